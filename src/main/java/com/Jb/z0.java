@@ -1,0 +1,6 @@
+package com.Jb;
+
+/**
+ * Marker interface with no members.
+ */
+public interface z0 {}

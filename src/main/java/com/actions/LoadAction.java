@@ -1,0 +1,27 @@
+package com.actions;
+
+import com.Y9.H;
+import com.zalbevia.PaletteBuilder;
+
+public final class LoadAction implements com.na.a {
+    public final int kind;
+    public final ComicTagFragment fragment;
+
+    public LoadAction(ComicTagFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds the state holder over stateLayout. Any other kind refreshes refreshLayout
+        // and returns H.a.
+        switch(kind){
+            default:
+                fragment.getBinding().refreshLayout.refresh();
+                return H.a;
+            case 0:
+                return (new PaletteBuilder()).createStateHolder(fragment.getBinding().stateLayout);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.actions;
+
+import com.Y9.H;
+import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
+import com.na.a;
+
+/**
+ * No-argument callback. Id 0 clears loadingResults; any other id calls loadResults(false), unlike
+ * the loadResults(true) used elsewhere.
+ */
+public final class SearchActionHandler implements a {
+  public final int $r8$classId;
+  public final ComicSearchActivity activity;
+
+  public SearchActionHandler(ComicSearchActivity comicSearchActivity, int i) {
+      this.$r8$classId = i;
+      this.activity = comicSearchActivity;
+  }
+
+  @Override // com.na.a
+  public final Object invoke() {
+      H unit = H.a;
+      ComicSearchActivity activity = this.activity;
+      switch (this.$r8$classId) {
+          case 0:
+              activity.loadingResults = false;
+              return unit;
+          default: {
+              int clinit = ComicSearchActivity.$r8$clinit;
+              activity.loadResults(false);
+              return unit;
+          }
+      }
+  }
+}

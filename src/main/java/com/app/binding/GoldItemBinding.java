@@ -1,0 +1,66 @@
+package com.app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.data.GoldItem;
+import com.l0.o;
+
+/**
+ * Binding for the item_gold layout. GoldItemBindingImpl rebinds its views from mItem.
+ */
+public abstract class GoldItemBinding extends o {
+  /**
+   * Set it through the binding variable so the change is flagged for the next pass.
+   */
+  public GoldItem mItem;
+
+  public GoldItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    // Non-deprecated overloads pass a null component on to the deprecated ones.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static GoldItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only if item_gold yields this binding type; otherwise it throws
+    // ClassCastException.
+    return (GoldItemBinding) f(inflater, R.layout.item_gold, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (GoldItemBinding) f(inflater, R.layout.item_gold, null, false, component);
+  }
+
+  public static GoldItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static GoldItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GoldItemBinding)bind(component, view, R.layout.item_gold);
+  }
+}

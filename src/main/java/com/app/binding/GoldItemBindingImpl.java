@@ -1,0 +1,142 @@
+package com.app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.milanix.novel.user.data.GoldItem;
+import com.b.bk.BKTextView;
+import com.view.ViewBindingAdapters;
+import com.adapter.ExitHelper;
+
+public final class GoldItemBindingImpl extends GoldItemBinding {
+  // dirty bits: 1 = item changed, 2 = initial bind
+  public long dirtyFlags = -1L;
+
+  /**
+   * This shares its name with the constructor parameter. Inside the constructor, root alone means
+   * the passed view and this.root means the bound FrameLayout.
+   */
+  public final FrameLayout root;
+
+  public final TextView title;
+
+  public final TextView priceText;
+
+  public final TextView originalPrice;
+
+  public final TextView description;
+
+  public final BKTextView discountTag;
+
+  public GoldItemBindingImpl(View root) {
+    // The array needs six views in the order the fields are assigned below: root, title,
+    // priceText, originalPrice, description, discountTag.
+    this(root, com.l0.o.i(root, 6, null));
+  }
+
+  // the bound views are looked up once and handed on here
+  private GoldItemBindingImpl(View root, Object[] bindings) {
+    super(null, root, 0);
+    this.root = (FrameLayout) bindings[0];
+    this.root.setTag(null);
+    title = (TextView) bindings[1];
+    title.setTag(null);
+    priceText = (TextView) bindings[2];
+    priceText.setTag(null);
+    originalPrice = (TextView) bindings[3];
+    originalPrice.setTag(null);
+    description = (TextView) bindings[4];
+    description.setTag(null);
+    discountTag = (BKTextView) bindings[5];
+    discountTag.setTag(null);
+    q(root);
+    synchronized(this) {
+      // Bit 2 makes the first pass apply every binding before an item is set.
+      dirtyFlags = 2L;
+    }
+    n();
+  }
+
+  @Override
+  public final void a() {
+    long dirtyFlags = 0L;
+
+    synchronized(this) {
+      // Reading and clearing under the lock keeps a change flagged during this pass for the next
+      // one.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    boolean showTag = false;
+    String descriptionText = null;
+    String discountTagText = null;
+    String originalPriceText = null;
+    String PriceText = null;
+    String titleText = null;
+    boolean itemSelected = false;
+    GoldItem goldItem = mItem;
+
+    if ((dirtyFlags & 0x00000003) != 0) {
+      // A null item binds as unselected, with the tag hidden and every text null.
+      showTag = (goldItem != null) && (goldItem.isShowTag());
+      titleText = (goldItem != null) ? goldItem.getTitle() : null;
+      originalPriceText = (goldItem != null) ? goldItem.getOriginalPriceText() : null;
+      descriptionText = (goldItem != null) ? goldItem.getDescriptionText() : null;
+      discountTagText = (goldItem != null) ? goldItem.getDiscountTag() : null;
+      PriceText = (goldItem != null) ? goldItem.getPriceText() : null;
+      itemSelected = (goldItem != null) && (goldItem.getSelected());
+    }
+
+    if ((dirtyFlags & 0x00000003) != 0) {
+      // view bindings
+      ViewBindingAdapters.setSelected(this.root, itemSelected);
+
+      // text bindings
+      com.j7.m.P(this.title, titleText);
+      com.j7.m.P(this.priceText, PriceText);
+      // The original price is set through ExitHelper rather than a plain text setter.
+      ExitHelper.setOriginalPrice(this.originalPrice, originalPriceText);
+      com.j7.m.P(this.description, descriptionText);
+      // The tag text is set even when showTag is false. Its visibility is applied right after.
+      com.j7.m.P(this.discountTag, discountTagText);
+      ViewBindingAdapters.setVisible(this.discountTag, showTag);
+    }
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+
+    return false;
+  }
+
+  @Override
+  public final boolean k(int localFieldId, int index, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object object) {
+    
+    // Only variable id 4 is handled. Other ids return false and leave the flags unchanged.
+    if (4 == variableId) {
+      mItem = (GoldItem) object;
+      synchronized(this) {
+        dirtyFlags |= 0x00000001L;
+      }
+      notifyPropertyChanged(4);
+      n();
+    } else {
+      return false;
+    }
+
+    return true;
+  }
+
+}

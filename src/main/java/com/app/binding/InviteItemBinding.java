@@ -1,0 +1,76 @@
+package com.app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.data.InvitationUser;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding for the item_invite row: an avatar image inside a frame, bound from user.
+ */
+public abstract class InviteItemBinding extends com.l0.o {
+  public final ShapeableImageView avatarView;
+
+  public final FrameLayout avatarFrame;
+
+  /**
+   * Set this through v with id 4. Assigning it directly marks nothing dirty, so the avatar keeps
+   * its old image.
+   */
+  public InvitationUser user;
+
+  public InviteItemBinding(View _root, ShapeableImageView avatarView, FrameLayout avatarFrame) {
+    super(null, _root, 0);
+    this.avatarView = avatarView;
+    this.avatarFrame = avatarFrame;
+  }
+
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    // Passes a null component on to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast throws ClassCastException if the object returned for item_invite is not this type.
+    return (InviteItemBinding) com.l0.o.f(inflater, R.layout.item_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    // Inflates with a null root and attachToRoot false.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (InviteItemBinding) com.l0.o.f(inflater, R.layout.item_invite, null, false, component);
+  }
+
+  public static InviteItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static InviteItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // A view inflated from another layout fails this cast.
+    return (InviteItemBinding) com.l0.o.bind(component, view, R.layout.item_invite);
+  }
+}

@@ -1,0 +1,63 @@
+package com.app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.user.R;
+import com.b.widget.CenteredTitleBar;
+import com.c.ui.state.StateLayout;
+
+public final class ListStateToolbarBinding implements com.z2.a {
+	@NonNull
+	public final RecyclerView list;
+	@NonNull
+	public final StateLayout stateLayout;
+	@NonNull
+	public final CenteredTitleBar toolbar;
+
+	public ListStateToolbarBinding(@NonNull RecyclerView list, @NonNull StateLayout stateLayout,
+      @NonNull CenteredTitleBar toolbar) {
+		this.list = list;
+		this.stateLayout = stateLayout;
+		this.toolbar = toolbar;
+	}
+
+	@NonNull
+	public static ListStateToolbarBinding bind(@NonNull View view) {
+		int id;
+		// id always holds the id being checked, so a break leaves it naming the first missing
+		// view.
+		missingId: {
+			// Checked in the order list, lyt_state, toolbar. Only the first missing one is
+			// reported.
+			id = R.id.list;
+			RecyclerView list = (RecyclerView) com.a.a.M(view, id);
+			if (list == null) {
+				break missingId;
+			}
+
+			id = R.id.lyt_state;
+			// The field is stateLayout although the id is lyt_state.
+			StateLayout stateLayout = (StateLayout) com.a.a.M(view, id);
+			if (stateLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.toolbar;
+			CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(view, id);
+			if (toolbar == null) {
+				break missingId;
+			}
+
+			// the root view has to be a LinearLayout
+			LinearLayout rootView = (LinearLayout) view;
+			return new ListStateToolbarBinding(list, stateLayout, toolbar);
+		}
+		// Turns the numeric id into its resource name for the exception message.
+		String missingId = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

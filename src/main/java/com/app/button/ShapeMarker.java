@@ -1,0 +1,9 @@
+package com.app.button;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface ShapeMarker {
+
+    // Intentionally left blank
+}

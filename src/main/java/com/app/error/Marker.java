@@ -1,0 +1,8 @@
+package com.app.error;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,68 @@
+package com.app.settings;
+
+import android.app.Application;
+import android.graphics.Color;
+
+import com.Y9.v;
+import com.I6.b_2;
+import com.c.ui.arch.XuArchActivity;
+import com.lifecycle.ActivityTracker;
+import com.oa.k;
+import com.torvelia.StartupTask;
+
+import java.lang.ref.WeakReference;
+
+public abstract class AppContext
+{
+    public static final StartupTask startupTask = new StartupTask(18);
+    public static final ActivityTracker currentActivity = new ActivityTracker(1);
+    public static Application application;
+    public static boolean initialized;
+    public static final v appStateLazy = b_2.V(new StartupTask(19));
+    public static final v sessionLazy = b_2.V(new StartupTask(20));
+    public static final v configLazy = b_2.V(new StartupTask(21));
+    public static final int textColor;
+    public static final int titleColor;
+    public static boolean foreground = true;
+    public static boolean resumed = true;
+    public static boolean debugEnabled;
+
+    static
+    {
+        Color.parseColor("#FFFFFFFF");
+        textColor = Color.parseColor("#333333");
+        titleColor = Color.parseColor("#333333");
+        new WeakReference(null);
+        // Starts with an empty weak reference, so getCurrentActivity never dereferences a null
+        // field.
+        currentActivity.activityRef = new WeakReference(null);
+    }
+
+    /**
+     * Throws NullPointerException, after k.i, if application has not been assigned yet.
+     */
+    public static Application getApplication()
+    {
+        Application app = application;
+        if (app != null)
+        {
+            return app;
+        }
+        k.i("application");
+        throw null;
+    }
+
+    /**
+     * Returns null when nothing is tracked or the tracked activity is finishing or destroyed. The
+     * weak reference does not keep the activity alive.
+     */
+    public static XuArchActivity getCurrentActivity()
+    {
+        XuArchActivity activity = (XuArchActivity) currentActivity.activityRef.get();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed())
+        {
+            return activity;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,200 @@
+package com.app.settings;
+
+import com.Y9.v;
+import com.I6.b_2;
+import com.aa.n;
+import com.peldanex.DebugLog;
+import com.c.data.InitData;
+import com.c.data.Tab;
+import com.welbeno.cache.AppHelper;
+import com.mtD5018251219.t154949.R;
+import com.oa.B;
+import com.oa.C;
+import com.oa.u;
+import com.torvelia.StartupTask;
+import com.va.t;
+
+import java.util.List;
+
+public final class AppSettings
+{
+    public static final t[] settingProps;
+    public static final List tabs;
+    public static boolean testMode;
+    public static boolean debugMode;
+    public static InitData initData;
+    public static final AppSettings INSTANCE;
+    public static final PrefDelegate logIntervalProp;
+    public static final PrefDelegate autoReadingProp;
+    public static final PrefDelegate heartbeatProp;
+    public static final PrefDelegate freeAppProp;
+    public static final v adEnabledLazy;
+
+    static
+    {
+        u modeProp = new u(
+                (AppSettings.class),
+                "mode",
+                "getMode()I"
+                , 0
+        );
+        C reflection = B.a;
+        // Index order is relied on: isFreeApp reads settingProps[10], the "freeApp" property.
+        // Inserting or reordering entries changes which name a delegate sees.
+        settingProps = new t[]{
+                reflection.f(modeProp),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "logInterval",
+                        "getLogInterval()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "heartbeat",
+                        "getHeartbeat()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "downCount",
+                        "getDownCount()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(AppSettings.class,
+                        "minutesRemoveAds",
+                        "getMinutesRemoveAds()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(AppSettings.class,
+                        "minutesAutoReading",
+                        "getMinutesAutoReading()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "minutesAudioBook",
+                        "getMinutesAudioBook()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "downMaxDay",
+                        "getDownMaxDay()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "downNovelCount",
+                        "getDownNovelCount()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "downComicCount",
+                        "getDownComicCount()J", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "freeApp",
+                        "getFreeApp()Z", 0, reflection
+                ),
+                DebugLog.mutableProperty(
+                        AppSettings.class,
+                        "dnsUrl",
+                        "getDnsUrl()Ljava/lang/String;", 0, reflection
+                )
+        };
+
+        INSTANCE = new AppSettings();
+
+        initData = new InitData(
+                null, null, null, null,
+                null, null, null, null, null,
+                511, null);
+
+        // A null key makes PrefDelegate look up by the property's name instead.
+        logIntervalProp = new PrefDelegate(
+                null,
+                /*default*/60L);
+
+        // The explicit "autoReading" key wins over whatever property is passed to getValue.
+        autoReadingProp = new PrefDelegate(
+                "autoReading",
+                /*default*/0L);
+
+        heartbeatProp = new PrefDelegate(
+                null,
+                /*default*/10L);
+
+        // Until the cache holds a value for this key, isFreeApp reports true.
+        freeAppProp = new PrefDelegate(
+                null,
+                /*default*/Boolean.TRUE);
+
+        // Not computed here. The value is produced on the first isAdEnabled call.
+        adEnabledLazy = b_2.V(new StartupTask(14));
+
+        // Tab titles are looked up once, during class initialization, so resources must be
+        // reachable the first time AppSettings is touched.
+        Tab tab1 = new Tab(
+                "movie",
+                AppHelper.getResourceString(R.string.common_tab_movie),
+                0,
+                null, null, null, null,
+                null, null,
+                508, null);
+
+        Tab tab2 = new Tab(
+                "video",
+                AppHelper.getResourceString(R.string.common_tab_video),
+                0,
+                null, null, null, null,
+                null, null,
+                508, null);
+
+        Tab tab3 = new Tab(
+                "comic",
+                AppHelper.getResourceString(R.string.common_tab_comic),
+                0,
+                null, null, null, null,
+                null, null,
+                508, null);
+
+        // The "home" tab takes its title from common_tab_book.
+        Tab tab4 = new Tab(
+                "home",
+                AppHelper.getResourceString(R.string.common_tab_book),
+                0,
+                null, null, null, null,
+                null, null,
+                508, null);
+
+        Tab tab5 = new Tab(
+                "mine",
+                AppHelper.getResourceString(R.string.common_tab_mine),
+                0,
+                null, null, null, null,
+                null, null,
+                508, null);
+
+        // The tabs are listed in this order: movie, video, comic, home, mine.
+        tabs = n.W(new Tab[]{
+                tab1,
+                tab2,
+                tab3,
+                tab4,
+                tab5
+        });
+
+    }
+
+    /**
+     * Unboxing means a null lazy value would throw NullPointerException here.
+     */
+    public static boolean isAdEnabled()
+    {
+        return (Boolean) adEnabledLazy.getValue();
+    }
+
+    /**
+     * Passes the "freeApp" property at index 10. If this is reordered, the lookup name changes.
+     */
+    public final boolean isFreeApp()
+    {
+        t prop0 = settingProps[10];
+        return (Boolean) freeAppProp.getValue(this, prop0);
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.settings;
+
+import com.Y9.v;
+import com.I6.b_2;
+import com.c.data.AppConfig;
+import com.welbeno.cache.AppHelper;
+import com.ixletro.JsonAdapters;
+import com.torvelia.StartupTask;
+import com.tencent.mmkv.MMKV;
+
+public abstract class ExtConfigStore
+{
+    public static final v mmkvLazy = b_2.V(new StartupTask(13));
+
+    /**
+     * Returns null when no "appExtConfig" entry is stored or when parsing throws. Parse errors are
+     * logged, not rethrown.
+     */
+    public static AppConfig getExtConfig()
+    {
+        MMKV mmkv = (MMKV) mmkvLazy.getValue();
+        
+        String json = mmkv.decodeString("appExtConfig");
+        if (json != null)
+        {
+            try
+            {
+                return (AppConfig) JsonAdapters.adapter(AppConfig.class).fromJson(json);
+            } catch (Exception ex)
+            {
+                AppHelper.logError("extConfig " + ex);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.settings;
+
+import com.flags.Flag;
+
+/**
+ * Two independent Flag instances, each created once at class load.
+ */
+public abstract class RuntimeFlags
+{
+    public static final Flag recentFlag = new Flag();
+    public static final Flag pendingFlag = new Flag();
+}

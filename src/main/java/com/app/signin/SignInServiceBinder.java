@@ -1,0 +1,6 @@
+package com.app.signin;
+
+import android.os.IInterface;
+
+public interface SignInServiceBinder extends IInterface {
+}

@@ -1,0 +1,72 @@
+package com.app.ui.callback;
+
+import java.util.Arrays;
+
+import com.Y9.H;
+import com.app.binding.ListStateToolbarBinding;
+import com.app.settings.UserManager;
+import com.milanix.novel.main.ui.HistoryActivity;
+import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.ui.AppCenterActivity;
+import com.milanix.novel.user.ui.BindActivity;
+import com.milanix.novel.user.ui.VipActivity;
+import com.welbeno.cache.AppHelper;
+import com.selbenor.PromptDialog;
+import com.jalvono.VipGoldFragment;
+import com.zalbevia.PaletteBuilder;
+import com.dorreria.AppViewModel;
+import com.z0.V;
+import com.z0.g0;
+import com.va.t;
+
+public final class ActionSupplier implements com.na.a {
+    public final int mode;
+    public final g0 target;
+
+    public ActionSupplier(g0 g0Var, int i) {
+        this.mode = i;
+        this.target = g0Var;
+    }
+
+    @Override // com.na.a
+    public final Object invoke() {
+        H unit = H.a;
+        g0 g0Var = this.target;
+        // Each mode casts target to one specific type, so a mode paired with another g0 throws
+        // ClassCastException.
+        switch (this.mode) {
+            case 0:
+                t[] kPropertyArr = HistoryActivity.$$delegatedProperties;
+                HistoryActivity historyActivity = (HistoryActivity) g0Var;
+                ((AppViewModel) historyActivity.viewModel.getValue()).loadState.l(historyActivity.currentTab);
+                break;
+            case 1:
+                int i = AppCenterActivity.$r8$clinit;
+                // Modes 1, 4 and default return their own value instead of unit.
+                return new PaletteBuilder().createStateHolder(((ListStateToolbarBinding) ((AppCenterActivity) g0Var).bindingLazy.getValue()).stateLayout);
+            case 2:
+                int i2 = BindActivity.$r8$clinit;
+                ((BindActivity) g0Var).getViewBinding().actionButton.setEnabled(true);
+                break;
+            case 3:
+                VipActivity vipActivity = (VipActivity) g0Var;
+                // isLoading is cleared before the dialog is built, so one loading cycle shows the
+                // dialog at most once.
+                if (vipActivity.isLoading) {
+                    vipActivity.isLoading = false;
+                    // Tab 0 shows the current user's VIP type name; any other tab shows the view
+                    // model's goldAmount.
+                    String message = vipActivity.getViewBinding().tabLayout.getSelectedTabPosition() == 0 ? String.format(AppHelper.getContextString(vipActivity, R$string.user_vip_pay_dialog_txt), Arrays.copyOf(new Object[]{UserManager.currentUser.getVip().getTypeName()}, 1)) : String.format(AppHelper.getContextString(vipActivity, R$string.user_vip_pay_dialog_gold), Arrays.copyOf(new Object[]{vipActivity.getViewModel().goldAmount}, 1));
+                    PromptDialog promptDialog = new PromptDialog(vipActivity, vipActivity.getString(R$string.user_vip_pay_dialog_title), message, null, null, 248);
+                    promptDialog.show();
+                    break;
+                }
+                break;
+            case 4:
+                return new PaletteBuilder().createStateHolder(((VipGoldFragment) g0Var).getBinding().stateLayout);
+            default:
+                return V.g(g0Var);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.ui.callback
+
+import com.app.settings.CommonFlags
+import kotlinx.coroutines.delay
+
+// 延迟 100ms 后把 vipFlag 置为创建时的快照值
+class DelayedSecondSetter(private val value: String) {
+    suspend fun run() {
+        // Sets the value captured at construction, not one read after the delay.
+        delay(100L)
+        CommonFlags.vipFlag.setValue(value)
+    }
+}

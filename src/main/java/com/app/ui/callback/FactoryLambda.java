@@ -1,0 +1,66 @@
+package com.app.ui.callback;
+
+import com.milanix.novel.main.ui.SplashActivity;
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.ui.AppCenterActivity;
+import com.milanix.novel.user.ui.TaskSectionView;
+import com.c.data.TaskItem;
+import com.appcenter.AppCenterAdapter;
+import com.welbeno.cache.AppHelper;
+import com.jalvadex.EmptyCreationExtras;
+import com.adapters.ListBindingAdapter;
+import com.network.NetworkInterceptor;
+import com.functions.FragmentFactory;
+import com.http.DnsResolver;
+import com.http.HttpClient;
+import com.http.HttpClientBuilder;
+import com.adapter.LayoutItemType;
+import com.multitype.MultiTypeAdapter;
+import com.reflect.KProperty;
+
+import java.util.ArrayList;
+
+/**
+ * Builds shared objects without any activity, chosen by kind. The default returns the empty
+ * creation extras singleton.
+ */
+public final class FactoryLambda implements FragmentFactory {
+    public final int kind;
+
+    public FactoryLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                KProperty[] httpProps = SplashActivity.properties;
+                HttpClientBuilder builder = new HttpClientBuilder();
+                DnsResolver dns = AppHelper.dohClient;
+                // When no DoH resolver has been set up yet, the default resolver is used, so the
+                // client can always be built.
+                if (dns == null) {
+                    dns = DnsResolver.DEFAULT;
+                }
+                builder.setClient(dns);
+                ListBindingAdapter.setup(builder);
+                NetworkInterceptor networkInterceptor = new NetworkInterceptor(0);
+                ArrayList interceptors = builder.interceptors;
+                // Interceptor 0 is added before interceptor 1, and the builder's list keeps that
+                // order.
+                interceptors.add(networkInterceptor);
+                interceptors.add(new NetworkInterceptor(1));
+                return new HttpClient(builder);
+            case 1:
+                int appCenterFlag = AppCenterActivity.DEFAULT_FLAG;
+                return new AppCenterAdapter();
+            case 2:
+                int taskSectionFlag = TaskSectionView.DEFAULT_FLAG;
+                LayoutItemType layoutItemType = new LayoutItemType(TaskItem.class, R.layout.item_task, new TaskSectionView.TaskSectionItemBinder(null, 4));
+                return new MultiTypeAdapter(layoutItemType);
+            default:
+                return EmptyCreationExtras.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.app.ui.callback;
+
+import com.Jb.BuildersKt;
+import com.dialog.DialogQueue;
+import com.kotlin.Unit;
+import com.toast.ToastUtils;
+import com.parser.LabelListParser;
+import com.jalnenor.ImageBindingAdapters;
+import com.melvarex.UpdateException;
+import com.collections.ListUtils;
+import com.peldanex.DebugLog;
+import com.app.settings.UserManager;
+import com.milanix.novel.main.ui.MainActivity;
+import com.c.data.Announcement;
+import com.c.data.Me;
+import com.c.data.StaticImage;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.welbeno.cache.AppHelper;
+import com.selbenor.PromptDialog;
+import com.bravaria.ActionTask;
+import com.functions.Function1;
+import com.dradaza.StringChecks;
+import com.internal.Intrinsics;
+import com.reflect.KProperty;
+import com.tips.DialogFactory;
+import com.lifecycle.BindingObservable;
+import com.lifecycle.ViewModelKt;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Dispatches one of ten main-screen callbacks, chosen by kind. Kinds 0–8 each have a case, and any
+ * other value falls through to the video-tab case. Every case returns Unit.
+ */
+public final class MainActivityCallback implements Function1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        MainActivity activity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 1, 7, 8 and the default all take a non-null String and throw if it is
+                // null. Each logs the route and then switches tab.
+                String comicArg = (String) p;
+                KProperty[] comicProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", comicArg);
+                AppHelper.logError("main->comic");
+                activity.selectTab("comic");
+                // The follow-up runs in the activity's lifecycle scope, after the tab has been
+                // selected. The comic tab is already current when it starts.
+                BuildersKt.launch(ViewModelKt.getLifecycleScope(activity), null, new MainActivity$onTabSelected$1(comicArg, null), 3);
+                return unit;
+            case 1:
+                String movieArg = (String) p;
+                KProperty[] movieProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", movieArg);
+                AppHelper.logError("main->movie");
+                activity.selectTab("movie");
+                BuildersKt.launch(ViewModelKt.getLifecycleScope(activity), null, new MainActivity$onTabSelected$2(movieArg, null), 3);
+                return unit;
+            case 2:
+                XuSimpleNullResult result = (XuSimpleNullResult) p;
+                KProperty[] resultProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", result);
+                // On success the data must be non-null; a success with null data throws at
+                // checkNotNull, before the user is replaced.
+                if (result.isSuccess()) {
+                    BindingObservable bindingObservable = UserManager.changes;
+                    Object data = result.getData();
+                    Intrinsics.checkNotNull(data);
+                    UserManager.setCurrentUser((Me) data);
+                    LabelListParser labelListParser = ImageBindingAdapters.instance;
+                    if (labelListParser != null) {
+                        // The parser refreshes only if one is registered. A null instance means
+                        // the user is stored without any refresh.
+                        labelListParser.refresh();
+                    }
+                } else {
+                    TipAction action = result.getAction();
+                    // A failure without an action shows nothing.
+                    if (action != null) {
+                        DialogFactory.showTip(activity, action);
+                    }
+                }
+                return unit;
+            case 3:
+                Boolean loaded = (Boolean) p;
+                KProperty[] refreshProps = MainActivity.delegatedProperties;
+                // The Boolean is ignored here: user info is refreshed on every call, true or
+                // false.
+                activity.refreshUserInfo();
+                return unit;
+            case 4:
+                boolean booleanValue = (boolean) (Boolean) p;
+                KProperty[] loadProps = MainActivity.delegatedProperties;
+                DebugLog.log("testMe onLoadUser main ", booleanValue);
+                // This refreshes only when loading succeeded and the user is still unregistered.
+                // False, or an already registered user, leaves the user info as it is.
+                if (booleanValue && !UserManager.isRegistered()) {
+                    activity.refreshUserInfo();
+                }
+                return unit;
+            case 5:
+                KProperty[] announcementProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", p);
+                MainActivity mainActivity = activity;
+                // Each announcement gets at most one dialog. A non-empty image URL wins over text
+                // content, and an announcement with neither shows nothing. An empty list queues
+                // nothing.
+                if (!mainActivity.tabList.isEmpty()) {
+                    for (Announcement announcement : (List<Announcement>) mainActivity.tabList) {
+                        StaticImage imageStatic = announcement.imageStatic();
+                        String imageUrl = imageStatic.imageUrl();
+                        if (imageUrl != null && imageUrl.length() != 0) {
+                            PromptDialog imageDialog = new PromptDialog(mainActivity, imageStatic, announcement.getLinkUrl());
+                            LinkedList imageQueue = DialogQueue.queue;
+                            // A dialog that already reports showing is not queued again. Otherwise
+                            // it is offered to the shared queue and the queue is asked to show its
+                            // next entry.
+                            if (imageDialog.isShowing()) {
+                                continue;
+                            } else {
+                                DialogQueue.queue.offer(imageDialog);
+                                DialogQueue.showNext();
+                            }
+                        } else if (!StringChecks.isEmpty(announcement.getContent())) {
+                            PromptDialog contentDialog = new PromptDialog(mainActivity, announcement.getTitle(), announcement.getSubTitle(), announcement.getContent(), new ActionTask(announcement, 15, mainActivity), 112);
+                            LinkedList contentQueue = DialogQueue.queue;
+                            if (contentDialog.isShowing()) {
+                                continue;
+                            } else {
+                                DialogQueue.queue.offer(contentDialog);
+                                DialogQueue.showNext();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 6:
+                UpdateException error = (UpdateException) p;
+                KProperty[] errorProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", error);
+                // The message is always logged, even when no toast follows.
+                AppHelper.logError(error.getMessage());
+                // A toast is shown only for errors whose code is neither 2002 nor 2003. Those two
+                // codes are logged silently.
+                if (error.isError() && !ListUtils.toList(new Integer[]{2002, 2003}).contains(error.getCode())) {
+                    ToastUtils.show(activity, error.getMessage());
+                }
+                return unit;
+            case 7:
+                String bookArg = (String) p;
+                KProperty[] bookProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", bookArg);
+                AppHelper.logError("main->book");
+                // The "book" route selects the tab named "home".
+                activity.selectTab("home");
+                return unit;
+            case 8:
+                String mineArg = (String) p;
+                KProperty[] mineProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", mineArg);
+                AppHelper.logError("main->mine");
+                activity.selectTab("mine");
+                return unit;
+            default:
+                String videoArg = (String) p;
+                KProperty[] videoProps = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", videoArg);
+                AppHelper.logError("main->video");
+                activity.selectTab("video");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.ui.callback;
+
+import android.view.View;
+
+import com.kotlin.Unit;
+import com.milanix.novel.main.R;
+import com.milanix.novel.main.ui.SettingsActivity;
+import com.melvarex.UpdateException;
+import com.welbeno.cache.AppHelper;
+import com.selbenor.ContactDialog;
+import com.selbenor.DohDomainDialog;
+import com.selbenor.LineDomainDialog;
+import com.toast.ToastUtils;
+import com.functions.Function1;
+import com.internal.Intrinsics;
+import com.reflect.KProperty;
+
+/**
+ * Handles settings-screen clicks and update errors, chosen by kind. Each case rejects a null
+ * argument before acting.
+ */
+public final class SettingsClickLambda implements Function1 {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsClickLambda(SettingsActivity settingsActivity, int i) {
+        this.kind = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        SettingsActivity activity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                UpdateException error = (UpdateException) p;
+                KProperty[] errorProps = SettingsActivity.properties;
+                Intrinsics.checkNotNullParameter("it", error);
+                // Every update error is shown as a toast; this screen has no code filter.
+                ToastUtils.show(activity, error.getMessage());
+                return unit;
+            case 1:
+                View clearView = (View) p;
+                KProperty[] clearProps = SettingsActivity.properties;
+                Intrinsics.checkNotNullParameter("it", clearView);
+                SettingsActivity settingsActivity = activity;
+                settingsActivity.getClass();
+                // A confirmation dialog is shown first. The SettingsLambda of kind 1, which shows
+                // the loading dialog and starts clearing, is what the dialog receives to run.
+                new ContactDialog(settingsActivity, settingsActivity.getString(R.string.main_toast_cache_clear_title), AppHelper.getContextString(settingsActivity, R.string.main_toast_cache_clear_tip), null, null, null, null, new SettingsLambda(settingsActivity, 1), 248).show();
+                return unit;
+            case 2:
+                View updateView = (View) p;
+                KProperty[] updateProps = SettingsActivity.properties;
+                Intrinsics.checkNotNullParameter("it", updateView);
+                activity.checkForUpdate();
+                return unit;
+            case 3:
+                View lineView = (View) p;
+                KProperty[] lineProps = SettingsActivity.properties;
+                Intrinsics.checkNotNullParameter("it", lineView);
+                ((LineDomainDialog) activity.detailHolder.getValue()).ensureLoaded();
+                return unit;
+            default:
+                View dohView = (View) p;
+                KProperty[] dohProps = SettingsActivity.properties;
+                Intrinsics.checkNotNullParameter("it", dohView);
+                ((DohDomainDialog) activity.contentHolder.getValue()).refreshDomains();
+                return unit;
+        }
+    }
+}

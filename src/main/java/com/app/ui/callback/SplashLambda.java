@@ -1,0 +1,72 @@
+package com.app.ui.callback;
+
+import android.widget.TextView;
+
+import com.kotlin.Unit;
+import com.milanix.novel.main.ui.SplashActivity;
+import com.elrovex.DiskCacheBuilder;
+import com.selbenor.DohDomainDialog;
+import com.selbenor.LineDomainDialog;
+import com.io.FilesKt;
+import com.toast.ToastUtils;
+import com.gallabex.cache.CacheFactory;
+import com.functions.FragmentFactory;
+import com.internal.Intrinsics;
+import com.reflect.KProperty;
+
+import java.io.File;
+
+/**
+ * Supplies caches, dialogs and actions for the splash screen, chosen by kind.
+ */
+public final class SplashLambda implements FragmentFactory {
+    public final int kind;
+    public final SplashActivity activity;
+
+    public SplashLambda(SplashActivity splashActivity, int i) {
+        this.kind = i;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SplashActivity splashActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                KProperty[] cacheProps = SplashActivity.properties;
+                DiskCacheBuilder builder = new DiskCacheBuilder();
+                File cacheDir = splashActivity.getCacheDir();
+                Intrinsics.checkNotNullExpressionValue("getCacheDir(...)", cacheDir);
+                builder.setDirectory(FilesKt.resolve(cacheDir, "cover_cache"));
+                // 104857600 bytes = 100 × 1024 × 1024, a 100 MiB limit for the cover_cache
+                // directory under the app cache dir.
+                builder.setMaxSize(104857600L);
+                return builder.build();
+            case 1:
+                KProperty[] skipProps = SplashActivity.properties;
+                ((TextView) splashActivity.countText.getValue()).setText("点击跳过");
+                // The skip text and the pending flag are set together when the countdown ends.
+                splashActivity.pendingNavigation = true;
+                return unit;
+            case 2:
+                KProperty[] dohProps = SplashActivity.properties;
+                return new DohDomainDialog(splashActivity, new SplashActivity.DohSelectFunction(splashActivity));
+            case 3:
+                KProperty[] lineProps = SplashActivity.properties;
+                // Kind 4, the fixed failure toast, is passed in as this dialog's error callback.
+                return new LineDomainDialog(splashActivity, new SplashLambda(splashActivity, 4), new SplashActivity.LineSelectFunction(splashActivity));
+            case 4:
+                KProperty[] toastProps = SplashActivity.properties;
+                ToastUtils.show(splashActivity, "线路检测异常");
+                return unit;
+            default:
+                KProperty[] memoryProps = SplashActivity.properties;
+                CacheFactory cacheFactory = new CacheFactory(splashActivity);
+                // The ratio must be set before createCache so the cache is built with 0.25 rather
+                // than the factory's own value.
+                cacheFactory.ratio = 0.25d;
+                return cacheFactory.createCache();
+        }
+    }
+}

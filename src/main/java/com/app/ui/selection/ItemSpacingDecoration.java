@@ -1,0 +1,60 @@
+package com.app.ui.selection;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.h2.K;
+import com.h2.X;
+import com.oa.k;
+
+public final class ItemSpacingDecoration extends K {
+   public final int horizontalSpacing;
+   public final int verticalSpacing;
+
+   public ItemSpacingDecoration(int horizontalSpacing, int verticalSpacing) {
+      this.horizontalSpacing = horizontalSpacing;
+      this.verticalSpacing = verticalSpacing;
+   }
+
+   @Override
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, X state) {
+      k.e("outRect", outRect);
+      k.e("state", state);
+      RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+      if(layoutManager instanceof GridLayoutManager) {
+         GridLayoutManager manager = (GridLayoutManager)layoutManager;
+         if(manager.getOrientation() == 0) {
+            outRect.set(0, 0, this.horizontalSpacing, this.verticalSpacing);
+            return;
+         }
+
+         int spanCount = manager.u;
+         int position = parent.getChildAdapterPosition(view);
+         int column = position % spanCount;
+         int spacing = this.verticalSpacing;
+         outRect.left = column * spacing / spanCount;
+         outRect.right = spacing - (column + 1) * spacing / spanCount;
+         if(position >= spanCount) {
+            outRect.top = this.horizontalSpacing;
+            return;
+         }
+      } else if(layoutManager instanceof LinearLayoutManager) {
+         if(((LinearLayoutManager)layoutManager).getOrientation() == 1) {
+            outRect.set(0, 0, 0, this.verticalSpacing);
+            return;
+         }
+
+         outRect.set(0, 0, this.horizontalSpacing, 0);
+         return;
+      } else if(layoutManager instanceof FlexboxLayoutManager) {
+         outRect.set(0, 0, this.horizontalSpacing, this.verticalSpacing);
+         return;
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package com.app.ui.selection;
+
+import com.listing.ListEntry;
+import com.oa.k;
+
+public final class ResourceString extends ListEntry {
+   public static final ResourceString EMPTY = new ResourceString(Integer.MAX_VALUE, "");
+   public final int id;
+   public final String stringId;
+
+   public ResourceString(int id, String stringId) {
+      k.e("stringId", stringId);
+      super();
+      this.id = id;
+      this.stringId = stringId;
+   }
+}

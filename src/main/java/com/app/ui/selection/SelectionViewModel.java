@@ -1,0 +1,81 @@
+package com.app.ui.selection;
+
+import android.app.Application;
+
+import com.g3.d;
+import com.oa.k;
+
+import org.jetbrains.annotations.NotNull;
+
+public class SelectionViewModel extends com.z0.a {
+   public final d allSelectedLiveData = new d();
+   public final d itemsLiveData = new d();
+   public String deleteKey;
+   public boolean selected;
+   public int selectedCount;
+   public SelectionMode selectionMode;
+   public final d selectionModeLiveData = new d();
+   public int totalCount;
+
+   public SelectionViewModel(@NotNull Application application) {
+      k.e("application", application);
+      super();
+      new d();
+      new d();
+      this.deleteKey = "bookDelete";
+      this.selectionMode = SelectionMode.None;
+   }
+
+   public final void setDeleteKey(String deleteKey) {
+      if(!k.a(this.deleteKey, deleteKey)) {
+         this.deleteKey = deleteKey;
+      }
+
+   }
+
+   public final void setSelected(boolean selected) {
+      if(this.selected != selected) {
+         this.selected = selected;
+         this.allSelectedLiveData.l(Boolean.valueOf(selected));
+      }
+
+   }
+
+   public final void setSelectedCount(int selectedCount) {
+      if(this.selectedCount != selectedCount) {
+         this.selectedCount = selectedCount;
+         int total = this.totalCount;
+         SelectionMode mode;
+         if(selectedCount == 0) {
+            mode = SelectionMode.None;
+         } else if(selectedCount == total) {
+            mode = SelectionMode.All;
+         } else {
+            mode = SelectionMode.Partial;
+         }
+
+         this.selectionMode = mode;
+         this.selectionModeLiveData.l(mode);
+      }
+
+   }
+
+   public final void setTotalCount(int totalCount) {
+      if(this.totalCount != totalCount) {
+         this.totalCount = totalCount;
+         int selected = this.selectedCount;
+         SelectionMode mode;
+         if(selected == 0) {
+            mode = SelectionMode.None;
+         } else if(selected == totalCount) {
+            mode = SelectionMode.All;
+         } else {
+            mode = SelectionMode.Partial;
+         }
+
+         this.selectionMode = mode;
+         this.selectionModeLiveData.l(mode);
+      }
+
+   }
+}

@@ -1,0 +1,5 @@
+package com.app.ui.selection;
+
+public interface StringIdentifiable {
+   String getStringId();
+}

@@ -1,0 +1,145 @@
+package com.belvalix.lib.comic.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import com.teltanix.CartoonBookApi
+import com.adapter.ExitHelper
+import com.welbeno.cache.AppHelper
+import com.valvonix.ChapterDao
+import com.p9.DownloadServiceProvider
+import com.quavotia.logAndReportError
+import com.logging.logError
+import com.d3.ApiFactory
+import com.belvalix.lib.comic.data.DownTask
+import com.belvalix.lib.comic.db.model.ChapterModel
+import com.status.ComicStatusManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class ComicDownloadService : Service(), CoroutineScope {
+    val comicDb: ChapterDao by lazy { DownloadServiceProvider.comicDb() }
+    private val scope = MainScope()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+    private var downloadJob: Job? = null
+    val helper by lazy {
+        DataHelper(this)
+    }
+    var totalCount: Int = 0
+    var doneCount: Int = 0
+    var downFailCount: Int = 0
+    override fun onCreate() {
+        super.onCreate()
+        logError("download create ")
+        ComicStatusManager.status = "downing"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        logError("download onDestroy ")
+        downloadJob?.cancel()
+        // A finished run keeps "over"; any other stop sets "waiting", so the status never stays
+        // "downing" after the service is destroyed.
+        if (!ComicStatusManager.status.equals("over")) {
+            ComicStatusManager.status = "waiting"
+        }
+    }
+
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        logError("download onStartCommand ")
+        intent?.let {
+            logError("download action ${it.action}")
+            when (it.action) {
+                "start" -> {
+                    // Missing extras fall back to an empty id and index 0 instead of stopping the
+                    // start.
+                    val bookId = it.getStringExtra("book_id") ?: ""
+                    val sourceId = it.getStringExtra("source_id") ?: ""
+                    val index = it.getIntExtra("start_id", 0)
+                    val endindex = it.getIntExtra("end_id", 0)
+                    val task = DownTask(bookId, sourceId, index, endindex)
+                    ComicStatusManager.lastMessage = bookId
+                    logError("startDownload $task ")
+                    downloadJob?.cancel()
+                    downFailCount = 0
+                    // The previous job is cancelled first, so only one task runs at a time, and
+                    // the fail count restarts with each task.
+                    downloadJob = launch(Dispatchers.IO) { downloadTask(task) }
+                }
+
+                "stop" -> {
+                    stopSelf()
+                }
+            }
+        }
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
+
+
+        suspend fun downloadContent(
+            service: ComicDownloadService, contentModel: ChapterModel
+        ): Unit {
+            val bookId = contentModel.bookId
+            val response = try {
+                ApiFactory.getService(CartoonBookApi::class.java)
+                    .fetchImages(AppHelper.toSecondsCeil(bookId), bookId, contentModel.id)
+            } catch (e: Throwable) {
+                logAndReportError("http ", e.message, e)
+                null
+            }
+            logError("loadContent api | ${response?.id}")
+            // When the request throws, the chapter's stored images are used instead.
+            val cartoonDetail = response?.toCartoonDetail() ?: contentModel.toCartoonDetail()
+            val result = cartoonDetail.images.map {
+                val imgData = it.imageStatic()
+                val imgUrl = imgData.imageUrl()
+                val imgIndex = imgData.imageIndex()
+                val imgPath = it.imagePath
+                // An image with no URL counts as a failure, so its chapter is never marked
+                // downloaded.
+                if (imgUrl.isNullOrEmpty()) return@map false
+                logError("download imageUrl ($imgUrl) => $imgPath  ")
+                val imageLoader = ImageRequest.Builder(ExitHelper.comicApp).apply {
+                    data(imgUrl)
+                    memoryCachePolicy(CachePolicy.DISABLED)
+                    diskCachePolicy(CachePolicy.ENABLED)
+                    setParameter("isDownload", "1")
+                    setParameter("url", imgUrl)
+                    setParameter("imageIndex", imgIndex)
+                    // Memory caching is off and the disk entry is keyed by the image's local path,
+                    // so the download is kept on disk under that key.
+                    diskCacheKey(imgPath)
+                }.build()
+                val result = Coil.imageLoader(imageLoader.context).execute(imageLoader)
+                result.drawable != null
+
+            }.all { it }
+            val success = result
+            if (success) {
+                // The fetched image list is saved together with the flag, so the stored row
+                // matches what was downloaded.
+                val downContent = contentModel.copy(isDownloaded = true, images = cartoonDetail.images)
+                service.comicDb.insert(downContent)
+            } else {
+                // This counts each failed chapter once, not each failed image.
+                service.downFailCount++
+            }
+            logError("download content (${contentModel.index} | | ${contentModel.title}) => ${Thread.currentThread().name}  --》 $result | downFail=${service.downFailCount}")
+        }
+    }
+}

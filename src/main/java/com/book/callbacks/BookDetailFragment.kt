@@ -1,0 +1,82 @@
+package com.book.callbacks
+
+import androidx.fragment.app.activityViewModels
+import com.adapter.SectionAdapter
+import com.api.BookApi
+import com.milanix.novel.binding.AdDetailBinding
+import com.milanix.novel.book.R
+import com.milanix.novel.book.data.BookChapter
+import com.base.BaseFragment
+import com.talnorio.BookDao
+import com.selvirix.comment.handlers.ClickHandler
+import com.movie.ProviderFactory
+import com.d3.ApiFactory
+import com.belvonia.CallbackWrapper
+import com.ui.ToastUtils
+import com.viewbinding.IntentUtils
+import com.z0.V
+
+class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
+    /**
+     * Binds to requireView(), so first access must come after the view exists or it throws
+     * IllegalStateException.
+     */
+    val nodeExecutor by lazy {
+        IntentUtils.bind(AdDetailBinding::class.java, requireView())
+    }
+    /**
+     * Scoped to the activity, so this fragment shares its BookDetailViewModel with the host and
+     * sibling fragments.
+     */
+    val debugView by activityViewModels<BookDetailViewModel>()
+
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
+
+    }
+
+    var initialLoad = false
+
+    val sectionAdapter by lazy(ProviderFactory(12))
+
+    val chapters = ArrayList<BookChapter>()
+    var itemSet: Set<Any?> = emptySet()
+
+    fun loadBookDetail(bookId: String) {
+        // Only the id "0" sets initialLoad, and nothing here resets it to false.
+        if (bookId == "0") initialLoad = true
+
+
+        val request = ApiFactory.getService(BookApi::class.java).fetch("10001", bookId)
+
+        // The listener and callback are attached after enqueue, so they must be added before the
+        // call delivers its result.
+        val call = ToastUtils.enqueue(request, this, ClickHandler(this, 20, bookId))
+
+        val diff = ProviderFactory(13)
+
+        call.listeners.add(diff)
+
+        call.callback = Handler3(this, 2)
+    }
+
+    override fun setupViews() {
+
+        // RecyclerView 关闭条目动画
+        nodeExecutor.list.adapter = sectionAdapter as SectionAdapter
+        nodeExecutor.list.itemAnimator = null
+
+        // 观察 bookDetailFlow
+        debugView.bookDetailFlow.observe(this, CallbackWrapper(Handler3(this, 0), 8))
+
+        // 监听书籍列表变化
+        V.d(
+            (debugView.repository.value as BookDao).observeBooks()
+        ).observe(
+            this, CallbackWrapper(Handler3(this, 1), 8)
+        )
+
+        nodeExecutor.adDetail.load("novelDetail")
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.book.callbacks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.valdatia.ListBindingAdapter;
+import com.milanix.novel.book.ui.detail.BookDetailView;
+import com.functions.FragmentFactory;
+import com.intrinsics.Intrinsics;
+
+/**
+ * Resolves the hosting ComponentActivity from the detail view's context; kind 0 returns f() and
+ * others return k().
+ */
+public final class BookDetailViewActivityProvider implements FragmentFactory {
+    public final int kind;
+
+    public BookDetailViewActivityProvider(BookDetailView bookDetailView, int i) {
+        this.kind = i;
+        this.view = bookDetailView;
+    }
+
+    public final BookDetailView view;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.view.getContext();
+                Intrinsics.checkValue("getContext(...)", context);
+                // The context must lead to a ComponentActivity; the result is checked before use.
+                ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
+                Intrinsics.checkObject(findActivity);
+                return findActivity.f();
+            default:
+                Context context2 = this.view.getContext();
+                Intrinsics.checkValue("getContext(...)", context2);
+                ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
+                Intrinsics.checkObject(findActivity2);
+                return findActivity2.k();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.book.callbacks
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import com.app.settings.AppSettings
+import com.milanix.novel.book.data.BookDetail
+import com.bookapi.BookApi
+import com.welbeno.cache.logError
+import com.welbeno.cache.toSecondsCeil
+import com.ext.call
+import com.interceptor.RetryCacheInterceptor
+import com.livedata.SingleLiveEvent
+import com.d3.ApiFactory
+import com.repository.ShortDramaRepository
+import kotlinx.coroutines.launch
+
+class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
+    val repository: ShortDramaRepository by lazy { ShortDramaRepository(application) }
+    val settings: AppSettings by lazy {
+        AppSettings(
+            application
+        )
+    }
+
+    private val factory by lazy { BookFactory() }
+    val loadingState = SingleLiveEvent()
+    val errorState = SingleLiveEvent()
+    val successState = SingleLiveEvent()
+    val retryTrigger = SingleLiveEvent()
+
+    val bookDetailHolder = MutableLiveData<BookDetail>()
+    /**
+     * Observers get a new detail only when it differs by equals from the last one delivered.
+     */
+    val bookDetailFlow: LiveData<BookDetail> = bookDetailHolder.distinctUntilChanged()
+    var bookId: String = ""
+
+    /**
+     * Each call starts its own load; overlapping calls run at the same time.
+     */
+    fun requestBookDetail() {
+        viewModelScope.launch {
+            loadBookDetail()
+        }
+    }
+
+    private suspend fun loadBookDetail() {
+        var detail: BookDetail? = null
+        try {
+            detail = ApiFactory.getService(BookApi::class.java).getBookDetail(toSecondsCeil(bookId), bookId)
+            bookDetailHolder.postValue(detail)
+            repository.insertBookInfo(detail.toBookInfo())
+        } catch (error: Throwable) {
+            logAndReportError("http ", error.message, error)
+            // A failed insert after a successful fetch also counts as a failure, so a retry fires
+            // even though observers already got the detail.
+            detail = null
+        }
+
+        // Consecutive failures are counted and each one signals a retry
+        if (detail != null) {
+            logError("xxx ${RetryCacheInterceptor.cacheCount}")
+            // The counter is shared across all instances and resets only on success.
+            RetryCacheInterceptor.cacheCount = 0
+        } else {
+            logError("xxx ${RetryCacheInterceptor.cacheCount}")
+            // Each failure in a row raises the counter, with no upper bound here.
+            RetryCacheInterceptor.cacheCount++
+            retryTrigger.call()
+        }
+    }
+}

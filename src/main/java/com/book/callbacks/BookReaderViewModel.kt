@@ -1,0 +1,106 @@
+package com.book.callbacks
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.app.settings.AppSettings
+import com.milanix.novel.book.data.BookState
+import com.c.data.XuSimpleResult
+import com.welbeno.cache.logError
+import com.entity.BookInfo
+import com.livedata.NonNullLiveData
+import com.livedata.SingleLiveEvent
+import com.d3.ApiFactory
+import com.repository.ShortDramaRepository
+import com.taskapi.TaskApi
+import kotlinx.coroutines.launch
+
+class BookReaderViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repository: ShortDramaRepository by lazy { ShortDramaRepository(application) }
+
+
+    var bookId: String = ""
+
+    val bookStateFlow = NonNullLiveData(BookState())
+    val bookInfoLiveData = MutableLiveData<BookInfo>()
+    var pendingLoads = 0
+
+    init {
+        // Every change of the favor flag is written back
+        bookStateFlow
+            .map { it.isFavor }.distinctUntilChanged().observeForever {
+                viewModelScope.launch {
+                    UpdateFavorTask(this@BookReaderViewModel, it).run()
+                }
+            }
+    }
+
+    fun loadBookInfo() {
+        viewModelScope.launch {
+            // A null result keeps the previous value.
+            repository.findChapter(bookId)?.let {
+                bookInfoLiveData.value = it
+            }
+        }
+    }
+
+    fun initFromIntent(intent: Intent) {
+        // A missing extra gives an empty id, which makes refreshBookState do nothing.
+        this.bookId = intent.getStringExtra("bookId") ?: ""
+        logError("init bookId ${this.bookId}")
+        refreshBookState()
+    }
+
+    val eventSignal = SingleLiveEvent()
+
+
+    fun isFavorited(): Boolean {
+        val state = bookStateFlow.value
+        return state.isFavor
+    }
+
+    /*阅读激励任务*/
+    val loadTaskState = NonNullLiveData(0)
+
+    /*是否完成阅读任务*/
+    fun isLoadTaskDone(): Boolean {
+        // With ads disabled the task never counts as done, whatever loadTaskState holds.
+        if (!AppSettings.isAdEnabled) return false
+
+        return loadTaskState.value == 1
+    }
+
+    fun refreshBookState() {
+        if (bookId.isEmpty()) return
+        viewModelScope.launch {
+            val isFavor = repository.isInFavor(bookId)
+            // A null from the repository counts as not favored.
+            val refIsFavor = isFavor == true
+            // This replaces the whole state, and a changed flag triggers the favor write-back.
+            bookStateFlow.value = BookState(isFavor = refIsFavor)
+        }
+    }
+
+    fun fetchLoadTask() {
+        if (!AppSettings.isAdEnabled) return
+        viewModelScope.launch {
+            var res: XuSimpleResult<Int>? = null
+            try {
+                res = ApiFactory.getService(TaskApi::class.java).getTaskState("200")
+            } catch (error: Throwable) {
+                // On failure res stays null, so loadTaskState keeps its last value.
+                logAndReportError("http ", error.message, error)
+            }
+            logError("loadTaskState ${res?.data}")
+            if (res?.isSuccess == true) {
+                loadTaskState.postValue(res.data)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.bravaria;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppViewModel extends com.z0.a {
+
+    public final com.g3.d liveEvent;
+
+    public AppViewModel(@NotNull Application application) {
+        // application must be non-null; this check runs before anything is built.
+        com.oa.k.e("application", application);
+        new com.g3.d();
+        this.liveEvent = new com.g3.d();
+        new com.g3.d();
+        com.z0.V.d(new com.z0.H());
+    }
+}

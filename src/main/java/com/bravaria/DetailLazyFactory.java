@@ -1,0 +1,31 @@
+package com.bravaria;
+
+import com.selbenor.GoldUnlockDialog2;
+
+/**
+ * Lazy builders for the detail fragment's dialogs. Type 0 builds the gold unlock dialog and any
+ * other type the line dialog. Each invoke creates a new dialog.
+ */
+public final class DetailLazyFactory implements com.na.a {
+
+    public final int type;
+
+    public final MovieDetailFragment fragment;
+
+    public DetailLazyFactory(MovieDetailFragment movieDetailFragment, int i) {
+        this.type = i;
+        this.fragment = movieDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                MovieDetailFragment movieDetailFragment = this.fragment;
+                return new GoldUnlockDialog2(movieDetailFragment.L(), new MovieDetailFragment.UnlockConfirmRef(movieDetailFragment));
+            default:
+                MovieDetailFragment movieDetailFragment2 = this.fragment;
+                return new MovieLineDialog(movieDetailFragment2.L(), new DetailActionHandler(movieDetailFragment2, 5));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.bravaria;
+
+import com.c.ui.state.StateLayout;
+import com.video.binding.CommentListBinding;
+import com.zalbevia.PaletteBuilder;
+
+public final class DetailStateCallback implements com.na.a {
+    public final MovieDetailFragment fragment;
+    public final int kind;
+
+    public DetailStateCallback(MovieDetailFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Only this kind returns its own value, a state holder for the layout; the other kinds
+            // return the shared result.
+            case 0:
+                PaletteBuilder paletteBuilder = new PaletteBuilder();
+                StateLayout stateLayout = ((CommentListBinding) this.fragment.binding.getValue()).stateLayout;
+                return paletteBuilder.createStateHolder(stateLayout);
+            case 1:
+                ((CommentListBinding) this.fragment.binding.getValue()).refreshLayout.refresh();
+                break;
+            default:
+                // Loads with false; refreshing through the layout is kind 1.
+                this.fragment.loadData(false);
+                break;
+        }
+        return com.Y9.H.a;
+    }
+}

@@ -1,0 +1,333 @@
+package com.bravaria
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import com.app.settings.DeviceIdProvider
+import com.account.ReportConfig
+import com.app.settings.UserManager
+import com.api.MovieApi
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.ConfigStore
+import com.milanix.novel.video.data.MovieAd
+import com.milanix.novel.video.data.MovieDetail
+import com.milanix.novel.video.data.MoviePlayLineItem
+import com.milanix.novel.video.data.MovieState
+import com.c.data.MovieLog
+import com.c.data.PlayUnitItem
+import com.channel.ChannelCache
+import com.common.CommonUtils
+import com.book.callbacks.Helpers
+import com.interceptor.RetryCacheInterceptor
+import com.livedata.EventLiveData
+import com.livedata.StateLiveData
+import com.d3.ApiFactory
+import com.params.CommonParams
+import com.report.EventReporter
+import com.lanvarel.VideoSettings
+import com.tracking.ReportHolder
+import com.utils.ToastUtils
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlin.math.max
+
+/**
+ * Holds one movie's detail, its play lines, the pre-roll units, the player state and the counters
+ * for the play log. The EventLiveData fields carry one-off UI events.
+ */
+class DetailViewModel(application: Application) : AndroidViewModel(application) {
+    val finishedFlow = EventLiveData<Any>()
+    val qualityFlow = EventLiveData<Any>()
+    val loadingFlow = EventLiveData<Any>()
+    val fetchErrorFlow = EventLiveData<Any>()
+    val likeFlow = EventLiveData<Any>()
+    val collectFlow = EventLiveData<Any>()
+    val unlockFlow = EventLiveData<Any>()
+    val shareFlow = EventLiveData<Any>()
+    val adFinishedFlow = EventLiveData<Any>()
+    val payFlow = EventLiveData<Any>()
+    val speedFlow = EventLiveData<Any>()
+    val lineChangeFlow = EventLiveData<Any>()
+    val replayFlow = EventLiveData<Any>()
+    val detailLiveData = MutableLiveData<MovieDetail>()
+    // 视频详情
+    var movieDetail: MovieDetail? = null
+    // 片单
+    var collections: List<*> = mutableListOf()
+    // 插播信息
+    var ads: List<MovieAd> = mutableListOf()
+    // 当前播放单元
+    var currentUnit: PlayUnitItem? = null
+    // 当前广告索引
+    var adIndex = 0
+
+    /**
+     * Observers are not notified again when an equal detail is set, for example by refreshDetail
+     * returning unchanged data.
+     */
+    val detailState: LiveData<MovieDetail> = detailLiveData.distinctUntilChanged()
+    var movieId = ""
+    // 播放的状态信息
+    val playerStateHolder = StateLiveData(MovieState())
+
+    var playUrl = ""            // 当前线路的播放地址
+    var playMode = "default"
+    var quality = "0"
+    var startTime = System.currentTimeMillis()
+    var lineId = ""             // 当前线路
+    var pauseCount = 0
+    var seekCount = 0
+    var lastErrorCode = 0
+    var lineSwitched = false
+
+    /**
+     * The shared and stored line are written only when the line changes. The local line, the URL
+     * and the switch flag are always updated and the event is always posted.
+     */
+    fun selectLine(playLine: MoviePlayLineItem) {
+        if (ChannelCache.lineId != playLine.lineId) {
+            ChannelCache.lineId = playLine.lineId
+            VideoSettings.movieLine = playLine.lineId
+        }
+        lineId = playLine.lineId
+        playUrl = playLine.url
+        lineSwitched = true
+        lineChangeFlow.postValue(Any())     // 换线
+    }
+
+    /**
+     * Returns copies, so the detail's own items keep their selected flag. The list is empty until
+     * a detail has loaded.
+     */
+    fun getPlayLines(): List<MoviePlayLineItem> {
+        val sc = movieDetail ?: return emptyList()
+        return sc.playUrl.orEmpty().map {
+            it.copy(selected = it.lineId == lineId)
+        }
+    }
+
+    fun loadFromIntent(intent: Intent) {
+        movieId = intent.getStringExtra("movieId").orEmpty()
+        lineId = ""         // 重置, lineId 在加载详情时自动加载
+        loadPlayUnits()
+        // These run in order in one coroutine, so the player state is fetched only after the
+        // detail attempt ends, even if it failed.
+        viewModelScope.launch {
+            fetchDetail()
+            fetchPlayerState()
+        }
+    }
+
+    /**
+     * Rebuilds unitList from scratch and restarts the ad index, so calling it again does not add
+     * units twice.
+     */
+    fun loadPlayUnits() {
+        adIndex = 0
+        unitList.clear()
+        val units = ConfigStore.playUnits.list.filter { it.vUrl.isNotEmpty() }
+        val selected: List<PlayUnitItem> = if (units.isEmpty()) {
+            emptyList()
+        } else {
+            val now = System.currentTimeMillis()
+            // For example, 5 minutes gives 300000 ms. The gap check applies only when
+            // intervalMinutes is above zero.
+            val interval = ConfigStore.unitConfig.intervalMinutes * 60 * 1000L
+            // 距上次播放未超过间隔时间则不播放
+            if (ConfigStore.unitConfig.intervalMinutes > 0 && now - ConfigStore.lastPlayTime < interval) {
+                emptyList()
+            } else {
+                // A playCount of zero or less means no cap.
+                val playCount = ConfigStore.unitConfig.playCount.takeIf { it > 0 }
+                // Uses the device's default time zone. The first call on a new day clears the
+                // daily record.
+                val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                // 跨天时重置当日记录
+                if (ConfigStore.lastDate != today) {
+                    ConfigStore.dailyRecord = ""
+                    ConfigStore.lastDate = today
+                }
+                if (ConfigStore.unitConfig.skipCount > 0) {
+                    // 按历史播放次数过滤
+                    val playCounts = LinkedHashMap<String, Int>()
+                    val history = AppHelper.playHistory()
+                    AppHelper.log("history $history")
+                    for (item in history) {
+                        playCounts[item.id] = (playCounts[item.id] ?: 0) + 1
+                    }
+                    // Drops units already played skipCount times or more. With skipCount 2, an id
+                    // that appears twice in history is skipped. The sequence is lazy, so take
+                    // stops early.
+                    val sequence = units.asSequence()
+                        .map { it to (playCounts[it.id] ?: 0) }
+                        .filter { it.second < ConfigStore.unitConfig.skipCount }
+                        .map { it.first }
+                    (if (playCount != null) sequence.take(playCount) else sequence).toList()
+                } else {
+                    ChannelCache.orderUnits(units).let { ordered ->
+                        playCount?.let { ordered.take(it) } ?: ordered
+                    }
+                }
+            }
+        }
+        unitList += selected
+        // Null when no unit qualifies.
+        currentUnit = unitList.firstOrNull()
+    }
+
+    val unitList = mutableListOf<PlayUnitItem>()
+
+    fun refreshDetail() {
+        viewModelScope.launch {
+            fetchDetail()
+        }
+    }
+
+    /**
+     * With a start ad, it counts as slot 1. For example, with 3 units, a start ad and adIndex 0, a
+     * non-first label shows 2 of 4.
+     */
+    fun getAdLabel(isFirst: Boolean): String {
+        val adCount = if (movieDetail?.adStart() != null) 1 else 0
+        return Helpers.formatProgress(
+            "广告 · ", if (isFirst) {
+                1
+            } else {
+                if (adCount != 0) adIndex + 2 else adIndex + 1
+            }, unitList.size + adCount, " / "
+        )
+    }
+
+    // 检查交互状态，查询点赞，支付
+    fun loadSecond() {
+        viewModelScope.launch {
+            fetchPlayerState()
+        }
+    }
+
+    private suspend fun fetchDetail() {
+        // Exceptions become null, so they take the same failure path as an empty response.
+        val detailData = try {
+            ApiFactory.create(MovieApi::class.java).getMovieDetail(AppHelper.toIntId(movieId), movieId)
+        } catch (e: Throwable) {
+            Helpers.logError("http ", e.message, e)
+            null
+        }
+        // failCount grows with each failure in a row and returns to zero on success.
+        if (detailData == null) {
+            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            RetryCacheInterceptor.failCount++
+        }
+        if (detailData != null) {
+            movieDetail = detailData
+
+            collections = detailData.collections
+            ads = detailData.ads
+
+            // Cleared first so a new detail with no lines does not keep the previous movie's line.
+            lineId = ""
+            playUrl = ""
+            // 优先使用上次选择的线路或默认选中的线路
+            detailData.playUrl.firstOrNull { VideoSettings.movieLine == it.lineId || it.selected }?.let {
+                lineId = it.lineId
+                playUrl = it.url
+            } ?: detailData.playUrl.firstOrNull()?.let {
+                lineId = it.lineId
+                playUrl = it.url
+            }
+            // Assigning value needs the main thread. viewModelScope dispatches on Main.
+            detailLiveData.value = detailData
+            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            RetryCacheInterceptor.failCount = 0
+        } else {
+            CommonUtils.fire(fetchErrorFlow)
+        }
+    }
+
+    private suspend fun fetchPlayerState() {
+        if (movieId.isEmpty()) return
+
+        val state = try {
+            ApiFactory.create(MovieApi::class.java).getMovieState(movieId)
+        } catch (e: Throwable) {
+            Helpers.logError("http ", e.message, e)
+            null
+        }
+        // A response that is not a success neither counts as a failure nor resets the count, and
+        // the old state stays.
+        if (state == null) {
+            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            RetryCacheInterceptor.failCount++
+        } else if (state.isSuccess) {
+            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            RetryCacheInterceptor.failCount = 0
+            playerStateHolder.value = state.data
+        }
+    }
+
+    // -------------------------------------------------------------------------------------------------------------
+
+    fun recordPlayLog(currentPosition: Int): MovieLog? {
+        val endTime = System.currentTimeMillis()
+        // These early returns skip the reset below, so the counters carry into the next attempt.
+        if (currentPosition < 1) return null
+        if (endTime - startTime < 1800) return null
+        val duration = movieDetail?.duration ?: 0
+        // The pause count is reported as at least 1.
+        val log = MovieLog(
+            movieId,
+            startTime,
+            endTime,
+            duration,
+            seekCount,
+            max(pauseCount, 1),
+            currentPosition,
+            playMode,
+            quality,
+            lineId,
+        )
+
+        val endTime1 = endTime
+        val startTime1 = startTime
+        val movieId1 = movieId
+        val lineId1 = lineId
+        // lockType is 1 when no detail is loaded.
+        val lockType = movieDetail?.lockType ?: 1
+        if (movieId1.isNotEmpty()) {
+            if (ReportHolder.reporter != null) {
+                val params = CommonUtils.mergeParams(
+                    mapOf(
+                        "movieId" to movieId1,
+                        "lineId" to lineId1,
+                        "duration" to duration,
+                        "playPosition" to currentPosition
+                    ), CommonParams.all()
+                )
+                // Sent only while a reporter is registered.
+                EventReporter.report(DeviceIdProvider.getDeviceId(), "4", params)
+            }
+            mapOf(
+                "uk_movieId" to movieId1,
+                "uk_lockType" to lockType,
+                "uk_startAt" to startTime1,
+                "uk_endAt" to endTime1,
+                "uk_playTime" to (endTime1 - startTime1),
+                "uk_userId" to UserManager.currentUser.id
+            )
+            ReportConfig.level
+        }
+
+        // log reset
+        startTime = System.currentTimeMillis()
+        // Starts a new session, so the next log counts only what follows.
+        pauseCount = 0
+        seekCount = 0
+        ToastUtils.showDebug("movie log ${log.movieId}")
+        return log
+    }
+}

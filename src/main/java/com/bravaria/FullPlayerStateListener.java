@@ -1,0 +1,61 @@
+package com.bravaria;
+
+import android.view.View;
+
+import com.milanix.novel.video.ui.detail.VideoFullActivity;
+import com.welbeno.cache.AppHelper;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateChangeListener {
+
+    public final VideoFullActivity activity;
+
+    public FullPlayerStateListener(VideoFullActivity videoFullActivity) {
+        this.activity = videoFullActivity;
+    }
+
+    @Override
+    public final void onPlayStateChanged(int i) {
+        switch (i) {
+            // State -1 is the player's error state; it reports a line switch for this video and
+            // user.
+            case -1: {
+                VideoFullActivity activity = this.activity;
+                com.va.t[] properties = VideoFullActivity.delegatedProperties;
+                activity.getClass();
+                AppHelper.reportVideoLineSwitch((String) activity.videoId.getValue(activity, VideoFullActivity.delegatedProperties[0]), activity.userId);
+                return;
+            }
+            case 3: {
+                com.va.t[] properties = VideoFullActivity.delegatedProperties;
+                VideoFullActivity videoFullActivity = this.activity;
+                // A player reaching state 3 (playing) after the activity is destroyed is released;
+                // a null view falls through to the checks below.
+                if (videoFullActivity.isDestroyed()) {
+                    BaseVideoView baseVideoView = videoFullActivity.videoView;
+                    if (baseVideoView != null) {
+                        baseVideoView.release();
+                        return;
+                    }
+                }
+                View rootView = videoFullActivity.getWindow().getDecorView().getRootView();
+                com.oa.k.d("getRootView(...)", rootView);
+                // 0 is View.VISIBLE; with the window root hidden, playback is paused and no time
+                // is stored.
+                if (rootView.getVisibility() != 0) {
+                    BaseVideoView videoView = videoFullActivity.videoView;
+                    if (videoView != null) {
+                        videoView.pause();
+                        return;
+                    }
+                }
+                // Reached only when alive and visible, or when the video view was null.
+                videoFullActivity.getViewModel().lastPlayTime = System.currentTimeMillis();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

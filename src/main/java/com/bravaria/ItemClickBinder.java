@@ -1,0 +1,43 @@
+package com.bravaria;
+
+import com.b.rv.itemtype.ItemHolder;
+import com.selvirix.comment.handlers.ItemHolderClickListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds an item to its row view. It also attaches the click handler when one is given.
+ */
+public final class ItemClickBinder extends com.oa.m implements com.na.c {
+   final com.na.c onClick;
+   final int itemId;
+
+   public ItemClickBinder(com.na.c onClick, int itemId) {
+      super(2);
+      this.onClick = onClick;
+      this.itemId = itemId;
+   }
+
+   @Override
+   public Object invoke(Object holder, Object item) {
+      this.invoke((ItemHolder)holder, item);
+      return com.Y9.H.a;
+   }
+
+   public final void invoke(@NotNull ItemHolder holder, Object item) {
+      com.oa.k.e("holder", holder);
+      com.na.c clickCallback = this.onClick;
+      // With no callback, no listener is set, so a recycled row keeps whatever listener it had
+      // before.
+      if (clickCallback != null) {
+         holder.itemView.setOnClickListener(new ItemHolderClickListener(clickCallback, holder, item, 8));
+      }
+
+      // When this lookup yields null, the item is not handed to any binding.
+      com.l0.o binding = com.l0.e.a(holder.itemView);
+      if (binding != null) {
+         binding.v(this.itemId, item);
+      }
+
+   }
+}

@@ -1,0 +1,70 @@
+package com.bravaria;
+
+import com.milanix.novel.video.data.VideoDetail;
+import com.milanix.novel.video.ui.detail.VideoDetailActivity;
+import com.c.ui.arch.XuArchActivity;
+import com.checks.NullChecks;
+import com.function.UnaryFunction;
+import com.lang.VoidResult;
+import com.movie.VideoFeedViewHolder;
+import com.network.ErrorParser;
+import com.reflection.DelegatedProperty;
+import com.toast.ToastUtils;
+
+/**
+ * Error callback that puts the like (kind 0) or favor (any other kind) button back to the state
+ * held in videoDetail after a failed toggle.
+ */
+public final class LikeFavorErrorCallback implements UnaryFunction {
+    public final int kind;
+
+    public final VideoFeedViewHolder viewHolder;
+
+    public final VideoDetail videoDetail;
+
+    public final VideoDetailActivity activity;
+
+    public LikeFavorErrorCallback(VideoFeedViewHolder videoFeedViewHolder, VideoDetail videoDetail, VideoDetailActivity videoDetailActivity, int kind) {
+        this.kind = kind;
+        this.viewHolder = videoFeedViewHolder;
+        this.videoDetail = videoDetail;
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        XuArchActivity xuArchActivity = this.activity;
+        VideoDetail videoDetail = this.videoDetail;
+        VideoFeedViewHolder videoFeedViewHolder = this.viewHolder;
+        int kind = this.kind;
+        Throwable error = (Throwable) obj;
+        switch (kind) {
+            case 0:
+                DelegatedProperty[] likeDelegates = VideoDetailActivity.delegates;
+                NullChecks.checkParameter("it", error);
+                // Selection is reset from videoDetail, which still holds the last confirmed like
+                // state.
+                videoFeedViewHolder.likeText.setSelected(videoDetail.isLike());
+                String likeMessage = ErrorParser.getMessage(error);
+                // Only a non-null parsed message is toasted. showDialog(null) below runs either
+                // way.
+                if (likeMessage != null) {
+                    ToastUtils.showToastText(xuArchActivity, likeMessage);
+                }
+                xuArchActivity.showDialog(null);
+                return unit;
+            default:
+                DelegatedProperty[] favorDelegates = VideoDetailActivity.delegates;
+                NullChecks.checkParameter("it", error);
+                // Same restore for favor, using isFavor() from videoDetail.
+                videoFeedViewHolder.favorText.setSelected(videoDetail.isFavor());
+                String favorMessage = ErrorParser.getMessage(error);
+                if (favorMessage != null) {
+                    ToastUtils.showToastText(xuArchActivity, favorMessage);
+                }
+                xuArchActivity.showDialog(null);
+                return unit;
+        }
+    }
+}

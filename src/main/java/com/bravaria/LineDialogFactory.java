@@ -1,0 +1,43 @@
+package com.bravaria;
+
+import android.view.View;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.VideoPlayLineItem;
+import com.video.binding.ShadowListBinding;
+
+/**
+ * Lazy initializer for VideoLineDialog: index 0 binds the content view, every other index builds
+ * the line list adapter.
+ */
+final public class LineDialogFactory implements com.na.a {
+
+    public final VideoLineDialog lineDialog;
+    public final int index;
+
+    public LineDialogFactory(VideoLineDialog videoLineDialog, int i) {
+        this.index = i;
+        this.lineDialog = videoLineDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                View view = this.lineDialog.contentView;
+                // contentView must already be set; the dialog calls setContentView before first
+                // reading the binding.
+                com.oa.k.b(view);
+                return ShadowListBinding.bind(view);
+            default:
+                Class<VideoPlayLineItem> cls = VideoPlayLineItem.class;
+                int i = R.layout.item_video_line_dialog;
+                // Rows are VideoPlayLineItem drawn with item_video_line_dialog; clicks go through
+                // ItemActionHandler.
+                ItemActionHandler itemActionHandler = new ItemActionHandler(this.lineDialog, 5);
+                LineItemBinder2 binder = new LineItemBinder2(itemActionHandler, 4);
+                com.X4.c itemType = new com.X4.c(cls, i, binder);
+                return new com.V4.c(itemType);
+        }
+    }
+}

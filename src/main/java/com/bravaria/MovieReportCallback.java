@@ -1,0 +1,105 @@
+package com.bravaria;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.api.VideoApi;
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.detail.MovieReportActivity;
+import com.welbeno.cache.AppHelper;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.dialog.DialogFactory;
+import com.interceptor.LoadingDialogHelper;
+import com.d3.ApiFactory;
+import com.d3.RequestTask;
+import com.torvelia.StartupTask;
+import com.toast.ToastUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Report screen callbacks. Index 0 handles the submit click and receives a View. Index 1 handles
+ * the server result. Any other index handles a request error and receives a Throwable.
+ */
+public final class MovieReportCallback implements com.na.b_2 {
+   public final int index;
+   public final MovieReportActivity activity;
+
+   public MovieReportCallback(MovieReportActivity activity, int index) {
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      com.Y9.H unit = com.Y9.H.a;
+      MovieReportActivity activity = this.activity;
+      switch (this.index) {
+         case 0: {
+            View view = (View)arg;
+            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
+            com.oa.k.e("it", view);
+            Editable text = ((EditText)activity.feedbackText.getValue()).getText();
+            com.oa.k.d("getText(...)", text);
+            String content = com.Fb.r.K0(text).toString();
+            ArrayList selectedItems = activity.selectedItems;
+            // With no category selected, only a toast is shown and nothing is sent. An empty
+            // feedback text alone does not block the request.
+            if (selectedItems.isEmpty()) {
+               ToastUtils.showToast(activity, R.string.video_toast_feedback_select);
+            } else {
+               VideoApi api = (VideoApi)ApiFactory.getService(VideoApi.class);
+               com.va.t property = MovieReportActivity.propertyRefs[0];
+               // The result goes to index 1. The error handler, set on the next line, is index 2.
+               RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), com.aa.m.v0(selectedItems, ",", null, null, null, 62), content), activity, new MovieReportCallback(activity, 1));
+               task.errorHandler = new MovieReportCallback(activity, 2);
+               StartupTask interceptor = new StartupTask(24);
+               task.interceptors.add(interceptor);
+               String loadingText = activity.getString(R.string.common_loading);
+               com.oa.k.d("getString(...)", loadingText);
+               LoadingDialogHelper.show(task, activity, loadingText);
+            }
+
+            return unit;
+         }
+         case 1: {
+            XuSimpleNullResult result = (XuSimpleNullResult)arg;
+            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
+            com.oa.k.e("it", result);
+            // On success the screen always finishes. The success toast appears only when no
+            // TipAction came back, so a tip dialog is never paired with a second message.
+            if (result.isSuccess()) {
+               if (result.getAction() == null) {
+                  ToastUtils.showToast(activity, R.string.book_toast_feedback_success);
+               }
+
+               activity.finish();
+            }
+
+            // A tip action is shown whether or not the request succeeded.
+            TipAction action = result.getAction();
+            if (action != null) {
+               DialogFactory.showTipAction(activity, action);
+            }
+
+            return unit;
+         }
+         default: {
+            Throwable error = (Throwable)arg;
+            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
+            com.oa.k.e("it", error);
+            AppHelper.logError("report error");
+            String message = LoadingDialogHelper.getErrorMessage(error);
+            // When no message can be derived from the error, no toast is shown.
+            if (message != null) {
+               ToastUtils.showToast(activity, message);
+            }
+
+            activity.showDialog(null);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package com.bravaria
+
+import com.peldanex.DebugLog
+import com.d3.ApiFactory
+import com.app.settings.AppSettings
+import com.app.settings.DeviceIdProvider
+import com.milanix.novel.video.ui.detail.MovieDetailActivity
+import com.jalnenor.ImageBindingAdapters
+import com.c.data.MovieLog
+import com.ixleza.ResultCallbacks
+import com.density.DensityUtils
+import com.dialog.DialogFactory
+import com.toast.ToastUtils
+import com.video.api.MovieApi
+import kotlinx.coroutines.delay
+import kotlin.math.max
+
+// 上报观看记录
+private suspend fun MovieDetailActivity.reportPlayLog() {
+    // The interval is at least 60 s. A logInterval of 30 gives 60000 ms, and 120 gives 120000 ms.
+    val innerDelay =
+        max(60L, AppSettings.logInterval) * 1000L
+    skipDetailLoad = true
+    delay(innerDelay)
+    // The loop never exits on its own; it ends only when the coroutine is cancelled, which delay
+    // raises as CancellationException.
+    while (true) {
+        DebugLog.log("online isActive ======= ", isResumed)
+        if (isResumed && ::mVideoView.isInitialized && viewModel.movieDetail != null && !isSbMode) {
+            // Integer division truncates, so values under 1000 give 0 and fail the check below.
+            val total = (mVideoView.duration / 1000).toInt()
+            val playPosition = (mVideoView.currentPosition / 1000).toInt()
+            val vm = viewModel
+            val endTime = System.currentTimeMillis()
+            if (total >= 1 && playPosition >= 1 && endTime - vm.startTime >= 30 * 60) {
+                // This is an integer percent: 45 of 90 gives 50. Anything under one percent gives
+                // 0, and the next line raises it to 1.
+                val playProgress = playPosition * 100 / total
+                val tmpProgress = max(playProgress, 1)
+                val minProgress =
+                    max(60L, AppSettings.logInterval).toInt()
+                ToastUtils.show("online vod tmp=$tmpProgress - playProgress= $playProgress | $minProgress")
+                val logPlayNum = max(vm.playCount, 1)
+                val movieLog = MovieLog(
+                    vm.movieId,
+                    vm.startTime,
+                    endTime,
+                    total,
+                    vm.sourceId,
+                    logPlayNum,
+                    playPosition,
+                    "online",
+                    vm.movieSource,
+                    vm.lineId
+                )
+                ToastUtils.enqueue(
+                    ApiFactory.getService(MovieApi::class.java).postMovieLog(movieLog),
+                    com.Jb.d0.c,
+                    ResultCallbacks(26)
+                ).onFailure = ResultCallbacks(27)
+
+                val detailInfo = vm.movieDetail
+                detailInfo?.lockType
+                val lockMite = vm.movieId
+                val group = vm.lineId
+                // An empty movieId skips only this extra report; the log above is still posted.
+                if (lockMite.isNotEmpty()) {
+                    // Only reported while the tracker instance is present
+                    if (ImageBindingAdapters.tracker != null) {
+                        DensityUtils.report(
+                            DeviceIdProvider.getDeviceId(),
+                            "6",
+                            DebugLog.mergeMaps(
+                                mapOf(
+                                    "movieId" to lockMite,
+                                    "lineId" to group,
+                                    "duration" to total,
+                                    "playPosition" to playPosition
+                                ),
+                                DialogFactory.commonParams()
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // The flag is set again before every wait, as before the first one.
+        skipDetailLoad = true
+        delay(innerDelay)
+    }
+}

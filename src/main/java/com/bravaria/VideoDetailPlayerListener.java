@@ -1,0 +1,84 @@
+package com.bravaria;
+
+import android.view.View;
+
+import com.milanix.novel.video.data.VideoDetail;
+import com.milanix.novel.video.ui.detail.VideoDetailActivity;
+import com.checks.NullChecks;
+import com.collections.CollectionUtils;
+import com.welbeno.cache.AppHelper;
+import com.welbeno.cache.ExpiryCache;
+import com.movie.VideoDetailViewModel;
+import com.reflection.DelegatedProperty;
+import com.app.settings.UserManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Reacts only to play states. onPlayerStateChanged does nothing.
+ */
+public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnStateChangeListener {
+    public final VideoDetailActivity activity;
+
+    public VideoDetailPlayerListener(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPlayerStateChanged(int playerState) {
+    }
+
+    @Override
+    public final void onPlayStateChanged(int playState) {
+        VideoDetailActivity videoDetailActivity = this.activity;
+        // Play state -1 reports the current line. State 3 starts playback bookkeeping, and any
+        // other state is ignored.
+        if (playState != -1) {
+            if (playState == 3) {
+                DelegatedProperty[] playingDelegates = VideoDetailActivity.delegates;
+                // A destroyed activity releases the player and stops here. If videoView is already
+                // null, the code falls through.
+                if (videoDetailActivity.isDestroyed()) {
+                    BaseVideoView destroyedVideoView = videoDetailActivity.videoView;
+                    if (destroyedVideoView != null) {
+                        destroyedVideoView.release();
+                        return;
+                    }
+                }
+                View rootView = videoDetailActivity.getWindow().getDecorView().getRootView();
+                NullChecks.checkExpression("getRootView(...)", rootView);
+                // Playback is paused when the window's root view is not VISIBLE (0). This also
+                // returns only when a player exists.
+                if (rootView.getVisibility() != 0) {
+                    BaseVideoView hiddenVideoView = videoDetailActivity.videoView;
+                    if (hiddenVideoView != null) {
+                        hiddenVideoView.pause();
+                        return;
+                    }
+                }
+                ArrayList videoDetails = videoDetailActivity.videoDetails;
+                // getOrNull yields null for an index outside the list, so nothing is recorded when
+                // the pager is past the loaded items.
+                VideoDetail videoDetail = (VideoDetail) CollectionUtils.getOrNull(videoDetailActivity.getBinding().viewPager.getCurrentItem(), videoDetails);
+                if (videoDetail != null) {
+                    VideoDetailViewModel viewModel = videoDetailActivity.getViewModel();
+                    String id = videoDetail.getId();
+                    viewModel.beginPlayback(videoDetail.getDuration(), videoDetail.isFree(), id);
+                    // Only counted videos are recorded as read, and only they trigger a user info
+                    // refresh.
+                    if (videoDetail.isCountTimes()) {
+                        LinkedHashMap records = ExpiryCache.records;
+                        ExpiryCache.recordVideoRead(videoDetail.getId());
+                        UserManager.refreshUserInfo();
+                    }
+                }
+            }
+        } else {
+            DelegatedProperty[] errorDelegates = VideoDetailActivity.delegates;
+            AppHelper.reportVideoLineSwitch(videoDetailActivity.getViewModel().videoId, videoDetailActivity.currentPlayLineId);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.bravaria;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapter.VideoLineAdapter;
+import com.milanix.novel.video.R;
+import com.book.callbacks.Helpers;
+import com.video.binding.RecyclerListBinding2;
+import com.app.ui.selection.ItemSpacingDecoration;
+import com.selvirix.comment.handlers.ActionDispatcher;
+import com.interpolation.Interpolation;
+import com.oa.k;
+
+/**
+ * A popup that lists video lines. The binding and the adapter are each built lazily, on first
+ * getValue.
+ */
+public final class VideoLinePopup extends BasePopup {
+    public final ActionDispatcher viewModel;
+    public final com.Y9.v binding;
+    public final com.Y9.v adapter;
+
+    public VideoLinePopup(FragmentActivity fragmentActivity, ActionDispatcher actionDispatcher) {
+        super(fragmentActivity);
+        this.viewModel = actionDispatcher;
+        this.binding = Interpolation.lazy(new PopupLineFactory(this, 0));
+        this.adapter = Interpolation.lazy(new PopupLineFactory(this, 1));
+        setContentView(LayoutInflater.from(fragmentActivity).inflate(R.layout.pop_video_line, null));
+        RecyclerListBinding2 popupBinding = (RecyclerListBinding2) binding.getValue();
+        // Both the outer container and the list get their own touch listener. The index passed (0
+        // or 1) selects the behaviour inside PopupTouchListener2.
+        popupBinding.container.setOnTouchListener(new PopupTouchListener2(this, 0));
+        RecyclerView recyclerView2 = popupBinding.list;
+        recyclerView2.setOnTouchListener(new PopupTouchListener2(this, 1));
+        // With no item animator, list updates redraw without change animations.
+        recyclerView2.setItemAnimator(null);
+        Resources resources = fragmentActivity.getResources();
+        // The one value from the dimension helper is used for both spacing arguments of the
+        // decoration.
+        int dimension = (int) Helpers.getDimension(resources, "resources", 12, resources);
+        recyclerView2.addItemDecoration(new ItemSpacingDecoration(dimension, dimension));
+        recyclerView2.setAdapter(getAdapter());
+    }
+
+    public final VideoLineAdapter getAdapter() {
+        return (VideoLineAdapter) adapter.getValue();
+    }
+
+    /**
+     * The parent must be non-null. onShown runs only after the superclass has put the window on
+     * screen.
+     */
+    @Override
+    public final void showAtLocation(View view, int i, int i2, int i3) {
+        k.e("parent", view);
+        super.showAtLocation(view, i, i2, i3);
+        onShown();
+    }
+}

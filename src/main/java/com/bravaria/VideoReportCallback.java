@@ -1,0 +1,112 @@
+package com.bravaria;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.video.api.VideoApi;
+import com.welbeno.cache.AppHelper;
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.detail.VideoReportActivity;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.factory.DialogFactory;
+import com.interceptor.LoadingDialogHelper;
+import com.d3.ApiFactory;
+import com.d3.RequestTask;
+import com.oa.k;
+import com.torvelia.StartupTask;
+import com.uikit.ToastUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves three report-screen callbacks. Type 0 handles the submit click, 1 the server
+ * result, and any other value a failed request.
+ */
+public final class VideoReportCallback implements com.na.b_2 {
+
+    public final int type;
+
+    public final VideoReportActivity activity;
+
+    public VideoReportCallback(VideoReportActivity videoReportActivity, int i) {
+        this.type = i;
+        this.activity = videoReportActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.Y9.H unit = com.Y9.H.a;
+        VideoReportActivity videoReportActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                {
+                    View view = (View) obj;
+                    com.va.t[] kPropertyArr = VideoReportActivity.delegatedProperties;
+                    k.e("it", view);
+                    Editable text = ((EditText) videoReportActivity.feedbackInput.getValue()).getText();
+                    k.d("getText(...)", text);
+                    // The content is the trimmed input and may be empty. Only a selected reason is
+                    // required.
+                    String content = com.Fb.r.K0(text).toString();
+                    ArrayList arrayList = videoReportActivity.selectedItems;
+                    // With no reason selected, only a toast is shown and no request is sent.
+                    if (arrayList.isEmpty()) {
+                        ToastUtils.show(videoReportActivity, R.string.video_toast_feedback_select);
+                    } else {
+                        VideoApi videoApi = (VideoApi) ApiFactory.getService(VideoApi.class);
+                        com.va.t property = VideoReportActivity.delegatedProperties[0];
+                        // The selected items are joined with commas, so ["a", "b"] is sent as
+                        // "a,b". Results go to type 1 and errors to type 2.
+                        RequestTask task = ToastUtils.request(videoApi.reportVideo((String) videoReportActivity.videoId$delegate.m(videoReportActivity, property), com.aa.m.v0(arrayList, ",", null, null, null, 62), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
+                        task.onError = new VideoReportCallback(videoReportActivity, 2);
+                        StartupTask startupTask = new StartupTask(25);
+                        task.handlers.add(startupTask);
+                        String string = videoReportActivity.getString(R.string.common_loading);
+                        k.d("getString(...)", string);
+                        // The loading dialog is tied to this task. The failure path hides it
+                        // explicitly.
+                        LoadingDialogHelper.show(task, videoReportActivity, string);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                    com.va.t[] kPropertyArr2 = VideoReportActivity.delegatedProperties;
+                    k.e("it", xuSimpleNullResult);
+                    // On success, the thank-you toast appears only when no action will follow, and
+                    // then the screen is finished.
+                    if (xuSimpleNullResult.isSuccess()) {
+                        if (xuSimpleNullResult.getAction() == null) {
+                            ToastUtils.show(videoReportActivity, R.string.book_toast_feedback_success);
+                        }
+                        videoReportActivity.finish();
+                    }
+                    // Any returned action is shown whether or not the request succeeded, even
+                    // after finish().
+                    TipAction action = xuSimpleNullResult.getAction();
+                    if (action != null) {
+                        DialogFactory.show(videoReportActivity, action);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable th = (Throwable) obj;
+                    com.va.t[] kPropertyArr3 = VideoReportActivity.delegatedProperties;
+                    k.e("it", th);
+                    // On failure, the screen stays open. The message is toasted only if one can be
+                    // taken from the throwable.
+                    AppHelper.logError("report error");
+                    String errorMessage = LoadingDialogHelper.getErrorMessage(th);
+                    if (errorMessage != null) {
+                        ToastUtils.showMessage(videoReportActivity, errorMessage);
+                    }
+                    videoReportActivity.hideLoading(null);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.bravaria;
+
+import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.data.VideoDetail;
+import com.milanix.novel.video.ui.detail.VideoDetailActivity;
+import com.c.data.Me;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.checks.NullChecks;
+import com.function.UnaryFunction;
+import com.welbeno.cache.AppHelper;
+import com.lang.VoidResult;
+import com.reflection.DelegatedProperty;
+import com.share.ShareDialog;
+import com.tipaction.TipActionHandler;
+import com.toast.ToastUtils;
+import com.app.settings.UserManager;
+import com.utils.IntentUtils;
+
+/**
+ * Callback for a result carrying a nullable payload. kind 0 handles an unlock purchase; any other
+ * kind handles an invite-text request. The result is always VoidResult.INSTANCE.
+ */
+public final class VideoUnlockCallback implements UnaryFunction {
+    public final int kind;
+
+    public final VideoDetailActivity activity;
+
+    public final VideoDetail videoDetail;
+
+    public VideoUnlockCallback(VideoDetailActivity videoDetailActivity, VideoDetail videoDetail, int kind) {
+        this.kind = kind;
+        this.activity = videoDetailActivity;
+        this.videoDetail = videoDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        VideoDetail videoDetail = this.videoDetail;
+        VideoDetailActivity videoDetailActivity = this.activity;
+        int kind = this.kind;
+        XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+        switch (kind) {
+            case 0:
+                DelegatedProperty[] unlockDelegates = VideoDetailActivity.delegates;
+                // A null result throws here, and a result of another type fails the cast above,
+                // before any UI work.
+                NullChecks.checkParameter("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    // The toast is skipped when the result carries an action, because that action
+                    // is handled below and is shown instead.
+                    if (xuSimpleNullResult.getAction() == null) {
+                        ToastUtils.showToast(videoDetailActivity, R$string.common_unlock_buy_success);
+                    }
+                    // The balance has to be read before updateUser(me) replaces the current user.
+                    // For example, 120 before and 100 after gives 20 spent.
+                    int gold = UserManager.currentUser.getGold();
+                    Object data = xuSimpleNullResult.getData();
+                    // A successful unlock must carry a Me payload. A null payload throws here,
+                    // before the user is updated.
+                    NullChecks.checkNotNull(data);
+                    Me me = (Me) data;
+                    // Clamped at zero so a balance that grew reports 0 rather than a negative
+                    // amount.
+                    int goldSpent = Math.max(gold - me.getGold(), 0);
+                    UserManager.updateUser(me);
+                    if (((ShareDialog) videoDetailActivity.shareDialogDelegate.getValue()).isShowing()) {
+                        ((ShareDialog) videoDetailActivity.shareDialogDelegate.getValue()).dismiss();
+                    }
+                    videoDetailActivity.onUnlockSuccess();
+                    AppHelper.reportVideoGold(goldSpent, videoDetail.getId());
+                }
+                // The action is handled whether or not the call succeeded, so a failed result can
+                // still show its tip.
+                TipAction action = xuSimpleNullResult.getAction();
+                if (action != null) {
+                    TipActionHandler.handle(videoDetailActivity, action);
+                }
+                return unit;
+            default:
+                DelegatedProperty[] inviteDelegates = VideoDetailActivity.delegates;
+                NullChecks.checkParameter("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    if (xuSimpleNullResult.getAction() == null) {
+                        ToastUtils.showToast(videoDetailActivity, R$string.user_toast_success_copy_invite);
+                    }
+                    videoDetailActivity.inviteVideoId = videoDetail.getId();
+                    Object inviteData = xuSimpleNullResult.getData();
+                    // A successful invite must carry the invite text. A null payload throws here,
+                    // before any field is changed.
+                    NullChecks.checkNotNull(inviteData);
+                    String inviteText = (String) inviteData;
+                    videoDetailActivity.inviteText = inviteText;
+                    IntentUtils.copyToClipboard(videoDetailActivity, inviteText);
+                }
+                TipAction inviteAction = xuSimpleNullResult.getAction();
+                if (inviteAction != null) {
+                    TipActionHandler.handle(videoDetailActivity, inviteAction);
+                }
+                return unit;
+        }
+    }
+}

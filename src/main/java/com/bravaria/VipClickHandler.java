@@ -1,0 +1,65 @@
+package com.bravaria;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.settings.UserManager;
+import com.milanix.novel.video.data.MovieDetail;
+import com.book.callbacks.Helpers;
+import com.peldanex.DebugLog;
+import com.welbeno.route.CommentNavigator;
+import com.oa.k;
+import com.fendarel.RouteTable;
+
+/**
+ * Click callback for the detail fragment. Type 0 opens the unlock dialog for the movie, and any
+ * other type is the VIP button.
+ */
+public final class VipClickHandler implements com.na.b_2 {
+
+    public final int type;
+
+    public final MovieDetailFragment fragment;
+
+    public final MovieDetail detail;
+
+    public VipClickHandler(MovieDetailFragment movieDetailFragment, MovieDetail movieDetail, int i) {
+        this.type = i;
+        this.fragment = movieDetailFragment;
+        this.detail = movieDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.Y9.H unit = com.Y9.H.a;
+        MovieDetail movieDetail = this.detail;
+        MovieDetailFragment movieDetailFragment = this.fragment;
+        View view = (View) obj;
+        switch (this.type) {
+            case 0:
+                k.e("it", view);
+                movieDetailFragment.showUnlockDialog(movieDetail);
+                return unit;
+            default:
+                k.e("it", view);
+                // A user whose VIP is active gets the in-page popup. Anyone else is routed to the
+                // VIP page with the movie as the target.
+                if (UserManager.isVipActive()) {
+                    movieDetailFragment.getViewModel().showVipPopup();
+                } else {
+                    // The movie id is appended as it stands. For example, id "42" gives
+                    // "user/vip?ctype=movie&targetId=42".
+                    String concatStrings = Helpers.concatStrings("user/vip?ctype=movie&targetId=", movieDetail.getId());
+                    Bundle bundle = new Bundle();
+                    RouteTable routeTable = CommentNavigator.instance;
+                    FragmentActivity requireActivity = movieDetailFragment.L();
+                    Uri parse = Uri.parse(concatStrings);
+                    CommentNavigator.navigate(requireActivity, parse, bundle, null, DebugLog.describe(parse, "parse(uri)"));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.c.data
+
+import com.welbeno.cache.StaticGroupCache
+
+data class Header(
+    val title: String,
+    val subTitle:String? = null,
+    val iconPath: String? = null,
+    val iconGroup: String? = null,
+    val url: String? = null,
+    val summary: String? = null,
+    val count: Int? = 0
+) {
+    val icon
+        get() = when{
+            // Icon URL is built only when group and path are both non-empty; otherwise null.
+            iconGroup.isNullOrEmpty() ||iconPath.isNullOrEmpty() -> null
+            else -> StaticGroupCache.buildImageUrl(iconPath, iconGroup)
+        }
+}

@@ -1,0 +1,69 @@
+package com.c.marketing.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import com.jalnenor.DimensionBindingAdapter
+import com.c.data.StaticImage
+import com.density.DensityUtils
+import com.imageload.ImageRequestManager
+import com.imageload.ImageRequestManagers
+import com.torvelio.ImageRequestBuilder
+import com.marketingsource.MarketingInfoSource
+import com.jalvadex.PageBitmapProvider
+
+class MarketingAdView @JvmOverloads constructor(context: Context, att: AttributeSet? = null) :
+    CardView(context, att) {
+    private val imageView: AppCompatImageView
+    /**
+     * Throws ClassCastException if the view is created with any context that is not an
+     * AppCompatActivity.
+     */
+    private val activity = context as AppCompatActivity
+
+    init {
+        setCardBackgroundColor(Color.WHITE)
+        cardElevation = 0f
+        radius = DensityUtils.dpToPx(resources, 4f)
+
+        imageView = AppCompatImageView(context)
+        // FIT_XY stretches the image to the card bounds and ignores its aspect ratio.
+        imageView.scaleType = ImageView.ScaleType.FIT_XY
+        addView(imageView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, Gravity.CENTER))
+    }
+
+    fun loadAd(id: String) {
+        // When the context is no longer alive or the id has no info, the view removes itself; this
+        // throws if it has no parent.
+        if (!DimensionBindingAdapter.isContextAlive(context)) {
+            (parent as ViewGroup).removeView(this)
+            return
+        }
+        val info = MarketingInfoSource.find(id)
+        if (info == null) {
+            (parent as ViewGroup).removeView(this)
+            return
+        }
+        val url = info.linkUrl()
+        val image: StaticImage = info.imageStatic()
+        val manager: ImageRequestManager = ImageRequestManagers.get(imageView.context)
+        val builder = ImageRequestBuilder(imageView.context)
+        builder.data = image.imageUrl()
+        builder.target(imageView)
+        builder.setParameter("group", image.imageGroup)
+        builder.setParameter("imageIndex", image.imageIndex())
+        // The cache key is the image path, not the request URL.
+        builder.cacheKey = image.imagePath
+        // The listener receives this view, the id, the info and its link URL.
+        builder.listener = PageBitmapProvider(this, id, info, url, 10)
+        manager.enqueue(builder.build())
+    }
+}

@@ -1,0 +1,29 @@
+package com.d3
+
+import com.Cc.B
+import com.Jb.C
+
+/**
+ * 等待请求结果并交给成功回调；失败时先通知全局错误回调，再通知当前的错误回调；
+ * 最后执行所有完成回调
+ */
+internal fun <T> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
+    try {
+        onSuccess(B.d<T>(call))
+    } catch (e: Throwable) {
+        RequestTask.globalErrorHandler?.invoke(e)
+        onError?.invoke(e)
+
+    } finally {
+        // Runs after both success and failure. A throwing callback is only printed, and the rest
+        // still run.
+        completeCallbacks.forEach {
+            try {
+                it()
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dialog;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.listeners.MultiActionClickListener;
+import com.na.b_2;
+import com.novelreader.app.R;
+import com.oa.k;
+
+public final class ActionSheetDialog extends BottomDialog {
+    public ActionSheetDialog(Context context, String[] strArr, String str, b_2 function1) {
+        super(context, R.style.Theme_Naive_Dialog_ActionSheet, 4);
+        k.e("items", strArr);
+        setContentView(R.layout.naive_dialog_actionsheet);
+        ListView listView = (ListView) findView(android.R.id.list);
+        // Rows use the item layout with text in android.R.id.text1, so the position passed to the
+        // callback is the index into items.
+        listView.setAdapter(new ArrayAdapter(context, R.layout.naive_dialog_actionsheet_item, android.R.id.text1, strArr));
+        listView.setOnItemClickListener(new ActionSheetItemClickListener(function1, this));
+        TextView textView = (TextView) findView(android.R.id.closeButton);
+        textView.setText(str);
+        // The close button gets the same callback as the rows, wired through
+        // MultiActionClickListener with kind 4.
+        textView.setOnClickListener(new MultiActionClickListener(function1, 4, this));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dialog;
+
+import android.content.Context;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.TranslateAnimation;
+
+import com.oa.k;
+
+public abstract class BottomDialog extends BaseDialog {
+    // Bit 2 of the flags selects the default theme instead of the given one.
+    public BottomDialog(Context context, int i, int i2) {
+        super(context, (i2 & 2) != 0 ? 0 : i);
+        k.e("context", context);
+        // Types 0 and 1 are ABSOLUTE and RELATIVE_TO_SELF. The dialog slides in from one full
+        // height below its resting place over 250 ms, and the out animation reverses this.
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 1.0f, 1, 0.0f);
+        translateAnimation.setDuration(250L);
+        TranslateAnimation translateAnimation2 = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 0.0f, 1, 1.0f);
+        translateAnimation2.setDuration(250L);
+        this.inAnimation = translateAnimation;
+        this.outAnimation = translateAnimation2;
+        Window window = getWindow();
+        if (window != null) {
+            // 87 is Gravity.BOTTOM | FILL_HORIZONTAL (80 | 7). The dialog is pinned to the bottom
+            // edge at full width with wrap-content height.
+            window.setGravity(87);
+            window.getDecorView().setLayoutParams(new WindowManager.LayoutParams(-1, -2));
+            window.setLayout(-1, -2);
+        }
+        setCanceledOnTouchOutside(true);
+    }
+}

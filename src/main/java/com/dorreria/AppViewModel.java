@@ -1,0 +1,22 @@
+package com.dorreria;
+
+import android.app.Application;
+
+import com.lifecycle.BaseViewModel;
+import com.state.StateHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * All three visibility flags start true; loadState and errorState are separate holders.
+ */
+public final class AppViewModel extends BaseViewModel {
+    public final StateHolder loadState = new StateHolder();
+    public final StateHolder errorState = new StateHolder();
+    public boolean showProgress = true;
+    public boolean showContent = true;
+    public boolean showEmpty = true;
+    public AppViewModel(@NotNull Application application) {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradaza;
+
+/**
+ * Declares no members; everything is inherited from IndentBaseFour.
+ */
+public abstract class IndentBaseFive extends IndentBaseFour {}

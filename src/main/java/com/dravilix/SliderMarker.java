@@ -1,0 +1,7 @@
+package com.dravilix;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface SliderMarker {
+}

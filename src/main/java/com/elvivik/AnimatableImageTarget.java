@@ -1,0 +1,102 @@
+package com.elvivik;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.oa.k;
+import com.z0.e;
+import com.z0.x;
+
+/**
+ * Every load callback goes through setDrawable, so each new drawable follows the current isStarted
+ * state.
+ */
+public abstract class AnimatableImageTarget implements e, DrawableTargetListener {
+
+    public boolean isStarted;
+
+    public abstract Drawable getDrawable();
+
+    public abstract ImageView getView();
+
+    public abstract void putDrawable(Drawable drawable);
+
+    @Override
+    public final void onLoadStarted(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
+    @Override
+    public final void a(x owner) {
+        k.e("owner", owner);
+    }
+
+    @Override
+    public final void b(x owner) {
+        k.e("owner", owner);
+    }
+
+    @Override
+    public final void e(x owner) {
+    }
+
+    /**
+     * Drawables that are not Animatable are left alone.
+     */
+    public final void startOrStopAnimation() {
+        Drawable drawable = getDrawable();
+        Animatable animatable = drawable instanceof Animatable ? (Animatable)drawable : null;
+        if (animatable == null) {
+            return;
+        }
+
+        if (isStarted) {
+            animatable.start();
+        } else {
+            animatable.stop();
+        }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
+    /**
+     * The old animation is stopped before the swap so it does not keep running once replaced; the
+     * new one then starts only while isStarted is true.
+     */
+    public final void setDrawable(Drawable drawable) {
+        Drawable current = getDrawable();
+        Animatable animatable = current instanceof Animatable ? (Animatable) current : null;
+        if (animatable != null) {
+            animatable.stop();
+        }
+
+        putDrawable(drawable);
+        startOrStopAnimation();
+    }
+
+    @Override
+    public final void onDestroy(x owner) {
+    }
+
+    @Override
+    public final void onStart(x owner) {
+        // Set before startOrStopAnimation, which reads it.
+        isStarted = true;
+        startOrStopAnimation();
+    }
+
+    @Override
+    public final void onStop(x owner) {
+        isStarted = false;
+        startOrStopAnimation();
+    }
+}

@@ -1,0 +1,112 @@
+package com.evberia
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import com.milanix.novel.book.ui.reader.data.Typeset
+import com.milanix.novel.book.ui.reader.util.PageTurnMode
+
+/**
+ * Process-wide holder. Callers write the MutableLiveData fields, and each *Flow view emits only
+ * when its value actually changes.
+ */
+object ReaderSettings2 {
+
+    val showStatusBar = MutableLiveData(false)
+    val showNavigationBar = MutableLiveData(false)
+
+    val showStatusBarFlow: LiveData<Boolean> = showStatusBar.distinctUntilChanged()
+    val showNavigationBarFlow: LiveData<Boolean> = showNavigationBar.distinctUntilChanged()
+
+    // ========== Font-size ==========
+    val fontSize = MutableLiveData(ReaderSettings.autoReadSpeed)
+
+    // ========== Line-spacing ==========
+    val lineSpacing = MutableLiveData(ReaderSettings.brightness)
+
+    // ========== Text-color ==========
+    val textColor = MutableLiveData(ReaderSettings.lockScreenMode2)
+
+    private val nightModeObservable = MutableLiveData(ReaderSettings.eyeCare)
+
+    val typeset = MutableLiveData(ReaderSettings.typeset)
+
+    // ========== Page-turn-mode ==========
+    val pageTurnMode = MutableLiveData(ReaderSettings.pageTurnMode)
+
+    // ========== Font-name ==========
+    val fontName = MutableLiveData(currentFontName())
+
+    val keepScreenOn = MutableLiveData(ReaderSettings.nightMode)
+
+    val fontSizeFlow: LiveData<Int> = fontSize.distinctUntilChanged()
+    val lineSpacingFlow: LiveData<Float> = lineSpacing.distinctUntilChanged()
+    val textColorFlow: LiveData<Int> = textColor.distinctUntilChanged()
+
+    val pageTurnModeFlow: LiveData<PageTurnMode> = pageTurnMode.distinctUntilChanged()
+
+    val nightModeFlow: LiveData<Boolean> = nightModeObservable.distinctUntilChanged()
+
+    private val keepScreenOnHolder = keepScreenOn.distinctUntilChanged()
+
+    val fontNameFlow: LiveData<String> =
+            fontName.distinctUntilChanged().map { it }
+
+    val typesetFlow: LiveData<Typeset> = typeset.distinctUntilChanged()
+
+    /**
+     * Margin and indent emit only when that one field changes, not on every typeset update.
+     */
+    val typesetMarginFlow =
+            typeset.map { it.margin }.distinctUntilChanged()
+
+    val typesetIndentFlow =
+            typeset.map { it.indentSize }.distinctUntilChanged()
+
+    /**
+     * These observeForever registrations are not removed here, so they last as long as this
+     * object.
+     */
+    init {
+        // Every distinct font name, including the initial one, is passed to
+        // ReaderSettings.setTypeFace.
+        fontNameFlow.observeForever {
+            ReaderSettings.setTypeFace(it)
+        }
+
+        // Copies typeset changes back to ReaderSettings.typeset. After updateTypeset this repeats
+        // the write already made there.
+        typesetFlow.observeForever {
+            ReaderSettings.typeset = it
+        }
+    }
+
+    /** Font name of the night theme when night mode is on, else of the day theme. */
+    fun currentFontName(): String =
+        if (ReaderSettings.nightMode) ReaderSettings.themeNight
+        else ReaderSettings.themeDay
+
+
+    /** Replaces the font and the regular font name of the stored typeset. */
+    fun applyFont(font: String, fontRegularName: String) {
+        // Starts from the stored ReaderSettings.typeset rather than typeset.value, so only the two
+        // font fields differ from what is stored.
+        updateTypeset(
+                ReaderSettings.typeset.copy(
+                    font = font,
+                    fontRegularName = fontRegularName
+                )
+        )
+    }
+
+
+    /**
+     * The store is written first, then the LiveData. Assigning value must happen on the main
+     * thread, because LiveData.setValue asserts it.
+     */
+    fun updateTypeset(new: Typeset) {
+        ReaderSettings.typeset = new
+        typeset.value = new
+    }
+}

@@ -1,0 +1,124 @@
+package com.evberia;
+
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+import com.peldanex.DebugLog;
+import com.milanix.novel.book.ui.read.BookReadActivity;
+import com.milanix.novel.book.ui.reader.manager.TimeBatteryManager;
+import com.oa.k;
+import com.r0.j;
+import com.z0.e;
+import com.z0.q;
+import com.z0.x;
+
+public final class TimeBatteryObserver implements e {
+   /**
+    * 0 for the reading activity, 1 for the EmojiCompatInitializer case; every callback switches on
+    * it.
+    */
+   public final int kind;
+   public Object target;
+   public final Object host;
+
+   public TimeBatteryObserver(BookReadActivity activity) {
+      this.kind = 0;
+      this.host = activity;
+   }
+
+   public TimeBatteryObserver(EmojiCompatInitializer target, q host) {
+      this.kind = 1;
+      // For kind 0, target instead holds the receiver between a and e.
+      this.target = target;
+      this.host = host;
+   }
+
+   @Override
+   public final void a(x owner) {
+       switch (kind) {
+         case 0 -> {
+             k.e("owner", owner);
+             // A fresh receiver each time; e unregisters and clears it, so each a needs a matching
+             // e or the earlier receiver stays registered.
+             target = new TimeBatteryManager.TimeBatteryReceiver();
+             IntentFilter filter = new IntentFilter();
+             // Both actions are delivered only to receivers registered in code, so a manifest
+             // entry would not work.
+             filter.addAction("android.intent.action.TIME_TICK");
+             filter.addAction("android.intent.action.BATTERY_CHANGED");
+             ((BookReadActivity) host).registerReceiver((TimeBatteryManager.TimeBatteryReceiver) target, filter);
+             DebugLog.record(ReaderTrackers.primaryTracker);
+             return;
+         }
+         default -> {
+             if(Build.VERSION.SDK_INT >= 28) {
+                Handler handler = com.r0.a.a(Looper.getMainLooper());
+                handler.postDelayed(new j(), 500L);
+             } else {
+                (new Handler(Looper.getMainLooper())).postDelayed(new j(), 500L);
+             }
+
+             ((q)host).c(this);
+             return;
+         }
+       }
+   }
+
+   @Override
+   public final void b(x owner) {
+       switch (kind) {
+         case 0 -> {
+             k.e("owner", owner);
+             return;
+         }
+         default -> {
+             k.e("owner", owner);
+             return;
+         }
+       }
+   }
+
+   @Override
+   public final void e(x owner) {
+       switch (kind) {
+         case 0 -> {
+             TimeBatteryManager.TimeBatteryReceiver receiver = (TimeBatteryManager.TimeBatteryReceiver)target;
+             // Null if e runs without a prior a or runs twice; then nothing is unregistered.
+             if(receiver != null) {
+                 ((BookReadActivity) host).unregisterReceiver(receiver);
+             }
+             target = null;
+             return;
+         }
+         default -> {
+             return;
+         }
+       }
+   }
+
+   @Override
+   public final void onDestroy(x owner) {
+   }
+
+   @Override
+   public final void onStart(x owner) {
+       switch (kind) {
+       case 0 -> {
+         k.e("owner", owner);
+         return;
+       }
+       default -> {
+         k.e("owner", owner);
+         return;
+       }
+       }
+   }
+
+   @Override
+   public final void onStop(x owner) {
+   }
+}

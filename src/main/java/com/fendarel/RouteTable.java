@@ -1,0 +1,37 @@
+package com.fendarel;
+
+import android.util.Log;
+
+import com.Fb.o;
+import com.Fb.r;
+import com.aa.m;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class RouteTable {
+    public static final o paramPattern = new o("/:\\w+");
+    public final LinkedHashMap exactRoutes = new LinkedHashMap();
+    public final ArrayList regexRoutes = new ArrayList();
+
+    public final void addRoutes(Class cls, String[] strArr, int i) {
+        for (String str : strArr) {
+            // Paths without "/:" go into the exact map, and a later duplicate replaces the earlier
+            // entry.
+            if (!r.h0(str, "/:", false)) {
+                this.exactRoutes.put(str, new Route(str, cls, null, i));
+            } else if (paramPattern.containsMatchIn(str)) {
+                ArrayList<String> arrayList = new ArrayList();
+                // Each segment passes through PathSegmentMapper, which fills arrayList with the
+                // parameter names.
+                String pattern = m.v0(r.A0(str, new String[]{"/"}), "/", null, null, new PathSegmentMapper(arrayList), 30);
+                o urlRegex = new o(pattern);
+                this.regexRoutes.add(new RouteRegex(urlRegex, arrayList, new Route(str, cls, null, i)));
+            } else {
+                // Reached when "/:" is not followed by a word character, e.g. "/:-x". Such a path
+                // is logged and skipped.
+                Log.w("OoO.router", "Route contains invalid character: " + str + '.');
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.ixlevex
+
+import android.util.Base64
+import com.A0.b_2
+import com.bc.C
+import com.net.tls.J
+import com.ixleza.ResultDispatcher
+import com.welbeno.cache.AppHelper
+import com.hen.common.NativeHenUtil
+import com.hen.common.data.HenConfig
+import com.hen.common.data.HenDomainTxtList
+import com.hen.common.data.HenLineItem
+import com.hen.common.data.HenLineList
+import com.imageloader.ImageLoader
+import com.lc.l
+import com.teltavik.NovelAuthorParser
+import com.oa.B
+import com.request.RequestBuilder
+import com.bradato.MultiRoleWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.suspendCoroutine
+
+object HostRepository {
+
+    private val scope = MainScope()
+    private val httpClient by lazy { J() }
+    private val dispatcher by lazy { C() }
+    var useRemoteHosts: Boolean = true // 控制是否使用远程主机列表
+    private val lock: ResultDispatcher = ResultDispatcher(14)
+    var logger: NovelAuthorParser? = null
+
+    fun getLineList(): List<HenLineItem> {
+        return StorageHolder.storage.readValue("mLineList", HenLineList(), HenLineList::class).list
+    }
+
+    fun saveLastLogic(url: String) {
+        // An empty url is not stored, but the line lookup below still runs.
+        if (url.isNotEmpty()) StorageHolder.storage.writeValue("mLastLogic", url)
+        var client = C()
+        client.d(null, url)
+        var rawReq = client.b()
+        val logist = rawReq.d
+        var lastLine = getLineList().find { it.logic == logist }
+        // mLastLineId changes only when a saved line's logic matches; otherwise the previous id
+        // stays.
+        if (null != lastLine) {
+            StorageHolder.storage.writeValue("mLastLineId", lastLine.id)
+            ImageLoader.log("eLine ======>>>>>> lastLineUrl = ${lastLine.id}")
+        }
+    }
+
+    /**
+     * 获取所有线路的网址
+     */
+    fun getLineUrls(): List<String> {
+        return getLineList().map { "https://${it.logic.trimEnd('/')}" }
+    }
+
+    fun getLastLogicList(): List<String> {
+        val string = StorageHolder.storage.readValue("mLastLogic", "", null)
+        // Only one value is stored, so at most one entry is returned, and an empty value gives an
+        // empty list.
+        if (string.isEmpty()) return emptyList()
+        val logicList = mutableListOf<String>()
+        listOf(string).forEach {
+            if (it.isNotEmpty()) logicList.add(it)
+        }
+        return logicList
+    }
+
+    fun reportResult(url: String, isSuccess: Boolean) {
+        // The config request is sent only on success, and its callbacks ignore the outcome.
+        if (isSuccess) {
+            val request = RequestBuilder(
+                "GET",
+                "https://api.service.example/cache/config.capi",
+                B.a(l.B(B.b(HenConfig::class.java)))
+            )
+            request.onSuccess = {
+
+            }
+            request.onFailure = {
+
+            }
+            request.execute()
+        }
+        if (null != logger) AppHelper.logError("isSuccess=$isSuccess --- $url")
+    }
+
+    suspend fun probeHost(domain: String): Boolean =
+        suspendCoroutine { cont ->
+            val url = "${domain.trimEnd('/')}/cache/heartbeat.check"
+            val request = b_2().M(url).A("HEAD", null).d()
+            httpClient.b(request).f(MultiRoleWrapper(cont, 12))
+        }
+
+
+    /**
+     * fetch the first host that answers the heartbeat check
+     */
+    suspend fun fetchFastestHost(useHost: List<String>): String? {
+        // Unbuffered channel: after the first receive, later successful probes stay suspended in
+        // send until the cancel in finally.
+        val resultChannel = Channel<String>()
+        // Each probe runs in its own scope rather than as a child of the caller, so it must be
+        // cancelled explicitly below.
+        val jobs = useHost.map { domain ->
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    // A false result or an exception sends nothing, so only answering hosts can
+                    // win.
+                    if (probeHost(domain)) resultChannel.send(domain)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        val timeoutMs = 3000L
+        return try {
+            // On timeout this throws instead of returning null, and an empty useHost always ends
+            // this way.
+            withTimeout(timeoutMs) {
+                val firstEmittedValue = resultChannel.receive()
+                firstEmittedValue
+            }
+        } finally {
+            // Runs on success, timeout or caller cancellation, so no probe outlives the call.
+            jobs.forEach { it.cancel() }
+        }
+    }
+
+    fun getHostList(): List<String> {
+        val localList = StorageHolder.storage.readValue("mTxtLocal", HenDomainTxtList(), HenDomainTxtList::class).list
+        val remoteList = StorageHolder.storage.readValue("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class).list
+        // Remote hosts win unless the remote list is empty or useRemoteHosts is false.
+        return if (remoteList.isEmpty() || !useRemoteHosts) localList else remoteList
+
+    }
+
+    fun parseLineItem(base64: String): HenLineItem? = try {
+        if (base64.isEmpty()) {
+            null
+        } else {
+            val handled =
+                NativeHenUtil.decode(Base64.decode(base64.toByteArray(), Base64.NO_WRAP))
+            if (handled != null) {
+                val string = String(handled)
+                if (string.isNotEmpty()) {
+                    val itemArray = string.split(",")
+                    // At least three comma fields are needed and extras are ignored, so "a,b,c,d"
+                    // gives a, b, c.
+                    if (itemArray.size >= 3) HenLineItem(
+                        itemArray[0],
+                        itemArray[1],
+                        itemArray[2]
+                    )
+                    else null
+                } else {
+                    null
+                }
+            } else null
+        }
+    } catch (e: Exception) {
+        // Any exception, such as malformed Base64, is logged and turned into null.
+        ImageLoader.log("eLine ======>>>>>>  code err ${e.message}")
+        null
+    }
+
+
+    suspend fun selectHost() = withContext(Dispatchers.IO) {
+        HostListFetcher(getHostList())()
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixleza;
+
+import com.peldanex.DebugLog;
+import com.welbeno.app.ComicUtils;
+import com.torvelio.ErrorResult;
+import com.torvelio.ImageRequest;
+import com.torvelio.SuccessResult;
+import com.imagelistener.ImageRequestListener;
+import com.text.StringExtensions;
+import com.internal.Intrinsics;
+
+/**
+ * Kind 0 sends only errors to DebugLog; every other kind logs both errors and successes through
+ * ComicUtils.logError.
+ */
+public final class ImageRequestLogger implements ImageRequestListener
+{
+    public final int kind;
+
+    public ImageRequestLogger(int kind)
+    {
+        this.kind = kind;
+    }
+
+    private final void onStart(ImageRequest imageRequest, SuccessResult successResult)
+    {
+    }
+
+    @Override
+    public final void onError(ImageRequest imageRequest, ErrorResult errorResult)
+    {
+        switch (kind)
+        {
+            case 0:
+                Intrinsics.e("request", imageRequest);
+                Intrinsics.e("result", errorResult);
+                DebugLog.log("CoilEvent onError ", errorResult.throwable.getMessage());
+                return;
+            default:
+                Intrinsics.e("request", imageRequest);
+                Intrinsics.e("result", errorResult);
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append("event onError ");
+                sb4.append(errorResult.throwable.getMessage());
+                ComicUtils.logError(sb4.toString());
+        }
+    }
+
+    @Override
+    public final void onSuccess(ImageRequest imageRequest, SuccessResult successResult)
+    {
+        switch (kind)
+        {
+            case 0:
+                break;
+            default:
+                Intrinsics.e("request", imageRequest);
+                // Null request data becomes the text "null" rather than failing.
+                String valueOf = String.valueOf(imageRequest.data);
+                StringBuilder sb = new StringBuilder();
+                sb.append("event onSuccess ");
+                // Keeps only the part after the last '/', e.g. "a/b/c.jpg" gives "c.jpg"; data
+                // without '/' is logged whole.
+                sb.append(StringExtensions.substringAfterLast('/', valueOf, valueOf));
+                sb.append(" -> ");
+                sb.append(successResult.dataSource);
+                ComicUtils.logError(sb.toString());
+        }
+    }
+}

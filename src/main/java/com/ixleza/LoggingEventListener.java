@@ -1,0 +1,73 @@
+package com.ixleza;
+
+import com.welbeno.cache.AppHelper;
+import com.net.BaseEventListener;
+import com.net.tls.RequestData;
+import com.calls.CallInfo;
+import com.internal.Intrinsics;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+/**
+ * Reports each network failure against the request URL with a bracketed tag, e.g.
+ * "[connectFailed][host][exception]".
+ */
+public final class LoggingEventListener extends BaseEventListener
+{
+    @Override
+    public final void callFailed(CallInfo call, IOException ex)
+    {
+        Intrinsics.e("call", call);
+        StringBuilder sb = new StringBuilder();
+        sb.append("[callFailed][");
+        sb.append(ex);
+        sb.append("]");
+        // Assumes every call carries RequestData in its state; any other data type fails here with
+        // a ClassCastException.
+        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+    }
+
+    @Override
+    public final void connectFailed(CallInfo call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ex)
+    {
+        Intrinsics.e("call", call);
+        Intrinsics.e("inetSocketAddress", inetSocketAddress);
+        super.connectFailed(call, inetSocketAddress, proxy, ex);
+        StringBuilder sb = new StringBuilder();
+        sb.append("[connectFailed][");
+        // getHostString avoids a reverse DNS lookup when the address was given as an IP.
+        sb.append(inetSocketAddress.getHostString());
+        sb.append("][");
+        sb.append(ex);
+        sb.append("]");
+        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+    }
+
+    @Override
+    public final void requestFailed(CallInfo call, IOException ex)
+    {
+        Intrinsics.e("call", call);
+        Intrinsics.e("ioe", ex);
+        super.requestFailed(call, ex);
+        StringBuilder sb = new StringBuilder();
+        sb.append("[requestFailed][");
+        sb.append(ex);
+        sb.append("]");
+        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+    }
+
+    @Override
+    public final void responseFailed(CallInfo call, IOException ex)
+    {
+        Intrinsics.e("call", call);
+        Intrinsics.e("ioe", ex);
+        super.responseFailed(call, ex);
+        StringBuilder sb = new StringBuilder();
+        sb.append("[responseFailed][");
+        sb.append(ex);
+        sb.append("]");
+        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+    }
+}

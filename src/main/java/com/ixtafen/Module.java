@@ -1,0 +1,7 @@
+package com.ixtafen;
+
+/**
+ * 模块接口
+ */
+public interface Module {
+}

@@ -1,0 +1,17 @@
+package com.jalnenor;
+
+import com.z0.o;
+
+// Maps lifecycle event ordinals to switch case labels.
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$com$z0$o;
+
+    static {
+        // Sized to every event; entries other than ON_START and ON_DESTROY stay 0, so they match
+        // no case.
+        int[] switchMap = new int[o.values().length];
+        switchMap[o.ON_START.ordinal()] = 1;
+        switchMap[o.ON_DESTROY.ordinal()] = 2;
+        $SwitchMap$com$z0$o = switchMap;
+    }
+}

@@ -1,0 +1,90 @@
+package com.jalvono;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.Y9.H;
+import com.a.jet.data.SimpleData;
+import com.peldanex.DebugLog;
+import com.milanix.novel.user.ui.AppCenterActivity;
+import com.c.data.AppCenterItem;
+import com.c.data.LineItem;
+import com.welbeno.route.CommentNavigator;
+import com.na.b_2;
+import com.oa.k;
+import com.fendarel.RouteTable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One class serves several callbacks, and kind picks the branch. Kind 0 shows the loaded sections,
+ * 1 shows the error state, 2 opens an item's URL, and any other value reloads.
+ */
+public final class AppCenterHandler implements b_2 {
+    public final AppCenterActivity activity;
+    public final int kind;
+
+    public AppCenterHandler(AppCenterActivity appCenterActivity, int i) {
+        this.kind = i;
+        this.activity = appCenterActivity;
+    }
+
+    @Override // com.na.b_2
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        int kind = this.kind;
+        AppCenterActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                SimpleData simpleData = (SimpleData) obj;
+                int dataFlag = AppCenterActivity.INIT_FLAG;
+                k.e("it", simpleData);
+                // An empty list shows the empty state instead of a blank grid. In that case the
+                // adapter is left untouched and keeps its previous sections.
+                if (!((Collection) simpleData.getData()).isEmpty()) {
+                    activity.getStateView().showContent();
+                    SectionAdapter sectionAdapter = (SectionAdapter) activity.adapter.getValue();
+                    List data = (List) simpleData.getData();
+                    sectionAdapter.getClass();
+                    k.e("data", data);
+                    ArrayList arrayList = sectionAdapter.sections;
+                    // The list is cleared before addAll so the adapter holds exactly the new
+                    // sections, not the new ones appended to the old.
+                    arrayList.clear();
+                    arrayList.addAll(data);
+                    sectionAdapter.notifyDataSetChanged();
+                } else {
+                    activity.getStateView().showEmpty();
+                }
+                break;
+            case 1:
+                Throwable th = (Throwable) obj;
+                int errorFlag = AppCenterActivity.INIT_FLAG;
+                k.e("it", th);
+                activity.getStateView().showError();
+                // Retry is registered as kind 3, which falls to the default branch and calls
+                // loadData(true).
+                activity.setRetryAction(new AppCenterHandler(activity, 3));
+                break;
+            case 2:
+                AppCenterItem appCenterItem = (AppCenterItem) obj;
+                int itemFlag = AppCenterActivity.INIT_FLAG;
+                k.e("it", appCenterItem);
+                String url = appCenterItem.getUrl();
+                Bundle bundle = new Bundle();
+                RouteTable routeTable = CommentNavigator.routeTable;
+                Uri uri = Uri.parse(url);
+                CommentNavigator.navigate(activity, uri, bundle, null, DebugLog.checkValue(uri, "parse(uri)"));
+                break;
+            default:
+                LineItem lineItem = (LineItem) obj;
+                int retryFlag = AppCenterActivity.INIT_FLAG;
+                k.e("it", lineItem);
+                activity.loadData(true);
+                break;
+        }
+        return unit;
+    }
+}

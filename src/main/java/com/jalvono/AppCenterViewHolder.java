@@ -1,0 +1,30 @@
+package com.jalvono;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.milanix.novel.user.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.movie.VideoAdapter;
+import com.oa.k;
+
+/**
+ * Holds one app tile. The view must contain img_app as a ShapeableImageView and txt_title as a
+ * TextView, or the casts throw.
+ */
+public final class AppCenterViewHolder extends androidx.recyclerview.widget.q {
+    public final VideoAdapter adapter;
+    public final ShapeableImageView image;
+    public final TextView title;
+
+    public AppCenterViewHolder(VideoAdapter videoAdapter, View view) {
+        super(view);
+        this.adapter = videoAdapter;
+        View findViewById = view.findViewById(R.id.img_app);
+        k.d("findViewById(...)", findViewById);
+        this.image = (ShapeableImageView) findViewById;
+        View titleView = view.findViewById(R.id.txt_title);
+        k.d("findViewById(...)", titleView);
+        this.title = (TextView) titleView;
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalvono;
+
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.ui.BindEmailActivity;
+import com.core.Unit;
+import com.functions.Function0;
+import com.utils.AppUtils;
+
+/**
+ * Completion callbacks for BindEmailActivity. Kind 0 ends the send-code countdown, re-enabling the
+ * send button and restoring its label. Any other kind re-enables the bind button after a bind
+ * request.
+ */
+public final class BindEmailResetHandler implements Function0 {
+    public final int kind;
+    public final BindEmailActivity activity;
+
+    public BindEmailResetHandler(BindEmailActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
+        final BindEmailActivity bindEmailActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                int i = BindEmailActivity.REQUEST_CODE;
+                bindEmailActivity.getBinding().sendButton.setEnabled(true);
+                bindEmailActivity.getBinding().sendButton.setText(AppUtils.getContextString(bindEmailActivity, R.string.user_btn_send));
+                return unit;
+            }
+            default: {
+                int i = BindEmailActivity.REQUEST_CODE;
+                bindEmailActivity.getBinding().bindButton.setEnabled(true);
+                return unit;
+            }
+        }
+    }
+}

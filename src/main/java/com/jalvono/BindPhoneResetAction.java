@@ -1,0 +1,36 @@
+package com.jalvono;
+
+import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.ui.BindPhoneActivity;
+import com.welbeno.cache.AppHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Turns the bind screen's buttons back on once a countdown or request has ended.
+public final class BindPhoneResetAction implements Function0 {
+    public final int type;
+    public final BindPhoneActivity activity;
+
+    public BindPhoneResetAction(BindPhoneActivity bindPhoneActivity, int i) {
+        this.type = i;
+        this.activity = bindPhoneActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        BindPhoneActivity bindPhoneActivity = this.activity;
+        // Type 0 ends the resend countdown: it re-enables the send button and puts its label back
+        // in place of the seconds text. Any other type re-enables the bind button.
+        switch (this.type) {
+            case 0:
+                bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
+                bindPhoneActivity.getBinding().sendCodeButton.setText(AppHelper.getContextString(bindPhoneActivity, R$string.user_btn_send));
+                return unit;
+            default:
+                bindPhoneActivity.getBinding().bindButton.setEnabled(true);
+                return unit;
+        }
+    }
+}

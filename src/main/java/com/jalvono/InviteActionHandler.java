@@ -1,0 +1,129 @@
+package com.jalvono;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.ui.InviteActivity;
+import com.c.data.XuSimplePage;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.List;
+
+/**
+ * Handles invite-screen callbacks, and kind picks the branch. Kinds 0 to 2 take a View, 3 takes an
+ * XuSimplePage, and any other kind takes a Throwable. A wrong argument type throws
+ * ClassCastException.
+ */
+public final class InviteActionHandler implements com.na.b_2 {
+    public final int kind;
+    public final InviteActivity activity;
+
+    public InviteActionHandler(InviteActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            com.Y9.H unit = com.Y9.H.a;
+            InviteActivity activity = this.activity;
+            switch (kind) {
+                case 0:
+                    {
+                        View view = (View) o;
+                        int initialPage = InviteActivity.INITIAL_PAGE;
+                        com.oa.k.e("it", view);
+                        // Kinds 0 and 1 do the same thing: copy the current user's share text and
+                        // toast.
+                        com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
+                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        return unit;
+                    }
+                case 1:
+                    {
+                        View view = (View) o;
+                        int initialPage = InviteActivity.INITIAL_PAGE;
+                        com.oa.k.e("it", view);
+                        com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
+                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        View view = (View) o;
+                        int initialPage = InviteActivity.INITIAL_PAGE;
+                        com.oa.k.e("it", view);
+                        List permissions = activity.permissions;
+                        // Without every permission in activity.permissions, the poster is not
+                        // saved. Instead a provider is set up with the permission list and a
+                        // ShareResultHandler callback.
+                        if (!com.permission.PermissionChecks.hasAll(activity, permissions)) {
+                            com.jalvadex.PageBitmapProvider provider = new com.jalvadex.PageBitmapProvider(activity);
+                            provider.setItems(permissions);
+                            provider.setCallback(new com.share.ShareResultHandler(activity, 6));
+                        } else {
+                            Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().posterLayout);
+                            Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+                            byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                            if (bytes != null) {
+                                // The bitmap is recycled only after it has been turned into bytes.
+                                // It must not be used after this line.
+                                bitmap.recycle();
+                                File filesDir = activity.getFilesDir();
+                                com.z0.H changes = com.app.settings.UserManager.changes;
+                                // A fixed file name means each save replaces the previous poster
+                                // in the files directory.
+                                File file = new File(filesDir, "mtSecond_invite.jpeg");
+                                File parentFile = file.getParentFile();
+                                if (parentFile != null) {
+                                    parentFile.mkdirs();
+                                }
+                                // The old file is deleted before the new bytes are written.
+                                file.delete();
+                                com.ka.a.X(file, bytes);
+                                com.welbeno.cache.VoucherFiles.saveVoucher(activity, "mtSecond_invite.jpeg", new FileInputStream(file));
+                            }
+                            // This toast is shown whether or not bytes were produced.
+                            com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_save);
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        XuSimplePage page = (XuSimplePage) o;
+                        int initialPage = InviteActivity.INITIAL_PAGE;
+                        com.oa.k.e("it", page);
+                        if (page.isSuccess()) {
+                            activity.getBinding().emptyView.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
+                            // Items are passed through com.aa.m.L0 with the number 6 before
+                            // reaching the adapter.
+                            List list = com.aa.m.L0(page.getData().getItems(), 6);
+                            com.collection.ListUtils.setItems(activity.adapter, list);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        Throwable e1 = (Throwable) o;
+                        int initialPage = InviteActivity.INITIAL_PAGE;
+                        com.oa.k.e("it", e1);
+                        // Any failure here only calls showDialog with null.
+                        activity.showDialog(null);
+                        return unit;
+                    }
+            }
+        } catch (Throwable error) {
+            // Checked exceptions, such as those from opening the FileInputStream, reach the caller
+            // unwrapped and undeclared.
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

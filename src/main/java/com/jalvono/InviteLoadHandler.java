@@ -1,0 +1,78 @@
+package com.jalvono;
+
+import com.milanix.novel.user.ui.InviteListActivity;
+import com.c.data.XuSimplePage;
+import com.c.ui.tv.ThreeTextView;
+
+/**
+ * Result and error callbacks for loading the invite list. The refresh flag marks a first-page
+ * load, which alone drives the status view and the shared retry counter.
+ */
+public final class InviteLoadHandler implements com.na.b_2 {
+    public final int kind;
+    public final boolean refresh;
+    public final InviteListActivity owner;
+
+    public InviteLoadHandler(boolean refresh, InviteListActivity owner, int kind) {
+        this.kind = kind;
+        this.refresh = refresh;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        com.Y9.H unit = com.Y9.H.a;
+        boolean hasMore = true;
+        boolean refresh = this.refresh;
+        InviteListActivity activity = owner;
+        switch (kind) {
+            case 0:
+                {
+                    XuSimplePage page = (XuSimplePage) o;
+                    int startPage = InviteListActivity.START_PAGE;
+                    com.oa.k.e("it", page);
+                    if (refresh) {
+                        // The shared counter is reset on any refresh response, whether or not the
+                        // page succeeded.
+                        com.interceptor.RetryCacheInterceptor.logicCount = 0;
+                        boolean success = page.isSuccess();
+                        com.Y9.j statusManager = activity.statusManager;
+                        if (success) {
+                            ((com.zalbevia.StateController) statusManager.getValue()).showContent();
+                        } else {
+                            ((com.zalbevia.StateController) statusManager.getValue()).showError();
+                        }
+                    }
+                    if (page.isSuccess()) {
+                        if (refresh) {
+                            ((ThreeTextView) activity.titleLayout.getValue())
+                                    .setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
+                        }
+                        com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                        adapter.setFooterEnabled(true);
+                        adapter.setFooterText(page.getData().getNext());
+                        // An empty next value means there are no more pages, for example next ""
+                        // gives hasMore false. The refresh flag is passed on to the adapter.
+                        adapter.submitList(page.getData().getItems(), page.getData().getNext().length() <= 0 ? false : hasMore, refresh);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable e = (Throwable) o;
+                    int startPage = InviteListActivity.START_PAGE;
+                    com.oa.k.e("it", e);
+                    if (refresh) {
+                        // Only a refresh failure counts toward the shared counter and shows the
+                        // error state.
+                        com.interceptor.RetryCacheInterceptor.logicCount++;
+                        com.welbeno.cache.AppHelper.logError("catch " + e);
+                        ((com.zalbevia.StateController) activity.statusManager.getValue()).showError();
+                    }
+                    // The dialog is shown on every failure, refresh or not.
+                    activity.showDialog(new com.selbenor.LambdaDispatcher(activity, 21));
+                    return unit;
+                }
+        }
+    }
+}

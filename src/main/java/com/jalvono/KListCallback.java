@@ -1,0 +1,56 @@
+package com.jalvono;
+
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.peldanex.DebugLog;
+import com.tip.DialogFactory;
+
+/**
+ * Types 0 and 1 both retry with a refreshing load, 2 handles an action result, and any other type
+ * takes a Throwable.
+ */
+public final class KListCallback implements com.na.b_2 {
+    public final int type;
+    public final MsgInteractiveFragment fragment;
+
+    public KListCallback(MsgInteractiveFragment msgInteractiveFragment, int i) {
+        this.type = i;
+        this.fragment = msgInteractiveFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                com.oa.k.e("it", (LineItem) obj);
+                this.fragment.load(true);
+                return com.Y9.H.a;
+            case 1:
+                com.oa.k.e("it", (LineItem) obj);
+                this.fragment.load(true);
+                return com.Y9.H.a;
+            case 2:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                com.oa.k.e("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
+                    Object event = new Object();
+                    // A new Object is posted on each success, so no two posted events are equal.
+                    msgViewModel.state.l(event);
+                }
+                // The action is handled whether or not the call succeeded.
+                TipAction action = xuSimpleNullResult.getAction();
+                if (action != null) {
+                    DialogFactory.handleFragmentAction(this.fragment, action);
+                }
+                return com.Y9.H.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                com.oa.k.e("it", throwable);
+                DebugLog.logText("click ", throwable.getMessage());
+                this.fragment.showError(null);
+                return com.Y9.H.a;
+        }
+    }
+}

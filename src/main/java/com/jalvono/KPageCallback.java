@@ -1,0 +1,75 @@
+package com.jalvono;
+
+import com.c.data.LineItem;
+import com.c.data.XuSimplePage;
+import com.welbeno.cache.AppHelper;
+import com.interceptor.RetryCacheInterceptor;
+import com.peldero.LoadMoreAdapter;
+import com.zalbevia.StateController;
+
+import java.util.List;
+
+/**
+ * Handles MsgInteractiveFragment pages. Type 0 takes the page and other types a Throwable; refresh
+ * gates the page-state changes and is passed to submit.
+ */
+public final class KPageCallback implements com.na.b_2 {
+    public final int type;
+    public final boolean refresh;
+    public final MsgInteractiveFragment fragment;
+
+    public KPageCallback(boolean z, MsgInteractiveFragment msgInteractiveFragment, int i) {
+        this.type = i;
+        this.refresh = z;
+        this.fragment = msgInteractiveFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                XuSimplePage xuSimplePage = (XuSimplePage) obj;
+                com.oa.k.e("it", xuSimplePage);
+                boolean z = false;
+                if (this.refresh) {
+                    // Any refresh response resets the shared failCount, even one that reports
+                    // failure.
+                    RetryCacheInterceptor.failCount = 0;
+                    if (xuSimplePage.isSuccess()) {
+                        ((StateController) this.fragment.pageState.getValue()).showContent();
+                    } else {
+                        ((StateController) this.fragment.pageState.getValue()).showFailure();
+                        this.fragment.showError(new KListCallback(this.fragment, 0));
+                    }
+                }
+                // Items are submitted only on success.
+                if (xuSimplePage.isSuccess()) {
+                    this.fragment.adapter.setLoadMoreEnabled(true);
+                    String next = xuSimplePage.getData().getNext();
+                    MsgInteractiveFragment msgInteractiveFragment = this.fragment;
+                    msgInteractiveFragment.adapter.setNext(next);
+                    LoadMoreAdapter loadMoreAdapter = msgInteractiveFragment.adapter;
+                    List<LineItem> items = xuSimplePage.getData().getItems();
+                    // hasMore is true only for a non-empty next; an empty next ends loading more.
+                    if (xuSimplePage.getData().getNext().length() > 0) {
+                        z = true;
+                    }
+                    loadMoreAdapter.submit(items, z, this.refresh);
+                }
+                return com.Y9.H.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                com.oa.k.e("it", throwable);
+                if (this.refresh) {
+                    AppHelper.logError("catch " + throwable);
+                    // Only failed refreshes raise failCount; failed later pages leave it
+                    // unchanged.
+                    RetryCacheInterceptor.failCount++;
+                    ((StateController) this.fragment.pageState.getValue()).showFailure();
+                }
+                // The retry error is shown on every failure, refresh or not.
+                this.fragment.showError(new KListCallback(this.fragment, 1));
+                return com.Y9.H.a;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalvono;
+
+/**
+ * Wraps one handler so it can be passed where com.z0.I and com.oa.g are expected. caseIndex picks
+ * the cast applied to target: 0 to 3 pick fixed types, and any other value falls to TaskHandler.
+ * If target does not match the type its index names, the cast throws ClassCastException.
+ */
+public final class ListenerWrapper implements com.z0.I, com.oa.g {
+    public final int caseIndex;
+    public final com.na.b_2 target;
+
+    public ListenerWrapper(com.na.b_2 target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final com.na.b_2 a() {
+        // Each branch returns the same target object. Only the checked cast differs between
+        // branches.
+        switch (caseIndex) {
+            case 0:
+                return (GoldDataHandler) target;
+            case 1:
+                return (UserCenterHandler) target;
+            case 2:
+                return (MsgActivityCallback) target;
+            case 3:
+                return (com.selbenor.LambdaDispatcher) target;
+            default:
+                return (TaskHandler) target;
+        }
+    }
+
+    @Override
+    public final void b(Object o) {
+        // Calls invoke(o) on the wrapped handler and drops its return value.
+        switch (caseIndex) {
+            case 0:
+                {
+                    ((GoldDataHandler) target).invoke(o);
+                    return;
+                }
+            case 1:
+                {
+                    ((UserCenterHandler) target).invoke(o);
+                    return;
+                }
+            case 2:
+                {
+                    ((MsgActivityCallback) target).invoke(o);
+                    return;
+                }
+            case 3:
+                {
+                    ((com.selbenor.LambdaDispatcher) target).invoke(o);
+                    return;
+                }
+            default:
+                {
+                    ((TaskHandler) target).invoke(o);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Two wrappers are equal when their targets are equal. The other object must implement
+        // both interfaces, and its target is read through a().
+        switch (caseIndex) {
+            case 0:
+                return o instanceof com.z0.I && o instanceof com.oa.g ? ((GoldDataHandler) target).equals(((com.oa.g) o).a()) : false;
+            case 1:
+                return o instanceof com.z0.I && o instanceof com.oa.g ? ((UserCenterHandler) target).equals(((com.oa.g) o).a()) : false;
+            case 2:
+                return o instanceof com.z0.I && o instanceof com.oa.g ? ((MsgActivityCallback) target).equals(((com.oa.g) o).a()) : false;
+            case 3:
+                return o instanceof com.z0.I && o instanceof com.oa.g ? ((com.selbenor.LambdaDispatcher) target).equals(((com.oa.g) o).a())
+                        : false;
+            default:
+                return o instanceof com.z0.I && o instanceof com.oa.g ? ((TaskHandler) target).equals(((com.oa.g) o).a()) : false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the target, just as equals compares targets, so equal wrappers give equal hashes.
+        switch (caseIndex) {
+            case 0:
+                return a().hashCode();
+            case 1:
+                return a().hashCode();
+            case 2:
+                return a().hashCode();
+            case 3:
+                return a().hashCode();
+            default:
+                return a().hashCode();
+        }
+    }
+}

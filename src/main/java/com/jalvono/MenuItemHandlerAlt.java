@@ -1,0 +1,30 @@
+package com.jalvono;
+
+import com.milanix.novel.user.data.UserMenuItem;
+import com.b.rv.itemtype.ItemHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both arguments are cast, so anything other than an ItemHolder and a UserMenuItem throws
+ * ClassCastException.
+ */
+public final class MenuItemHandlerAlt extends com.oa.j implements com.na.c {
+
+    public MenuItemHandlerAlt(Object obj) {
+        super(2, obj, UserCenterFragment.class, "onMenuItem", "onMenuItem(Lcom/b/rv/itemtype/ItemHolder;Lcom/milanix/novel/user/data/UserMenuItem;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object holder, Object item) {
+        invoke((ItemHolder) holder, (UserMenuItem) item);
+        return com.Y9.H.a;
+    }
+
+    /**
+     * The holder is ignored; only the menu item is handed on.
+     */
+    public final void invoke(@NotNull ItemHolder itemHolder, @NotNull UserMenuItem userMenuItem) {
+        UserCenterFragment.handleMenuItem((UserCenterFragment) this.receiver, userMenuItem);
+    }
+}

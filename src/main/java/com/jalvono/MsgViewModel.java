@@ -1,0 +1,17 @@
+package com.jalvono;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MsgViewModel extends com.z0.a {
+    /**
+     * Receives a new Object on each successful list action from the message fragments.
+     */
+    public final com.g3.d state = new com.g3.d();
+
+    public MsgViewModel(@NotNull Application application) {
+        super();
+        com.oa.k.e("application", application);
+    }
+}

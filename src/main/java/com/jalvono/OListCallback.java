@@ -1,0 +1,56 @@
+package com.jalvono;
+
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.peldanex.DebugLog;
+import com.tip.DialogFactory;
+
+/**
+ * Types 0 and 1 both reload with refresh, 2 handles an action result, and any other type takes a
+ * Throwable.
+ */
+public final class OListCallback implements com.na.b_2 {
+    public final int type;
+    public final MsgSystemFragment fragment;
+
+    public OListCallback(MsgSystemFragment msgSystemFragment, int i) {
+        this.type = i;
+        this.fragment = msgSystemFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                com.oa.k.e("it", (LineItem) obj);
+                this.fragment.load(true);
+                return com.Y9.H.a;
+            case 1:
+                com.oa.k.e("it", (LineItem) obj);
+                this.fragment.load(true);
+                return com.Y9.H.a;
+            case 2:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                com.oa.k.e("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
+                    Object event = new Object();
+                    // Each success posts a fresh Object, so successive events never compare equal.
+                    msgViewModel.state.l(event);
+                }
+                // The returned action is handled on success and failure alike.
+                TipAction action = xuSimpleNullResult.getAction();
+                if (action != null) {
+                    DialogFactory.handleFragmentAction(this.fragment, action);
+                }
+                return com.Y9.H.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                com.oa.k.e("it", throwable);
+                DebugLog.logText("click ", throwable.getMessage());
+                this.fragment.showError(null);
+                return com.Y9.H.a;
+        }
+    }
+}

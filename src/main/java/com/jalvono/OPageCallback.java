@@ -1,0 +1,74 @@
+package com.jalvono;
+
+import com.c.data.LineItem;
+import com.c.data.XuSimplePage;
+import com.welbeno.cache.AppHelper;
+import com.interceptor.RetryCacheInterceptor;
+import com.peldero.LoadMoreAdapter;
+import com.zalbevia.StateController;
+
+import java.util.List;
+
+/**
+ * Handles MsgSystemFragment pages. Type 0 takes the page and other types a Throwable; refresh
+ * gates the state changes and is passed to submit.
+ */
+public final class OPageCallback implements com.na.b_2 {
+    public final int type;
+    public final boolean refresh;
+    public final MsgSystemFragment fragment;
+
+    public OPageCallback(boolean z, MsgSystemFragment msgSystemFragment, int i) {
+        this.type = i;
+        this.refresh = z;
+        this.fragment = msgSystemFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                XuSimplePage xuSimplePage = (XuSimplePage) obj;
+                com.oa.k.e("it", xuSimplePage);
+                boolean z = false;
+                if (this.refresh) {
+                    // A refresh response always resets the shared failCount, even when the page
+                    // failed.
+                    RetryCacheInterceptor.failCount = 0;
+                    if (xuSimplePage.isSuccess()) {
+                        ((StateController) this.fragment.pageState.getValue()).showContent();
+                    } else {
+                        ((StateController) this.fragment.pageState.getValue()).showFailure();
+                        this.fragment.showError(new OListCallback(this.fragment, 0));
+                    }
+                }
+                // Only a successful page reaches the adapter.
+                if (xuSimplePage.isSuccess()) {
+                    this.fragment.adapter.setLoadMoreEnabled(true);
+                    String next = xuSimplePage.getData().getNext();
+                    MsgSystemFragment msgSystemFragment = this.fragment;
+                    msgSystemFragment.adapter.setNext(next);
+                    LoadMoreAdapter loadMoreAdapter = msgSystemFragment.adapter;
+                    List<LineItem> items = xuSimplePage.getData().getItems();
+                    // More pages are offered only while next is non-empty.
+                    if (xuSimplePage.getData().getNext().length() > 0) {
+                        z = true;
+                    }
+                    loadMoreAdapter.submit(items, z, this.refresh);
+                }
+                return com.Y9.H.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                com.oa.k.e("it", throwable);
+                if (this.refresh) {
+                    AppHelper.logError("catch " + throwable);
+                    // failCount grows only for failed refreshes.
+                    RetryCacheInterceptor.failCount++;
+                    ((StateController) this.fragment.pageState.getValue()).showFailure();
+                }
+                // The retry error appears for every failure, not only refreshes.
+                this.fragment.showError(new OListCallback(this.fragment, 1));
+                return com.Y9.H.a;
+        }
+    }
+}

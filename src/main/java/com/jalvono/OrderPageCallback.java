@@ -1,0 +1,67 @@
+package com.jalvono;
+
+import com.milanix.novel.user.ui.OrderActivity;
+import com.c.data.XuSimplePage;
+import com.welbeno.cache.AppHelper;
+import com.selbenor.LambdaDispatcher;
+import com.interceptor.RetryCacheInterceptor;
+import com.zalbevia.StateController;
+
+/**
+ * Handles OrderActivity pages. Type 0 takes the page and other types a Throwable; refresh gates
+ * the state changes and failCount.
+ */
+public final class OrderPageCallback implements com.na.b_2 {
+    public final int type;
+    public final boolean refresh;
+    public final OrderActivity activity;
+
+    public OrderPageCallback(boolean z, OrderActivity orderActivity, int i) {
+        this.type = i;
+        this.refresh = z;
+        this.activity = orderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.Y9.H unit = com.Y9.H.a;
+        switch (this.type) {
+            case 0:
+                XuSimplePage xuSimplePage = (XuSimplePage) obj;
+                int pageIndex = OrderActivity.INITIAL_PAGE;
+                com.oa.k.e("it", xuSimplePage);
+                if (this.refresh) {
+                    // Any refresh response resets failCount, whether or not it succeeded.
+                    RetryCacheInterceptor.failCount = 0;
+                    if (xuSimplePage.isSuccess()) {
+                        ((StateController) this.activity.stateManager.getValue()).showContent();
+                    } else {
+                        ((StateController) this.activity.stateManager.getValue()).showFailure();
+                    }
+                }
+                // A failed refresh here only shows the failure state and opens no dialog.
+                if (xuSimplePage.isSuccess()) {
+                    this.activity.adapter.setLoadMoreEnabled(true);
+                    OrderActivity orderActivity = this.activity;
+                    orderActivity.adapter.setNext(xuSimplePage.getData().getNext());
+                    // hasMore is true only for a non-empty next, so an empty next marks the last
+                    // page.
+                    orderActivity.adapter.submit(xuSimplePage.getData().getItems(), xuSimplePage.getData().getNext().length() > 0, this.refresh);
+                }
+                return unit;
+            default:
+                Throwable throwable = (Throwable) obj;
+                int errorPage = OrderActivity.INITIAL_PAGE;
+                com.oa.k.e("it", throwable);
+                if (this.refresh) {
+                    AppHelper.logError("catch " + throwable);
+                    // Only refresh failures count toward failCount.
+                    RetryCacheInterceptor.failCount++;
+                    ((StateController) this.activity.stateManager.getValue()).showFailure();
+                }
+                // The error dialog is shown on every failure, refresh or not.
+                this.activity.showDialog(new LambdaDispatcher(this.activity, 23));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalvono;
+
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.ui.RestoreEmailActivity;
+import com.welbeno.cache.AppHelper;
+
+/**
+ * Type 0 re-enables the send button and restores its send label; any other type re-enables only
+ * the confirm button.
+ */
+public final class RestoreEmailCallback implements com.na.a {
+    public final int type;
+    public final RestoreEmailActivity activity;
+
+    public RestoreEmailCallback(RestoreEmailActivity restoreEmailActivity, int i) {
+        this.type = i;
+        this.activity = restoreEmailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.Y9.H unit = com.Y9.H.a;
+        switch (this.type) {
+            case 0:
+                int sendState = RestoreEmailActivity.INITIAL_STATE5;
+                this.activity.getBinding().sendButton.setEnabled(true);
+                this.activity.getBinding().sendButton.setText(AppHelper.getContextString(this.activity, R.string.user_btn_send));
+                return unit;
+            default:
+                int confirmState = RestoreEmailActivity.INITIAL_STATE5;
+                this.activity.getBinding().confirmButton.setEnabled(true);
+                return unit;
+        }
+    }
+}

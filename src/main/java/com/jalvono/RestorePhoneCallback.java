@@ -1,0 +1,41 @@
+package com.jalvono;
+
+import com.Y9.H;
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.ui.RestorePhoneActivity;
+import com.welbeno.cache.AppHelper;
+import com.na.a;
+
+/**
+ * No-argument callbacks for the phone restore screen. Kind 0 resets the send button, and any other
+ * kind re-enables submit.
+ */
+public final class RestorePhoneCallback implements a {
+    public final RestorePhoneActivity activity;
+    public final int kind;
+
+    public RestorePhoneCallback(RestorePhoneActivity restorePhoneActivity, int i) {
+        this.kind = i;
+        this.activity = restorePhoneActivity;
+    }
+
+    @Override // com.na.a
+    public final Object invoke() {
+        H unit = H.a;
+        int kind = this.kind;
+        RestorePhoneActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int finishFlag = RestorePhoneActivity.INITIAL_STATE6;
+                // This restores both the enabled state and the original label. It replaces the
+                // "Ns" text written by RestorePhoneHandler's default branch.
+                activity.getBinding().sendButton.setEnabled(true);
+                activity.getBinding().sendButton.setText(AppHelper.getContextString(activity, R.string.user_btn_send));
+                return unit;
+            default:
+                int submitFlag = RestorePhoneActivity.INITIAL_STATE6;
+                activity.getBinding().submitButton.setEnabled(true);
+                return unit;
+        }
+    }
+}

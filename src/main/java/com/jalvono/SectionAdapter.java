@@ -1,0 +1,86 @@
+package com.jalvono;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ui.selection.ItemSpacingDecoration;
+import com.milanix.novel.user.R;
+import com.c.data.AppCenter;
+import com.c.data.AppCenterItem;
+import com.welbeno.reader.ActionCallback;
+import com.display.DensityUtils;
+import com.movie.VideoAdapter;
+import com.na.b_2;
+import com.oa.k;
+import com.screen.ScreenUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outer adapter with one row per AppCenter section, each row holding its own grid adapter.
+ * AppCenterHandler kind 0 replaces sections wholesale.
+ */
+public final class SectionAdapter extends androidx.recyclerview.widget.h {
+    /**
+     * Defaults to ActionCallback(7). It is handed to each nested VideoAdapter at bind time, so
+     * replacing it only reaches rows bound afterwards.
+     */
+    public b_2 itemListener = new ActionCallback(7);
+    public final ArrayList sections = new ArrayList();
+
+    @Override // androidx.recyclerview.widget.h
+    public final int getItemCount() {
+        return this.sections.size();
+    }
+
+    @Override // androidx.recyclerview.widget.h
+    public final void onBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
+        k.e("holder", sectionViewHolder);
+        int bindingAdapterPosition = sectionViewHolder.getBindingAdapterPosition();
+        // The row is looked up by getBindingAdapterPosition(), not by the position parameter.
+        AppCenter appCenter = (AppCenter) this.sections.get(bindingAdapterPosition);
+        k.e("section", appCenter);
+        String title = appCenter.getHeader().getTitle();
+        sectionViewHolder.header.setText(title);
+        RecyclerView recyclerView = sectionViewHolder.list;
+        recyclerView.setClickable(true);
+        // Nested scrolling is off so the inner grid does not scroll on its own inside the outer
+        // list.
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setItemAnimator(null);
+        Context context = sectionViewHolder.itemView.getContext();
+        k.d("getContext(...)", context);
+        Resources resources = context.getResources();
+        k.d("resources", resources);
+        // 12 dp converted to pixels is used for both spacing values. At density 3.0 that gives 36
+        // px.
+        int spacing = (int) DensityUtils.dpToPx(resources, 12);
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(spacing, spacing));
+        Object gridDefaults = GridLayoutManager.E;
+        sectionViewHolder.itemView.getContext();
+        Context context2 = sectionViewHolder.itemView.getContext();
+        k.d("getContext(...)", context2);
+        // The span count comes from ScreenUtils.spanCount with 4 passed in.
+        recyclerView.setLayoutManager(new GridLayoutManager(ScreenUtils.spanCount(context2, 4)));
+        List<AppCenterItem> items = appCenter.getItems();
+        b_2 listener = sectionViewHolder.adapter.itemListener;
+        // A new VideoAdapter is built on every bind, using the section's current items.
+        recyclerView.setAdapter(new VideoAdapter(items, listener));
+    }
+
+    @Override // androidx.recyclerview.widget.h
+    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k.e("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app_section, viewGroup, false);
+        k.b(inflate);
+        return new SectionViewHolder(this, inflate);
+    }
+}

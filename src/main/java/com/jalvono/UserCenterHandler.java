@@ -1,0 +1,122 @@
+package com.jalvono;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.data.InvitationTask;
+import com.c.data.LineItem;
+import com.c.data.Me;
+import com.c.data.XuSimpleResult;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * User-center callbacks, with kind choosing both the branch and the expected argument type. A
+ * mismatched argument throws ClassCastException.
+ */
+public final class UserCenterHandler implements com.na.b_2 {
+    public final int kind;
+    public final UserCenterFragment fragment;
+
+    public UserCenterHandler(UserCenterFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        com.Y9.H unit = com.Y9.H.a;
+        UserCenterFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    XuSimpleResult result = (XuSimpleResult) o;
+                    com.oa.k.e("it", result);
+                    // The shared retry counter is reset on any user-info response, even an
+                    // unsuccessful one.
+                    com.interceptor.RetryCacheInterceptor.logicCount = 0;
+                    if (result.isSuccess()) {
+                        com.z0.H changes = com.app.settings.UserManager.changes;
+                        // The user is saved before binding, so the stored copy and the screen show
+                        // the same data.
+                        com.app.settings.UserManager.saveUser((Me) result.getData());
+                        fragment.bindUserInfo((Me) result.getData());
+                    }
+                    return unit;
+                }
+            case 1:
+                com.oa.k.e("it", (String) o);
+                fragment.loadMenuItemsData();
+                return unit;
+            case 2:
+                com.oa.k.e("it", (String) o);
+                com.toast.ToastUtils.showToastById(fragment, R$string.user_toast_success_copy);
+                return unit;
+            case 3:
+                {
+                    XuSimpleResult result = (XuSimpleResult) o;
+                    com.oa.k.e("it", result);
+                    if (result.isSuccess()) {
+                        com.zalneren.KvStore.instance.getClass();
+                        MMKV kv = com.zalneren.KvStore.kv;
+                        String key = fragment.inviteCacheKey;
+                        Object data = result.getData();
+                        // The task is turned into JSON by JsonHelper and passed to kv.p under
+                        // inviteCacheKey before the UI is updated.
+                        kv.p(key, com.json.JsonHelper.forClass(InvitationTask.class).serialize(data));
+                        fragment.updateInviteTask((InvitationTask) result.getData());
+                    }
+                    return unit;
+                }
+            case 4:
+                com.oa.k.e("it", (Throwable) o);
+                // Clears the retry action.
+                fragment.setRetryAction(null);
+                return unit;
+            case 5:
+                com.oa.k.e("it", (LineItem) o);
+                // Kind 5 is the retry action installed by kind 6. It reloads with loadData(true).
+                fragment.loadData(true);
+                return unit;
+            case 6:
+                com.oa.k.e("it", (Throwable) o);
+                // Each failure bumps the shared counter and installs a retry that reloads the
+                // screen.
+                com.interceptor.RetryCacheInterceptor.logicCount++;
+                fragment.setRetryAction(new UserCenterHandler(fragment, 5));
+                return unit;
+            case 7:
+                {
+                    com.oa.k.e("it", (View) o);
+                    Bundle bundle = new Bundle();
+                    com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
+                    FragmentActivity activity = fragment.getHostActivity();
+                    // Kinds 7 and 8 differ only in the route they open.
+                    Uri uri = Uri.parse("user/avatar");
+                    com.welbeno.route.CommentNavigator.navigate(activity, uri, bundle, null, com.peldanex.DebugLog.checkValue(uri, "parse(uri)"));
+                    return unit;
+                }
+            case 8:
+                {
+                    com.oa.k.e("it", (View) o);
+                    Bundle bundle = new Bundle();
+                    com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
+                    FragmentActivity activity = fragment.getHostActivity();
+                    Uri uri = Uri.parse("user/nickname");
+                    com.welbeno.route.CommentNavigator.navigate(activity, uri, bundle, null, com.peldanex.DebugLog.checkValue(uri, "parse(uri)"));
+                    return unit;
+                }
+            default:
+                {
+                    Me me = (Me) o;
+                    com.oa.k.b(me);
+                    fragment.bindUserInfo(me);
+                    fragment.bindMenu();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.jalvono;
+
+import com.app.settings.UserManager;
+import com.milanix.novel.user.R;
+import com.milanix.novel.user.data.Goods;
+import com.milanix.novel.user.ui.VipActivity;
+import com.c.data.LineItem;
+import com.c.data.Me;
+import com.c.data.XuSimpleResult;
+import com.core.Unit;
+import com.functions.Function1;
+import com.interceptor.RetryCacheInterceptor;
+import com.lang.KProperty;
+import com.lifecycle.BindingObservable;
+import com.ixtafen.Intrinsics;
+import com.utils.AppUtils;
+import com.vipui.VipRunnable;
+
+/**
+ * Callback hub for VipActivity, where kind picks the role. Kind 0 is the goods result and kind 1 a
+ * goods update. Kinds 2 and 4 finish loading, and kind 3 marks loading. Kind 5 reloads the user,
+ * and kind 6 is the goods error. Kind 7 is the user result and kind 8 the user error. Any other
+ * kind is a tab change.
+ */
+public final class VipHandler implements Function1 {
+    public final int kind;
+    public final VipActivity activity;
+
+    public VipHandler(VipActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Unit unit = Unit.INSTANCE;
+        final VipActivity vipActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                KProperty[] properties = VipActivity.properties;
+                // The counter is reset on any response. Kind 6 increments it on each error.
+                RetryCacheInterceptor.logicCount = 0;
+                if (xuSimpleResult.isSuccess()) {
+                    VipTabViewModel viewModel = vipActivity.getViewModel();
+                    Goods data = (Goods) xuSimpleResult.getData();
+                    viewModel.goodsData.update(data);
+                } else {
+                    VipTabViewModel viewModel = vipActivity.getViewModel();
+                    Object event = new Object();
+                    // A new Object is posted each time, so every failure is a distinct event.
+                    viewModel.errorEvent.post(event);
+                }
+                return unit;
+            }
+            case 1: {
+                Goods goods = (Goods) obj;
+                KProperty[] properties = VipActivity.properties;
+                vipActivity.getClass();
+                KProperty kProperty = VipActivity.properties[0];
+                // Only the "gold" tab posts the runnable. areEqual makes an unset tab a no-match
+                // rather than an exception.
+                if (Intrinsics.areEqual((String) vipActivity.tab.getValue(vipActivity, kProperty), "gold")) {
+                    vipActivity.getViewBinding().contentView.post(new VipRunnable(vipActivity, 21));
+                }
+                return unit;
+            }
+            case 2: {
+                KProperty[] properties = VipActivity.properties;
+                vipActivity.onLoaded(true);
+                return unit;
+            }
+            case 3: {
+                String text = (String) obj;
+                KProperty[] properties = VipActivity.properties;
+                // Only the loading flag is set. The string argument is not read.
+                vipActivity.isLoading = true;
+                return unit;
+            }
+            case 4: {
+                LineItem lineItem = (LineItem) obj;
+                KProperty[] properties = VipActivity.properties;
+                vipActivity.onLoaded(true);
+                return unit;
+            }
+            case 5: {
+                LineItem lineItem = (LineItem) obj;
+                KProperty[] properties = VipActivity.properties;
+                vipActivity.loadUserInfo();
+                return unit;
+            }
+            case 6: {
+                Throwable error = (Throwable) obj;
+                KProperty[] properties = VipActivity.properties;
+                RetryCacheInterceptor.logicCount++;
+                VipTabViewModel viewModel = vipActivity.getViewModel();
+                Object event = new Object();
+                viewModel.errorEvent.post(event);
+                // The retry dialog gets kind 4, which calls onLoaded(true).
+                vipActivity.showDialog(new VipHandler(vipActivity, 4));
+                return unit;
+            }
+            case 7: {
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                KProperty[] properties = VipActivity.properties;
+                if (xuSimpleResult.isSuccess()) {
+                    BindingObservable changes = UserManager.changes;
+                    // The user is saved before it is shown, so both use the same result data.
+                    UserManager.saveUser((Me) xuSimpleResult.getData());
+                    vipActivity.showUserInfo((Me) xuSimpleResult.getData());
+                }
+                return unit;
+            }
+            case 8: {
+                Throwable error = (Throwable) obj;
+                KProperty[] properties = VipActivity.properties;
+                vipActivity.showDialog(new VipHandler(vipActivity, 5));
+                return unit;
+            }
+            default: {
+                com.google.android.material.tabs.b_2 tab = (com.google.android.material.tabs.b_2) obj;
+                KProperty[] properties = VipActivity.properties;
+                // When e is 0, the label depends on whether VIP is active. Any other value shows
+                // the gold label.
+                if (tab.e == 0) {
+                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
+                } else {
+                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, R.string.user_vip_btn_gold));
+                }
+                return unit;
+            }
+        }
+    }
+}

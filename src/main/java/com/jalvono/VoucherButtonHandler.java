@@ -1,0 +1,80 @@
+package com.jalvono;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.milanix.novel.user.R$id;
+import com.b.bk.BKLinearLayout;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Buttons of VoucherDialog. Kind 0 is cancel. Any other kind saves the voucher image and then
+ * notifies onSaved.
+ */
+public final class VoucherButtonHandler implements com.na.b_2 {
+    public final int kind;
+    public final VoucherDialog dialog;
+
+    public VoucherButtonHandler(VoucherDialog dialog, int i) {
+        this.kind = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            com.Y9.H unit = com.Y9.H.a;
+            VoucherDialog dialog = this.dialog;
+            int kind = this.kind;
+            // The cast happens before the switch, so both kinds need a View argument.
+            View view = (View) o;
+            switch (kind) {
+                case 0:
+                    com.oa.k.e("it", view);
+                    dialog.dismiss();
+                    return unit;
+                default:
+                    {
+                        com.oa.k.e("it", view);
+                        // Captures the lyt_voucher layout. Its bytes are written to a fixed file,
+                        // which each save overwrites.
+                        Bitmap bitmap = com.display.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R$id.lyt_voucher));
+                        Context context = dialog.getContext();
+                        com.oa.k.d("getContext(...)", context);
+                        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+                        byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                        if (bytes != null) {
+                            // Recycled once converted, but only when bytes were produced.
+                            bitmap.recycle();
+                            File filesDir = context.getFilesDir();
+                            com.z0.H changes = com.app.settings.UserManager.changes;
+                            File file = new File(filesDir, "mtSecond_voucher.jpeg");
+                            File parentFile = file.getParentFile();
+                            if (parentFile != null) {
+                                parentFile.mkdirs();
+                            }
+                            file.delete();
+                            com.ka.a.X(file, bytes);
+                            com.welbeno.cache.VoucherFiles.saveVoucher(context, "mtSecond_voucher.jpeg", new FileInputStream(file));
+                        }
+                        // The dialog is dismissed and onSaved is run even when no bytes were
+                        // produced. Dismissing first means onSaved runs after the dialog is gone.
+                        dialog.dismiss();
+                        dialog.onSaved.invoke();
+                        return unit;
+                    }
+            }
+        } catch (Throwable error) {
+            // Checked I/O exceptions reach the caller unwrapped and undeclared.
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

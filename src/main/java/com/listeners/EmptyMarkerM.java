@@ -1,0 +1,6 @@
+package com.listeners;
+
+/**
+ * Declares nothing; implementing it only adds this type.
+ */
+public interface EmptyMarkerM {}

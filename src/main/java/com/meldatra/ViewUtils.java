@@ -1,0 +1,67 @@
+package com.meldatra;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peldanex.EaseInterpolator;
+import com.milanix.novel.book.ui.reader.db.BookDb;
+import com.core.LazyBinding;
+import com.functions.FragmentFactory;
+import com.graphics.Insets;
+import com.ixlevex.CallbackRunnable;
+import com.belvonia.AppInitializer;
+import com.insets.InsetsCompat;
+import com.insets.RootInsets;
+import com.insets.ViewCompatStore;
+import com.internal.Intrinsics;
+import com.interp.Interpolation;
+
+import java.util.WeakHashMap;
+
+public abstract class ViewUtils {
+    /**
+     * Built on the first getValue and shared by every caller afterwards.
+     */
+    public static final LazyBinding database = Interpolation.lazy(new AppInitializer(17));
+
+    /**
+     * The context is only null-checked; every context gets the same database.
+     */
+    public static final BookDb getDatabase(Context context) {
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return (BookDb) database.getValue();
+    }
+
+    public static final int getStatusBarHeight(View view) {
+        int i;
+        Intrinsics.checkNotNullParameter("<this>", view);
+        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
+        InsetsCompat insetsCompat = RootInsets.of(view);
+        Insets insets;
+        // Uses the top of the type 1 insets when the view has root insets.
+        if (insetsCompat != null && (insets = insetsCompat.impl.getInsets(1)) != null) {
+            i = insets.top;
+        } else {
+            i = 0;
+        }
+        // Falls back to the system dimension when no insets are available yet.
+        if (i == 0) {
+            int identifier = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            // If the dimension is missing, 0 is returned.
+            if (identifier > 0) {
+                return view.getResources().getDimensionPixelSize(identifier);
+            }
+        }
+        return i;
+    }
+
+    /**
+     * The target is i times the measured height. Example: height 200 and i = -1 moves to -200, and
+     * i = 0 returns to rest. fragmentFactory runs when the animation ends.
+     */
+    public static final void animateTranslationY(ViewGroup viewGroup, int i, FragmentFactory fragmentFactory) {
+        Intrinsics.checkNotNullParameter("<this>", viewGroup);
+        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(new CallbackRunnable(1, fragmentFactory)).start();
+    }
+}

@@ -1,0 +1,28 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.b.bk.BKFrameLayout;
+
+public final class BKFrameLayoutBinding implements com.z2.a {
+  public final BKFrameLayout background;
+
+  public BKFrameLayoutBinding(BKFrameLayout background) {
+    this.background = background;
+  }
+
+  @NonNull
+  public static BKFrameLayoutBinding bind(@NonNull View rootView) {
+    // A null root gets an NPE naming the argument. A root that is not a BKFrameLayout fails the
+    // cast with ClassCastException.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    BKFrameLayout background = (BKFrameLayout) rootView;
+
+    return new BKFrameLayoutBinding(background);
+  }
+}

@@ -1,0 +1,63 @@
+package com.milanix.novel.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.book.R;
+import com.milanix.novel.book.data.BookCommon;
+
+/**
+ * Abstract base for item_book_block holding the BookCommon variable.
+ */
+public abstract class BookBlockBinding extends com.l0.o {
+    public BookCommon mBook;
+
+    public BookBlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // Passes a null component on to the overload that inflates item_book_block.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static BookBlockBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return inflate(inflater, null);
+    }
+
+    public static BookBlockBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast throws ClassCastException if the layout produces a binding of another type.
+        return (BookBlockBinding) com.l0.o.f(inflater, R.layout.item_book_block, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (BookBlockBinding) com.l0.o.f(inflater, R.layout.item_book_block, null, false, component);
+    }
+
+    @Deprecated
+    public static BookBlockBinding bind(@NonNull View view, @Nullable Object component) {
+        // Same cast rule: the view must belong to item_book_block's binding type.
+        return (BookBlockBinding)bind(component, view, R.layout.item_book_block);
+    }
+}

@@ -1,0 +1,40 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.book.R;
+import com.c.ui.widget.CoverImageView;
+
+/**
+ * Keeps only the root view. The cover, author and title views are checked for presence but are not
+ * stored.
+ */
+public final class BookCoverBinding implements com.z2.a {
+  public final View rootView;
+
+  public BookCoverBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static BookCoverBinding bind(@NonNull View rootView) {
+    int id = R.id.img_cover;
+    // The cover, author and title views must all be present; id ends on the first missing one.
+    if ((CoverImageView) com.a.a.M(rootView, id) != null) {
+      id = R.id.txt_author;
+      if ((TextView) com.a.a.M(rootView, id) != null) {
+        id = R.id.txt_title;
+        if ((TextView) com.a.a.M(rootView, id) != null) {
+          return new BookCoverBinding(rootView);
+        }
+      }
+    }
+    // id still holds the first view id that the lookup did not find, so the message names that
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.book.R;
+import com.b.bk.BKLinearLayout;
+import com.b.bk.BKTextView;
+import com.c.ui.tv.ThreeTextView;
+
+/**
+ * View binding for the comment footer. The three child views are required, and the root must be a
+ * BKLinearLayout or the cast throws.
+ */
+public final class CommentFooterBinding implements com.z2.a {
+  public final ThreeTextView commentButton;
+
+  public final BKTextView writeButton;
+
+  public final ImageView emptyImage;
+
+  public CommentFooterBinding(ThreeTextView commentButton, BKTextView writeButton,
+      ImageView emptyImage) {
+    this.commentButton = commentButton;
+    this.writeButton = writeButton;
+    this.emptyImage = emptyImage;
+  }
+
+  @NonNull
+  public static CommentFooterBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before the null check, so a break leaves the id of the first
+    // missing view.
+    missingId: {
+      id = R.id.btn_comment;
+      ThreeTextView commentButton = (ThreeTextView) com.a.a.M(rootView, id);
+      if (commentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_write;
+      BKTextView writeButton = (BKTextView) com.a.a.M(rootView, id);
+      if (writeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.img_empty;
+      ImageView emptyImage = (ImageView) com.a.a.M(rootView, id);
+      if (emptyImage == null) {
+        break missingId;
+      }
+
+      // the root view is expected to be a BKLinearLayout
+      BKLinearLayout root = (BKLinearLayout) rootView;
+      return new CommentFooterBinding(commentButton, writeButton, emptyImage);
+    }
+    // Reached only through a break. The resource name tells which view was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,106 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.book.data.CommentReply;
+import com.milanix.novel.book.data.CommentUser;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binds a CommentReply to an avatar and two text views. The reply's user supplies the avatar.
+ */
+public final class CommentReplyItemBinding extends CommentSubReplyBinding {
+
+    // Bit 0: reply changed, bit 1: initial bind pending.
+    public long mDirtyFlags = -1L;
+    // views
+    public final TextView replyTargetView;
+    public final TextView contentView;
+
+    public CommentReplyItemBinding(@NonNull View root) {
+        // Four slots are read: root layout, avatar, reply target and content.
+        this(root, com.l0.o.i(root, 4, null));
+    }
+
+    // The views are mapped first because the superclass needs the avatar view.
+    private CommentReplyItemBinding(View root, Object[] bindings) {
+        super(root, (ShapeableImageView) bindings[1]);
+        avatarImage.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        replyTargetView = (TextView) bindings[2];
+        replyTargetView.setTag(null);
+        contentView = (TextView) bindings[3];
+        contentView.setTag(null);
+        q(root);
+        synchronized (this) {
+            // Leaves only the initial-bind bit set, so the first pass binds even with no reply.
+            mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        if (4 == variableId) {
+            reply = (CommentReply) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(4);
+            n();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String itemReplyTargetNickname = null;
+        String itemContent = null;
+        String itemUserAvatar = null;
+        CommentUser itemUser = null;
+        CommentReply item = reply;
+        // field binding
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read item.replyTargetNickname
+            itemReplyTargetNickname = item != null ? item.getReplyTargetNickname() : null;
+            // read item.content
+            itemContent = item != null ? item.getContent() : null;
+            // read item.user
+            itemUser = item != null ? item.getUser() : null;
+            // read item.user.avatar
+            itemUserAvatar = itemUser != null ? itemUser.getAvatar() : null;
+        }
+        // A null reply, or a reply with no user, gives a null avatar. Both texts are passed
+        // untrimmed.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.imageadapters.ImageBindingAdapters.bindAvatar(this.avatarImage, itemUserAvatar);
+            com.j7.m.P(this.replyTargetView, itemReplyTargetNickname);
+            com.j7.m.P(this.contentView, itemContent);
+        }
+    }
+}

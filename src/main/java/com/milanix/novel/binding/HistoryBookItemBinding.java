@@ -1,0 +1,67 @@
+package com.milanix.novel.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.book.R;
+import com.teltavik.book.shelf.BookModel2;
+
+/**
+ * Base for the history row binding. The Impl supplies setItem and the binding logic.
+ */
+public abstract class HistoryBookItemBinding extends com.l0.o {
+	public BookModel2 mItem;
+	public final ImageView mIcon;
+
+	public HistoryBookItemBinding(View root, ImageView icon) {
+		// The 0 matches the Impl's k, which never reacts to a field change.
+		super(null, root, 0);
+		this.mIcon = icon;
+	}
+
+	public abstract void setItem(BookModel2 item);
+
+	@NonNull
+	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		DataBinderMapperImpl mapper = com.l0.e.a;
+		// A null component falls through to the four-argument form with the same parent and attach
+		// flag.
+		return inflate(inflater, root, attachToRoot, null);
+	}
+
+	@NonNull
+	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = com.l0.e.a;
+		return inflate(inflater, null);
+	}
+
+	@Deprecated
+	@NonNull
+	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+		// The result is cast, so item_history_book must produce a HistoryBookItemBinding.
+		return (HistoryBookItemBinding) com.l0.o.f(inflater, R.layout.item_history_book, null, false, component);
+	}
+
+	@Deprecated
+	@NonNull
+	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+		return (HistoryBookItemBinding) com.l0.o.f(inflater, R.layout.item_history_book, root, attachToRoot, component);
+	}
+
+	public static HistoryBookItemBinding bind(@NonNull View view) {
+		DataBinderMapperImpl mapper = com.l0.e.a;
+		return bind(view, null);
+	}
+
+	@Deprecated
+	public static HistoryBookItemBinding bind(@NonNull View view, @Nullable Object component) {
+		// The view must come from item_history_book for the cast to hold.
+		return (HistoryBookItemBinding) com.l0.o.bind(component, view, R.layout.item_history_book);
+	}
+}

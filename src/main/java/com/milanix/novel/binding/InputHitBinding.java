@@ -1,0 +1,39 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.book.R;
+import com.b.bk.BKTextView;
+
+/**
+ * Binds a layout whose root is a LinearLayout holding the txt_input_hit view.
+ */
+public final class InputHitBinding implements com.z2.a {
+  public final LinearLayout rootView;
+
+  public final BKTextView inputHitView;
+
+  public InputHitBinding(LinearLayout rootView, BKTextView inputHitView) {
+    this.rootView = rootView;
+    this.inputHitView = inputHitView;
+  }
+
+  @NonNull
+  public static InputHitBinding bind(@NonNull View rootView) {
+    int id;
+
+    id = R.id.txt_input_hit;
+    BKTextView inputHitView = (BKTextView) com.a.a.M(rootView, id);
+    // A missing view throws with its resource name instead of yielding a binding with a null
+    // field.
+    if (inputHitView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new InputHitBinding((LinearLayout) rootView, inputHitView);
+  }
+}

@@ -1,0 +1,75 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+
+import com.adapter.ViewBindingAdapters;
+import com.milanix.novel.book.data.Category1;
+import com.b.bk.BKTextView;
+
+public final class ItemCategoryTextBinding extends ItemCategory1Binding {
+    public final BKTextView textView;
+
+    // Bit 0: category variable changed; bit 1: initial full binding.
+    public long dirtyFlags = -1L;
+
+    public ItemCategoryTextBinding(View view) {
+        super(null, view, 0);
+        Object[] mapBindings = com.l0.o.i(view, 1, null);
+        this.textView = (BKTextView) mapBindings[0];
+        this.textView.setTag(null);
+        q(view);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void a() {
+        long flags;
+        String url;
+        String text;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Category1 category1 = this.category;
+        if ((flags & 3) == 0 || category1 == null) {
+            url = null;
+            text = null;
+        } else {
+            url = category1.getUrl();
+            text = category1.getText();
+        }
+        if ((flags & 3) != 0) {
+            com.j7.m.P(this.textView, text);
+            ViewBindingAdapters.bindUrl(this.textView, url);
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        if (4 == variableId) {
+            this.category = (Category1) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(4);
+            n();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,244 @@
+package com.milanix.novel.binding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbeno.cache.AppHelper;
+import com.milanix.novel.book.R;
+import com.milanix.novel.book.ui.reader.data.NovelLabel;
+import com.b.bk.BKLinearLayout;
+import com.c.data.StaticImage;
+import com.c.ui.widget.CoverImageView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.image.ImageBindingAdapters;
+import com.evberia.ThemeColors;
+import com.teltavik.book.shelf.BookModel2;
+import com.util.IntentUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
+    public static final SparseIntArray idToIndex;
+    public final TextView detailTitle;
+    public final ImageView coverImage2;
+    public final FrameLayout coverContainer;
+    public final TextView detailSubtitle;
+    // Bits 0-2: observed theme colors; bit 3: book variable; bit 4: initial full binding.
+    public long dirtyFlags = -1L;
+    public LayoutBookDetailBinding(View[] views) {
+        this(views, com.l0.o.j(views, 11, idToIndex));
+    }
+
+    private LayoutBookDetailBinding(View[] views, Object[] mapBindings) {
+        super(views[0], (ShapeableImageView) mapBindings[10], (BKLinearLayout) mapBindings[0], (CoverImageView) mapBindings[1], (RecyclerView) mapBindings[8], (RelativeLayout) mapBindings[9], (TextView) mapBindings[3], (TextView) mapBindings[2]);
+        this.root.setTag(null);
+        this.coverImage.setTag(null);
+        this.list.setTag(null);
+        this.detailTitle = (TextView) mapBindings[4];
+        this.detailTitle.setTag(null);
+        this.coverImage2 = (ImageView) mapBindings[5];
+        this.coverImage2.setTag(null);
+        this.coverContainer = (FrameLayout) mapBindings[6];
+        this.coverContainer.setTag(null);
+        this.detailSubtitle = (TextView) mapBindings[7];
+        this.detailSubtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        s(views);
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            com.z0.H observable = (com.z0.H) object;
+            return onChangeChapterIndex(fieldId);
+        }
+        if (localFieldId == 1) {
+            com.z0.H observable = (com.z0.H) object;
+            return onChangeChapterName(fieldId);
+        }
+        if (localFieldId != 2) {
+            return false;
+        }
+        com.z0.H observable = (com.z0.H) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        if (4 != variableId) {
+            return false;
+        }
+        setChapter((BookModel2) value);
+        return true;
+    }
+
+    @Override
+    public final void setChapter(BookModel2 bookModel2) {
+        this.chapters = bookModel2;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(4);
+        n();
+    }
+
+    public final boolean onChangeChapterIndex(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeChapterName(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void a() {
+        ColorStateList contentColor;
+        ColorStateList backgroundColor;
+        ColorStateList backgroundDarkColor = null;
+        long flags;
+        StaticImage staticImage;
+        String chapterText;
+        String bookName;
+        String labelText;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BookModel2 bookModel2 = this.chapters;
+        if ((24 & flags) != 0 && bookModel2 != null) {
+            List<NovelLabel> labels = bookModel2.labels;
+            if (labels != null) {
+                // Only the first two labels are shown.
+                Iterable<NovelLabel> firstLabels = com.aa.m.L0(labels, 2);
+                if (firstLabels == null) {
+                    labelText = "";
+                } else {
+                    ArrayList arrayList = new ArrayList(com.aa.o.b0(firstLabels, 10));
+                    Iterator<NovelLabel> iterator = firstLabels.iterator();
+                    while (iterator.hasNext()) {
+                        arrayList.add(iterator.next().getName());
+                    }
+                    labelText = com.aa.m.v0(arrayList, ".", null, null, null, 62);
+                    if (labelText == null) {
+                        labelText = "";
+                    }
+                }
+            } else {
+                labelText = "";
+            }
+            bookName = bookModel2.name;
+            int chapterCount = bookModel2.chapterCount;
+            if (bookModel2.isOver) {
+                int endFormatRes = R.string.book_read_chapter_end;
+                chapterText = String.format(AppHelper.getResourceString(endFormatRes), Arrays.copyOf(new Object[]{Integer.valueOf(chapterCount)}, 1));
+            } else {
+                int upFormatRes = R.string.book_read_chapter_up;
+                chapterText = String.format(AppHelper.getResourceString(upFormatRes), Arrays.copyOf(new Object[]{Integer.valueOf(chapterCount)}, 1));
+            }
+            staticImage = bookModel2.coverImage;
+        } else {
+            chapterText = null;
+            bookName = null;
+            labelText = null;
+            staticImage = null;
+        }
+        if ((17 & flags) != 0) {
+            com.z0.E content = ThemeColors.content;
+            w(0, content);
+            if (content != null) {
+                contentColor = (ColorStateList) content.d();
+            } else {
+                contentColor = null;
+            }
+        } else {
+            contentColor = null;
+        }
+        if ((18 & flags) != 0) {
+            com.z0.E background = ThemeColors.background;
+            w(1, background);
+            if (background != null) {
+                backgroundColor = (ColorStateList) background.d();
+            } else {
+                backgroundColor = null;
+            }
+        } else {
+            backgroundColor = null;
+        }
+        if ((flags & 20) != 0) {
+            com.z0.E backgroundDark = ThemeColors.backgroundDark;
+            w(2, backgroundDark);
+            if (backgroundDark != null) {
+                backgroundDarkColor = (ColorStateList) backgroundDark.d();
+            }
+        }
+        if ((flags & 20) != 0) {
+            IntentUtils.setLayoutBackground(this.root, backgroundDarkColor);
+        }
+        if ((flags & 24) != 0) {
+            ImageBindingAdapters.loadImage(this.coverImage, staticImage);
+            com.j7.m.P(this.detailTitle, chapterText);
+            com.j7.m.P(this.titleText, labelText);
+            com.j7.m.P(this.subtitleText, bookName);
+        }
+        if ((18 & flags) != 0) {
+            IntentUtils.setViewBackground(this.list, backgroundColor);
+            IntentUtils.setViewBackground(this.coverContainer, backgroundColor);
+        }
+        if ((17 & flags) != 0) {
+            this.detailTitle.setTextColor(contentColor);
+            this.detailSubtitle.setTextColor(contentColor);
+            this.titleText.setTextColor(contentColor);
+            this.subtitleText.setTextColor(contentColor);
+            if (com.l0.o.F >= 21) {
+                this.coverImage2.setImageTintList(contentColor);
+            }
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idToIndex = sparseIntArray;
+        sparseIntArray.put(R.id.lyt_detail, 9);
+        idToIndex.put(R.id.btn_sort, 10);
+    }
+}

@@ -1,0 +1,179 @@
+package com.milanix.novel.binding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.b.bk.BKButton;
+import com.b.bk.BKLinearLayout;
+import com.evberia.ThemeColors;
+import com.util.IntentUtils;
+
+public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBinding {
+    public final BKLinearLayout container;
+
+    // Bits 0-3: observed theme colors; bit 4: initial full binding.
+    public long dirtyFlags = -1L;
+
+    public LayoutReaderDialogBinding(View view) {
+        this(view, com.l0.o.i(view, 6, null));
+    }
+
+    private LayoutReaderDialogBinding(View view, Object[] mapBindings) {
+        super(view, (BKButton) mapBindings[4], (BKButton) mapBindings[5], (TextView) mapBindings[3], (TextView) mapBindings[2]);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        this.container = (BKLinearLayout) mapBindings[1];
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        q(view);
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            com.z0.H observable = (com.z0.H) object;
+            return onChangeNormalColor(fieldId);
+        }
+        if (localFieldId == 1) {
+            com.z0.H observable = (com.z0.H) object;
+            return onChangePressedColor(fieldId);
+        }
+        if (localFieldId == 2) {
+            com.z0.H observable = (com.z0.H) object;
+            return onChangeTextColor(fieldId);
+        }
+        if (localFieldId != 3) {
+            return false;
+        }
+        com.z0.H observable = (com.z0.H) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        return true;
+    }
+
+    public final boolean onChangeNormalColor(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    public final boolean onChangePressedColor(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeTextColor(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void a() {
+        ColorStateList variantColor;
+        ColorStateList contentColor;
+        ColorStateList backgroundColor;
+        long flags;
+        ColorStateList backgroundDarkColor = null;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((17 & flags) != 0) {
+            com.z0.E variant = ThemeColors.backgroundDarkVariant;
+            w(0, variant);
+            if (variant != null) {
+                variantColor = (ColorStateList) variant.d();
+            } else {
+                variantColor = null;
+            }
+        } else {
+            variantColor = null;
+        }
+        if ((18 & flags) != 0) {
+            com.z0.E content = ThemeColors.content;
+            w(1, content);
+            if (content != null) {
+                contentColor = (ColorStateList) content.d();
+            } else {
+                contentColor = null;
+            }
+        } else {
+            contentColor = null;
+        }
+        if ((20 & flags) != 0) {
+            com.z0.E background = ThemeColors.background;
+            w(2, background);
+            if (background != null) {
+                backgroundColor = (ColorStateList) background.d();
+            } else {
+                backgroundColor = null;
+            }
+        } else {
+            backgroundColor = null;
+        }
+        if ((flags & 24) != 0) {
+            com.z0.E backgroundDark = ThemeColors.backgroundDark;
+            w(3, backgroundDark);
+            if (backgroundDark != null) {
+                backgroundDarkColor = (ColorStateList) backgroundDark.d();
+            }
+        }
+
+        if ((flags & 18) != 0) {
+            this.positiveButton.setTextColor(contentColor);
+            this.negativeButton.setTextColor(contentColor);
+            this.titleView.setTextColor(contentColor);
+            this.messageView.setTextColor(contentColor);
+        }
+
+        if ((flags & 24) != 0) {
+            IntentUtils.setButtonBackground(this.positiveButton, backgroundDarkColor);
+        }
+
+        if ((flags & 17) != 0) {
+            IntentUtils.setButtonBackground(this.negativeButton, variantColor);
+        }
+
+        if ((flags & 20) != 0) {
+            IntentUtils.setLayoutBackground(this.container, backgroundColor);
+        }
+    }
+}

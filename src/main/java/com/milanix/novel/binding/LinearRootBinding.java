@@ -1,0 +1,21 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+public final class LinearRootBinding implements com.z2.a {
+  @NonNull
+  public static LinearRootBinding bind(@NonNull View rootView) {
+    // Rejects a null root explicitly rather than failing later at the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root view must be a LinearLayout.
+    LinearLayout layout = (LinearLayout) rootView;
+    // The cast only checks the type, and the returned binding keeps no view.
+    return new LinearRootBinding();
+  }
+}

@@ -1,0 +1,57 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.book.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a list and its empty-state view. The refresh layout root is checked but not kept.
+ */
+public final class RecyclerEmptyBinding implements com.z2.a {
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final LinearLayout lytEmpty;
+
+  /**
+   * The parameters take lytEmpty before list, the reverse of the field order. Both are views, but
+   * of different types, so a swap fails to compile.
+   */
+  public RecyclerEmptyBinding(@NonNull LinearLayout lytEmpty, @NonNull RecyclerView list) {
+    this.list = list;
+    this.lytEmpty = lytEmpty;
+  }
+
+  @NonNull
+  public static RecyclerEmptyBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break leaves it naming the missing view for the error
+    // message.
+    missingId: {
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.lyt_empty;
+      LinearLayout lytEmpty = (LinearLayout) com.a.a.M(rootView, id);
+      if (lytEmpty == null) {
+        break missingId;
+      }
+
+      // the root has to be a SmartRefreshLayout
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+
+      return new RecyclerEmptyBinding(lytEmpty, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package com.milanix.novel.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.milanix.novel.book.R;
+
+/**
+ * Holds the retry button. Build it through bind() so a missing button fails at bind time instead
+ * of leaving a null field.
+ */
+public final class RetryViewBinding implements com.z2.a {
+  @NonNull
+  public final AppCompatButton button;
+
+  public RetryViewBinding(@NonNull AppCompatButton button) {
+    this.button = button;
+  }
+
+  @NonNull
+  public static RetryViewBinding bind(@NonNull View rootView) {
+    int id;
+    // The id is stored before each lookup, so a null result breaks out carrying the id that was
+    // missing for the error message.
+    missingId: {
+      id = R.id.btn_retry;
+      AppCompatButton button = (AppCompatButton) com.a.a.M(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout. Any other root type throws ClassCastException here.
+      FrameLayout root = (FrameLayout) rootView;
+      return new RetryViewBinding(button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

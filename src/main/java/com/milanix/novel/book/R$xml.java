@@ -1,0 +1,10 @@
+package com.milanix.novel.book;
+
+/**
+ * Type byte 0x14; the entries start at 2, since 2132017154 is 0x7F140002.
+ */
+public final class R$xml {
+    public static final int file_paths = 2132017154;
+    public static final int image_share_filepaths = 2132017155;
+    public static final int network_security_config = 2132017156;
+}

@@ -1,0 +1,139 @@
+package com.milanix.novel.book.ui.comment
+
+import android.view.Window
+import androidx.activity.viewModels
+import com.adapter.ViewClassItemType
+import com.adapter.itemViewBind
+import com.d3.ApiFactory
+import com.milanix.novel.book.R
+import com.milanix.novel.book.data.CommentItem
+import com.milanix.novel.binding.ListStateBinding
+import com.zalbevia.StateController
+import com.c.ui.arch.XuArchActivity
+import com.decoration.DividerDecoration
+import com.delegate.BindingUtils
+import com.density.DensityUtils
+import com.book.callbacks.BookDetailViewModel
+import com.event.AppEvents
+import com.jalvadex.PreferenceProperty
+import com.pridatec.listeners.BookCommentsClickListener
+import com.pridatec.listeners.BookCommentsFactory
+import com.pridatec.listeners.BookCommentsResultHandler
+import com.interceptor.LoadingDialogHelper
+import com.peldero.LoadMoreAdapter
+import com.observer.FunctionObserver
+import com.observer.LoadResultCallback
+import com.request.ToastUtils
+import com.service.CommentApi
+import com.pelsarix.gesture.StatusViewProvider
+import com.util.Interpolation
+import com.ralnenor.CommentCanDeleteBinder
+import com.ralnenor.CommentLikeBinder
+import com.ralnenor.SubReplyCanDeleteBinder
+import com.ralnenor.SubReplyLikeBinder
+
+class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
+
+    private val binding: ListStateBinding by lazy {
+        BindingUtils.bind(this, "contentView()", ListStateBinding::class.java) as ListStateBinding
+    }
+    private val eventViewModel: BookDetailViewModel by viewModels()
+    private val commentViewModel: CommentLikeBinder by viewModels()
+    private val inputViewModel: CommentCanDeleteBinder by viewModels()
+    private val replyViewModel: SubReplyLikeBinder by viewModels()
+    private val replyInputViewModel: SubReplyCanDeleteBinder by viewModels()
+
+    val bookId: String by PreferenceProperty()
+    val chapterId: String by PreferenceProperty()
+
+    private val ui by lazy(BookCommentsFactory(this, 0))
+    private val uiFooter by lazy(BookCommentsFactory(this, 1))
+
+    private val commentAdapter = LoadMoreAdapter(
+        ViewClassItemType(CommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
+    )
+
+    private val poster by lazy(BookCommentsFactory(this, 2))
+
+    override fun initViews() {
+        val systemBars = Interpolation.systemBars(this)
+        // white status bar
+        (systemBars.window as Window).statusBarColor = -1
+        // A light status bar draws dark icons, so they stay visible on the white background set
+        // above.
+        systemBars.setLightStatusBar(true)
+        binding.toolbar.setNavigationOnClickListener(BookCommentsClickListener(this, 1))
+        (poster as StateController).getPresenter().clickListener = BookCommentsClickListener(this, 2)
+
+        binding.list.run {
+            val itemDecoration = DividerDecoration(4).apply {
+                // 0xFFF9F9F9 does not fit in an Int, so Kotlin types the literal as a Long.
+                // toInt() keeps the low 32 bits, giving the negative Int that holds the same
+                // opaque light-grey ARGB value. The 0.5dp width is converted to pixels for the
+                // current density.
+                setDivider(0xFFF9F9F9.toInt(), DensityUtils.dpToPx(
+                    this@BookCommentsActivity.resources, 0.5f))
+                // The divider is inset 12dp from the start edge and runs to the end edge.
+                marginStart = DensityUtils.dpToPx(
+                    this@BookCommentsActivity.resources, 12f)
+                marginEnd = 0f
+            }
+            addItemDecoration(itemDecoration)
+        }
+        binding.list.run {
+            adapter = commentAdapter
+            // With no item animator, adapter updates redraw rows in place without change
+            // animations.
+            itemAnimator = null
+        }
+
+        commentAdapter.run {
+            footerProvider = StatusViewProvider(R.string.book_comment_empty_yet)
+            // The empty-state footer starts hidden.
+            footerEnabled = false
+            loadMoreListener = BookCommentsFactory(this@BookCommentsActivity, 3)
+        }
+
+        eventViewModel.successState.observe(this,
+            FunctionObserver(BookCommentsResultHandler(this, 8), 15)
+        )
+
+        binding.commentBinding.commentEntry.setOnClickListener(BookCommentsClickListener(this, 0))
+        AppEvents.observe(this, "eventUpdateReply",
+            BookCommentsResultHandler(this, 0))
+    }
+
+    override fun onLoaded(refresh: Boolean) {
+        // a refresh starts again from the first page
+        if (refresh) {
+            commentAdapter.cursor = ""
+        }
+        val service = ApiFactory.getService(CommentApi::class.java)
+        // The cursor is read here, after the reset above, so a refresh never asks for a page past
+        // the first. A load-more sends whatever cursor the adapter holds at call time.
+        val request = ToastUtils.subscribe(
+            service.getComments(bookId, chapterId, commentAdapter.cursor),
+            this, LoadResultCallback(refresh, this, 2)
+        )
+        request.whenComplete = BookCommentsResultHandler(this, 7)
+        val footerText = getString(R.string.common_loading)
+        LoadingDialogHelper.showLoading(request, this, footerText)
+    }
+
+    fun postComment(message: String, versionCode: Int) {
+        val service = ApiFactory.getService(CommentApi::class.java)
+        ToastUtils.subscribe(service.addComment(bookId, message),
+            this, BookCommentsResultHandler(this, 3)
+        ).whenComplete = BookCommentsResultHandler(this, 4)
+    }
+
+    fun reply(parentCommentId: String, commentId: String) {
+        ToastUtils.subscribe(
+            ApiFactory.getService(CommentApi::class.java).replyComment(
+                commentId, "", parentCommentId
+            ),
+            this, BookCommentsResultHandler(this, 5)
+        ).whenComplete = BookCommentsResultHandler(this, 6)
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.milanix.novel.book.ui.read
+
+import android.view.Window
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalratec.screen.BookReportCallback
+import com.actions.ReportSubmitCallback
+import com.adapter.ItemTypeAdapter
+import com.milanix.novel.book.R
+import com.b.rv.itemtype.ItemHolder
+import com.b.widget.CenteredTitleBar
+import com.zalnerex.ItemClickListener
+import com.c.ui.arch.XuArchActivity
+import com.app.ui.selection.ItemSpacingDecoration
+import com.extensions.Interpolation
+import com.helper.IntentUtils
+import com.input.ReportItemClick
+import com.bravaria.SearchTextWatcher
+import com.items.ItemLists
+import com.adapter.LayoutItemType
+import com.property.PreferenceProperty
+import com.book.callbacks.Helpers
+
+/**
+ * Feedback form. The user picks reasons from a two-column grid and may add free text.
+ */
+class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
+
+    /**
+     * Both fields are preference-backed and default to an empty string.
+     */
+    var bookId: String by PreferenceProperty("", 2)
+    var chapterId: String by PreferenceProperty("", 2)
+    val toolbar: CenteredTitleBar by IntentUtils.bindView(this, R.id.toolbar)
+    val recyclerView: RecyclerView by IntentUtils.bindView(this, R.id.list)
+    val feedbackInput: EditText by IntentUtils.bindView(this, R.id.txt_feedback)
+    val countText: TextView by IntentUtils.bindView(this, R.id.txt_count)
+    val submitButton: TextView by IntentUtils.bindView(this, R.id.btn_submit)
+    val selectedItems = ArrayList<Int>()
+
+    lateinit var questionList: List<String>
+
+    val questionAdapter: ItemTypeAdapter
+
+    /**
+     * The adapter is a non-lateinit val, so it must be built here. Each String item goes to the
+     * row's binding, and rows without a binding are skipped.
+     */
+    init {
+        val onItemClick = ReportItemClick(this, 17)
+        questionAdapter = ItemTypeAdapter(
+            LayoutItemType(
+                String::class.java,
+                R.layout.item_report,
+                { holder: ItemHolder, item: Any? ->
+                    holder.itemView.setOnClickListener(ItemClickListener(onItemClick, holder, item, 5))
+                    DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+                }
+            )
+        )
+    }
+
+    override fun initViews() {
+        // Read here rather than in init, because Activity resources are not available before the
+        // context is attached.
+        questionList = resources.getStringArray(R.array.book_feedback_item).toList()
+        val statusBar = Interpolation.statusBarOf(this)
+        (statusBar.window as Window).statusBarColor = 0xFFFFFFFF.toInt()
+        statusBar.setDarkIcons(true)
+
+        toolbar.setNavigationOnClickListener(BookReportCallback(this, 2))
+        recyclerView.layoutManager = GridLayoutManager(2)
+        // 15 dp converted to pixels, used for both spacing directions.
+        val spacing = Helpers.dpToPx(resources, "resources", 15, resources).toInt()
+        recyclerView.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
+        // With no animator, item updates redraw at once.
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = questionAdapter
+        ItemLists.setItems(questionAdapter, questionList)
+
+        // The counter starts at 0 before any text is typed.
+        countText.text = String.format(getString(R.string.book_tip_input_count), 0)
+        feedbackInput.addTextChangedListener(SearchTextWatcher(this, 7))
+        // The submit button starts at half opacity.
+        submitButton.alpha = 0.5f
+        Interpolation.setClickListener(submitButton, ReportSubmitCallback(this, 0))
+    }
+}

@@ -1,0 +1,119 @@
+package com.milanix.novel.book.ui.reader.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.Jb.G
+import com.Jb.P
+import com.jalnenor.ListBindingAdapter
+import com.content.ContentFetcher
+import com.talnorio.ChapterDao
+import com.download.DownTask2
+import com.download.DownloadServiceProvider
+import com.download.DownloadTaskCoroutine
+import com.welbeno.cache.AppHelper
+import com.teltavik.book.shelf.ChapterModel2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+class BookDownloadService : Service(), CoroutineScope {
+    private val scope = G.b()
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    private var job: Job? = null
+
+    init {
+        // created here but its value is never read
+        lazy(DownloadServiceProvider(this, 0))
+    }
+
+    private val client by lazy(DownloadServiceProvider(this, 1))
+    private val dao by lazy(DownloadServiceProvider(this, 2))
+
+    private var startIndex: Int = 0
+    private var endIndex: Int = 0
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppHelper.logError("download create ")
+        ListBindingAdapter.downloadState = "downing"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppHelper.logError("download onDestroy ")
+        job?.cancel()
+        // An "over" state is kept; any other state at teardown becomes "waiting", replacing the
+        // "downing" set in onCreate.
+        if (ListBindingAdapter.downloadState != "over") {
+            ListBindingAdapter.downloadState = "waiting"
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        AppHelper.logError("download onStartCommand ")
+        intent?.let {
+            AppHelper.logError("download action ${it.action}")
+            when (it.action) {
+                "stop" -> {
+                    stopSelf()
+                }
+                "start" -> {
+                    // A missing book_id becomes an empty string and missing chapter extras become
+                    // 0; the task still starts.
+                    val bookId = it.getStringExtra("book_id") ?: ""
+                    val startChapter = it.getIntExtra("start_id", 0)
+                    val endChapter = it.getIntExtra("end_id", 0)
+                    val task = DownTask2(bookId, startChapter, endChapter)
+                    ListBindingAdapter.downloadingBookId = bookId
+                    AppHelper.logError("startDownload $task ")
+                    // A new start replaces the running download: the previous job is cancelled
+                    // first, so at most one job is tracked.
+                    job?.cancel()
+                    job = G.q(
+                        this@BookDownloadService,
+                        P.a,
+                        DownloadTaskCoroutine(this, task, null),
+                        2
+                    )
+                }
+                else -> {
+
+                }
+
+            }
+        }
+        // The base Service result, START_STICKY, lets the system restart the service after killing
+        // it, with a null intent.
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    companion object {
+
+        /**
+         * 下载
+         */
+        suspend fun downloadContent(service: BookDownloadService, chapter: ChapterModel2) {
+            val content = ContentFetcher.fetchContent(chapter.contentUrl)
+            // A null fetch result stores nothing, so the chapter stays undownloaded; the log line
+            // runs either way.
+            content?.let {
+                val chapter2 = chapter.copy(contentPath = content, isDownloaded = true)
+                service.getDao().insert(*arrayOf(chapter2))
+            }
+            AppHelper.logError("download content (${chapter.index} | ${chapter.title}) => ${Thread.currentThread().name}")
+        }
+
+    }
+
+    private fun getDao(): ChapterDao {
+        return dao as ChapterDao
+    }
+}

@@ -1,0 +1,128 @@
+package com.milanix.novel.book.ui.reader.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.meldatra.ViewUtils
+import com.milanix.novel.binding.LayoutReaderAutoReadBinding
+import com.welbeno.cache.AppHelper
+import com.zalratec.ReaderViewModel
+import com.zalratec.tasks.SliderChangeListener
+import com.settings.SettingsManager
+import com.ui.Interpolation
+import com.util.IntentUtils
+
+@SuppressLint("ClickableViewAccessibility")
+class AutoReadingView(
+    context: Context, attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+    
+    /**
+     * The host context must be a LifecycleOwner; the binding inflates only on first access.
+     */
+    private val bindingLazy = IntentUtils.lazyBinding(this.context as LifecycleOwner) {
+        IntentUtils.inflateBinding(LayoutReaderAutoReadBinding::class.java, this)
+    }
+    private val binding by bindingLazy
+
+    private val readerModel = ViewModelLazy(
+        ReaderViewModel::class,
+        { (this.context as ViewModelStoreOwner).viewModelStore },
+        { (this.context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
+        { CreationExtras.Empty }
+    )
+    private val reader get() = readerModel.value
+
+    private val activity = context as AppCompatActivity
+    private var listenerAdded = false
+    
+    fun show() {
+        visibility = View.VISIBLE
+        binding.btnExpand.visibility = View.VISIBLE
+    }
+    
+    fun collapse() {
+        if (visibility != View.VISIBLE) return
+        binding.btnExpand.visibility = View.GONE
+        ViewUtils.slide(binding.lytAutoRead, 1) {
+            visibility = View.GONE
+        }
+    }
+    
+    /**
+     * The panel counts as shown only when it is visible and fully slid in, not while it is partly
+     * translated.
+     */
+    fun isPanelShown() = binding.lytAutoRead.let {
+        it.visibility == View.VISIBLE && it.translationY == 0F
+    }
+
+    private fun showAutoReadLayout(view: View) {
+        binding.lytAutoRead.visibility = View.VISIBLE
+        // The panel starts one full measured height below and slides up to 0. This relies on the
+        // measure(0, 0) call in setupListeners.
+        binding.lytAutoRead.translationY = binding.lytAutoRead.measuredHeight.toFloat()
+        ViewUtils.slide(binding.lytAutoRead, 0) {
+        }
+    }
+
+    fun hidePanel() {
+        // Does nothing when the view is hidden or the panel is already out of place.
+        if (visibility != View.VISIBLE || isPanelShown().not()) return
+        ViewUtils.slide(binding.lytAutoRead, 1) {
+        }
+    }
+
+    private fun updateSpeed(it: Int) {
+        AppHelper.logError("SM.autoReadSpeed => $it")
+        // The slider value is speed minus one, clamped to 0..9: speed 5 gives 4, and speed 12
+        // gives 9.
+        binding.slider.value = (it - 1f).coerceIn(0f, 9f)
+    }
+
+    private fun stopReading(it: View) {
+        reader.setAutoReading(false)
+    }
+
+    private fun setupListeners() {
+        binding.slider.addOnChangeListener(SliderChangeListener())
+        // Clicks are throttled to one per 1000 ms.
+        Interpolation.setThrottledClickListener(binding.btnExpand, 1000L) {
+            showAutoReadLayout(it)
+        }
+        Interpolation.setThrottledClickListener(binding.btnExitAutoRead, 1000L) {
+            stopReading(it)
+        }
+        SettingsManager.autoReadSpeed.observe(activity) {
+            updateSpeed(it)
+        }
+        // An unspecified measure gives lytAutoRead a measuredHeight before its first layout, which
+        // the slide-in uses as its start offset.
+        binding.lytAutoRead.measure(0, 0)
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        // Listeners are wired once, on the first layout after the view becomes visible;
+        // listenerAdded stops them being registered again.
+        if (visibility == View.VISIBLE && !listenerAdded) {
+            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    view: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    setupListeners()
+                }
+            })
+            listenerAdded = true
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.milanix.novel.book.ui.reader.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.milanix.novel.book.R
+import com.milanix.novel.binding.LinearRootBinding
+import com.welbeno.cache.StoreDelegates
+import com.ui.Interpolation
+
+class GuideView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    companion object {
+        /**
+         * A persisted flag that defaults to true when nothing is stored.
+         */
+        val showGuide = StoreDelegates.booleanValue(true)
+    }
+
+    init {
+        val layout = LayoutInflater.from(context).inflate(R.layout.layout_guide, this, false)
+        addView(layout)
+        LinearRootBinding.bind(layout)
+        // A tap anywhere hides the guide, throttled to 1000 ms. The showGuide flag is not changed
+        // here.
+        Interpolation.setThrottledClickListener(this, 1000L) {
+            it.visibility = View.GONE
+        }
+    }
+}

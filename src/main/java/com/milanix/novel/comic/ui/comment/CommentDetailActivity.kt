@@ -1,0 +1,192 @@
+package com.milanix.novel.comic.ui.comment
+
+import android.view.View
+import android.view.Window
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.api.CommentApi
+import com.milanix.novel.comic.R
+import com.milanix.novel.comic.data.CommentReply
+import com.c.ui.arch.XuArchActivity
+import com.welbeno.binding.CommentDetailBinding2
+import com.welbeno.comment.CommentViewModel
+import com.decoration.ColorDividerDecoration
+import com.density.DensityUtils
+import com.interceptor.LoadingDialogHelper
+import com.adapter.ViewClassItemType
+import com.itemtype.itemViewBind
+import com.ktx.Interpolation
+import com.peldero.LoadMoreAdapter
+import com.d3.ApiFactory
+import com.pelsarix.gesture.StatusViewProvider
+import com.popup.ReplyInputPopup
+import com.reaction.DeleteViewModel
+import com.reaction.LikeViewModel
+import com.common.HttpUrlSource
+import com.toast.ToastUtils
+import com.viewbinding.ViewBindings
+
+class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_detail) {
+
+    private val binding: CommentDetailBinding2 by Interpolation.viewBinding {
+        ViewBindings.bindContentView(this, "contentView()", CommentDetailBinding2::class.java)
+    }
+
+    private val commentVm: CommentViewModel by HttpUrlSource(
+        CommentViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras })
+    private val likeVm: LikeViewModel by HttpUrlSource(
+        LikeViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras })
+    private val deleteVm: DeleteViewModel by HttpUrlSource(
+        DeleteViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras })
+
+    private val headerLazy = Interpolation.viewBinding { CommentDetailView(this) }
+    private val adapter = LoadMoreAdapter(
+        ViewClassItemType(
+            CommentReply::class.java,
+            ReplyView::class.java,
+            ::itemViewBind
+        )
+    )
+    private val popupLazy = Interpolation.viewBinding { ReplyInputPopup(this, ::reply) }
+
+    companion object
+
+    override fun initViews() {
+        Interpolation.statusBarHelper(this).apply {
+            (this.window as Window).statusBarColor = -1
+            setDarkIcons(true)
+        }
+
+        this.binding.titleBar.setNavigationOnClickListener { this.finish() }
+
+        // Dismissing the popup puts the hint text back into the inline input.
+        this.popupLazy.value
+            .config()
+            .onDismiss = View.OnClickListener {
+            binding.replyBinding.replyInput.setText(getString(R.string.book_reply_input_hit))
+        }
+
+        // Taps within 1000 ms of the last are dropped, so a burst opens the popup once.
+        Interpolation.throttle(binding.replyBinding.root, 1000L) {
+            popupLazy.value.show()
+        }
+        binding.replyBinding.replyInput.setText(getString(R.string.book_reply_input_hit))
+
+        binding.commentList.layoutManager = LinearLayoutManager(this)
+        // With no animator, rows change without item animations on each reload.
+        binding.commentList.itemAnimator = null
+
+        resources.getColor(R.color.divider, theme)
+        binding.commentList.addItemDecoration(
+            ColorDividerDecoration(6).apply {
+                dividerWidth = DensityUtils.dpToPx(
+                    resources, 12f
+                )
+                dividerInset = 0f
+
+                // light gray line, half a dp thick
+                setColor(
+                    -394759, DensityUtils.dpToPx(
+                        resources, 0.5f
+                    )
+                )
+            }
+        )
+        binding.commentList.adapter = adapter
+        adapter.ColorLong(StatusViewProvider(0, 15))
+        // The footer starts off; it is also turned off whenever a request fails.
+        adapter.setFooterEnabled(false)
+
+        adapter.setLoadMoreListener {
+            onLoaded(false)
+        }
+
+        this.commentVm.apply {
+
+            // Missing extras fall back to an empty string instead of null; cursor holds the
+            // comment id that every request below sends.
+            cursor = intent.getStringExtra("commentId") ?: ""
+
+            // pageKey carries the reply id and is sent only with the first, full detail request.
+            pageKey = intent.getStringExtra("replyId") ?: ""
+        }
+
+        // Any event from the view model triggers a full reload from the first page.
+        commentVm.events.observe(this) {
+            onLoaded(true)
+        }
+    }
+
+    /**
+     * isNew true reloads the comment detail from scratch; false fetches the next reply page, keyed
+     * by whatever adapter.success holds. A failure on either path turns the footer off so no
+     * further paging is offered.
+     */
+    override fun onLoaded(isNew: Boolean) {
+        if (isNew) {
+            // Clearing the paging key makes the next load-more start again from the beginning.
+            adapter.success = ""
+
+            val task = ToastUtils.request(
+                ApiFactory.create(CommentApi::class.java)
+                    .detail(
+                        commentVm.cursor,
+                        commentVm.pageKey
+                    ),
+                this
+            ) { syncReplyStates(it) }
+            task.errorHandler = { adapter.setFooterEnabled(false) }
+            LoadingDialogHelper.attach(task, this, getString(R.string.common_loading))
+            return
+        }
+        val task = ToastUtils.request(
+            ApiFactory.create(CommentApi::class.java)
+                .replies(
+                    commentVm.cursor,
+                    adapter.success
+                ),
+            this
+        ) { syncReplyStates(it) }
+        task.errorHandler = { adapter.setFooterEnabled(false) }
+        LoadingDialogHelper.attach(task, this, getString(R.string.common_loading))
+    }
+
+    /**
+     * Only ever sets flags to true; replies without a like or delete right leave any earlier state
+     * in the view models unchanged.
+     */
+    private fun syncReplyStates(list: List<CommentReply>) {
+        list.forEach { reply ->
+
+            if (reply.hasLike) {
+                likeVm.update(reply.id, true)
+            }
+
+            if (reply.canDeleteX) {
+                deleteVm.update(reply.id, true)
+            }
+
+        }
+    }
+
+    /**
+     * A successful reply reloads everything so the new reply appears; failures are ignored by the
+     * empty handler.
+     */
+    private fun reply(content: String, replyId: String) {
+        ToastUtils.request(
+            ApiFactory.create(CommentApi::class.java)
+                .reply(commentVm.cursor, replyId, content),
+            this
+        ) { onLoaded(true) }
+            .errorHandler = { }
+    }
+}

@@ -1,0 +1,180 @@
+package com.milanix.novel.comic.ui.detail
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import com.api.ServiceCreator
+import com.milanix.novel.comic.R
+import com.welbeno.binding.ActivityComicDetailBinding
+import com.bus.EventBus
+import com.c.ui.arch.XuArchActivity
+import com.pridatec.CommentApi
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.PageRegistry
+import com.common.ValueProvider
+import com.welbeno.detail.ComicDetailViewModel
+import com.welbeno.detail.DetailClickListener
+import com.welbeno.detail.DetailFactory
+import com.detail.DetailNavigationListener
+import com.welbeno.detail.FavoriteViewModel
+import com.detail.LoadDetailTask
+import com.selbenor.LambdaDispatcher
+import com.extensions.clicks
+import com.extensions.systemBarController
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ktx.bindContentView
+import com.ktx.setupSystemBars
+import com.milanix.novel.discover.AppBarOffsetListener
+import com.pelsarix.ConfigCallback
+import com.bravaria.DetailPagerAdapter
+import com.pelsarix.TabTitleStrategy
+import com.request.callRequest
+import com.status.StatusView
+import com.tab.TabSelectedCallback
+import com.tab.TabTextSizeListener
+import com.app.settings.UserManager
+import kotlinx.coroutines.launch
+
+/**
+ * Comic detail screen with two tabs, comic and comments, fed by a detail view model and a comment
+ * view model.
+ */
+class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
+    private val binding by lazy {
+        bindContentView(this, ActivityComicDetailBinding::class.java) as ActivityComicDetailBinding
+    }
+    private val detailViewModel: ComicDetailViewModel by viewModels()
+    private val commentViewModel: FavoriteViewModel by viewModels()
+    private val loadingLazy by lazy(DetailFactory(this, 0))
+    private val emptyLazy by lazy(DetailFactory(this, 1))
+    private val mBookId: String by lazy(ValueProvider(9))
+    val launchers = ArrayList<Any>()
+    private val statusLazy: StatusView by lazy(DetailFactory(this, 2))
+
+    override fun initViews() {
+        // Set here and again in onResume, so the value is restored each time this screen comes
+        // back to the front.
+        PageRegistry.startPage = "recommend"
+        val controller = systemBarController()
+        setupSystemBars(controller.window, true, 0, controller, true)
+        statusLazy
+            .config()
+            .apply {
+                dispatcher = DetailNavigationListener(this@ComicDetailActivity, 1)
+                onNextPage = ConfigCallback(this, 16)
+                onPrevPage = ConfigCallback(this, 17)
+            }
+        statusLazy.setup()
+
+        // A missing "comicId" extra becomes an empty string. The load below still starts with it.
+        detailViewModel.comicId = intent.getStringExtra("comicId") ?: ""
+        // Loading starts before any of the observers further down are attached.
+        detailViewModel.viewModelScope.launch(block = LoadDetailTask(detailViewModel, null))
+        commentViewModel.handleIntent(intent)
+
+        // An open is recorded only for a non-empty id.
+        detailViewModel.comicId.let {
+            if (it.isNotEmpty()) {
+                AppHelper.recordOpenDetail(it, "comic")
+            }
+        }
+
+        detailViewModel.comicId.let {
+            if (it.isNotEmpty()) {
+                mapOf("uk_comicId" to it, "uk_userId" to UserManager.currentUser.id)
+            }
+        }
+
+        // Order matters: index 0 is the comic tab and index 1 is the comment tab, which
+        // updateCommentTabCount looks up by position.
+        val tabTitles =
+            listOf(
+                getString(R.string.book_detail_tab_comic),
+                getString(R.string.book_detail_tab_comment)
+            )
+        binding.run {
+            toolbar.setNavigationOnClickListener(DetailNavigationListener(this@ComicDetailActivity, 0))
+            btnFavor.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 6))
+            lytComment.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 7))
+            btnStart.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 8))
+            btnShare.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 9))
+            lytAppBar.addOnOffsetChangedListener(AppBarOffsetListener(this@ComicDetailActivity, 2))
+            vp2Content.run {
+                // The default limit leaves off-screen pages to RecyclerView's own caching instead
+                // of keeping them attached.
+                offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                adapter = DetailPagerAdapter(this@ComicDetailActivity, tabTitles, 4)
+            }
+            tabLayout.run {
+                addOnTabSelectedListener(TabTextSizeListener(14f, 16f))
+                addOnTabSelectedListener(TabSelectedCallback(LambdaDispatcher(binding, 11), 0))
+                TabLayoutMediator(this, vp2Content, TabTitleStrategy(tabTitles, 16, this@ComicDetailActivity)).attach()
+            }
+
+            txtScore.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 15))
+        }
+
+        commentViewModel.eventSetCommentLine.observe(this, Observer(DetailClickListener(this, 16)))
+
+        detailViewModel.eventChapters.observe(this, Observer(DetailClickListener(this, 17)))
+        detailViewModel.eventPrevChapter.observe(this, Observer(DetailClickListener(this, 18)))
+
+        detailViewModel.eventLoadComic.observe(this, Observer(DetailClickListener(this, 0)))
+
+        commentViewModel.eventComments.observe(this, Observer(DetailClickListener(this, 1)))
+
+        detailViewModel.eventPrevComic.observe(this, Observer(DetailClickListener(this, 2)))
+        detailViewModel.eventNextComic.observe(this, Observer(DetailClickListener(this, 3)))
+
+        EventBus.observe(this, "eventComicAddFavor", DetailClickListener(this, 4))
+        EventBus.observe(this, "eventComicLoadDetail", DetailClickListener(this, 5))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageRegistry.startPage = "recommend"
+    }
+
+    /**
+     * Returns without change if tab 1 does not exist yet. A count of zero or less shows the plain
+     * title; for example, 12 is formatted into the count string.
+     */
+    fun updateCommentTabCount(count: Int) {
+        val tab = binding.tabLayout.getTabAt(1) ?: return
+        tab.setText(
+            if (count > 0) {
+                buildString {
+                    append(String.format(AppHelper.string(this@ComicDetailActivity, R.string.book_detail_tab_comment_count), count))
+                }
+            } else {
+                AppHelper.string(this@ComicDetailActivity, R.string.book_detail_tab_comment)
+            }
+        )
+    }
+
+    // The score argument is not sent; only the comic id and the text are posted.
+    fun postComment(content: String, score: Int) {
+        // Success and error go to separate listeners. onError is assigned on the object returned
+        // by callRequest.
+        callRequest(
+            ServiceCreator.create(CommentApi::class.java).postComment(detailViewModel.comicId, content),
+            this,
+            DetailClickListener(this, 13)
+        ).onError = DetailClickListener(this, 14)
+    }
+
+    fun reply(content: String, commentId: String) {
+        // commentId is passed first, and the middle argument is always an empty string here.
+        callRequest(
+            ServiceCreator.create(CommentApi::class.java).reply(commentId, "", content),
+            this,
+            DetailClickListener(this, 11)
+        ).onError = DetailClickListener(this, 12)
+    }
+
+    /**
+     * Loaded state is not acted on by this screen.
+     */
+    override fun onLoaded(loaded: Boolean) {}
+}

@@ -1,0 +1,17 @@
+package com.milanix.novel.comic.ui.detail
+
+import com.welbeno.cache.ServiceFactory
+import com.welbeno.route.RouteAction
+import com.welbeno.route.RouteContext
+
+class RouteEventCall : RouteAction {
+    /**
+     * Does nothing unless the context is a ServiceFactory and the uri carries an "event"
+     * parameter.
+     */
+    override fun call(request: RouteContext) {
+        val service = request.context as? ServiceFactory ?: return
+        val event = request.uri.getQueryParameter("event") ?: return
+        service.dispatchEvent(event)
+    }
+}

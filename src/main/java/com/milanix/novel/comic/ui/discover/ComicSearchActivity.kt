@@ -1,0 +1,314 @@
+package com.milanix.novel.comic.ui.discover
+
+import android.graphics.Color
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.adapter.SectionAdapter
+import com.adapter.SingleTypeAdapter
+import com.adapter.setItems
+import com.analytics.Analytics
+import com.api.TeltaNix
+import com.app.App
+import com.app.settings.UserManager
+import com.milanix.novel.comic.R
+import com.milanix.novel.comic.data.ComicCommon
+import com.milanix.novel.comic.data.ComicSearchHistory
+import com.milanix.novel.comic.data.HotKey
+import com.milanix.novel.comic.data.SearchSuggest
+import com.milanix.novel.comic.databinding.ActivityComicSearchBinding
+import com.milanix.novel.comic.ui.detail.ComicDetailActivity
+import com.b.rv.itemtype.ItemHolder
+import com.jalnenor.viewBinding
+import com.c.ui.arch.XuArchActivity
+import com.valvonix.ComicBookDao
+import com.app.ui.selection.ItemSpacingDecoration
+import com.ext.setThrottleClickListener
+import com.ext.statusBar
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.grid.gridSpanCount
+import com.actions.SearchHistoryHolder
+import com.adapter.LayoutItemType
+import com.keyboard.hideKeyboard
+import com.peldero.LoadMoreAdapter
+import com.d3.ApiFactory
+import com.welbeno.cache.PageRegistry
+import com.request.request
+import com.fendarel.bindRoute
+import com.stats.commonParams
+import com.pelsarix.gesture.StatusViewProvider
+import com.unit.dpToPx
+import com.welbeno.history.RecommendViewModel
+import kotlinx.coroutines.launch
+
+class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
+
+    /**
+     * Stays null until the first recommend list arrives. showRecommend does nothing before that.
+     */
+    var recommendList: ArrayList<ComicCommon>? = null
+
+    // 0: idle, 1: waiting for the throttle delay, 2: the keyword changed again while waiting
+    var suggestState = 0
+
+    var isLoading = false
+
+    val binding: ActivityComicSearchBinding by viewBinding()
+
+    private val viewModel: RecommendViewModel by viewModels()
+
+    private val recommendAdapter by lazy { SectionAdapter() }
+
+    private val hotKeyAdapter = SingleTypeAdapter(
+        LayoutItemType(HotKey::class.java, R.layout.item_comic_search_hot_key, bindItem<HotKey>(null, 4))
+    )
+
+    private val historyAdapter = SingleTypeAdapter(
+        LayoutItemType(
+            String::class.java,
+            R.layout.item_comic_search_key,
+            bindItem<String>({ word, _ -> search(word) }, 4)
+        )
+    )
+
+    private val suggestAdapter = SingleTypeAdapter(
+        LayoutItemType(
+            SearchSuggest::class.java,
+            R.layout.item_comic_search_suggest,
+            bindItem<SearchSuggest>({ suggest, _ -> search(suggest.keyword) }, 4)
+        )
+    )
+
+    private val resultAdapter = LoadMoreAdapter(
+        LayoutItemType(
+            ComicCommon::class.java,
+            R.layout.item_comic_search,
+            bindItem<ComicCommon>({ comic, _ ->
+                saveHistory(keyword())
+                ComicDetailActivity.start(this, comic.comicId)
+            }, 4)
+        )
+    )
+
+    private val dao by lazy { ComicBookDao() }
+
+    private var loadedIds: Set<String> = emptySet()
+
+    private val results = ArrayList<ComicCommon>()
+
+    /**
+     * Runs 500 ms after the last keyword change; it sends one more request only if the keyword
+     * changed during that window, so the final text always gets suggestions.
+     */
+    private val suggestRunnable = Runnable {
+        val pending = suggestState == 2
+        suggestState = 0
+        if (pending) {
+            requestSuggest()
+        }
+    }
+
+    fun requestSuggest() {
+        ApiFactory.create(TeltaNix::class.java).suggest(keyword()).request(this) { suggests ->
+            suggestAdapter.setItems(suggests)
+        }.onError = {
+            suggestAdapter.setItems(emptyList())
+        }
+    }
+
+    fun search(keyword: String) {
+        binding.txtSearch.hideKeyboard()
+        lifecycleScope.launch {
+            // setText fires the text watcher, which shows suggestions again. The visibility flags
+            // below must be set after it so results win.
+            binding.txtSearch.setText(keyword)
+            binding.txtSearch.setSelection(keyword.length)
+            binding.txtSearch.clearFocus()
+            // Moves the keyword to the front of the history before the results load.
+            saveHistory(keyword)
+            binding.showSuggest = false
+            binding.showResult = true
+            loadResults(true)
+        }
+    }
+
+    /**
+     * The first change requests suggestions at once and opens a 500 ms window. Further changes
+     * only mark a pending request and push the window back. Example: typing "a" at 0 ms requests
+     * "a". Typing "ab" at 200 ms moves the runnable to 700 ms, which then requests "ab".
+     */
+    fun onKeywordChanged() {
+        val state = suggestState
+        val runnable = suggestRunnable
+        if (state > 0) {
+            // Reposting restarts the delay, so steady typing keeps deferring the trailing request.
+            binding.txtSearch.removeCallbacks(runnable)
+            binding.txtSearch.postDelayed(runnable, 500L)
+            suggestState = 2
+            return
+        }
+        suggestState = 1
+        binding.txtSearch.postDelayed(runnable, 500L)
+        requestSuggest()
+    }
+
+    override fun initView() {
+        PageRegistry.startPage = "recommend"
+        val statusBar = statusBar()
+        statusBar.window.statusBarColor = Color.WHITE
+        statusBar.setLightMode(true)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.btnFind.bindRoute("find?type=comic")
+        binding.btnCancel.setThrottleClickListener(1000L) { finish() }
+        binding.rvHotKey.adapter = hotKeyAdapter
+        // Cached hot keys fill the list at first. The network list from loadData replaces them
+        // once it loads.
+        dao.hotKeys().asLiveData().observe(this) { hotKeys ->
+            hotKeyAdapter.setItems(hotKeys)
+        }
+        viewModel.load(UserManager.comicCategoryId)
+        viewModel.recommends.asLiveData().observe(this) { comics ->
+            recommendList = ArrayList(comics)
+            showRecommend()
+        }
+        binding.adBanner.load("comicSearch")
+        binding.rvHistory.itemAnimator = null
+        binding.rvHistory.layoutManager = FlexboxLayoutManager(this)
+        val historySpace = dpToPx(resources, 10).toInt()
+        binding.rvHistory.addItemDecoration(ItemSpacingDecoration(historySpace, historySpace))
+        binding.rvHistory.adapter = historyAdapter
+        binding.rvSuggest.itemAnimator = null
+        binding.rvSuggest.adapter = suggestAdapter
+        val suggestSpace = dpToPx(resources, 10).toInt()
+        binding.rvSuggest.addItemDecoration(ItemSpacingDecoration(suggestSpace, suggestSpace))
+        binding.rvRecommend.itemAnimator = null
+        binding.rvRecommend.adapter = recommendAdapter
+        binding.rvResult.itemAnimator = null
+        binding.rvResult.layoutManager = GridLayoutManager(this, gridSpanCount(this, 3))
+        val resultSpace = dpToPx(resources, 12).toInt()
+        binding.rvResult.addItemDecoration(ItemSpacingDecoration(resultSpace, resultSpace))
+        resultAdapter.setStatusViewProvider(StatusViewProvider(0, 15))
+        resultAdapter.setAutoLoadMore(false)
+        resultAdapter.setOnLoadMoreListener { loadResults(false) }
+        binding.rvResult.adapter = resultAdapter
+        binding.txtSearch.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.showResult = false
+            }
+        }
+        binding.txtSearch.doAfterTextChanged {
+            if (keyword().isEmpty()) {
+                binding.showSuggest = false
+                binding.showResult = false
+                showRecommend()
+            } else {
+                binding.showSuggest = true
+                onKeywordChanged()
+            }
+        }
+        binding.txtSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search(keyword())
+                true
+            } else {
+                false
+            }
+        }
+        binding.btnClearHistory.setThrottleClickListener(1000L) {
+            // Replaces the stored history as well as the list on screen.
+            SearchHistoryHolder.comicHistory = ComicSearchHistory(emptyList())
+            historyAdapter.setItems(emptyList())
+            binding.hasHistory = false
+        }
+        historyAdapter.setItems(SearchHistoryHolder.comicHistory.comicWords)
+        binding.layoutState.btnRetry.setThrottleClickListener(1000L) { loadResults(true) }
+        binding.pageState = 1
+        binding.showSuggest = false
+        binding.hasHistory = SearchHistoryHolder.comicHistory.comicWords.isNotEmpty()
+        binding.showResult = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set again on every resume, so it is restored when returning from another screen.
+        PageRegistry.startPage = "recommend"
+    }
+
+    override fun loadData(refresh: Boolean) {
+        ApiFactory.create(TeltaNix::class.java).hotKeys().request(this) { hotKeys ->
+            hotKeyAdapter.setItems(hotKeys)
+        }.onError = {
+            // keep the cached hot keys
+        }
+        showRecommend()
+    }
+
+    fun saveHistory(keyword: String) {
+        // Removes the keyword from its old place and puts it first, so history has no duplicates.
+        // Example: [b, a] with "a" becomes [a, b].
+        val words = listOf(keyword) + (SearchHistoryHolder.comicHistory.comicWords - keyword)
+        SearchHistoryHolder.comicHistory = ComicSearchHistory(words)
+        historyAdapter.setItems(words)
+        binding.hasHistory = true
+    }
+
+    fun keyword(): String {
+        return binding.txtSearch.text.toString().trim()
+    }
+
+    fun loadResults(refresh: Boolean) {
+        // A refresh is dropped while any request is running. Load-more calls are not blocked here.
+        if (refresh && isLoading) {
+            return
+        }
+        val adapter = resultAdapter
+        if (refresh) {
+            // An empty cursor asks the server for the first page.
+            adapter.cursor = ""
+            val keyword = keyword()
+            if (keyword.isNotEmpty()) {
+                Analytics.tracker?.onEvent(App.context, "3", mapOf("k" to keyword) + commonParams())
+            }
+        }
+        isLoading = true
+        val task = ApiFactory.create(TeltaNix::class.java).search(keyword(), adapter.cursor).request(this) { comics ->
+            if (refresh) {
+                // Old results stay on screen until the refreshed page arrives.
+                results.clear()
+            }
+            results.addAll(comics)
+            adapter.setItems(results)
+        }
+        task.onError = {
+            if (refresh) {
+                adapter.setItems(emptyList())
+            }
+        }
+        // Runs after either callback, so a failed request never leaves loading stuck on.
+        task.onFinally.add { isLoading = false }
+    }
+
+    fun showRecommend() {
+        val list = recommendList
+        // Recommends are only shown while the trimmed keyword is empty. Whitespace-only input
+        // counts as empty.
+        if (list != null && keyword().isEmpty()) {
+            recommendAdapter.setItems(list)
+        }
+    }
+
+    // Binds the item to the given data binding variable and forwards clicks with the adapter position
+    private fun <T : Any> bindItem(onClick: ((T, Int) -> Unit)?, itemId: Int): (ItemHolder, T) -> Unit =
+        { holder, item ->
+            if (onClick != null) {
+                // Reads the position at click time, so it follows items that move after binding.
+                holder.itemView.setOnClickListener { onClick(item, holder.bindingAdapterPosition) }
+            }
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
+        }
+}

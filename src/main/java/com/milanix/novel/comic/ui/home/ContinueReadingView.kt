@@ -1,0 +1,77 @@
+package com.milanix.novel.comic.ui.home
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.A0.b_2
+import com.Jb.G
+import com.app.AppState
+import com.continuereading.ContinueReadingLoader
+import com.continuereading.ContinueReadingViewModel
+import com.continuereading.ViewModelProducers
+import com.databinding.ViewContinueReadingBinding
+import com.event.EventReporter
+import com.inflate.BindingInitializer
+import com.kit.CheckedCalls
+import com.producers.ExtrasProducers
+import com.route.Router
+import com.z0.V
+
+class ContinueReadingView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    /**
+     * Created on first access, not at construction.
+     */
+    private val binding: ViewContinueReadingBinding by lazy(BindingInitializer(context, 11, this))
+
+    private val vm: ContinueReadingViewModel by b_2(
+        ContinueReadingViewModel::class,
+        ViewModelProducers(this, 0),
+        ViewModelProducers(this, 1),
+        ExtrasProducers(3)
+    )
+
+    init {
+        // A clickable frame consumes touches, so they do not fall through to views underneath.
+        isClickable = true
+    }
+
+    fun refresh() {
+        // Skipped while AppState.foreground is false. The continue click below clears it, so later
+        // refreshes do nothing until it is set again.
+        if (!AppState.foreground) return
+        G.q(V.h(vm), null, ContinueReadingLoader(this, null), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindingOf(view: ContinueReadingView): ViewContinueReadingBinding {
+            return view.binding
+        }
+
+        @JvmStatic
+        fun viewModelOf(view: ContinueReadingView): ContinueReadingViewModel {
+            return view.vm
+        }
+
+        @JvmStatic
+        fun bindClickListener(view: ContinueReadingView) {
+            view.binding.continueButton.setOnClickListener {
+                val bookModel = view.binding.book
+                val str = "comic/read?comicId=" + bookModel?.id
+                val bundle = Bundle()
+                val uri = Uri.parse(str)
+                Router.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
+                EventReporter.report("eventComicDetachContinue")
+                // Cleared after leaving for the reader, which turns later refresh calls into
+                // no-ops.
+                AppState.foreground = false
+            }
+        }
+    }
+}

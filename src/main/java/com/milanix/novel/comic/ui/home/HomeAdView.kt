@@ -1,0 +1,96 @@
+package com.milanix.novel.comic.ui.home
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import com.P2.i
+import com.ads.MarketingManager
+import com.milanix.novel.comic.data.AdHome
+import com.c.marketing.base.ItemInfo
+import com.dimens.DimenUtils
+import com.format.Formats
+import com.adapter.ItemSelectionListener
+import com.net.NetworkState
+
+class HomeAdView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : CardView(context, attrs), ItemSelectionListener<AdHome> {
+
+    /**
+     * The context must be an AppCompatActivity. Any other context throws ClassCastException at
+     * construction.
+     */
+    val activity = context as AppCompatActivity
+
+    var itemInfo: ItemInfo? = null
+
+    val imageView = AppCompatImageView(context)
+
+    init {
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. This gives full width with 12dp margins on
+        // the left and right.
+        val params: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+        val res = resources
+        val dp = Formats.dpToPx(res, "resources", 12, res).toInt()
+        params.setMargins(dp, 0, dp, 0)
+        layoutParams = params
+        // -1 is opaque white as an ARGB int.
+        setCardBackgroundColor(-1)
+        radius = DimenUtils.toPx(resources, 4f)
+        elevation = 0f
+        imageView.scaleType = ImageView.ScaleType.FIT_XY
+    }
+
+    override fun onSelected(item: AdHome) {
+        val adHome = item
+        val targetId = adHome.data
+        // Offline, the card is hidden instead of showing an image that cannot load.
+        if (!NetworkState.isNetworkAvailable(context)) {
+            visibility = View.GONE
+            return
+        }
+        // The item is looked up once and then cached. Later calls reuse it even if the item's data
+        // differs.
+        if (itemInfo == null) {
+            MarketingManager.findItemInfo(targetId)?.also {
+                itemInfo = it
+            } ?: run {
+                visibility = View.GONE
+                return
+            }
+        }
+        // Clears the previous image view first. Adding the same imageView while it still has a
+        // parent would throw IllegalStateException.
+        removeAllViews()
+        val place = adHome.data
+        itemInfo?.let { itemInfo ->
+            val layoutParams = FrameLayout.LayoutParams(
+                -1,
+                Formats.dpToPx(resources, "resources", 80, resources).toInt(),
+                Gravity.CENTER
+            )
+            addView(imageView, layoutParams)
+            val linkUrl = itemInfo.linkUrl()
+            val staticImage = itemInfo.imageStatic()
+            val loader = com.F2.a.a(imageView.context)
+            i(imageView.context).apply {
+                this.c = staticImage.imageUrl()
+                f(imageView)
+                e("group", staticImage.imageGroup)
+                e("imageIndex", staticImage.imageIndex())
+                this.f = staticImage.imagePath
+                e_2 = com.B0.d(this@HomeAdView, place, itemInfo, linkUrl, 25)
+            }.also {
+                loader.b(it.a())
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.milanix.novel.comic.ui.read
+
+import android.view.Window
+import androidx.activity.viewModels
+import com.adapters.ComicListAdapter
+import com.app.UserSession
+import com.milanix.novel.comic.R
+import com.valvonix.ComicBookDao
+import com.clicks.ClickActions
+import com.comicend.ComicEndCallbacks
+import com.comicend.ComicEndViewModel
+import com.c.ui.arch.XuArchActivity
+import com.databinding.ActivityComicEndBinding
+import com.kit.CheckedCalls
+import com.observers.FunctionObserver
+import com.reading.LazyProviders
+import com.reading.ReadTracker
+import com.recommend.ComicRecommendViewModel
+import com.ui.UiKit
+import com.z0.V
+
+class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
+
+    val binding: ActivityComicEndBinding by lazy {
+        CheckedCalls.contentBinding(this, "contentView()", ActivityComicEndBinding::class.java) as ActivityComicEndBinding
+    }
+
+    val endViewModel: ComicEndViewModel by viewModels()
+
+    val recommendViewModel: ComicRecommendViewModel by viewModels()
+
+    val adapter by lazy(LazyProviders(18))
+
+    val items = ArrayList<Any>()
+
+    val dataSource by lazy(LazyProviders(19))
+
+    var selections = setOf<Any>()
+
+    override fun initViews() {
+        // Set again in onResume, so the value is restored when returning from another screen.
+        ReadTracker.chapter = "recommend"
+        val statusBar = UiKit.statusBar(this)
+        (statusBar.window as Window).statusBarColor = -1
+        statusBar.setLightStatusBar(true)
+        val hintColor = resources.getColor(R.color.textHint, theme)
+        binding.titleBar.navigationIcon?.setTint(hintColor)
+        binding.titleBar.setNavigationOnClickListener(ClickActions(this, 29))
+        V.d((dataSource as ComicBookDao).observeCategories())
+            .e(this, FunctionObserver(ComicEndCallbacks(this, 0), 23))
+        // The intent is read before loadData, so the load runs with the intent's values.
+        endViewModel.readIntent(intent)
+        endViewModel.loadData()
+        endViewModel.bookData.e(this, FunctionObserver(ComicEndCallbacks(this, 1), 23))
+        endViewModel.recommendData.e(this, FunctionObserver(ComicEndCallbacks(this, 2), 23))
+        // Without an item animator, list updates apply immediately with no change animations.
+        binding.listView.itemAnimator = null
+        binding.listView.adapter = adapter as ComicListAdapter
+        // Taps within 1000 ms of the last one are ignored, so a double tap cannot toggle favorite
+        // twice.
+        UiKit.setThrottledClick(binding.favorButton, 1000L, ComicEndCallbacks(this, 3))
+        recommendViewModel.loadRecommend(UserSession.currentUser.comicCategoryId)
+        V.d(recommendViewModel.recommendList)
+            .e(this, FunctionObserver(ComicEndCallbacks(this, 4), 23))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Restored on every resume, because the value is shared and other screens may overwrite
+        // it.
+        ReadTracker.chapter = "recommend"
+    }
+
+    /**
+     * Intentionally empty; this screen does nothing when loading finishes.
+     */
+    override fun onLoaded(loaded: Boolean) {
+    }
+}

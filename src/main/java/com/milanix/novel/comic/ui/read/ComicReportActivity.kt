@@ -1,0 +1,106 @@
+package com.milanix.novel.comic.ui.read
+
+import android.view.Window
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.milanix.novel.comic.R
+import com.b.rv.itemtype.ItemHolder
+import com.b.widget.CenteredTitleBar
+import com.c.ui.arch.XuArchActivity
+import com.decoration.GridSpacingDecoration
+import com.dimen.dpToPx
+import com.extra.IntentExtra
+import com.listeners.ItemClickAction
+import com.listeners.TextChangeWatcher
+import com.jalsanex.NavigationClickListener
+import com.readui.SubmitAction
+import com.rvadapter.TypeAdapter
+import com.rvitem.ItemViewType
+import com.util.onClick
+import com.util.systemBars
+import com.va.F
+import com.viewbind.bindView
+
+class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
+    var comicId: String by IntentExtra("")
+
+    var chapterId: String by IntentExtra("")
+
+    val toolbarView: CenteredTitleBar by bindView(R.id.toolbar)
+    val recyclerView: RecyclerView by bindView(R.id.list)
+    val feedbackInput: EditText by bindView(R.id.txt_feedback)
+    val countText: TextView by bindView(R.id.txt_count)
+    val submitBtn: TextView by bindView(R.id.btn_submit)
+
+    /**
+     * Assigned in initViews; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var questionList: List<String>
+    val selectList: ArrayList<String> = arrayListOf()
+
+    val adapter = TypeAdapter(
+        ItemViewType(
+            String::class.java,
+            R.layout.item_comic_report,
+            ItemBinder(ItemClickAction(this, 25), 4),
+        ),
+    )
+
+    override fun initViews() {
+        // 从string数组获取漫画反馈问题列表
+        questionList = resources.getStringArray(R.array.book_comic_feedback_item).toList()
+
+        // 导航栏
+        val systemBar = systemBars(this)
+        (systemBar.window as Window).statusBarColor = -1
+        // Dark status bar icons match the opaque white bar color set just above, since -1 is white
+        // as an ARGB int.
+        systemBar.setLightStatusBar(true)
+        toolbarView.setNavigationOnClickListener(NavigationClickListener(this, 0))
+        // 问题选择列表
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
+        // 15 dp is converted to pixels and truncated to an int, then used as both spacing values.
+        val space = 15.dpToPx(resources).toInt()
+        recyclerView.addItemDecoration(GridSpacingDecoration(space, space))
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = adapter
+        F.U(adapter, questionList)
+        // 问题输入
+        countText.text = String.format(getString(R.string.book_tip_input_count), 0)
+        feedbackInput.addTextChangedListener(TextChangeWatcher(this, 11))
+        // 提交按钮
+        submitBtn.alpha = 0.5f
+        submitBtn.onClick(SubmitAction(this, 0))
+    }
+
+    /**
+     * Binds one question item: wires the optional click handler, then sets binding variable itemId
+     * to the item's data.
+     */
+    private class ItemBinder(
+
+        private val onClick: ((ItemHolder, Any?) -> Unit)?,
+
+        private val itemId: Int,
+    ) : (ItemHolder, Any?) -> Unit {
+        override fun invoke(
+            holder: ItemHolder,
+
+            data: Any?,
+        ) {
+            // With a null handler, no listener is set, so a recycled view keeps whatever listener
+            // it had.
+            onClick?.let { handler ->
+                holder.itemView.setOnClickListener { handler(holder, data) }
+            }
+            // Views not inflated through data binding have no binding, so the data variable is
+            // skipped while the click listener stays.
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
+            binding.setVariable(itemId, data)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.milanix.novel.discover;
+
+import com.milanix.novel.video.ui.discover.MovieListCategoryActivity;
+import com.zalbevia.PaletteBuilder;
+
+/**
+ * Callback with no arguments. kind 0 builds and returns a state holder for the activity's
+ * stateLayout. Every other kind calls onLoaded(false) and returns unit.
+ */
+public final class MovieListCategoryLoader implements com.na.a {
+    public final int kind;
+    public final MovieListCategoryActivity activity;
+
+    public MovieListCategoryLoader(MovieListCategoryActivity movieListCategoryActivity, int n) {
+        this.kind = n;
+        this.activity = movieListCategoryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MovieListCategoryActivity movieListCategoryActivity;
+        com.Y9.H unit = com.Y9.H.a;
+        switch (this.kind) {
+            default: {
+                movieListCategoryActivity = this.activity;
+                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                movieListCategoryActivity.onLoaded(false);
+                break;
+            }
+            // Case 1 behaves exactly like default: both reload with false, whereas the click
+            // listeners pass true.
+            case 1: {
+                movieListCategoryActivity = this.activity;
+                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                movieListCategoryActivity.onLoaded(false);
+                break;
+            }
+            case 0: {
+                movieListCategoryActivity = this.activity;
+                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                // Only this branch returns something other than unit, so a caller that needs the
+                // state holder must build this loader with kind 0.
+                return new PaletteBuilder().createStateHolder(movieListCategoryActivity.getBinding().stateLayout);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package com.milanix.novel.discover;
+
+import com.milanix.novel.video.ui.discover.MovieTopicCategoryActivity;
+import com.zalbevia.PaletteBuilder;
+
+/**
+ * The kinds are the reverse of MovieTopicLoader: here kind 0 calls onLoaded(false), and any other
+ * kind builds the state holder over the content view.
+ */
+public final class MovieTopicCategoryLoader implements com.na.a {
+    public MovieTopicCategoryLoader(MovieTopicCategoryActivity movieTopicCategoryActivity, int i) {
+        this.kind = i;
+        this.activity = movieTopicCategoryActivity;
+    }
+
+    public final MovieTopicCategoryActivity activity;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        MovieTopicCategoryActivity movieTopicCategoryActivity = this.activity;
+
+        switch (this.kind) {
+            case 0: {
+                com.va.t[] properties = MovieTopicCategoryActivity.delegates;
+                movieTopicCategoryActivity.onLoaded(false);
+                return com.Y9.H.a;
+            }
+            default: {
+                com.va.t[] properties = MovieTopicCategoryActivity.delegates;
+                // A new state holder is built on every call.
+                return new PaletteBuilder().createStateHolder(movieTopicCategoryActivity.getBinding().content);
+            }
+        }
+    }
+}

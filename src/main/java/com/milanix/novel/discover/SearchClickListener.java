@@ -1,0 +1,116 @@
+package com.milanix.novel.discover;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import com.Q6.m;
+import com.actions.SearchHistoryHolder;
+import com.milanix.novel.book.data.SearchHistory;
+import com.milanix.novel.book.ui.discover.BookSearchActivity;
+import com.milanix.novel.comic.data.ComicSearchHistory;
+import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
+import com.milanix.novel.user.ui.BindActivity;
+import com.milanix.novel.user.ui.RestoreEmailActivity;
+import com.milanix.novel.user.ui.RestorePhoneActivity;
+import com.milanix.novel.video.data.MovieSearchHistory;
+import com.milanix.novel.video.data.VideoSearchHistory;
+import com.milanix.novel.video.ui.discover.MovieSearchActivity;
+import com.milanix.novel.video.ui.discover.VideoSearchActivity;
+import com.dialog.DialogHost;
+import com.va.F;
+
+/**
+ * One dialog button listener shared by several screens. The kind picks the branch and fixes which
+ * type target must be, because each branch casts target without a check.
+ */
+public final class SearchClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Target comes first and kind second. A target whose type does not match the kind fails with
+     * ClassCastException only when the button is pressed.
+     */
+    public SearchClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int kind = this.kind;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+                // Clear the shown list and store an empty history
+                MovieSearchActivity movieSearchActivity = (MovieSearchActivity) target;
+                F.U(movieSearchActivity.historyItems, com.aa.u.INSTANCE);
+                SearchHistoryStore store = SearchHistoryStore.instance;
+                MovieSearchHistory history = new MovieSearchHistory(null, 1, null);
+                com.va.t property = SearchHistoryStore.delegates[0];
+                m.S(store, property, history);
+                // The hasHistory flag is cleared only after the stored history has been replaced.
+                movieSearchActivity.getBinding().setHasHistory(false);
+                return;
+            }
+            case 1: {
+                VideoSearchActivity videoSearchActivity = (VideoSearchActivity) target;
+                F.U(videoSearchActivity.historyItems, com.aa.u.INSTANCE);
+                VideoSearchHistoryStore store = VideoSearchHistoryStore.instance;
+                VideoSearchHistory history = new VideoSearchHistory(null, 1, null);
+                com.va.t property = VideoSearchHistoryStore.delegates[0];
+                m.S(store, property, history);
+                videoSearchActivity.getBinding().setHasHistory(false);
+                return;
+            }
+            case 2: {
+                DialogHost host = (DialogHost) target;
+                Dialog dialog = host.dialog;
+                if (dialog != null) {
+                    dialog.cancel();
+                    // Clearing the field after cancel means a second press finds null and does
+                    // nothing; a dialog that was never set is skipped the same way.
+                    host.dialog = null;
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                BookSearchActivity bookSearchActivity = (BookSearchActivity) target;
+                F.U(bookSearchActivity.historyItems, com.aa.u.INSTANCE);
+                SearchHistory history = new SearchHistory(null, 1, null);
+                com.va.t property = BookSearchActivity.delegates[0];
+                // Book history is written through the activity itself, while the movie, video and
+                // comic branches write through a shared store object.
+                m.S(bookSearchActivity, property, history);
+                bookSearchActivity.getBinding().setHasHistory(false);
+                return;
+            }
+            case 4: {
+                ComicSearchActivity comicSearchActivity = (ComicSearchActivity) target;
+                F.U(comicSearchActivity.historyItems, com.aa.u.INSTANCE);
+                SearchHistoryHolder holder = SearchHistoryHolder.instance;
+                ComicSearchHistory history = new ComicSearchHistory(null, 1, null);
+                com.va.t property = SearchHistoryHolder.delegates[0];
+                m.S(holder, property, history);
+                comicSearchActivity.getBinding().setHasHistory(false);
+                return;
+            }
+            case 5: {
+                ((BindActivity) target).finish();
+                return;
+            }
+            case 6: {
+                ((RestoreEmailActivity) target).finish();
+                return;
+            }
+            // Every kind other than 0 to 6, including negative values, lands here and casts target
+            // to RestorePhoneActivity.
+            default: {
+                ((RestorePhoneActivity) target).finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.milanix.novel.discover;
+
+import android.text.Editable;
+
+import com.milanix.novel.video.data.VideoCommon;
+import com.milanix.novel.video.data.VideoSearchSuggest;
+import com.milanix.novel.video.ui.discover.VideoSearchActivity;
+import com.b.rv.itemtype.ItemHolder;
+
+/**
+ * Row click handler; the holder is checked but not otherwise used. kind 0 receives a String, kind
+ * 1 a VideoSearchSuggest, and any other kind a VideoCommon.
+ */
+public final class VideoSearchItemClickHandler implements com.na.c {
+    public final int kind;
+    public final VideoSearchActivity activity;
+
+    public VideoSearchItemClickHandler(VideoSearchActivity videoSearchActivity, int n) {
+        this.kind = n;
+        this.activity = videoSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        com.Y9.H unit = com.Y9.H.a;
+        ItemHolder p0 = (ItemHolder) object;
+        Object p2 = object2;
+        VideoSearchActivity videoSearchActivity = this.activity;
+        switch (this.kind) {
+            default: {
+                VideoCommon p22 = (VideoCommon) p2;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("<unused var>", p0);
+                com.oa.k.e("item", p22);
+                // Searches by id directly and, unlike kind 1, saves no history.
+                videoSearchActivity.search(p22.getId());
+                break;
+            }
+            case 1: {
+                VideoSearchSuggest p22 = (VideoSearchSuggest) p2;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("<unused var>", p0);
+                com.oa.k.e("item", p22);
+                // The name is saved to history before the search by id starts.
+                videoSearchActivity.saveSearchHistory(p22.getName());
+                videoSearchActivity.search(p22.getId());
+                break;
+            }
+            case 0: {
+                String p22 = (String) p2;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("<unused var>", p0);
+                com.oa.k.e("item", p22);
+                Editable object3 = videoSearchActivity.getBinding().searchInput.getText();
+                // The whole range of the existing Editable is replaced. If the Editable is null,
+                // only the text update is skipped; the steps below still run.
+                if (object3 != null) {
+                    object3.replace(0, object3.length(), p22);
+                }
+                // Focus moves to searchFocusView before the request, so the input is no longer
+                // focused when results load.
+                videoSearchActivity.getBinding().searchInput.clearFocus();
+                videoSearchActivity.getBinding().searchFocusView.requestFocus();
+                videoSearchActivity.saveSearchHistory(p22);
+                // The search starts only after the text, focus and history are updated, so
+                // requestResults(true) sees the new query.
+                videoSearchActivity.requestResults(true);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,147 @@
+package com.milanix.novel.discover;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.VideoBlock;
+import com.milanix.novel.video.ui.discover.VideoSearchActivity;
+import com.alert.DialogFactory;
+import com.c.data.LineItem;
+import com.c.data.XuSimpleResult;
+import com.dialog.AlertDialogBuilder;
+import com.selvirix.comment.handlers.DialogActionListener;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback class for several search-screen events. kind fixes the argument type: 0 and 3 take
+ * an XuSimpleResult, 1, 2 and 7 a View, 4 and 6 a Throwable, 5 a LineItem, and any other value a
+ * VideoBlock.
+ */
+public final class VideoSearchResultHandler implements com.na.b_2 {
+    public final int kind;
+    public final VideoSearchActivity activity;
+
+    public VideoSearchResultHandler(VideoSearchActivity videoSearchActivity, int n) {
+        this.kind = n;
+        this.activity = videoSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        com.Y9.H unit = com.Y9.H.a;
+        VideoSearchActivity videoSearchActivity2 = this.activity;
+        switch (this.kind) {
+            default: {
+                VideoBlock p12 = (VideoBlock) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                // The default branch accepts null. A null or empty block leaves listBlock,
+                // videoBlock and videoAdapter untouched.
+                if (p12 != null && !p12.getItems().isEmpty()) {
+                    View view = videoSearchActivity2.getBinding().listBlock;
+                    com.oa.k.d("listBlock", view);
+                    // 0 is View.VISIBLE.
+                    view.setVisibility(0);
+                    videoSearchActivity2.videoBlock = p12;
+                    com.va.F.U(videoSearchActivity2.videoAdapter, p12.getItems());
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                View p12 = (View) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                CharSequence text = videoSearchActivity2.getBinding().searchInput.getText();
+                com.oa.k.d("getText(...)", text);
+                // With empty input this closes the screen. Otherwise it only clears the text, so
+                // leaving takes a second tap.
+                if (text.length() == 0) {
+                    videoSearchActivity2.finish();
+                    break;
+                }
+                videoSearchActivity2.getBinding().searchInput.getText().clear();
+                break;
+            }
+            case 6: {
+                Throwable p12 = (Throwable) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                videoSearchActivity2.showDialog(null);
+                break;
+            }
+            case 5: {
+                LineItem p12 = (LineItem) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                // The retry action starts a fresh search with requestResults(true).
+                videoSearchActivity2.requestResults(true);
+                break;
+            }
+            case 4: {
+                Throwable p12 = (Throwable) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                videoSearchActivity2.showDialog(null);
+                break;
+            }
+            case 3: {
+                XuSimpleResult p12 = (XuSimpleResult) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                if (p12.isSuccess()) {
+                    com.va.F.U(videoSearchActivity2.suggestAdapter, (List) p12.getData());
+                }
+                break;
+            }
+            case 2: {
+                View p12 = (View) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                videoSearchActivity2.requestResults(true);
+                break;
+            }
+            case 1: {
+                View p12 = (View) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                VideoSearchActivity videoSearchActivity3 = videoSearchActivity2;
+                String p2 = videoSearchActivity3.getString(R.string.book_toast_clear_search);
+                com.oa.k.d("getString(...)", p2);
+                // Confirmation dialog. The positive button runs SearchClickListener kind 1, and
+                // the negative button runs DialogActionListener kind 7.
+                AlertDialogBuilder p7 = DialogFactory.create(videoSearchActivity3, p2);
+                SearchClickListener searchClickListener = new SearchClickListener(videoSearchActivity2, 1);
+                p7.setPositiveButton("确定", searchClickListener);
+                DialogActionListener dialogActionListener = new DialogActionListener(7);
+                p7.setNegativeButton("取消", dialogActionListener);
+                p7.show();
+                break;
+            }
+            case 0: {
+                XuSimpleResult p12 = (XuSimpleResult) object;
+                int n = VideoSearchActivity.serialVersionConstant;
+                com.oa.k.e("it", p12);
+                if (p12.isSuccess()) {
+                    boolean bl = !((Collection) p12.getData()).isEmpty();
+                    videoSearchActivity2.getBinding().setEmptyVisible(bl);
+                    // An empty hot-key list skips the layout change and leaves hotKeyAdapter
+                    // unchanged.
+                    if (((Collection) p12.getData()).isEmpty()) break;
+                    // The value passed to Q is half the hot-key count as a float; for example, 7
+                    // keys give 3.5.
+                    int n2 = com.X1.q.Q(((List) p12.getData()).size() / 2.0f);
+                    videoSearchActivity2.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(n2, 0));
+                    List p22 = (List) p12.getData();
+                    com.va.F.U(videoSearchActivity2.hotKeyAdapter, p22);
+                    break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

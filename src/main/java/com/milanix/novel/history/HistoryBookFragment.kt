@@ -1,0 +1,70 @@
+package com.milanix.novel.history
+
+import android.widget.ImageView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import com.adapter.MultiTypeAdapter
+import com.app.CommonUtils
+import com.app.SyncViewModel
+import com.milanix.novel.book.R
+import com.milanix.novel.book.ui.reader.db.model.BookModel
+import com.b.rv.itemtype.ItemHolder
+import com.base.BaseFragment
+import com.jalnenor.ViewBindings
+import com.book.BookViewModel
+import com.databinding.FragmentHistoryBookBinding
+import com.databinding.ItemHistoryBookBinding
+import com.itemtype.ItemType
+import com.app.ui.selection.ItemSpacingDecoration
+
+class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
+    private val historyViewModel by activityViewModels<ShelfDataViewModel>()
+    private val bookViewModel by activityViewModels<BookViewModel>()
+    private val syncViewModel by activityViewModels<SyncViewModel>()
+    /**
+     * requireView() throws until the view exists, so first touch the binding in initView or later.
+     */
+    private val binding by lazy {
+        ViewBindings.bind(FragmentHistoryBookBinding::class.java, requireView()) as FragmentHistoryBookBinding
+    }
+
+    private val adapter =
+        MultiTypeAdapter(ItemType(BookModel::class.java, R.layout.item_history_book, ::onItemBind))
+
+    /**
+     * Runs on every bind, so the click listener is replaced and a recycled row always acts on its
+     * current book.
+     */
+    private fun onItemBind(holder: ItemHolder, item: BookModel) {
+        holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener {
+            historyViewModel.deleteFavors(item.bookId)
+        }
+        (com.l0.e.a(holder.itemView) as ItemHistoryBookBinding?)?.setItem(item)
+    }
+
+    override fun initView() {
+        val sp12 = CommonUtils.toPx(resources, "resources", 12, resources).toInt()
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(sp12, sp12))
+        binding.recyclerView.itemAnimator = null
+        // Three books per row; the 12-unit spacing from above is passed to the decoration twice.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = adapter
+
+        // Re-query whenever the novel_book table changes
+        val dao = historyViewModel.bookDao()
+        // The query re-runs whenever novel_book is invalidated, and distinctUntilChanged drops
+        // results equal to the previous one.
+        dao.db.invalidationTracker.createLiveData(arrayOf("novel_book")) { dao.queryHistoryBooks() }
+            .distinctUntilChanged()
+            .observe(this) {
+                if (it == null) return@observe
+            }
+        bookViewModel.updateEvent.observe(this) { isSearchEmpty ->
+            if (isSearchEmpty == null) return@observe
+        }
+    }
+
+    override fun onVisibilityChanged(isMenuVisible: Boolean) {
+    }
+}

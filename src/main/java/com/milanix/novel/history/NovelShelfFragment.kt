@@ -1,0 +1,274 @@
+package com.milanix.novel.history
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.milanix.novel.history.ShelfDeferredAction
+import com.adapter.ItemTypeAdapter
+import com.adapter.SectionAdapter
+import com.api.ShelfApi
+import com.milanix.novel.book.R
+import com.milanix.novel.book.data.BookBlock
+import com.milanix.novel.book.data.LibraryPlaceholder
+import com.milanix.novel.book.data.Section
+import com.milanix.novel.book.ui.reader.db.model.BookModel
+import com.b.rv.itemtype.ItemHolder
+import com.base.BaseFragment
+import com.milanix.novel.binding.AdLibraryBinding
+import com.milanix.novel.binding.ItemShelfSelectBinding
+import com.c.data.Header
+import com.c.data.SyncBook
+import com.c.marketing.ui.MarketingAdView
+import com.dalrolor.onThrottleClick
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.PageRegistry
+import com.peldanex.DebugLog
+import com.display.DisplayUtils
+import com.image.ImageLoader
+import com.adapter.LayoutItemType
+import com.d3.ApiFactory
+import com.recycler.AdapterUtils
+import com.request.request
+import com.app.ui.selection.ItemSpacingDecoration
+import com.app.ui.selection.SelectionViewModel
+import com.app.settings.ExtConfigStore
+import com.app.settings.UserManager
+import com.viewbinding.ViewBindingUtil
+
+class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
+
+
+    val homeViewModel: ShelfDataViewModel by activityViewModels()
+    private val shelfViewModel: SelectionViewModel by activityViewModels()
+
+    private val cacheViewModel by activityViewModels<RecommendViewModel>()
+
+    private lateinit var recommendData: BookBlock
+
+    private var favorData: Any = emptyList<Any>()
+    /** 请求进行中标记 */
+    private var favorSyncing = false
+    private var refreshPending = false
+
+    /**
+     * requireView throws until the view exists, so the first access must come after the view is
+     * created.
+     */
+    private val binding by lazy {
+        ViewBindingUtil.bind(AdLibraryBinding::class.java, requireView()) as AdLibraryBinding
+    }
+
+    private val bookAdapter by lazy { SectionAdapter() }
+
+    private val recommendAdapter by lazy { SectionAdapter() }
+
+    private val selectAdapter = ItemTypeAdapter(
+        LayoutItemType(
+            BookModel::class.java,
+            R.layout.item_shelf_select,
+            ::onItemBind
+        )
+    )
+
+    private var forceRefresh = false
+
+    override fun onResume() {
+        super.onResume()
+        PageRegistry.startPage = "recommend"
+    }
+
+    override fun onFocusChanged(hasFocus: Boolean) {
+        if (UserManager.isRegistered()) {
+            val keyword = "novel"
+            val request = ApiFactory.create(ShelfApi::class.java)
+                .getFavorites(keyword).request(this) { result ->
+                    isGetFavor = true
+                    syncFavor(result.data)
+                }
+            // If the fetch fails, isGetFavor is reset, so the book observer does not push a sync
+            // for this fetch.
+            request.onError = { isGetFavor = false }
+            request.onFinally.add { refreshPending = false }
+        }
+        if (favorList.isNotEmpty()) {
+            // The adapter's items are emptied first, and then the list is rebuilt from favorList.
+            bookAdapter.items.clear()
+            refreshFavorList()
+        }
+        if (::recommendData.isInitialized && recommendData.items.isNotEmpty()) {
+            buildRecommendSection()
+            binding.refreshLayout.q()
+        }
+    }
+
+    private val recommendList = mutableListOf<Section>()
+    private var selectedIds: Set<Any?> = emptySet()
+
+    private fun buildRecommendSection() {
+        // recommendData is only set by the category observer. Until then there is nothing to
+        // build.
+        if (!::recommendData.isInitialized) return
+        binding.listBlock.visibility = View.VISIBLE
+        val books = recommendData.toRecommendList()
+        recommendList.clear()
+        val moreUrl = recommendData.moreUrl.ifEmpty { "book/listForCache?page=blockblockId=10001&categoryId=0" }
+        val header = Header(
+            AppHelper.getResourceString(R.string.common_block_recommend),
+            moreUrl = moreUrl
+        )
+        // 过滤掉已选的书后随机取最多 9 本
+        val controls = books
+            .let { items ->
+                if (selectedIds.isEmpty()) items
+                else items.filter { it.id !in selectedIds }
+            }.asSequence().shuffled().take(9).toList()
+        recommendList.add(Section(0, header, controls))
+        AdapterUtils.setList(recommendAdapter, recommendList)
+    }
+
+    private fun refreshFavorList() {
+        val list = mutableListOf<Any>()
+        list.addAll(favorList)
+        if (favorList.isNotEmpty()) {
+            // The placeholder is added only behind a non-empty shelf. For example, 4 books give 5
+            // items, and 0 books give an empty list.
+            list.add(LibraryPlaceholder(""))
+        }
+        AdapterUtils.setList(bookAdapter, list)
+    }
+
+    private val favorController by lazy { ShelfDeferredAction(this) { _, _ ->
+        bookAdapter.items.clear()
+        refreshFavorList()
+    } }
+    private val favorList = ArrayList<Any>()
+    private var isGetFavor = false
+
+    init {
+        UserManager.load()
+    }
+
+    /** 同步收藏列表 */
+    private fun syncFavor(data: List<*>) {
+        // The latest list is kept even when the sync is skipped, so the favorController listener
+        // resyncs with current data.
+        favorData = data
+        // Only one sync request runs at a time, and only after a favorites fetch has succeeded
+        // (isGetFavor). Any other call is just logged, but favorData above is still updated.
+        if (!favorSyncing && isGetFavor) {
+            favorSyncing = true
+            AppHelper.log("book syncFavor ${data.size}")
+            val book = SyncBook("novel", data)
+            val request = ApiFactory.create(ShelfApi::class.java).syncBooks(book)
+                .request(this) { }
+            request.onError = { refreshPending = true }
+            // This clears the flag on success and on failure alike, so one failed request does not
+            // block later syncs.
+            request.onFinally.add { favorSyncing = false }
+        } else {
+            DebugLog.print("book syncFavor isGetFavor=", isGetFavor)
+        }
+    }
+
+    override fun onViewCreated() {
+        PageRegistry.startPage = "recommend"
+
+        val novel = ExtConfigStore.getExtConfig()?.selfRandomUrls?.novel.orEmpty()
+        ImageLoader.load(
+            binding.btnStart,
+            novel.ifEmpty { "main?tab=home" }
+        )
+
+        cacheViewModel.loadCategory(UserManager.config.categoryId)
+        cacheViewModel.categoryData.distinctUntilChanged().observe(this) { data ->
+            val block = data?.blocks?.get(3)
+            if (block != null) {
+                recommendData = block
+                buildRecommendSection()
+            }
+        }
+
+        view?.findViewById<MarketingAdView>(R.id.ad_library)?.loadAd("novelShelf")
+        // A null animator turns off item change animations on both lists.
+        val attrs: RecyclerView.ItemAnimator? = null
+        binding.list.setItemAnimator(attrs)
+        // This 12-unit gap is converted to pixels and used for both spacings of the 3-column grid.
+        val spacing: Int = DisplayUtils.toPx(resources, "resources", 12, resources).toInt()
+        binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
+        binding.list.setLayoutManager(GridLayoutManager(requireContext(), 3))
+        binding.list.setAdapter(selectAdapter)
+        // Reading the lazy property creates the ShelfDeferredAction here, not on the first item
+        // bind.
+        favorController
+        binding.list.setAdapter(bookAdapter)
+
+        binding.listBlock.setItemAnimator(attrs)
+        binding.listBlock.setAdapter(
+            recommendAdapter
+        )
+
+        binding.refreshLayout.s0 = {
+            val keyword = "novel"
+            ApiFactory.create(ShelfApi::class.java)
+                .getFavorites(keyword)
+                .request(this@NovelShelfFragment) { result ->
+                    forceRefresh = true
+                    isGetFavor = true
+                    syncFavor(result.data)
+                }
+        }
+
+        // Local novel books replace favorList completely and are then offered for sync.
+        homeViewModel.getRepository().observeNovelBooks().distinctUntilChanged().observe(this) { books ->
+            favorList.clear()
+            favorList.addAll(books)
+            refreshFavorList()
+            syncFavor(books)
+        }
+
+        homeViewModel.getRepository().observeBooks().distinctUntilChanged().observe(this) { books ->
+            AdapterUtils.setList(selectAdapter, books)
+        }
+
+        shelfViewModel.itemsLiveData.observe(this) { items ->
+            selectedIds = items.map { it.bookId }.toSet()
+            buildRecommendSection()
+        }
+        shelfViewModel.allSelectedLiveData.observe(this) { binding.btnAll.setChecked(it) }
+
+        // Setting isGetFavor here lets this resync go ahead even without a successful fetch. It is
+        // still skipped while another sync is running.
+        favorController.setListener {
+            isGetFavor = true
+            refreshPending = true
+            syncFavor(favorData as List<*>)
+        }
+
+        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> shelfViewModel.setSelectionMode(isChecked) }
+        binding.btnCancel.onThrottleClick(1000L) {
+            shelfViewModel.setSelectionMode(false)
+        }
+        binding.btnEdit.onThrottleClick(1000L) {
+            shelfViewModel.setSelectionMode(true)
+        }
+        shelfViewModel.itemsLiveData.observe(this) { selectAdapter.notifyDataSetChanged() }
+        shelfViewModel.selectionModeLiveData.observe(this) {
+            if (it) {
+                // A full redraw happens only when selection mode is entered, not when it is left.
+                selectAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun onItemBind(holder: ItemHolder, item: BookModel) {
+        // The activated state mirrors whether favorController already holds this book's id.
+        holder.itemView.isActivated = favorController.ids.contains(item.bookId)
+        holder.itemView.setOnClickListener {
+            favorController.check(holder.itemView, item)
+        }
+        DataBindingUtil.getBinding<ItemShelfSelectBinding>(holder.itemView)?.setItem(item)
+    }
+}

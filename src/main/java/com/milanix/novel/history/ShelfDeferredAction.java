@@ -1,0 +1,57 @@
+package com.milanix.novel.history;
+
+import com.Y9.H;
+import com.aa.u;
+import com.channel.ChannelCache;
+import com.app.ui.selection.SelectionViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * No-argument callbacks chosen by kind, all acting on the given shelf fragment.
+ */
+public final class ShelfDeferredAction implements com.na.a {
+    public final int kind;
+    public final NovelShelfFragment shelf;
+
+    public ShelfDeferredAction(NovelShelfFragment novelShelfFragment, int i) {
+        this.kind = i;
+        this.shelf = novelShelfFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NovelShelfFragment novelShelfFragment = this.shelf;
+                return ChannelCache.create("lib_book", novelShelfFragment.getBinding().recyclerView, novelShelfFragment.selectAdapter);
+            case 1:
+                NovelShelfFragment novelShelfFragment2 = this.shelf;
+                // Kind 1 marks a refresh as pending and replaces the cached favor data. While
+                // refreshPending stays true, the default kind skips the sync.
+                novelShelfFragment2.favorSyncing = false;
+                novelShelfFragment2.refreshPending = true;
+                novelShelfFragment2.favorData = u.INSTANCE;
+                return H.a;
+            case 2:
+                this.shelf.getShelfViewModel().setSelected(false);
+                return H.a;
+            case 3:
+                SelectionViewModel shelfViewModel = this.shelf.getShelfViewModel();
+                // Posting the view model's deleteKey starts the delete after the dialog is
+                // confirmed.
+                shelfViewModel.itemsLiveData.l(shelfViewModel.deleteKey);
+                return H.a;
+            default:
+                NovelShelfFragment novelShelfFragment3 = this.shelf;
+                novelShelfFragment3.isGetFavor = true;
+                // isGetFavor is set in every case. The sync runs only when no refresh is pending
+                // and the cached data is non-empty.
+                if (!novelShelfFragment3.refreshPending && !((Collection) novelShelfFragment3.favorData).isEmpty()) {
+                    novelShelfFragment3.syncFavor((List) novelShelfFragment3.favorData);
+                }
+                return H.a;
+        }
+    }
+}

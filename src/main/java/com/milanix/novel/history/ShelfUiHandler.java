@@ -1,0 +1,258 @@
+package com.milanix.novel.history;
+
+import android.view.View;
+
+import com.Jb.G;
+import com.Y9.H;
+import com.aa.m;
+import com.aa.o;
+import com.peldanex.DebugLog;
+import com.api.BookApi;
+import com.milanix.novel.book.R$string;
+import com.milanix.novel.book.data.BookBlock;
+import com.teltavik.book.shelf.BookModel2;
+import com.welbeno.cache.AppHelper;
+import com.c.data.BookIndex;
+import com.c.data.XuSimpleResult;
+import com.selbenor.ContactDialog;
+import com.ext.AdapterExt;
+import com.g2.q;
+import com.d3.ApiFactory;
+import com.oa.k;
+import com.selection.SelectionMode;
+import com.ui.ToastUtils;
+import com.z0.V;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One callback class keyed by kind. 0 and 6 store fetched books, 1, 2, 3, 9 and 12 drive selection
+ * mode, 4, 5 and 7 report errors, 8 shows recommendations, 10 rebuilds the shelf, 11 takes ids,
+ * and default handles delete events.
+ */
+public final class ShelfUiHandler implements com.na.b_2 {
+    public final int kind;
+    public final NovelShelfFragment shelf;
+
+    public ShelfUiHandler(NovelShelfFragment novelShelfFragment, int i) {
+        this.kind = i;
+        this.shelf = novelShelfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        NovelShelfFragment novelShelfFragment = this.shelf;
+        switch (this.kind) {
+            case 0:
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                k.e("it", xuSimpleResult);
+                // A failed result is dropped without feedback. Only a successful result's data is
+                // saved as favorites.
+                if (xuSimpleResult.isSuccess()) {
+                    ShelfDataViewModel shelfDataViewModel = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                    List list = (List) xuSimpleResult.getData();
+                    k.e("books", list);
+                    G.q(V.h(shelfDataViewModel), null, new SaveFavorSuspend(shelfDataViewModel, list, null), 3);
+                }
+                return unit;
+            case 1:
+                k.e("it", (View) obj);
+                novelShelfFragment.getShelfViewModel().setSelected(false);
+                return unit;
+            case 2:
+                k.e("it", (View) obj);
+                // The edit button acts as a three-state toggle. Outside selection it enters
+                // selection. Inside selection with something chosen it asks for confirmation.
+                // Inside selection with nothing chosen it leaves.
+                if (novelShelfFragment.getShelfViewModel().selected) {
+                    if (novelShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None) {
+                        // The dialog's two actions either leave selection mode (kind 2) or post
+                        // the delete key (kind 3).
+                        new ContactDialog(novelShelfFragment.L(), novelShelfFragment.n(R$string.book_dialog_delete_books), novelShelfFragment.n(R$string.book_dialog_delete_books_msg), null, null, null, new ShelfDeferredAction(novelShelfFragment, 2), new ShelfDeferredAction(novelShelfFragment, 3), 120).show();
+                    } else {
+                        novelShelfFragment.getShelfViewModel().setSelected(false);
+                    }
+                } else {
+                    novelShelfFragment.getShelfViewModel().setSelected(true);
+                }
+                return unit;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                // Leaving selection unchecks select-all so the check does not carry into the next
+                // selection.
+                if (!bool.booleanValue()) {
+                    novelShelfFragment.getBinding().btnAll.setChecked(false);
+                }
+                View view2 = novelShelfFragment.getBinding().txtStats;
+                k.d("txtStats", view2);
+                // The stats text and the cancel and select-all buttons are shown as exact
+                // opposites.
+                view2.setVisibility(!bool.booleanValue() ? 0 : 8);
+                View view3 = novelShelfFragment.getBinding().btnCancel;
+                k.d("btnCancel", view3);
+                view3.setVisibility(bool.booleanValue() ? 0 : 8);
+                View view4 = novelShelfFragment.getBinding().btnAll;
+                k.d("btnAll", view4);
+                view4.setVisibility(bool.booleanValue() ? 0 : 8);
+                if (bool.booleanValue()) {
+                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_revoke));
+                } else {
+                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_edit));
+                }
+                return unit;
+            case 4:
+                k.e("it", (Throwable) obj);
+                // Kinds 4, 5 and 7 all react to a failure the same way.
+                novelShelfFragment.showError(null);
+                return unit;
+            case 5:
+                k.e("it", (Throwable) obj);
+                novelShelfFragment.showError(null);
+                return unit;
+            case 6:
+                XuSimpleResult xuSimpleResult2 = (XuSimpleResult) obj;
+                k.e("it", xuSimpleResult2);
+                if (xuSimpleResult2.isSuccess()) {
+                    ShelfDataViewModel shelfDataViewModel2 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                    List list2 = (List) xuSimpleResult2.getData();
+                    k.e("books", list2);
+                    G.q(V.h(shelfDataViewModel2), null, new SaveLibrarySuspend(shelfDataViewModel2, list2, null), 3);
+                }
+                return unit;
+            case 7:
+                k.e("it", (Throwable) obj);
+                novelShelfFragment.showError(null);
+                return unit;
+            case 8:
+                BookBlock bookBlock = (BookBlock) obj;
+                novelShelfFragment.getBinding().refreshLayout.q();
+                // The refresh indicator stops even when nothing usable arrives. A null or empty
+                // block keeps the previous recommendation.
+                if (bookBlock != null && !bookBlock.getItems().isEmpty()) {
+                    novelShelfFragment.recommendBlock = bookBlock;
+                    novelShelfFragment.showRecommend();
+                }
+                return unit;
+            case 9:
+                k.e("it", (SelectionMode) obj);
+                // The label changes only while selecting. It reads "delete" when something is
+                // chosen and "revoke" otherwise.
+                if (novelShelfFragment.getShelfViewModel().selected) {
+                    if (novelShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None) {
+                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_delete));
+                    } else {
+                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_revoke));
+                    }
+                }
+                return unit;
+            case 10:
+                List<BookModel2> list3 = (List) obj;
+                int size = list3.size();
+                novelShelfFragment.getShelfViewModel().setTotalCount(size);
+                // The count fills the stats format. With 3 books, for example, the single argument
+                // is 3.
+                novelShelfFragment.getBinding().txtStats.setText(String.format(AppHelper.getString(R$string.book_shelf_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)));
+                ArrayList arrayList = new ArrayList(o.b0(list3, 10));
+                for (BookModel2 bookModel2 : list3) {
+                    arrayList.add(new BookIndex(bookModel2.bookId, bookModel2.currentChapterIndex));
+                }
+                novelShelfFragment.syncFavor(arrayList);
+                ArrayList arrayList2 = new ArrayList(o.b0(list3, 10));
+                // only the first book that has a read time gets the flag
+                boolean z = false;
+                for (BookModel2 bookModel22 : list3) {
+                    boolean z2 = true;
+                    // A book with lastReadAt of 0 or less never gets the flag, and every other
+                    // book's flag is reset to false. For read times [0, 5, 9], only the second
+                    // book is flagged.
+                    if (bookModel22.lastReadAt <= 0 || z) {
+                        z2 = false;
+                    } else {
+                        z = true;
+                    }
+                    bookModel22.selected = z2;
+                    arrayList2.add(bookModel22);
+                }
+                // Adapters are cleared only for a non-empty list. An empty list leaves their items
+                // in place while the empty view shows.
+                if (!arrayList2.isEmpty()) {
+                    novelShelfFragment.getBookAdapter().items.clear();
+                    novelShelfFragment.selectAdapter.items.clear();
+                }
+                DebugLog.logSize(arrayList2.size(), "book newList ");
+                novelShelfFragment.favorList.clear();
+                novelShelfFragment.favorList.addAll(arrayList2);
+                // While selecting, the list goes straight to the select adapter. Otherwise
+                // refreshFavorList repopulates the normal adapter.
+                if (novelShelfFragment.getShelfViewModel().selected) {
+                    AdapterExt.submitList(novelShelfFragment.selectAdapter, novelShelfFragment.favorList);
+                } else {
+                    novelShelfFragment.refreshFavorList();
+                }
+                novelShelfFragment.getBinding().refreshLayout.q();
+                novelShelfFragment.getBinding().headerLayout.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
+                novelShelfFragment.getBinding().recyclerView.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
+                novelShelfFragment.getBinding().emptyView.setVisibility(arrayList2.isEmpty() ? 0 : 8);
+                return unit;
+            case 11:
+                List list4 = (List) obj;
+                k.b(list4);
+                novelShelfFragment.selectedIds = m.S0(list4);
+                // forceRefresh limits the server fetch to the first id list delivered. Later lists
+                // only replace selectedIds.
+                if (!novelShelfFragment.forceRefresh) {
+                    novelShelfFragment.forceRefresh = true;
+                    // An empty id set sends no request. Success goes to kind 6, which saves the
+                    // books as library entries, and failure goes to kind 7.
+                    if (!novelShelfFragment.selectedIds.isEmpty()) {
+                        ToastUtils.subscribe(((BookApi) ApiFactory.getService(BookApi.class)).getBooks(m.v0(novelShelfFragment.selectedIds, ",", null, null, null, 62)), novelShelfFragment, new ShelfUiHandler(novelShelfFragment, 6)).onError = new ShelfUiHandler(novelShelfFragment, 7);
+                    }
+                }
+                return unit;
+            case 12:
+                Boolean bool2 = (Boolean) obj;
+                if (bool2.booleanValue()) {
+                    // Switching modes clears the outgoing adapter before the other adapter is
+                    // attached. Both modes render the same favorList.
+                    novelShelfFragment.getBookAdapter().items.clear();
+                    novelShelfFragment.getBinding().recyclerView.setAdapter(novelShelfFragment.selectAdapter);
+                    AdapterExt.submitList(novelShelfFragment.selectAdapter, novelShelfFragment.favorList);
+                } else {
+                    novelShelfFragment.selectAdapter.items.clear();
+                    novelShelfFragment.getBinding().recyclerView.setAdapter(novelShelfFragment.getBookAdapter());
+                    novelShelfFragment.refreshFavorList();
+                }
+                novelShelfFragment.getBinding().topLayout.setVisibility(!bool2.booleanValue() ? 0 : 8);
+                novelShelfFragment.getBinding().refreshLayout.U = bool2.booleanValue() ^ true;
+                if (!bool2.booleanValue()) {
+                    novelShelfFragment.getFavorController().b();
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                k.e("it", str);
+                novelShelfFragment.getShelfViewModel();
+                // Books are deleted only while selecting and when the controller reports a
+                // selection. The ids are copied into an array before the controller is cleared,
+                // and any bookDelete event leaves selection mode.
+                if (str.equals("bookDelete")) {
+                    if (novelShelfFragment.getShelfViewModel().selected) {
+                        if (novelShelfFragment.getFavorController().f()) {
+                            q selection = novelShelfFragment.getFavorController().a_3;
+                            k.d("getSelection(...)", selection);
+                            String[] array = (String[]) m.S0(selection).toArray(new String[0]);
+                            ShelfDataViewModel shelfDataViewModel3 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                            k.e("bookIds", array);
+                            G.q(V.h(shelfDataViewModel3), null, new DeleteFavorsSuspend(array, shelfDataViewModel3, null), 3);
+                            novelShelfFragment.getFavorController().b();
+                        }
+                    }
+                    novelShelfFragment.getShelfViewModel().setSelected(false);
+                }
+                return unit;
+        }
+    }
+}

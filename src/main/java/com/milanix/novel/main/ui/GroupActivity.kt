@@ -1,0 +1,88 @@
+package com.milanix.novel.main.ui
+
+import android.view.Window
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.adapter.ItemAdapter
+import com.api.AppApi
+import com.milanix.novel.main.R
+import com.b.rv.itemtype.ItemHolder
+import com.b.widget.CenteredTitleBar
+import com.bindingutil.DataBinderMapper
+import com.bindingutil.DataBinding
+import com.config.AppConfigProvider
+import com.c.data.OfficialGroup
+import com.c.ui.arch.XuArchActivity
+import com.ext.ViewExtensions
+import com.app.ui.callback.GroupResultHandler
+import com.welbeno.cache.AppHelper
+import com.adapter.LayoutItemType
+import com.lazyview.LazyViews
+import com.jalsanex.NavigationClickListener
+import com.options.ApiOptions
+import com.d3.ApiFactory
+import com.tools.ToastUtils
+import com.viewutil.Interpolation
+
+class GroupActivity : XuArchActivity(R.layout.activity_group) {
+
+    companion object  {
+        const val defaultItemId = 0
+    }
+
+    private val toolbarView by LazyViews.bindView<CenteredTitleBar>(this, R.id.toolbar)
+
+    private val listView by LazyViews.bindView<RecyclerView>(this, R.id.list)
+
+    private val dayTextView by LazyViews.bindView<TextView>(this, R.id.txt_day)
+
+    private val adapter = ItemAdapter(
+        LayoutItemType(OfficialGroup::class.java, R.layout.item_group) { holder: ItemHolder, item: OfficialGroup ->
+            // 绑定布局变量 (变量id 4)
+            DataBinderMapper.getBinding<DataBinding>(holder.itemView)?.setVariable(4, item)
+        }
+    )
+
+    override fun initViews() {
+        Interpolation.insetsController(this).also {
+            (it.window as Window).statusBarColor = -1
+            it.setLightStatusBars(true)
+        }
+
+        toolbarView.setNavigationOnClickListener(
+            NavigationClickListener(
+                this, 5
+            )
+        )
+
+        dayTextView.text = String.format(
+            AppHelper.getContextString(this, R.string.app_day),
+            AppHelper.formatAppAge()
+        )
+
+        // The item animator is disabled, so replacing the list does not animate.
+        listView.itemAnimator = null
+        listView.adapter = adapter
+    }
+
+    /**
+     * Groups from the cached config are shown first. The config is fetched from the API only when
+     * that list is null or empty.
+     */
+    override fun onLoaded(showError: Boolean) {
+        val items = AppConfigProvider.get()?.officialGroups
+
+        if (!items.isNullOrEmpty()) {
+            ViewExtensions.submitList(adapter, items)
+            return
+        }
+
+        // The result is passed to GroupResultHandler; this method does not submit the fetched
+        // groups itself.
+        ToastUtils.launchRequest(
+            ApiFactory.getService(AppApi::class.java).getAppConfig(),
+            this,
+            ApiOptions(1)
+        ).onResult = GroupResultHandler(this, 0)
+    }
+}

@@ -1,0 +1,142 @@
+package com.milanix.novel.user.ui
+
+import android.graphics.Color
+import android.view.Window
+import com.app.settings.ExtConfigStore
+import com.app.settings.UserManager
+import com.d3.ApiFactory
+import com.milanix.novel.user.R
+import com.milanix.novel.user.data.GoldLog
+import com.b.rv.itemtype.ItemHolder
+import com.jalnenor.BindingUtil
+import com.ui.util.CallbackAdapter
+import com.c.ui.arch.XuArchActivity
+import com.databinding.ActivityGoldBinding
+import com.peldanex.DebugLog
+import com.decoration.Divider
+import com.delegate.PreferenceProperty
+import com.display.DensityUtils
+import com.ext.Interpolation
+import com.filter.FilterGroup
+import com.pelsarix.gesture.StatusViewProvider
+import com.jalvono.FunctionObserver
+import com.jalvono.GoldClickListener
+import com.jalvono.GoldDataHandler
+import com.jalvono.GoldInitAction
+import com.jalvono.GoldPageHandler
+import com.link.bindRoute
+import com.adapter.LayoutItemType
+import com.interceptor.LoadingDialogHelper
+import com.peldero.LoadMoreAdapter
+import com.service.UserService
+import com.zalbevia.StateController
+import com.toast.ToastUtils
+
+/**
+ * Shows the user's gold balance and a paged, filterable gold log. The page cursor is
+ * adapter.footerText.
+ */
+class GoldActivity : XuArchActivity(R.layout.activity_gold) {
+    val binding: ActivityGoldBinding by lazy {
+        DebugLog.inflateBinding(this, "contentView()", ActivityGoldBinding::class.java)
+    }
+    private val stateLayout by lazy(GoldInitAction(this, 2))
+    private val filterGroup by lazy(GoldInitAction(this, 3))
+    private val filter: String by PreferenceProperty("0")
+    private var filterType = "0"
+    /**
+     * While true, onLoaded returns at once. It is set before a request starts, so a second load
+     * can't overlap one in flight.
+     */
+    private var requested = false
+    private val items = mutableListOf<Any>()
+
+    private val adapter = LoadMoreAdapter(
+        LayoutItemType(GoldLog::class.java, R.layout.item_gold_log) { holder: ItemHolder, item: Any? ->
+            // 4 is the data binding variable id the item is bound to
+            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+        }
+    )
+
+    private val filterButtons = mapOf(
+        R.id.btn_filter_default to "0",
+        R.id.btn_filter_add to "1",
+        R.id.btn_filter_sub to "2"
+    )
+
+    override fun initViews() {
+        (stateLayout as StateController).getStateConfig().retry = GoldClickListener(this, 0)
+        with(Interpolation.statusBar(this)) {
+            (window as Window).statusBarColor = Color.WHITE
+            setLightMode(true)
+        }
+        with(binding) {
+            toolbar.setNavigationOnClickListener(GoldClickListener(this@GoldActivity, 1))
+            // The user's own support URL wins. Otherwise the ext config one is used, and the link
+            // is empty when neither is set.
+            var kefuLink = UserManager.currentUser.kefuUrl
+            if (kefuLink.isEmpty()) {
+                kefuLink = ExtConfigStore.getExtConfig()?.userCenterUrls?.kefu ?: ""
+            }
+            bindRoute(btnKf, kefuLink)
+
+            bindRoute(btnTask, "user/task")
+
+            // Help falls back to the support link when the config has no goldHelp URL.
+            bindRoute(btnHelp, ExtConfigStore.getExtConfig()?.userCenterUrls?.goldHelp ?: kefuLink)
+
+            val divider = Divider(4)
+            // The line is 0.5dp thick, converted to pixels for this screen's density.
+            divider.setLine(-1184009, DensityUtils.dp(resources, 0.5f))
+
+            list.addItemDecoration(divider)
+            list.itemAnimator = null
+            list.adapter = adapter
+            refreshLayout.s0 = CallbackAdapter(this@GoldActivity, 23)
+
+            txtGold.text = UserManager.currentUser.gold.toString()
+            UserManager.userState.observe(
+                this@GoldActivity,
+                FunctionObserver(GoldDataHandler(this@GoldActivity, 1), 0)
+            )
+        }
+
+        (filterGroup as FilterGroup).select(filter)
+        (filterGroup as FilterGroup).onChanged = GoldDataHandler(this@GoldActivity, 2)
+
+        adapter.setFooterProvider(StatusViewProvider(0, 15))
+        // The footer starts hidden and is only configured here.
+        adapter.setFooterEnabled(false)
+        adapter.setLoadMoreListener(GoldInitAction(this@GoldActivity, 1))
+    }
+
+    override fun onLoaded(refresh: Boolean) {
+        if (requested) {
+            return
+        }
+        // Unregistered users get the error state and no request. The refresh spinner is stopped so
+        // it doesn't hang, and requested stays false so a later load can try again.
+        if (!UserManager.isRegistered()) {
+            binding.refreshLayout.q()
+            (stateLayout as StateController).showError()
+            return
+        }
+        requested = true
+        // A refresh drops the loaded rows and resets the cursor to empty, so the request asks for
+        // the first page. Otherwise the current footerText continues paging.
+        if (refresh) {
+            items.clear()
+            adapter.footerText = ""
+        }
+        val call = ToastUtils.observeCall(
+            ApiFactory.getService(UserService::class.java).getGoldLogs(filterType, adapter.footerText),
+            this,
+            GoldPageHandler(refresh, this, 0)
+        )
+        // Success and failure handlers both get the same refresh flag.
+        call.failure = GoldPageHandler(refresh, this, 1)
+        call.completions.add(GoldInitAction(this, 0))
+
+        LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
+    }
+}

@@ -1,0 +1,95 @@
+package com.milanix.novel.user.ui
+
+import android.graphics.Color
+import android.view.View
+import android.view.Window
+import androidx.recyclerview.widget.RecyclerView
+import com.d3.ApiFactory
+import com.milanix.novel.user.R
+import com.milanix.novel.user.data.InvitationUser
+import com.b.rv.itemtype.ItemHolder
+import com.b.widget.CenteredTitleBar
+import com.jalnenor.BindingUtil
+import com.ui.util.CallbackAdapter
+import com.c.ui.arch.XuArchActivity
+import com.ext.Interpolation
+import com.pelsarix.gesture.StatusViewProvider
+import com.jalvono.InviteListClickListener
+import com.jalvono.InviteListInitAction
+import com.jalvono.InviteListPageHandler
+import com.adapter.LayoutItemType
+import com.interceptor.LoadingDialogHelper
+import com.peldero.LoadMoreAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.service.UserService
+import com.zalbevia.StateController
+import com.toast.ToastUtils
+import com.views.IntentUtils
+
+/**
+ * Full paged list of invited users, loaded page by page through adapter.footerText.
+ */
+class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
+    private val toolbar by IntentUtils.bindView<CenteredTitleBar>(this, R.id.toolbar)
+    private val list by IntentUtils.bindView<RecyclerView>(this, R.id.list)
+    private val titleLayout by IntentUtils.bindView<View>(this, R.id.lyt_title)
+    private val refreshLayout by IntentUtils.bindView<SmartRefreshLayout>(this, R.id.refresh)
+    private val adapter = LoadMoreAdapter(
+        LayoutItemType(InvitationUser::class.java, R.layout.item_invite_user) { holder: ItemHolder, item: Any? ->
+            // 4 is the data binding variable id the item is bound to
+            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+        }
+    )
+    private val stateLayout by IntentUtils.bindView<View>(this, R.id.lyt_state)
+    private val statusManager by lazy(InviteListInitAction(this, 0))
+
+
+
+    override fun initViews() {
+        with(Interpolation.statusBar(this)) {
+            (window as Window).statusBarColor = Color.WHITE
+            setLightMode(true)
+        }
+
+        this.toolbar.setNavigationOnClickListener(InviteListClickListener(this, 0))
+
+        (statusManager as StateController).getStateConfig().retry = InviteListClickListener(this, 1)
+        // Disabling the item animator makes new pages appear without the default change animation.
+        list.itemAnimator = null
+        list.adapter = adapter
+        refreshLayout.s0 = CallbackAdapter(this, 24)
+        adapter.setFooterProvider(StatusViewProvider(0, 15))
+        // The footer starts hidden and is only configured here.
+        adapter.setFooterEnabled(false)
+        adapter.setLoadMoreListener(InviteListInitAction(this, 1))
+    }
+
+    /**
+     * A refresh resets the cursor to empty so the first page is fetched. Load-more keeps the
+     * cursor to fetch the next page.
+     */
+    override fun onLoaded(refresh: Boolean) {
+        if (refresh) {
+            adapter.footerText = ""
+        }
+
+        val callback = InviteListPageHandler(refresh, this, 0)
+        val call = ToastUtils.observeCall(
+            ApiFactory.getService(UserService::class.java).getInvitedUsers(adapter.footerText),
+            this,
+            callback
+        )
+        // The failure handler gets the same refresh flag as the success handler.
+        call.failure = InviteListPageHandler(refresh, this, 1)
+
+        call.completions.add(InviteListInitAction(this, 2))
+
+        // The loading dialog is bound to this call.
+        LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
+    }
+
+
+    companion object {
+        const val START_PAGE = 0
+    }
+}

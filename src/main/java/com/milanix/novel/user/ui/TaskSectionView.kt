@@ -1,0 +1,79 @@
+package com.milanix.novel.user.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.adapter.MultiTypeAdapter
+import com.app.binding.ViewTaskSectionBinding
+import com.app.ui.callback.FactoryLambda
+import com.c.data.TaskSection
+import com.databind.BindingLookup
+import com.b.rv.itemtype.ItemHolder
+import com.layout.CompatLayoutParams
+import com.weltarex.ListUpdater
+import com.motion.Interpolation
+import com.adapter.ItemSelectionListener
+
+/**
+ * One task section: the section header plus its items in a nested list with its own adapter.
+ */
+class TaskSectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
+
+    val binding: ViewTaskSectionBinding =
+        ViewTaskSectionBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val adapterLazy = Interpolation.lazyInit(FactoryLambda(2))
+
+    init {
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the section fills the width and wraps
+        // its height.
+        layoutParams = CompatLayoutParams(-1, -2)
+
+        getAdapter().apply {
+            binding.list.adapter = this
+            binding.list.itemAnimator = null
+        }
+    }
+
+    private fun getAdapter(): MultiTypeAdapter {
+        return adapterLazy.value as MultiTypeAdapter
+    }
+
+    override fun onSelected(data: Any?) {
+        // Anything other than a TaskSection, null included, throws ClassCastException here.
+        data as TaskSection
+        binding.setSection(data)
+        // Only non-empty item lists are submitted. An empty list leaves the adapter's current rows
+        // in place.
+        if (data.items.isNotEmpty()) {
+            ListUpdater.submit(getAdapter(), data.items)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Row binder that attaches the click handler only when one is given, then sets the item as
+     * data-binding variable itemId.
+     */
+    class TaskSectionItemBinder(
+        val onClick: ((ItemHolder, Any?) -> Unit)?,
+        val itemId: Int
+    ) : (ItemHolder, Any?) -> Unit {
+
+        override fun invoke(holder: ItemHolder, item: Any?) {
+            onClick?.let { handler ->
+                holder.itemView.setOnClickListener { handler(holder, item) }
+            }
+            BindingLookup.find(holder.itemView)?.let { binding ->
+                binding.setVariable(itemId, item)
+            }
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.milanix.novel.user.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import com.milanix.novel.discover.AppBarOffsetListener
+import com.milanix.novel.user.R
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.DataReportSender
+import com.c.data.Me
+import com.c.ui.arch.XuArchActivity
+import com.app.binding.ProfileTabsBinding
+import com.delegate.PreferenceProperty
+import com.event.EventBus
+import com.ixsator.link.UrlTagHandler
+import com.interceptor.LoadingDialogHelper
+import com.d3.ApiFactory
+import com.bravaria.DetailPagerAdapter
+import com.pay.PayApi
+import com.request.ToastUtils
+import com.route.ImageLoader
+import com.app.settings.AppContext
+import com.app.settings.AppSettings
+import com.app.settings.ExtConfigStore
+import com.app.settings.UserManager
+import com.fenmelin.TabSelectedListener
+import com.fenmelin.TabTextSizer
+import com.text.HtmlUtils
+import com.user.UserApi
+import com.utils.Interpolation
+import com.utils.viewBinding
+import com.jalvono.VipTabViewModel
+
+/**
+ * VIP page. The tab strip and the gold counter appear only when ads are enabled; the user header
+ * is refreshed on resume, on a vipData change and after a payment.
+ */
+class VipActivity : XuArchActivity(R.layout.activity_vip) {
+    private val viewBinding: ProfileTabsBinding by viewBinding()
+
+    private val viewModel by viewModels<VipTabViewModel>()
+    private val tab by PreferenceProperty("user")
+    private val ctype by PreferenceProperty("user")
+    private val targetId by PreferenceProperty("0")
+    private var isLoading = false
+
+    override fun initViews() {
+        Interpolation.statusBar(this).apply {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            window.statusBarColor = Color.TRANSPARENT
+            statusBarDarkFont(true)
+        }
+
+        // Two titles with ads and one without. The pager adapter and the tab labels both use this
+        // list, so titles[pos] stays in range.
+        val titles = if (AppSettings.isAdEnabled())
+            listOf(
+                AppHelper.getLocalString(this, R.string.user_vip_tab_vip),
+                AppHelper.getLocalString(this, R.string.user_vip_tab_gold)
+            )
+        else
+            listOf(AppHelper.getLocalString(this, R.string.user_vip_tab_vip))
+
+        // falls back to the support link of the app config
+        val kefuUrl = UserManager.getCurrentUser().kefuUrl.ifEmpty {
+            ExtConfigStore.getExtConfig()?.userCenterUrls?.kefu.orEmpty()
+        }
+        ImageLoader.setRoute(viewBinding.txtKf, kefuUrl)
+        viewBinding.txtKf.apply {
+            // Without LinkMovementMethod, the link spans built from the HTML string would not
+            // react to taps.
+            movementMethod = LinkMovementMethod.getInstance()
+            setText(HtmlUtils.fromHtml(getString(R.string.user_vip_kf), UrlTagHandler()))
+        }
+
+        viewBinding.toolbar.setNavigationOnClickListener { finish() }
+        viewBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
+
+        val pager = viewBinding.pager
+        // The safe call skips this when the pager has no child yet.
+        pager.getChildAt(0)?.isNestedScrollingEnabled = false
+        pager.adapter = DetailPagerAdapter(this, titles)
+
+        val lightSetter = TabTextSizer(14f, 16f)
+        viewBinding.tabs.apply {
+            addOnTabSelectedListener(lightSetter)
+            addOnTabSelectedListener(TabSelectedListener { selected ->
+                pager.currentItem = selected.position
+            })
+        }
+        com.b8.i(viewBinding.tabs, pager) { tab, pos ->
+            tab.text = titles[pos]
+        }.a()
+
+        // Taps within 1000 ms of the last one are ignored, so a double tap opens
+        // RefreshAuthActivity only once.
+        Interpolation.setOnDebounceClick(viewBinding.btnConfirm, 1000L) {
+            startActivity(Intent(this, RefreshAuthActivity::class.java))
+        }
+        if (AppSettings.isAdEnabled()) {
+            viewBinding.tabs.visibility = View.VISIBLE
+            // Gold updates are observed only when ads are enabled; otherwise the tabs are hidden
+            // and nothing is observed.
+            com.z0.V.d(viewModel.goldData).observe(this) {
+                viewBinding.txtGold.text = it.toString()
+            }
+        } else {
+            viewBinding.tabs.visibility = View.GONE
+        }
+        viewModel.vipData.observe(this) {
+            loadUserInfo()
+        }
+        ImageLoader.setRoute(viewBinding.btnOrder, "user/order")
+
+        showUserInfo(UserManager.getCurrentUser())
+
+        // A successful payment fetches the user again, so the VIP status shown here updates
+        // without reopening the page.
+        EventBus.observe<Boolean>(this, "eventPaySuccess") {
+            loadUserInfo()
+        }
+
+        // Event 302 is sent only when targetId is non-empty, together with the common params for
+        // 302.
+        if (targetId.isNotEmpty())
+            DataReportSender.reportJson(
+                mapOf("targetId" to targetId, "ctype" to ctype)
+                        + AppHelper.buildCommonParams(302), 302)
+
+        mapOf(
+            "uk_targetId" to targetId,
+            "uk_ctype" to ctype,
+            "uk_userId" to UserManager.getCurrentUser().id
+        )
+
+        val color = AppContext.textColor
+    }
+
+    /**
+     * This runs each time the page returns to the foreground, for example after
+     * RefreshAuthActivity.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadUserInfo()
+    }
+
+    override fun onLoaded(isRefresh: Boolean) {
+        // Unregistered users skip the VIP request, and loadResult still gets a placeholder Any().
+        if (!UserManager.isRegistered()) {
+            viewModel.loadResult.l(Any())
+            return
+        }
+        val call = ToastUtils.request(ApiFactory.getService(PayApi::class.java).getVipInfo(), this) {
+            viewModel.loadResult.l(it)
+        }
+        // A failed request passes the same placeholder as the unregistered path.
+        call.onFailure = {
+            viewModel.loadResult.l(Any())
+        }
+        LoadingDialogHelper.bindLoading(call, this, getString(R.string.common_loading))
+    }
+
+    private fun loadUserInfo() {
+        // Nothing is requested for unregistered users, so the header keeps what initViews showed.
+        if (!UserManager.isRegistered()) return
+        val call = ToastUtils.requestOn(
+            ApiFactory.getService(UserApi::class.java).getMe(),
+            com.Jb.d0.c
+        ) {
+            showUserInfo(it)
+        }
+        // On failure the stored current user is shown instead of the fetched one.
+        call.onFailure = {
+            showUserInfo(UserManager.getCurrentUser())
+        }
+        call.onFinally.add {
+            isLoading = false
+        }
+    }
+
+    private fun showUserInfo(it: Me) {
+        val imageView = viewBinding.imgAvatar
+        val avatar = it.avatar
+        // With a null avatar no request is made, and the image view keeps its current drawable.
+        if (avatar != null) {
+            val imageLoader = com.F2.a.a(imageView.context)
+            val cacheKey = ToastUtils.cacheKey(Uri.parse(avatar))
+            val request = com.P2.i(imageView.context).apply {
+                c = avatar
+                f(imageView)
+                f = cacheKey
+                c(R.drawable.commond_book_placeholder_cover)
+                b(R.drawable.commond_book_placeholder_cover)
+            }.a()
+            imageLoader.b(request)
+        }
+
+        viewBinding.txtName.text = it.nickname
+        // VIP label and remaining days come from UserManager's stored user, not from `it`. Fetched
+        // data changes them only if UserManager has been updated.
+        viewBinding.txtVip.text = if (UserManager.isVipActive())
+            String.format(
+                AppHelper.getLocalString(this, R.string.user_vip_yes),
+                UserManager.getCurrentUser().vip.typeName)
+        else AppHelper.getLocalString(this, R.string.user_vip_not_yet)
+        viewBinding.txtVipTime.text = if (UserManager.isVipActive())
+            String.format(AppHelper.getLocalString(this, R.string.user_vip_time), UserManager.getRemainingVipDays())
+        else AppHelper.getLocalString(this, R.string.user_vip_user_no)
+        // With ads the description shows the gold balance and routes to user/task. Without ads it
+        // shows the VIP or non-VIP description.
+        if (AppSettings.isAdEnabled()) {
+            viewBinding.txtDesc.text = "剩余可用金币：${it.gold}"
+            ImageLoader.setRoute(viewBinding.txtDesc, "user/task")
+        } else {
+            viewBinding.txtDesc.text = AppHelper.getLocalString(
+                this,
+                if (UserManager.isVipActive()) R.string.user_vip_des_yes else R.string.user_vip_des_not
+            )
+        }
+        viewBinding.txtGold.text = it.gold.toString()
+        viewBinding.txtFreeVideo.text = UserManager.getFreeVideoText()
+        viewBinding.txtFreeComic.text = UserManager.getFreeComicText()
+        // The comic reset note is shown only to users without an active VIP.
+        viewBinding.txtComicReset.visibility = if (UserManager.isVipActive()) View.GONE else View.VISIBLE
+    }
+}

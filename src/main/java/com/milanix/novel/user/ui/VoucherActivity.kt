@@ -1,0 +1,58 @@
+package com.milanix.novel.user.ui
+
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.milanix.novel.user.R
+import com.welbeno.cache.AppHelper
+import com.c.ui.arch.XuArchActivity
+import com.app.binding.AboutAppBinding
+import com.delegate.PreferenceProperty
+import com.route.ImageLoader
+import com.app.settings.ExtConfigStore
+import com.app.settings.UserManager
+import com.utils.Interpolation
+import com.utils.viewBinding
+import kotlinx.coroutines.launch
+
+/**
+ * 恢复数据
+ */
+class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
+    /**
+     * Screen for restoring data: it shows the restore token as a QR code and the optional URL and
+     * email from the ext config.
+     */
+    private val viewBinding: AboutAppBinding by viewBinding()
+    private val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+    private val showRestore by PreferenceProperty("1")
+
+    override fun initViews() {
+        Interpolation.statusBar(this).apply {
+            window.statusBarColor = Color.WHITE
+            statusBarDarkFont(true)
+        }
+        viewBinding.toolbar.setNavigationOnClickListener { finish() }
+        ImageLoader.setRoute(viewBinding.btnRestore, "restore/account")
+        // The restore button shows only when showRestore is exactly "1".
+        viewBinding.btnRestore.visibility = if (showRestore != "1") View.GONE else View.VISIBLE
+        val restoreToken = UserManager.getCurrentUser().restoreToken
+        // Launched in lifecycleScope, so the work is cancelled if the activity is destroyed.
+        lifecycleScope.launch {
+            viewBinding.qrCode.setContent(restoreToken)
+        }
+        val config = ExtConfigStore.getExtConfig()
+        val url = config?.foreverRandom?.url
+        val email = config?.foreverRandom?.email
+        // A row is hidden when its value is null or empty. Otherwise it shows the localized label,
+        // a full-width colon and the value.
+        if (url.isNullOrEmpty()) viewBinding.txtUrl.visibility = View.GONE else viewBinding.txtUrl.text =
+            "${AppHelper.getLocalString(this, R.string.user_app_url)}：${url}"
+        if (email.isNullOrEmpty()) viewBinding.txtEmail.visibility = View.GONE else viewBinding.txtEmail.text =
+            "${AppHelper.getLocalString(this, R.string.user_app_email)}：${email}"
+        Interpolation.setOnDebounceClick(viewBinding.btnSave, 1000L) {
+        }
+    }
+
+    override fun onLoaded(isRefresh: Boolean) = Unit
+}

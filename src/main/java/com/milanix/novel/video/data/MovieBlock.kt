@@ -1,0 +1,32 @@
+package com.milanix.novel.video.data
+
+data class MovieBlock(val items: List<MovieCommon>,
+                      val moreUrl : String = "") {
+
+    /**
+     * One Movie2 per item, order kept; empty items give an empty list.
+     */
+    fun toRecommendList(): List<Movie2> {
+        return this.items.map {
+            it.labels
+            // Fields after unLocked are passed by name because their Movie2 parameter names
+            // differ.
+            Movie2(it.id, it.title, it.image,
+                it.imagePath,
+                it.imageGroup,
+                it.url,
+                it.summary,
+                it.createdAt,
+                it.updatedAt,
+                it.playCount,
+                it.duration,
+                it.lockType,
+                it.gold,
+                it.unLocked,
+                createdAt_text = it.createdAtText,
+                tip_type = it.tipType,
+                tip_text = it.tipText)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.milanix.novel.video.data
+
+/**
+ * 影片列表项的标记接口.
+ */
+interface MovieListItem

@@ -1,0 +1,54 @@
+package com.milanix.novel.video.ui.article
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.api.VideoService
+import com.selvirix.comment.handlers.CommentViewModel
+import com.contextutil.findActivity
+import com.video.binding.ViewArticleCommentDetailBinding
+import com.density.DensityUtils
+import com.ext.request
+import com.ktx.onThrottleClick
+import com.d3.ApiFactory
+import com.tip.DialogFactory
+
+class CommentDetailView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : LinearLayoutCompat(context, attrs) {
+    private val binding = ViewArticleCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+
+    // Shared with the hosting activity.
+    private val vm by ViewModelLazy(
+        CommentViewModel::class,
+        { context.findActivity()!!.viewModelStore },
+        { context.findActivity()!!.defaultViewModelProviderFactory },
+        { CreationExtras.Empty }
+    )
+
+    init {
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        orientation = HORIZONTAL
+
+        val horizontal = DensityUtils.dpToPx(resources, 12).toInt()
+        val vertical = DensityUtils.dpToPx(resources, 12).toInt()
+        setPadding(horizontal, vertical, horizontal, vertical)
+
+        binding.btnLike.onThrottleClick(1000L) {
+            // Taps are ignored until a comment is bound.
+            if (binding.articleComment == null) return@onThrottleClick
+            val call = ApiFactory.create(VideoService::class.java).like(vm.query)
+            // findActivity()!! throws if this view's context does not lead to an activity.
+            val activity = context.findActivity()!!
+            // Only the returned action is shown. Errors reach an empty handler, so a failed like
+            // shows nothing.
+            call.request(activity) { result ->
+                result.action?.let { DialogFactory.show(this, it) }
+            }.onError = {
+            }
+        }
+    }
+}

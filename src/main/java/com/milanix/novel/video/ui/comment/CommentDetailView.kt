@@ -1,0 +1,64 @@
+package com.milanix.novel.video.ui.comment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.api.CommentApi
+import com.dalrolor.throttleClick
+import com.pridatec.CommentViewModel
+import com.context.findActivity
+import com.video.binding.MovieCommentDetailBinding
+import com.density.dp
+import com.network.createApi
+import com.uikit.observe
+import com.w.m0
+
+class CommentDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayoutCompat (context, attrs) {
+
+    /**
+     * Resolved lazily from the view tree's store owner on first use; that use throws if the view
+     * has no owner yet or the owner lacks a default factory.
+     */
+    private val vm by ViewModelLazy(
+        CommentViewModel::class,
+        { findViewTreeViewModelStoreOwner()!!.viewModelStore },
+        { (findViewTreeViewModelStoreOwner() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
+        { CreationExtras.Empty }
+    )
+    private val binding = MovieCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        orientation = HORIZONTAL
+        val res = resources
+        setPadding(res.dp(12).toInt(), res.dp(12).toInt(), res.dp(12).toInt(), res.dp(12).toInt())
+
+        binding.btnLike.throttleClick(1000L) {
+            sendComment(it)
+        }
+    }
+
+    companion object{
+
+        fun CommentDetailView.sendComment(clickView: View) {
+            // Nothing is sent until an item is bound. The id comes from the view model's
+            // commentId, not from the bound item.
+            binding.item ?: return
+            val id = vm.commentId
+            val call = createApi(CommentApi::class.java).likeComment(id)
+            // Throws if the context does not lead to an activity. Both callbacks are empty, so
+            // this request never changes the shown state.
+            call.observe(context.findActivity()!!) { }.onError = { }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.milanix.novel.video.ui.discover
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.api.MovieApi
+import com.milanix.novel.video.R
+import com.milanix.novel.video.data.MovieCommon
+import com.b.rv.itemtype.ItemHolder
+import com.video.binding.ActivityMovieTopicMovieBinding
+import com.c.ui.arch.XuArchActivity
+import com.app.ui.selection.ItemSpacingDecoration
+import com.dimension.DimensionUtils
+import com.extension.ActivityExt
+import com.helper.UiHelper
+import com.image.ImageLoader
+import com.adapter.LayoutItemType
+import com.interceptor.LoadingDialogHelper
+import com.peldero.LoadMoreAdapter
+import com.net.NetworkUtils
+import com.d3.ApiFactory
+import com.preference.PreferenceProperty
+import com.request.RequestExt
+import com.screen.ScreenHelper
+import com.zalbevia.StateController
+import com.pelsarix.gesture.StatusViewProvider
+
+/**
+ * Paged grid of movies for one special topic. The next page number is carried in the adapter's
+ * footer text.
+ */
+class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_movie) {
+
+    private val binding: ActivityMovieTopicMovieBinding by lazy {
+        UiHelper.inflateBinding(this, "contentView()", ActivityMovieTopicMovieBinding::class.java) as ActivityMovieTopicMovieBinding
+    }
+
+    private var defaultTitle = ""
+    private val specialTopicId: String by PreferenceProperty("0", 2)
+
+    private var currentPage = 1
+
+    private val viewModel by lazy { StateController(this) }
+
+    private var adapter = LoadMoreAdapter(
+        LayoutItemType(MovieCommon::class.java, R.layout.item_movie_topic_list) { holder: ItemHolder, item: Any? ->
+            val onClick: ((ItemHolder, Any?) -> Unit)? = null
+            if (onClick != null) {
+                holder.itemView.setOnClickListener { onClick(holder, item) }
+            }
+            // 4 is the data binding variable id of the item layout
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        },
+    )
+
+    override fun initViews() {
+        val systemBars = ActivityExt.systemBarController(this)
+        UiHelper.setupSystemBars(systemBars.window, true, -1, systemBars, false)
+        // Falls back to a fixed label when the activity title is empty.
+        binding.titleBar.title = title.ifEmpty { "zhuanti" }
+        binding.titleBar.setNavigationOnClickListener { finish() }
+        ImageLoader.load(binding.lytSearch, "movie/search")
+
+        val presenter = viewModel.presenter
+        presenter.bitmap = { onLoaded(true) }
+        // The done and action callbacks both rerun the retry callback, which is a full reload from
+        // page 1.
+        presenter.doneListener = { presenter.bitmap?.invoke() }
+        presenter.action = { presenter.bitmap?.invoke() }
+
+        binding.list.itemAnimator = null
+        val spacing = DimensionUtils.dpToPx(resources, "resources", 12, resources).toInt()
+        binding.list.addItemDecoration(
+            ItemSpacingDecoration(
+                spacing, spacing
+            )
+        )
+        // The span count comes from the screen helper, with 2 as the value passed in.
+        binding.list.layoutManager = GridLayoutManager(this, ScreenHelper.spanCount(this, 2))
+
+        adapter.footerProvider = StatusViewProvider(0, 15)
+        adapter.setFooterEnabled(false)
+        adapter.loadMoreListener = { onLoaded(false) }
+
+        binding.list.adapter = adapter
+        // The title bar's alpha follows the app bar offset.
+        binding.appBar.addOnOffsetChangedListener { offset -> binding.titleBar.alpha = offset }
+    }
+
+    override fun onLoaded(reset: Boolean) {
+        // Without a network, a reset shows the error state and sends no request. Load-more is not
+        // checked here.
+        if (reset && !NetworkUtils.hasNetwork(this)) {
+            viewModel.showError()
+            return
+        }
+
+        if (reset) {
+            currentPage = 1
+            // The footer text must be reset before the request reads it.
+            adapter.setFooterText(currentPage.toString())
+        }
+        // footerText holds the page that is requested next
+        val request = RequestExt.launch(
+            ApiFactory.getService(MovieApi::class.java).getSpecialTopicMovies(specialTopicId, adapter.footerText),
+            this,
+        ) { result ->
+            adapter.submit(result, reset)
+            // For example, after page 1 the counter becomes 2 and the footer reads "2". The
+            // counter is only advanced on success, so a failed page is requested again.
+            currentPage++
+            adapter.setFooterText(currentPage.toString())
+        }
+        // A failed load-more keeps the current items. Only a reset shows the error state.
+        request.errorHandler = {
+            if (reset) viewModel.showError()
+        }
+        LoadingDialogHelper.showLoading(request, this, getString(R.string.common_loading))
+    }
+
+}

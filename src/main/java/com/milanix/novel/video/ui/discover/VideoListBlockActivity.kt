@@ -1,0 +1,133 @@
+package com.milanix.novel.video.ui.discover
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.adapter.SingleTypeAdapter
+import com.video.api.VideoApi
+import com.milanix.novel.video.R
+import com.milanix.novel.video.data.VideoCommon
+import com.milanix.novel.video.data.VideoTabItem
+import com.video.binding.MovieListBinding
+import com.c.ui.arch.XuArchActivity
+import com.app.ui.selection.ItemSpacingDecoration
+import com.dimens.dpToPx
+import com.extensions.statusBarHelper
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.helpers.applyStatusBar
+import com.helpers.bindContentView
+import com.http.request
+import com.adapter.LayoutItemType
+import com.loading.showDialog
+import com.peldero.LoadMoreAdapter
+import com.d3.ApiFactory
+import com.prefs.PreferenceProperty
+import com.zalbevia.StateController
+import com.pelsarix.gesture.StatusViewProvider
+
+class VideoListBlockActivity :
+    XuArchActivity(R.layout.activity_video_list_block) {
+
+    private val binding by lazy { bindContentView(this, MovieListBinding::class.java) }
+
+    /**
+     * Each value is read through PreferenceProperty and falls back to the literal given here when
+     * nothing is stored.
+     */
+    private val blockId by PreferenceProperty("10001")
+    private val categoryId by PreferenceProperty("0")
+    private val groupId by PreferenceProperty("0")
+    private val videoId by PreferenceProperty("0")
+    private val title by PreferenceProperty("List")
+
+    private val adapter = SingleTypeAdapter(
+        LayoutItemType(VideoTabItem::class.java, R.layout.item_video_tab) { vh, item ->
+            vh.itemView.setOnClickListener {
+            }
+            // data-binding variable id 4 receives the item
+            DataBindingUtil.getBinding<ViewDataBinding>(vh.itemView)?.setVariable(4, item)
+        }
+    )
+
+    private val videoListAdapter = LoadMoreAdapter(
+        arrayOf(
+            LayoutItemType(
+                VideoCommon::class.java,
+                R.layout.item_video_block
+            ) { vh, item ->
+                // data-binding variable id 4 receives the item
+                DataBindingUtil.getBinding<ViewDataBinding>(vh.itemView)?.setVariable(4, item)
+            }
+        )
+    )
+
+    override fun initViews() {
+        val statusBar = statusBarHelper(this)
+        applyStatusBar(statusBar.window, false, -1, statusBar, true)
+
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+        binding.toolbar.title = title
+
+        // Retry passes false, so it re-requests the page held in footerText instead of starting
+        // over.
+        viewModelProvider.presenter.onRetryClick = View.OnClickListener {
+            onLoaded(false)
+        }
+        // The request sends currentCategoryId, seeded here from the stored categoryId.
+        currentCategoryId = categoryId
+        val tId = title
+
+        binding.topLayout.visibility = View.GONE
+
+        // Without an item animator, rebinds and list updates appear without change animations.
+        binding.tabList.itemAnimator = null
+        val tabSpace = dpToPx(12, resources).toInt()
+        binding.tabList.addItemDecoration(ItemSpacingDecoration(tabSpace, tabSpace))
+        binding.tabList.layoutManager = FlexboxLayoutManager(this)
+        binding.tabList.adapter = adapter
+
+        binding.list.itemAnimator = null
+        val listSpace = dpToPx(12, resources).toInt()
+        binding.list.addItemDecoration(ItemSpacingDecoration(listSpace, listSpace))
+        // Two-column grid for the video blocks.
+        binding.list.layoutManager = GridLayoutManager(this, 2)
+        videoListAdapter.submitList(StatusViewProvider(0, 15))
+        videoListAdapter.setFooterEnabled(false)
+        // Load-more keeps the current cursor, so it fetches the next page rather than the first.
+        videoListAdapter.setLoadMoreListener {
+            onLoaded(false)
+        }
+        binding.list.adapter = videoListAdapter
+    }
+
+    private var currentCategoryId = ""
+
+    private val viewModelProvider by lazy { StateController(this) }
+
+    override fun onLoaded(isRefresh: Boolean) {
+        if (isRefresh) {
+            // 页码重置
+            videoListAdapter.footerText = ""
+        }
+
+        // footerText doubles as the page cursor sent to the API. A refresh clears it above before
+        // it is read here.
+        val nextPage = videoListAdapter.footerText
+        ApiFactory.create(VideoApi::class.java).blockVideoList(
+            blockId,
+            currentCategoryId,
+            groupId,
+            videoId,
+            nextPage,
+            "",
+        ).request(this) { data, total ->
+        }.apply {
+            onError = { data, total ->
+            }
+        }.showDialog(this, getString(R.string.common_loading))
+
+    }
+}

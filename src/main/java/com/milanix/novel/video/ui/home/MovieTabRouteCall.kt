@@ -1,0 +1,34 @@
+package com.milanix.novel.video.ui.home
+
+import android.net.Uri
+import android.os.Bundle
+import com.welbeno.route.RouteAction
+import com.welbeno.route.RouteContext
+import com.fendarel.RouteTable
+import com.app.settings.AppContext
+import com.app.settings.CommonFlags
+
+/**
+ * 影视模块
+ */
+class MovieTabRouteCall : RouteAction {
+
+    override fun call(request: RouteContext) {
+
+        val activity = AppContext.getCurrentActivity()
+
+        if (activity != null) {
+            val name = activity.componentName.className
+            // Navigates to "main" only when the current activity's class name lacks
+            // "MainActivity"; with no current activity, navigation is skipped.
+            if (name.contains("MainActivity").not()) {
+                val bundle = Bundle()
+                val uri = Uri.parse("main")
+                RouteTable.navigate(request.context, uri, bundle, null) { }
+            }
+        }
+
+        // Published whether or not navigation ran.
+        CommonFlags.syncFlag.publish(request.uri.toString())
+    }
+}

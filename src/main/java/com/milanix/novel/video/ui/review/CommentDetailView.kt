@@ -1,0 +1,72 @@
+package com.milanix.novel.video.ui.review
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.video.api.VideoCommentApi
+import com.dalrolor.clicks
+import com.video.binding.VideoCommentDetailBinding
+import com.density.DensityUtils
+import com.common.HttpUrlSource
+import com.d3.ApiFactory
+import com.pelvonix.callbacks.ReviewViewModel
+import com.ui.await
+import com.util.activity
+import com.w.m0
+
+/**
+ * 评论回复详情。
+ */
+class CommentDetailView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : LinearLayoutCompat(context, attrs) {
+
+    private val binding: VideoCommentDetailBinding = VideoCommentDetailBinding.inflate(
+        LayoutInflater.from(context), this, true
+    )
+
+    /**
+     * Scoped to the host activity's ViewModelStore, so every view in that activity shares one
+     * instance; context.activity() must be non-null or the !! throws.
+     */
+    private val vm: ReviewViewModel by HttpUrlSource(
+        ReviewViewModel::class,
+        { context.activity()!!.viewModelStore },
+        { context.activity()!!.defaultViewModelProviderFactory },
+        { CreationExtras.Empty }
+    )
+
+    init {
+        layoutParams = m0(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        orientation = LinearLayoutCompat.HORIZONTAL
+        setPadding(
+            DensityUtils.dpToPx(resources, 12).toInt(),
+            DensityUtils.dpToPx(resources, 12).toInt(),
+            DensityUtils.dpToPx(resources, 12).toInt(),
+            DensityUtils.dpToPx(resources, 12).toInt()
+        )
+
+        binding.btnLike.clicks(1000L, ::onReportClick)
+    }
+
+    private fun onReportClick(view: View) {
+
+        // Nothing is sent until a comment has been bound to this view.
+        if (binding.item == null) return
+
+        // The id comes from the shared view model, not from the bound item.
+        val id = vm.query
+
+        val call = ApiFactory.getService(VideoCommentApi::class.java).likeComment(id)
+        val activity = context.activity()!!
+        call.await(activity) { }.onFail = { }
+
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.milanix.novel.video.ui.review
+
+import android.graphics.Color
+import android.view.View
+import android.view.Window
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.video.api.VideoCommentApi
+import com.milanix.novel.video.R
+import com.milanix.novel.video.data.VideoCommentReply
+import com.c.ui.arch.XuArchActivity
+import com.databinding.ActivityVideoCommentDetailBinding
+import com.decoration.LineItemDecoration
+import com.dimension.dpToPx
+import com.itemtype.ClassItemType
+import com.itemtype.itemViewBind
+import com.ktx.statusBar
+import com.ktx.throttleClick
+import com.listadapter.TypedListAdapter
+import com.loading.showLoading
+import com.peldero.LoadMoreFooter
+import com.net.ApiClient
+import com.netktx.subscribe
+import com.replystate.ReplyDeleteViewModel
+import com.replystate.ReplyLikeViewModel
+import com.pelvonix.VideoCommentDetailViewModel
+import com.statepage.StatePageController
+import com.viewbinding.bindContentView
+
+class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_comment_detail) {
+
+    private val binding by lazy {
+        bindContentView("contentView()", ActivityVideoCommentDetailBinding::class.java) as ActivityVideoCommentDetailBinding
+    }
+    private val viewModel by viewModels<VideoCommentDetailViewModel>()
+    private val replyLikeViewModel by viewModels<ReplyLikeViewModel>()
+    private val replyDeleteViewModel by viewModels<ReplyDeleteViewModel>()
+
+    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+
+    private val adapter = TypedListAdapter(
+        ClassItemType(VideoCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
+    )
+
+    private val stateController by lazy { StatePageController(this) }
+
+    override fun initViews() {
+        val bar = statusBar()
+        (bar.window as Window).statusBarColor = Color.WHITE
+        bar.lightStatusBar(true)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        // Retry repeats the full detail load, not just the next page.
+        stateController.page().onRetryClick = View.OnClickListener { onLoaded(true) }
+        binding.replyBar.root.throttleClick(1000L) { replyDialog.show() }
+        binding.replyBar.hint.setText(getString(R.string.book_reply_input_hit))
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.itemAnimator = null
+        val decoration = LineItemDecoration(6)
+        decoration.marginStart = resources.dpToPx(12f)
+        decoration.marginEnd = 0f
+        decoration.setLine(0xfff9f9f9.toInt(), resources.dpToPx(0.5f))
+        binding.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.adapter = adapter
+
+        adapter.setLoadMoreView(LoadMoreFooter(0, 15))
+        adapter.setLoadMoreEnabled(false)
+        adapter.setOnLoadMoreListener { onLoaded(false) }
+
+        viewModel.run {
+            val intent = this@VideoCommentDetailActivity.intent
+            // A missing extra becomes an empty string and is sent as-is with every request.
+            commentId = intent.getStringExtra("commentId") ?: ""
+            replyId = intent.getStringExtra("replyId") ?: ""
+        }
+
+        viewModel.detail.observe(this) { detail ->
+            detail.replies.applyReplyStates()
+            adapter.setData(detail.replies)
+        }
+    }
+
+    private fun reply(content: String, targetId: String) {
+        ApiClient.create(VideoCommentApi::class.java)
+            .addReply(viewModel.commentId, targetId, content)
+            .subscribe(this) { onLoaded(true) }
+            .onError = { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
+    }
+
+    /**
+     * onLoaded(true) 处理详情
+     * onLoaded(false) 处理回复列表
+     */
+    override fun onLoaded(init: Boolean) {
+        val adapter = adapter
+        // Resetting the cursor makes the next replyList call start from the beginning again; the
+        // detail result then replaces the whole list through the observer.
+        if (init) {
+            adapter.cursor = ""
+            val request = ApiClient.create(VideoCommentApi::class.java)
+                .commentDetail(viewModel.commentId, viewModel.replyId)
+                .subscribe(this) { viewModel.detail.value = it }
+            request.onError = { stateController.showError() }
+            request.showLoading(this, getString(R.string.common_loading))
+            return
+        }
+        val request = ApiClient.create(VideoCommentApi::class.java)
+            .replyList(viewModel.commentId, adapter.cursor)
+            .subscribe(this) { page ->
+                page.list.applyReplyStates()
+                adapter.addData(page.list)
+                // The cursor is saved only after the page is appended, so each load-more request
+                // continues from the last page received.
+                adapter.cursor = page.cursor
+            }
+        // A failed page turns load-more off, so the footer stops asking for more pages.
+        request.onError = { adapter.setLoadMoreEnabled(false) }
+        request.showLoading(this, getString(R.string.common_loading))
+    }
+
+    /**
+     * Only true flags are pushed; a reply without a like or delete right is never set back to
+     * false here.
+     */
+    fun List<VideoCommentReply>.applyReplyStates() {
+        for (reply in this) {
+            if (reply.hasLike) replyLikeViewModel.update(reply.id, true)
+            if (reply.canDeleteX) replyDeleteViewModel.update(reply.id, true)
+        }
+    }
+
+    companion object {
+        const val FIRST_PAGE = 0
+    }
+}

@@ -1,0 +1,7 @@
+package com.miletix.support;
+
+/**
+ * Declares no methods.
+ */
+public interface ChipActionListener {
+}

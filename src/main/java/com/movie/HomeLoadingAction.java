@@ -1,0 +1,45 @@
+package com.movie;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.video.R;
+import com.base.Unit;
+import com.c.ui.state.StateLayout;
+import com.functions.FragmentFactory;
+import com.zalbevia.PaletteBuilder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uitools.ToastUtils;
+
+/**
+ * Lazy factory for one of three MovieSubpageFragment values, picked by kind: 0 builds a list
+ * skeleton, 1 a state holder over the state layout, and any other value acts on the refresh
+ * layout.
+ */
+public final class HomeLoadingAction implements FragmentFactory {
+    public final int kind;
+    public final MovieSubpageFragment owner;
+
+    public HomeLoadingAction(MovieSubpageFragment movieSubpageFragment, int i) {
+        this.kind = i;
+        this.owner = movieSubpageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int i = MovieSubpageFragment.FIXED_FLAG;
+                // The skeleton repeats the section placeholder layout three times.
+                return ToastUtils.createSkeleton((RecyclerView) this.owner.listView.getValue(), R.layout.item_skeleton_section3, 3);
+            case 1:
+                int i2 = MovieSubpageFragment.FIXED_FLAG;
+                return new PaletteBuilder().createStateHolder((StateLayout) this.owner.stateLayout.getValue());
+            default:
+                int i3 = MovieSubpageFragment.FIXED_FLAG;
+                ((SmartRefreshLayout) this.owner.refreshLayout.getValue()).q();
+                // Returns Unit so this case keeps the same no-argument factory shape as the
+                // others.
+                return Unit.INSTANCE;
+        }
+    }
+}

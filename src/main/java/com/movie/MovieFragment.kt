@@ -1,0 +1,68 @@
+package com.movie
+
+import androidx.viewpager2.widget.ViewPager2
+import com.milanix.novel.video.R
+import com.base.BaseFragment
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.DohConfig
+import com.welbeno.cache.PageRegistry
+import com.google.android.material.tabs.TabLayout
+import com.handlers.ObserverWrapper
+import com.handlers.TabsChangeHandler
+import com.ktx.bindView
+import com.mediator.TabPagerMediator
+import com.bravaria.EventLoaderTask
+import com.bravaria.ItemActionHandler
+import com.pelsarix.TabPagerAdapter
+import com.app.settings.AppContext
+import com.app.settings.AppSettings
+import com.app.settings.CommonFlags
+import com.fenmelin.TabTextSizer
+
+class MovieFragment : BaseFragment(R.layout.fragment_movie) {
+
+    private val tabsView by bindView<TabLayout>(R.id.tabs)
+
+    private val pagerView by bindView<ViewPager2>(R.id.pager)
+
+    private var categoryId: String = ""
+
+    private var subCategoryId: String = ""
+
+    override fun onStart() {
+        super.onStart()
+        AppContext.mode
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageRegistry.cachedKeys
+
+        // 更新最后的访问页
+        PageRegistry.startPage = "home"
+        AppContext.mode
+    }
+
+    override fun initView() {
+        AppHelper.logError("movie")
+        PageRegistry.startPage = "home"
+        // Uses the tabs from AppSettings.initData only when it has more than one; otherwise the
+        // tab list comes from DohConfig.initData.
+        val movieTabs = AppSettings.run {
+            (if (initData.movieTabs.size > 1) initData else DohConfig.initData).movieTabs
+        }
+        // The same array goes to the pager adapter and to the mediator's task, so a tab index and
+        // a page index point at the same entry.
+        val tabs = movieTabs.toTypedArray()
+
+        pagerView.adapter = TabPagerAdapter(this, tabs, ItemActionHandler(this, 14))
+        tabsView.a(TabTextSizer(16f, 18f))
+        TabPagerMediator(tabsView, pagerView, EventLoaderTask(tabs, 2, this)).attach()
+        // getTabAt returns null when there are no tabs, so then nothing is selected.
+        tabsView.getTabAt(0)?.a()
+        CommonFlags.vipFlag.observe(this, ObserverWrapper(TabsChangeHandler(movieTabs, 7, this), 8))
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+    }
+}

@@ -1,0 +1,116 @@
+package com.movie
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.adapter.SectionAdapter
+import com.d3.ApiFactory
+import com.milanix.novel.video.R
+import com.base.BaseFragment
+import com.c.ui.state.StateLayout
+import com.welbeno.cache.AppHelper
+import com.ktx.bindView
+import com.loader.PageLoader
+import com.movieapi.MovieApi
+import com.bravaria.ClickHandler
+import com.bravaria.EventForwarder
+import com.netstate.isNetworkAvailable
+import com.fendarel.bindRoute
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.app.settings.UserManager
+import com.zalbevia.StateController
+import com.toast.toast
+import com.youth.banner.Banner
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.transformer.AlphaPageTransformer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
+
+    fun getBanner(): Banner = bannerView
+
+    private val appBarLayout by bindView<View>(R.id.lyt_appbar)
+
+    private val listView by bindView<RecyclerView>(R.id.list)
+
+    private val refreshLayout by bindView<SmartRefreshLayout>(R.id.refresh)
+
+    private val backgroundLayout by bindView<View>(R.id.lyt_bg)
+
+    private val bannerView by bindView<Banner>(R.id.banner)
+
+    private val searchButton by bindView<TextView>(R.id.btn_search)
+
+    private val menuButton by bindView<ImageView>(R.id.btn_menu)
+
+    private val bannerAdapter = MovieBannerAdapter(this, emptyList(), 0)
+
+    private val listAdapter: SectionAdapter by lazy(Providers(0))
+
+    private val dataList = ArrayList<Any>()
+
+    private val stateLayout by bindView<StateLayout>(R.id.lyt_state)
+
+    private val listLoadingHelper: PageLoader by lazy(HomeLoadingAction(this, 0))
+
+    companion object {
+        const val FIXED_FLAG = 0
+    }
+
+    private val pageLoadingHelper : StateController by lazy(HomeLoadingAction(this, 1))
+
+    override fun initView() {
+        AppHelper.logError("MovieSubpageFragment")
+        // Keeps state-layout transitions from animating the parent views.
+        stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+        pageLoadingHelper.presenter.onRetry = ClickHandler(this,11)
+        searchButton.bindRoute("movie/search")
+        menuButton.bindRoute("movie/category")
+        getBanner().addBannerLifecycleObserver(this)
+        getBanner().setIndicator(CircleIndicator(requireContext()))
+        getBanner().setAdapter(bannerAdapter)
+        getBanner().setPageTransformer(AlphaPageTransformer())
+        listView.itemAnimator = null
+        listView.setAdapter(listAdapter)
+        refreshLayout.s0 = EventForwarder(this, 5)
+        UserManager.listeners.observe(this, SignInListener(this, 0))
+        listLoadingHelper.start()
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        // Offline: shows the page error, stops the refresh indicator and sends no request.
+        if (!requireContext().isNetworkAvailable()) {
+            pageLoadingHelper.showError()
+            refreshLayout.q()
+            return
+        }
+
+        // Not registered: the refresh stops and no request is sent. The coroutine waits 4 s, then
+        // another 6 s if still unregistered (10 s at most), and sets vipListeners to true only if
+        // registration still has not happened. lifecycleScope cancels the wait when the fragment
+        // is destroyed.
+        if (!UserManager.isRegistered()){
+            refreshLayout.q()
+            lifecycleScope.launch{
+                delay(4000)
+                AppHelper.logError("movie list delay 1")
+                if (!UserManager.isRegistered()){
+                    delay(6000)
+                    AppHelper.logError("movie list delay 2")
+                }
+                if (!UserManager.isRegistered())
+                    UserManager.vipListeners.value = true
+            }
+            return
+        }
+
+        // Success and error are both handled by HomeDataCallback. The finish listener is added
+        // separately.
+        val task = ApiFactory.getService(MovieApi::class.java).getHomeData().toast(this, HomeDataCallback(this,0))
+        task.onError = HomeDataCallback(this,1)
+        task.finishListeners.add(HomeLoadingAction(this,2))
+    }
+}

@@ -1,0 +1,44 @@
+package com.movie;
+
+import com.V5.StateBinder;
+import com.c.ui.state.StateLayout;
+
+/**
+ * Fragment callback picked by kind. 0 binds the state layout, 2 acts on refreshLayout, and 1 or
+ * any other value calls loadData(false).
+ */
+public final class PageAction implements com.na.a {
+    public final int kind;
+    public final MovieSubCateFragment owner;
+
+    public PageAction(MovieSubCateFragment movieSubCateFragment, int i10) {
+        this.kind = i10;
+        this.owner = movieSubCateFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.Y9.H unit = com.Y9.H.a;
+        MovieSubCateFragment movieSubCateFragment = this.owner;
+        switch (kind) {
+            case 0: {
+                StateBinder stateBinder = new StateBinder();
+                StateLayout lytState = movieSubCateFragment.getBinding().lytState;
+                // Only kind 0 returns something other than unit.
+                return stateBinder.bind(lytState);
+            }
+            case 1: {
+                movieSubCateFragment.loadData(false);
+                return unit;
+            }
+            case 2: {
+                movieSubCateFragment.getBinding().refreshLayout.q();
+                return unit;
+            }
+            default: {
+                movieSubCateFragment.loadData(false);
+                return unit;
+            }
+        }
+    }
+}

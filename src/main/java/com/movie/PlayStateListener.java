@@ -1,0 +1,61 @@
+package com.movie;
+
+import com.D5.UserManager;
+import com.milanix.novel.video.data.VideoDetail;
+import com.welbeno.cache.AppHelper;
+import com.welbeno.cache.ExpiryCache;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Starts a play log when playback state 3 arrives, and reports the current video and line on state
+ * -1.
+ */
+public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeListener {
+    public final VideoHotFragment owner;
+
+    public PlayStateListener(VideoHotFragment videoHotFragment) {
+        this.owner = videoHotFragment;
+    }
+
+    @Override
+    public final void onPlayerStateChanged(int i10) {
+    }
+
+    @Override
+    public final void onPlayStateChanged(int i10) {
+        VideoHotFragment videoHotFragment = this.owner;
+        // States other than -1 and 3 are ignored.
+        if (i10 != -1) {
+            if (i10 == 3) {
+                // This runs before the pause check, so it fires even when playback is paused right
+                // after.
+                videoHotFragment.onPlaybackStarted();
+                // Playback is paused unless it is allowed and enough videos have been watched.
+                if (!videoHotFragment.canPlay() || videoHotFragment.videoCount < 7) {
+                    BaseVideoView<?> baseVideoView = videoHotFragment.mVideoView;
+                    if (baseVideoView != null) {
+                        baseVideoView.pause();
+                        // Returns only when a video view exists. With a null view the play is
+                        // still logged below.
+                        return;
+                    }
+                }
+                VideoDetail videoDetail = (VideoDetail) com.aa.m.r0(videoHotFragment.getBinding().viewPager.getCurrentItem(), videoHotFragment.videoList);
+                if (videoDetail != null) {
+                    VideoPlayLogger videoPlayLogger = videoHotFragment.getPlayLogger();
+                    String videoId = videoDetail.getId();
+                    videoPlayLogger.start(videoDetail.getDuration(), videoDetail.isFree(), videoId);
+                    // Only videos flagged isCountTimes are counted in ExpiryCache and trigger a
+                    // user refresh.
+                    if (videoDetail.isCountTimes()) {
+                        ExpiryCache.countPlay(videoDetail.getId());
+                        UserManager.refresh();
+                    }
+                }
+            }
+            return;
+        }
+        AppHelper.reportVideoLineSwitch(videoHotFragment.videoId, videoHotFragment.lineId);
+    }
+}

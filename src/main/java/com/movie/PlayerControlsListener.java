@@ -1,0 +1,84 @@
+package com.movie;
+
+import android.view.View;
+
+import com.app.settings.UserManager;
+import com.video.binding.ViewPlayerOverlayBinding;
+import com.functions.Function1;
+import com.jvm.NullChecks;
+import com.reflect.KProperty;
+import com.stdlib.Unit;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Overlay click handler. kind 0 toggles the banner, kind 1 unmutes and hides the volume panel, and
+ * any other kind hides the privacy panel and resumes playback.
+ */
+public final class PlayerControlsListener implements Function1 {
+    public final int kind;
+    public final ViewPlayerOverlayBinding binding;
+    public final VideoHotFragment fragment;
+
+    public PlayerControlsListener(ViewPlayerOverlayBinding binding, VideoHotFragment fragment) {
+        this.kind = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public PlayerControlsListener(VideoHotFragment fragment, ViewPlayerOverlayBinding binding, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.binding = binding;
+        super();
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        VideoHotFragment fragment = this.fragment;
+        ViewPlayerOverlayBinding binding = this.binding;
+        View view = (View)object;
+        switch(this.kind) {
+            case 0: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                NullChecks.checkParameter("it", view);
+                // A volume panel shifted less than one pixel on X hides the banner. A larger shift
+                // slides it in.
+                if(binding.lytVolume.getTranslationX() < 1.0f) {
+                    fragment.hideBanner();
+                }
+                else {
+                    fragment.slideInBanner();
+                }
+                return unit;
+            }
+            case 1: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                NullChecks.checkParameter("it", view);
+                BaseVideoView videoView = fragment.videoView;
+                // Nothing happens until a video view exists.
+                if(videoView != null) {
+                    UserManager.videoUnlocked = false;
+                    videoView.setMute(false);
+                    View lytVolume = binding.lytVolume;
+                    NullChecks.checkExpression("lytVolume", lytVolume);
+                    // 8 is View.GONE, so the panel also stops taking layout space.
+                    lytVolume.setVisibility(8);
+                }
+                return unit;
+            }
+            default: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                NullChecks.checkParameter("it", view);
+                if(fragment.videoView != null) {
+                    // The prompt flag is cleared before playback resumes.
+                    UserManager.setPromptEnabled(false);
+                    binding.lytPrivacy.setVisibility(8);
+                    fragment.resumePlayback(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

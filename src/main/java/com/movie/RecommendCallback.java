@@ -1,0 +1,78 @@
+package com.movie;
+
+import android.view.View;
+
+import com.c.data.LineItem;
+import com.c.data.XuSimpleResult;
+import com.functions.Function1;
+import com.checks.NullChecks;
+import com.base.Unit;
+import com.stdlib.CollectionHelper;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * FavorFragment callbacks picked by kind: 0 is a load failure, 1 and 2 are retries that reload, 3
+ * is a view click that posts to seekLog, 4 is a plain reload, and any other value is the load
+ * result.
+ */
+public final class RecommendCallback implements Function1 {
+    public final int kind;
+    public final FavorFragment owner;
+
+    public RecommendCallback(FavorFragment favorFragment, int i) {
+        this.kind = i;
+        this.owner = favorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FavorFragment favorFragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                NullChecks.checkParameter("it", th);
+                favorFragment.getStatusHelper().showError();
+                // Kind 2 reloads the list when the retry fires.
+                favorFragment.retryLoad(new RecommendCallback(favorFragment, 2));
+                return Unit.INSTANCE;
+            case 1:
+                LineItem lineItem = (LineItem) obj;
+                NullChecks.checkParameter("it", lineItem);
+                favorFragment.loadData(true);
+                return Unit.INSTANCE;
+            case 2:
+                LineItem lineItem2 = (LineItem) obj;
+                NullChecks.checkParameter("it", lineItem2);
+                favorFragment.loadData(true);
+                return Unit.INSTANCE;
+            case 3:
+                NullChecks.checkParameter("it", (View) obj);
+                ((VideoPlayLogger) favorFragment.viewModel.getValue()).seekLog.post(new Object());
+                return Unit.INSTANCE;
+            case 4:
+                NullChecks.checkParameter("it", obj);
+                favorFragment.loadData(true);
+                return Unit.INSTANCE;
+            default:
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                NullChecks.checkParameter("it", xuSimpleResult);
+                if (xuSimpleResult.isSuccess()) {
+                    favorFragment.getStatusHelper().showContent();
+                    // Results are appended to the adapter rather than replacing its contents.
+                    CollectionHelper.addAll(favorFragment.adapter, (List) xuSimpleResult.getData());
+                    // The content and empty views always take opposite states, so an empty result
+                    // shows only the empty view. getData must be non-null here.
+                    favorFragment.getBinding().contentView.setVisibility(!((Collection) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
+                    favorFragment.getBinding().emptyView.setVisibility(((List) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
+                } else {
+                    // A failed result shows the error page and retries with kind 1, which reloads
+                    // the same way as kind 2.
+                    favorFragment.getStatusHelper().showError();
+                    favorFragment.retryLoad(new RecommendCallback(favorFragment, 1));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

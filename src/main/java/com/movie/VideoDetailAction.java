@@ -1,0 +1,83 @@
+package com.movie;
+
+import android.view.View;
+
+import com.pelvonix.callbacks.VideoCommentDialog;
+import com.pelvonix.callbacks.VideoGroupDialog;
+import com.functions.Function0;
+import com.jvm.NullChecks;
+import com.bravaria.VideoLineDialog;
+import com.zalbevia.PaletteBuilder;
+import com.reflect.KProperty;
+import com.stdlib.Unit;
+import com.unlock.UnlockTipDialog;
+
+/**
+ * Factories and actions keyed by kind. 0 to 3 build dialogs bound to fragment callbacks, 4 builds
+ * a palette from the binding target, and 5 and above reset fragment state.
+ */
+public final class VideoDetailAction implements Function0 {
+    public final int kind;
+    public final VideoHotFragment fragment;
+
+    public VideoDetailAction(VideoHotFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        super();
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        VideoHotFragment fragment = this.fragment;
+        switch(this.kind) {
+            case 0: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                return new VideoCommentDialog(fragment.requireContext(), new VideoHotFragment.CommentCallback(fragment));
+            }
+            case 1: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                return new UnlockTipDialog(fragment.requireContext(), new VideoHotFragment.UnlockConfirmCallback(fragment));
+            }
+            case 2: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                return new VideoGroupDialog(fragment.requireContext(), new VideoHotFragment.SelectVideoCallback(fragment));
+            }
+            case 3: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                return new VideoLineDialog(fragment.requireContext(), new VideoDetailResultHandler(fragment, 2));
+            }
+            case 4: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                return new PaletteBuilder().build(fragment.getBinding().paletteTarget);
+            }
+            case 5: {
+                KProperty[] properties = VideoHotFragment.delegatedProperties;
+                // Paging is re-enabled together with clearing the unlock request, so the two stay
+                // in step.
+                fragment.getBinding().viewPager.setUserInputEnabled(true);
+                fragment.unlockRequested = false;
+                return unit;
+            }
+            case 6: {
+                // No effect beyond failing with NullPointerException when fragment is null.
+                fragment.getClass();
+                return unit;
+            }
+            case 7: {
+                fragment.hasPendingAction = false;
+                return unit;
+            }
+            default: {
+                // Stops the countdown, hides the ad timer, and only then lets the user swipe
+                // again.
+                fragment.isCountingDown = false;
+                View adTime = fragment.getBinding().adTime;
+                NullChecks.checkExpression("adTime", adTime);
+                adTime.setVisibility(8);
+                fragment.getBinding().viewPager.setUserInputEnabled(true);
+                return unit;
+            }
+        }
+    }
+}

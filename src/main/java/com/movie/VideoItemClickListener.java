@@ -1,0 +1,146 @@
+package com.movie;
+
+import android.view.View;
+
+import com.pelvonix.callbacks.VideoCommentDialog;
+import com.uitools.ToastUtils;
+import com.weltarex.CollectionUtils;
+import com.milanix.novel.video.data.VideoDetail;
+import com.milanix.novel.video.ui.detail.VideoDetailActivity;
+import com.d3.ApiFactory;
+import com.d3.RequestTask;
+import com.bravaria.FavorCompleteAction;
+import com.bravaria.FavorSuccessCallback;
+import com.bravaria.LikeFavorErrorCallback;
+import com.functions.Function1;
+import com.checks.NullChecks;
+import com.video.api.VideoApi;
+import com.bridge.MovieDetailBridge;
+import com.base.Unit;
+
+/**
+ * Click handler for a video feed row. Kind 0 toggles like, 1 opens comments, and any other value
+ * toggles favorite. Each does nothing when the adapter has no click listener.
+ */
+public final class VideoItemClickListener implements Function1 {
+    public final int kind;
+    public final VideoAdapter holder;
+    public final VideoFeedViewHolder viewHolder;
+
+    public VideoItemClickListener(VideoAdapter videoAdapter, VideoFeedViewHolder holder, int i) {
+        this.kind = i;
+        this.holder = videoAdapter;
+        this.viewHolder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                NullChecks.checkParameter("it", it);
+                MovieDetailBridge movieDetailBridge = (MovieDetailBridge) this.holder.clickListener;
+                if (movieDetailBridge != null) {
+                    VideoFeedViewHolder holder = this.viewHolder;
+                    // The position is read at click time, not bind time. If no item is found at
+                    // that position, the click is skipped.
+                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    // Bridge type 7 means the target is a VideoDetailActivity. Any other type is
+                    // treated as a VideoHotFragment.
+                    switch (movieDetailBridge.type) {
+                        case 7:
+                            VideoDetailActivity videoDetailActivity = (VideoDetailActivity) movieDetailBridge.target;
+                            VideoDetail videoDetail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, videoDetailActivity.videoDetails);
+                            if (videoDetail != null) {
+                                videoDetailActivity.toggleLike(holder, videoDetail);
+                                break;
+                            }
+                            break;
+                        default:
+                            VideoHotFragment videoHotFragment = (VideoHotFragment) movieDetailBridge.target;
+                            VideoDetail videoDetail2 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, videoHotFragment.videoList);
+                            if (videoDetail2 != null) {
+                                videoHotFragment.updateLike(holder, videoDetail2);
+                                break;
+                            }
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                NullChecks.checkParameter("it", it);
+                MovieDetailBridge movieDetailBridge2 = (MovieDetailBridge) this.holder.clickListener;
+                if (movieDetailBridge2 != null) {
+                    int bindingAdapterPosition2 = this.viewHolder.getBindingAdapterPosition();
+                    switch (movieDetailBridge2.type) {
+                        case 7:
+                            VideoDetailActivity videoDetailActivity2 = (VideoDetailActivity) movieDetailBridge2.target;
+                            VideoDetail videoDetail3 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition2, videoDetailActivity2.videoDetails);
+                            if (videoDetail3 != null) {
+                                ((VideoCommentDialog) videoDetailActivity2.commentDialogDelegate.getValue()).showForVideo(videoDetail3.getId());
+                                break;
+                            }
+                            break;
+                        default:
+                            VideoHotFragment videoHotFragment2 = (VideoHotFragment) movieDetailBridge2.target;
+                            VideoDetail videoDetail4 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition2, videoHotFragment2.videoList);
+                            if (videoDetail4 != null) {
+                                ((VideoCommentDialog) videoHotFragment2.progressDialog.getValue()).showForVideo(videoDetail4.getId());
+                                break;
+                            }
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                NullChecks.checkParameter("it", it);
+                MovieDetailBridge movieDetailBridge3 = (MovieDetailBridge) this.holder.clickListener;
+                if (movieDetailBridge3 != null) {
+                    VideoFeedViewHolder holder2 = this.viewHolder;
+                    int bindingAdapterPosition3 = holder2.getBindingAdapterPosition();
+                    switch (movieDetailBridge3.type) {
+                        case 7:
+                            VideoDetailActivity videoDetailActivity3 = (VideoDetailActivity) movieDetailBridge3.target;
+                            VideoDetail videoDetail5 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition3, videoDetailActivity3.videoDetails);
+                            // The pending flag blocks a second favorite request while one is in
+                            // flight. It is set before the request starts.
+                            if (videoDetail5 != null && !videoDetailActivity3.pendingAutoPlay) {
+                                videoDetailActivity3.pendingAutoPlay = true;
+                                // The success callback gets the holder's own position, not the
+                                // binding position read above.
+                                int i2 = holder2.position;
+                                // The favorite mark flips to the new state at once, before the
+                                // server answers. The error callback receives this row and item.
+                                boolean z = !videoDetail5.isFavor();
+                                holder2.favorText.setSelected(z);
+                                RequestTask runRequest = ToastUtils.runRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail5.getId()), videoDetailActivity3, new FavorSuccessCallback(videoDetail5, videoDetailActivity3, i2, holder2, 0));
+                                runRequest.errorCallback = new LikeFavorErrorCallback(holder2, videoDetail5, videoDetailActivity3, 1);
+                                FavorCompleteAction favorCompleteAction = new FavorCompleteAction(videoDetailActivity3, 6);
+                                runRequest.finishActions.add(favorCompleteAction);
+                                break;
+                            }
+                            break;
+                        default:
+                            VideoHotFragment videoHotFragment3 = (VideoHotFragment) movieDetailBridge3.target;
+                            VideoDetail videoDetail6 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition3, videoHotFragment3.videoList);
+                            // Same flow for the hot list, with its own pending flag and a request
+                            // runner bound to the fragment.
+                            if (videoDetail6 != null && !videoHotFragment3.hasPendingAction) {
+                                videoHotFragment3.hasPendingAction = true;
+                                int i3 = holder2.position;
+                                boolean z2 = !videoDetail6.isFavor();
+                                holder2.favorText.setSelected(z2);
+                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail6.getId()), videoHotFragment3, new FavorSuccessCallback(videoDetail6, videoHotFragment3, i3, holder2, 1));
+                                runRequest2.errorCallback = new FavoriteErrorHandler(holder2, videoDetail6, videoHotFragment3, 1);
+                                VideoDetailAction videoDetailAction = new VideoDetailAction(videoHotFragment3, 7);
+                                runRequest2.finishActions.add(videoDetailAction);
+                                break;
+                            }
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

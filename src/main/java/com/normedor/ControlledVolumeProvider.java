@@ -1,0 +1,34 @@
+package com.normedor;
+
+import android.media.VolumeProvider;
+
+import com.zalbevia.PaletteBuilder;
+import com.session.SessionHost;
+import com.session.VolumeChangeTask;
+import com.U0.Wrapper;
+
+/**
+ * Forwards framework volume callbacks to the owner's session handler, so changes run on that
+ * handler's thread.
+ */
+public final class ControlledVolumeProvider extends VolumeProvider {
+    public final PaletteBuilder owner;
+
+    public ControlledVolumeProvider(PaletteBuilder palette, int i, int i2, int i3, String str) {
+        super(i, i2, i3, str);
+        this.owner = palette;
+    }
+
+    @Override // android.media.VolumeProvider
+    public final void onAdjustVolume(int i) {
+        // Flag 1 marks a relative adjustment; onSetVolumeTo posts 0 for an absolute level.
+        PaletteBuilder paletteBuilder = this.owner;
+        ((SessionHost) ((Wrapper) paletteBuilder.filters).tertiary).handler.post(new VolumeChangeTask(paletteBuilder, i, 1));
+    }
+
+    @Override // android.media.VolumeProvider
+    public final void onSetVolumeTo(int i) {
+        PaletteBuilder paletteBuilder = this.owner;
+        ((SessionHost) ((Wrapper) paletteBuilder.filters).tertiary).handler.post(new VolumeChangeTask(paletteBuilder, i, 0));
+    }
+}

@@ -1,0 +1,7 @@
+package com.norranix;
+
+/**
+ * Declares no members.
+ */
+public final class RendererHelper {
+}

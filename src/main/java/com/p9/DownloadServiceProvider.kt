@@ -1,0 +1,91 @@
+package com.p9
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import com.O6.NotificationChannels
+import com.Q.o
+import com.Q.p
+import com.welbeno.app.comicDb
+import com.belvalix.lib.comic.service.ComicDownloadService
+
+/**
+ * 按 [type] 提供下载服务所需的对象：0 为下载通知的构建器，1 为章节 DAO，其余为书籍 DAO。
+ */
+class DownloadServiceProvider(
+    val service: ComicDownloadService,
+    val type: Int
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (type) {
+            0 -> {
+                val builder = p(service, "channel_download").apply {
+                    val notification = this.t  // 构建器内部持有的 Notification 对象
+                    // 设置通知图标
+                    notification.icon = service.applicationInfo.icon
+
+                    // 设为常驻通知
+                    this.d(2, true)
+                    // 设置通知的渠道
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        // Android 8.0 and later drop notifications posted to a channel that does
+                        // not exist, so the channel is created here first. Creating it again with
+                        // the same id is harmless.
+                        val notificationManager =
+                            service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        NotificationChannels.prepare()
+                        notificationManager.createNotificationChannel(
+                            NotificationChannels.downloadChannel()
+                        )
+                        // Assigned only after the channel has been created.
+                        q = "channel_download"
+                    }
+
+                    // 添加关闭按钮，点击后由下载服务自身处理
+                    val cancelIntent = Intent(
+                        service,
+                        ComicDownloadService::class.java
+                    ).apply {
+                        // 设置停止操作的 Action
+                        action = "stop"
+                    }
+
+                    // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and
+                    // refreshes its extras. Android 12 and later reject it unless FLAG_IMMUTABLE
+                    // or FLAG_MUTABLE is given.
+                    val pendingCancelIntent = PendingIntent.getService(
+                        service,
+                        0,
+                        cancelIntent,
+                        if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                        else PendingIntent.FLAG_UPDATE_CURRENT
+                    )
+
+                    a(0, "Close", pendingCancelIntent)
+                    p = 1
+
+                    // 设置通知的声音为无声
+                    notification.sound = null
+
+                    // 设置通知的音频属性
+                    notification.audioStreamType = -1
+
+                    notification.audioAttributes = o.a(o.d(o.c(o.b(), 4), 5))
+                }
+                // Returns the configured builder itself, not a built notification.
+                builder
+            }
+
+            1 -> {
+                service.application.comicDb.chapterDao()
+            }
+
+            else -> {
+                service.application.comicDb.bookDao()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.peldanex;
+
+public abstract class IntArrays {
+    public static final int[] EMPTY = {};
+}

@@ -1,0 +1,5 @@
+package com.peldanex;
+
+public interface Tag {
+    // marker interface
+}

@@ -1,0 +1,184 @@
+package com.peldero;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapter.SectionAdapter;
+import com.author.NovelAuthorParser;
+import com.b.rv.itemtype.ItemHolder;
+import com.adapter.ItemTypeBinder;
+import com.factory.FragmentFactory;
+import com.Q7.TypedHolder;
+import com.labels.LabelListParser;
+import com.recycler.SpanLayoutParams;
+import com.raltator.ScrollChangeListener;
+import com.pelsarix.gesture.StatusViewProvider;
+
+import java.util.List;
+
+/**
+ * Adds one footer row after the items. The footer's state drives its view and whether scrolling
+ * near the end asks for more.
+ */
+public final class LoadMoreAdapter extends SectionAdapter {
+    public final FooterState footerState = new FooterState();
+    public final FooterDelegate footerDelegate = new FooterDelegate();
+    public final LoadMoreScrollListener scrollListener;
+    public String footerText;
+    public boolean footerEnabled;
+    public LoadMoreAdapter(ItemTypeBinder... binders) {
+        super(binders);
+        // State 3 is also what submitList sets for an empty list, so a new adapter starts in the
+        // empty state.
+        footerState.state = 3;
+        footerDelegate.footerFactory = new NovelAuthorParser(18);
+        scrollListener = new LoadMoreScrollListener();
+        scrollListener.callback = new LabelListParser();
+        footerText = "";
+        footerEnabled = true;
+    }
+    // The footer sits at the position right after the last item.
+    @Override
+    public int getItemCount() {
+        return items.size() + (footerEnabled ? 1 : 0);
+    }
+    @Override
+    public long getItemId(int i) {
+        // Position items.size() is the footer: it reports id -1, view type -2 and the shared
+        // FooterState.
+        return items.size() == i ? -1L : super.getItemId(i);
+    }
+    @Override
+    public int getItemViewType(int i) {
+        return items.size() == i ? -2 : super.getItemViewType(i);
+    }
+    @Override
+    public Object getItem(int i) {
+        return items.size() == i ? footerState : items.get(i);
+    }
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindItem((ItemHolder) holder, i);
+    }
+    @Override
+    public void bindItem(ItemHolder holder, int i) {
+        if (holder.getItemViewType() == -2) {
+            footerDelegate.bindFooter(holder, (FooterState) getItem(i));
+        } else super.bindItem(holder, i);
+    }
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
+        if (i == -2) return footerDelegate.createHolder(parent);
+        return super.onCreateViewHolder(parent, i);
+    }
+    public void submitList(List list, boolean hasMore, boolean replace) {
+        // beforeSize includes the footer row while footerEnabled is true.
+        int beforeSize = getItemCount();
+        // With replace the old items are dropped first; otherwise list is appended after them.
+        if (replace) items.clear();
+        items.addAll(list);
+        if (!replace) {
+            notifyItemRangeInserted(beforeSize, list.size());
+        } else if (beforeSize == list.size()) {
+            notifyItemRangeChanged(0, list.size());
+        } else if (beforeSize < list.size()) {
+            notifyItemRangeChanged(0, list.size());
+        } else {
+            notifyDataSetChanged();
+        }
+        // State follows the combined items: empty gives 3, more pages give 0 with loading armed,
+        // otherwise 2 with loading off.
+        if (items.isEmpty()) {
+            setState(3, false);
+        } else if (hasMore) {
+            setState(0, true);
+        } else {
+            setState(2, false);
+        }
+    }
+    public void setFooterProvider(StatusViewProvider provider){
+        footerDelegate.footerFactory = provider;
+    }
+    public void setFooterEnabled(boolean enabled) {
+        // Repeating the current value posts no change.
+        if (footerEnabled == enabled) {
+            return;
+        }
+        footerEnabled = enabled;
+        if (enabled){
+            notifyItemInserted(getItemCount());
+        } else {
+            notifyItemRemoved(getItemCount() - 1);
+        }
+    }
+    public void setFooterText(String footerText) {
+        this.footerText = footerText;
+    }
+    public void setLoadMoreListener(FragmentFactory listener) {
+        scrollListener.callback = new TypedHolder(listener, 15);
+    }
+    /**
+     * The footer is redrawn only if it is shown and its state actually changes. Every call clears
+     * loadTriggered, allowing one new load request.
+     */
+    public void setState(int state, boolean loadMoreEnabled) {
+        if (footerEnabled && footerState.state != state)
+            notifyItemChanged(getItemCount() - 1);
+        footerState.state = state;
+        scrollListener.loadMoreEnabled = loadMoreEnabled;
+        scrollListener.loadTriggered = false;
+    }
+    /**
+     * State 4 also turns load-more off until setState is called again.
+     */
+    public void showError() {
+        setState(4, false);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView rv) {
+        super.onAttachedToRecyclerView(rv);
+        RecyclerView.LayoutManager manager = rv.getLayoutManager();
+        // Grid layouts get a lookup that widens the footer to the full row.
+        if (manager instanceof GridLayoutManager gm) {
+            gm.mSpanSizeLookup = new FooterSpanLookup(this, gm);
+        }
+        scrollListener.recyclerView = rv;
+        // The attach-state listener looks for the NestedScrollView again each time the
+        // RecyclerView re-enters the window.
+        rv.addOnAttachStateChangeListener(scrollListener);
+        // Without nested scrolling, the listener searches the ancestors for a NestedScrollView and
+        // listens to its scrolling instead.
+        if (rv.isNestedScrollingEnabled()) {
+            rv.addOnScrollListener(scrollListener);
+        } else {
+            scrollListener.attachToNestedScrollView();
+        }
+    }
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView rv) {
+        super.onDetachedFromRecyclerView(rv);
+        // Both listeners are removed, whichever of them was added.
+        if (scrollListener.recyclerView != null) {
+            scrollListener.recyclerView.removeOnAttachStateChangeListener(scrollListener);
+            scrollListener.recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener.recyclerView = null;
+        if (scrollListener.nestedScrollView != null)
+            scrollListener.nestedScrollView.setOnScrollChangeListener((ScrollChangeListener) null);
+        scrollListener.nestedScrollView = null;
+    }
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow((ItemHolder) holder);
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        if (lp instanceof SpanLayoutParams layoutParams) {
+            // Footer holders are marked fullSpan so they stretch across every span.
+            if (holder.getItemViewType() == -2) {
+                layoutParams.fullSpan = true;
+            }
+        }
+    }
+}

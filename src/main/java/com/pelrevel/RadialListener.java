@@ -1,0 +1,7 @@
+package com.pelrevel;
+
+/**
+ * Empty listener type that declares no callbacks for implementers.
+ */
+public interface RadialListener {
+}

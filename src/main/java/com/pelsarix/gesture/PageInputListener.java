@@ -1,0 +1,7 @@
+package com.pelsarix.gesture;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface PageInputListener {
+}

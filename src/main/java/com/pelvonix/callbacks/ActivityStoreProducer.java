@@ -1,0 +1,25 @@
+package com.pelvonix.callbacks;
+
+import androidx.activity.ComponentActivity;
+
+import com.na.Function0;
+import com.oa.Lambda;
+import com.z0.ViewModelStore;
+
+/**
+ * Returns the given activity's ViewModelStore on every call, so view models live in that
+ * activity's scope.
+ */
+public final class ActivityStoreProducer extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public ActivityStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

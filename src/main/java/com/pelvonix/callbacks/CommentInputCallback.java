@@ -1,0 +1,56 @@
+package com.pelvonix.callbacks;
+
+import android.view.View;
+
+import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.data.VideoCommentEvent;
+import com.welbeno.cache.AppHelper;
+import com.na.Function1;
+import com.oa.Intrinsics;
+import com.Y9.Unit;
+
+import java.util.Arrays;
+
+/**
+ * Kind 0 sets the reply target from the event. Kind 1 clears the target and dismisses the dialog.
+ * Any other kind clears the target and leaves the dialog open.
+ */
+public final class CommentInputCallback implements Function1 {
+    public final int kind;
+    public final VideoCommentDialog this$0;
+
+    public CommentInputCallback(VideoCommentDialog videoCommentDialog, int i) {
+        this.kind = i;
+        this.this$0 = videoCommentDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        VideoCommentDialog videoCommentDialog = this.this$0;
+        switch (this.kind) {
+            case 0:
+                VideoCommentEvent videoCommentEvent = (VideoCommentEvent) obj;
+                Intrinsics.e("it", videoCommentEvent);
+                // replyTargetName receives the event's reply id. The nickname is used only in the
+                // hint text.
+                videoCommentDialog.replyTargetId = videoCommentEvent.getCommentId();
+                videoCommentDialog.replyTargetName = videoCommentEvent.getReplyId();
+                View textView = videoCommentDialog.getBinding().txtTip;
+                Intrinsics.d("txtTip", textView);
+                // 0 is View.VISIBLE.
+                textView.setVisibility(0);
+                videoCommentDialog.getBinding().txtTip.setText(String.format(AppHelper.getResourceString(R$string.book_comment_input_hit_reply), Arrays.copyOf(new Object[]{videoCommentEvent.getNickname()}, 1)));
+                return unit;
+            case 1:
+                Intrinsics.e("it", (View) obj);
+                videoCommentDialog.clearReplyTarget();
+                videoCommentDialog.dismiss();
+                return unit;
+            default:
+                Intrinsics.e("it", (View) obj);
+                videoCommentDialog.clearReplyTarget();
+                return unit;
+        }
+    }
+}

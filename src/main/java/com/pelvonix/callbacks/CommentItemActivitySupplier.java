@@ -1,0 +1,54 @@
+package com.pelvonix.callbacks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.activity.ListBindingAdapter;
+import com.milanix.novel.video.ui.review.CommentItemView;
+
+import kotlin.jvm.functions.Function0;
+
+/** Suppliers backed by the activity hosting a {@link CommentItemView}. */
+public final class CommentItemActivitySupplier implements Function0 {
+    public final int classId;
+    public final CommentItemView view;
+
+    public CommentItemActivitySupplier(CommentItemView commentItemView, int i) {
+        this.classId = i;
+        this.view = commentItemView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Ids 0, 2 and 4 return f() of the host activity. Ids 1, 3 and every other id return k().
+        // The host is resolved from the view's context on each call, and a null host throws
+        // NullPointerException.
+        switch (this.classId) {
+            case 0:
+                Context context = this.view.getContext();
+                ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
+                return findActivity.f();
+            case 1:
+                Context context2 = this.view.getContext();
+                ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
+                return findActivity2.k();
+            case 2:
+                Context context3 = this.view.getContext();
+                ComponentActivity findActivity3 = ListBindingAdapter.findActivity(context3);
+                return findActivity3.f();
+            case 3:
+                Context context4 = this.view.getContext();
+                ComponentActivity findActivity4 = ListBindingAdapter.findActivity(context4);
+                return findActivity4.k();
+            case 4:
+                Context context5 = this.view.getContext();
+                ComponentActivity findActivity5 = ListBindingAdapter.findActivity(context5);
+                return findActivity5.f();
+            default:
+                Context context6 = this.view.getContext();
+                ComponentActivity findActivity6 = ListBindingAdapter.findActivity(context6);
+                return findActivity6.k();
+        }
+    }
+}

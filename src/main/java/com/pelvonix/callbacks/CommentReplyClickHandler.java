@@ -1,0 +1,93 @@
+package com.pelvonix.callbacks;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.activity.ListBindingAdapter;
+import com.video.api.VideoCommentApi;
+import com.milanix.novel.video.data.VideoCommentReply;
+import com.milanix.novel.video.ui.review.CommentReplySubView;
+import com.interceptor.LoadingDialogHelper;
+import com.d3.ApiFactory;
+import com.net.wrap.ApiCall;
+import com.toast.ToastUtils;
+import com.c.data.XuSimpleNullResult;
+import com.c.ui.arch.XuArchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Callbacks of {@link CommentReplySubView}; {@code classId} selects which one runs. */
+public final class CommentReplyClickHandler implements Function1 {
+    public final int classId;
+    public final CommentReplySubView view;
+
+    public CommentReplyClickHandler(CommentReplySubView commentReplySubView, int i) {
+        this.classId = i;
+        this.view = commentReplySubView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 forwards a report click and 1 sends a like. Id 2 and any higher id handle a
+        // Throwable. Id 3 is the error handler attached by case 1.
+        switch (this.classId) {
+            case 0:
+                CommentReplySubView.onReportIconClick(this.view, (View) obj);
+                return Unit.INSTANCE;
+            case 1:
+                View it3 = (View) obj;
+                int i2 = CommentReplySubView.DEFAULT_VALUE;
+                CommentReplySubView commentReplySubView = this.view;
+                VideoCommentReply videoCommentReply = commentReplySubView.binding.reply;
+                // Both getCanLikeX() and a non-null id are required. Otherwise the click sends
+                // nothing and shows nothing.
+                if (videoCommentReply != null && videoCommentReply.getCanLikeX()) {
+                    String id = videoCommentReply.getId();
+                    if (id != null) {
+                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).likeReply(id);
+                        Context context = commentReplySubView.getContext();
+                        AppCompatActivity findActivity = ListBindingAdapter.findActivity(context);
+                        // The id captured here goes to the result handler, not the binding's later
+                        // value. Failures reach id 3, the default branch.
+                        ToastUtils.launchRequest(likeReply, findActivity, new CommentReplyResultHandler(commentReplySubView, id, 1)).errorHandler = new CommentReplyClickHandler(commentReplySubView, 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Toasts when a message is found, then calls showDialog(null) only for a
+                // XuArchActivity host. The default branch repeats this.
+                Throwable it5 = (Throwable) obj;
+                int i4 = CommentReplySubView.DEFAULT_VALUE;
+                String errorMessage = LoadingDialogHelper.getErrorMessage(it5);
+                if (errorMessage != null) {
+                    ToastUtils.showMessage(this.view, errorMessage);
+                }
+                Context context2 = this.view.getContext();
+                AppCompatActivity findActivity2 = ListBindingAdapter.findActivity(context2);
+                if (findActivity2 instanceof XuArchActivity) {
+                    XuArchActivity xuArchActivity = (XuArchActivity) findActivity2;
+                    int i5 = XuArchActivity.INITIAL_STATE;
+                    xuArchActivity.showDialog(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable it6 = (Throwable) obj;
+                int i6 = CommentReplySubView.DEFAULT_VALUE;
+                String errorMessage2 = LoadingDialogHelper.getErrorMessage(it6);
+                if (errorMessage2 != null) {
+                    ToastUtils.showMessage(this.view, errorMessage2);
+                }
+                Context context3 = this.view.getContext();
+                AppCompatActivity findActivity3 = ListBindingAdapter.findActivity(context3);
+                if (findActivity3 instanceof XuArchActivity) {
+                    XuArchActivity xuArchActivity2 = (XuArchActivity) findActivity3;
+                    int i7 = XuArchActivity.INITIAL_STATE;
+                    xuArchActivity2.showDialog(null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvonix.callbacks;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasFactory extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
+
+    public CreationExtrasFactory(Function0 extrasProducer, ComponentActivity componentActivity) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 producer = this.extrasProducer;
+        // Uses the producer's extras only when a producer exists and returns non-null; a null
+        // producer or a null result falls back to the activity's default extras.
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
+            return this.activity.getDefaultViewModelCreationExtras();
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,69 @@
+package com.pridatec;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.video.ui.comment.ReplyView;
+import com.jalnenor.ListBindingAdapter;
+import com.oa.k;
+
+/**
+ * Returns a value of the activity hosting the ReplyView. The activity is looked up from the view's
+ * context on every invoke. Kinds 0, 2 and 4 return f(). Kinds 1, 3 and the default return k().
+ */
+public final class ReplyViewActivityProvider implements com.na.a {
+    // Selects which value of the hosting activity this instance provides.
+    public final int kind;
+    public final ReplyView replyView;
+
+    public ReplyViewActivityProvider(ReplyView replyView, int i) {
+        this.kind = i;
+        this.replyView = replyView;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReplyView replyView = this.replyView;
+        switch (this.kind) {
+            // Every branch needs the view's context to resolve to a ComponentActivity. The lookup
+            // result goes through k.b before use.
+            case 0:
+                Context context = replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            case 1:
+                Context context2 = replyView.getContext();
+                k.d("getContext(...)", context2);
+                ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
+                k.b(activity2);
+                return activity2.k();
+            case 2:
+                Context context3 = replyView.getContext();
+                k.d("getContext(...)", context3);
+                ComponentActivity activity3 = ListBindingAdapter.findActivity(context3);
+                k.b(activity3);
+                return activity3.f();
+            case 3:
+                Context context4 = replyView.getContext();
+                k.d("getContext(...)", context4);
+                ComponentActivity activity4 = ListBindingAdapter.findActivity(context4);
+                k.b(activity4);
+                return activity4.k();
+            case 4:
+                Context context5 = replyView.getContext();
+                k.d("getContext(...)", context5);
+                ComponentActivity activity5 = ListBindingAdapter.findActivity(context5);
+                k.b(activity5);
+                return activity5.f();
+            default:
+                Context context6 = replyView.getContext();
+                k.d("getContext(...)", context6);
+                ComponentActivity activity6 = ListBindingAdapter.findActivity(context6);
+                k.b(activity6);
+                return activity6.k();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pridatec.binding2;
+
+import android.view.View;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.comment.CommentItemView;
+import com.checks.ArgChecks;
+import com.welbeno.cache.ViewTagBinder;
+
+/**
+ * Applies the tag's Boolean to a CommentItemView's like state.
+ */
+public final class CommentLikeBinder extends ViewTagBinder {
+    public CommentLikeBinder() {
+        super(R.id.tag_state_comment_like);
+    }
+
+    @Override // com.welbeno.cache.ViewTagBinder
+    public final void applyValue(View view, Object obj) {
+        CommentItemView commentItemView = (CommentItemView) view;
+        // A null value throws on unboxing, before the view check runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ArgChecks.checkNotNull("view", commentItemView);
+        commentItemView.setHasLike(booleanValue);
+    }
+}

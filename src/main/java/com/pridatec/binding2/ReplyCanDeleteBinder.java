@@ -1,0 +1,26 @@
+package com.pridatec.binding2;
+
+import android.view.View;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.comment.ReplyView;
+import com.checks.ArgChecks;
+import com.welbeno.cache.ViewTagBinder;
+
+/**
+ * Applies the tag's Boolean to a ReplyView's delete state.
+ */
+public final class ReplyCanDeleteBinder extends ViewTagBinder {
+    public ReplyCanDeleteBinder() {
+        super(R.id.tag_state_reply_can_delete);
+    }
+
+    @Override // com.welbeno.cache.ViewTagBinder
+    public final void applyValue(View view, Object obj) {
+        ReplyView replyView = (ReplyView) view;
+        // A null value throws on unboxing, before the view check runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ArgChecks.checkNotNull("view", replyView);
+        replyView.setCanDelete(booleanValue);
+    }
+}

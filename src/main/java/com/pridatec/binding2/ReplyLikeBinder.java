@@ -1,0 +1,26 @@
+package com.pridatec.binding2;
+
+import android.view.View;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.comment.ReplyView;
+import com.checks.ArgChecks;
+import com.welbeno.cache.ViewTagBinder;
+
+/**
+ * Applies the tag's Boolean to a ReplyView's like state.
+ */
+public final class ReplyLikeBinder extends ViewTagBinder {
+    public ReplyLikeBinder() {
+        super(R.id.tag_state_reply_like);
+    }
+
+    @Override // com.welbeno.cache.ViewTagBinder
+    public final void applyValue(View view, Object obj) {
+        ReplyView replyView = (ReplyView) view;
+        // A null value throws on unboxing, before the view check runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ArgChecks.checkNotNull("view", replyView);
+        replyView.setHasLike(booleanValue);
+    }
+}

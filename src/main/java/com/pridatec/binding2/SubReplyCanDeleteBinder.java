@@ -1,0 +1,26 @@
+package com.pridatec.binding2;
+
+import android.view.View;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.ui.comment.CommentReplySubView;
+import com.checks.ArgChecks;
+import com.welbeno.cache.ViewTagBinder;
+
+/**
+ * Shares its tag id with ReplyCanDeleteBinder but targets CommentReplySubView.
+ */
+public final class SubReplyCanDeleteBinder extends ViewTagBinder {
+    public SubReplyCanDeleteBinder() {
+        super(R.id.tag_state_reply_can_delete);
+    }
+
+    @Override // com.welbeno.cache.ViewTagBinder
+    public final void applyValue(View view, Object obj) {
+        CommentReplySubView subView = (CommentReplySubView) view;
+        // A null value throws on unboxing, before the view check runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ArgChecks.checkNotNull("view", subView);
+        subView.setCanDelete(booleanValue);
+    }
+}

@@ -1,0 +1,83 @@
+package com.pridatec.listeners;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.jalnenor.ListBindingAdapter;
+import com.milanix.novel.book.ui.comment.CommentItemView;
+import com.na.a;
+import com.oa.k;
+
+// Supplies an object from the hosting activity; even kinds use f(), odd kinds use k().
+public final class CommentItemViewModelLookup implements a {
+    public final CommentItemView view;
+    public final int kind;
+
+    public CommentItemViewModelLookup(CommentItemView view, int kind) {
+        // kind selects the branch in invoke and cannot change after construction.
+        this.kind = kind;
+
+        this.view = view;
+    }
+
+    /**
+     * The activity is looked up again on every call, from the view's current context. Only kinds
+     * 0, 2 and 4 return f(). Kinds 1 and 3, and any other value such as 6 or -1, return k().
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                // The view must sit inside a ComponentActivity; no branch here handles
+                // findActivity finding none.
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            case 1:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+            case 2:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            case 3:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+            case 4:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            default:
+            {
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+        }
+    }
+}

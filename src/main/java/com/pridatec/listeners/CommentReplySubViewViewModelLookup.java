@@ -1,0 +1,66 @@
+package com.pridatec.listeners;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.jalnenor.ListBindingAdapter;
+import com.milanix.novel.book.ui.comment.CommentReplySubView;
+import com.na.a;
+import com.oa.k;
+
+// Supplies an object from the hosting activity; even kinds use f(), odd kinds use k().
+public final class CommentReplySubViewViewModelLookup implements a {
+    public final CommentReplySubView subView;
+    public final int kind;
+
+    public CommentReplySubViewViewModelLookup(CommentReplySubView view, int kind) {
+        this.kind = kind;
+
+        this.subView = view;
+    }
+
+    /**
+     * Only kinds 0 and 2 return f(). Kind 1 and every other value, including 4 or a negative kind,
+     * return k(). The activity is looked up on each call from the view's current context.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            {
+                Context context = this.subView.getContext();
+                k.d("getContext(...)", context);
+                // The view must sit inside a ComponentActivity; no branch handles findActivity
+                // finding none.
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            case 1:
+            {
+                Context context = this.subView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+            case 2:
+            {
+                Context context = this.subView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            default:
+            {
+                Context context = this.subView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.pridatec.listeners;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.jalnenor.ListBindingAdapter;
+import com.milanix.novel.book.ui.comment.ReplyView;
+import com.na.a;
+import com.oa.k;
+
+// Supplies an object from the hosting activity; even kinds use f(), odd kinds use k().
+public final class ReplyViewViewModelLookup implements a {
+    public final ReplyView replyView;
+    public final int kind;
+
+    /**
+     * kind is fixed here and selects the branch in invoke for the object's whole life.
+     */
+    public ReplyViewViewModelLookup(ReplyView view, int kind) {
+        this.kind = kind;
+
+        this.replyView = view;
+    }
+
+    /**
+     * Only kinds 0, 2 and 4 return f(). Kinds 1 and 3, and any other value such as 6 or -1, return
+     * k(). The activity is found anew on each call from the view's current context.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                // The view must sit inside a ComponentActivity; no branch handles findActivity
+                // finding none.
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            case 1:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+            case 2:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            case 3:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+            case 4:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            }
+            default:
+            {
+                Context context = this.replyView.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.k();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnenor;
+
+import android.view.View;
+
+import com.milanix.novel.book.R;
+import com.milanix.novel.book.ui.comment.CommentItemView;
+import com.welbeno.cache.ViewTagBinder;
+import com.oa.k;
+
+public final class CommentCanDeleteBinder extends ViewTagBinder {
+    public CommentCanDeleteBinder() {
+        // Binds to the comment can-delete tag id, so only values stored under that tag reach this
+        // binder.
+        super(R.id.tag_state_comment_can_delete);
+    }
+
+    @Override
+    public final void applyValue(View view, Object value) {
+        // The view must be a CommentItemView and the value a non-null Boolean, or the cast or
+        // unboxing throws.
+        CommentItemView view2 = (CommentItemView) view;
+        boolean value2 = (Boolean) value;
+        k.e("view", view2);
+        view2.setCanDelete(value2);
+    }
+}

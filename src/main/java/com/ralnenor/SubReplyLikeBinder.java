@@ -1,0 +1,25 @@
+package com.ralnenor;
+
+import android.view.View;
+
+import com.milanix.novel.book.R;
+import com.milanix.novel.book.ui.comment.CommentReplySubView;
+import com.welbeno.cache.ViewTagBinder;
+import com.oa.k;
+
+public final class SubReplyLikeBinder extends ViewTagBinder {
+    public SubReplyLikeBinder() {
+        // Reuses the reply like tag id, so replies and sub-replies share one state key.
+        super(R.id.tag_state_reply_like);
+    }
+
+    @Override
+    public final void applyValue(View view, Object value) {
+        // The view must be a CommentReplySubView and the value a non-null Boolean, or the cast or
+        // unboxing throws.
+        CommentReplySubView view2 = (CommentReplySubView) view;
+        boolean value2 = (Boolean) value;
+        k.e("view", view2);
+        view2.setHasLike(value2);
+    }
+}

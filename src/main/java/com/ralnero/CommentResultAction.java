@@ -1,0 +1,126 @@
+package com.ralnero;
+
+import com.Y9.H;
+import com.aa.u;
+import com.adapter.BaseDataAdapter;
+import com.api.VideoApi;
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.c.data.XuSimpleResult;
+import com.ixleza.ResultDispatcher;
+import com.extension.AdapterExtensions;
+import com.interceptor.RetryCacheInterceptor;
+import com.d3.ApiFactory;
+import com.oa.k;
+import com.tip.DialogFactory;
+import com.util.ToastUtils;
+import com.dorreria.AppViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The kind chosen at construction fixes which result this callback handles; kinds 0 and 6 behave
+ * identically and reload the list.
+ */
+public final class CommentResultAction implements com.na.b_2 {
+    public final int kind;
+    public final MovieHistoryFragment owner;
+
+    public CommentResultAction(MovieHistoryFragment movieHistoryFragment, int kind) {
+        this.kind = kind;
+        this.owner = movieHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                k.e("it", (LineItem) obj);
+                this.owner.loadData(true);
+                return H.a;
+            case 1:
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                k.e("it", xuSimpleResult);
+                // The counter is reset on every response, whether it succeeded or not.
+                RetryCacheInterceptor.logicCount = 0;
+                if (xuSimpleResult.isSuccess()) {
+                    this.owner.getStatusView().showContent();
+                    AdapterExtensions.setList(this.owner.adapter, (List) xuSimpleResult.getData());
+                    AppViewModel appViewModel = this.owner.getViewModel();
+                    // showEmpty ends up true when the returned list has items and false when it is
+                    // empty.
+                    appViewModel.showEmpty = !((Collection) xuSimpleResult.getData()).isEmpty();
+                    appViewModel.errorState.l("");
+                    // The clear button shows only when there are entries, and the empty layout
+                    // only when there are none.
+                    this.owner.getBinding().btnClear.setVisibility(!((Collection) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
+                    this.owner.getBinding().lytEmpty.setVisibility(!((List) xuSimpleResult.getData()).isEmpty() ? 8 : 0);
+                } else {
+                    this.owner.getStatusView().showError();
+                    // The retry tip reloads through kind 0.
+                    this.owner.showErrorTip(new CommentResultAction(this.owner, 0));
+                }
+                return H.a;
+            case 2:
+                k.e("it", (Throwable) obj);
+                this.owner.getStatusView().showError();
+                AppViewModel appViewModel2 = this.owner.getViewModel();
+                appViewModel2.showEmpty = false;
+                appViewModel2.errorState.l("");
+                // A thrown error gets a retry tip through kind 6, which reloads the same way as
+                // kind 0.
+                this.owner.showErrorTip(new CommentResultAction(this.owner, 6));
+                return H.a;
+            case 3:
+                String str = (String) obj;
+                k.e("it", str);
+                // Only the "movieDelete" event sends deleteHistory; any other string is ignored. A
+                // success result goes to kind 4 and an error to kind 5.
+                if (str.equals("movieDelete")) {
+                    MovieHistoryFragment movieHistoryFragment = this.owner;
+                    movieHistoryFragment.getClass();
+                    ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteHistory(), movieHistoryFragment, new CommentResultAction(movieHistoryFragment, 4)).onError = new CommentResultAction(movieHistoryFragment, 5);
+                }
+                return H.a;
+            case 4:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                k.e("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    AppViewModel appViewModel3 = this.owner.getViewModel();
+                    Object data = xuSimpleNullResult.getData();
+                    k.b(data);
+                    // On success, data must be a non-null Boolean or the unboxing throws.
+                    appViewModel3.showEmpty = ((Boolean) data).booleanValue();
+                    appViewModel3.errorState.l("");
+                    BaseDataAdapter adapter = this.owner.adapter;
+                    // Items are cleared before setListWith, so the old history never sits
+                    // alongside the new content.
+                    adapter.items.clear();
+                    AdapterExtensions.setListWith(adapter, new ResultDispatcher(3), u.INSTANCE);
+                    this.owner.getBinding().btnClear.setVisibility(8);
+                    this.owner.getBinding().lytEmpty.setVisibility(0);
+                }
+                // The tip action is shown whether or not the delete succeeded.
+                TipAction action = xuSimpleNullResult.getAction();
+                if (action != null) {
+                    DialogFactory.showTip(this.owner, action);
+                }
+                return H.a;
+            case 5:
+                k.e("it", (Throwable) obj);
+                MovieHistoryFragment movieHistoryFragment2 = this.owner;
+                AppViewModel appViewModel4 = movieHistoryFragment2.getViewModel();
+                appViewModel4.showEmpty = false;
+                appViewModel4.errorState.l("");
+                // Unlike kind 2, this error tip carries no retry action.
+                movieHistoryFragment2.showErrorTip(null);
+                return H.a;
+            default:
+                k.e("it", (LineItem) obj);
+                this.owner.loadData(true);
+                return H.a;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ralnero;
+
+import com.welbeno.history.ComicShelfFragment;
+import com.g2.p;
+import com.g2.r;
+import com.milanix.novel.history.NovelShelfFragment;
+import com.oa.k;
+
+import java.util.ArrayList;
+
+/**
+ * The kind fixes which fragment target is cast to; a wrong pairing throws ClassCastException.
+ */
+public final class ListenerBinding extends r {
+    public final int kind;
+    public final Object target;
+
+    public ListenerBinding(Object obj, int kind) {
+        super();
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    k.e("key", (String) obj);
+                    MovieShelfFragment movieShelfFragment = (MovieShelfFragment) this.target;
+                    // The count is re-read from a_3.size() on each key, so it tracks the
+                    // collection instead of counting calls.
+                    movieShelfFragment.getShelfViewModel().setSelectedCount(movieShelfFragment.getFavorStore().a_3.size());
+                    return;
+                }
+            case 1:
+                {
+                    k.e("key", (String) obj);
+                    RalneRoFragment ralneRoFragment = (RalneRoFragment) this.target;
+                    ralneRoFragment.getVideoViewModel().setSelectedCount(ralneRoFragment.getFavorHelper().a_3.size());
+                    return;
+                }
+            case 2:
+                {
+                    k.e("key", (String) obj);
+                    NovelShelfFragment novelShelfFragment = (NovelShelfFragment) this.target;
+                    novelShelfFragment.getShelfViewModel().setSelectedCount(novelShelfFragment.getFavorController().a_3.size());
+                    return;
+                }
+            case 4:
+                {
+                    k.e("key", (String) obj);
+                    ComicShelfFragment comicShelfFragment = (ComicShelfFragment) this.target;
+                    comicShelfFragment.getShelfViewModel().setSelectedCount(comicShelfFragment.getLibraryViewModel().a_3.size());
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void b() {
+        switch (this.kind) {
+            case 3:
+                // Reset every registered handler that still needs a reset
+                for (p handler : (ArrayList<p>) ((com.U0.i) this.target).u) {
+                    if (handler.c()) {
+                        handler.reset();
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

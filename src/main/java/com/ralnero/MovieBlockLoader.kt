@@ -1,0 +1,41 @@
+package com.ralnero
+
+import com.api.MovieApi
+import com.peldanex.DebugLog
+import com.app.settings.AppContext
+import com.book.callbacks.Helpers
+import com.d3.ApiFactory
+import com.interceptor.PathInterceptor
+
+class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockId: String, private val categoryId: String){
+
+    /**
+     * Any thrown error counts as a failure: failCount goes up and the top activity, if any, is
+     * told. A non-null result resets failCount to 0. An empty item list leaves loadState
+     * unchanged.
+     */
+    suspend fun load(){
+        val result = try {
+            ApiFactory.create(MovieApi::class.java).movieBlock(blockId, categoryId)
+        } catch (e: Throwable) {
+            Helpers.logError("http ", e.message, e)
+            null
+        }
+
+
+        if (result == null) {
+            DebugLog.log(PathInterceptor.failCount, "xxx ")
+            PathInterceptor.failCount++
+            val activity = AppContext.topActivity()
+            if (activity != null) {
+                activity.onRequestFailed(null)
+            }
+        } else {
+            DebugLog.log(PathInterceptor.failCount, "xxx ")
+            PathInterceptor.failCount = 0
+        }
+        if (result != null && result.items.isNotEmpty()) {
+            viewModel.loadState.value = result
+        }
+    }
+}

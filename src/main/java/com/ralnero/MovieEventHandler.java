@@ -1,0 +1,257 @@
+package com.ralnero;
+
+import android.view.View;
+
+import com.Y9.H;
+import com.adapter.BaseDataAdapter;
+import com.adapter.DataAdapter;
+import com.api.VideoApi;
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.MovieBlock;
+import com.welbeno.cache.AppHelper;
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.c.data.XuSimpleResult;
+import com.selbenor.ContactDialog;
+import com.extension.AdapterExtensions;
+import com.g2.q;
+import com.interceptor.RetryCacheInterceptor;
+import com.peldanex.DebugLog;
+import com.movie.ProviderFactory;
+import com.d3.ApiFactory;
+import com.d3.RequestTask;
+import com.oa.k;
+import com.selection.SelectionMode;
+import com.tip.DialogFactory;
+import com.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The kind chosen at construction fixes which event this callback handles; kinds 6 and 9 both
+ * reload the shelf.
+ */
+public final class MovieEventHandler implements com.na.b_2 {
+    public final int kind;
+    public final MovieShelfFragment owner;
+
+    public MovieEventHandler(MovieShelfFragment movieShelfFragment, int kind) {
+        this.kind = kind;
+        this.owner = movieShelfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        boolean nothingSelected = true;
+        int gone = 8;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Swap between the plain and the selectable adapter when edit mode toggles
+                if (booleanValue) {
+                    // Clearing the outgoing adapter leaves only the attached adapter holding
+                    // items; both refill from shelfList.
+                    this.owner.shelfAdapter.items.clear();
+                    DataAdapter selectAdapter = this.owner.selectAdapter;
+                    this.owner.getBinding().recyclerShelf.setAdapter(selectAdapter);
+                    AdapterExtensions.setList(selectAdapter, this.owner.shelfList);
+                } else {
+                    this.owner.selectAdapter.items.clear();
+                    DataAdapter shelfAdapter = this.owner.shelfAdapter;
+                    this.owner.getBinding().recyclerShelf.setAdapter(shelfAdapter);
+                    AdapterExtensions.setList(shelfAdapter, this.owner.shelfList);
+                }
+                // lytBrowse shows only outside edit mode, and refreshLayout.U is set to the
+                // inverse of edit mode.
+                this.owner.getBinding().lytBrowse.setVisibility(booleanValue ^ true ? 0 : gone);
+                this.owner.getBinding().refreshLayout.U = !booleanValue;
+                if (!booleanValue) {
+                    // Leaving edit mode makes the same b() call on the favor store as a successful
+                    // delete in kind 7.
+                    this.owner.getFavorStore().b();
+                }
+                return unit;
+            case 1:
+                String str = (String) obj;
+                k.e("it", str);
+                this.owner.getShelfViewModel();
+                if (str.equals("movieDelete")) {
+                    // A request goes out only while in selection mode and when the favor store's
+                    // f() holds; ids are joined with commas, so ids 12 and 40 become "12,40".
+                    if (this.owner.getShelfViewModel().selected && this.owner.getFavorStore().f()) {
+                        q selection = this.owner.getFavorStore().a_3;
+                        k.d("getSelection(...)", selection);
+                        String ids = com.aa.m.v0(com.aa.m.S0(selection), ",", null, null, null, 62);
+                        // A success result goes to kind 7, an error to kind 8, and
+                        // ProviderFactory(13) runs on completion.
+                        RequestTask task = ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteFavors(ids), this.owner, new MovieEventHandler(this.owner, 7));
+                        task.onError = new MovieEventHandler(this.owner, 8);
+                        ProviderFactory completeAction = new ProviderFactory(13);
+                        task.completeActions.add(completeAction);
+                    }
+                    // Selection mode ends on every "movieDelete" event, even when no request was
+                    // sent.
+                    this.owner.getShelfViewModel().setSelected(false);
+                }
+                return unit;
+            case 2:
+                k.e("it", (View) obj);
+                this.owner.getShelfViewModel().setSelected(false);
+                return unit;
+            case 3:
+                k.e("it", (View) obj);
+                // The edit button first enters selection mode; once in it, a confirmation appears
+                // if something is selected, and otherwise the button leaves selection mode.
+                if (!this.owner.getShelfViewModel().selected) {
+                    this.owner.getShelfViewModel().setSelected(true);
+                } else if (this.owner.getShelfViewModel().selectionMode != SelectionMode.None) {
+                    new ContactDialog(this.owner.L(), this.owner.n(R.string.video_dialog_delete_videos), this.owner.n(R.string.video_dialog_delete_videos_msg), null, null, null, new MovieActions(this.owner, 2), new MovieActions(this.owner, 3), 120).show();
+                } else {
+                    this.owner.getShelfViewModel().setSelected(false);
+                }
+                return unit;
+            case 4:
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                k.e("it", xuSimpleResult);
+                // The counter is reset on every response, whether it succeeded or not.
+                RetryCacheInterceptor.logicCount = 0;
+                if (xuSimpleResult.isSuccess()) {
+                    this.owner.getStatusView().showContent();
+                    MovieViewModel recommendViewModel = this.owner.getRecommendViewModel();
+                    List list = (List) xuSimpleResult.getData();
+                    k.e("data", list);
+                    recommendViewModel.listData.k(list);
+                } else {
+                    this.owner.getStatusView().showError();
+                    // The retry tip reloads through kind 9.
+                    this.owner.showErrorTip(new MovieEventHandler(this.owner, 9));
+                }
+                return unit;
+            case 5:
+                k.e("it", (Throwable) obj);
+                this.owner.getStatusView().showError();
+                // The retry tip reloads through kind 6.
+                this.owner.showErrorTip(new MovieEventHandler(this.owner, 6));
+                return unit;
+            case 6:
+                k.e("it", (LineItem) obj);
+                this.owner.loadData(true);
+                return unit;
+            case 7:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                k.e("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    // Favorites are reloaded only after a successful delete; the tip action is
+                    // shown either way.
+                    this.owner.getFavorStore().b();
+                    this.owner.loadFavor();
+                }
+                TipAction action = xuSimpleNullResult.getAction();
+                if (action != null) {
+                    DialogFactory.showTip(this.owner, action);
+                }
+                return unit;
+            case 8:
+                k.e("it", (Throwable) obj);
+                this.owner.showErrorTip(null);
+                return unit;
+            case 9:
+                k.e("it", (LineItem) obj);
+                this.owner.loadData(true);
+                return unit;
+            case 10:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                // Leaving selection mode unchecks "select all", so it starts unchecked the next
+                // time selection begins.
+                if (!booleanValue2) {
+                    this.owner.getBinding().btnAll.setChecked(false);
+                }
+                View view = this.owner.getBinding().txtStats;
+                k.d("txtStats", view);
+                // The stats text shows outside selection mode, and the cancel and select-all
+                // buttons show only inside it.
+                view.setVisibility(booleanValue2 ^ true ? 0 : 8);
+                View view2 = this.owner.getBinding().btnCancel;
+                k.d("btnCancel", view2);
+                view2.setVisibility(booleanValue2 ? 0 : 8);
+                View view3 = this.owner.getBinding().btnAll;
+                k.d("btnAll", view3);
+                view3.setVisibility(booleanValue2 ? 0 : gone);
+                if (booleanValue2) {
+                    this.owner.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
+                } else {
+                    this.owner.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_edit));
+                }
+                return unit;
+            case 11:
+                k.e("it", (SelectionMode) obj);
+                // Ignored outside selection mode; inside it, the label reads delete when the mode
+                // is not None and revoke otherwise.
+                if (this.owner.getShelfViewModel().selected) {
+                    if (this.owner.getShelfViewModel().selectionMode != SelectionMode.None) {
+                        nothingSelected = false;
+                    }
+                    if (!nothingSelected) {
+                        this.owner.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_delete));
+                    } else {
+                        this.owner.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
+                    }
+                }
+                return unit;
+            case 12:
+                MovieBlock movieBlock = (MovieBlock) obj;
+                // The refresh is finished even for a null block, but recommendData is replaced
+                // only by a non-null one.
+                this.owner.getBinding().refreshLayout.q();
+                if (movieBlock != null) {
+                    this.owner.recommendData = movieBlock;
+                    this.owner.updateRecommend();
+                }
+                return unit;
+            case 13:
+                k.e("it", (String) obj);
+                DebugLog.logValue("movie addFavor | ", this.owner.favorLoaded);
+                // Favorites are reloaded only when they have already been loaded once.
+                if (this.owner.favorLoaded) {
+                    this.owner.loadFavor();
+                }
+                return unit;
+            default:
+                List list2 = (List) obj;
+                int size = list2.size();
+                this.owner.getShelfViewModel().setTotalCount(size);
+                // Formats the count into the stats string, so a list of 3 items shows 3.
+                this.owner.getBinding().txtStats.setText(String.format(AppHelper.getResourceString(R.string.video_shelf_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)));
+                // Both adapters are cleared only when the new list is non-empty.
+                if (!list2.isEmpty()) {
+                    BaseDataAdapter shelfAdapter = this.owner.shelfAdapter;
+                    shelfAdapter.items.clear();
+                    BaseDataAdapter selectAdapter = this.owner.selectAdapter;
+                    selectAdapter.items.clear();
+                }
+                DebugLog.logCount(list2.size(), "newList ");
+                ArrayList shelfList = this.owner.shelfList;
+                // shelfList is refilled in place, so code that holds this same list sees the new
+                // items.
+                shelfList.clear();
+                shelfList.addAll(list2);
+                // Only the adapter that matches the current selection state receives the list.
+                if (this.owner.getShelfViewModel().selected) {
+                    AdapterExtensions.setList(this.owner.selectAdapter, shelfList);
+                } else {
+                    AdapterExtensions.setList(this.owner.shelfAdapter, shelfList);
+                }
+                this.owner.getBinding().refreshLayout.q();
+                // The header and the shelf show only when the list is non-empty, and the empty
+                // layout only when it is empty.
+                this.owner.getBinding().lytShelfHeader.setVisibility(!list2.isEmpty() ? 0 : 8);
+                this.owner.getBinding().recyclerShelf.setVisibility(!list2.isEmpty() ? 0 : 8);
+                this.owner.getBinding().lytEmpty.setVisibility(list2.isEmpty() ? 0 : gone);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.ralnero
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import com.adapter.MultiTypeAdapter
+import com.api.MovieApi
+import com.milanix.novel.video.R
+import com.milanix.novel.video.data.MovieCommon
+import com.base.BaseFragment
+import com.video.binding.RefreshStateListBinding
+import com.decoration.DividerDecoration
+import com.density.dpToPx
+import com.app.settings.UserManager
+import com.d3.ApiFactory
+import com.items.setItems
+import com.itemtype.ItemType
+import com.b.rv.itemtype.ItemHolder
+import com.net.ToastUtils
+import com.zalbevia.StateController
+import com.viewbinding.ViewBindings
+import com.dorreria.AppViewModel
+
+/**
+ * Shows the signed-in user's movie history. Pull-to-refresh, the retry button and the status
+ * view's callback all go through onRefreshRetry.
+ */
+class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
+
+    private val binding by lazy {
+        ViewBindings.bind(RefreshStateListBinding::class.java, requireView()) as RefreshStateListBinding
+    }
+
+
+    fun onRefreshRetry() {
+        // When signed out, no request is made. The shared view model records the logged-out state,
+        // the refresh indicator is stopped and the empty state is shown.
+        if (!UserManager.isLogin()){
+            viewModel.isLogin = false
+            viewModel.account.postValue("")
+            binding.refreshLayout.finishRefresh()
+            statusView.showEmpty()
+        } else {
+            val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).historyList(), this) {
+                setItems(adapter, it)
+            }
+            // Runs on success and on failure, so the refresh indicator always stops.
+            task.onFinally += { binding.refreshLayout.finishRefresh() }
+            // A failed request shows the empty state, not an error view.
+            task.onError = { statusView.showEmpty() }
+        }
+
+    }
+
+    override fun refreshData(requireNew:Boolean){
+        onRefreshRetry()
+    }
+
+
+
+    val viewModel by activityViewModels<AppViewModel>()
+
+    override fun initView(){
+        // Keeps layout changes inside the state layout from animating its parent views too.
+        binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+        statusView.errorView().onRetry = { onRefreshRetry() }
+        statusView.showLoading()
+
+        val color = resources.getColor(R.color.divider, requireActivity().theme)
+        binding.list.addItemDecoration(DividerDecoration(4).apply { setDivider(color, resources.dpToPx(0.5f)) })
+        binding.list.itemAnimator = null
+        binding.list.adapter = adapter
+
+
+        binding.refreshLayout.onRefresh = {
+            onRefreshRetry()
+        }
+        // The activity-wide view model decides whether pull-to-refresh is allowed here.
+        viewModel.refreshEnabled.observe(this) {
+            binding.refreshLayout.setEnableRefresh(it)
+        }
+    }
+
+    /**
+     * Lazy because it needs the binding, and the binding needs requireView(). First use must come
+     * after the view exists, as in initView.
+     */
+    private val statusView: StateController by lazy {
+        StateController(context, binding.refreshLayout) {
+            onRefreshRetry()
+            true
+        }
+    }
+
+    // 4 is the data-binding variable id that receives the bound item
+    private val adapter = MultiTypeAdapter(
+        ItemType(
+            MovieCommon::class.java,
+            R.layout.item_history_movie,
+        ) { holder: ItemHolder, item: Any? ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        })
+}

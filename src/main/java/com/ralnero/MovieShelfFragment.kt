@@ -1,0 +1,212 @@
+package com.ralnero
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import com.Eb.t
+import com.adapter.BaseAdapter
+import com.adapter.MultiTypeAdapter
+import com.api.MovieApi
+import com.milanix.novel.video.R
+import com.milanix.novel.video.data.MovieBlock
+import com.milanix.novel.video.data.MovieCommon
+import com.milanix.novel.video.data.MovieSection
+import com.base.BaseFragment
+import com.jalnenor.FragmentShelfMovieBinding
+import com.jalnenor.ItemShelfMovieSelectBinding
+import com.welbeno.cache.AppHelper
+import com.welbeno.cache.PageRegistry
+import com.c.data.Header
+import com.c.marketing.ui.MarketingAdView
+import com.density.dpToPx
+import com.event.EventBus
+import com.ext.throttleClick
+import com.app.settings.ExtConfigStore
+import com.app.settings.UserManager
+import com.d3.ApiFactory
+import com.items.setItems
+import com.itemtype.ItemType
+import com.b.rv.itemtype.ItemHolder
+import com.net.ToastUtils
+import com.zalbevia.StateController
+import com.fendarel.ImageLoader
+import com.ralnero.MovieActions
+import com.app.ui.selection.ItemSpacingDecoration
+import com.app.ui.selection.SelectionViewModel
+import com.viewbinding.ViewBindings
+
+class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
+
+    private val binding by lazy {
+        ViewBindings.bind(FragmentShelfMovieBinding::class.java, requireView()) as FragmentShelfMovieBinding
+    }
+
+    fun onRefreshRetry(requireNew:Boolean) {
+        loadFavor()
+        // The recommendation block is redrawn only after loadState has delivered one. Until then
+        // recommendData is unset.
+        if (::recommendData.isInitialized) updateRecommend()
+    }
+
+    override fun refreshData(requireNew:Boolean){
+        onRefreshRetry(requireNew)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume, not only when the view is first created.
+        PageRegistry.startPage = "recommend"
+    }
+
+
+    lateinit var recommendData: MovieBlock
+
+    /**
+     * Builds a single section with a header from the string resource and the block's moreUrl,
+     * holding at most 4 movies. For example, 10 recommended items give a section of 4.
+     */
+    private fun updateRecommend() {
+        if (!::recommendData.isInitialized) return
+        binding.listBlock.visibility = View.VISIBLE
+        val data = recommendData.toRecommendList()
+        // Cleared first so that repeated updates replace the section instead of appending another.
+        recommendList.clear()
+        val title:String = AppHelper.getResourceString(R.string.common_block_recommend)
+        val header = Header(title, moreUrl = recommendData.moreUrl)
+        val section = MovieSection(2, header, t.o0(data.asSequence()).take(4).toList() as List<MovieCommon>)
+        recommendList.add(section)
+        setItems(recommendAdapter, recommendList)
+    }
+
+    private val statusView: StateController by lazy {
+        StateController(context, binding.refreshLayout) {
+            onRefreshRetry(true)
+            true
+        }
+    }
+    var favorLoaded = false
+
+    private fun loadFavor() {
+        // Set before the login check, so it is true even when signed out.
+        favorLoaded = true
+        AppHelper.log("movie load Favor | $favorLoaded")
+        if (!UserManager.isLogin()) {
+            // Signed out: publishing an empty list makes the listData observer clear the shelf
+            // grid.
+            recommendViewModel.listData.value = emptyList()
+            binding.refreshLayout.finishRefresh()
+            statusView.showEmpty()
+            return
+        }
+        // On success the list goes out through listData, and the observer in initView fills
+        // shelfAdapter.
+        val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).favorList(), this) {
+            recommendViewModel.listData.value = it
+        }
+        task.onError = { statusView.showEmpty() }
+        task.onFinally += {
+            binding.refreshLayout.finishRefresh()
+        }
+    }
+
+
+    private val shelfViewModel by activityViewModels<SelectionViewModel>()
+
+    private val recommendViewModel by activityViewModels<MovieViewModel>()
+
+    private val recommendAdapter: BaseAdapter by lazy {
+        BaseAdapter()
+    }
+
+    // 4 is the data-binding variable id that receives the bound item
+    private val shelfAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie) { holder: ItemHolder, item: Any? ->
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+    })
+
+    private val selectAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie_select, ::onItemBind))
+
+    private fun onItemBind(holder: ItemHolder, item: MovieCommon) {
+        // Row highlight mirrors the selection in favorStore. A tap toggles it, and the favorStore
+        // listener redraws the whole select grid.
+        holder.itemView.isActivated = favorStore.selectedIds.contains(item.stringId)
+        holder.itemView.setOnClickListener { favorStore.toggle(item.stringId) }
+        DataBindingUtil.getBinding<ItemShelfMovieSelectBinding>(holder.itemView)?.setMovie(item)
+    }
+
+    private val favorStore by lazy { MovieActions() }
+
+    private val shelfList = ArrayList<Any>()
+
+    private val recommendList = ArrayList<Any>()
+
+    override fun initView() {
+
+        PageRegistry.startPage = "recommend"
+        binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+        statusView.errorView().onRetry = { loadFavor() }
+        statusView.showLoading()
+
+        val config = ExtConfigStore.appConfig()
+        val movie = config?.selfRandomUrls?.movie ?: ""
+        // Falls back to "main?tab=movie" when there is no config or its movie URL is empty.
+        val route = if (movie.isEmpty()) "main?tab=movie" else movie
+        ImageLoader.bind(binding.startButton, route)
+        recommendViewModel.loadBlock("10001")
+        recommendViewModel.loadState.observe(this) { data ->
+            recommendData = data
+            updateRecommend()
+        }
+
+
+        // Does nothing when the layout has no ad_library view.
+        view?.findViewById<MarketingAdView>(R.id.ad_library)?.loadAd("movieShelf")
+
+        binding.list.itemAnimator = null
+        val space = resources.dpToPx(12).toInt()
+        binding.list.addItemDecoration(ItemSpacingDecoration(space, space))
+        // Two-column grid with 12 dp spacing; both adapters share this layout manager and
+        // decoration.
+        binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.list.adapter = selectAdapter
+        // creates the selection store before the shelf adapter is shown
+        favorStore
+        binding.list.adapter = shelfAdapter
+
+        binding.listBlock.itemAnimator = null
+        binding.listBlock.adapter = recommendAdapter
+
+        binding.refreshLayout.onRefresh = { onRefreshRetry(true) }
+
+        EventBus.observe(this, "eventMovieAddFavor") { onRefreshRetry(true) }
+
+        // distinctUntilChanged skips an equal list posted again, such as a second empty list while
+        // signed out.
+        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it) }
+        shelfViewModel.editing.observe(this) {
+            // Editing swaps the grid between the selectable rows and the plain rows.
+            binding.list.adapter = if (it) selectAdapter else shelfAdapter
+        }
+        // The edit button is disabled while delete is enabled.
+        shelfViewModel.deleteEnabled.observe(this) { binding.editButton.isEnabled = !it }
+        favorStore.addListener { selectAdapter.notifyDataSetChanged() }
+        binding.selectAllCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            shelfViewModel.allChecked.value = isChecked
+        }
+        binding.cancelButton.throttleClick(1000L) {
+            shelfViewModel.editing.value = false
+        }
+        binding.editButton.throttleClick(1000L) {
+            shelfViewModel.editing.value = true
+        }
+        shelfViewModel.editing.observe(this) { editing ->
+            binding.cancelButton.visibility = if (editing) View.VISIBLE else View.GONE
+        }
+        // Select-all only triggers a redraw; each row reads its highlight from favorStore.
+        shelfViewModel.allChecked.observe(this) {
+            selectAdapter.notifyDataSetChanged()
+        }
+    }
+}

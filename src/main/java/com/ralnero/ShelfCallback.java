@@ -1,0 +1,253 @@
+package com.ralnero;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Y9.H;
+import com.aa.m;
+import com.adapter.AdapterUtils;
+import com.d3.ApiFactory;
+import com.d3.RequestTask;
+import com.welbeno.cache.AppHelper;
+import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.data.VideoBlock;
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.c.data.XuSimpleResult;
+import com.peldanex.DebugLog;
+import com.selbenor.ContactDialog;
+import com.dialogfactory.DialogFactory;
+import com.g2.q;
+import com.oa.k;
+import com.movie.ProviderFactory;
+import com.interceptor.RetryCacheInterceptor;
+import com.selection.SelectionMode;
+import com.toast.ToastUtils;
+import com.video.api.VideoApi;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ShelfCallback implements com.na.b_2 {
+    // Selects which callback body invoke runs.
+    public final int kind;
+    public final RalneRoFragment screen;
+
+    public ShelfCallback(RalneRoFragment screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int visibility = 8;
+        H unit = H.a;
+        RalneRoFragment screen = this.screen;
+        switch (this.kind) {
+            case 0:
+                XuSimpleResult result = (XuSimpleResult)obj;
+                k.e("it", result);
+                RetryCacheInterceptor.logicCount = 0;
+                if(result.isSuccess()) {
+                    screen.getCatalogViewModel().showContent();
+                    ShelfViewModel shelfViewModel = screen.getShelfViewModel();
+                    List data = (List)result.getData();
+                    k.e("data", data);
+                    shelfViewModel.listData.k(data);
+                }
+                else {
+                    screen.getCatalogViewModel().showError();
+                    screen.setCallback(new ShelfCallback(screen, 7));
+                }
+
+                return unit;
+            case 1:
+                boolean editMode = (Boolean)obj;
+                if(editMode) {
+                    screen.shelfAdapter.items.clear();
+                    screen.getBinding().recyclerView.setAdapter(screen.selectAdapter);
+                    AdapterUtils.submit(screen.selectAdapter, screen.pendingItems);
+                }
+                else {
+                    screen.selectAdapter.items.clear();
+                    screen.getBinding().recyclerView.setAdapter(screen.shelfAdapter);
+                    AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
+                }
+
+                screen.getBinding().lytHeader.setVisibility((editMode ? 8 : 0));
+                View lyt = screen.getBinding().lytActions;
+                if(!editMode) {
+                    visibility = 0;
+                }
+
+                lyt.setVisibility(visibility);
+                screen.getBinding().refreshLayout.U = !editMode;
+                if(!editMode) {
+                    screen.getFavorHelper().b();
+                }
+
+                return unit;
+            case 2:
+                String action = (String)obj;
+                k.e("it", action);
+                screen.getVideoViewModel();
+                switch (action) {
+                    case "videoDelete": {
+                        if(screen.getVideoViewModel().selected && screen.getFavorHelper().f()) {
+                            q selection = screen.getFavorHelper().a_3;
+                            k.d("getSelection(...)", selection);
+                            String ids = m.v0(m.S0(selection), ",", null, null, null, 62);
+                            VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);
+                            RequestTask task = ToastUtils.launch(service.batchUnfavorVideos(ids), this.screen, new ShelfCallback(this.screen, 5));
+                            task.onError = new ShelfCallback(this.screen, 6);
+                            ProviderFactory callback = new ProviderFactory(13);
+                            task.finallyHooks.add(callback);
+                        }
+
+                        this.screen.getVideoViewModel().setSelected(false);
+                        return unit;
+                    }
+                }
+
+                return unit;
+            case 3:
+                k.e("it", (View)obj);
+                screen.getVideoViewModel().setSelected(false);
+                return unit;
+            case 4:
+                k.e("it", (View)obj);
+                if(!screen.getVideoViewModel().selected) {
+                    screen.getVideoViewModel().setSelected(true);
+                }
+                else if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
+                    new ContactDialog(this.screen.L(), this.screen.n(R$string.video_dialog_delete_videos), this.screen.n(R$string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
+                }
+                else {
+                    screen.getVideoViewModel().setSelected(false);
+                }
+
+                return unit;
+            case 5:
+                XuSimpleNullResult result2 = (XuSimpleNullResult)obj;
+                k.e("it", result2);
+                if(result2.isSuccess()) {
+                    screen.getFavorHelper().b();
+                    screen.loadFavor();
+                }
+
+                TipAction action2 = result2.getAction();
+                if(action2 != null) {
+                    DialogFactory.handleTipAction(screen, action2);
+                }
+
+                return unit;
+            case 6:
+                k.e("it", ((Throwable)obj));
+                screen.setCallback(null);
+                return unit;
+            case 7:
+                k.e("it", ((LineItem)obj));
+                screen.setLoadingState(true);
+                return unit;
+            case 8:
+                k.e("it", ((Throwable)obj));
+                screen.getCatalogViewModel().showError();
+                screen.setCallback(new ShelfCallback(screen, 9));
+                return unit;
+            case 9:
+                k.e("it", ((LineItem)obj));
+                screen.setLoadingState(true);
+                return unit;
+            case 10:
+                boolean editMode2 = (Boolean)obj;
+                if(!editMode2) {
+                    screen.getBinding().btnAll.setChecked(false);
+                }
+
+                View txt = screen.getBinding().txtStats;
+                k.d("txtStats", txt);
+                txt.setVisibility((editMode2 ? 8 : 0));
+                View btn = screen.getBinding().btnCancel;
+                k.d("btnCancel", btn);
+                btn.setVisibility((editMode2 ? 0 : 8));
+                View chk = screen.getBinding().btnAll;
+                k.d("btnAll", chk);
+                if(editMode2) {
+                    visibility = 0;
+                }
+
+                chk.setVisibility(visibility);
+                if(editMode2) {
+                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
+                }
+                else {
+                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_edit));
+                }
+
+                return unit;
+            case 11:
+                k.e("it", ((SelectionMode)obj));
+                if(screen.getVideoViewModel().selected) {
+                    if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
+                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_delete));
+                    }
+                    else {
+                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
+                    }
+                }
+
+                return unit;
+            case 12:
+                VideoBlock block = (VideoBlock)obj;
+                screen.getBinding().refreshLayout.q();
+                if(block == null) {
+                    return unit;
+                }
+
+                if(!block.getItems().isEmpty()) {
+                    screen.recommendBlock = block;
+                    screen.showRecommend();
+                }
+
+                return unit;
+            case 13:
+                k.e("it", ((String)obj));
+                DebugLog.logValue("video addFavor | ", screen.favorLoaded);
+                if(screen.favorLoaded) {
+                    screen.loadFavor();
+                }
+
+                return unit;
+            default:
+                List newList = (List)obj;
+                int size = newList.size();
+                screen.getVideoViewModel().setTotalCount(size);
+                String format = String.format(AppHelper.getResourceString(R$string.video_shelf_stats), Arrays.copyOf((Object[])new Object[]{size}, 1));
+                screen.getBinding().txtStats.setText(format);
+                if(!newList.isEmpty()) {
+                    screen.shelfAdapter.items.clear();
+                    screen.selectAdapter.items.clear();
+                }
+
+                DebugLog.logCount(newList.size(), "newList ");
+                screen.pendingItems.clear();
+                screen.pendingItems.addAll(newList);
+                if(screen.getVideoViewModel().selected) {
+                    AdapterUtils.submit(screen.selectAdapter, screen.pendingItems);
+                }
+                else {
+                    AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
+                }
+
+                screen.getBinding().refreshLayout.q();
+                screen.getBinding().lytContent.setVisibility((!newList.isEmpty() ? 0 : 8));
+                RecyclerView lyt2 = screen.getBinding().recyclerView;
+                lyt2.setVisibility((!newList.isEmpty() ? 0 : 8));
+                View lyt3 = screen.getBinding().lytEmpty;
+                lyt3.setVisibility((newList.isEmpty() ? 0 : visibility));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.rendatix;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.c.ui.tv.ReadMoreTextView;
+import com.na.b_2;
+import com.oa.k;
+
+// kind 0 toggles a com.c.ui.tv.ReadMoreTextView, any other kind a com.b.tv.ReadMoreTextView.
+public final class ReadMoreClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final AppCompatTextView textView;
+    public final CharSequence fullText;
+    /**
+     * Collapsed text, built on the first collapse and reused, so later changes to the view's C, E
+     * or G are not picked up.
+     */
+    public CharSequence cachedText;
+    /**
+     * Starts false, so the first click shows fullText; every click flips it.
+     */
+    public boolean expanded;
+
+    /**
+     * kind fixes the cast in onClick, so tv must be the ReadMoreTextView class matching kind or
+     * every click throws ClassCastException.
+     */
+    public ReadMoreClickListener(AppCompatTextView tv, CharSequence charSequence, int kind) {
+        this.kind = kind;
+        this.textView = tv;
+        this.fullText = charSequence;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    k.e("view", view);
+                    boolean expanded = this.expanded;
+                    ReadMoreTextView readMoreTextView = (ReadMoreTextView) this.textView;
+                    if (expanded) {
+                        if (this.cachedText == null) {
+                            String lessText = readMoreTextView.E;
+                            CharSequence charSequence;
+                            // With a non-empty E, h builds the collapsed text from E, C and G;
+                            // otherwise C is shown unchanged.
+                            if (lessText != null && lessText.length() != 0) {
+                                String loggedText = readMoreTextView.E;
+                                // Logs E and its length before building the collapsed text; only
+                                // kind 0 does this.
+                                com.b6.a.z("mLessText " + loggedText + " "
+                                        + String.valueOf(loggedText != null ? Integer.valueOf(loggedText.length()) : null));
+                                CharSequence param2 = readMoreTextView.C;
+                                String param3 = readMoreTextView.E;
+                                k.b(param3);
+                                charSequence = ReadMoreTextView.h(param3, param2, readMoreTextView.G);
+                            } else {
+                                charSequence = readMoreTextView.C;
+                            }
+                            this.cachedText = charSequence;
+                        }
+                        ReadMoreTextView.g(readMoreTextView, this.cachedText);
+                    } else {
+                        ReadMoreTextView.g(readMoreTextView, this.fullText);
+                    }
+                    // The listener gets the state before this click flips it: true means the text
+                    // was just collapsed.
+                    b_2 expandListener = readMoreTextView.getExpandListener();
+                    if (expandListener != null) {
+                        expandListener.invoke(this.expanded);
+                    }
+                    // Flipped last, after the text is set and the listener notified.
+                    this.expanded = (this.expanded ^ true);
+                    return;
+                }
+            default:
+                {
+                    k.e("view", view);
+                    boolean expanded = this.expanded;
+                    com.b.tv.ReadMoreTextView readMoreTextView = (com.b.tv.ReadMoreTextView) this.textView;
+                    // Same toggle as kind 0, without the log line or the expand listener.
+                    if (expanded) {
+                        if (this.cachedText == null) {
+                            String lessText = readMoreTextView.E;
+                            CharSequence charSequence;
+                            if (lessText != null && lessText.length() != 0) {
+                                CharSequence param2 = readMoreTextView.C;
+                                String param3 = readMoreTextView.E;
+                                k.b(param3);
+                                charSequence = com.b.tv.ReadMoreTextView.h(param3, param2, readMoreTextView.G);
+                            } else {
+                                charSequence = readMoreTextView.C;
+                            }
+                            this.cachedText = charSequence;
+                        }
+                        com.b.tv.ReadMoreTextView.g(readMoreTextView, this.cachedText);
+                    } else {
+                        com.b.tv.ReadMoreTextView.g(readMoreTextView, this.fullText);
+                    }
+                    this.expanded = (this.expanded ^ true);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.selbenor;
+
+import android.view.animation.Animation;
+
+import com.a2.B;
+import com.basedialog.CenterDialog;
+import com.bravaria.SlideUpDialog;
+
+// One listener shared by several callers; type selects the behaviour.
+public final class AnimationCallback implements Animation.AnimationListener {
+    /**
+     * 0 expects a SlideUpDialog, 1 a CenterDialog, 2 an androidx.mediarouter.app.d and any other
+     * value a com.a2.z. A target of the wrong class fails the cast in the callbacks.
+     */
+    public final int type;
+    public final Object target;
+
+    public AnimationCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    private final void onAnimationEndNoop(Animation animation) {
+    }
+
+    private final void onAnimationRepeatNoop(Animation animation) {
+    }
+
+    private final void onAnimationStartNoop(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        switch (this.type) {
+            case 0:
+                com.oa.k.e("animation", animation);
+                ((SlideUpDialog) this.target).dismissNow();
+                return;
+            case 1:
+                com.oa.k.e("animation", animation);
+                ((CenterDialog) this.target).dismissImmediately();
+                return;
+            case 2:
+                ((androidx.mediarouter.app.d) this.target).k(true);
+                return;
+            default:
+                B controller = ((com.a2.z) this.target).j;
+                // Set true in onAnimationStart and cleared here, so for the default type R is true
+                // only while the animation runs.
+                controller.R = false;
+                controller.o();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        switch (this.type) {
+            case 0:
+                com.oa.k.e("animation", animation);
+                return;
+            case 1:
+                com.oa.k.e("animation", animation);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        switch (this.type) {
+            case 0:
+                com.oa.k.e("animation", animation);
+                return;
+            case 1:
+                com.oa.k.e("animation", animation);
+                return;
+            case 2:
+                return;
+            default:
+                ((com.a2.z) this.target).j.R = true;
+                return;
+        }
+    }
+}

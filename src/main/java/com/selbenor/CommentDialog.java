@@ -1,0 +1,78 @@
+package com.selbenor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import com.dialog.BottomDialog;
+import com.H5.CommentRatingBinding;
+import com.clickhandlers.SubmitClickHandler;
+import com.Eb.FactoryFunction;
+import com.mtD5018251219.t154949.R;
+import com.meldatra.ViewExtensions;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bottom sheet pairing a star rating with a comment field.
+ */
+public final class CommentDialog extends BottomDialog {
+    public final List faceIcons;
+    public final com.oa.j comment;
+    public final com.Y9.v bindingLazy;
+    public final int maxCountResId;
+
+    public CommentDialog(Context context, com.na.c onComment) {
+        super(context, 0, 6);
+        com.oa.k.e("context", context);
+        this.comment = (com.oa.j) onComment;
+        // Five icons, one per star from 1 to 5; RatingChangeListener reads index stars - 1.
+        this.faceIcons = com.aa.n.W(new Integer[]{R.mipmap.commonm_ic_comment_face_1, R.mipmap.commonm_ic_comment_face_2,
+                R.mipmap.commonm_ic_comment_face_3, R.mipmap.commonm_ic_comment_face_4,
+                R.mipmap.commonm_ic_comment_face_5});
+        // The binding is created on the first getBinding call and reused after that.
+        this.bindingLazy = ViewExtensions.lazyValue(new FactoryFunction(this, 5));
+        this.maxCountResId = R.string.book_tip_input_count;
+        setDimAmount(0.6f);
+        setContentView(R.layout.dialog_comment);
+        CommentRatingBinding binding = getBinding();
+        binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(binding, this));
+        View submitView = binding.imageView3;
+        // Submit taps are throttled at 5000 ms, against 1000 ms for the buttons in the other
+        // dialogs.
+        ViewExtensions.setThrottledClick(submitView, 5000L, new SubmitClickHandler(binding, 3, context, this));
+        binding.comment.addTextChangedListener(new CountTextWatcher(binding, context, this, 0));
+        submitView.setAlpha(0.5f);
+        String string = context.getString(R.string.book_tip_input_count);
+        com.oa.k.d("getString(...)", string);
+        // Shows a count of 0 before any text has been typed.
+        String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(0)}, 1));
+        binding.txtCount.setText(format);
+        setOnDismissListener(new DismissListener(this, 0));
+        Window window = getWindow();
+        if (window != null) {
+            // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
+            window.setSoftInputMode(5);
+        }
+    }
+
+    /**
+     * Clearing the text runs CountTextWatcher, so the count returns to 0 before the dialog closes.
+     */
+    public final void reset() {
+        getBinding().ratingBar.setRating(0.0f);
+        getBinding().comment.setText("");
+        dismiss();
+    }
+
+    public final CommentRatingBinding getBinding() {
+        return (CommentRatingBinding) this.bindingLazy.getValue();
+    }
+
+    public final void showDialog() {
+        // The listener is set again on each show, replacing any earlier one.
+        setOnShowListener(new ShowListener(this, 0));
+        show();
+    }
+}

@@ -1,0 +1,53 @@
+package com.selbenor;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.Y9.H;
+import com.clipboard.ClipboardUtils;
+import com.contact.CopyCallback;
+
+/**
+ * Only the contact variant of ContactDialog (type 1) fits here, because callback is cast to
+ * CopyCallback.
+ */
+public final class CopyClickListener implements com.na.b_2 {
+    public final int type;
+    public final FragmentActivity activity;
+    public final ContactDialog dialog;
+
+    public CopyClickListener(FragmentActivity activity, ContactDialog dialog, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        View view = (View) obj;
+        // 0 copies primary (email) and any other value copies secondary (url). The same string is
+        // then passed to the callback before dismiss.
+        switch (type) {
+            case 0: {
+                com.oa.k.e("it", view);
+                ContactDialog contactDialog = this.dialog;
+                String email = (String) contactDialog.primary;
+                ClipboardUtils.copyText(this.activity, email);
+                ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.primary);
+                contactDialog.dismiss();
+                return H.a;
+            }
+            default: {
+                com.oa.k.e("it", view);
+                ContactDialog contactDialog = this.dialog;
+                String url = (String) contactDialog.secondary;
+                ClipboardUtils.copyText(this.activity, url);
+                ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.secondary);
+                contactDialog.dismiss();
+                return H.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.selbenor;
+
+import android.view.View;
+
+import com.adapters.TypedAdapter;
+import com.H5.CloseListBinding;
+import com.c.data.Doh;
+import com.itemtypes.BindingItemType;
+import com.bravaria.DomainClickHandler;
+import com.mtD5018251219.t154949.R;
+
+public final class DohBinderFactory implements com.na.a {
+    public final int type;
+    public final DohDomainDialog dialog;
+
+    public DohBinderFactory(DohDomainDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 binds the close-list layout; any other value builds an adapter for Doh rows.
+        switch (this.type) {
+            case 0: {
+                // contentView is read at call time, so it must already hold the inflated layout.
+                View view = this.dialog.contentView;
+                com.oa.k.b(view);
+                return CloseListBinding.bind(view);
+            }
+            default: {
+                Class<Doh> itemClass = Doh.class;
+                DohDomainDialog dialog = this.dialog;
+                // Row clicks go to DomainClickHandler type 18; the item is bound to binding
+                // variable 4.
+                DomainClickHandler clickHandler = new DomainClickHandler(dialog, 18);
+                DohItemBinder binder = new DohItemBinder(clickHandler, 4);
+                BindingItemType itemType = new BindingItemType(itemClass, R.layout.item_domain_doh, binder);
+                return new TypedAdapter(itemType);
+            }
+        }
+    }
+}

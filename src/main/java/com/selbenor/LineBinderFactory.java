@@ -1,0 +1,44 @@
+package com.selbenor;
+
+import android.view.View;
+
+import com.adapters.TypedAdapter;
+import com.H5.CloseListPanelBinding;
+import com.c.data.LineItem;
+import com.itemtypes.BindingItemType;
+import com.bravaria.DomainClickHandler;
+import com.mtD5018251219.t154949.R;
+
+public final class LineBinderFactory implements com.na.a {
+    public final int type;
+    public final LineDomainDialog dialog;
+
+    public LineBinderFactory(LineDomainDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 binds the close-list panel layout; any other value builds an adapter for LineItem
+        // rows.
+        switch (this.type) {
+            case 0: {
+                // contentView is read at call time, so it must already hold the inflated layout.
+                View view = this.dialog.contentView;
+                com.oa.k.b(view);
+                return CloseListPanelBinding.bind(view);
+            }
+            default: {
+                Class<LineItem> itemClass = LineItem.class;
+                LineDomainDialog dialog = this.dialog;
+                // Row clicks go to DomainClickHandler type 19; the item is bound to binding
+                // variable 4.
+                DomainClickHandler clickHandler = new DomainClickHandler(dialog, 19);
+                LineItemBinder binder = new LineItemBinder(clickHandler, 4);
+                BindingItemType itemType = new BindingItemType(itemClass, R.layout.item_domain_line, binder);
+                return new TypedAdapter(itemType);
+            }
+        }
+    }
+}

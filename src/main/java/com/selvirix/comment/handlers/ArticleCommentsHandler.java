@@ -1,0 +1,117 @@
+package com.selvirix.comment.handlers;
+
+import com.Y9.H;
+import com.Y9.j;
+import com.peldero.LoadMoreAdapter;
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.ArticleCommentEvent;
+import com.milanix.novel.video.ui.article.ArticleCommentsActivity;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.selbenor.CommentDialog;
+import com.dialog.ReplyDialog;
+import com.event.EventNotifier;
+import com.na.b_2;
+import com.interceptor.LoadingDialogHelper;
+import com.tip.DialogFactory;
+import com.ui.UiExtensions;
+
+/**
+ * Callback whose behaviour is fixed by the type given at construction. Every branch returns H.a,
+ * and types 0, 3 and any unlisted value all call onLoaded(true).
+ */
+public final class ArticleCommentsHandler implements b_2 {
+    public final int type;
+    public final ArticleCommentsActivity activity;
+
+    public ArticleCommentsHandler(ArticleCommentsActivity articleCommentsActivity, int i) {
+        this.type = i;
+        this.activity = articleCommentsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        ArticleCommentsActivity articleCommentsActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                articleCommentsActivity.onLoaded(true);
+                return unit;
+            case 1:
+                // The argument is cast without a check, so only a reply result may be passed for
+                // type 1.
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                if (xuSimpleNullResult.isSuccess()) {
+                    UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_reply_success);
+                    j lazyProperty = articleCommentsActivity.loadingStateView;
+                    // The reply dialog is reset only while it is still showing.
+                    if (((ReplyDialog) lazyProperty.getValue()).isShowing()) {
+                        ((ReplyDialog) lazyProperty.getValue()).reset();
+                    }
+                    // Other screens hear about the new reply only on success.
+                    EventNotifier.post("eventUpdateReplyArticle");
+                } else {
+                    TipAction action = xuSimpleNullResult.getAction();
+                    // A failed result with no action shows nothing to the user.
+                    if (action != null) {
+                        DialogFactory.showTip(articleCommentsActivity, action);
+                    }
+                }
+                return unit;
+            case 2:
+                Throwable th = (Throwable) obj;
+                String errorMessage = LoadingDialogHelper.getErrorMessage(th);
+                if (errorMessage != null) {
+                    UiExtensions.showToast(articleCommentsActivity, errorMessage);
+                }
+                // This runs whether or not an error message was found.
+                articleCommentsActivity.showDialog(null);
+                return unit;
+            case 3:
+                articleCommentsActivity.onLoaded(true);
+                return unit;
+            case 4:
+                XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
+                if (xuSimpleNullResult2.isSuccess()) {
+                    UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_review_success);
+                    j lazyProperty2 = articleCommentsActivity.emptyStateView;
+                    if (((CommentDialog) lazyProperty2.getValue()).isShowing()) {
+                        ((CommentDialog) lazyProperty2.getValue()).reset();
+                    }
+                    LoadMoreAdapter loadMoreAdapter = articleCommentsActivity.commentAdapter;
+                    // The footer is turned off before the insert. Index 1 leaves item 0 in place,
+                    // so the new comment lands right after it. items must already hold at least
+                    // one element, otherwise List.add throws IndexOutOfBoundsException.
+                    loadMoreAdapter.setFooterEnabled(false);
+                    loadMoreAdapter.items.add(1, xuSimpleNullResult2.getData());
+                    // This must use the same index as the add above, or the adapter refreshes the
+                    // wrong row.
+                    loadMoreAdapter.notifyItemInserted(1);
+                } else {
+                    TipAction action2 = xuSimpleNullResult2.getAction();
+                    if (action2 != null) {
+                        DialogFactory.showTip(articleCommentsActivity, action2);
+                    }
+                }
+                return unit;
+            case 5:
+                Throwable th2 = (Throwable) obj;
+                String errorMessage2 = LoadingDialogHelper.getErrorMessage(th2);
+                if (errorMessage2 != null) {
+                    UiExtensions.showToast(articleCommentsActivity, errorMessage2);
+                }
+                articleCommentsActivity.showDialog(null);
+                return unit;
+            case 6:
+                ArticleCommentEvent articleCommentEvent = (ArticleCommentEvent) obj;
+                // getCommentId() must not be null. An empty id opens no dialog.
+                if (articleCommentEvent.getCommentId().length() > 0) {
+                    ((ReplyDialog) articleCommentsActivity.loadingStateView.getValue()).showDialog(articleCommentEvent.getCommentId(), articleCommentEvent.getNickname());
+                }
+                return unit;
+            default:
+                articleCommentsActivity.onLoaded(true);
+                return unit;
+        }
+    }
+}

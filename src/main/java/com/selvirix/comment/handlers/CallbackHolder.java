@@ -1,0 +1,365 @@
+package com.selvirix.comment.handlers;
+
+import com.milanix.novel.discover.DiscoverCallback;
+import com.milanix.novel.discover.VideoSearchResultHandler;
+import com.welbeno.comment.BookCommentsCallback;
+import com.welbeno.comment.CommentsResultCallback;
+import com.pridatec.CommentActionHandler;
+import com.pridatec.CommentHandler;
+import com.pridatec.listeners.BookCommentsResultHandler;
+import com.pridatec.listeners.CommentDetailActionHandler;
+import com.welbeno.detail.ChaptersCallback;
+import com.book.callbacks.BookChaptersConsumer;
+import com.selbenor.LambdaDispatcher;
+import com.talnorio.DispatchLambda;
+import com.events.EventCallback;
+import com.bravaria.VideoDetailCallback;
+import com.movie.RecommendCallback;
+import com.movie.VideoDetailResultHandler;
+import com.zalratec.tasks.AutoReadingCallback;
+import com.zalratec.tasks.SelectFontCallback;
+import com.pelvonix.callbacks.CommentActionCallback;
+import com.pelvonix.callbacks.CommentDetailCallback;
+import com.pelvonix.callbacks.CommentInputCallback;
+import com.ui.bind.HomeEventHandler;
+import com.app.ui.callback.HistoryActionHandler;
+import com.ralnero.CommentResultAction;
+
+/**
+ * Wraps one callback together with a kind code, and kind names the concrete type the target is
+ * cast to. Every method switches on kind, so a new callback type needs a matching case in a(), b()
+ * and equals(). A kind whose case does not match the target's class throws ClassCastException on
+ * first use. Any kind outside 0 to 28 is treated as HistoryActionHandler.
+ */
+public final class CallbackHolder implements com.z0.I, com.oa.g {
+
+    public final int kind;
+
+    /**
+     * The target is set once in the constructor and never replaced, so identity and hashing stay
+     * fixed for the holder's lifetime.
+     */
+    public final com.na.b_2 target;
+
+    /**
+     * Nothing here checks kind against the target's class; callers must pair them correctly.
+     */
+    public CallbackHolder(com.na.b_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final com.na.b_2 a() {
+        // Returns the wrapped target cast to the type for this kind. equals() on other holders
+        // reads this value, so it must return the target itself and not a copy.
+        switch (kind) {
+            case 0:
+                return (ArticleCommentDetailEventHandler) this.target;
+            case 1:
+                return (ArticleCommentsHandler) this.target;
+            case 2:
+                return (ArticleDetailHandler) this.target;
+            case 3:
+                return (CommentHandler) this.target;
+            case 4:
+                return (CommentActionHandler) this.target;
+            case 5:
+                return (VideoDetailCallback) this.target;
+            case 6:
+                return (DiscoverCallback) this.target;
+            case 7:
+                return (VideoSearchResultHandler) this.target;
+            case 8:
+                return (ClickHandler) this.target;
+            case 9:
+                return (RecommendCallback) this.target;
+            // Kinds 10 and 19 both map to ActionDispatcher. Either code works for that target, and
+            // holders using them compare equal when they share a target.
+            case 10:
+                return (ActionDispatcher) this.target;
+            case 11:
+                return (VideoDetailResultHandler) this.target;
+            case 12:
+                return (CommentDetailCallback) this.target;
+            case 13:
+                return (CommentInputCallback) this.target;
+            case 14:
+                return (CommentActionCallback) this.target;
+            case 15:
+                return (BookCommentsResultHandler) this.target;
+            case 16:
+                return (CommentDetailActionHandler) this.target;
+            case 17:
+                return (CommentResultAction) this.target;
+            case 18:
+                return (BookChaptersConsumer) this.target;
+            case 19:
+                return (ActionDispatcher) this.target;
+            case 20:
+                return (HomeEventHandler) this.target;
+            case 21:
+                return (AutoReadingCallback) this.target;
+            case 22:
+                return (SelectFontCallback) this.target;
+            case 23:
+                return (BookCommentsCallback) this.target;
+            case 24:
+                return (CommentsResultCallback) this.target;
+            case 25:
+                return (ChaptersCallback) this.target;
+            case 26:
+                return (LambdaDispatcher) this.target;
+            case 27:
+                return (DispatchLambda) this.target;
+            case 28:
+                return (EventCallback) this.target;
+            // The default branch catches every unlisted kind, including negative ones, and casts
+            // to HistoryActionHandler.
+            default:
+                return (HistoryActionHandler) this.target;
+
+        }
+    }
+
+    @Override
+    public final void b(Object p) {
+        // The per-kind cast matters only for the type check. Each branch calls the same invoke on
+        // the same target.
+        switch (kind) {
+            case 0:
+                ((ArticleCommentDetailEventHandler) this.target).invoke(p);
+                return;
+            case 1:
+                ((ArticleCommentsHandler) this.target).invoke(p);
+                return;
+            case 2:
+                ((ArticleDetailHandler) this.target).invoke(p);
+                return;
+            case 3:
+                ((CommentHandler) this.target).invoke(p);
+                return;
+            case 4:
+                ((CommentActionHandler) this.target).invoke(p);
+                return;
+            case 5:
+                ((VideoDetailCallback) this.target).invoke(p);
+                return;
+            case 6:
+                ((DiscoverCallback) this.target).invoke(p);
+                return;
+            case 7:
+                ((VideoSearchResultHandler) this.target).invoke(p);
+                return;
+            case 8:
+                ((ClickHandler) this.target).invoke(p);
+                return;
+            case 9:
+                ((RecommendCallback) this.target).invoke(p);
+                return;
+            case 10:
+                ((ActionDispatcher) this.target).invoke(p);
+                return;
+            case 11:
+                ((VideoDetailResultHandler) this.target).invoke(p);
+                return;
+            case 12:
+                ((CommentDetailCallback) this.target).invoke(p);
+                return;
+            case 13:
+                ((CommentInputCallback) this.target).invoke(p);
+                return;
+            case 14:
+                ((CommentActionCallback) this.target).invoke(p);
+                return;
+            case 15:
+                ((BookCommentsResultHandler) this.target).invoke(p);
+                return;
+            case 16:
+                ((CommentDetailActionHandler) this.target).invoke(p);
+                return;
+            case 17:
+                ((CommentResultAction) this.target).invoke(p);
+                return;
+            case 18:
+                ((BookChaptersConsumer) this.target).invoke(p);
+                return;
+            case 19:
+                ((ActionDispatcher) this.target).invoke(p);
+                return;
+            case 20:
+                ((HomeEventHandler) this.target).invoke(p);
+                return;
+            case 21:
+                ((AutoReadingCallback) this.target).invoke(p);
+                return;
+            case 22:
+                ((SelectFontCallback) this.target).invoke(p);
+                return;
+            case 23:
+                ((BookCommentsCallback) this.target).invoke(p);
+                return;
+            case 24:
+                ((CommentsResultCallback) this.target).invoke(p);
+                return;
+            case 25:
+                ((ChaptersCallback) this.target).invoke(p);
+                return;
+            case 26:
+                ((LambdaDispatcher) this.target).invoke(p);
+                return;
+            case 27:
+                ((DispatchLambda) this.target).invoke(p);
+                return;
+            case 28:
+                ((EventCallback) this.target).invoke(p);
+                return;
+            default:
+                ((HistoryActionHandler) this.target).invoke(p);
+                return;
+
+        }
+    }
+
+    /**
+     * Two holders are equal when the other object implements both interfaces and its a() equals
+     * this target. Kind itself is never compared, so holders with different kinds but the same
+     * target are equal. Anything implementing only one of the interfaces is never equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        switch (kind) {
+            case 0:
+                // The target's own equals decides the result, so targets with identity equality
+                // make holders equal only when they wrap the same instance.
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleCommentDetailEventHandler) this.target).equals(((com.oa.g) o).a());
+            case 1:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleCommentsHandler) this.target).equals(((com.oa.g) o).a());
+            case 2:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleDetailHandler) this.target).equals(((com.oa.g) o).a());
+            case 3:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentHandler) this.target).equals(((com.oa.g) o).a());
+            case 4:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentActionHandler) this.target).equals(((com.oa.g) o).a());
+            case 5:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoDetailCallback) this.target).equals(((com.oa.g) o).a());
+            case 6:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((DiscoverCallback) this.target).equals(((com.oa.g) o).a());
+            case 7:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoSearchResultHandler) this.target).equals(((com.oa.g) o).a());
+            case 8:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ClickHandler) this.target).equals(((com.oa.g) o).a());
+            case 9:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((RecommendCallback) this.target).equals(((com.oa.g) o).a());
+            case 10:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+            case 11:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoDetailResultHandler) this.target).equals(((com.oa.g) o).a());
+            case 12:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentDetailCallback) this.target).equals(((com.oa.g) o).a());
+            case 13:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentInputCallback) this.target).equals(((com.oa.g) o).a());
+            case 14:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentActionCallback) this.target).equals(((com.oa.g) o).a());
+            case 15:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookCommentsResultHandler) this.target).equals(((com.oa.g) o).a());
+            case 16:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentDetailActionHandler) this.target).equals(((com.oa.g) o).a());
+            case 17:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentResultAction) this.target).equals(((com.oa.g) o).a());
+            case 18:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookChaptersConsumer) this.target).equals(((com.oa.g) o).a());
+            case 19:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+            case 20:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((HomeEventHandler) this.target).equals(((com.oa.g) o).a());
+            case 21:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((AutoReadingCallback) this.target).equals(((com.oa.g) o).a());
+            case 22:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((SelectFontCallback) this.target).equals(((com.oa.g) o).a());
+            case 23:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookCommentsCallback) this.target).equals(((com.oa.g) o).a());
+            case 24:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentsResultCallback) this.target).equals(((com.oa.g) o).a());
+            case 25:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ChaptersCallback) this.target).equals(((com.oa.g) o).a());
+            case 26:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((LambdaDispatcher) this.target).equals(((com.oa.g) o).a());
+            case 27:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((DispatchLambda) this.target).equals(((com.oa.g) o).a());
+            case 28:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((EventCallback) this.target).equals(((com.oa.g) o).a());
+            default:
+                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((HistoryActionHandler) this.target).equals(((com.oa.g) o).a());
+
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 0:
+                return a().hashCode();
+            case 1:
+                return a().hashCode();
+            case 2:
+                return a().hashCode();
+            case 3:
+                return a().hashCode();
+            case 4:
+                return a().hashCode();
+            case 5:
+                return a().hashCode();
+            case 6:
+                return a().hashCode();
+            case 7:
+                return a().hashCode();
+            case 8:
+                return a().hashCode();
+            case 9:
+                return a().hashCode();
+            case 10:
+                return a().hashCode();
+            case 11:
+                return a().hashCode();
+            case 12:
+                return a().hashCode();
+            case 13:
+                return a().hashCode();
+            case 14:
+                return a().hashCode();
+            case 15:
+                return a().hashCode();
+            case 16:
+                return a().hashCode();
+            case 17:
+                return a().hashCode();
+            case 18:
+                return a().hashCode();
+            case 19:
+                return a().hashCode();
+            case 20:
+                return a().hashCode();
+            case 21:
+                return a().hashCode();
+            case 22:
+                return a().hashCode();
+            case 23:
+                return a().hashCode();
+            case 24:
+                return a().hashCode();
+            case 25:
+                return a().hashCode();
+            case 26:
+                return a().hashCode();
+            case 27:
+                return a().hashCode();
+            case 28:
+                return a().hashCode();
+            default:
+                return a().hashCode();
+
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.selvirix.comment.handlers;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.video.ui.article.CommentDetailView;
+import com.utils.ContextUtils;
+
+/**
+ * Supplies a value read from the activity hosting a comment detail view, chosen once by kind.
+ */
+public final class CommentDetailActivityProvider implements com.na.a {
+
+   public final int kind;
+   public final CommentDetailView view;
+
+   public CommentDetailActivityProvider(CommentDetailView view, int kind) {
+      this.kind = kind;
+      this.view = view;
+   }
+
+   // Reads a value from the activity that hosts the view; the kind selects which one.
+   @Override
+   public final Object invoke() {
+      // Only kind 0 reads f(); kind 1 and every other value fall to k().
+      switch (this.kind) {
+      case 0: {
+         Context context = this.view.getContext();
+         ComponentActivity activity = ContextUtils.findActivity(context);
+         return activity.f();
+      }
+      default: {
+         Context context = this.view.getContext();
+         ComponentActivity activity = ContextUtils.findActivity(context);
+         return activity.k();
+      }
+      }
+   }
+}

@@ -1,0 +1,134 @@
+package com.selvirix.comment.handlers;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.milanix.novel.video.data.ArticleCommentItem;
+import com.milanix.novel.video.ui.article.CommentItemView;
+import com.video.binding.ArticleCommentBinding;
+import com.c.data.XuSimpleNullResult;
+import com.c.ui.arch.XuArchActivity;
+import com.peldanex.DebugLog;
+import com.quavotia.ErrorParser;
+import com.ext.Extensions;
+import com.network.ServiceCreator;
+import com.fendarel.RouteTable;
+import com.routes.RouteRegistry;
+import com.service.ArticleCommentApi;
+import com.utils.ContextUtils;
+
+/**
+ * Click and error callbacks for an article comment row: kind 0 opens, 1 likes, 2 forwards a like
+ * click, 3 and others report request errors.
+ */
+public final class CommentItemHandler implements com.na.b_2 {
+
+   public final int kind;
+   public final CommentItemView view;
+
+   public CommentItemHandler(CommentItemView view, int kind) {
+      this.kind = kind;
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      com.Y9.H unit = com.Y9.H.a;
+      CommentItemView view = this.view;
+      switch (this.kind) {
+      case 0: {
+         // Opens the comment detail page, or the comment's own url when it has one.
+         View clicked = (View) value;
+         int viewFlag = CommentItemView.defaultValue;
+         ArticleCommentBinding binding = view.binding;
+         ArticleCommentItem item = binding.item;
+         if (item != null) {
+            String id = item.getId();
+            if (id != null) {
+               // The bound item is read again and must still be present, not deleted and with
+               // admin state false before anything opens.
+               ArticleCommentItem current = binding.item;
+               if (current != null && !current.isDeleted() && !current.getAdminState()) {
+                  String url = current.getUrl();
+                  // An empty url falls back to the in-app detail route, e.g. id "42" gives
+                  // article/comment/detail?commentId=42&isFrom=1.
+                  String target = url.length() == 0
+                        ? "article/comment/detail?commentId=" + id + "&isFrom=1" : url;
+                  Context context = view.getContext();
+                  Bundle bundle = new Bundle();
+                  RouteRegistry registry = RouteTable.registry;
+                  Uri uri = Uri.parse(target);
+                  RouteTable.navigate(context, uri, bundle, null, DebugLog.trace(uri, "parse(uri)"));
+               }
+            }
+         }
+         return unit;
+      }
+      case 1: {
+         View clicked = (View) value;
+         int viewFlag = CommentItemView.defaultValue;
+         ArticleCommentBinding binding = view.binding;
+         ArticleCommentItem item = binding.item;
+         if (item != null) {
+            String id = item.getId();
+            if (id != null) {
+               ArticleCommentItem current = binding.item;
+               // A like request is sent only when getCanLikeX() is true.
+               if (current != null && current.getCanLikeX()) {
+                  com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ServiceCreator.create(ArticleCommentApi.class)).likeComment(id);
+                  Context context = view.getContext();
+                  AppCompatActivity activity = ContextUtils.findActivity(context);
+                  // Success goes to ReplyResultHandler kind 1, the like result; failure comes back
+                  // here as kind 4, which the default branch handles.
+                  Extensions.request(call, activity, new ReplyResultHandler(view, id, 1)).onError = new CommentItemHandler(view, 4);
+               }
+            }
+         }
+         return unit;
+      }
+      case 2:
+         CommentItemView.onLikeClick(view, (View) value);
+         return unit;
+      // Kind 3 and the default branch do the same thing: toast the parsed message, then call
+      // showDialog(null) on an XuArchActivity host.
+      case 3: {
+         Throwable error = (Throwable) value;
+         int viewFlag = CommentItemView.defaultValue;
+         String message = ErrorParser.message(error);
+         // A null message skips the toast but still reaches the dialog call.
+         if (message != null) {
+            Extensions.toast(view, message);
+         }
+         Context context = view.getContext();
+         AppCompatActivity activity = ContextUtils.findActivity(context);
+         if (activity instanceof XuArchActivity) {
+            XuArchActivity archActivity = (XuArchActivity) activity;
+            int state = XuArchActivity.INITIAL_STATE;
+            archActivity.showDialog(null);
+         }
+         return unit;
+      }
+      // Kind 4 and any other value land here.
+      default: {
+         Throwable error = (Throwable) value;
+         int viewFlag = CommentItemView.defaultValue;
+         String message = ErrorParser.message(error);
+         if (message != null) {
+            Extensions.toast(view, message);
+         }
+         Context context = view.getContext();
+         AppCompatActivity activity = ContextUtils.findActivity(context);
+         if (activity instanceof XuArchActivity) {
+            XuArchActivity archActivity = (XuArchActivity) activity;
+            int state = XuArchActivity.INITIAL_STATE;
+            archActivity.showDialog(null);
+         }
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.talnorio;
+
+import com.milanix.novel.book.ui.reader.data.NovelChapter;
+import com.callback.Invokable;
+import com.ixtafen.UnitValue;
+import com.sqlstore.SqliteConnection;
+
+/**
+ * Writes NovelChapter rows on the given connection: kind 0 through insertOrIgnoreAdapter, any
+ * other kind through chapterReplaceAdapter.
+ */
+public final class InsertChapterListTask implements Invokable {
+    public final int kind;
+    public final ChapterDao owner;
+    public final NovelChapter[] chapters;
+
+    public InsertChapterListTask(ChapterDao chapterDao, NovelChapter[] chapters, int kind) {
+        this.kind = kind;
+        this.owner = chapterDao;
+        this.chapters = chapters;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a SqliteConnection; anything else fails the cast before any row is written.
+        switch (this.kind) {
+            case 0:
+                this.owner.insertOrIgnoreAdapter.insert((SqliteConnection) obj, this.chapters);
+                return UnitValue.INSTANCE;
+            default:
+                this.owner.chapterReplaceAdapter.insert((SqliteConnection) obj, this.chapters);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.task;
+
+import com.aa.w;
+import com.peldanex.DebugLog;
+import com.oa.k;
+import com.util.DensityUtils;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class TaskRegistry {
+   public final String packageName;
+   public final String processName;
+   public final ArrayList tasks;
+
+   public TaskRegistry(String packageName, String processName) {
+      this.packageName = packageName;
+      this.processName = processName;
+      this.tasks = new ArrayList();
+   }
+
+   // Bits set in defaults mark parameters left at their default value.
+   public static void addTask(TaskRegistry r, String name, Set depends, com.na.a block, int defaults) {
+      // isAsync comes only from the mask: bit 8 clear gives true, set gives false.
+      boolean isAsync = (defaults & 8) == 0;
+
+      // Bit 64 replaces any passed depends with w.INSTANCE; defaults 72 gives a synchronous task
+      // with w.INSTANCE as depends.
+      if ((defaults & 64) != 0) {
+         depends = w.INSTANCE;
+      }
+
+      k.e("depends", depends);
+      if (!"all".equals("all")) {
+         if ("all".equals("main")) {
+            if (!r.processName.equals(r.packageName)) {
+               DensityUtils.log("===> " + name + " SKIPPED : main process only");
+               return;
+            }
+         } else if (!r.processName.equals(r.packageName + ":all")) {
+             String process = r.processName;
+             String packageName = r.packageName;
+              DensityUtils.log(DebugLog.builderOf("===> ", name, " SKIPPED : process [", process, "] [").append(packageName).append(':').append("all").append("] only").toString());
+            return;
+         }
+      }
+
+      // Appended in call order; repeated names are not rejected.
+      r.tasks.add(new Task(name, isAsync, depends, block));
+   }
+}

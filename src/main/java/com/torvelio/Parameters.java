@@ -1,0 +1,57 @@
+package com.torvelio;
+
+import com.collections.MapUtils;
+import com.markers.MappedMarker;
+import com.ixtafen.Checks;
+import com.tuples.HeaderPair;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Wraps a map of entries. Equality and hash code come only from the map, so two instances over
+ * equal maps are equal.
+ */
+public final class Parameters implements Iterable, MappedMarker {
+    public static final Parameters EMPTY = new Parameters(MapUtils.emptyMap());
+    public final Map entries;
+
+    public Parameters(Map map) {
+        this.entries = map;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof Parameters) && Checks.areEqual(entries, ((Parameters) other).entries);
+    }
+
+    public final int hashCode() {
+        return entries.hashCode();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        Map map = entries;
+        // Pairs are copied into a list first, so the returned iterator does not reflect changes
+        // made to the map afterwards.
+        ArrayList arrayList = new ArrayList(map.size());
+        Iterator it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            // Only null values are accepted as entries
+            if (entry.getValue() != null) {
+                throw new ClassCastException();
+            }
+            arrayList.add(new HeaderPair(key, null));
+        }
+        return arrayList.iterator();
+    }
+
+    public final String toString() {
+        return "Parameters(entries=" + entries + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package com.ui.bind;
+
+import android.app.Application;
+
+import com.factory.ValueProvider;
+import com.interpolation.Interpolation;
+import com.lang.LazyBinding;
+import com.livedata.ObservableValue;
+import com.ixtafen.Intrinsics;
+import com.dorreria.BaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppViewModel extends BaseViewModel {
+    public final LazyBinding lazyHolder;
+
+    public AppViewModel(@NotNull Application application) {
+        super();
+        // A null application fails here, before it is captured by the ValueProvider with kind 7.
+        Intrinsics.checkNotNullParameter("application", application);
+        this.lazyHolder = Interpolation.lazy(new ValueProvider(application, 7));
+        new ObservableValue(Integer.valueOf(0));
+    }
+}

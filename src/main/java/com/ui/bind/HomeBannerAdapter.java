@@ -1,0 +1,142 @@
+package com.ui.bind;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.q;
+
+import com.app.settings.UserManager;
+import com.selvirix.comment.handlers.ClickHandler;
+import com.milanix.novel.book.R$drawable;
+import com.milanix.novel.book.data.BannerItem;
+import com.milanix.novel.book.ui.home.HomeBannerView;
+import com.collections.EmptyList;
+import com.c.data.StaticImage;
+import com.density.DensityUtils;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.helpers.UiHelpers;
+import com.interpolation.Interpolation;
+import com.loader.ImageLoader;
+import com.teltavik.app.R;
+import com.request.ImageRequest;
+import com.torvelio.ImageRequestBuilder;
+import com.ixtafen.Intrinsics;
+import com.shape.AbsoluteCornerSize;
+import com.shape.CornerTreatment;
+import com.shape.LabelListParser;
+import com.shape.ShapeAppearanceModel;
+import com.shape.ShapeUtils;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+/**
+ * Binds banner items into centre-cropped images with rounded corners. Each image loads through the
+ * image loader, and a click passes the item to a ClickHandler.
+ */
+public final class HomeBannerAdapter extends BannerImageAdapter {
+    public final HomeBannerView bannerView;
+    public final Context context;
+
+    public HomeBannerAdapter(HomeBannerView bannerView, Context context, EmptyList emptyList) {
+        super(emptyList);
+        this.bannerView = bannerView;
+        this.context = context;
+    }
+
+    @Override
+    public final void onBindView(Object obj, Object obj2, int i, int i2) {
+        BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
+        BannerItem bannerItem = (BannerItem) obj2;
+        Intrinsics.checkNotNullParameter("holder", bannerImageHolder);
+        Intrinsics.checkNotNullParameter("data", bannerItem);
+        ImageView imageView = bannerImageHolder.imageView;
+        Intrinsics.checkNotNullExpressionValue("imageView", imageView);
+        StaticImage imageStatic = bannerItem.getImageStatic();
+        ImageLoader imageLoader = UiHelpers.imageLoaderOf(imageView, "getContext(...)");
+        ImageRequest request;
+        if (UserManager.hasAgreed) {
+            Context imageContext = imageView.getContext();
+            Intrinsics.checkNotNullExpressionValue("getContext(...)", imageContext);
+            ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
+            builder.data = R.drawable.commond_book_placeholder_cover;
+            builder.target(imageView);
+            int placeholderCover = R$drawable.commond_book_placeholder_cover;
+            builder.placeholder(placeholderCover);
+            builder.error(placeholderCover);
+            builder.fallback(placeholderCover);
+            request = builder.build();
+        } else {
+            Context imageContext = imageView.getContext();
+            Intrinsics.checkNotNullExpressionValue("getContext(...)", imageContext);
+            ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
+            // The item's own image is requested here, together with its group, index and path.
+            builder.data = imageStatic.imageUrl();
+            builder.target(imageView);
+            builder.parameter("group", imageStatic.getImageGroup());
+            builder.parameter("imageIndex", imageStatic.imageIndex());
+            builder.imagePath = imageStatic.getImagePath();
+            int placeholderCover = R$drawable.commond_book_placeholder_cover;
+            // The same cover is used while loading, on error and as the fallback.
+            builder.placeholder(placeholderCover);
+            builder.error(placeholderCover);
+            builder.fallback(placeholderCover);
+            request = builder.build();
+        }
+        imageLoader.enqueue(request);
+        ImageView imageView2 = bannerImageHolder.imageView;
+        Intrinsics.checkNotNullExpressionValue("imageView", imageView2);
+        Context context = this.context;
+        // The listener is set again on every bind, so a recycled holder always carries the current
+        // item and never a stale one.
+        Interpolation.setThrottledClickListener(imageView2, 1000L, new ClickHandler(context, 24, bannerItem));
+    }
+
+    @Override
+    public final q onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        ShapeableImageView shapeableImageView = new ShapeableImageView(viewGroup.getContext());
+        // -1 is MATCH_PARENT in both directions, so the image fills the banner page, and
+        // centre-crop trims any overflow.
+        shapeableImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        shapeableImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        LabelListParser labelListParser = new LabelListParser();
+        LabelListParser labelListParser2 = new LabelListParser();
+        LabelListParser labelListParser3 = new LabelListParser();
+        LabelListParser labelListParser4 = new LabelListParser();
+        CornerTreatment cornerTreatment = new CornerTreatment();
+        // One corner treatment instance is shared by all four corners.
+        ShapeUtils.checkCorner(cornerTreatment);
+        ShapeUtils.checkCorner(cornerTreatment);
+        ShapeUtils.checkCorner(cornerTreatment);
+        ShapeUtils.checkCorner(cornerTreatment);
+        Float radius = 6.0F;
+        Resources resources = this.bannerView.getResources();
+        Intrinsics.checkNotNullExpressionValue("resources", resources);
+        // The 6 dp radius is converted with the banner view's resources. At a density of 3.0 this
+        // is 18 px.
+        float dpToPx = DensityUtils.dpToPx(resources, radius);
+        AbsoluteCornerSize absoluteCornerSize = new AbsoluteCornerSize(dpToPx);
+        AbsoluteCornerSize absoluteCornerSize2 = new AbsoluteCornerSize(dpToPx);
+        AbsoluteCornerSize absoluteCornerSize3 = new AbsoluteCornerSize(dpToPx);
+        AbsoluteCornerSize absoluteCornerSize4 = new AbsoluteCornerSize(dpToPx);
+        // Each corner gets its own AbsoluteCornerSize with the same pixel value. Each edge gets a
+        // separate LabelListParser.
+        ShapeAppearanceModel shapeModel = new ShapeAppearanceModel(0);
+        shapeModel.topLeftCorner = cornerTreatment;
+        shapeModel.topRightCorner = cornerTreatment;
+        shapeModel.bottomRightCorner = cornerTreatment;
+        shapeModel.bottomLeftCorner = cornerTreatment;
+        shapeModel.topLeftCornerSize = absoluteCornerSize;
+        shapeModel.topRightCornerSize = absoluteCornerSize2;
+        shapeModel.bottomRightCornerSize = absoluteCornerSize3;
+        shapeModel.bottomLeftCornerSize = absoluteCornerSize4;
+        shapeModel.topEdge = labelListParser;
+        shapeModel.rightEdge = labelListParser2;
+        shapeModel.bottomEdge = labelListParser3;
+        shapeModel.leftEdge = labelListParser4;
+        shapeableImageView.setShapeAppearanceModel(shapeModel);
+        return new BannerImageHolder(shapeableImageView);
+    }
+}

@@ -1,0 +1,133 @@
+package com.vellarel;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.Fb.r;
+import com.Y9.o;
+import com.aa.y;
+import com.welbeno.cache.AppHelper;
+import com.c.ui.arch.XuArchActivity;
+import com.peldanex.DebugLog;
+import com.welbeno.route.CommentNavigator;
+import com.oa.k;
+import com.parser.NovelLastChapterParser;
+import com.fendarel.RouteTable;
+import com.statuscolor.StatusColorRunnable;
+import com.app.settings.UserManager;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class WebAppBridge {
+    public final XuArchActivity activity;
+    public final WebView webView;
+
+    public WebAppBridge(XuArchActivity activity, WebView webView) {
+        k.e("webView", ((Object)webView));
+        this.activity = activity;
+        this.webView = webView;
+    }
+
+    @JavascriptInterface
+    public int asynGetUserToken() {
+        o tokenPair;
+        int result = 1;
+        o idPair = new o("id", UserManager.currentUser.getId());
+        tokenPair = new o("token", UserManager.getToken());
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new JsCallRunnable(this, y.Z(new o[]{idPair, tokenPair}), 0));
+        return result;
+    }
+
+    @JavascriptInterface
+    public void close() {
+        this.activity.finish();
+    }
+
+    public static String toJsLiteral(Object target) {
+        if(target instanceof String) {
+            return "\'" + target + "\'";
+        }
+
+        if(target instanceof Number) {
+            return ((Number)target).toString();
+        }
+
+        if(target instanceof Boolean) {
+            return String.valueOf(((Boolean)target).booleanValue());
+        }
+
+        if(target instanceof JSONObject) {
+            String json = ((JSONObject)target).toString();
+            k.d("toString(...)", json);
+            return json;
+        }
+
+        if(target instanceof JSONArray) {
+            String json = ((JSONArray)target).toString();
+            k.d("toString(...)", json);
+            return json;
+        }
+
+        JSONObject jsonObject = new JSONObject(((Map)target));
+        String json = jsonObject.toString();
+        k.d("toString(...)", json);
+        return json;
+    }
+
+    @JavascriptInterface
+    public void link(@NotNull String url, boolean isClose) {
+        Uri uri;
+        NovelLastChapterParser parser;
+        k.e("url", url);
+        AppHelper.logError("JS成功调用了Android的 link " + url + " | isClose-" + isClose);
+        if(url.length() == 0) {
+            return;
+        }
+
+        Bundle bundle = new Bundle();
+        RouteTable routeTable = CommentNavigator.instance;
+        parser = DebugLog.createParser((uri = Uri.parse(url)), "parse(uri)");
+        CommentNavigator.navigate(((Activity)this.activity), uri, bundle, null, parser);
+        if(isClose) {
+            this.activity.finish();
+        }
+    }
+
+    @JavascriptInterface
+    public void statusColor(@NotNull String color) {
+        k.e("color", color);
+        if(r.h0(color, "#", false)) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(new StatusColorRunnable(this, 6, color));
+        }
+    }
+
+    @JavascriptInterface
+    public void statusTextLight(boolean isLight) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new FlagRunnable(0, this, isLight));
+    }
+
+    @NotNull
+    @JavascriptInterface
+    public String syncGetUserToken() {
+        o tokenPair;
+        o idPair = new o("id", UserManager.currentUser.getId());
+        tokenPair = new o("token", UserManager.getToken());
+        Map data = y.Z(new o[]{idPair, tokenPair});
+        o codePair = new o("code", 200);
+        o msgPair = new o("msg", "");
+        o dataPair = new o("data", data);
+        return WebAppBridge.toJsLiteral(y.Z(new o[]{codePair, msgPair, dataPair}));
+    }
+}

@@ -1,0 +1,34 @@
+package com.velraria;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.oa.k;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+public final class AdvertisingServiceConnection implements ServiceConnection {
+   public boolean bound;
+   /**
+    * Capacity one, so it holds the single binder from onServiceConnected until the binding thread
+    * takes it.
+    */
+   public final LinkedBlockingQueue binderQueue = new LinkedBlockingQueue(1);
+
+   public final void onServiceConnected(ComponentName name, IBinder service) {
+      k.e("name", name);
+      k.e("service", service);
+
+      try {
+         // An interrupt while putting drops the binder silently.
+         this.binderQueue.put(service);
+      } catch (InterruptedException e) {
+      }
+
+   }
+
+   public final void onServiceDisconnected(ComponentName name) {
+      k.e("name", name);
+   }
+}

@@ -1,0 +1,115 @@
+package com.velraria;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.oa.k;
+
+import java.io.File;
+
+/**
+ * type picks what invoke builds: 0 the advertising id string, 1 a com.a6.c, 2 the com.N2 result,
+ * anything else the com.H2 result.
+ */
+public final class DependencyFactory implements com.na.a {
+   public final int type;
+   public final Context appContext;
+
+   public DependencyFactory(Context context, int type) {
+      this.type = type;
+      this.appContext = context;
+   }
+
+   public final Object invoke() {
+      try {
+         int type = this.type;
+         if(type != 0) {
+            if(type != 1) {
+               if(type != 2) {
+                  com.H2.a builder = new com.H2.a();
+                  File cacheDir = this.appContext.getCacheDir();
+                  k.d("getCacheDir(...)", cacheDir);
+                  builder.b(com.ka.a.W(cacheDir, "image_cache"));
+                  // 1073741824 is 1024 * 1024 * 1024.
+                  builder.c(1073741824L);
+                  return builder.a();
+               } else {
+                  com.N2.a builder = new com.N2.a(this.appContext);
+                  builder.b = 0.25D;
+                  return builder.a();
+               }
+            } else {
+               return new com.a6.c(this.appContext);
+            }
+         } else {
+            Context context = this.appContext;
+            k.e("context", context);
+            String advertisingId;
+            // take() below waits for onServiceConnected, which arrives on the main thread, so a
+            // main-thread call would never return; a message is returned instead.
+            if(k.a(Looper.getMainLooper(), Looper.myLooper())) {
+               advertisingId = "Cannot call in the main thread";
+            } else {
+               // Throws when the Play Store package is absent; the catch passes that exception to
+               // the caller.
+               context.getPackageManager().getPackageInfo("com.android.vending", 0);
+               AdvertisingServiceConnection connection = new AdvertisingServiceConnection();
+               Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
+               intent.setPackage("com.google.android.gms");
+               // 1 is BIND_AUTO_CREATE. A failed bind yields an empty string.
+               if(context.bindService(intent, connection, 1)) {
+                  try {
+                     // A connection may be taken from only once.
+                     if(connection.bound) {
+                        throw new IllegalStateException("Check failed.");
+                     }
+
+                     connection.bound = true;
+                     // Blocks with no timeout until the service connects.
+                     Object taken = connection.binderQueue.take();
+                     k.d("take(...)", taken);
+                     IBinder binder = (IBinder)taken;
+                     Parcel data = Parcel.obtain();
+                     k.d("obtain(...)", data);
+                     Parcel reply = Parcel.obtain();
+                     k.d("obtain(...)", reply);
+
+                     // Asks the bound advertising id service for the id over its raw binder interface
+                     try {
+                        data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                        binder.transact(1, data, reply, 0);
+                        // Rethrows any exception the service wrote back, before the id string is
+                        // read.
+                        reply.readException();
+                        advertisingId = reply.readString();
+                     } finally {
+                        // Parcels are recycled even when the transaction throws.
+                        reply.recycle();
+                        data.recycle();
+                     }
+                  } finally {
+                     // Unbinds on every path after a successful bind, including exceptions.
+                     context.unbindService(connection);
+                  }
+               } else {
+                  advertisingId = "";
+               }
+            }
+
+            // A null id becomes the string "null".
+            return String.valueOf(advertisingId);
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions reach the caller unchanged, not wrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

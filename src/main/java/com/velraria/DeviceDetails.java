@@ -1,0 +1,25 @@
+package com.velraria;
+
+import android.content.Context;
+
+import com.Eb.FactoryFunction;
+import com.oa.k;
+
+public final class DeviceDetails {
+   public final Context context;
+   public double density;
+   public String platformName;
+
+   public DeviceDetails(Context context) {
+      k.e("context", context);
+      this.context = context;
+      FactoryFunction task = new FactoryFunction(this, 14);
+
+      // Any exception from the task is ignored, so construction never fails because of it.
+      try {
+         task.invoke();
+      } catch (Exception e) {
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package com.velraria;
+
+import com.aa.n;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class DeviceInfoKeys {
+   public static final List hardwareKeys = n.W(new String[]{"Processor", "Hardware"});
+   /**
+    * Static and shared by all callers; insertion order is kept.
+    */
+   public static LinkedHashMap valueCache = new LinkedHashMap();
+
+   public DeviceInfoKeys() {
+   }
+}

@@ -1,0 +1,62 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.Article2;
+
+/**
+ * Abstract binding for item_article2, holding the Article2 that the row shows.
+ */
+public abstract class ArticleItemBinding extends com.l0.o {
+  public Article2 article;
+  
+  public ArticleItemBinding(Object paramObject, View paramView, int paramInt) {
+    super(paramObject, paramView, paramInt);
+  }
+  
+  /**
+   * Binds an already inflated view with no binding component.
+   */
+  public static ArticleItemBinding bind(@NonNull View paramView) {
+    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    return bind(paramView, (Object)null);
+  }
+  
+  @NonNull
+  public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
+    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    return inflate(paramLayoutInflater, (Object)null);
+  }
+  
+  @NonNull
+  public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
+    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
+  }
+  
+  @Deprecated
+  public static ArticleItemBinding bind(@NonNull View paramView, @Nullable Object paramObject) {
+    // The cast holds only for a view that was inflated from item_article2.
+    return (ArticleItemBinding)com.l0.o.bind(paramObject, paramView, R.layout.item_article2);
+  }
+  
+  @Deprecated
+  @NonNull
+  public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject) {
+    return (ArticleItemBinding)com.l0.o.f(paramLayoutInflater, R.layout.item_article2, paramViewGroup, paramBoolean, paramObject);
+  }
+  
+  @Deprecated
+  @NonNull
+  public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable Object paramObject) {
+    // Passes a null parent and false, so the result is not attached anywhere.
+    return (ArticleItemBinding)com.l0.o.f(paramLayoutInflater, R.layout.item_article2, (ViewGroup)null, false, paramObject);
+  }
+}

@@ -1,0 +1,97 @@
+package com.video.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.ui.comment.CommentDetailView;
+import com.b.widget.CenteredTitleBar;
+import com.c.ui.state.StateLayout;
+
+/**
+ * View holder for the comment detail screen; bind() returns an instance only when all six children
+ * are found.
+ */
+public final class CommentDetailBinding2 implements com.z2.a {
+    public final TextView detailButton;
+    public final CommentDetailView commentView;
+    public final RecyclerView commentList;
+    public final StateLayout stateView;
+    public final InputHitBinding replyBinding;
+    public final CenteredTitleBar titleBar;
+
+    public CommentDetailBinding2(
+        TextView detailButton,
+        CommentDetailView commentView,
+        RecyclerView commentList,
+        StateLayout stateView
+        ,InputHitBinding replyBinding
+        ,CenteredTitleBar titleBar) {
+        this.detailButton = detailButton;
+        this.commentView = commentView;
+        this.commentList = commentList;
+        this.stateView = stateView;
+        this.replyBinding = replyBinding;
+        this.titleBar = titleBar;
+
+    }
+
+    @NonNull
+    public static CommentDetailBinding2 bind(@NonNull View rootView) {
+        // id always holds the last id tried, so the error below names the first missing view.
+        int id = R$id.btn_detail;
+        TextView detailButton = (TextView) com.a.a.M(rootView, id);
+        if (detailButton != null) {
+
+            id = R$id.comment;
+            CommentDetailView commentView = (CommentDetailView) com.a.a.M(rootView, id);
+            if (commentView != null) {
+
+                id = R$id.list;
+                RecyclerView commentList = (RecyclerView) com.a.a.M(rootView, id);
+                if (commentList != null) {
+
+                    id = R$id.lyt_state;
+                    StateLayout stateView = (StateLayout) com.a.a.M(rootView, id);
+                    if (stateView != null) {
+
+                        id = R$id.reply;
+                        // The reply child is fetched as a plain View and wrapped by
+                        // InputHitBinding.bind; any exception from that call propagates before the
+                        // toolbar lookup.
+                        View replyView = com.a.a.M(rootView, id);
+                        if (replyView != null) {
+                            InputHitBinding replyBinding = InputHitBinding.bind(replyView);
+
+                            id = R$id.toolbar;
+                            CenteredTitleBar titleBar = (CenteredTitleBar) com.a.a.M(rootView, id);
+                            if (titleBar != null) {
+
+                                // The root must be a LinearLayout or this throws
+                                // ClassCastException, and the cast runs only after every child was
+                                // found.
+                                LinearLayout rootLayout = (LinearLayout) rootView;
+
+                                return new CommentDetailBinding2(
+                                detailButton,
+                                commentView,
+                                commentList,
+                                stateView
+                                ,replyBinding
+                                ,titleBar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id with no resource, which
+        // would replace the exception below.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

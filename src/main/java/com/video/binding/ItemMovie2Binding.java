@@ -1,0 +1,75 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.data.Movie2;
+
+/**
+ * Binding for the item_movie2 layout; every inflate and bind overload ends in a deprecated method
+ * passing R$layout.item_movie2.
+ */
+public abstract class ItemMovie2Binding extends com.l0.o {
+
+    public Movie2 movie;
+
+    public ItemMovie2Binding(Object localFieldId, View root, int variableId) {
+        super(localFieldId, root, variableId);
+
+    }
+
+    @NonNull
+    public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // No parent and a null component, so the inflated view is not attached.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+
+    @Deprecated
+    @NonNull
+    public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // Unchecked cast; if the layout maps to another binding class, this throws
+        // ClassCastException.
+        return (ItemMovie2Binding) com.l0.o.f(inflater, R$layout.item_movie2, root, attachToRoot,
+                component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (ItemMovie2Binding) com.l0.o.f(inflater, R$layout.item_movie2, null, false,
+                component);
+    }
+
+
+    /**
+     * Expects a view already inflated from item_movie2 and passes a null component.
+     */
+    public static ItemMovie2Binding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemMovie2Binding bind(@NonNull View view, @Nullable
+            Object component) {
+        return (ItemMovie2Binding) com.l0.o.bind(component, view, R$layout.item_movie2);
+    }
+}

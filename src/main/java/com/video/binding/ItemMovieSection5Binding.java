@@ -1,0 +1,70 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.MovieSection5;
+import com.c.ui.widget.SimpleMovieList;
+
+/**
+ * Abstract base for item_movie_section5 bindings. section holds the bound value, and listView is
+ * the one view the base keeps.
+ */
+public abstract class ItemMovieSection5Binding extends com.l0.o {
+    public MovieSection5 section;
+    public final SimpleMovieList listView;
+
+    /**
+     * Always passes a null component and 0 local fields, so subclasses cannot supply either.
+     */
+    public ItemMovieSection5Binding(View _root, SimpleMovieList listView) {
+        super(null, _root, 0);
+        this.listView = listView;
+    }
+
+    public static ItemMovieSection5Binding bind(@NonNull View view) {
+        // touches the shared mapper so the binding support class is initialised
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemMovieSection5Binding bind(@NonNull View view, @Nullable Object component) {
+        // The cast throws ClassCastException if the result is not an ItemMovieSection5Binding.
+        return (ItemMovieSection5Binding) com.l0.o.bind(component, view, R.layout.item_movie_section5);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                   boolean attachToRoot, @Nullable Object component) {
+        return (ItemMovieSection5Binding) com.l0.o.f(inflater, R.layout.item_movie_section5, root, attachToRoot, component);
+    }
+
+    /**
+     * Equivalent to inflate(inflater, null, false, null): no parent, not attached.
+     */
+    @NonNull
+    public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemMovieSection5Binding) com.l0.o.f(inflater, R.layout.item_movie_section5, null, false, component);
+    }
+}

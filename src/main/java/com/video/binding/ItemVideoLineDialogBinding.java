@@ -1,0 +1,83 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.data.VideoPlayLineItem;
+
+/**
+ * Binding for the item_video_line_dialog layout, exposing two text views and the bound line item.
+ */
+public abstract class ItemVideoLineDialogBinding extends com.l0.o {
+
+    public VideoPlayLineItem item;
+
+    public final
+    TextView nameView;
+    public final
+    TextView extraView;
+
+    public ItemVideoLineDialogBinding(View root,
+        TextView nameView, TextView extraView) {
+        // Always passes null and 0 to the superclass; only the two text views are kept here.
+        super(null, root, 0);
+        this.nameView = nameView;
+        this.extraView = extraView;
+    }
+
+    @NonNull
+    public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // Delegates with no parent and a null component, so the view is not attached.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+
+    @Deprecated
+    @NonNull
+    public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // Unchecked cast; if the layout maps to another binding class, this throws
+        // ClassCastException.
+        return (ItemVideoLineDialogBinding) com.l0.o.f(inflater, R$layout.item_video_line_dialog, root, attachToRoot,
+                component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (ItemVideoLineDialogBinding) com.l0.o.f(inflater, R$layout.item_video_line_dialog, null, false,
+                component);
+    }
+
+
+    /**
+     * Expects a view already inflated from item_video_line_dialog and passes a null component.
+     */
+    public static ItemVideoLineDialogBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemVideoLineDialogBinding bind(@NonNull View view, @Nullable
+            Object component) {
+        return (ItemVideoLineDialogBinding) com.l0.o.bind(component, view, R$layout.item_video_line_dialog);
+    }
+}

@@ -1,0 +1,112 @@
+package com.video.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.video.R$id;
+import com.b.bk.BKFrameLayout;
+import com.c.ui.state.StateLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * View holder for the detail screen; bind() returns an instance only when every required child is
+ * found.
+ */
+public final class MovieDetailBinding implements com.z2.a {
+    public final BKFrameLayout rootLayout;
+    public final RecyclerView recyclerList;
+    public final StateLayout stateLayout;
+    public final ImageView parallaxImage;
+    public final NestedScrollView scrollView;
+    public final Toolbar toolbar;
+    public final TextView toolbarTitle;
+
+    public MovieDetailBinding(
+        BKFrameLayout rootLayout,
+        RecyclerView recyclerList,
+        StateLayout stateLayout
+        ,ImageView parallaxImage
+        ,NestedScrollView scrollView
+        ,Toolbar toolbar
+        ,TextView toolbarTitle) {
+        this.rootLayout = rootLayout;
+        this.recyclerList = recyclerList;
+        this.stateLayout = stateLayout;
+        this.parallaxImage = parallaxImage;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+
+    }
+
+    @NonNull
+    public static MovieDetailBinding bind(@NonNull View rootView) {
+        // id always holds the last id tried, so the error below names the first view that was
+        // missing.
+        int id = R$id.btn_top;
+        BKFrameLayout rootLayout = (BKFrameLayout) com.a.a.M(rootView, id);
+        if (rootLayout != null) {
+
+            id = R$id.collapse;
+            // The collapsing toolbar is required even though no field keeps it; if it is absent,
+            // bind fails.
+            CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) com.a.a.M(rootView, id);
+            if (collapse != null) {
+
+                // The root must be a FrameLayout; any other type throws ClassCastException here,
+                // before the remaining lookups.
+                FrameLayout root = (FrameLayout) rootView;
+
+                id = R$id.list;
+                RecyclerView recyclerList = (RecyclerView) com.a.a.M(rootView, id);
+                if (recyclerList != null) {
+
+                    id = R$id.lyt_state;
+                    StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+                    if (stateLayout != null) {
+
+                        id = R$id.parallax;
+                        ImageView parallaxImage = (ImageView) com.a.a.M(rootView, id);
+                        if (parallaxImage != null) {
+
+                            id = R$id.scroll;
+                            NestedScrollView scrollView = (NestedScrollView) com.a.a.M(rootView, id);
+                            if (scrollView != null) {
+
+                                id = R$id.toolbar;
+                                Toolbar toolbar = (Toolbar) com.a.a.M(rootView, id);
+                                if (toolbar != null) {
+
+                                    id = R$id.toolbar_title;
+                                    TextView toolbarTitle = (TextView) com.a.a.M(rootView, id);
+                                    if (toolbarTitle != null) {
+
+                                        return new MovieDetailBinding(
+                                        rootLayout,
+                                        recyclerList,
+                                        stateLayout
+                                        ,parallaxImage
+                                        ,scrollView
+                                        ,toolbar
+                                        ,toolbarTitle);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id with no resource, which
+        // would replace the exception below.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,67 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.MoviePlayLineItem;
+import com.databinding.DataBindingBase;
+import com.databinding.DataBindings;
+
+/**
+ * Abstract binding for item_movie_line_dialog. It holds a MoviePlayLineItem and two text views,
+ * and every factory below uses that layout.
+ */
+public abstract class MovieLineDialogItemBinding extends DataBindingBase {
+   public MoviePlayLineItem item;
+   public final TextView nameText;
+   public final TextView secondaryText;
+
+   public MovieLineDialogItemBinding(View view, TextView nameText, TextView secondaryText) {
+      super((Object)null, view, 0);
+      this.nameText = nameText;
+      this.secondaryText = secondaryText;
+   }
+
+   public static MovieLineDialogItemBinding bind(@NonNull View view) {
+      DataBinderMapperImpl mapper = DataBindings.mapper;
+      return bind(view, (Object)null);
+   }
+
+   @Deprecated
+   public static MovieLineDialogItemBinding bind(@NonNull View view, @Nullable Object component) {
+      // The result is cast to this type, so the layout must resolve to this class or a subclass;
+      // otherwise ClassCastException is thrown.
+      return (MovieLineDialogItemBinding)DataBindingBase.bind(component, view, R.layout.item_movie_line_dialog);
+   }
+
+   @NonNull
+   public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = DataBindings.mapper;
+      return inflate(inflater, (Object)null);
+   }
+
+   @NonNull
+   public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = DataBindings.mapper;
+      return inflate(inflater, parent, attachToParent, (Object)null);
+   }
+
+   @Deprecated
+   @NonNull
+   public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      return (MovieLineDialogItemBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_line_dialog, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   @NonNull
+   public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return (MovieLineDialogItemBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_line_dialog, (ViewGroup)null, false, component);
+   }
+}

@@ -1,0 +1,41 @@
+package com.video.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.milanix.novel.video.R;
+import com.util.IntentUtils;
+
+public final class RetryBinding implements com.z2.a {
+  @NonNull
+  public final AppCompatButton retryButton;
+
+  public RetryBinding(@NonNull AppCompatButton retryButton) {
+    this.retryButton = retryButton;
+  }
+
+  /**
+   * Only btn_retry is required. A missing button is reported first, and a root other than
+   * FrameLayout fails only once the button is found.
+   */
+  @NonNull
+  public static RetryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_retry;
+      AppCompatButton btnRetry = (AppCompatButton) IntentUtils.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      // The root view is expected to be a FrameLayout.
+      FrameLayout rootLayout = (FrameLayout) rootView;
+      return new RetryBinding(btnRetry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

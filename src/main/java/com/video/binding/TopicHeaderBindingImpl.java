@@ -1,0 +1,205 @@
+package com.video.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapter.ViewBindingAdapters;
+import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.data.MovieTopicHeader;
+import com.c.data.StaticImage;
+import com.config.AppConfig;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.loader.ImageLoaders;
+import com.zalratec.app.R;
+import com.b.bk.BKFrameLayout;
+import com.b.widget.CenteredTitleBar;
+
+/**
+ * Binds a MovieTopicHeader's cover, total, summary and title. Components 0 to 4 are views tagged
+ * in the layout. Components 5 to 10 are placed by resource id through idIndexMap.
+ */
+public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding {
+
+    // Constants
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+    static {
+        // Each id fixes a slot in the 11-entry component array, and the constructor casts rely on
+        // these slots. Example: appbar at slot 5 is cast to AppBarLayout and list at slot 10 to
+        // RecyclerView.
+        idIndexMap.put(R$id.appbar, 5);
+        idIndexMap.put(R$id.lyt_toolbar, 6);
+        idIndexMap.put(R$id.txt_sum, 7);
+        idIndexMap.put(R$id.toolbar, 8);
+        idIndexMap.put(R$id.lyt_search, 9);
+        idIndexMap.put(R$id.list, 10);
+    }
+
+    // Binding Flag
+    public long dirtyFlags = -1L;
+
+    // Views
+    public final TextView totalText;
+
+    public TopicHeaderBindingImpl(View root) {
+        // Map bindings
+        this(root, com.l0.o.i(root, 11, idIndexMap));
+    }
+
+    private TopicHeaderBindingImpl(View root, Object[] components) {
+        super(root,
+                (AppBarLayout) components[5],
+                (ImageView) components[1],
+                (RecyclerView) components[10],
+                (ImageView) components[9],
+                (CenteredTitleBar) components[8],
+                (TextView) components[4],
+                (TextView) components[3]);
+        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) components[6];
+        BKFrameLayout sumLayout = (BKFrameLayout) components[7];
+
+        // Initialize Views
+        cover.setTag(null);
+        ((CoordinatorLayout) components[0]).setTag(null);
+        this.totalText = (TextView) components[2];
+        totalText.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+
+        q(root);
+
+        // Invalidate
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean v(int id, Object variable) {
+        if (4 == id) {
+            // Both entry points go through setHeader, so both set bit 0x1 and notify id 4 the same
+            // way.
+            setHeader((MovieTopicHeader) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setHeader(MovieTopicHeader header) {
+        this.movieTopicHeader = header;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        n();
+    }
+
+    @Override
+    public final void a() {
+        long dirty;
+        MovieTopicHeader header;
+        String totalText;
+        String titleText = null;
+        String subtitleText;
+        StaticImage imageStatic = null;
+        boolean isTitleVisible = false;
+        long flags;
+
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0x0L;
+        }
+
+        header = this.movieTopicHeader;
+        flags = dirty & 0x3L;
+
+        if (flags != 0L) {
+            if (header != null) {
+                totalText = header.getTotalText();
+                // The summary is bound to the titleText view and the title to subtitleText.
+                titleText = header.getSummary();
+                subtitleText = header.getTitle();
+                imageStatic = header.getImageStatic();
+            } else {
+                totalText = null;
+                imageStatic = null;
+                subtitleText = null;
+            }
+            // The summary view hides only for an exact empty string. Example: "" gives hidden,
+            // while null or "x" gives shown.
+            if (titleText != null) isTitleVisible = titleText.isEmpty();
+            isTitleVisible = !isTitleVisible;
+        } else {
+            totalText = null;
+            titleText = null;
+            subtitleText = null;
+        }
+
+        // Data Binding
+        if (flags != 0L) {
+            ImageView view = this.cover;
+            com.oa.k.e("view", view);
+            // Load the cover only when the header carries an image id
+            if (imageStatic != null && imageStatic.getId().length() != 0) {
+                com.F2.o imageLoader = ImageLoaders.get(view, "getContext(...)");
+                com.P2.k request;
+                // With hideImages set, the field that otherwise takes imageUrl() gets a
+                // placeholder drawable instead. No group, index or path is added.
+                if (AppConfig.hideImages) {
+                    Context context = view.getContext();
+                    com.oa.k.d("getContext(...)", context);
+                    com.P2.i builder = new com.P2.i(context);
+                    builder.c = R.drawable.commond_book_placeholder_cover;
+                    builder.f(view);
+                    builder.d(R.drawable.bookd_layer_placeholder_banner);
+                    builder.c(R.drawable.bookd_layer_placeholder_banner);
+                    builder.b(R.drawable.bookd_layer_placeholder_banner);
+                    request = builder.a();
+                } else {
+                    Context context = view.getContext();
+                    com.oa.k.d("getContext(...)", context);
+                    com.P2.i builder = new com.P2.i(context);
+                    builder.c = imageStatic.imageUrl();
+                    builder.f(view);
+                    // Group, index and path go on the request only in the real-image branch.
+                    builder.e("group", imageStatic.getImageGroup());
+                    builder.e("imageIndex", imageStatic.imageIndex());
+                    builder.f = imageStatic.getImagePath();
+                    builder.d(R.drawable.bookd_layer_placeholder_banner);
+                    builder.c(R.drawable.bookd_layer_placeholder_banner);
+                    builder.b(R.drawable.bookd_layer_placeholder_banner);
+                    request = builder.a();
+                }
+                imageLoader.b(request);
+            }
+
+            com.j7.m.P(this.totalText, totalText);
+
+            com.j7.m.P(this.titleText, titleText);
+
+            ViewBindingAdapters.setVisible(this.titleText, isTitleVisible);
+
+            com.j7.m.P(this.subtitleText, subtitleText);
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R;
+import com.milanix.novel.video.data.VideoCommon;
+import com.l0.e;
+import com.l0.o;
+
+/**
+ * Base binding for the item_video_block layout. It declares no view fields; the implementation
+ * holds all five slots.
+ */
+public abstract class VideoBlockItemBinding extends o {
+
+    /**
+     * Setting video directly marks nothing dirty. v with id 4 stores it and sets bit 1 so the next
+     * pass rewrites the views.
+     */
+    public VideoCommon video;
+
+    @Deprecated
+    @NonNull
+    public static VideoBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (VideoBlockItemBinding) o.f(layoutInflater, R.layout.item_video_block, viewGroup, z, obj);
+    }
+
+    public static VideoBlockItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        return bind(view, (Object) null);
+    }
+
+    @NonNull
+    public static VideoBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    public VideoBlockItemBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @NonNull
+    public static VideoBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+
+    @Deprecated
+    public static VideoBlockItemBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (VideoBlockItemBinding) o.bind(obj, view, R.layout.item_video_block);
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates detached, with no parent and attach false.
+        return (VideoBlockItemBinding) o.f(layoutInflater, R.layout.item_video_block, (ViewGroup) null, false, obj);
+    }
+}

@@ -1,0 +1,120 @@
+package com.video.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.adapter.ViewBindingAdapters;
+import com.milanix.novel.video.data.VideoCommon;
+import com.c.data.StaticImage;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.image.ImageBindingAdapters;
+
+/**
+ * Data binding for one VideoCommon search row. Bit 1 marks a new video and bit 2 the initial full
+ * bind.
+ */
+public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
+    public long dirtyFlags = -1;
+    public final FrameLayout mboundView0;
+    public final ShapeableImageView cover;
+    public final TextView number;
+    public final TextView time;
+    public final TextView title;
+
+    public VideoCommonItemBindingImpl2(View root) {
+        super(null, root, 0);
+        // Five slots, cast by index 0 to 4 below; the count must match the views taken.
+        Object[] t = com.l0.o.i(root, 5, null);
+        this.mboundView0 = (FrameLayout) t[0];
+        this.mboundView0.setTag((Object)null);
+        this.cover = (ShapeableImageView)t[1];
+        this.cover.setTag((Object)null);
+        this.number = (TextView) t[2];
+        this.number.setTag((Object)null);
+        this.time = (TextView) t[3];
+        this.time.setTag((Object)null);
+        this.title = (TextView) t[4];
+        this.title.setTag((Object)null);
+        this.q(root);
+        synchronized(this) {
+            // Bit 2 lies inside the 3 mask, so the first pass always binds, even before a video is
+            // set.
+            this.dirtyFlags = 2L;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Flags are snapshotted and cleared under the lock, so a video set mid-pass triggers another
+     * pass. With a null video, null values are still passed to every view.
+     */
+    @Override
+    public final void a() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String playCountText = null;
+        StaticImage cover = null;
+        String url = null;
+        String durationText = null;
+        VideoCommon video = this.video;
+        long duration = dirtyFlags & 3L;
+        String titleText = null;
+        if (duration != 0L && video != null) {
+            playCountText = video.getPlayCountText();
+            cover = video.getImageStatic();
+            url = video.getUrl();
+            durationText = video.getDurationText();
+            titleText = video.getTitleText();
+        }
+
+        if (duration != 0L) {
+            ViewBindingAdapters.setClickUrl(this.mboundView0, url);
+            ImageBindingAdapters.loadImage(this.cover, cover);
+            com.j7.m.P(this.number, titleText);
+            com.j7.m.P(this.time, playCountText);
+            com.j7.m.P(this.title, durationText);
+        }
+
+    }
+
+    /**
+     * Only variable id 4 is handled; other ids return false. A value of another type fails the
+     * cast.
+     */
+    @Override
+    public final boolean v(final int variableId, final Object variable) {
+        boolean b;
+        if (4 == variableId) {
+            this.video = (VideoCommon) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            this.notifyPropertyChanged(4);
+            this.n();
+            b = true;
+        } else {
+            b = false;
+        }
+
+        return b;
+    }
+
+    @Override
+    public final boolean k(final int fieldId, final int fieldInfo, final Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.data.VideoHotKey;
+import com.bindingcore.BindingBase;
+import com.bindingcore.BindingUtil;
+
+/**
+ * Holds the VideoHotKey for the item_video_search_hot_key layout. Every static method here binds
+ * or inflates that layout only.
+ */
+public abstract class VideoHotKeyItemBinding extends BindingBase {
+
+    public VideoHotKey hotKey;
+
+    public VideoHotKeyItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static VideoHotKeyItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static VideoHotKeyItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast throws ClassCastException if the view belongs to a layout mapped to another
+        // class.
+        return (VideoHotKeyItemBinding)BindingBase.bind(bindingComponent, view, R$layout.item_video_search_hot_key);
+    }
+
+    @NonNull
+    public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // Inflates without a parent and leaves the view unattached.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // Forwards to the four-argument form with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (VideoHotKeyItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_video_search_hot_key, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // attachToRoot takes effect only when root is not null.
+        return (VideoHotKeyItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_video_search_hot_key, root, attachToRoot, bindingComponent);
+    }
+}

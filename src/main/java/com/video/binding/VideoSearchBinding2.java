@@ -1,0 +1,188 @@
+package com.video.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.video.R;
+import com.b.widget.CenteredTitleBar;
+import com.databinding.DataBinderMapper;
+import com.databinding.ViewDataBinding;
+import com.c.marketing.ui.MarketingAdView;
+
+/**
+ * Abstract binding for R.layout.activity_video_search, with one final field per view. page, empty,
+ * loading and searching are layout variables; a subclass sets them through the abstract setters at
+ * the bottom.
+ */
+public abstract class VideoSearchBinding2 extends ViewDataBinding {
+    public int page;
+
+    public boolean empty;
+
+    public boolean loading;
+
+    public boolean searching;
+
+    @NonNull
+    public final MarketingAdView adView;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final LinearLayout firstContainer;
+
+    @NonNull
+    public final RecyclerView firstList;
+
+    @NonNull
+    public final RecyclerView secondList;
+
+    @NonNull
+    public final RecyclerView thirdList;
+
+    @NonNull
+    public final RecyclerView fourthList;
+
+    @NonNull
+    public final RecyclerView fifthList;
+
+    @NonNull
+    public final NestedScrollView contentScroll;
+
+    @NonNull
+    public final LinearLayout secondContainer;
+
+    @NonNull
+    public final LinearLayout thirdContainer;
+
+    @NonNull
+    public final LinearLayout fourthContainer;
+
+    @NonNull
+    public final RetryBinding stateView;
+
+    @NonNull
+    public final CenteredTitleBar titleBar;
+
+    @NonNull
+    public final EditText searchInput;
+
+    public VideoSearchBinding2(View _root, MarketingAdView adView, TextView textView, ImageView firstIcon,
+            ImageView secondIcon, LinearLayout firstContainer, RecyclerView firstList, RecyclerView secondList,
+            RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, NestedScrollView contentScroll,
+            LinearLayout secondContainer, LinearLayout thirdContainer, LinearLayout fourthContainer,
+            RetryBinding stateView, CenteredTitleBar titleBar, EditText searchInput) {
+        // No binding component and zero local fields, so nothing here is observed automatically.
+        // State reaches the layout only through the setters.
+        super(null, _root, 0);
+        this.adView = adView;
+        this.textView = textView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstContainer = firstContainer;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.fourthList = fourthList;
+        this.fifthList = fifthList;
+        this.contentScroll = contentScroll;
+        this.secondContainer = secondContainer;
+        this.thirdContainer = thirdContainer;
+        this.fourthContainer = fourthContainer;
+        this.stateView = stateView;
+        this.titleBar = titleBar;
+        this.searchInput = searchInput;
+    }
+
+
+    /**
+     * Inflates with no parent and without attaching.
+     */
+    @NonNull
+    public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * The component is passed straight to inflateBinding. The null parent means the root gets no
+     * layout params from a container.
+     */
+    @Deprecated
+    @NonNull
+    public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (VideoSearchBinding2) ViewDataBinding.inflateBinding(inflater, R.layout.activity_video_search, null,
+                false, component);
+    }
+
+    /**
+     * root and attachToRoot are forwarded unchanged. If attachToRoot is true, the inflated view is
+     * added to root.
+     */
+    @NonNull
+    public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * The cast assumes inflateBinding returns the binding generated for activity_video_search.
+     */
+    @Deprecated
+    @NonNull
+    public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (VideoSearchBinding2) ViewDataBinding.inflateBinding(inflater, R.layout.activity_video_search, root,
+                attachToRoot, component);
+    }
+
+    public static VideoSearchBinding2 bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        return bind(view, null);
+    }
+
+
+
+    /**
+     * The view must have been inflated from activity_video_search, or the returned binding will
+     * not be a VideoSearchBinding2 and the cast fails.
+     */
+    @Deprecated
+    public static VideoSearchBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (VideoSearchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_video_search);
+    }
+
+
+
+    /**
+     * These setters are abstract, so the public fields above are updated only if the implementing
+     * subclass stores the values there.
+     */
+    public abstract void setEmpty(boolean value);
+
+    public abstract void setLoading(boolean value);
+
+    public abstract void setPage(int value);
+
+    public abstract void setSearching(boolean value);
+}

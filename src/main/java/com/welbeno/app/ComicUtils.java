@@ -1,0 +1,88 @@
+package com.welbeno.app;
+
+import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.Point;
+import android.os.Build;
+import android.util.Log;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+import android.widget.LinearLayout;
+
+import com.V8.d;
+import com.Y9.v;
+import com.welbeno.cache.q;
+import com.oa.k;
+import com.belvalix.lib.comic.db.ComicDb;
+
+public abstract  class ComicUtils {
+    public static final void logError(String content) {
+        Log.e("-comic-", content);
+    }
+
+
+    /**
+     * Get the usable window size, without navigation bars and display cutouts on API 30+.
+     *
+     * @param windowManager window manager to measure
+     * @return window size
+     */
+    public static final Point getScreenSize(WindowManager windowManager) {
+
+        final Point size = new Point();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            final WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
+
+            final WindowInsets windowInsets = metrics.getWindowInsets();
+            // Only navigation-bar insets are taken here. The cutout is merged in below.
+            Insets insets = windowInsets.getInsets(WindowInsets.Type.navigationBars());
+
+            final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
+            if (displayCutout != null) {
+                // The larger inset is taken per side, so an area covered by both the bar and the
+                // cutout is subtracted once. Example: nav bottom 126 and cutout top 80 give a
+                // height of 2400 - 206 = 2194.
+                insets = Insets.max(insets, Insets.of(
+                        displayCutout.getSafeInsetLeft(),
+                        displayCutout.getSafeInsetTop(),
+                        displayCutout.getSafeInsetRight(),
+                        displayCutout.getSafeInsetBottom()));
+            }
+
+            final int insetsWidth = insets.right + insets.left;
+            final int insetsHeight = insets.top + insets.bottom;
+
+            size.x = metrics.getBounds().width() - insetsWidth;
+            size.y = metrics.getBounds().height() - insetsHeight;
+
+        } else {
+            // Before API 30 the display size is used, and no insets are subtracted.
+            windowManager.getDefaultDisplay().getSize(size);
+        }
+
+        return size;
+    }
+
+    /**
+     * Holds a single ComicDb instance, shared by every caller.
+     */
+    public static final v comicDbLazy = com.I6.b_2.V(new q(24));
+
+    /**
+     * The context is only null-checked. Every context gets the same database.
+     */
+    public static final ComicDb getComicDb(Context $this$comicDb) {
+        k.e("<this>", $this$comicDb);
+        return (ComicDb) comicDbLazy.getValue();
+    }
+
+    public static final void animateSlideOut(LinearLayout $this$slideOutFromBottom, int duration, com.na.a endAction) {
+        // duration multiplies the measured height, so 1 moves the view down by its full height
+        // (300 px for a 300 px view). Before layout the height is 0, so the view does not move.
+        $this$slideOutFromBottom.animate().setInterpolator(new com.y0.a(1)).translationY(duration * $this$slideOutFromBottom.getMeasuredHeight()).withEndAction(new d(3, endAction)).start();
+    }
+
+}

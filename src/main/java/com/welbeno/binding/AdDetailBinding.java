@@ -1,0 +1,36 @@
+package com.welbeno.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import com.milanix.novel.comic.R;
+import com.c.marketing.ui.MarketingAdView;
+import com.c.ui.widget.RecyclerViewAtViewPager2;
+
+public final class AdDetailBinding implements com.z2.a {
+    public final MarketingAdView adDetail;
+    public final RecyclerViewAtViewPager2 list;
+
+    public AdDetailBinding(MarketingAdView marketingAdView, RecyclerViewAtViewPager2 recyclerViewAtViewPager2) {
+        this.adDetail = marketingAdView;
+         this.list = recyclerViewAtViewPager2;
+    }
+
+    @NonNull
+    public static AdDetailBinding bind(@NonNull View view) {
+        int i = R.id.ad_detail;
+        MarketingAdView marketingAdView = (MarketingAdView) com.a.a.M(view, i);
+        if (marketingAdView != null) {
+            i = R.id.list;
+            RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) com.a.a.M(view, i);
+            if (recyclerViewAtViewPager2 != null) {
+                // the root must be a NestedScrollView
+                NestedScrollView nestedScrollView = (NestedScrollView) view;
+                return new AdDetailBinding(marketingAdView, recyclerViewAtViewPager2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

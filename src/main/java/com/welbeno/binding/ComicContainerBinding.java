@@ -1,0 +1,56 @@
+package com.welbeno.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.comic.R;
+import com.b.bk.BKTextView;
+import com.belvalix.lib.comic.ui.ComicContainerView;
+import com.util.ViewUtils;
+import com.viewbind.LayoutBinding;
+
+/**
+ * Holds the comic container and its time label. bind throws if either view is missing.
+ */
+public final class ComicContainerBinding implements LayoutBinding {
+    @NonNull
+    public final ComicContainerView comicContainer;
+
+    @NonNull
+    public final BKTextView timeText;
+
+    public ComicContainerBinding(@NonNull ComicContainerView comicContainer,
+            @NonNull BKTextView timeText) {
+        this.comicContainer = comicContainer;
+        this.timeText = timeText;
+    }
+
+    @NonNull
+    public static ComicContainerBinding bind(@NonNull View rootView) {
+        // Holds the ID being looked up, so the exception names the view that is missing.
+        int id;
+        missingId: {
+            id = R.id.comic;
+            ComicContainerView comicContainer = ViewUtils.findChildViewById(rootView, id);
+            if (comicContainer == null) {
+                break missingId;
+            }
+            // The root of this layout is expected to be a FrameLayout
+            FrameLayout root = (FrameLayout) rootView;
+
+            id = R.id.txt_time;
+            BKTextView timeText = ViewUtils.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            return new ComicContainerBinding(comicContainer, timeText);
+        }
+        // Only reached after a break, so id is the view that was not found; its resource name goes
+        // into the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+package com.welbeno.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.data.ComicTag;
+
+/**
+ * Base binding for the item_comic_tag layout. Every factory casts its result to this type, so a
+ * binding of another type throws ClassCastException.
+ */
+public abstract class ComicTagItemBinding extends com.l0.o {
+  /**
+   * ComicTagItemBindingImpl sets this through variable id 4 and reads it once per a() pass.
+   */
+  public ComicTag mTag;
+
+  public ComicTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper field makes sure its holder class is initialized
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    // Passes a null component along with the caller's parent and attach choice.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    // Resolves to the two-argument Object overload: no parent, not attached, null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ComicTagItemBinding) com.l0.o.f(inflater, R$layout.item_comic_tag, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ComicTagItemBinding) com.l0.o.f(inflater, R$layout.item_comic_tag, root, attachToRoot, component);
+  }
+
+  public static ComicTagItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = com.l0.e.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ComicTagItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComicTagItemBinding)bind(component, view, R$layout.item_comic_tag);
+  }
+}

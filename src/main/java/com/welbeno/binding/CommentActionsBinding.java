@@ -1,0 +1,53 @@
+package com.welbeno.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.comic.R;
+import com.b.bk.BKLinearLayout;
+import com.b.bk.BKTextView;
+import com.c.ui.tv.ThreeTextView;
+import com.layout.LayoutBinding;
+import com.lookup.ViewLookup;
+
+/**
+ * Binds three required views by id. It holds no data and never rebinds.
+ */
+public final class CommentActionsBinding implements LayoutBinding {
+    public final ThreeTextView btnComment;
+    public final BKTextView btnWrite;
+    public final ImageView imgEmpty;
+
+    public CommentActionsBinding(ThreeTextView btnComment, BKTextView btnWrite, ImageView imgEmpty) {
+        this.btnComment = btnComment;
+        this.btnWrite = btnWrite;
+        this.imgEmpty = imgEmpty;
+    }
+
+    @NonNull
+    public static CommentActionsBinding bind(@NonNull View rootView) {
+        // id always holds the last id looked up, so the exception names the first view that was
+        // missing.
+        int id = R.id.btn_comment;
+        ThreeTextView btnComment = (ThreeTextView) ViewLookup.findChildViewById(rootView, id);
+        if (btnComment != null) {
+            id = R.id.btn_write;
+            BKTextView btnWrite = (BKTextView) ViewLookup.findChildViewById(rootView, id);
+            if (btnWrite != null) {
+                id = R.id.img_empty;
+                ImageView imgEmpty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                if (imgEmpty != null) {
+                    // The root must be a BKLinearLayout, otherwise this cast throws
+                    // ClassCastException.
+                    BKLinearLayout root = (BKLinearLayout) rootView;
+                    return new CommentActionsBinding(btnComment, btnWrite, imgEmpty);
+                }
+            }
+        }
+        // Any missing view ends in NullPointerException rather than leaving a null field.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,98 @@
+package com.welbeno.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.comic.R;
+import com.layoutbinding.LayoutBinding;
+import com.b.bk.BKTextView;
+import com.b.widget.CenteredTitleBar;
+import com.viewutil.ViewLookup;
+
+/**
+ * Looks views up by id once at bind time. There is no data variable and no rebinding.
+ */
+public final class FavorListBinding implements LayoutBinding {
+  public final BKTextView favorButton;
+
+  public final RecyclerView listView;
+
+  public final Space spacer;
+
+  public final CenteredTitleBar titleBar;
+
+  public final TextView tipText;
+
+  public final TextView titleText;
+
+  public FavorListBinding(BKTextView btnFavor, RecyclerView listBlock, Space space,
+      CenteredTitleBar toolbar, TextView txtTip, TextView txtTitle) {
+    this.favorButton = btnFavor;
+    this.listView = listBlock;
+    this.spacer = space;
+    this.titleBar = toolbar;
+    this.tipText = txtTip;
+    this.titleText = txtTitle;
+  }
+
+  @NonNull
+  public static FavorListBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before the null check, so the exception names the first view that
+    // is missing.
+    missingId: {
+      id = R.id.btn_favor;
+      BKTextView btnFavor = (BKTextView) ViewLookup.findChildViewById(rootView, id);
+      if (btnFavor == null) {
+        break missingId;
+      }
+
+      id = R.id.list_block;
+      RecyclerView listBlock = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      if (listBlock == null) {
+        break missingId;
+      }
+
+      // This view must exist for bind to succeed.
+      id = R.id.lyt_empty;
+      LinearLayout lytEmpty = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      if (lytEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.space;
+      Space space = (Space) ViewLookup.findChildViewById(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tip;
+      TextView txtTip = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (txtTip == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws before the binding is built.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+      return new FavorListBinding(btnFavor, listBlock, space, toolbar, txtTip, txtTitle);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

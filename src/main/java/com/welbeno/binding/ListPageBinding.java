@@ -1,0 +1,37 @@
+package com.welbeno.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.milanix.novel.comic.R;
+import com.c.ui.state.StateLayout;
+import com.c.ui.widget.RecyclerViewAtViewPager2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class ListPageBinding implements com.z2.a {
+    public final RecyclerViewAtViewPager2 list;
+    public final SmartRefreshLayout refreshLayout;
+    public final StateLayout stateLayout;
+
+    public ListPageBinding(RecyclerViewAtViewPager2 recyclerViewAtViewPager2, StateLayout stateLayout, SmartRefreshLayout smartRefreshLayout) {
+        this.list = recyclerViewAtViewPager2;
+        this.stateLayout = stateLayout;
+        this.refreshLayout = smartRefreshLayout;
+    }
+
+    @NonNull
+    public static ListPageBinding bind(@NonNull View view) {
+        int i = R.id.list;
+        RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) com.a.a.M(view, i);
+        if (recyclerViewAtViewPager2 != null) {
+            StateLayout stateLayout = (StateLayout) view;
+            i = R.id.refresh;
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, i);
+            if (smartRefreshLayout != null) {
+                return new ListPageBinding(recyclerViewAtViewPager2, stateLayout, smartRefreshLayout);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,62 @@
+package com.welbeno.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.milanix.novel.comic.R;
+
+/**
+ * Base binding for the search-key item layout; it holds the keyword bound into it.
+ */
+public abstract class SearchKeyItemBinding extends com.l0.o {
+
+    public String keyword;
+
+    public SearchKeyItemBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @Deprecated
+    public static SearchKeyItemBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (SearchKeyItemBinding) com.l0.o.bind(obj, view, R.layout.item_comic_search_key);
+    }
+
+    public static SearchKeyItemBinding bind(@NonNull View view) {
+        // reads the shared binder mapper; the value itself is not used
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // A null second argument resolves to the deprecated bind(View, Object) overload.
+        return bind(view, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (SearchKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_key, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // Passes a null object to the four-argument overload.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @NonNull
+    public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = com.l0.e.a;
+        // Resolves to the deprecated two-argument overload below, so the view is inflated with no
+        // parent and not attached.
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (SearchKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_key, null, false, obj);
+    }
+}

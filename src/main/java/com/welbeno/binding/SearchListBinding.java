@@ -1,0 +1,81 @@
+package com.welbeno.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanix.novel.comic.R;
+import com.b.widget.CenteredTitleBar;
+import com.c.ui.state.StateLayout;
+import com.util.ViewUtils;
+import com.viewbind.LayoutBinding;
+
+/**
+ * Holds the four views of the search list layout. bind finds each one once, and the fields are
+ * never null afterwards.
+ */
+public final class SearchListBinding implements LayoutBinding {
+    @NonNull
+    public final ImageView btnSearch;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final StateLayout stateLayout;
+
+    @NonNull
+    public final CenteredTitleBar toolbar;
+
+    public SearchListBinding(@NonNull ImageView btnSearch, @NonNull RecyclerView list,
+            @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
+        this.btnSearch = btnSearch;
+        this.list = list;
+        this.stateLayout = stateLayout;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static SearchListBinding bind(@NonNull View rootView) {
+        // Holds the ID being looked up, so the failure path can name the view that was not found.
+        int id;
+        // A missing view breaks out of this block, so only a complete set of views reaches the
+        // return.
+        missingId: {
+            id = R.id.btn_search;
+            ImageView btnSearch = ViewUtils.findChildViewById(rootView, id);
+            if (btnSearch == null) {
+                break missingId;
+            }
+            // The root of this layout is expected to be a LinearLayout
+            LinearLayout root = (LinearLayout) rootView;
+
+            id = R.id.list;
+            RecyclerView list = ViewUtils.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+
+            id = R.id.lyt_state;
+            StateLayout stateLayout = ViewUtils.findChildViewById(rootView, id);
+            if (stateLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            CenteredTitleBar toolbar = ViewUtils.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new SearchListBinding(btnSearch, list, stateLayout, toolbar);
+        }
+        // Only reached after a break. getResourceName turns the ID into its "package:type/entry"
+        // name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

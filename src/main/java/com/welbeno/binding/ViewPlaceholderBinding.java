@@ -1,0 +1,21 @@
+package com.welbeno.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+public final class ViewPlaceholderBinding implements com.z2.a {
+    
+    @NonNull
+    public static ViewPlaceholderBinding bind(@NonNull View rootView) {
+        // A null rootView throws NullPointerException with the message "rootView". A root that is
+        // not a LinearLayout fails the cast.
+        if (rootView != null) {
+            LinearLayout linearLayout = (LinearLayout) rootView;
+            return new ViewPlaceholderBinding();
+        } else {
+            throw new NullPointerException("rootView");
+        }
+    }
+}

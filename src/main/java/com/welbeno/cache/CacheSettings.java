@@ -1,0 +1,64 @@
+package com.welbeno.cache;
+
+import com.c.data.DomainTxtList;
+import com.c.data.LineList;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Singleton of persisted settings; each property is read and written through a delegate on the
+ * MMKV instance from getMmkv.
+ */
+public final class CacheSettings implements MmkvHolder {
+    /**
+     * Callers index this array by position: 1 lastCache, 2 lastLogic, 6 txtLocal, 7 txtRemote, 8
+     * lineList, 9 lastLineId. Reordering entries makes LineRepository read and write the wrong
+     * property.
+     */
+    public static final com.va.t[] $$delegatedProperties = new com.va.t[]{com.oa.B.a.d(new com.oa.o(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0)), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final CacheSettings INSTANCE = new CacheSettings();
+    /**
+     * The MMKV instance is opened on the first getMmkv call, not at class load.
+     */
+    public static final com.Y9.v mmkvLazy = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(28));
+
+    static {
+        // The sbGame delegate is not stored; only its arguments are checked.
+        com.oa.k.e("default", com.aa.w.INSTANCE);
+        com.oa.k.e("get", DecodeStringSetRef.INSTANCE);
+        com.oa.k.e("set", EncodeStringSetRef.INSTANCE);
+    }
+
+    public static final com.prefs.PrefDelegate lastCacheStore = StoreDelegates.stringPref();
+    public static final com.prefs.PrefDelegate lastLogicStore = StoreDelegates.stringPref();
+
+    static {
+        // lastGame
+        StoreDelegates.stringPref();
+    }
+
+    public static final com.prefs.PrefDelegate lastTxtDomainStore = StoreDelegates.stringPref();
+
+    static {
+        // lastTxtTime
+        StoreDelegates.longPref();
+    }
+
+    /**
+     * Each object store falls back to a default-constructed instance when nothing has been stored
+     * yet.
+     */
+    public static final com.store.ObjectPrefDelegate txtLocalStore = new com.store.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
+    public static final com.store.ObjectPrefDelegate txtRemoteStore = new com.store.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
+    public static final com.store.ObjectPrefDelegate lineListStore = new com.store.ObjectPrefDelegate(LineList.class, new LineList(null, 1, null));
+    public static final com.prefs.PrefDelegate lastLineIdStore = StoreDelegates.stringPref();
+
+    @Override
+    public final MMKV getMmkv() {
+        return (MMKV) mmkvLazy.getValue();
+    }
+
+    public final String getLastCache() {
+        // Uses metadata entry 1, which must stay the lastCache entry.
+        return (String) lastCacheStore.getValue(this, $$delegatedProperties[1]);
+    }
+}

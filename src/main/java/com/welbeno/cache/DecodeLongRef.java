@@ -1,0 +1,25 @@
+package com.welbeno.cache;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Callable reference to MMKV.decodeLong(String, long). It is the read half of longPref.
+ */
+public final class DecodeLongRef extends com.oa.j implements com.na.d {
+    public static final DecodeLongRef INSTANCE = new DecodeLongRef();
+
+    public DecodeLongRef() {
+        super(3, MMKV.class, "decodeLong", "decodeLong(Ljava/lang/String;J)J", 0);
+    }
+
+    public final Long invoke(MMKV mmkv, String str, long j) {
+        // The store call takes the default before the key, the reverse of the reference's argument
+        // order.
+        return Long.valueOf(mmkv.e(j, str));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke((MMKV) obj, (String) obj2, ((Number) obj3).longValue());
+    }
+}

@@ -1,0 +1,64 @@
+package com.welbeno.cache;
+
+import com.c.data.Doh;
+import com.c.data.InitData;
+import com.book.callbacks.Helpers;
+import com.json.JsonMapper;
+
+import java.util.List;
+
+/**
+ * Holds the DoH choices and the stored resolver id and init data. The static fields are filled in
+ * the order below.
+ */
+public final class DohConfig {
+
+    public static final DohConfig instance;
+    public static final com.va.t[] propertyDelegates;
+    public static final com.Rb.a initDataStore;
+    public static final com.Rb.a dohIdStore;
+    public static final List dohList;
+    public static final List dohUrlTemplates;
+
+    static {
+        DohConfig dohConfig = new DohConfig();
+        instance = dohConfig;
+        com.va.t[] kPropertyArr = new com.va.t[2];
+        com.oa.o propertyReference = new com.oa.o(DohConfig.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
+        com.oa.C reflectionFactory = com.oa.B.a;
+        kPropertyArr[0] = reflectionFactory.d(propertyReference);
+        kPropertyArr[1] = Helpers.resolveClassRequest(DohConfig.class, "mDohId", "getMDohId()Ljava/lang/String;", 0, reflectionFactory);
+        // getInitData reads index 0 and getDohId reads index 1, so the order of this array must
+        // stay fixed.
+        propertyDelegates = kPropertyArr;
+        initDataStore = StoreDelegates.stringPref();
+        // The default id "custom" matches the first entry of dohList, so a fresh install resolves
+        // to that entry.
+        dohIdStore = new com.Rb.a(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "custom", 1);
+        // Ids must stay unique because findDohById returns the first match. Entries without a URL
+        // starting with "http" do not get the cached DoH client.
+        dohList = com.aa.n.W(new Doh[]{new Doh("custom", "系统增强", "custom", null, false, 24, null), new Doh("system", "系统默认", "", null, false, 24, null), new Doh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", null, false, 24, null)});
+        // Each template takes the query name in place of %s and asks for a TXT record.
+        dohUrlTemplates = com.aa.n.W(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
+    }
+    /**
+     * A missing value or a parse failure is swallowed and gives a default InitData, so this never
+     * returns null.
+     */
+    public final InitData getInitData() {
+        InitData initData = null;
+        try {
+            com.va.t kProperty = propertyDelegates[0];
+            Object stored = initDataStore.a(this, kProperty);
+            String str = (String) stored;
+            InitData parsed = (InitData) (str == null ? null : JsonMapper.adapterFor(InitData.class).fromJson(str));
+            initData = parsed;
+        } catch (Exception ex) {
+
+        }
+        return initData == null ? new InitData(null, null, null, null, null, null, null, null, null, 511, null) : initData;
+    }
+    public final String getDohId() {
+        return (String) dohIdStore.a(this, propertyDelegates[1]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welbeno.cache;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Download counters in the MMKV instance "download", opened when the class initializes rather than
+ * lazily like the other stores.
+ */
+public final class DownloadStore implements MmkvHolder {
+    public static final com.va.t[] $$delegatedProperties = new com.va.t[]{com.oa.B.a.d(new com.oa.o(DownloadStore.class, "downCount", "getDownCount()I", 0)), com.book.callbacks.Helpers.resolveClassRequest(DownloadStore.class, "downloadDate", "getDownloadDate()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final DownloadStore INSTANCE = new DownloadStore();
+    public static final MMKV mmkv = MMKV.u("download");
+    /**
+     * The count starts at 0 when nothing is stored.
+     */
+    public static final com.prefs.PrefDelegate downCountStore = StoreDelegates.intPref(0);
+    public static final com.prefs.PrefDelegate downloadDateStore = new com.prefs.PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
+
+    @Override
+    public final MMKV getMmkv() {
+        return mmkv;
+    }
+}

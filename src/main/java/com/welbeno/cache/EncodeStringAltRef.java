@@ -1,0 +1,24 @@
+package com.welbeno.cache;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Write half for stringPrefWithDefault and for the empty-string-default prefs in LockStore,
+ * ReadTimeStore, ConfigStore and ExpiryStore.
+ */
+public final class EncodeStringAltRef extends com.oa.j implements com.na.d {
+    public static final EncodeStringAltRef INSTANCE = new EncodeStringAltRef();
+
+    public EncodeStringAltRef() {
+        super(3, MMKV.class, "encode", "encode(Ljava/lang/String;Ljava/lang/String;)Z", 0);
+    }
+
+    public final Boolean invoke(MMKV mmkv, String str, String str2) {
+        return mmkv.p(str, str2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke((MMKV) obj, (String) obj2, (String) obj3);
+    }
+}

@@ -1,0 +1,40 @@
+package com.welbeno.cache;
+
+import com.book.callbacks.Helpers;
+import com.c.data.ComicChapterExpiredTimeList;
+import com.c.data.MovieExpiredTimeList;
+import com.objectprefs.ObjectPrefDelegate;
+import com.prefs.PrefDelegate;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Movie and comic-chapter expiry lists plus videoDate and videoTodayList, backed by the store held
+ * in storeLazy.
+ */
+public final class ExpiryStore implements MmkvHolder {
+    /**
+     * Entry order is movieExpList, comicExpList, videoDate, videoTodayList.
+     */
+    public static final com.va.t[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ExpiryStore.class, "movieExpList", "getMovieExpList()Lcom/c/data/MovieExpiredTimeList;", 0)), Helpers.propertyRef(ExpiryStore.class, "comicExpList", "getComicExpList()Lcom/c/data/ComicChapterExpiredTimeList;", 0, com.oa.B.a), Helpers.propertyRef(ExpiryStore.class, "videoDate", "getVideoDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ExpiryStore.class, "videoTodayList", "getVideoTodayList()Ljava/util/Set;", 0, com.oa.B.a)};
+    public static final ExpiryStore INSTANCE = new ExpiryStore();
+    public static final ObjectPrefDelegate comicExpPref;
+    public static final ObjectPrefDelegate movieExpPref;
+    public static final PrefDelegate videoDatePref;
+    public static final PrefDelegate videoTodayPref;
+    public static final com.Y9.v storeLazy = com.I6.b_2.V(new MmkvFactory(3));
+
+    static {
+        movieExpPref = new ObjectPrefDelegate(MovieExpiredTimeList.class, new MovieExpiredTimeList(null, 1, null));
+        comicExpPref = new ObjectPrefDelegate(ComicChapterExpiredTimeList.class, new ComicChapterExpiredTimeList(null, 1, null));
+        // An unset videoDate reads as an empty string.
+        videoDatePref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
+        // Defaults to an empty string set.
+        videoTodayPref = new PrefDelegate(DecodeStringSetRef.INSTANCE, EncodeStringSetRef.INSTANCE, com.aa.w.INSTANCE, 1);
+    }
+
+    @Override
+    public final MMKV getMmkv() {
+        // storeOf(ExpiryStore) resolves here rather than to StoreDelegates.mmkvLazy.
+        return (MMKV) storeLazy.getValue();
+    }
+}

@@ -1,0 +1,113 @@
+package com.welbeno.cache;
+
+import android.util.Base64;
+
+import com.c.NativeUtil;
+import com.c.data.DomainTxtList;
+import com.c.data.LineItem;
+import com.c.data.LineList;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LineRepository {
+    public static com.net.tls.J httpClient;
+    public static String savedLineKey;
+    public static String savedLineValue;
+
+    static {
+        new com.g3.d();
+    }
+
+    public static com.na.c dispatcher = new com.ixleza.ResultDispatcher(17);
+    public static boolean useLocalList = true;
+
+    /**
+     * With a non-empty remote list, successive calls alternate remote, local, remote, and so on,
+     * starting with remote. An empty remote list always yields the local list and resets the
+     * toggle.
+     */
+    public static final List getDomainList() {
+        CacheSettings cacheSettings = CacheSettings.INSTANCE;
+        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        List list = ((DomainTxtList) CacheSettings.txtRemoteStore.getValue(cacheSettings, properties[7])).getList();
+        if (!(!list.isEmpty()) || !useLocalList) {
+            useLocalList = true;
+            return ((DomainTxtList) CacheSettings.txtLocalStore.getValue(cacheSettings, properties[6])).getList();
+        }
+        useLocalList = false;
+        return ((DomainTxtList) CacheSettings.txtRemoteStore.getValue(cacheSettings, properties[7])).getList();
+    }
+
+    public static final LineItem findSavedLine() {
+        CacheSettings cacheSettings = CacheSettings.INSTANCE;
+        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        List<LineItem> list = ((LineList) CacheSettings.lineListStore.getValue(cacheSettings, properties[8])).getList();
+        String lastLineId = (String) CacheSettings.lastLineIdStore.getValue(cacheSettings, properties[9]);
+        // Null for an empty list or a missing or empty saved id; also null below when no id
+        // matches.
+        if (list.isEmpty() || lastLineId == null || lastLineId.length() == 0) {
+            return null;
+        }
+        Iterator<LineItem> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return null;
+            }
+            LineItem next = it.next();
+            // The first item with the saved id wins if ids repeat.
+            if (com.oa.k.a(next.getId(), lastLineId)) {
+                return next;
+            }
+        }
+    }
+
+    public static final void applyLine(LineItem line) {
+        com.oa.k.e("line", line);
+        CacheSettings cacheSettings = CacheSettings.INSTANCE;
+        String id = line.getId();
+        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        CacheSettings.lastLineIdStore.setValue(cacheSettings, properties[9], id);
+        if (line.getCache().length() > 0) {
+            CacheSettings.lastCacheStore.setValue(cacheSettings, properties[1], com.book.callbacks.Helpers.concatStrings("https://", line.getCache()));
+        }
+        if (line.getLogic().length() > 0) {
+            CacheSettings.lastLogicStore.setValue(cacheSettings, properties[2], com.book.callbacks.Helpers.concatStrings("https://", line.getLogic()));
+        }
+    }
+
+    public static final LineItem decodeLine(String code) {
+        int length = code.length();
+        try {
+            if (length == 0) {
+                return null;
+            }
+            Charset charset = com.Fb.a.a;
+            byte[] bytes = code.getBytes(charset);
+            com.oa.k.d("getBytes(...)", bytes);
+            // Flag 2 is Base64.NO_WRAP. The native step may return null, which is reported as no
+            // line.
+            byte[] decoded = NativeUtil.decode(Base64.decode(bytes, 2));
+            if (decoded == null) {
+                return null;
+            }
+            return parseLine(new String(decoded, charset));
+        } catch (Exception e) {
+            com.common.CommonHelpers.logMessage("Line ======>>>>>>  code err ", e.getMessage());
+            return null;
+        }
+    }
+
+    public static final LineItem parseLine(String text) {
+        if (text.length() != 0) {
+            List list = com.Fb.r.A0(text, new String[]{","});
+            // Needs at least four comma-separated fields; the first four fill the item in order
+            // and any more are ignored.
+            if (list.size() >= 4) {
+                return new LineItem((String) list.get(0), (String) list.get(1), (String) list.get(2), (String) list.get(3), false, false, 48, null);
+            }
+        }
+        return null;
+    }
+}

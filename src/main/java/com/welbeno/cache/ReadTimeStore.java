@@ -1,0 +1,34 @@
+package com.welbeno.cache;
+
+import com.book.callbacks.Helpers;
+import com.prefs.PrefDelegate;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Novel and comic read times and dates, kept in the store that getMmkv returns.
+ */
+public final class ReadTimeStore implements MmkvHolder {
+    /**
+     * Entry order is novelReadTime, novelReadDate, jalsaNexTime, jalsaNexDate.
+     */
+    public static final com.va.t[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ReadTimeStore.class, "novelReadTime", "getNovelReadTime()J", 0)), Helpers.propertyRef(ReadTimeStore.class, "novelReadDate", "getNovelReadDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexTime", "getJalsaNexTime()J", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexDate", "getJalsaNexDate()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final ReadTimeStore INSTANCE = new ReadTimeStore();
+    public static final PrefDelegate comicDatePref;
+    public static final PrefDelegate comicTimePref;
+    public static final PrefDelegate novelDatePref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
+    public static final PrefDelegate novelTimePref = StoreDelegates.longPref();
+    public static final MMKV store;
+
+    static {
+        // Set only after INSTANCE exists, so construction must not touch store. Times default to
+        // 0L and dates to an empty string.
+        store = MMKV.u("readTime");
+        comicTimePref = StoreDelegates.longPref();
+        comicDatePref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
+    }
+
+    @Override
+    public final MMKV getMmkv() {
+        return store;
+    }
+}

@@ -1,0 +1,184 @@
+package com.welbeno.cache;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import com.milanix.novel.comic.data.CommentReply;
+import com.milanix.novel.comic.ui.comment.CommentItemView;
+import com.milanix.novel.comic.ui.comment.CommentReplySubView;
+import com.milanix.novel.comic.ui.detail.ComicChaptersActivity;
+import com.milanix.novel.comic.ui.detail.ComicDetailActivity;
+import com.milanix.novel.comic.ui.discover.ComicRankingActivity;
+import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
+import com.milanix.novel.comic.ui.read.ComicEndActivity;
+import com.milanix.novel.comic.ui.read.ComicReportActivity;
+import com.milanix.novel.main.ui.HistoryActivity;
+import com.milanix.novel.main.ui.MainActivity;
+import com.iget.datareporter.DataReporter;
+import com.belvalix.lib.comic.db.ComicDb;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+// Lazy initializers, selected by factoryId.
+public final class ServiceFactory implements com.na.a {
+    /**
+     * Selects the branch in invoke; any id without its own case, including 29 and above, falls to
+     * default.
+     */
+    public final int factoryId;
+
+    public ServiceFactory(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    /**
+     * Used as a lazy initializer, as StaticDomainStore does with id 0; most branches build a new
+     * value on every call.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.factoryId) {
+            case 0:
+                return MMKV.u("groups");
+            case 1:
+                return MMKV.j();
+            case 2:
+                return MMKV.u("videoPlugin");
+            case 3:
+                return MMKV.u("unlock");
+            case 4:
+                // The unused locals only read statics of the owning screen; the returned value
+                // does not depend on them.
+                int i = CommentItemView.DEFAULT_FLAG;
+                return new com.adapter.ItemTypeAdapter(new com.adapter.ViewClassItemType(CommentReply.class, CommentReplySubView.class, new CommentItemView.ItemViewBinder()));
+            case 5:
+                com.net.tls.J client = com.network.ClientCache.client;
+                if (client == null && client == null) {
+                    com.net.tls.I builder = new com.net.tls.I();
+                    com.bc.s setting = AppHelper.clientSetting;
+                    // Falls back to k_2 when no client setting has been configured.
+                    builder.a(setting == null ? com.bc.s.k_2 : setting);
+                    com.interceptor.AppInterceptor interceptor = new com.interceptor.AppInterceptor(0);
+                    // AppInterceptor 0 is added to the builder's list before AppInterceptor 1.
+                    ArrayList interceptors = builder.d;
+                    interceptors.add(interceptor);
+                    interceptors.add(new com.interceptor.AppInterceptor(1));
+                    // Stored in ClientCache so later calls return this client instead of building
+                    // another.
+                    client = com.network.ClientCache.client = new com.net.tls.J(builder);
+                }
+                return client;
+            case 6:
+                return Boolean.TRUE;
+            case 7:
+                com.va.t[] $$delegatedProperties = ComicChaptersActivity.$$delegatedProperties;
+                return com.Y9.H.a;
+            case 8:
+                com.va.t[] $$delegatedProperties2 = ComicChaptersActivity.$$delegatedProperties;
+                return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
+            case 9:
+                int i2 = ComicDetailActivity.DEFAULT_INDEX;
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 10:
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 11:
+                com.va.t[] $$delegatedProperties3 = ComicRankingActivity.$$delegatedProperties;
+                return com.Y9.H.a;
+            case 12:
+                int i3 = ComicSearchActivity.REQUEST_NONE;
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 13:
+                int i4 = ComicSearchActivity.REQUEST_NONE;
+                return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
+            case 14:
+                return MMKV.u("comic");
+            case 15:
+                com.va.t[] $$delegatedProperties4 = com.app.comic.ComicSubCateFragment.$$delegatedProperties;
+                return MMKV.j();
+            case 16:
+                int i5 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
+                return MMKV.j();
+            case 17:
+                int i6 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 18:
+                int i7 = ComicEndActivity.initialValue;
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 19:
+                int i8 = ComicEndActivity.initialValue;
+                return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
+            case 20:
+                com.va.t[] $$delegatedProperties5 = ComicReportActivity.$$delegatedProperties;
+                return com.Y9.H.a;
+            case 21:
+                return MMKV.j();
+            case 22:
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 23:
+                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+            case 24:
+                com.database.ComicDbCompanion lock = ComicDb.Companion;
+                Context context = com.base.ComicApp.comicApp;
+                // With comicApp unset this branch never returns a value; throw null raises a
+                // NullPointerException if the call before it returns.
+                if (context == null) {
+                    com.oa.k.i("comicApp");
+                    throw null;
+                }
+                ComicDb db = ComicDb.INSTANCE;
+                if (db == null) {
+                    synchronized (lock) {
+                        // The application context is passed so the database does not hold a single
+                        // screen's context.
+                        Context applicationContext = context.getApplicationContext();
+                        com.oa.k.d("getApplicationContext(...)", applicationContext);
+                        // Opens the database file "comicDb" and stores it in ComicDb.INSTANCE, so
+                        // later calls skip this block.
+                        db = (ComicDb) com.va.F.k(applicationContext, ComicDb.class, "comicDb").a();
+                        ComicDb.INSTANCE = db;
+                    }
+                }
+                return db;
+            case 25:
+                com.Y9.v comicDbLazy = com.welbeno.app.ComicUtils.comicDbLazy;
+                return com.Y9.H.a;
+            case 26:
+                try {
+                    // Reflects on the non-public getThreadSession; any failure, such as a missing
+                    // method or denied access, gives null, so callers must accept null.
+                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    method.setAccessible(true);
+                    return method;
+                } catch (Throwable unused) {
+                    return null;
+                }
+            case 27:
+                try {
+                    com.Y9.j lazyMethod = (com.Y9.j) com.s2.c.v;
+                    Method method2 = (Method) lazyMethod.getValue();
+                    if (method2 == null) return null;
+                    // Looks up beginTransaction(int, SQLiteTransactionListener, int,
+                    // CancellationSignal) on the resolved method's return type; null when that
+                    // method is null or the lookup throws.
+                    return method2.getReturnType().getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                } catch (Throwable unused) {
+                    return null;
+                }
+            case 28:
+                com.va.t[] $$delegatedProperties6 = HistoryActivity.$$delegatedProperties;
+                return com.Y9.H.a;
+            default:
+                com.va.t[] $$delegatedProperties7 = MainActivity.$$delegatedProperties;
+                DataReporter dataReporter = DataReportSender.reporter;
+                // reaWaken is called only when a reporter has been set.
+                if (dataReporter != null) {
+                    dataReporter.reaWaken();
+                }
+                return com.Y9.H.a;
+        }
+    }
+}

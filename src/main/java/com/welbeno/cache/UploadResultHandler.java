@@ -1,0 +1,18 @@
+package com.welbeno.cache;
+
+public final class UploadResultHandler implements com.na.b_2 {
+    public final long reportId;
+
+    public UploadResultHandler(long reportId) {
+        this.reportId = reportId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean, otherwise the cast or unboxing throws.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // The result is handed on to the main thread.
+        DataReportSender.mainHandler.post(new UploadResultRunnable(reportId, booleanValue));
+        return com.Y9.H.a;
+    }
+}

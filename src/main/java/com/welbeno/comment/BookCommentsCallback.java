@@ -1,0 +1,170 @@
+package com.welbeno.comment;
+
+import com.Y9.H;
+import com.app.settings.AppSettings;
+import com.app.settings.ToggleFlags;
+import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.data.ReplyEvent;
+import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.selbenor.CommentDialog;
+import com.selbenor.ReplyDialog;
+import com.events.EventBus;
+import com.toast.ToastUtils;
+import com.interceptor.LoadingDialogHelper;
+import com.peldero.LoadMoreAdapter;
+import com.na.b_2;
+import com.oa.k;
+import com.va.t;
+import com.tips.DialogFactory;
+
+import java.util.ArrayList;
+
+/**
+ * Handles comment and reply post results, errors and reload/reply events; updates the adapter, dialogs and event bus.
+ */
+public final class BookCommentsCallback implements b_2 {
+
+    public final int mode;
+    public final BookCommentsActivity activity;
+
+    public BookCommentsCallback(BookCommentsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        BookCommentsActivity activity = this.activity;
+        // Mode 0 is a comment post result, modes 1 and 4 are post errors, and modes 2, 5 and the
+        // default reload. Mode 3 is a reply post result and mode 6 a reply target event.
+        switch (mode) {
+            case 0:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                k.e("it", xuSimpleNullResult);
+                if (xuSimpleNullResult.isSuccess()) {
+                    AppSettings.INSTANCE.getClass();
+                    // With ads enabled, a server tip action replaces the success toast. With ads
+                    // off, the toast always shows.
+                    if (AppSettings.isAdEnabled()) {
+                        TipAction action = xuSimpleNullResult.getAction();
+                        if (action != null) {
+                            DialogFactory.showTipAction(activity, action);
+                        } else {
+                            ToastUtils.showToast(activity, R$string.book_toast_review_success);
+                        }
+                    } else {
+                        ToastUtils.showToast(activity, R$string.book_toast_review_success);
+                    }
+                    // The flag is recorded whenever an action came back, whatever the ad setting.
+                    if (xuSimpleNullResult.getAction() != null) {
+                        ToggleFlags.autoSaveFlag.record("comment");
+                    }
+                    // The input is reset only while the dialog is still open.
+                    if (((CommentDialog) activity.lazyProviderA.getValue()).isShowing()) {
+                        ((CommentDialog) activity.lazyProviderA.getValue()).reset();
+                    }
+                    LoadMoreAdapter loadMoreAdapter = activity.commentAdapter;
+                    loadMoreAdapter.setFooterEnabled(false);
+                    ArrayList arrayList = loadMoreAdapter.items;
+                    Object data = xuSimpleNullResult.getData();
+                    k.b(data);
+                    // The new comment goes in at index 1, so the item at index 0 stays first. The
+                    // list must already hold at least one item, otherwise add throws
+                    // IndexOutOfBoundsException.
+                    arrayList.add(1, data);
+                    loadMoreAdapter.notifyItemInserted(1);
+                } else {
+                    // A failed post shows only the server action, if one came back. With no action
+                    // nothing is shown.
+                    TipAction action2 = xuSimpleNullResult.getAction();
+                    if (action2 != null) {
+                        DialogFactory.showTipAction(activity, action2);
+                    }
+                }
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                k.e("it", th);
+                String errorMessage = LoadingDialogHelper.getErrorMessage(th);
+                if (errorMessage != null) {
+                    ToastUtils.showMessage(activity, errorMessage);
+                }
+                // Post errors pass null to showDialog, unlike load errors, which pass a reload
+                // callback.
+                activity.showDialog(null);
+                return unit;
+            case 2:
+                LineItem lineItem = (LineItem) obj;
+                t[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
+                k.e("it", lineItem);
+                activity.onLoaded(true);
+                return unit;
+            case 3:
+                XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
+                t[] delegatedProperties4 = BookCommentsActivity.delegatedProperties;
+                k.e("it", xuSimpleNullResult2);
+                if (xuSimpleNullResult2.isSuccess()) {
+                    AppSettings.INSTANCE.getClass();
+                    if (AppSettings.isAdEnabled()) {
+                        TipAction action3 = xuSimpleNullResult2.getAction();
+                        if (action3 != null) {
+                            DialogFactory.showTipAction(activity, action3);
+                        } else {
+                            ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                        }
+                    } else {
+                        ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                    }
+                    if (xuSimpleNullResult2.getAction() != null) {
+                        ToggleFlags.autoSaveFlag.record("reply");
+                    }
+                    if (((ReplyDialog) activity.lazyProviderB.getValue()).isShowing()) {
+                        ((ReplyDialog) activity.lazyProviderB.getValue()).reset();
+                    }
+                    // A reply is not inserted into this list. The update is left to listeners of
+                    // eventUpdateReplyComic.
+                    EventBus.post("eventUpdateReplyComic");
+                } else {
+                    TipAction action4 = xuSimpleNullResult2.getAction();
+                    if (action4 != null) {
+                        DialogFactory.showTipAction(activity, action4);
+                    }
+                }
+                return unit;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                t[] delegatedProperties5 = BookCommentsActivity.delegatedProperties;
+                k.e("it", th2);
+                String errorMessage2 = LoadingDialogHelper.getErrorMessage(th2);
+                if (errorMessage2 != null) {
+                    ToastUtils.showMessage(activity, errorMessage2);
+                }
+                activity.showDialog(null);
+                return unit;
+            case 5:
+                LineItem lineItem2 = (LineItem) obj;
+                t[] delegatedProperties6 = BookCommentsActivity.delegatedProperties;
+                k.e("it", lineItem2);
+                activity.onLoaded(true);
+                return unit;
+            case 6:
+                ReplyEvent replyEvent = (ReplyEvent) obj;
+                t[] delegatedProperties7 = BookCommentsActivity.delegatedProperties;
+                k.e("it", replyEvent);
+                ((ReplyDialog) activity.lazyProviderB.getValue()).setReplyTarget(replyEvent.getReplyId(), replyEvent.getNickname());
+                return unit;
+            default:
+                String str = (String) obj;
+                t[] delegatedProperties8 = BookCommentsActivity.delegatedProperties;
+                k.e("it", str);
+                activity.onLoaded(true);
+                return unit;
+        }
+    }
+}

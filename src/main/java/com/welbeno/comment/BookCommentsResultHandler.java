@@ -1,0 +1,117 @@
+package com.welbeno.comment;
+
+import com.Y9.H;
+import com.Y9.j;
+import com.aa.s;
+import com.milanix.novel.comic.data.CommentItem;
+import com.milanix.novel.comic.data.CommentList;
+import com.milanix.novel.comic.data.CommentReply;
+import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
+import com.c.data.XuSimpleResult;
+import com.state.CommentDeleteViewModel;
+import com.state.CommentLikeViewModel;
+import com.state.ReplyDeleteViewModel;
+import com.state.ReplyLikeViewModel;
+import com.interceptor.RetryCacheInterceptor;
+import com.peldero.LoadMoreAdapter;
+import com.na.b_2;
+import com.oa.k;
+import com.zalbevia.StateController;
+import com.va.t;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Handles comment list results and load errors; updates the state view, adapter and like/delete states.
+ */
+public final class BookCommentsResultHandler implements b_2 {
+
+    public final int mode;
+    public final boolean refresh;
+    public final BookCommentsActivity activity;
+
+    public BookCommentsResultHandler(boolean refresh, BookCommentsActivity activity, int mode) {
+        this.mode = mode;
+        this.refresh = refresh;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H unit = H.a;
+        boolean refresh = this.refresh;
+        BookCommentsActivity activity = this.activity;
+        // Mode 0 receives a load error and any other mode the list result. The refresh flag
+        // decides whether the whole-screen state view changes.
+        switch (mode) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                k.e("it", th);
+                // Only a failed refresh raises logicCount and shows the error state. A failed
+                // next-page load leaves the content visible.
+                if (refresh) {
+                    RetryCacheInterceptor.logicCount++;
+                    ((StateController) activity.keyboardHelper.getValue()).showError();
+                }
+                // Every failure, refresh or not, passes BookCommentsCallback mode 5 to showDialog.
+                // That callback reloads with refresh set.
+                activity.showDialog(new BookCommentsCallback(activity, 5));
+                return unit;
+            default:
+                XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
+                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                k.e("it", xuSimpleResult);
+                if (refresh) {
+                    // Any refresh response resets logicCount, even one that is not a success.
+                    RetryCacheInterceptor.logicCount = 0;
+                    boolean isSuccess = xuSimpleResult.isSuccess();
+                    j lazyProperty = activity.keyboardHelper;
+                    if (isSuccess) {
+                        ((StateController) lazyProperty.getValue()).showContent();
+                    } else {
+                        ((StateController) lazyProperty.getValue()).showError();
+                        activity.showDialog(new BookCommentsCallback(activity, 2));
+                    }
+                }
+                if (xuSimpleResult.isSuccess()) {
+                    LoadMoreAdapter loadMoreAdapter = activity.commentAdapter;
+                    loadMoreAdapter.setFooterEnabled(true);
+                    loadMoreAdapter.setFooterText(((CommentList) xuSimpleResult.getData()).getNext());
+                    // hasMore is true only for a non-empty next cursor. For example, next "" marks
+                    // the last page, while "p2" allows another load.
+                    loadMoreAdapter.submitList(((CommentList) xuSimpleResult.getData()).getItems(), ((CommentList) xuSimpleResult.getData()).getNext().length() > 0, refresh);
+                    // Only true states are written. An item without a like or delete right leaves
+                    // any earlier value for its id unchanged.
+                    for (CommentItem commentItem : ((CommentList) xuSimpleResult.getData()).getItems()) {
+                        if (commentItem.getHasLike()) {
+                            ((CommentLikeViewModel) activity.postViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                        }
+                        if (commentItem.getCanDeleteX()) {
+                            ((CommentDeleteViewModel) activity.replyViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                        }
+                    }
+                    // Replies from all comments are gathered into one list first, then marked with
+                    // the same like and delete rules as comments.
+                    Iterable items = ((CommentList) xuSimpleResult.getData()).getItems();
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        s.e0(arrayList, ((CommentItem) it.next()).getReplies());
+                    }
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        CommentReply commentReply = (CommentReply) it2.next();
+                        if (commentReply.getHasLike()) {
+                            ((ReplyLikeViewModel) activity.itemViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                        }
+                        if (commentReply.getCanDeleteX()) {
+                            ((ReplyDeleteViewModel) activity.likeViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                        }
+                    }
+                }
+                return unit;
+        }
+    }
+}

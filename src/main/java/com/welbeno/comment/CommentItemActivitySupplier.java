@@ -1,0 +1,73 @@
+package com.welbeno.comment;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.comic.ui.comment.CommentItemView;
+
+/**
+ * Returns a value from the activity that hosts commentView. The activity is looked up from the
+ * view's context on every call and is never stored. Branches 0, 2 and 4 return f(). Branches 1, 3
+ * and every other value return k(). Callers depend on this pairing, so branch numbers must not be
+ * renumbered on their own.
+ */
+public final class CommentItemActivitySupplier implements com.functions.FragmentFactory {
+    public final int branch;
+    public final CommentItemView commentView;
+
+    public CommentItemActivitySupplier(CommentItemView commentView, int branch) {
+        this.branch = branch;
+        this.commentView = commentView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (branch) {
+            case 0: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                // Throws when no activity can be reached from the view's context, so this must
+                // only be called while such an activity exists.
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.f();
+            }
+            case 1: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.k();
+            }
+            case 2: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.f();
+            }
+            case 3: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.k();
+            }
+            case 4: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.f();
+            }
+            default: {
+                Context context = commentView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.k();
+            }
+        }
+    }
+}

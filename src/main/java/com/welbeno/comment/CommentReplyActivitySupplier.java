@@ -1,0 +1,56 @@
+package com.welbeno.comment;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.comic.ui.comment.CommentReplySubView;
+
+/**
+ * Looks up the activity hosting replySubView on every call and returns a value from it. Branches 0
+ * and 2 return f(). Branch 1 and every other value return k().
+ */
+public final class CommentReplyActivitySupplier implements com.functions.FragmentFactory {
+    public final int branch;
+    public final CommentReplySubView replySubView;
+
+    public CommentReplyActivitySupplier(CommentReplySubView replySubView, int branch) {
+        this.branch = branch;
+        this.replySubView = replySubView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (branch) {
+            case 0: {
+                Context context = replySubView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                // Throws when no activity can be reached from the view's context.
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.f();
+            }
+            case 1: {
+                Context context = replySubView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.k();
+            }
+            case 2: {
+                Context context = replySubView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.f();
+            }
+            default: {
+                Context context = replySubView.getContext();
+                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                com.internal.Intrinsics.checkNotNull(activity);
+                return activity.k();
+            }
+        }
+    }
+}

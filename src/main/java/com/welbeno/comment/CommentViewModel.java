@@ -1,0 +1,27 @@
+package com.welbeno.comment;
+
+import android.app.Application;
+
+import com.events.EventStream;
+import com.oa.k;
+import com.dorreria.BaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ViewModel holding an event stream and two string values, both empty at start.
+ */
+public final class CommentViewModel extends BaseViewModel {
+
+    public final EventStream events = new EventStream();
+    /**
+     * Both strings start empty, never null, so their length can be read before any value is set.
+     */
+    public String cursor = "";
+    public String pageKey = "";
+
+    public CommentViewModel(@NotNull Application application) {
+        super();
+        k.e("application", application);
+    }
+}

@@ -1,0 +1,78 @@
+package com.welbeno.detail
+
+import android.app.Application
+import com.milanix.novel.comic.data.ComicDetail
+import com.talnorio.ComicDatabase
+import com.teltanix.TeltaNix
+import com.counters.cacheCount
+import com.livedata.EventLiveData
+import com.logging.logAndReportError
+import com.d3.ApiFactory
+import com.stats.logCount
+import com.stats.logRetry
+import com.utils.toSecondsCeil
+import com.z0.G
+import com.z0.H
+import com.z0.V
+import com.z0.a
+import kotlinx.coroutines.launch
+
+class ComicDetailViewModel(application: Application) : a() {
+    val errorState = EventLiveData()
+    val bookState = EventLiveData()
+    val loadingState = EventLiveData()
+    val retryState = EventLiveData()
+
+    val detailState = H<ComicDetail>()
+    var comicId = ""
+
+    /**
+     * The DAO is opened only on first use, so a failed request never touches the database.
+     */
+    private val repositoryLazy = lazy {
+        ComicDatabase.getInstance(application).comicBookDao()
+    }
+    private val settingsLazy = lazy {
+        ComicDatabase.getInstance(application).settingsDao()
+    }
+
+
+    val detailFlow: G<ComicDetail> = V.d(detailState)
+
+    fun requestDetail() {
+        V.h(this).launch {
+            loadDetail()
+        }
+    }
+
+    private suspend fun loadDetail() {
+        val comicDetail = try {
+            val api = ApiFactory.getService(TeltaNix::class.java)
+            val time = toSecondsCeil(comicId)
+            val detail = api.getDetail(time, comicId)
+            detailState.i(detail)
+
+            // A failure while saving the book also yields null, so it counts as a failed attempt
+            // even though the detail was already published above.
+            val repository = repositoryLazy.value
+            val book = detail.toBookInfo()
+            repository.saveBook(book)
+
+            detail
+        } catch (throwable: Throwable) {
+            logAndReportError("http ", throwable.message, throwable)
+            // Null marks a failed attempt for the counter below, whether the request or the save
+            // threw.
+            null
+        }
+        // Count consecutive failures; a success resets the counter
+        if (comicDetail == null) {
+            logCount(cacheCount, "xxx ")
+            cacheCount++
+            logRetry(retryState)
+        } else {
+            logCount(cacheCount, "xxx ")
+            cacheCount = 0
+        }
+    }
+}

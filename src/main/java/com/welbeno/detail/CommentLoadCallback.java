@@ -1,0 +1,115 @@
+package com.welbeno.detail;
+
+import com.Y9.H;
+import com.milanix.novel.comic.data.CommentItem;
+import com.milanix.novel.comic.data.CommentList;
+import com.milanix.novel.comic.data.CommentReply;
+import com.c.data.XuSimpleResult;
+import com.pridatec.state.CommentDeleteStates;
+import com.pridatec.state.CommentLikeStates;
+import com.pridatec.state.ReplyDeleteStates;
+import com.pridatec.state.ReplyLikeStates;
+import com.interceptor.RetryCacheInterceptor;
+import com.peldero.LoadMoreAdapter;
+import com.oa.k;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 handles a loaded page and any other kind a failure. refresh tells whether the page
+ * replaces the list or extends it.
+ */
+public final class CommentLoadCallback implements com.na.b_2 {
+    public final int kind;
+    public final boolean refresh;
+    public final ComicCommentFragment owner;
+
+    public CommentLoadCallback(boolean refresh, ComicCommentFragment owner, int kind) {
+        this.kind = kind;
+        this.refresh = refresh;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                XuSimpleResult result = (XuSimpleResult) obj;
+                k.e("it", result);
+                boolean refresh = this.refresh;
+                ComicCommentFragment fragment = owner;
+                boolean defaultHasMore = false;
+                if (refresh) {
+                    // A refresh resets the shared failure counter even when the result is not a
+                    // success.
+                    RetryCacheInterceptor.logicCount = 0;
+                    if (result.isSuccess()) {
+                        fragment.getLoadStateHelper().showContent();
+                    } else {
+                        fragment.getLoadStateHelper().showError();
+                        // Retry from this error goes through RefreshCallback kind 1, which reloads
+                        // from the start.
+                        fragment.showLoadError(new RefreshCallback(fragment, 1));
+                    }
+                }
+                if (result.isSuccess()) {
+                    ComicDetailViewModel viewModel = (ComicDetailViewModel) fragment.commentViewModel.getValue();
+                    Integer commentCount = ((CommentList) result.getData()).getComic().getCommentCount();
+                    viewModel.loadingState.l(commentCount);
+                    LoadMoreAdapter loadMoreAdapter = fragment.adapter;
+                    loadMoreAdapter.setFooterEnabled(true);
+                    loadMoreAdapter.setFooterText(((CommentList) result.getData()).getNext());
+                    List<CommentItem> items = ((CommentList) result.getData()).getItems();
+                    // More pages exist only when next is non-empty; e.g. next "" turns off further
+                    // loading.
+                    boolean z2 = ((CommentList) result.getData()).getNext().length() > 0;
+                    loadMoreAdapter.submitList(items, z2 ? true : defaultHasMore, refresh);
+                    // Remember which comments and replies are liked or deletable by the current user.
+                    for (CommentItem commentItem : ((CommentList) result.getData()).getItems()) {
+                        // Marks are only ever set to TRUE here, never cleared.
+                        if (commentItem.getHasLike()) {
+                            ((CommentLikeStates) fragment.commentListViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                        }
+                        if (commentItem.getCanDeleteX()) {
+                            ((CommentDeleteStates) fragment.reportViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                        }
+                    }
+                    // Replies of every comment are flattened into one list before their like and
+                    // delete marks are recorded.
+                    Iterable items2 = ((CommentList) result.getData()).getItems();
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = items2.iterator();
+                    while (it.hasNext()) {
+                        com.aa.s.e0(arrayList, ((CommentItem) it.next()).getReplies());
+                    }
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        CommentReply item = (CommentReply) it2.next();
+                        if (item.getHasLike()) {
+                            ((ReplyLikeStates) fragment.likeViewModel.getValue()).put(item.getId(), Boolean.TRUE);
+                        }
+                        if (item.getCanDeleteX()) {
+                            ((ReplyDeleteStates) fragment.userViewModel.getValue()).put(item.getId(), Boolean.TRUE);
+                        }
+                    }
+                }
+                return H.a;
+            }
+            default: {
+                k.e("it", (Throwable) obj);
+                boolean refresh = this.refresh;
+                ComicCommentFragment fragment = owner;
+                if (refresh) {
+                    // Only failed refreshes add to the counter and switch the state to error. A
+                    // failed next page just offers the retry.
+                    RetryCacheInterceptor.logicCount++;
+                    fragment.getLoadStateHelper().showError();
+                }
+                fragment.showLoadError(new RefreshCallback(fragment, 2));
+                return H.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.welbeno.detail
+
+class DetailReloader(private val viewModel: ComicDetailViewModel) {
+    /**
+     * Runs the same loadDetail call as DetailLoader.load.
+     */
+    suspend fun reload() {
+        viewModel.loadDetail()
+    }
+}

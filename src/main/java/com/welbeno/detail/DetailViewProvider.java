@@ -1,0 +1,41 @@
+package com.welbeno.detail;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.comic.ui.detail.ComicDetailView;
+import com.jalnenor.ListBindingAdapter;
+import com.oa.k;
+
+public final class DetailViewProvider implements com.na.a {
+    public final int kind;
+    public final ComicDetailView view;
+
+    public DetailViewProvider(ComicDetailView view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    /**
+     * Both branches find the hosting ComponentActivity from the view's context and dereference it,
+     * so the view must sit inside one. kind 0 returns f(), others k().
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.view.getContext();
+                k.d("getContext(...)", context);
+                ComponentActivity activity = ListBindingAdapter.findActivity(context);
+                k.b(activity);
+                return activity.f();
+            default:
+                Context context2 = this.view.getContext();
+                k.d("getContext(...)", context2);
+                ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
+                k.b(activity2);
+                return activity2.k();
+        }
+    }
+}

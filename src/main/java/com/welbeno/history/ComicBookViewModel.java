@@ -1,0 +1,36 @@
+package com.welbeno.history;
+
+import android.app.Application;
+
+import com.valvonix.ComicBookDao;
+import com.core.LazyBinding;
+import com.helpers.Interpolation;
+import com.internal.Intrinsics;
+import com.lifecycle.BaseViewModel;
+import com.providers.AppProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The database and preferences providers are wrapped by Interpolation.lazy and are read through
+ * getValue, not through the constructor.
+ */
+public final class ComicBookViewModel extends BaseViewModel {
+    public final LazyBinding database;
+    public final LazyBinding preferences;
+
+    public ComicBookViewModel(@NotNull Application application) {
+        super();
+        Intrinsics.checkNotNullParameter("application", application);
+        this.database = Interpolation.lazy(new AppProvider(application, 16));
+        this.preferences = Interpolation.lazy(new AppProvider(application, 17));
+    }
+
+    /**
+     * Casts whatever the database binding yields, so any other type fails here with
+     * ClassCastException.
+     */
+    public final ComicBookDao getDatabase() {
+        return (ComicBookDao) this.database.getValue();
+    }
+}

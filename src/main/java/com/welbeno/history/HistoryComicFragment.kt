@@ -1,0 +1,105 @@
+package com.welbeno.history
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.peldanex.Interpolation
+import com.app.ui.selection.ItemSpacingDecoration
+import com.milanix.novel.comic.R
+import com.base.BaseFragment
+import com.binder.BindingLookup
+import com.bindingutil.BindingInflater
+import com.book.callbacks.Helpers
+import com.listeners.MultiActionClickListener
+import com.welbeno.binding.ItemHistoryComicBinding
+import com.welbeno.binding.ListEmptyBinding
+import com.welbeno.detail.FavoriteViewModel
+import com.ixletro.AppUtils
+import com.dbquery.QueryBlock
+import com.belvonia.CallbackWrapper
+import com.adapter.LayoutItemType
+import com.common.HttpUrlSource
+import com.livedata.ViewModelKt
+import com.multitype.MultiTypeAdapter
+import com.b.rv.itemtype.ItemHolder
+import com.belvalix.lib.comic.db.model.BookModel
+import com.dorreria.AppViewModel
+
+/**
+ * Grid of history comics whose rows come from a live query on the "comic_book" table.
+ */
+class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
+    /**
+     * Lazy because requireView() throws until the view exists, so this is first read in
+     * onViewCreated.
+     */
+    private val binding = Interpolation.lazyOf {
+        BindingInflater.bind(ListEmptyBinding::class.java, requireView())
+    }
+    /**
+     * These view models use the activity's store, so other fragments of the same activity share
+     * the instances.
+     */
+    private val comicViewModel = HttpUrlSource(
+        viewModelClass = ShelfViewModel::class,
+        storeProducer = { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
+    )
+    private val libraryViewModel = HttpUrlSource(
+        viewModelClass = AppViewModel::class,
+        storeProducer = { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
+    )
+    private val userViewModel: FavoriteViewModel by HttpUrlSource(
+        viewModelClass = FavoriteViewModel::class,
+        storeProducer = { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
+    )
+
+    private val adapter = MultiTypeAdapter(
+        LayoutItemType(
+            BookModel::class.java,
+            R.layout.item_history_comic,
+            { holder, item ->
+                onItemBind(holder, item)
+            }
+        )
+    )
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        // Nothing to refresh when the visibility changes.
+    }
+
+    fun getBinding(): ListEmptyBinding {
+        return binding.value as ListEmptyBinding
+    }
+    override fun onViewCreated() {
+        // The value 12 is converted to pixels and used for both spacing arguments.
+        val divider = Helpers.getDimensionPixel(resources, "resources", 12, resources).toInt()
+        getBinding().list.addItemDecoration(ItemSpacingDecoration(divider, divider))
+        getBinding().list.itemAnimator = null
+        getBinding().list.layoutManager =
+            GridLayoutManager(AppUtils.gridParams(requireContext(), 3))
+        getBinding().list.adapter = adapter
+
+        val dao = comicViewModel.value.database
+        // The invalidation tracker reruns the query whenever "comic_book" is written, so favour
+        // changes refresh the grid.
+        val books = ViewModelKt.liveDataOf(
+            dao.db.getInvalidationTracker().createLiveData(arrayOf("comic_book"), QueryBlock(dao, 21))
+        )
+        books.observe(this, CallbackWrapper(ShelfCallback(this, 0), 25))
+        libraryViewModel.value.loadState.observe(this, CallbackWrapper(ShelfCallback(this, 1), 25))
+    }
+    /**
+     * Runs on every bind, so a recycled row's button always acts on its current item.
+     */
+    private fun onItemBind(holder: ItemHolder, item: BookModel) {
+        holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener(
+            MultiActionClickListener(this, 6, item)
+        )
+        (BindingLookup.getBinding(holder.itemView) as ItemHistoryComicBinding?)?.setBook(item)
+    }
+}

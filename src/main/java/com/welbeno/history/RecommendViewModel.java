@@ -1,0 +1,38 @@
+package com.welbeno.history;
+
+import android.app.Application;
+
+import com.welbeno.cache.ServiceFactory;
+import com.core.LazyBinding;
+import com.Jb.BuildersKt;
+import com.helpers.Interpolation;
+import com.internal.Intrinsics;
+import com.lifecycle.BaseViewModel;
+import com.lifecycle.BindingObservable;
+import com.lifecycle.ViewModelKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * sourceKey is the same for every instance, and the application argument is only null-checked.
+ */
+public final class RecommendViewModel extends BaseViewModel {
+    public final String sourceKey;
+    public final LazyBinding repository = Interpolation.lazy(new ServiceFactory(21));
+    public final BindingObservable pagingState = new BindingObservable();
+
+    public RecommendViewModel(@NotNull Application application) {
+        super();
+        Intrinsics.checkNotNullParameter("application", application);
+        this.sourceKey = "comicRecommend";
+    }
+
+    /**
+     * The load runs in this view model's scope, so it ends with that scope. cateId must be
+     * non-null or the check throws before launch.
+     */
+    public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
+        Intrinsics.checkNotNullParameter("cateId", str);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(recommendViewModel), null, new LoadComicBlockCoroutine(false, recommendViewModel, str, null), 3);
+    }
+}

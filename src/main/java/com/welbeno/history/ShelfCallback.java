@@ -1,0 +1,69 @@
+package com.welbeno.history;
+
+import com.peldanex.DebugLog;
+import com.milanix.novel.comic.R$string;
+import com.Jb.BuildersKt;
+import com.core.Unit;
+import com.extensions.ToastUtils;
+import com.functions.Function1;
+import com.internal.Intrinsics;
+import com.lifecycle.ViewModelKt;
+import com.recycler.AdapterUtils;
+import com.dorreria.AppViewModel;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks, and kind picks the branch: 0 takes a history List, 1 takes
+ * an event String, and any other value takes a Boolean for a library add or remove.
+ */
+public final class ShelfCallback implements Function1 {
+    public final int kind;
+    public final HistoryComicFragment fragment;
+
+    public ShelfCallback(HistoryComicFragment historyComicFragment, int i) {
+        this.kind = i;
+        this.fragment = historyComicFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                DebugLog.log(list.size(), "history ");
+                AppViewModel value = (AppViewModel) this.fragment.libraryViewModel.getValue();
+                value.showContent = !list.isEmpty();
+                value.errorState.update("");
+                AdapterUtils.setItems(this.fragment.adapter, list);
+                // The recycler and the empty view get opposite visibility (0 is VISIBLE, 8 is
+                // GONE), so exactly one of them shows.
+                this.fragment.getBinding().recyclerView.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+                this.fragment.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                break;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter("it", str);
+                // Only "comicDelete" starts a reload; every other string is ignored.
+                if (str.equals("comicDelete")) {
+                    ComicBookViewModel value2 = (ComicBookViewModel) this.fragment.comicViewModel.getValue();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), null, new ReloadCoroutine(value2, null), 3);
+                    break;
+                }
+                break;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                if (booleanValue) {
+                    ToastUtils.showToast(this.fragment, R$string.book_toast_add_library);
+                    unit = Unit.INSTANCE;
+                } else {
+                    ToastUtils.showToast(this.fragment, R$string.book_toast_remove_library);
+                    unit = Unit.INSTANCE;
+                }
+                // Both toast branches return here, before the shared return below.
+                return unit;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalnerex;
+
+import android.view.View;
+
+import com.milanix.novel.book.ui.discover.BookListAuthorActivity;
+
+/**
+ * Type 0 closes the activity. Any other type reloads from the start with onLoaded(true).
+ */
+public final class AuthorActivityClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final BookListAuthorActivity activity;
+
+    public AuthorActivityClickListener(BookListAuthorActivity bookListAuthorActivity, int i) {
+        this.type = i;
+        this.activity = bookListAuthorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BookListAuthorActivity bookListAuthorActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                com.va.t[] properties = BookListAuthorActivity.delegatedProperties;
+                bookListAuthorActivity.finish();
+                return;
+            default:
+                com.va.t[] properties2 = BookListAuthorActivity.delegatedProperties;
+                bookListAuthorActivity.onLoaded(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalnerex;
+
+import android.view.View;
+
+import com.milanix.novel.book.ui.discover.BookListBlockActivity;
+
+/**
+ * Type 0 closes the activity. Any other type reloads from the start with onLoaded(true).
+ */
+public final class BlockActivityClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final BookListBlockActivity activity;
+
+    public BlockActivityClickListener(BookListBlockActivity bookListBlockActivity, int i) {
+        this.type = i;
+        this.activity = bookListBlockActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BookListBlockActivity bookListBlockActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                com.va.t[] properties = BookListBlockActivity.delegatedProperties;
+                bookListBlockActivity.finish();
+                return;
+            default:
+                com.va.t[] properties2 = BookListBlockActivity.delegatedProperties;
+                bookListBlockActivity.onLoaded(true);
+                return;
+        }
+    }
+}

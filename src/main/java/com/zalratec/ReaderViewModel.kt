@@ -1,0 +1,317 @@
+package com.zalratec
+
+import android.app.Application
+import android.content.Intent
+import com.api.BookApi
+import com.app.settings.UserManager
+import com.milanix.novel.book.ui.reader.data.NovelBookDetail
+import com.milanix.novel.book.ui.reader.data.NovelProgress
+import com.milanix.novel.book.ui.reader.data.ReadingBook
+import com.milanix.novel.book.ui.reader.data.ReadingSize
+import com.content.ContentFetcher
+import com.talnorio.BookDao
+import com.talnorio.ChapterDao
+import com.dao.ChapterIdQuery
+import com.dao.ChapterWriter
+import com.dao.DetailWriter
+import com.dao.ProgressWriter
+import com.di.DaoProvider
+import com.event.Event
+import com.event.StateEvent
+import com.book.callbacks.Helpers
+import com.peldanex.DebugLog
+import com.teltavik.book.shelf.BookModel2
+import com.teltavik.book.shelf.ChapterModel2
+import com.d3.ApiFactory
+import com.meldatra.TurnDirection
+import com.evberia.ReaderSettings
+import com.settings.ReaderSettingsStore
+import com.welbeno.cache.AppHelper
+import com.z0.V
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Core ViewModel for the reading experience. Manages book state,
+ * chapter loading, pagination and progress tracking.
+ */
+class ReaderViewModel(application: Application) : com.z0.a() {
+
+    // --- Events ---
+    val onError = Event()
+    val onLastPage = Event()
+    val onStartLoading = Event()
+    val onEndLoading = Event()
+    val onPageArrived = Event()
+    val onLastPageArrived = Event()
+    val onContentChanged = Event()
+    val refreshEvent = Event()
+    val onToggleMenu = Event()
+    val onPauseChanged = Event()
+    val onJumpChapterDone = Event()
+    val onSizeChanged = Event()
+    val onFontChanged = Event()
+    val onBackgroundChanged = Event()
+    val pendingEvent = Event()
+    val blockedEvent = Event()
+
+    // --- State flags ---
+    val nextChapterFlag = StateEvent()
+    val jumpFlag = StateEvent()
+    var pageStart: Int = 0
+    var isBookLoaded = false
+    var isJumping = false
+    var isPaused = false
+    var hasPendingUpdate = false
+
+    // --- Caches ---
+    val forwardCache = PaginationFunction(this, 1)
+    val backwardCache = PaginationFunction(this, 0)
+    val contentCache = com.D.k<Int, ChapterModel2>(20)
+
+    // --- Repositories (lazy) ---
+    val progressStore = lazy(DaoProvider(application, 8))
+    val contentRepository = lazy(DaoProvider(application, 9))
+
+    // --- Reading state ---
+    var book: ReadingBook = ReadingBook()
+    var prefetchDistance = 5
+    var currentChapterId = ""
+    var readingSize: ReadingSize = ReadingSize()
+
+    val bookState = lazy(ReaderStateFactory(this, 0))
+    val chapterState = lazy(ReaderStateFactory(this, 1))
+
+    // --- Repository accessor ---
+    val repository: ChapterDao
+        get() = contentRepository.value as ChapterDao
+
+    /**
+     * An earlier chapter exists when the index is above 1, or when the current book state still
+     * holds a page before this one.
+     */
+    fun hasPreviousChapter(): Boolean =
+        book.chapterIndex > 1 ||
+        book.getPage(-1) != null
+
+    /** Fetch the book detail, store it locally and return the stored book. */
+    suspend fun ensureBook(bookId: String): BookModel2? {
+        AppHelper.logError("ensureBook => bookId = $bookId")
+        var detail: NovelBookDetail? = null
+        // A failed request only clears the detail; the book already stored locally is still read
+        // and returned below.
+        runCatching {
+            detail = ApiFactory.getService(BookApi::class.java)
+                .getBookDetail(
+                    AppHelper.toSecondsCeil(bookId),
+                    bookId
+                )
+        }.onFailure { detail = null; Helpers.logAndReportError("http ", it.message, it) }
+
+        detail?.let {
+            val store = progressStore.value as BookDao
+            com.n2.a.j(
+                store.db,
+                DetailWriter(store, it, 2)
+            )
+        }
+
+        val info = (progressStore.value as BookDao).findChapter(bookId)
+        // No stored book counts as not loaded.
+        isBookLoaded = info?.isFreeActive() ?: false
+        DebugLog.logFlag("ensureBook => ", isBookLoaded)
+        return info
+    }
+
+    /** Prefetch chapters within a range. */
+    suspend fun prefetchChapters(bookId: String, from: Int, to: Int) {
+        coroutineScope(PrefetchTask(this, bookId, from, to))
+    }
+
+    /** Load full chapter content from its URL. */
+    suspend fun loadChapterContent(chapter: ChapterModel2) {
+        val text = ContentFetcher.fetchContent(chapter.contentUrl)
+        // The placeholder text is cached with isDownloaded = false and never written to the
+        // database.
+        if (text == null) {
+            contentCache.d(
+                chapter.index,
+                chapter.copy(content = "load content failed", isDownloaded = false)
+            )
+            return
+        }
+        val loaded = chapter.copy(content = text, isDownloaded = true)
+        val dao = repository
+        // The chapter is written to the database before it goes into the cache.
+        com.n2.a.k(dao.db, false, true, ChapterWriter(dao, arrayOf(loaded), 1))
+        contentCache.d(chapter.index, loaded)
+
+        // If this chapter is already paginated, refresh
+        if (forwardCache.e(chapter.index) != null) {
+            refreshEvent.l(Any())
+        }
+    }
+
+    // --- Public API: actions ---
+    fun clearCache() {
+        // Without a book or a reading size there is nothing to paginate.
+        if (book.bookId.isBlank() || readingSize.isEmpty()) return
+        AppHelper.logError("clearCache")
+        // Both caches are cleared before the chapter is turned to again and pageStart is restored.
+        backwardCache.h(-1)
+        forwardCache.h(-1)
+        book.turnTo(book.chapterIndex)
+        book.reposition(pageStart)
+        refreshEvent.l(Any())
+    }
+
+    // --- Content and chapter availability ---
+
+    /** Lookup the chapter ID by its index. */
+    suspend fun loadChapterId(index: Int): String {
+        val result = com.n2.a.k(
+            repository.db,
+            true,
+            false,
+            ChapterIdQuery(book.bookId, index, 2)
+        )
+        return (result as String?) ?: ""
+    }
+
+    /** Query a number for the chapter ID. */
+    suspend fun loadChapterPosition(chapterId: String): Int {
+        // Expects a non-null numeric result; a null makes this cast throw.
+        return (com.n2.a.k(repository.db, true, false, com.Fb.s(chapterId, 8)) as Number).toInt()
+    }
+
+    /** Query a number for the chapter ID, or 0 when there is none. */
+    suspend fun loadPageCount(chapterId: String): Int {
+        // A null result becomes 0.
+        return (com.n2.a.k(repository.db, true, false, com.Fb.s(chapterId, 9)) as Int?) ?: 0
+    }
+
+    /** Open the book named in the intent extras. */
+    fun loadBookFromIntent(intent: Intent?, callback: com.na.a) {
+        if (intent != null) {
+            val bookId = intent.getStringExtra("bookId")
+            if (bookId != null) {
+                val chapterId = intent.getStringExtra("chapterId")
+                val position = intent.getStringExtra("position")
+                // A missing or non-numeric position becomes 0.
+                val pos = if (position != null) position.toIntOrNull() ?: 0 else 0
+                // The book is replaced before the open task launches; without a bookId extra
+                // nothing changes.
+                book = ReadingBook(
+                    bookId,
+                    listener = BookCallback(this, 0)
+                )
+                V.h(this).launch(com.Jb.P.a, block = OpenBookTask(this, bookId, chapterId, pos, callback))
+            }
+        }
+    }
+
+    /** Check if a chapter can be read (free or VIP or prefetch window). */
+    fun isChapterAvailable(index: Int): Boolean {
+        // While isBookLoaded is set, every index is readable and the cache is not consulted.
+        if (isBookLoaded) return true
+        val info = contentCache.c(index)
+        // An uncached chapter counts as readable only up to prefetchDistance: with the default 5,
+        // index 6 is blocked.
+        if (info == null) return index <= prefetchDistance
+        return info.vip == 0 || isBookLoaded || UserManager.isVipActive()
+    }
+
+    /** Save reading progress to local storage. */
+    fun saveProgress() {
+        V.h(this).launch(com.Jb.P.a) {
+            val chapterId = loadChapterId(book.chapterIndex)
+            // Without a chapter id nothing is saved; the attempt is only logged.
+            if (chapterId.isEmpty()) {
+                DebugLog.logIndex(book.chapterIndex, "saveProgress false ")
+                return@launch
+            }
+            AppHelper.logError("saveProgress ${book.chapterIndex}, $pageStart")
+            val store = progressStore.value as BookDao
+            com.n2.a.k(
+                store.db,
+                false,
+                true,
+                ProgressWriter(
+                    store,
+                    1,
+                    NovelProgress(book.bookId, chapterId, book.chapterIndex, pageStart)
+                )
+            )
+        }
+    }
+
+    fun setPaused(paused: Boolean) {
+        // Setting the same value does nothing, so onPauseChanged never fires twice in a row.
+        if (isPaused == paused) return
+        isPaused = paused
+        if (!paused) hasPendingUpdate = false
+        onPauseChanged.l(paused)
+        refreshNextChapterFlag()
+    }
+
+    /** Jump to a specific chapter by index after checking that it can be read. */
+    fun jumpToChapter(index: Int) {
+        // An index outside 1 to chapterCount is ignored without any event.
+        if (index >= 1 && index <= book.chapterCount) {
+            // VIP users skip the availability check.
+            if (!UserManager.isVipActive() && !isChapterAvailable(index)) {
+                blockedEvent.l(true)
+                return
+            }
+            // A jump outside the prefetched range is signalled once
+            if ((index > book.chapterIndex + 5 || index < book.chapterIndex - 1) && !isJumping) {
+                isJumping = true
+                jumpFlag.i(true)
+            }
+            // The chapter is turned before page 0 is read, so pageStart comes from the new
+            // chapter.
+            book.turnTo(index)
+            val page = book.getPage(0)
+            if (page != null) pageStart = page.start
+            saveProgress()
+            V.h(this).launch(com.Jb.P.a) {
+                prefetchChapters(book.bookId, index - 1, index + 5)
+                DebugLog.notifyChanged(refreshEvent)
+            }
+        }
+    }
+
+    /** Turn to next/prev page, advancing to new chapter if needed. */
+    fun turnPage(direction: TurnDirection) {
+        // Check if crossing chapter boundary requires availability check
+        if (!UserManager.isVipActive()) {
+            // Only a positive result is checked; zero or less skips the check.
+            val nextIndex = book.turnToChangeChapter(direction)
+            if (nextIndex > 0 && !isChapterAvailable(nextIndex)) {
+                // A blocked turn ends a pause before blockedEvent fires.
+                if (isPaused) setPaused(false)
+                blockedEvent.l(true)
+                return
+            }
+        }
+        // When the turn fails, neither progress nor the display is updated.
+        if (book.turnTo(direction)) {
+            val page = book.getPage(0)
+            if (page != null) pageStart = page.start
+            saveProgress()
+            refreshEvent.l(Any())
+        }
+    }
+
+    /** Set the next-chapter flag when not paused and the stored time has passed. */
+    fun refreshNextChapterFlag() {
+        val ready = if (!isPaused) {
+            val settingsChanges = ReaderSettingsStore.changes
+            // Ready once the stored time is now or past; while paused the flag is always false.
+            ReaderSettings.nextAvailableTime - System.currentTimeMillis() <= 0L
+        } else {
+            false
+        }
+        nextChapterFlag.i(ready)
+    }
+}

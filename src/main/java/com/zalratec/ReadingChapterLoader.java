@@ -1,0 +1,33 @@
+package com.zalratec;
+
+import com.milanix.novel.book.ui.reader.data.ReadingChapter;
+import com.functions.BinaryFunction;
+
+public final class ReadingChapterLoader implements BinaryFunction {
+    public final int index;
+    public final ReaderViewModel owner;
+
+    public ReadingChapterLoader(ReaderViewModel readerViewModel, int index) {
+        this.index = index;
+        this.owner = readerViewModel;
+    }
+
+    /**
+     * Both branches look up the first argument in forwardCache. The second is only unboxed, so it
+     * must be a non-null Integer or this throws.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int i = this.index;
+        ReaderViewModel readerViewModel = this.owner;
+        Integer num = (Integer) first;
+        num.intValue();
+        ((Integer) second).intValue();
+        switch (i) {
+            case 0:
+                return (ReadingChapter) readerViewModel.forwardCache.get(num);
+            default:
+                return (ReadingChapter) readerViewModel.forwardCache.get(num);
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package com.zalratec.screen
+
+import android.app.Activity
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.view.ViewParent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.ui.AudioTrackSelectionAdapter
+import androidx.media3.ui.PlayerControlView
+import androidx.media3.ui.TextTrackSelectionAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.milanix.novel.book.ui.read.BookEndActivity
+import com.milanix.novel.book.ui.read.BookReadActivity
+import com.milanix.novel.book.ui.read.BookReportActivity
+import com.milanix.novel.book.ui.reader.view.CatalogView
+import com.milanix.novel.book.ui.reader.view.PageView
+import com.milanix.novel.book.ui.reader.view.SimpleContentView
+import com.milanix.novel.comic.ui.discover.ComicCategoryActivity
+import com.milanix.novel.comic.ui.discover.ComicSearchActivity
+import com.milanix.novel.comic.ui.home.ContinueReadingView
+import com.milanix.novel.comic.ui.read.ComicEndActivity
+import com.b.rv.loadmore.DefaultLoadMoreView
+import com.b.widget.CenteredTitleBar
+import com.c.ui.widget.CustomLoadMoreLineView
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.gridpage.GridPageFragment
+import com.gridpage.GridResultFragment
+import com.listpage.ListPageFragment
+import com.peldero.LoadMoreAdapter
+import com.mtD5018251219.t154949.R
+import com.playerui.ControlLayoutManager
+import com.playerui.SettingViewHolder
+import com.popup.PopupDialog
+import com.quavivan.SheetDialog
+import com.zalbevia.StateController
+import com.tabpage.TabListFragment
+import com.tabpage.TabPageFragment
+import com.textstyle.LineHeightController
+import com.textstyle.TextSizeController
+import com.toast.ToastUtils
+
+/**
+ * One listener shared by many screens. kind chooses the branch and the type that target is cast
+ * to, so a target of the wrong type throws ClassCastException on click.
+ */
+class ClickDispatcher(
+    val target: Any,
+    val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Any kind not listed, including negative ones, falls to the last branch.
+        when (kind) {
+            0 -> (target as BookEndActivity).finish()
+            1 -> (target as BookReadActivity).finish()
+            2 -> (target as BookReportActivity).finish()
+            3 -> (target as TextSizeController).handleClick(v)
+            4 -> (target as LineHeightController).handleToggle(v, true)
+            5 -> {
+                val controlView = target as PlayerControlView
+                // Flips the current fullscreen state.
+                controlView.updateIsFullscreen(!controlView.isFullscreen)
+            }
+            6 -> {
+                val controlView = (target as AudioTrackSelectionAdapter).playerControlView
+                val player = controlView.player
+                // Nothing changes unless a player is attached and it reports this command as
+                // available.
+                if (player != null && player.isCommandAvailable(29)) {
+                    val parameters = controlView.player.trackSelectionParameters
+                    val newParameters = parameters.buildUpon()
+                        .clearOverridesOfType(1)
+                        .setTrackTypeDisabled(1, false)
+                        .build()
+                    controlView.player.setTrackSelectionParameters(newParameters)
+                    val autoText = controlView.resources.getString(R.string.exo_track_selection_auto)
+                    // Entry 1 of the settings subtexts is reset to the auto label to match the
+                    // overrides just cleared.
+                    controlView.settingsAdapter.subTexts[1] = autoText
+                    controlView.settingsWindow.dismiss()
+                }
+            }
+            7 -> {
+                val holder = target as SettingViewHolder
+                val position = holder.bindingAdapterPosition
+                val controlView = holder.controlView
+                val settingsButton = controlView.settingsButton
+                // Row 0 opens playback speed and row 1 audio tracks. Any other position just
+                // closes the window; that includes NO_POSITION (-1) for a holder that is no longer
+                // bound.
+                when (position) {
+                    // checkNotNull throws IllegalStateException if there is no settings button.
+                    0 -> controlView.displaySettingsWindow(controlView.playbackSpeedAdapter, checkNotNull(settingsButton))
+                    1 -> controlView.displaySettingsWindow(controlView.audioTrackSelectionAdapter, checkNotNull(settingsButton))
+                    else -> controlView.settingsWindow.dismiss()
+                }
+            }
+            8 -> {
+                val controlView = (target as TextTrackSelectionAdapter).playerControlView
+                val player = controlView.player
+                if (player != null && player.isCommandAvailable(29)) {
+                    val parameters = controlView.player.trackSelectionParameters
+                    val newParameters = parameters.buildUpon()
+                        .clearOverridesOfType(3)
+                        .d()
+                        .f()
+                        .h()
+                        .build()
+                    controlView.player.setTrackSelectionParameters(newParameters)
+                    controlView.settingsWindow.dismiss()
+                }
+            }
+            9 -> {
+                val layoutManager = target as ControlLayoutManager
+                // Runs on every click, even when the id matches neither branch.
+                layoutManager.resetHideCallbacks()
+                when (v.id) {
+                    R.id.exo_overflow_show ->
+                        layoutManager.overflowShowAnimator.start()
+                    R.id.exo_overflow_hide ->
+                        layoutManager.overflowHideAnimator.start()
+                }
+            }
+            10 -> {
+                val view = target as DefaultLoadMoreView
+                val parent = view.parent
+                // Expects this view two levels below the RecyclerView. A missing grandparent or a
+                // non-loadmore adapter makes the click do nothing; a grandparent that is some
+                // other view fails the cast.
+                val recyclerView = parent?.parent as RecyclerView?
+                val adapter = recyclerView?.adapter as LoadMoreAdapter?
+                if (adapter != null) {
+                    val state = adapter.loadMoreState
+                    // isLoading is set before onLoadMore runs, so further clicks are ignored until
+                    // something clears it.
+                    if (!state.isLoading) {
+                        adapter.updateLoadState(0, true)
+                        state.isLoading = true
+                        state.listener.onLoadMore()
+                    }
+                }
+            }
+            11 -> {
+                val lineView = target as CustomLoadMoreLineView
+                val textView = lineView.vText
+                val parent = textView.parent
+                // Walks every ancestor, not just the nearest one. Each RecyclerView with an idle
+                // LoadMoreAdapter gets its own request.
+                val candidates = generateSequence(parent, ViewParent::getParent)
+                for (candidate in candidates) {
+                    if (candidate is RecyclerView) {
+                        val adapter = candidate.adapter as? LoadMoreAdapter
+                        if (adapter != null) {
+                            val state = adapter.loadMoreState
+                            if (!state.isLoading) {
+                                adapter.updateLoadState(0, true)
+                                state.isLoading = true
+                                state.listener.onLoadMore()
+                            }
+                        }
+                    }
+                }
+            }
+            12 -> (target as PopupDialog).dismiss()
+            13 -> CatalogView.onCatalogClick(target as CatalogView)
+            14 -> {
+                val view = target as PageView
+                (view.context as AppCompatActivity).onBackPressed()
+            }
+            15 -> ToastUtils.showText(target as SimpleContentView, "text clicked")
+            16 -> {
+                val titleBar = target as CenteredTitleBar
+                // Goes back only when a navigation icon is set and the context is an Activity;
+                // otherwise the click does nothing.
+                if (titleBar.navigationIcon != null &&
+                    titleBar.context is Activity) {
+                    (titleBar.context as Activity).onBackPressed()
+                }
+            }
+            17 -> (target as SheetDialog).dismiss()
+            18 -> {
+                val delegate = target as ClearTextEndIconDelegate
+                val editText = delegate.editText
+                // With no EditText attached, the click does nothing.
+                if (editText != null) {
+                    val editable = editText.text
+                    editable?.clear()
+                    delegate.refreshIconState()
+                }
+            }
+            19 -> (target as DropdownMenuEndIconDelegate).showHideDropdown()
+            20 -> {
+                val delegate = target as PasswordToggleEndIconDelegate
+                val passwordField = delegate.editText
+                if (passwordField != null) {
+                    // The cursor position is read before the transformation is swapped, because
+                    // changing it can move the selection. It is put back afterwards unless it was
+                    // negative.
+                    val selectionEnd = passwordField.selectionEnd
+                    val currentField = delegate.editText
+                    if (currentField != null &&
+                        currentField.transformationMethod is PasswordTransformationMethod) {
+                        // A null transformation shows the plain text; PasswordTransformationMethod
+                        // masks it again.
+                        delegate.editText.transformationMethod = null
+                    } else {
+                        delegate.editText.transformationMethod =
+                            PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionEnd >= 0) {
+                        delegate.editText.setSelection(selectionEnd)
+                    }
+                    delegate.refreshIconState()
+                }
+            }
+            21 -> {
+                val fragment = target as ListPageFragment
+                // Shows loading before reloading. Kinds 23 to 27 repeat this, with the state
+                // holder under different property names.
+                fragment.loadStateHelper.showLoading()
+                fragment.loadData(true)
+            }
+            22 -> (target as ComicCategoryActivity).finish()
+            23 -> {
+                val fragment = target as GridPageFragment
+                val viewModel = fragment.viewModel.value as StateController
+                viewModel.showLoading()
+                fragment.loadData(true)
+            }
+            24 -> (target as ComicSearchActivity).finish()
+            25 -> {
+                val fragment = target as GridResultFragment
+                val viewModel = fragment.viewModel.value as StateController
+                viewModel.showLoading()
+                fragment.loadData(true)
+            }
+            26 -> {
+                val fragment = target as TabPageFragment
+                val controller = fragment.statusView.value as StateController
+                controller.showLoading()
+                fragment.loadData(true)
+            }
+            27 -> {
+                val fragment = target as TabListFragment
+                (fragment.stateManager.value as StateController).showLoading()
+                fragment.loadData(true)
+            }
+            28 -> ContinueReadingView.openReading(target as ContinueReadingView)
+            else -> (target as ComicEndActivity).finish()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalratec.tasks;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Layout;
+
+import com.dralafen.MemoryCache;
+import com.welbeno.cache.AppHelper;
+import com.ixtafen.Checks;
+
+/**
+ * Memory cache whose behaviour depends on kind. Kind 0 maps a text Layout to a rendered bitmap.
+ */
+public final class BitmapCache extends MemoryCache {
+    public final int kind;
+
+    public BitmapCache(int i, int kind) {
+        super(i);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Layout layout = (Layout) obj;
+                Checks.checkParameterNotNull("layout", layout);
+                // The bitmap covers the layout's full size at 4 bytes per pixel, so a 1080x2000
+                // layout takes about 8.6 MB.
+                Bitmap createBitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+                Checks.checkResultNotNull("createBitmap(...)", createBitmap);
+                layout.draw(new Canvas(createBitmap));
+                return createBitmap;
+            }
+            default:
+                return super.create(obj);
+        }
+    }
+
+    @Override
+    public void onEntryRemoved(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Layout layout = (Layout) obj;
+                Bitmap bitmap = (Bitmap) obj2;
+                Bitmap bitmap2 = (Bitmap) obj3;
+                Checks.checkParameterNotNull("key", layout);
+                Checks.checkParameterNotNull("oldValue", bitmap);
+                AppHelper.logError("evicted");
+                // Evicted bitmaps are recycled, so no caller may keep drawing a bitmap from this
+                // cache after it is evicted.
+                bitmap.recycle();
+                return;
+            }
+            default: {
+                super.onEntryRemoved(obj, obj2, obj3);
+                return;
+            }
+        }
+    }
+}

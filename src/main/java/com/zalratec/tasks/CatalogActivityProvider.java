@@ -1,0 +1,42 @@
+package com.zalratec.tasks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.book.ui.reader.view.CatalogView;
+import com.jalnenor.ListBindingAdapter;
+import com.functions.Action;
+import com.ixtafen.Checks;
+
+public final class CatalogActivityProvider implements Action {
+
+    public final int kind;
+    public final CatalogView view;
+
+    public CatalogActivityProvider(CatalogView catalogView, int i) {
+        this.kind = i;
+        view = catalogView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 falls out of the switch to the f() path below, and any other kind returns k().
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                Context context = view.getContext();
+                Checks.checkResultNotNull("getContext(...)", context);
+                ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
+                // The catalog view's context must resolve to a ComponentActivity.
+                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                return componentActivityCastToComponentActivity.k();
+        }
+        Context context2 = view.getContext();
+        Checks.checkResultNotNull("getContext(...)", context2);
+        ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
+        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        return componentActivityCastToComponentActivity2.f();
+    }
+}

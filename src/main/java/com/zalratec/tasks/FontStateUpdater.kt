@@ -1,0 +1,53 @@
+package com.zalratec.tasks
+
+import com.milanix.novel.book.ui.reader.data.Font
+import com.milanix.novel.book.ui.reader.view.SelectFontView
+import com.welbeno.cache.AppHelper
+import com.io.copyStream
+import com.common.HttpUrlSource
+import com.evberia.FontLoader
+import com.evberia.ReaderSettings2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SelectFontView.updateFontState(item: Font) {
+    val fontUrl = item.downloadUrl ?: return
+    // The name becomes a file name in fontDir, so separators and dot names are refused.
+    if (!isPlainFileName(item.fontName)) return
+    AppHelper.logError("fontUrl $fontUrl")
+    // Only one font shows loading: the chosen one is set and any other is cleared.
+    adapter.items.forEachIndexed { index, font ->
+        if (font.fontName == item.fontName) {
+            adapter.items[index] = font.copy(isLoading = true)
+            adapter.notifyItemChanged(index)
+        } else if (font.isLoading) {
+            adapter.items[index] = font.copy(isLoading = false)
+            adapter.notifyItemChanged(index)
+        }
+    }
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val targetFile = File(FontLoader.fontDir, item.fontName)
+            val request = HttpUrlSource().apply { setUrl(fontUrl) }.build()
+            val response = FontLoader.okHttpClient.newCall(request).execute()
+            response.body?.source()?.inputStream()?.let {
+                copyStream(it, targetFile.outputStream())
+            }
+        }.onFailure { it.printStackTrace() }
+        // Runs whether or not the download succeeded, still on the IO dispatcher.
+        ReaderSettings2.applyFont(item.fontName, item.regularName)
+    }
+    adapter.items.forEachIndexed { index, font ->
+        if (font.fontName == item.fontName) {
+            adapter.items[index] = font.copy(isLoading = false, needDownload = false)
+            adapter.notifyItemChanged(index)
+            // Returns from the whole function at the first font with this name.
+            return
+        }
+    }
+}
+
+private fun isPlainFileName(name: String): Boolean =
+    name.isNotEmpty() && name != "." && name != ".." &&
+        File(name).name == name && !name.contains('\\')

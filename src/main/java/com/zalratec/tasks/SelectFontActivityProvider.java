@@ -1,0 +1,44 @@
+package com.zalratec.tasks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.book.ui.reader.view.SelectFontView;
+import com.jalnenor.ListBindingAdapter;
+import com.functions.Action;
+import com.ixtafen.Checks;
+
+public final class SelectFontActivityProvider implements Action {
+
+    public final int kind;
+    public final SelectFontView view;
+
+    public SelectFontActivityProvider(SelectFontView selectFontView, int i) {
+        this.kind = i;
+        view = selectFontView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 leaves the switch and reaches the f() path after it, and any other kind returns
+        // k().
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                Context context = view.getContext();
+                Checks.checkResultNotNull("getContext(...)", context);
+                ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
+                // The host activity is found from the view's context and must be a
+                // ComponentActivity for either path.
+                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                return componentActivityCastToComponentActivity.k();
+        }
+        Context context2 = view.getContext();
+        Checks.checkResultNotNull("getContext(...)", context2);
+        ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
+        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        return componentActivityCastToComponentActivity2.f();
+    }
+}

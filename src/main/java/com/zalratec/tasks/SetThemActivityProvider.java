@@ -1,0 +1,43 @@
+package com.zalratec.tasks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.book.ui.reader.view.SetThemView;
+import com.jalnenor.ListBindingAdapter;
+import com.functions.Action;
+import com.ixtafen.Checks;
+
+public final class SetThemActivityProvider implements Action {
+
+    public final int kind;
+    public final SetThemView view;
+
+    public SetThemActivityProvider(SetThemView setThemView, int i) {
+        this.kind = i;
+        view = setThemView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 breaks here and continues with the f() call below, and any other kind returns
+        // k().
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                Context context = view.getContext();
+                Checks.checkResultNotNull("getContext(...)", context);
+                ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
+                // The view must sit in a ComponentActivity, or this check fails.
+                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                return componentActivityCastToComponentActivity.k();
+        }
+        Context context2 = view.getContext();
+        Checks.checkResultNotNull("getContext(...)", context2);
+        ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
+        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        return componentActivityCastToComponentActivity2.f();
+    }
+}

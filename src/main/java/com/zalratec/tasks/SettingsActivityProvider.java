@@ -1,0 +1,42 @@
+package com.zalratec.tasks;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.milanix.novel.book.ui.reader.view.SettingsView;
+import com.jalnenor.ListBindingAdapter;
+import com.functions.Action;
+import com.ixtafen.Checks;
+
+public final class SettingsActivityProvider implements Action {
+
+    public final int kind;
+    public final SettingsView view;
+
+    public SettingsActivityProvider(SettingsView settingsView, int i) {
+        this.kind = i;
+        view = settingsView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 exits the switch and returns f() below, while other kinds return k() here.
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                Context context = view.getContext();
+                Checks.checkResultNotNull("getContext(...)", context);
+                ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
+                // The view's context must lead to a ComponentActivity, otherwise this check fails.
+                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                return componentActivityCastToComponentActivity.k();
+        }
+        Context context2 = view.getContext();
+        Checks.checkResultNotNull("getContext(...)", context2);
+        ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
+        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        return componentActivityCastToComponentActivity2.f();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalratec.tasks;
+
+import com.milanix.novel.book.ui.reader.view.SettingsView;
+import com.functions.Action;
+
+/**
+ * Creates a settings controller by kind. Kind 0 gives page turn mode, 1 text size, and any other
+ * value line height.
+ */
+public final class SettingsSupplier implements Action {
+    public final int kind;
+    public final SettingsView view;
+
+    public SettingsSupplier(SettingsView settingsView, int i) {
+        this.kind = i;
+        this.view = settingsView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return SettingsView.createPageTurnModeController(this.view);
+            case 1:
+                return SettingsView.createTextSizeController(this.view);
+            default:
+                return SettingsView.createLineHeightController(this.view);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalratec.tasks;
+
+import com.google.android.material.slider.Slider;
+import com.bravemex.BindingObservable;
+import com.evberia.ReaderSettings;
+import com.evberia.ReaderSettings2;
+import com.dravilix.SliderTouchCallback;
+
+/**
+ * Writes only when the touch ends, so dragging stores nothing.
+ */
+public final class SliderChangeListener implements SliderTouchCallback {
+    @Override
+    public final void onStartTrackingTouch(com.google.android.material.slider.b_2 slider) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(com.google.android.material.slider.b_2 slider) {
+        Slider slider1 = (Slider) slider;
+
+        // The stored value is one above the truncated slider value, so 4.7 stores 5.
+        int intValue = (int) slider1.getValue() + 1;
+
+        BindingObservable statusBarState = ReaderSettings2.showStatusBar;
+        ReaderSettings readerSettings = ReaderSettings.INSTANCE;
+        readerSettings.getClass();
+        ReaderSettings.autoReadSpeed.setValue(readerSettings, ReaderSettings.properties[0], intValue);
+
+        int intValue2 = intValue;
+        ReaderSettings2.fontSize.set(intValue2);
+    }
+}

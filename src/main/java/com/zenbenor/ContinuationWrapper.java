@@ -1,0 +1,37 @@
+package com.zenbenor;
+
+import com.channels.ProducerCoroutine;
+import com.channels.ProducerScope;
+import com.core.Unit;
+import com.coroutines.Continuation;
+import com.flow.FlowCollector;
+import com.functions.FragmentFactory;
+import com.suspend.CoroutineSingletons;
+
+/**
+ * Kind 0 runs the target function and ignores the value; any other kind forwards the value to the
+ * producer's channel.
+ */
+public final class ContinuationWrapper implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public ContinuationWrapper(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Object invoke = ((FragmentFactory) this.target).invoke();
+                // The suspension marker is passed back so the caller suspends; any other result
+                // becomes Unit.
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+            default:
+                Object sent = ((ProducerCoroutine) (ProducerScope) this.target).channel.send(obj, continuation);
+                return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : Unit.INSTANCE;
+        }
+    }
+}
