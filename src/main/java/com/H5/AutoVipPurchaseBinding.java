@@ -9,12 +9,14 @@ import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.CamelTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks the same views as VipPurchaseBinding except btn_invite. It has no fields, so a successful
  * bind yields no view references.
  */
-public final class AutoVipPurchaseBinding implements com.z2.a {
+public final class AutoVipPurchaseBinding implements ViewBinding {
   @NonNull
   public static AutoVipPurchaseBinding bind(@NonNull View rootView) {
     int id;
@@ -23,61 +25,61 @@ public final class AutoVipPurchaseBinding implements com.z2.a {
       id = R.id.btn_auto;
       // btn_auto must be a SwitchMaterial. Another widget type at this ID throws
       // ClassCastException instead of the missing-view message.
-      SwitchMaterial btnAuto = (SwitchMaterial) com.a.a.M(rootView, R.id.btn_auto);
+      SwitchMaterial btnAuto = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.btn_auto);
       if (btnAuto == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) com.a.a.M(rootView, R.id.btn_confirm);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      TextView btnPay = (TextView) com.a.a.M(rootView, R.id.btn_pay);
+      TextView btnPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.btn_task;
-      TextView btnTask = (TextView) com.a.a.M(rootView, R.id.btn_task);
+      TextView btnTask = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_task);
       if (btnTask == null) {
         break missingId;
       }
 
       id = R.id.btn_vip;
-      TextView btnVip = (TextView) com.a.a.M(rootView, R.id.btn_vip);
+      TextView btnVip = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_vip);
       if (btnVip == null) {
         break missingId;
       }
 
       id = R.id.txt_auto;
-      TextView txtAuto = (TextView) com.a.a.M(rootView, R.id.txt_auto);
+      TextView txtAuto = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_auto);
       if (txtAuto == null) {
         break missingId;
       }
 
       id = R.id.txt_day;
-      TextView txtDay = (TextView) com.a.a.M(rootView, R.id.txt_day);
+      TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_day);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txt_gold;
-      CamelTextView txtGold = (CamelTextView) com.a.a.M(rootView, R.id.txt_gold);
+      CamelTextView txtGold = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_gold);
       if (txtGold == null) {
         break missingId;
       }
 
       id = R.id.txt_origin;
-      TextView txtOrigin = (TextView) com.a.a.M(rootView, R.id.txt_origin);
+      TextView txtOrigin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_origin);
       if (txtOrigin == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      CamelTextView txtPrice = (CamelTextView) com.a.a.M(rootView, R.id.txt_price);
+      CamelTextView txtPrice = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_price);
       if (txtPrice == null) {
         break missingId;
       }

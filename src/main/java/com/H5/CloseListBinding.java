@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the close button and the list. bind still fails unless lyt_doh and txt_title are
  * present too.
  */
-public final class CloseListBinding implements com.z2.a {
+public final class CloseListBinding implements ViewBinding {
   @NonNull
   public final ImageView btnClose;
 
@@ -34,25 +36,25 @@ public final class CloseListBinding implements com.z2.a {
     // missing.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) com.a.a.M(rootView, R.id.btn_close);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, R.id.list);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_doh;
-      LinearLayout lytDoh = (LinearLayout) com.a.a.M(rootView, R.id.lyt_doh);
+      LinearLayout lytDoh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_doh);
       if (lytDoh == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) com.a.a.M(rootView, R.id.txt_title);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps four views, but bind also requires lyt_btn and lyt_des. Removing either from the layout
  * makes bind throw.
  */
-public final class CodeInputDialogBinding implements com.z2.a {
+public final class CodeInputDialogBinding implements ViewBinding {
   @NonNull
   public final BKTextView btnCancel;
 
@@ -43,38 +45,38 @@ public final class CodeInputDialogBinding implements com.z2.a {
       id = R.id.btn_cancel;
       // btn_cancel must be a BKTextView, while btn_confirm only needs to be a TextView. A
       // mismatched type throws ClassCastException.
-      BKTextView btnCancel = (BKTextView) com.a.a.M(rootView, R.id.btn_cancel);
+      BKTextView btnCancel = (BKTextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) com.a.a.M(rootView, R.id.btn_confirm);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // lyt_btn and lyt_des are looked up only to enforce that they exist. No field stores them.
       id = R.id.lyt_btn;
-      LinearLayout lytBtn = (LinearLayout) com.a.a.M(rootView, R.id.lyt_btn);
+      LinearLayout lytBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_btn);
       if (lytBtn == null) {
         break missingId;
       }
 
       id = R.id.lyt_des;
-      LinearLayout lytDes = (LinearLayout) com.a.a.M(rootView, R.id.lyt_des);
+      LinearLayout lytDes = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_des);
       if (lytDes == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      EditText txtCode = (EditText) com.a.a.M(rootView, R.id.txt_code);
+      EditText txtCode = (EditText) ViewBindings.findChildViewById(rootView, R.id.txt_code);
       if (txtCode == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      TextView txtTip = (TextView) com.a.a.M(rootView, R.id.txt_tip);
+      TextView txtTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tip);
       if (txtTip == null) {
         break missingId;
       }

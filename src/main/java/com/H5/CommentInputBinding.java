@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the submit button, content field and count label. All three are required, and the root
  * must be a BKLinearLayout.
  */
-public final class CommentInputBinding implements com.z2.a {
+public final class CommentInputBinding implements ViewBinding {
   @NonNull
   public final BKTextView btnSubmit;
 
@@ -37,19 +39,19 @@ public final class CommentInputBinding implements com.z2.a {
     // id is updated before each lookup, so the message names the first missing view in this order.
     missingId: {
       id = R.id.btn_submit;
-      BKTextView btnSubmit = (BKTextView) com.a.a.M(rootView, R.id.btn_submit);
+      BKTextView btnSubmit = (BKTextView) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      EditText txtContent = (EditText) com.a.a.M(rootView, R.id.txt_content);
+      EditText txtContent = (EditText) ViewBindings.findChildViewById(rootView, R.id.txt_content);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_count;
-      TextView txtCount = (TextView) com.a.a.M(rootView, R.id.txt_count);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }

@@ -13,12 +13,14 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the comment-and-rating layout. Every field is non-null once bind returns,
  * because a missing view throws instead.
  */
-public final class CommentRatingBinding implements com.z2.a {
+public final class CommentRatingBinding implements ViewBinding {
   @NonNull
   public final BKTextView btnSubmit;
 
@@ -59,43 +61,43 @@ public final class CommentRatingBinding implements com.z2.a {
     // null. Checks run top to bottom, so only the first missing view is named.
     missingId: {
       id = R.id.btn_submit;
-      BKTextView btnSubmit = (BKTextView) com.a.a.M(rootView, R.id.btn_submit);
+      BKTextView btnSubmit = (BKTextView) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.img_face;
-      ImageView imgFace = (ImageView) com.a.a.M(rootView, R.id.img_face);
+      ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_face);
       if (imgFace == null) {
         break missingId;
       }
 
       id = R.id.lyt_rating;
-      LinearLayout lytRating = (LinearLayout) com.a.a.M(rootView, R.id.lyt_rating);
+      LinearLayout lytRating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_rating);
       if (lytRating == null) {
         break missingId;
       }
 
       id = R.id.lyt_title;
-      FrameLayout lytTitle = (FrameLayout) com.a.a.M(rootView, R.id.lyt_title);
+      FrameLayout lytTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_title);
       if (lytTitle == null) {
         break missingId;
       }
 
       id = R.id.rb_comment;
-      RatingBar rbComment = (RatingBar) com.a.a.M(rootView, R.id.rb_comment);
+      RatingBar rbComment = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rb_comment);
       if (rbComment == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      EditText txtContent = (EditText) com.a.a.M(rootView, R.id.txt_content);
+      EditText txtContent = (EditText) ViewBindings.findChildViewById(rootView, R.id.txt_content);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_count;
-      TextView txtCount = (TextView) com.a.a.M(rootView, R.id.txt_count);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }
@@ -103,7 +105,7 @@ public final class CommentRatingBinding implements com.z2.a {
       // bind requires txt_title even though no field keeps it, so removing it from the layout
       // makes bind throw.
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) com.a.a.M(rootView, R.id.txt_title);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

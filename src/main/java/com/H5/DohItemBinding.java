@@ -10,14 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.Doh;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
 import com.mtD5018251219.t154949.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_domain_doh layout. mItem is assigned by DohItemBindingImpl.v for
  * variable ID 4.
  */
-public abstract class DohItemBinding extends o {
+public abstract class DohItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView deviceNameTextView;
 
@@ -32,7 +33,7 @@ public abstract class DohItemBinding extends o {
   public static DohItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the default mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component through the deprecated overload. All non-deprecated entry points do
     // the same.
     return inflate(inflater, root, attachToRoot, null);
@@ -41,14 +42,14 @@ public abstract class DohItemBinding extends o {
   @NonNull
   public static DohItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the default mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DohItemBinding bind(@NonNull View view) {
     // reading the default mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -61,19 +62,19 @@ public abstract class DohItemBinding extends o {
   public static DohItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_domain_doh yields a binding of another class.
-    return (DohItemBinding) o.f(inflater, R.layout.item_domain_doh, root, attachToRoot, component);
+    return (DohItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_domain_doh, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DohItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DohItemBinding) o.f(inflater, R.layout.item_domain_doh, null, false, component);
+    return (DohItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_domain_doh, null, false, component);
   }
 
   @Deprecated
   public static DohItemBinding bind(@NonNull View view, @Nullable Object component) {
     // This overload lacks @NonNull, unlike the others, so callers should not assume a non-null
     // result.
-    return (DohItemBinding) o.bind(component, view, R.layout.item_domain_doh);
+    return (DohItemBinding) ViewDataBinding.bind(component, view, R.layout.item_domain_doh);
   }
 }

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKTextView;
 import com.c.data.Doh;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Doh item. Selection sets the root's selected state and shows mboundView2, and the name
@@ -26,7 +27,7 @@ public final class DohItemBindingImpl extends DohItemBinding {
 
   public DohItemBindingImpl(@NonNull View root) {
     // 3 is one more than the highest index read below, bindings[2].
-    this(root, o.i(root, 3, null));
+    this(root, ViewDataBinding.mapBindings(root, 3, null));
   }
 
   private DohItemBindingImpl(View root, Object[] bindings) {
@@ -37,17 +38,17 @@ public final class DohItemBindingImpl extends DohItemBinding {
     this.mboundView2 = (BKTextView) bindings[2];
     this.mboundView2.setTag(null);
     this.deviceNameTextView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Sets bit 0x2 so the first run of a(), which tests mask 0x3, applies values even before
         // any item is set.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit is still set.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -58,7 +59,7 @@ public final class DohItemBindingImpl extends DohItemBinding {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only variable ID 4 is accepted. Any other ID returns false and changes nothing.
       if (4 == variableId) {
@@ -67,7 +68,7 @@ public final class DohItemBindingImpl extends DohItemBinding {
           mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
       }
       else {
         variableSet = false;
@@ -76,13 +77,13 @@ public final class DohItemBindingImpl extends DohItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // There are no observed fields, so k never reports a change.
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so bits set during this update stay for the next
     // run.
@@ -107,7 +108,7 @@ public final class DohItemBindingImpl extends DohItemBinding {
 
             com.jalnenor.ViewBindingAdapters.setSelectedState(this.mboundView0, booleanGet);
             com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView2, booleanGet);
-            com.j7.m.P(this.deviceNameTextView, itemName);
+            TextViewBindingAdapter.setText(this.deviceNameTextView, itemName);
     }
   }
 }

@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.c.data.LineItem;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LineItem. mboundView2 shows only when the item is selected and not loading, and
@@ -29,7 +30,7 @@ public final class LineItemBindingImpl extends LineItemBinding {
 
   public LineItemBindingImpl(@NonNull View root) {
     // 4 is one more than the highest index read below, bindings[3].
-    this(root, o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private LineItemBindingImpl(View root, Object[] bindings) {
@@ -42,17 +43,17 @@ public final class LineItemBindingImpl extends LineItemBinding {
     this.mboundView3 = (ImageView) bindings[3];
     this.mboundView3.setTag(null);
     this.deviceNameTextView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Sets bit 0x2 so the first a() run, testing mask 0x3, pushes values before any item is
         // set.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +63,7 @@ public final class LineItemBindingImpl extends LineItemBinding {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only variable ID 4 is accepted. Other IDs return false and leave mItem and the flags
       // unchanged.
@@ -72,7 +73,7 @@ public final class LineItemBindingImpl extends LineItemBinding {
           mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
       }
       else {
         variableSet = false;
@@ -81,12 +82,12 @@ public final class LineItemBindingImpl extends LineItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -138,7 +139,7 @@ public final class LineItemBindingImpl extends LineItemBinding {
             com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView2, booleanGetTrueValue);
             // mboundView3 follows loading alone, so it shows even for an unselected item.
             com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView3, boolForMboundView3);
-            com.j7.m.P(this.deviceNameTextView, itemName);
+            TextViewBindingAdapter.setText(this.deviceNameTextView, itemName);
     }
   }
 }

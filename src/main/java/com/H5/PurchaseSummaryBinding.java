@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.CamelTextView;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes seven purchase views. Unlike the VIP purchase bindings, it does not require btn_auto,
  * btn_invite, txt_auto or txt_day.
  */
-public final class PurchaseSummaryBinding implements com.z2.a {
+public final class PurchaseSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView btnConfirm;
 
@@ -53,25 +55,25 @@ public final class PurchaseSummaryBinding implements com.z2.a {
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) com.a.a.M(rootView, R.id.btn_confirm);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      TextView btnPay = (TextView) com.a.a.M(rootView, R.id.btn_pay);
+      TextView btnPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.btn_task;
-      TextView btnTask = (TextView) com.a.a.M(rootView, R.id.btn_task);
+      TextView btnTask = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_task);
       if (btnTask == null) {
         break missingId;
       }
 
       id = R.id.btn_vip;
-      TextView btnVip = (TextView) com.a.a.M(rootView, R.id.btn_vip);
+      TextView btnVip = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_vip);
       if (btnVip == null) {
         break missingId;
       }
@@ -79,19 +81,19 @@ public final class PurchaseSummaryBinding implements com.z2.a {
       id = R.id.txt_gold;
       // txt_gold and txt_price must be CamelTextView. A plain TextView at either ID fails the
       // cast, not the null check.
-      CamelTextView txtGold = (CamelTextView) com.a.a.M(rootView, R.id.txt_gold);
+      CamelTextView txtGold = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_gold);
       if (txtGold == null) {
         break missingId;
       }
 
       id = R.id.txt_origin;
-      TextView txtOrigin = (TextView) com.a.a.M(rootView, R.id.txt_origin);
+      TextView txtOrigin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_origin);
       if (txtOrigin == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      CamelTextView txtPrice = (CamelTextView) com.a.a.M(rootView, R.id.txt_price);
+      CamelTextView txtPrice = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_price);
       if (txtPrice == null) {
         break missingId;
       }

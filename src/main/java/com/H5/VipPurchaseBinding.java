@@ -9,12 +9,14 @@ import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.CamelTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mtD5018251219.t154949.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields and no declared constructor, so bind only validates the layout. Callers get no
  * view references back.
  */
-public final class VipPurchaseBinding implements com.z2.a {
+public final class VipPurchaseBinding implements ViewBinding {
   @NonNull
   public static VipPurchaseBinding bind(@NonNull View rootView) {
     int id;
@@ -24,67 +26,67 @@ public final class VipPurchaseBinding implements com.z2.a {
       id = R.id.btn_auto;
       // btn_auto must be a SwitchMaterial, and txt_gold and txt_price must be CamelTextView. A
       // wrong widget type at these IDs throws ClassCastException, not the missing-view error.
-      SwitchMaterial btnAuto = (SwitchMaterial) com.a.a.M(rootView, R.id.btn_auto);
+      SwitchMaterial btnAuto = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.btn_auto);
       if (btnAuto == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) com.a.a.M(rootView, R.id.btn_confirm);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_invite;
-      TextView btnInvite = (TextView) com.a.a.M(rootView, R.id.btn_invite);
+      TextView btnInvite = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_invite);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      TextView btnPay = (TextView) com.a.a.M(rootView, R.id.btn_pay);
+      TextView btnPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.btn_task;
-      TextView btnTask = (TextView) com.a.a.M(rootView, R.id.btn_task);
+      TextView btnTask = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_task);
       if (btnTask == null) {
         break missingId;
       }
 
       id = R.id.btn_vip;
-      TextView btnVip = (TextView) com.a.a.M(rootView, R.id.btn_vip);
+      TextView btnVip = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_vip);
       if (btnVip == null) {
         break missingId;
       }
 
       id = R.id.txt_auto;
-      TextView txtAuto = (TextView) com.a.a.M(rootView, R.id.txt_auto);
+      TextView txtAuto = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_auto);
       if (txtAuto == null) {
         break missingId;
       }
 
       id = R.id.txt_day;
-      TextView txtDay = (TextView) com.a.a.M(rootView, R.id.txt_day);
+      TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_day);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txt_gold;
-      CamelTextView txtGold = (CamelTextView) com.a.a.M(rootView, R.id.txt_gold);
+      CamelTextView txtGold = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_gold);
       if (txtGold == null) {
         break missingId;
       }
 
       id = R.id.txt_origin;
-      TextView txtOrigin = (TextView) com.a.a.M(rootView, R.id.txt_origin);
+      TextView txtOrigin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_origin);
       if (txtOrigin == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      CamelTextView txtPrice = (CamelTextView) com.a.a.M(rootView, R.id.txt_price);
+      CamelTextView txtPrice = (CamelTextView) ViewBindings.findChildViewById(rootView, R.id.txt_price);
       if (txtPrice == null) {
         break missingId;
       }

@@ -30,9 +30,13 @@ import com.settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds several lambda bodies; {@link #type} selects the one that runs. */
-public final class w implements com.na.Function1 {
+public final class w implements Function1 {
     /**
      * Fixed at construction. Types 19, 20 and every value without its own case run the same
      * builder setup, so any number outside 0 to 28 still works when given a com.Yb.h.
@@ -61,7 +65,7 @@ public final class w implements com.na.Function1 {
             // serializer is found.
             String chapterJson = null;
             Object value = null;
-            com.Y9.Unit unit = com.Y9.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (type) {
                 case 0:
                     {
@@ -73,14 +77,14 @@ public final class w implements com.na.Function1 {
                 case 1:
                     {
                         BookState bookState = (BookState) obj;
-                        com.oa.Intrinsics.e("it", bookState);
+                        Intrinsics.checkNotNullParameter(bookState, "it");
                         return Boolean.valueOf(bookState.isFavor());
                     }
                 case 2:
                     {
                         View view = (View) obj;
                         int viewType = XuAdStartView.VIEW_TYPE;
-                        com.oa.Intrinsics.e("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // This branch only logs; the view is left untouched and Unit is returned.
                         AppHelper.logError("fuck adStart");
                         return unit;
@@ -89,13 +93,13 @@ public final class w implements com.na.Function1 {
                     {
                         // Cases 3 and 4 use the argument only in the check and return Unit.
                         int initialIndex = BookReadActivity.INITIAL_INDEX;
-                        com.oa.Intrinsics.e("it", obj);
+                        Intrinsics.checkNotNullParameter(obj, "it");
                         return unit;
                     }
                 case 4:
                     {
                         int initialIndex = BookReadActivity.INITIAL_INDEX;
-                        com.oa.Intrinsics.e("it", obj);
+                        Intrinsics.checkNotNullParameter(obj, "it");
                         return unit;
                     }
                 case 5:
@@ -413,7 +417,7 @@ public final class w implements com.na.Function1 {
                 case 14:
                     {
                         com.va.d type = (com.va.d) obj;
-                        com.oa.Intrinsics.e("it", type);
+                        Intrinsics.checkNotNullParameter(type, "it");
                         // com.vc.f.B is asked first; only when it finds nothing is a com.Tb.d
                         // built, and only if com.Xb.Y.g accepts the type.
                         com.Tb.b_2 serializer = com.vc.f.B(type);
@@ -430,7 +434,7 @@ public final class w implements com.na.Function1 {
                 case 15:
                     {
                         com.va.d type = (com.va.d) obj;
-                        com.oa.Intrinsics.e("it", type);
+                        Intrinsics.checkNotNullParameter(type, "it");
                         // Same lookup as case 14; a found serializer is further wrapped by
                         // com.f7.e.F, and null is returned when none exists.
                         com.Tb.b_2 serializer = com.vc.f.B(type);
@@ -443,7 +447,7 @@ public final class w implements com.na.Function1 {
                     {
                         Context context = (Context) obj;
                         w factory = SimpleStateView.factory;
-                        com.oa.Intrinsics.e("it", context);
+                        Intrinsics.checkNotNullParameter(context, "it");
                         // A new button is made on every call; nothing is cached.
                         return new AppCompatButton(context);
                     }
@@ -452,20 +456,20 @@ public final class w implements com.na.Function1 {
                         // Cases 17 and 18 do nothing beyond the check and return Unit.
                         SimpleStateView simpleStateView = (SimpleStateView) obj;
                         w factory = SimpleStateView.factory;
-                        com.oa.Intrinsics.e("<this>", simpleStateView);
+                        Intrinsics.checkNotNullParameter(simpleStateView, "<this>");
                         return unit;
                     }
                 case 18:
                     {
                         View button = (View) obj;
                         w factory = SimpleStateView.factory;
-                        com.oa.Intrinsics.e("it", button);
+                        Intrinsics.checkNotNullParameter(button, "it");
                         return unit;
                     }
                 case 19:
                     {
                         com.Yb.h builder = (com.Yb.h) obj;
-                        com.oa.Intrinsics.e("$this$Json", builder);
+                        Intrinsics.checkNotNullParameter(builder, "$this$Json");
                         // Cases 19, 20 and default set the same two flags; change all three
                         // together to keep them alike.
                         builder.c = true;
@@ -475,7 +479,7 @@ public final class w implements com.na.Function1 {
                 case 20:
                     {
                         com.Yb.h builder = (com.Yb.h) obj;
-                        com.oa.Intrinsics.e("$this$Json", builder);
+                        Intrinsics.checkNotNullParameter(builder, "$this$Json");
                         builder.c = true;
                         builder.b = true;
                         return unit;
@@ -483,11 +487,11 @@ public final class w implements com.na.Function1 {
                 case 21:
                     {
                         HenNullResult response = (HenNullResult) obj;
-                        com.oa.Intrinsics.e("it", response);
+                        Intrinsics.checkNotNullParameter(response, "it");
                         // Settings change only when the call succeeded and carried data; otherwise
                         // stored values are left as they were.
                         if (response.isSuccess() && response.getData() != null) {
-                            com.Y9.v settingsHolder = AppSettings.lazyInstance;
+                            Lazy settingsHolder = AppSettings.lazyInstance;
                             // Both values come from the same data object and are stored under
                             // "mTxtRemote" and "mUserMaxDays".
                             HenDomainTxtList domains = new HenDomainTxtList(((HenConfig) response.getData()).getTxtDomains());
@@ -500,7 +504,7 @@ public final class w implements com.na.Function1 {
                 case 22:
                     {
                         Throwable error = (Throwable) obj;
-                        com.oa.Intrinsics.e("it", error);
+                        Intrinsics.checkNotNullParameter(error, "it");
                         // The failure is only reported, never rethrown, so the caller gets Unit.
                         com.vc.f.s("config = " + error);
                         return unit;
@@ -508,7 +512,7 @@ public final class w implements com.na.Function1 {
                 case 23:
                     {
                         String text = (String) obj;
-                        com.oa.Intrinsics.e("it", text);
+                        Intrinsics.checkNotNullParameter(text, "it");
                         // Text is inserted as is, without escaping; "abc" gives "<p> abc</p>",
                         // with a space after the opening tag.
                         return "<p> " + text + "</p>";
@@ -517,7 +521,7 @@ public final class w implements com.na.Function1 {
                     {
                         String themeName = (String) obj;
                         ReaderTheme.Companion companion = ReaderTheme.Companion;
-                        com.oa.Intrinsics.b(themeName);
+                        Intrinsics.checkNotNull(themeName);
                         return companion.get(themeName);
                     }
                 case 25:
@@ -528,10 +532,10 @@ public final class w implements com.na.Function1 {
                     {
                         ReaderTheme theme = (ReaderTheme) obj;
                         Typeset currentTypeset = TextLayoutHelper.typeset;
-                        com.oa.Intrinsics.e("value", theme);
+                        Intrinsics.checkNotNullParameter(theme, "value");
                         // The paint colour changes only for a different theme, but applyTheme
                         // below runs on every call, even for the same theme.
-                        if (!com.oa.Intrinsics.a(TextLayoutHelper.theme, theme)) {
+                        if (!Intrinsics.areEqual(TextLayoutHelper.theme, theme)) {
                             TextLayoutHelper.theme = theme;
                             TextLayoutHelper.textPaint.setColor(theme.getPageContent());
                         }
@@ -542,10 +546,10 @@ public final class w implements com.na.Function1 {
                     {
                         Typeset typeset = (Typeset) obj;
                         Typeset currentTypeset = TextLayoutHelper.typeset;
-                        com.oa.Intrinsics.e("value", typeset);
+                        Intrinsics.checkNotNullParameter(typeset, "value");
                         // Size and typeface are reset only when the typeset differs, so setting an
                         // equal typeset leaves the paint alone.
-                        if (!com.oa.Intrinsics.a(TextLayoutHelper.typeset, typeset)) {
+                        if (!Intrinsics.areEqual(TextLayoutHelper.typeset, typeset)) {
                             TextLayoutHelper.typeset = typeset;
                             Paint textPaint = TextLayoutHelper.textPaint;
                             // Text size passes through com.f7.e.D before reaching the paint; the
@@ -558,7 +562,7 @@ public final class w implements com.na.Function1 {
                 default:
                     {
                         com.Yb.h builder = (com.Yb.h) obj;
-                        com.oa.Intrinsics.e("$this$Json", builder);
+                        Intrinsics.checkNotNullParameter(builder, "$this$Json");
                         builder.c = true;
                         builder.b = true;
                         return unit;

@@ -1,5 +1,7 @@
 package com.Jb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class y extends com.da.a implements com.da.g {
     /**
      * Matches elements keyed by com.da.f.c or by a key wrapping it; w(0) returns the element only
@@ -13,7 +15,7 @@ public abstract class y extends com.da.a implements com.da.g {
 
     @Override
     public final com.da.h get(com.da.i key) {
-        com.oa.Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof x) {
             x wrappedKey = (x) key;
             com.da.i ownKey = this.c;
@@ -32,7 +34,7 @@ public abstract class y extends com.da.a implements com.da.g {
 
     @Override
     public final com.da.j minusKey(com.da.i key) {
-        com.oa.Intrinsics.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof x) {
             x wrappedKey = (x) key;
             com.da.i ownKey = this.c;

@@ -2,11 +2,13 @@ package com.K2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps saved locals L$0 to L$7 and label across suspensions of a call into owner's static c.
  */
-public final class c extends com.fa.c {
+public final class c extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -19,8 +21,8 @@ public final class c extends com.fa.c {
     Object result;
     final i this$0;
 
-    public c(i owner, com.da.e<? super c> continuation) {
-        super((com.da.e) continuation);
+    public c(i owner, Continuation<? super c> continuation) {
+        super((Continuation) continuation);
         this.this$0 = owner;
     }
 

@@ -2,11 +2,13 @@ package com.K2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps one int and seven object locals, plus label, across suspensions of a call into owner's d.
  */
-public final class e extends com.fa.c {
+public final class e extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -19,8 +21,8 @@ public final class e extends com.fa.c {
     Object result;
     final i this$0;
 
-    public e(i owner, com.da.e<? super e> continuation) {
-        super((com.da.e) continuation);
+    public e(i owner, Continuation<? super e> continuation) {
+        super((Continuation) continuation);
         this.this$0 = owner;
     }
 

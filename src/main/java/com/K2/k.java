@@ -1,8 +1,10 @@
 package com.K2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single operation; the continuation parameter lets an implementation suspend before it returns.
  */
 public interface k {
-    Object a(m input, com.da.e continuation);
+    Object a(m input, Continuation continuation);
 }

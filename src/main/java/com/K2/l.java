@@ -2,19 +2,21 @@ package com.K2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps two saved locals and label across suspensions of a call into owner's b.
  */
-public final class l extends com.fa.c {
+public final class l extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final m this$0;
 
-    public l(m owner, com.da.e<? super l> continuation) {
-        super((com.da.e) continuation);
+    public l(m owner, Continuation<? super l> continuation) {
+        super((Continuation) continuation);
         this.this$0 = owner;
     }
 

@@ -53,6 +53,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What target holds depends on kind, and each method casts it to the type it expects. Calling a
@@ -263,7 +266,7 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
     }
 
     public Object getCachedValue(com.Vb.g descriptor, com.Zb.o lookupTag) {
-        com.oa.k.e("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.target;
         Object obj = null;
         // Two-level lookup. Null when either the descriptor or the tag is absent.
@@ -286,10 +289,10 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
      */
     public int indexOfStringId(Object key) {
         String key2 = (String) key;
-        com.oa.k.e("key", key2);
+        Intrinsics.checkNotNullParameter(key2, "key");
         int i = 0;
         for (StringIdentifiable stringIdentifiable : (ArrayList<StringIdentifiable>) ((com.V4.a) target).a) {
-            if (com.oa.k.a(stringIdentifiable.getStringId(), key2)) {
+            if (Intrinsics.areEqual(stringIdentifiable.getStringId(), key2)) {
                 return i;
             }
             i++;
@@ -418,7 +421,7 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
     @Override
     public void t(i call, P response) {
         com.F7.b_2 helper = (com.F7.b_2) this.target;
-        com.oa.k.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         try {
             // A non-success code, a null body and a parse failure all go to the catch. The result
             // (3) and the failure (4) are both delivered on the main thread.
@@ -431,7 +434,7 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
             }
             String bodyText = body.k();
             u type = (u) helper.c_2;
-            com.oa.k.e("type", type);
+            Intrinsics.checkNotNullParameter(type, "type");
             com.Tb.b_2 serializer = com.vc.f.A(com.ac.a.a, type);
             Object result = ((p) helper.h).a(serializer, bodyText);
             ActionTask actionTask = new ActionTask(helper, 3, result);
@@ -459,8 +462,8 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
 
     @Override
     public void v(i call, IOException exception) {
-        com.oa.k.e("call", call);
-        com.na.b_2 onError = (com.na.b_2) ((com.F7.b_2) target).g;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Function1 onError = (Function1) ((com.F7.b_2) target).g;
         if (onError != null) {
             onError.invoke(exception);
         }
@@ -473,7 +476,7 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
 
     @Override
     public void onLoadMore() {
-        ((com.na.a) target).invoke();
+        ((Function0) target).invoke();
     }
 
     public int kind;
@@ -494,7 +497,7 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
                 this.target = new O0();
                 break;
             case 24:
-                com.oa.k.e("timeUnit", TimeUnit.MINUTES);
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                 this.target = new n(com.fc.c.h);
                 break;
             default:
@@ -505,13 +508,13 @@ public final class TypedHolder implements D, k, S, LoadMoreCallback, com.Z.a, f,
 
     public TypedHolder(com.Ra.u packageFragment) {
         this.kind = 10;
-        com.oa.k.e("packageFragment", packageFragment);
+        Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         this.target = packageFragment;
     }
 
     public TypedHolder(com.V4.a adapter) {
         this.kind = 4;
-        com.oa.k.e("adapter", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.target = adapter;
     }
 

@@ -61,6 +61,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind records which constructor built the instance. primary, secondary and tertiary hold
@@ -710,7 +711,7 @@ public class Wrapper implements com.e0.g, com.s6.b_2, com.t5.a, com.tc.a {
         // shared default applies.
         if (entries != null) {
             D target = (D) this.secondary;
-            com.oa.k.b(target);
+            Intrinsics.checkNotNull(target);
             String hostName = target.d;
             setting = new com.F6.s(hostName, entries, 1);
         } else {
@@ -1116,7 +1117,7 @@ public class Wrapper implements com.e0.g, com.s6.b_2, com.t5.a, com.tc.a {
                 break;
             case 4:
                 String id = UUID.randomUUID().toString();
-                com.oa.k.d("randomUUID().toString()", id);
+                Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
                 com.qc.k.Companion.getClass();
                 this.primary = com.qc.j.c(id);
                 this.secondary = com.bc.H.e;

@@ -1,10 +1,12 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicListAuthorActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class AuthorListAction implements com.na.a {
+public final class AuthorListAction implements Function0 {
     public final int kind;
     public final ComicListAuthorActivity activity;
 
@@ -19,12 +21,12 @@ public final class AuthorListAction implements com.na.a {
         // and returns H.a.
         switch(kind){
             default:
-                com.va.t[] properties = ComicListAuthorActivity.delegates;
+                KProperty[] properties = ComicListAuthorActivity.delegates;
                 boolean refresh = false;
                 activity.onLoaded(refresh);
-                return H.a;
+                return Unit.INSTANCE;
             case 0:
-                com.va.t[] delegated = ComicListAuthorActivity.delegates;
+                KProperty[] delegated = ComicListAuthorActivity.delegates;
                 return (new PaletteBuilder()).createStateHolder(activity.getBinding().stateLayout);
         }
     }

@@ -1,10 +1,12 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicListBlockActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class BlockAction implements com.na.a {
+public final class BlockAction implements Function0 {
     public final int kind;
     public final ComicListBlockActivity activity;
 
@@ -19,13 +21,13 @@ public final class BlockAction implements com.na.a {
         // any other kind builds the state holder.
         switch(kind){
             default:
-                com.va.t[] properties = ComicListBlockActivity.delegates;
+                KProperty[] properties = ComicListBlockActivity.delegates;
                 return (new PaletteBuilder()).createStateHolder(activity.getBinding().stateLayout);
             case 0:
-                com.va.t[] delegated = ComicListBlockActivity.delegates;
+                KProperty[] delegated = ComicListBlockActivity.delegates;
                 boolean refresh = false;
                 activity.onLoaded(refresh);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.actions;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.discover.ComicListBlockActivity;
+import kotlin.reflect.KProperty;
 
 public final class BlockClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,12 +19,12 @@ public final class BlockClickListener implements View.OnClickListener {
         // Kind 0 closes the activity. Any other kind calls onLoaded(true).
         switch(kind){
             default:
-                com.va.t[] properties = ComicListBlockActivity.delegates;
+                KProperty[] properties = ComicListBlockActivity.delegates;
                 boolean refresh = true;
                 activity.onLoaded(refresh);
                 break;
             case 0:
-                com.va.t[] delegated = ComicListBlockActivity.delegates;
+                KProperty[] delegated = ComicListBlockActivity.delegates;
                 activity.finish();
         }
     }

@@ -1,13 +1,15 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicListCategoryActivity;
 import com.filter.LineHeightController;
 import com.zalbevia.PaletteBuilder;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class CategoryAction implements com.na.a {
+public final class CategoryAction implements Function0 {
     public final int kind;
     public final ComicListCategoryActivity activity;
 
@@ -22,15 +24,15 @@ public final class CategoryAction implements com.na.a {
         // FilterOptions.sortOptions. Any other kind builds the state holder over stateLayout.
         switch(kind){
             default:
-                com.va.t[] properties = ComicListCategoryActivity.propertyRefs;
+                KProperty[] properties = ComicListCategoryActivity.propertyRefs;
                 return (new PaletteBuilder()).createStateHolder(activity.getBinding().stateLayout);
             case 0:
-                com.va.t[] delegated = ComicListCategoryActivity.propertyRefs;
+                KProperty[] delegated = ComicListCategoryActivity.propertyRefs;
                 boolean refresh = false;
                 activity.onLoaded(refresh);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
-                com.va.t[] references = ComicListCategoryActivity.propertyRefs;
+                KProperty[] references = ComicListCategoryActivity.propertyRefs;
                 return new LineHeightController(activity.getBinding().filterBar.sortGroup, (Map) FilterOptions.sortOptions);
         }
     }

@@ -3,6 +3,7 @@ package com.actions;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.discover.ComicListCategoryActivity;
+import kotlin.reflect.KProperty;
 
 public final class CategoryClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,12 +19,12 @@ public final class CategoryClickListener implements View.OnClickListener {
         // Kind 0 closes the activity. Any other kind calls onLoaded(true).
         switch(kind){
             default:
-                com.va.t[] properties = ComicListCategoryActivity.propertyRefs;
+                KProperty[] properties = ComicListCategoryActivity.propertyRefs;
                 boolean refresh = true;
                 activity.onLoaded(refresh);
                 break;
             case 0:
-                com.va.t[] delegated = ComicListCategoryActivity.propertyRefs;
+                KProperty[] delegated = ComicListCategoryActivity.propertyRefs;
                 activity.finish();
         }
     }

@@ -1,10 +1,12 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicListGeneralActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class GeneralAction implements com.na.a {
+public final class GeneralAction implements Function0 {
     public final int kind;
     public final ComicListGeneralActivity activity;
 
@@ -18,13 +20,13 @@ public final class GeneralAction implements com.na.a {
         // Kind 0 calls onLoaded(false). Any other kind builds the state holder over stateLayout.
         switch(kind){
             default:
-                com.va.t[] properties = ComicListGeneralActivity.propertyRefs;
+                KProperty[] properties = ComicListGeneralActivity.propertyRefs;
                 return (new PaletteBuilder()).createStateHolder(activity.getBinding().stateLayout);
             case 0:
-                com.va.t[] delegated = ComicListGeneralActivity.propertyRefs;
+                KProperty[] delegated = ComicListGeneralActivity.propertyRefs;
                 boolean refresh = false;
                 activity.onLoaded(refresh);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

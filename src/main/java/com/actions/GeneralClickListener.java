@@ -3,6 +3,7 @@ package com.actions;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.discover.ComicListGeneralActivity;
+import kotlin.reflect.KProperty;
 
 public final class GeneralClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,12 +19,12 @@ public final class GeneralClickListener implements View.OnClickListener {
         // Kind 0 closes the activity. Any other kind calls onLoaded(true).
         switch(kind){
             default:
-                com.va.t[] properties = ComicListGeneralActivity.propertyRefs;
+                KProperty[] properties = ComicListGeneralActivity.propertyRefs;
                 boolean refresh = true;
                 activity.onLoaded(refresh);
                 break;
             case 0:
-                com.va.t[] delegated = ComicListGeneralActivity.propertyRefs;
+                KProperty[] delegated = ComicListGeneralActivity.propertyRefs;
                 activity.finish();
         }
     }

@@ -1,16 +1,18 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.milanix.novel.comic.data.ComicList;
 import com.milanix.novel.comic.ui.discover.ComicListGeneralActivity;
 import com.selbenor.LambdaDispatcher;
 import com.peldanex.DebugLog;
 import com.interceptor.RetryCacheInterceptor;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class GeneralLoadCallback implements com.na.b_2 {
+public final class GeneralLoadCallback implements Function1 {
     public final ComicListGeneralActivity activity;
     public final int kind;
     public final boolean refresh;
@@ -29,7 +31,7 @@ public final class GeneralLoadCallback implements com.na.b_2 {
             default:
                 boolean refreshing = this.refresh;
                 Throwable error = (Throwable)value;
-                com.va.t[] properties = ComicListGeneralActivity.propertyRefs;
+                KProperty[] properties = ComicListGeneralActivity.propertyRefs;
                 DebugLog.logError(error, "it", "catch comic ", error);
                 // A failed refresh shows the full error state and a retry dialog. A failed later
                 // page only marks the adapter and clears the dialog.
@@ -43,12 +45,12 @@ public final class GeneralLoadCallback implements com.na.b_2 {
                     errorAdapter.showError();
                     activity.showDialog(null);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             case 0:
                 boolean replacing = this.refresh;
                 ComicList list = (ComicList)value;
-                com.va.t[] delegated = ComicListGeneralActivity.propertyRefs;
-                k.e("it", list);
+                KProperty[] delegated = ComicListGeneralActivity.propertyRefs;
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Only a refresh resets the retry count and shows content. Later pages leave the
                 // state view alone.
                 if (replacing) {
@@ -90,7 +92,7 @@ public final class GeneralLoadCallback implements com.na.b_2 {
 
                 // refresh is passed through as the third argument.
                 listAdapter.submitList(list.getItems(), hasNext, replacing);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,17 +3,18 @@ package com.actions;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemClickListener implements View.OnClickListener {
     /**
      * holder and item are fixed at construction, so every click reports those same values.
      */
-    public final com.na.c action;
+    public final Function2 action;
     public final int kind;
     public final ItemHolder holder;
     public final Object item;
 
-    public ItemClickListener(com.na.c action, ItemHolder holder, Object item, int kind) {
+    public ItemClickListener(Function2 action, ItemHolder holder, Object item, int kind) {
         this.kind = kind;
         this.action = action;
         this.holder = holder;

@@ -1,9 +1,10 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadAction implements com.na.a {
+public final class LoadAction implements Function0 {
     public final int kind;
     public final ComicTagFragment fragment;
 
@@ -19,7 +20,7 @@ public final class LoadAction implements com.na.a {
         switch(kind){
             default:
                 fragment.getBinding().refreshLayout.refresh();
-                return H.a;
+                return Unit.INSTANCE;
             case 0:
                 return (new PaletteBuilder()).createStateHolder(fragment.getBinding().stateLayout);
         }

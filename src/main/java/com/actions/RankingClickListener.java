@@ -3,6 +3,7 @@ package com.actions;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.discover.ComicRankingActivity;
+import kotlin.reflect.KProperty;
 
 public final class RankingClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,12 +19,12 @@ public final class RankingClickListener implements View.OnClickListener {
         // Kind 0 closes the activity. Any other kind calls onLoaded(true).
         switch(kind){
             default:
-                com.va.t[] properties = ComicRankingActivity.propertyRefs;
+                KProperty[] properties = ComicRankingActivity.propertyRefs;
                 boolean refresh = true;
                 activity.onLoaded(refresh);
                 break;
             case 0:
-                com.va.t[] delegated = ComicRankingActivity.propertyRefs;
+                KProperty[] delegated = ComicRankingActivity.propertyRefs;
                 activity.finish();
         }
     }

@@ -1,22 +1,22 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.data.ComicList;
 import com.milanix.novel.comic.ui.discover.ComicRankingActivity;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class with two roles picked by $r8$classId: 0 takes a loaded ComicList, any other
  * value takes a Throwable. When atCleanScenes is true, results go through the whole-screen state
  * controller; when false, only the adapter is touched.
  */
-public final class RankingResultHandler implements b_2 {
+public final class RankingResultHandler implements Function1 {
   public final int $r8$classId;
   public final boolean atCleanScenes;
   public final ComicRankingActivity activity;
@@ -27,17 +27,17 @@ public final class RankingResultHandler implements b_2 {
       this.activity = comicRankingActivity;
   }
 
-  @Override // com.na.b_2
+  @Override // Function1
   public final Object invoke(Object obj) {
-      H unit = H.a;
+      Unit unit = Unit.INSTANCE;
       boolean defaultHasMore = false;
       boolean atCleanScenes = this.atCleanScenes;
       ComicRankingActivity activity = this.activity;
       switch (this.$r8$classId) {
           case 0: {
               ComicList it = (ComicList) obj;
-              t[] properties = ComicRankingActivity.$$delegatedProperties;
-              k.e("it", it);
+              KProperty[] properties = ComicRankingActivity.$$delegatedProperties;
+              Intrinsics.checkNotNullParameter(it, "it");
               if (atCleanScenes) {
                   DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                   // A successful clean load resets the counter that the failure branch increments.
@@ -56,7 +56,7 @@ public final class RankingResultHandler implements b_2 {
           }
           default: {
               Throwable it = (Throwable) obj;
-              t[] properties = ComicRankingActivity.$$delegatedProperties;
+              KProperty[] properties = ComicRankingActivity.$$delegatedProperties;
               DebugLog.logError(it, "it", "catch comic ", it);
               if (atCleanScenes) {
                   DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");

@@ -1,17 +1,18 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.a.jet.data.SimpleData;
 import com.peldanex.DebugLog;
 import com.c.data.LineItem;
 import com.interceptor.RetryCacheInterceptor;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.va.F;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ReloadCallback implements com.na.b_2 {
+public final class ReloadCallback implements Function1 {
     public final int kind;
     public final ComicCategoryFragment fragment;
 
@@ -27,19 +28,19 @@ public final class ReloadCallback implements com.na.b_2 {
         switch(kind){
             default:
                 LineItem item = (LineItem)value;
-                k.e("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 fragment.loadData(true);
-                return H.a;
+                return Unit.INSTANCE;
             case 0:
                 SimpleData data = (SimpleData)value;
-                k.e("it", data);
+                Intrinsics.checkNotNullParameter(data, "it");
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 // A success zeroes the shared retry count that each error raises by one.
                 RetryCacheInterceptor.cacheCount = 0;
                 ((StateController)fragment.viewModel.getValue()).showContent();
                 List items = (List)data.getData();
                 F.U(fragment.adapter, items);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable)value;
                 DebugLog.logError(error, "it", "catch comic ", error);
@@ -50,7 +51,7 @@ public final class ReloadCallback implements com.na.b_2 {
                 // with loadData(true).
                 ReloadCallback backCallback = new ReloadCallback(fragment, 2);
                 fragment.setOnRetry(backCallback);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

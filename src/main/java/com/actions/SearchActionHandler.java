@@ -1,14 +1,14 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback. Id 0 clears loadingResults; any other id calls loadResults(false), unlike
  * the loadResults(true) used elsewhere.
  */
-public final class SearchActionHandler implements a {
+public final class SearchActionHandler implements Function0 {
   public final int $r8$classId;
   public final ComicSearchActivity activity;
 
@@ -17,9 +17,9 @@ public final class SearchActionHandler implements a {
       this.activity = comicSearchActivity;
   }
 
-  @Override // com.na.a
+  @Override // Function0
   public final Object invoke() {
-      H unit = H.a;
+      Unit unit = Unit.INSTANCE;
       ComicSearchActivity activity = this.activity;
       switch (this.$r8$classId) {
           case 0:

@@ -5,11 +5,14 @@ import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.ServiceFactory;
 import com.zalneren.MmkvProperty;
 import com.tencent.mmkv.MMKV;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 public final class SearchHistoryHolder implements MmkvHolder {
-    public static final com.va.t[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final SearchHistoryHolder instance;
-    public static final com.Y9.v mmkvLazy;
+    public static final Lazy mmkvLazy;
     public static final MmkvProperty searchHistory;
 
     @Override
@@ -21,11 +24,11 @@ public final class SearchHistoryHolder implements MmkvHolder {
         // Property reference for the searchKeyHistory getter. It is kept as the only element of
         // delegatedProperties.
         com.oa.o reference = new com.oa.o(SearchHistoryHolder.class, "searchKeyHistory", "getSearchKeyHistory()Lcom/milanix/novel/comic/data/ComicSearchHistory;", 0);
-        delegatedProperties = new com.va.t[]{com.oa.B.a.d(reference)};
+        delegatedProperties = new KProperty[]{com.oa.B.a.d(reference)};
         SearchHistoryHolder holder = new SearchHistoryHolder();
         instance = holder;
         // getMmkv reads its store through this holder's getValue.
-        mmkvLazy = com.I6.b_2.V(new ServiceFactory(14));
+        mmkvLazy = LazyKt.lazy(new ServiceFactory(14));
         // Stores ComicSearchHistory values, starting from a freshly built instance.
         searchHistory = new MmkvProperty(ComicSearchHistory.class, new ComicSearchHistory(null, 1, null));
     }

@@ -2,20 +2,20 @@ package com.actions;
 
 import android.text.Editable;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.data.ComicCommon;
 import com.milanix.novel.comic.data.SearchSuggest;
 import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
 import com.b.rv.itemtype.ItemHolder;
 import com.welbeno.cache.AppHelper;
-import com.na.c;
-import com.oa.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click callback taking a holder and an item. The holder is never used. $r8$classId picks a
  * hot-key string (0), a SearchSuggest (1) or a ComicCommon (any other value).
  */
-public final class SearchItemClickHandler implements c {
+public final class SearchItemClickHandler implements Function2 {
   public final int $r8$classId;
   public final ComicSearchActivity activity;
 
@@ -24,9 +24,9 @@ public final class SearchItemClickHandler implements c {
       this.activity = comicSearchActivity;
   }
 
-  @Override // com.na.c
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-      H unit = H.a;
+      Unit unit = Unit.INSTANCE;
       ComicSearchActivity activity = this.activity;
       int i = this.$r8$classId;
       ItemHolder holder = (ItemHolder) obj;
@@ -34,8 +34,8 @@ public final class SearchItemClickHandler implements c {
           case 0: {
               String item = (String) obj2;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("<unused var>", holder);
-              k.e("item", item);
+              Intrinsics.checkNotNullParameter(holder, "<unused var>");
+              Intrinsics.checkNotNullParameter(item, "item");
               Editable text = activity.getBinding().etSearch.getText();
               if (text != null) {
                   // Replacing the whole range keeps the same Editable instance. A null Editable
@@ -53,13 +53,13 @@ public final class SearchItemClickHandler implements c {
           case 1: {
               SearchSuggest item = (SearchSuggest) obj2;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("<unused var>", holder);
-              k.e("item", item);
+              Intrinsics.checkNotNullParameter(holder, "<unused var>");
+              Intrinsics.checkNotNullParameter(item, "item");
               activity.addSearchHistory(item.getName());
               String id = item.getId();
               String keyword = activity.getKeyword();
-              k.e("targetId", id);
-              k.e("keywords", keyword);
+              Intrinsics.checkNotNullParameter(id, "targetId");
+              Intrinsics.checkNotNullParameter(keyword, "keywords");
               // The report is skipped when either the id or the keyword is empty. doSearch still
               // runs either way.
               if (id.length() != 0 && keyword.length() != 0) {
@@ -71,8 +71,8 @@ public final class SearchItemClickHandler implements c {
           default: {
               ComicCommon item = (ComicCommon) obj2;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("<unused var>", holder);
-              k.e("item", item);
+              Intrinsics.checkNotNullParameter(holder, "<unused var>");
+              Intrinsics.checkNotNullParameter(item, "item");
               activity.doSearch(item.getId());
               return unit;
           }

@@ -1,17 +1,17 @@
 package com.actions;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
 import com.c.data.XuSimplePage;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order. (activity, flag) sets $r8$classId 0, the
  * page-result handler; (flag, activity) sets 1, the failure handler.
  */
-public final class SearchPageHandler implements b_2 {
+public final class SearchPageHandler implements Function1 {
   public final int $r8$classId;
   public final ComicSearchActivity activity;
   public final boolean atCleanScenes;
@@ -22,16 +22,16 @@ public final class SearchPageHandler implements b_2 {
       this.atCleanScenes = atCleanScenes;
   }
 
-  @Override // com.na.b_2
+  @Override // Function1
   public final Object invoke(Object obj) {
-      H unit = H.a;
+      Unit unit = Unit.INSTANCE;
       ComicSearchActivity activity = this.activity;
       boolean atCleanScenes = this.atCleanScenes;
       switch (this.$r8$classId) {
           case 0: {
               XuSimplePage it = (XuSimplePage) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               // An unsuccessful page is ignored, with no footer or state change.
               if (it.isSuccess()) {
                   LoadMoreAdapter loadMoreAdapter = activity.resultAdapter;
@@ -53,7 +53,7 @@ public final class SearchPageHandler implements b_2 {
           default: {
               Throwable it = (Throwable) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               if (atCleanScenes) {
                   activity.getBinding().setState(4);
               }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.a.jet.data.SimpleData;
 import com.alert.AlertDialogBuilder;
 import com.milanix.novel.comic.R;
@@ -19,8 +19,8 @@ import com.c.data.LineItem;
 import com.c.data.XuSimpleResult;
 import com.welbeno.cache.AppHelper;
 import com.dialog.DialogFactory;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.section.SectionAdapter;
 import com.va.AdapterUtils;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Nine callbacks of ComicSearchActivity share this class. $r8$classId picks both the expected
  * argument type and the action, so a mismatched id fails at the cast.
  */
-public final class SearchResultHandler implements b_2 {
+public final class SearchResultHandler implements Function1 {
   public final int $r8$classId;
   public final ComicSearchActivity activity;
 
@@ -41,16 +41,16 @@ public final class SearchResultHandler implements b_2 {
       this.activity = comicSearchActivity;
   }
 
-  @Override // com.na.b_2
+  @Override // Function1
   public final Object invoke(Object obj) {
       List comics;
-      H unit = H.a;
+      Unit unit = Unit.INSTANCE;
       ComicSearchActivity activity = this.activity;
       switch (this.$r8$classId) {
           case 0: {
               SimpleData hotKeyData = (SimpleData) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", hotKeyData);
+              Intrinsics.checkNotNullParameter(hotKeyData, "it");
               // The hasHotKey flag and the adapter both follow emptiness. An empty list leaves the
               // adapter's previous contents in place.
               activity.getBinding().setHasHotKey(!((Collection) hotKeyData.getData()).isEmpty());
@@ -67,21 +67,21 @@ public final class SearchResultHandler implements b_2 {
           case 1: {
               View it = (View) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               activity.loadResults(true);
               return unit;
           }
           case 2: {
               Throwable it = (Throwable) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               activity.showDialog(null);
               return unit;
           }
           case 3: {
               XuSimpleResult it = (XuSimpleResult) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               // A failed suggestion result is dropped, so the list keeps its last contents.
               if (it.isSuccess()) {
                   AdapterUtils.submitList(activity.suggestAdapter, (List) it.getData());
@@ -91,23 +91,23 @@ public final class SearchResultHandler implements b_2 {
           case 4: {
               Throwable it = (Throwable) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               activity.showDialog(null);
               return unit;
           }
           case 5: {
               LineItem it = (LineItem) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               activity.loadResults(true);
               return unit;
           }
           case 6: {
               View it = (View) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               CharSequence text = activity.getBinding().etSearch.getText();
-              k.d("getText(...)", text);
+              Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
               // The same button closes the screen when the box is empty, and otherwise only clears
               // the text.
               if (text.length() == 0) {
@@ -120,7 +120,7 @@ public final class SearchResultHandler implements b_2 {
           case 7: {
               List list = (List) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.b(list);
+              Intrinsics.checkNotNull(list);
               // The keyword set is replaced whole. The recommendation block below uses it to leave
               // out comic ids.
               activity.keywordSet = com.aa.m.S0(list);
@@ -133,7 +133,7 @@ public final class SearchResultHandler implements b_2 {
               // unchanged.
               if (comicBlock != null && !comicBlock.getItems().isEmpty()) {
                   View listBlock = activity.getBinding().listBlock;
-                  k.d("listBlock", listBlock);
+                  Intrinsics.checkNotNullExpressionValue(listBlock, "listBlock");
                   listBlock.setVisibility(0);
                   List<Comic1> recommendList = comicBlock.toRecommendList();
                   ArrayList sections = activity.historyList;
@@ -171,11 +171,11 @@ public final class SearchResultHandler implements b_2 {
           default: {
               View it = (View) obj;
               int clinit = ComicSearchActivity.$r8$clinit;
-              k.e("it", it);
+              Intrinsics.checkNotNullParameter(it, "it");
               // The confirmation text comes from book_toast_clear_search. Nothing is cleared here;
               // any action happens in the positive-button listener.
               String string = activity.getString(R.string.book_toast_clear_search);
-              k.d("getString(...)", string);
+              Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
               AlertDialogBuilder dialog = DialogFactory.createDialog(activity, string);
               dialog.setPositiveButton("确定", new SearchClickListener(activity, 4));
               dialog.setNegativeButton("取消", new DialogActionListener(18));

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import com.b.rv.itemtype.ItemHolder;
 import com.b.rv.itemtype.ViewHolder;
-import com.oa.j;
-import com.oa.k;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row type whose view is created reflectively; viewClass must be a View with a public constructor
@@ -16,12 +17,12 @@ import com.oa.k;
 public final class ViewClassItemType implements ItemTypeBinder {
     public final Class itemClass;
     public final Class viewClass;
-    public final j binder;
+    public final FunctionReferenceImpl binder;
 
-    public ViewClassItemType(Class itemClass, Class viewClass, com.na.c binder) {
+    public ViewClassItemType(Class itemClass, Class viewClass, Function2 binder) {
         this.itemClass = itemClass;
         this.viewClass = viewClass;
-        this.binder = (j) binder;
+        this.binder = (FunctionReferenceImpl) binder;
     }
 
     @Override
@@ -29,8 +30,8 @@ public final class ViewClassItemType implements ItemTypeBinder {
         // Throws ClassCastException unless the holder is a ViewHolder, as createHolder here
         // produces.
         ViewHolder viewHolder = (ViewHolder) holder;
-        k.e("holder", viewHolder);
-        ((com.na.c) this.binder).invoke(viewHolder, item);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        ((Function2) this.binder).invoke(viewHolder, item);
     }
 
     @Override
@@ -38,12 +39,12 @@ public final class ViewClassItemType implements ItemTypeBinder {
         // Reflection failures such as NoSuchMethodException, or InvocationTargetException from a
         // throwing constructor, propagate as is without being declared.
         try {
-            k.e("parent", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Class param = this.viewClass;
             Class[] argumentTypes = new Class[1];
             argumentTypes[0] = Context.class;
             Object param2 = param.getConstructor(argumentTypes).newInstance(viewGroup.getContext());
-            k.d("viewClass.getConstructor\u2026wInstance(parent.context)", param2);
+            Intrinsics.checkNotNullExpressionValue(param2, "viewClass.getConstructor\u2026wInstance(parent.context)");
             return new ViewHolder<>((View) param2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -52,7 +53,7 @@ public final class ViewClassItemType implements ItemTypeBinder {
 
     @Override
     public final boolean matches(Object item) {
-        k.e("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         return this.itemClass.isInstance(item);
     }
 

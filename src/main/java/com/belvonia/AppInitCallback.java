@@ -5,7 +5,7 @@ import com.milanix.novel.app.base.App;
 import com.ixleza.ExpiredTimeLoader;
 import com.functions.UnaryFunction;
 import com.welbeno.cache.AppHelper;
-import com.internal.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.loader.ImageLoader;
 import com.result.VoidResult;
 import com.torvelia.StartupTask;
@@ -40,7 +40,7 @@ public final class AppInitCallback implements UnaryFunction {
             default:
                 TaskRegistry taskRegistry = (TaskRegistry) obj;
                 int i2 = App.defaultValue;
-                ArgChecks.checkNotNull("$this$launch", taskRegistry);
+                Intrinsics.checkNotNullParameter(taskRegistry, "$this$launch");
                 TaskRegistry.addTask(taskRegistry, "", null, new AppInitTask(app, 7), 126);
                 TaskRegistry.addTask(taskRegistry, "user", null, new AppInitTask(app, 0), 126);
                 TaskRegistry.addTask(taskRegistry, "env", null, new AppInitTask(app, 1), 126);

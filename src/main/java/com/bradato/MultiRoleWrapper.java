@@ -33,14 +33,14 @@ import com.common.TrackGroup;
 import com.compat.ContentInfoWrapper;
 import com.compat.InsetsControllerImpl;
 import com.connect.Connector;
-import com.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.quavotia.LoadErrorAction;
 import com.fonts.QueryWrapper;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.material.navigation.NavigationBarView;
 import com.http.HttpCall;
 import com.image.ImageLoader;
-import com.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.weltarex.ItemList;
 import com.literals.ClassLiteral;
 import com.loader.Loadable;
@@ -602,7 +602,7 @@ public final class MultiRoleWrapper implements
   @Override
   public void onResponse(HttpCall call, ResponseData response) {
     // The continuation resumes with the success flag before the response is closed.
-    Checks.checkParameter("call", call);
+    Intrinsics.checkNotNullParameter(call, "call");
     Boolean successful = response.isSuccessful();
     ((Continuation) this.target).resumeWith(Result.constructor_impl(successful));
     response.close();
@@ -627,7 +627,7 @@ public final class MultiRoleWrapper implements
 
   @Override
   public void onFailure(HttpCall call, IOException error) {
-    Checks.checkParameter("call", call);
+    Intrinsics.checkNotNullParameter(call, "call");
     // A failure resumes with false instead of an exception.
     Object result = Result.constructor_impl(Boolean.FALSE);
     ((Continuation) this.target).resumeWith(result);
@@ -674,7 +674,7 @@ public final class MultiRoleWrapper implements
     if (table.hasFirstNullable()) {
       int firstNullable = table.getFirstNullable();
       Iterable types = table.getTypeList();
-      Checks.checkValue("getTypeList(...)", types);
+      Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
       // The number 10 is only the initial capacity used when the size is unknown.
       ArrayList arrayList = new ArrayList<>(Sizes.sizeOrDefault(types, 10));
       int i = 0;
@@ -704,7 +704,7 @@ public final class MultiRoleWrapper implements
       typeList = arrayList;
     }
     // Without a first-nullable index, the table's list is used as is.
-    Checks.checkValue("run(...)", typeList);
+    Intrinsics.checkNotNullExpressionValue(typeList, "run(...)");
     this.target = typeList;
   }
 

@@ -3,6 +3,8 @@ package com.bravaria;
 import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppViewModel extends com.z0.a {
 
@@ -10,10 +12,10 @@ public final class AppViewModel extends com.z0.a {
 
     public AppViewModel(@NotNull Application application) {
         // application must be non-null; this check runs before anything is built.
-        com.oa.k.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         new com.g3.d();
         this.liveEvent = new com.g3.d();
         new com.g3.d();
-        com.z0.V.d(new com.z0.H());
+        com.z0.V.d(new MutableLiveData());
     }
 }

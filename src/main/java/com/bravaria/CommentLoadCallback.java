@@ -4,14 +4,14 @@ import com.milanix.novel.video.data.MovieCommentItem;
 import com.milanix.novel.video.data.MovieCommentList;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.c.data.XuSimpleResult;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.collections.ListUtils;
 import com.pridatec.binding2.CommentCanDeleteBinder;
 import com.pridatec.binding2.CommentLikeBinder;
 import com.pridatec.binding2.SubReplyCanDeleteBinder;
 import com.pridatec.binding2.SubReplyLikeBinder;
-import com.function.UnaryFunction;
-import com.lang.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.RetryCacheInterceptor;
 
@@ -22,7 +22,7 @@ import java.util.Iterator;
  * Handles the comment-list load result (kind 0) or a load error (any other kind). refresh is true
  * for a reload and false for a next-page load.
  */
-public final class CommentLoadCallback implements UnaryFunction {
+public final class CommentLoadCallback implements Function1 {
     public final int kind;
 
     public final boolean refresh;
@@ -40,7 +40,7 @@ public final class CommentLoadCallback implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                NullChecks.checkParameter("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 boolean refresh = this.refresh;
                 MovieCommentFragment fragment = this.fragment;
                 if (refresh) {
@@ -94,9 +94,9 @@ public final class CommentLoadCallback implements UnaryFunction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkParameter("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 boolean refreshOnError = this.refresh;
                 MovieCommentFragment failedFragment = this.fragment;
                 if (refreshOnError) {
@@ -106,7 +106,7 @@ public final class CommentLoadCallback implements UnaryFunction {
                     failedFragment.getStateHelper().showError();
                 }
                 failedFragment.setRetryAction(new RefreshCallback(failedFragment, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import com.databinding.ListPopupBinding;
 import com.databinding.MovieLineDialogBinding;
 import com.video.binding.RecyclerListBinding2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import kotlin.reflect.KProperty;
 
 // Shared runnable for several posted callbacks; type selects the action
 public final class DeferredCall implements Runnable {
@@ -48,7 +49,7 @@ public final class DeferredCall implements Runnable {
                 return;
             case 3:
                 {
-                    com.va.t[] properties = VideoDetailActivity.delegatedProperties;
+                    KProperty[] properties = VideoDetailActivity.delegatedProperties;
                     ((VideoDetailActivity) target).scrollToPosition(position);
                     return;
                 }

@@ -10,11 +10,13 @@ import com.toast.ToastUtils;
 import com.app.settings.UserManager;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both constructors set the same fields; only the argument order differs.
  */
-public final class DetailClickHandler implements com.na.b_2 {
+public final class DetailClickHandler implements Function1 {
     public final ActivityVideoPlayerBinding binding;
     public final VideoDetailActivity activity;
     public final int kind;
@@ -82,6 +84,6 @@ public final class DetailClickHandler implements com.na.b_2 {
                 }
                 break;
         }
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 }

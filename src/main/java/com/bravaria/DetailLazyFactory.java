@@ -1,12 +1,13 @@
 package com.bravaria;
 
 import com.selbenor.GoldUnlockDialog2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy builders for the detail fragment's dialogs. Type 0 builds the gold unlock dialog and any
  * other type the line dialog. Each invoke creates a new dialog.
  */
-public final class DetailLazyFactory implements com.na.a {
+public final class DetailLazyFactory implements Function0 {
 
     public final int type;
 

@@ -14,7 +14,7 @@ import com.actions.ComicTagFragment;
 import com.milanix.novel.discover.MovieCategoryFragment;
 import com.milanix.novel.discover.MovieTagFragment;
 import com.milanix.novel.discover.MovieTopicCategoryFragment;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.welnofen.FragmentRegistry;
 import com.jalvono.VipGoldFragment;
 import com.jalvono.VipUserFragment;
@@ -83,18 +83,18 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
                         if (i != 1) {
                             if (i != 2) {
                                 fragment = FragmentRegistry.create("history_book");
-                                k.b(fragment);
+                                Intrinsics.checkNotNull(fragment);
                             } else {
                                 fragment = FragmentRegistry.create("history_movie");
-                                k.b(fragment);
+                                Intrinsics.checkNotNull(fragment);
                             }
                         } else {
                             fragment = FragmentRegistry.create("history_comic");
-                            k.b(fragment);
+                            Intrinsics.checkNotNull(fragment);
                         }
                     } else {
                         fragment = FragmentRegistry.create("history_book");
-                        k.b(fragment);
+                        Intrinsics.checkNotNull(fragment);
                     }
                     return fragment;
                 }
@@ -108,22 +108,22 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
                             if (i != 2) {
                                 if (i != 3) {
                                     fragment = FragmentRegistry.create("shelf_book");
-                                    k.b(fragment);
+                                    Intrinsics.checkNotNull(fragment);
                                 } else {
                                     fragment = FragmentRegistry.create("shelf_movie");
-                                    k.b(fragment);
+                                    Intrinsics.checkNotNull(fragment);
                                 }
                             } else {
                                 fragment = FragmentRegistry.create("shelf_video");
-                                k.b(fragment);
+                                Intrinsics.checkNotNull(fragment);
                             }
                         } else {
                             fragment = FragmentRegistry.create("shelf_comic");
-                            k.b(fragment);
+                            Intrinsics.checkNotNull(fragment);
                         }
                     } else {
                         fragment = FragmentRegistry.create("shelf_book");
-                        k.b(fragment);
+                        Intrinsics.checkNotNull(fragment);
                     }
                     return fragment;
                 }

@@ -3,8 +3,10 @@ package com.bravaria;
 import com.c.ui.state.StateLayout;
 import com.video.binding.CommentListBinding;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DetailStateCallback implements com.na.a {
+public final class DetailStateCallback implements Function0 {
     public final MovieDetailFragment fragment;
     public final int kind;
 
@@ -31,6 +33,6 @@ public final class DetailStateCallback implements com.na.a {
                 this.fragment.loadData(false);
                 break;
         }
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import com.milanix.novel.video.ui.detail.MovieDetailActivity;
 import com.video.binding.PlayerPageBinding;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player page click handler; mode 0 closes the privacy layout and starts the ad, 1 toggles the
  * side panel, any other value unmutes.
  */
-public final class DetailViewClickHandler implements com.na.b_2 {
+public final class DetailViewClickHandler implements Function1 {
 
     public final MovieDetailActivity activity;
 
@@ -37,12 +40,12 @@ public final class DetailViewClickHandler implements com.na.b_2 {
     @Override
     public final Object invoke(Object arg) {
         BaseVideoView baseVideoView;
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         View view = (View) arg;
         switch (mode) {
             case 0: {
                 int start = MovieDetailActivity.startIndex;
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Without a video view the click does nothing: the prompt stays enabled and the
                 // layout stays visible.
                 if (activity.mVideoView != null) {
@@ -56,7 +59,7 @@ public final class DetailViewClickHandler implements com.na.b_2 {
             case 1: {
                 int start = MovieDetailActivity.startIndex;
                 View it = view;
-                com.oa.k.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 View volumeLayout = binding.lytVolume;
                 // A lytVolume X translation under 1 is treated as on screen and the click hides
                 // the panel; any larger offset shows it.
@@ -69,7 +72,7 @@ public final class DetailViewClickHandler implements com.na.b_2 {
             }
             default: {
                 int start = MovieDetailActivity.startIndex;
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 baseVideoView = activity.mVideoView;
                 // Only with a video view: clears videoUnlocked, unmutes and hides the volume
                 // layout.
@@ -77,7 +80,7 @@ public final class DetailViewClickHandler implements com.na.b_2 {
                     UserManager.videoUnlocked = false;
                     baseVideoView.setMute(false);
                     View layoutVolume = binding.lytVolume;
-                    com.oa.k.d("lytVolume", layoutVolume);
+                    Intrinsics.checkNotNullExpressionValue(layoutVolume, "lytVolume");
                     layoutVolume.setVisibility(8);
                 }
                 return unit;

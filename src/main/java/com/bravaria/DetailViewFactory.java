@@ -24,12 +24,15 @@ import com.fendarel.RouteTable;
 import com.torvelia.StartupTask;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory for the movie detail page; index picks what invoke() builds. Action-only cases (14,
  * 15, 16 and default) return the unit value instead of an object.
  */
-public final class DetailViewFactory implements com.na.a {
+public final class DetailViewFactory implements Function0 {
 
     public final int index;
 
@@ -43,7 +46,7 @@ public final class DetailViewFactory implements com.na.a {
     @Override
     public final Object invoke() {
         // Returned by every case that performs an action instead of building something.
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         // Indices 0 to 16 are listed; any other index falls to default and opens the VIP route.
         switch (index) {
             case 4: {
@@ -151,11 +154,11 @@ public final class DetailViewFactory implements com.na.a {
                         } else {
                             // mVideoView is read again at each step; a null at any of these reads
                             // always throws.
-                            com.oa.k.i("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                     } else {
-                        com.oa.k.i("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                 }

@@ -3,6 +3,7 @@ package com.bravaria;
 import android.view.View;
 
 import com.milanix.novel.video.ui.detail.VideoFullActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Any click finishes the VideoFullActivity it was built with, whatever the index.
@@ -20,7 +21,7 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.va.t[] properties = VideoFullActivity.delegatedProperties;
+        KProperty[] properties = VideoFullActivity.delegatedProperties;
         activity.finish();
     }
 }

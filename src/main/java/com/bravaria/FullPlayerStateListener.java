@@ -6,6 +6,8 @@ import com.milanix.novel.video.ui.detail.VideoFullActivity;
 import com.welbeno.cache.AppHelper;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateChangeListener {
 
@@ -22,13 +24,13 @@ public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateCh
             // user.
             case -1: {
                 VideoFullActivity activity = this.activity;
-                com.va.t[] properties = VideoFullActivity.delegatedProperties;
+                KProperty[] properties = VideoFullActivity.delegatedProperties;
                 activity.getClass();
                 AppHelper.reportVideoLineSwitch((String) activity.videoId.getValue(activity, VideoFullActivity.delegatedProperties[0]), activity.userId);
                 return;
             }
             case 3: {
-                com.va.t[] properties = VideoFullActivity.delegatedProperties;
+                KProperty[] properties = VideoFullActivity.delegatedProperties;
                 VideoFullActivity videoFullActivity = this.activity;
                 // A player reaching state 3 (playing) after the activity is destroyed is released;
                 // a null view falls through to the checks below.
@@ -40,7 +42,7 @@ public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateCh
                     }
                 }
                 View rootView = videoFullActivity.getWindow().getDecorView().getRootView();
-                com.oa.k.d("getRootView(...)", rootView);
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 // 0 is View.VISIBLE; with the window root hidden, playback is paused and no time
                 // is stored.
                 if (rootView.getVisibility() != 0) {

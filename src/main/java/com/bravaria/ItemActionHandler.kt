@@ -48,6 +48,7 @@ import com.app.settings.UserManager
 import com.toastutil.ToastUtils
 import com.viewclick.Interpolation
 import kotlinx.coroutines.launch
+import androidx.databinding.DataBindingUtil
 
 /**
  * Two-argument callback whose behaviour is chosen by [kind], acting on [target].
@@ -589,7 +590,7 @@ class ItemActionHandler(
                 val item = p2 as Font
                 // If no binding is returned for the row view, the row is left unbound and no click
                 // handler is set.
-                val binding = com.l0.e.a(holder.itemView) as ItemReaderFontBinding?
+                val binding = DataBindingUtil.getBinding(holder.itemView) as ItemReaderFontBinding?
                 if (binding != null) {
                     binding.setFont(item)
                     val view = target as SelectFontView

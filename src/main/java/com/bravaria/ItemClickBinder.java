@@ -4,15 +4,21 @@ import com.b.rv.itemtype.ItemHolder;
 import com.selvirix.comment.handlers.ItemHolderClickListener;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an item to its row view. It also attaches the click handler when one is given.
  */
-public final class ItemClickBinder extends com.oa.m implements com.na.c {
-   final com.na.c onClick;
+public final class ItemClickBinder extends Lambda implements Function2 {
+   final Function2 onClick;
    final int itemId;
 
-   public ItemClickBinder(com.na.c onClick, int itemId) {
+   public ItemClickBinder(Function2 onClick, int itemId) {
       super(2);
       this.onClick = onClick;
       this.itemId = itemId;
@@ -21,12 +27,12 @@ public final class ItemClickBinder extends com.oa.m implements com.na.c {
    @Override
    public Object invoke(Object holder, Object item) {
       this.invoke((ItemHolder)holder, item);
-      return com.Y9.H.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull ItemHolder holder, Object item) {
-      com.oa.k.e("holder", holder);
-      com.na.c clickCallback = this.onClick;
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Function2 clickCallback = this.onClick;
       // With no callback, no listener is set, so a recycled row keeps whatever listener it had
       // before.
       if (clickCallback != null) {
@@ -34,9 +40,9 @@ public final class ItemClickBinder extends com.oa.m implements com.na.c {
       }
 
       // When this lookup yields null, the item is not handed to any binding.
-      com.l0.o binding = com.l0.e.a(holder.itemView);
+      ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
       if (binding != null) {
-         binding.v(this.itemId, item);
+         binding.setVariable(this.itemId, item);
       }
 
    }

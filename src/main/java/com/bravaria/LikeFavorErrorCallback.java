@@ -3,9 +3,9 @@ package com.bravaria;
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.ui.arch.XuArchActivity;
-import com.checks.NullChecks;
-import com.function.UnaryFunction;
-import com.lang.VoidResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.movie.VideoFeedViewHolder;
 import com.network.ErrorParser;
 import com.reflection.DelegatedProperty;
@@ -15,7 +15,7 @@ import com.toast.ToastUtils;
  * Error callback that puts the like (kind 0) or favor (any other kind) button back to the state
  * held in videoDetail after a failed toggle.
  */
-public final class LikeFavorErrorCallback implements UnaryFunction {
+public final class LikeFavorErrorCallback implements Function1 {
     public final int kind;
 
     public final VideoFeedViewHolder viewHolder;
@@ -33,7 +33,7 @@ public final class LikeFavorErrorCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         XuArchActivity xuArchActivity = this.activity;
         VideoDetail videoDetail = this.videoDetail;
         VideoFeedViewHolder videoFeedViewHolder = this.viewHolder;
@@ -42,7 +42,7 @@ public final class LikeFavorErrorCallback implements UnaryFunction {
         switch (kind) {
             case 0:
                 DelegatedProperty[] likeDelegates = VideoDetailActivity.delegates;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Selection is reset from videoDetail, which still holds the last confirmed like
                 // state.
                 videoFeedViewHolder.likeText.setSelected(videoDetail.isLike());
@@ -56,7 +56,7 @@ public final class LikeFavorErrorCallback implements UnaryFunction {
                 return unit;
             default:
                 DelegatedProperty[] favorDelegates = VideoDetailActivity.delegates;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Same restore for favor, using isFavor() from videoDetail.
                 videoFeedViewHolder.favorText.setSelected(videoDetail.isFavor());
                 String favorMessage = ErrorParser.getMessage(error);

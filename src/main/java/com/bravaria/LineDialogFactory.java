@@ -5,12 +5,14 @@ import android.view.View;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import com.video.binding.ShadowListBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initializer for VideoLineDialog: index 0 binds the content view, every other index builds
  * the line list adapter.
  */
-final public class LineDialogFactory implements com.na.a {
+final public class LineDialogFactory implements Function0 {
 
     public final VideoLineDialog lineDialog;
     public final int index;
@@ -27,7 +29,7 @@ final public class LineDialogFactory implements com.na.a {
                 View view = this.lineDialog.contentView;
                 // contentView must already be set; the dialog calls setContentView before first
                 // reading the binding.
-                com.oa.k.b(view);
+                Intrinsics.checkNotNull(view);
                 return ShadowListBinding.bind(view);
             default:
                 Class<VideoPlayLineItem> cls = VideoPlayLineItem.class;

@@ -7,12 +7,14 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MoviePlayLineItem;
 import com.video.binding.CloseListBinding;
 import com.adapter.LayoutItemType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initializer shared by MovieLineDialog. Index 0 yields the content binding. Any other index
  * builds the line list adapter.
  */
-public final class LineDialogLazy implements com.na.a {
+public final class LineDialogLazy implements Function0 {
    public final int index;
    public final MovieLineDialog owner;
 
@@ -28,7 +30,7 @@ public final class LineDialogLazy implements com.na.a {
             // Index 0 reads owner.contentView, so it only works after setContentView.
             // MovieLineDialog orders its constructor that way.
             View contentView = this.owner.contentView;
-            com.oa.k.b(contentView);
+            Intrinsics.checkNotNull(contentView);
             return CloseListBinding.bind(contentView);
          default:
             Class<MoviePlayLineItem> itemClass = MoviePlayLineItem.class;

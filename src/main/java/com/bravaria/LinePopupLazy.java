@@ -5,12 +5,13 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MoviePlayLineItem;
 import com.video.binding.RecyclerListBinding;
 import com.adapter.LayoutItemType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer shared by MovieLinePopup. Index 0 binds the popup content view. Any other index
  * builds the adapter using the popup row layout.
  */
-public final class LinePopupLazy implements com.na.a {
+public final class LinePopupLazy implements Function0 {
    public final int index;
    public final MovieLinePopup popup;
 

@@ -2,19 +2,21 @@ package com.bravaria;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DetailViewModel.loadDetail, which receives this same object back every time it
  * resumes.
  */
-public final class LoadDetailContinuation extends com.fa.c {
+public final class LoadDetailContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final DetailViewModel viewModel;
 
-   public LoadDetailContinuation(DetailViewModel viewModel, com.da.e<? super LoadDetailContinuation> continuation) {
-      super((com.da.e) continuation);
+   public LoadDetailContinuation(DetailViewModel viewModel, Continuation<? super LoadDetailContinuation> continuation) {
+      super((Continuation) continuation);
       this.viewModel = viewModel;
    }
 

@@ -2,19 +2,21 @@ package com.bravaria;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DetailViewModel.loadPlayLines, which receives this same object back every time
  * it resumes.
  */
-public final class LoadPlayLinesContinuation extends com.fa.c {
+public final class LoadPlayLinesContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final DetailViewModel viewModel;
 
-   public LoadPlayLinesContinuation(DetailViewModel viewModel, com.da.e<? super LoadPlayLinesContinuation> continuation) {
-      super((com.da.e) continuation);
+   public LoadPlayLinesContinuation(DetailViewModel viewModel, Continuation<? super LoadPlayLinesContinuation> continuation) {
+      super((Continuation) continuation);
       this.viewModel = viewModel;
    }
 

@@ -13,12 +13,13 @@ import com.density.DensityUtils;
 import com.factory.DialogFactory;
 import com.imagebinding.ImageBindingAdapters;
 import com.labels.LabelListParser;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.uikit.ToastUtils;
 
 import java.util.LinkedHashMap;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.Pair;
 
 /**
  * Reacts to play-state changes of the detail screen's video view. Player-state changes such as the
@@ -89,7 +90,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                     Object obj = new Object();
                     viewModel.liveData.l(obj);
                     View rootView2 = movieDetailActivity.getWindow().getDecorView().getRootView();
-                    k.d("getRootView(...)", rootView2);
+                    Intrinsics.checkNotNullExpressionValue(rootView2, "getRootView(...)");
                     // Zero is View.VISIBLE. lastPlayTime is set in epoch milliseconds, and only
                     // while the window is on screen.
                     if (rootView2.getVisibility() == 0) {
@@ -103,14 +104,14 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                     // videoView must be set by the time playback starts. A null value here ends in
                     // a throw.
                     if (baseVideoView2 == null) {
-                        k.i("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     baseVideoView2.pause();
                     return;
                 }
                 View rootView = movieDetailActivity.getWindow().getDecorView().getRootView();
-                k.d("getRootView(...)", rootView);
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 if (rootView.getVisibility() == 0) {
                     movieDetailActivity.setToolbarVisible(false);
                     return;
@@ -125,20 +126,20 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
             }
             String movieId = movieDetailActivity.getViewModel().movieId;
             String lineId = movieDetailActivity.getViewModel().lineId;
-            k.e("movieId", movieId);
-            k.e("lineId", lineId);
+            Intrinsics.checkNotNullParameter(movieId, "movieId");
+            Intrinsics.checkNotNullParameter(lineId, "lineId");
             // An empty movieId skips the report entirely. lineId may still be empty.
             if (movieId.length() != 0) {
                 LabelListParser labelListParser = ImageBindingAdapters.instance;
                 // The report goes out only when ImageBindingAdapters.instance is set. Its map
                 // holds movieId and lineId merged with the common params.
                 if (labelListParser != null) {
-                    LinkedHashMap map = DebugLog.toMap(com.aa.y.Z(new com.Y9.o("movieId", movieId), new com.Y9.o("lineId", lineId)), DialogFactory.getCommonParams());
+                    LinkedHashMap map = DebugLog.toMap(com.aa.y.Z(new Pair("movieId", movieId), new Pair("lineId", lineId)), DialogFactory.getCommonParams());
                     DensityUtils.report(DeviceIdProvider.getDeviceId(), "5", map);
                 }
-                com.Y9.o headerPair = new com.Y9.o("uk_movieId", movieId);
+                Pair headerPair = new Pair("uk_movieId", movieId);
                 String id = UserManager.currentUser.getId();
-                com.aa.y.Z(headerPair, new com.Y9.o("uk_userId", id));
+                com.aa.y.Z(headerPair, new Pair("uk_userId", id));
                 int code = AppContext.code;
             }
         }

@@ -13,14 +13,16 @@ import com.app.ui.selection.ItemSpacingDecoration;
 import com.density.DensityUtils;
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.util.Interpolation;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slide-up dialog listing play lines. The binding and adapter are lazy but are both forced inside
  * the constructor.
  */
 public final class MovieLineDialog extends SlideUpDialog {
-   public final com.Y9.v adapterLazy;
-   public final com.Y9.v bindingLazy;
+   public final Lazy adapterLazy;
+   public final Lazy bindingLazy;
    public final DetailActionHandler onSelect;
 
    public MovieLineDialog(FragmentActivity activity, DetailActionHandler onSelect) {
@@ -38,9 +40,9 @@ public final class MovieLineDialog extends SlideUpDialog {
       // With no item animator, list updates appear without change animations.
       list.setItemAnimator(null);
       Context context = this.getContext();
-      com.oa.k.d("getContext(...)", context);
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       Resources resources = context.getResources();
-      com.oa.k.d("resources", resources);
+      Intrinsics.checkNotNullExpressionValue(resources, "resources");
       // 12 dp converted to pixels, for example 36 px at density 3. The same value is used for both
       // spacing arguments.
       int spacing = (int)DensityUtils.dpToPx(resources, 12);

@@ -13,13 +13,15 @@ import com.video.binding.RecyclerListBinding;
 import com.app.ui.selection.ItemSpacingDecoration;
 import com.book.callbacks.Helpers;
 import com.util.Interpolation;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timed popup listing play lines. Any touch or new show restarts its timeout.
  */
 public final class MovieLinePopup extends TimedPopupWindow {
-   public final com.Y9.v adapterLazy;
-   public final com.Y9.v bindingLazy;
+   public final Lazy adapterLazy;
+   public final Lazy bindingLazy;
    public final MovieDetailCallback lineData;
 
    public MovieLinePopup(FragmentActivity activity, MovieDetailCallback lineData) {
@@ -50,7 +52,7 @@ public final class MovieLinePopup extends TimedPopupWindow {
 
    @Override
    public final void showAtLocation(View parent, int gravity, int x, int y) {
-      com.oa.k.e("parent", parent);
+      Intrinsics.checkNotNullParameter(parent, "parent");
       super.showAtLocation(parent, gravity, x, y);
       // The timer restarts after each show, so a popup that is reopened gets the full timeout
       // again.

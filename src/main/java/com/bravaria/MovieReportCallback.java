@@ -18,12 +18,16 @@ import com.torvelia.StartupTask;
 import com.toast.ToastUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Report screen callbacks. Index 0 handles the submit click and receives a View. Index 1 handles
  * the server result. Any other index handles a request error and receives a Throwable.
  */
-public final class MovieReportCallback implements com.na.b_2 {
+public final class MovieReportCallback implements Function1 {
    public final int index;
    public final MovieReportActivity activity;
 
@@ -34,15 +38,15 @@ public final class MovieReportCallback implements com.na.b_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      com.Y9.H unit = com.Y9.H.a;
+      Unit unit = Unit.INSTANCE;
       MovieReportActivity activity = this.activity;
       switch (this.index) {
          case 0: {
             View view = (View)arg;
-            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
-            com.oa.k.e("it", view);
+            KProperty[] propertyRefs = MovieReportActivity.propertyRefs;
+            Intrinsics.checkNotNullParameter(view, "it");
             Editable text = ((EditText)activity.feedbackText.getValue()).getText();
-            com.oa.k.d("getText(...)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String content = com.Fb.r.K0(text).toString();
             ArrayList selectedItems = activity.selectedItems;
             // With no category selected, only a toast is shown and nothing is sent. An empty
@@ -51,14 +55,14 @@ public final class MovieReportCallback implements com.na.b_2 {
                ToastUtils.showToast(activity, R.string.video_toast_feedback_select);
             } else {
                VideoApi api = (VideoApi)ApiFactory.getService(VideoApi.class);
-               com.va.t property = MovieReportActivity.propertyRefs[0];
+               KProperty property = MovieReportActivity.propertyRefs[0];
                // The result goes to index 1. The error handler, set on the next line, is index 2.
                RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), com.aa.m.v0(selectedItems, ",", null, null, null, 62), content), activity, new MovieReportCallback(activity, 1));
                task.errorHandler = new MovieReportCallback(activity, 2);
                StartupTask interceptor = new StartupTask(24);
                task.interceptors.add(interceptor);
                String loadingText = activity.getString(R.string.common_loading);
-               com.oa.k.d("getString(...)", loadingText);
+               Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                LoadingDialogHelper.show(task, activity, loadingText);
             }
 
@@ -66,8 +70,8 @@ public final class MovieReportCallback implements com.na.b_2 {
          }
          case 1: {
             XuSimpleNullResult result = (XuSimpleNullResult)arg;
-            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
-            com.oa.k.e("it", result);
+            KProperty[] propertyRefs = MovieReportActivity.propertyRefs;
+            Intrinsics.checkNotNullParameter(result, "it");
             // On success the screen always finishes. The success toast appears only when no
             // TipAction came back, so a tip dialog is never paired with a second message.
             if (result.isSuccess()) {
@@ -88,8 +92,8 @@ public final class MovieReportCallback implements com.na.b_2 {
          }
          default: {
             Throwable error = (Throwable)arg;
-            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
-            com.oa.k.e("it", error);
+            KProperty[] propertyRefs = MovieReportActivity.propertyRefs;
+            Intrinsics.checkNotNullParameter(error, "it");
             AppHelper.logError("report error");
             String message = LoadingDialogHelper.getErrorMessage(error);
             // When no message can be derived from the error, no toast is shown.

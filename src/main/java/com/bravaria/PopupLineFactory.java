@@ -5,12 +5,13 @@ import android.view.View;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import com.video.binding.RecyclerListBinding2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for VideoLinePopup: index 0 binds the content view, any other index builds an
  * adapter of item_video_line_popup rows.
  */
-public final class PopupLineFactory implements com.na.a {
+public final class PopupLineFactory implements Function0 {
 
     public final VideoLinePopup popup;
     public final int index;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.milanix.novel.video.data.MovieDetail;
 import com.c.data.LineItem;
-import com.checks.NullChecks;
-import com.function.UnaryFunction;
-import com.lang.VoidResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose argument type depends on kind. Kinds 0 and 1 take a LineItem, 2 takes a View, 3
  * and 4 take any non-null value, and other kinds take a String. A wrong type fails the cast and
  * null throws in checkParameter.
  */
-public final class RefreshCallback implements UnaryFunction {
+public final class RefreshCallback implements Function1 {
     public final int kind;
 
     public final MovieCommentFragment fragment;
@@ -27,15 +27,15 @@ public final class RefreshCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.fragment.load(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkParameter("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.fragment.load(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                NullChecks.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MovieCommentFragment commentFragment = this.fragment;
                 // The click event is posted only once movie details have loaded. Before that, the
                 // click does nothing.
@@ -44,19 +44,19 @@ public final class RefreshCallback implements UnaryFunction {
                     Object event = new Object();
                     detailViewModel.clickEvent.post(event);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                NullChecks.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.fragment.load(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                NullChecks.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.fragment.load(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkParameter("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.fragment.load(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

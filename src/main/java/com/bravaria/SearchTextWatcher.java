@@ -22,6 +22,8 @@ import com.c.ui.widget.ClearEditText;
 import com.google.android.material.search.SearchView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // One watcher class shared by several screens; index selects the behaviour.
 public final class SearchTextWatcher implements TextWatcher {
@@ -197,14 +199,14 @@ public final class SearchTextWatcher implements TextWatcher {
          // Character counter for MovieReportActivity. The count is read from the feedback field
          // itself, not from the text argument.
          case 0: {
-            com.va.t[] propertyRefs = MovieReportActivity.propertyRefs;
+            KProperty[] propertyRefs = MovieReportActivity.propertyRefs;
             MovieReportActivity activity = (MovieReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackText.getValue()).getText();
-            com.oa.k.d("getText(...)", input);
+            Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = com.Fb.r.K0(input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(R.string.book_tip_input_count);
-            com.oa.k.d("getString(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
             return;
          }
@@ -246,14 +248,14 @@ public final class SearchTextWatcher implements TextWatcher {
          }
          // Same counter as index 0, but for VideoReportActivity.
          case 2: {
-            com.va.t[] delegatedProperties = VideoReportActivity.delegatedProperties;
+            KProperty[] delegatedProperties = VideoReportActivity.delegatedProperties;
             VideoReportActivity activity = (VideoReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
-            com.oa.k.d("getText(...)", input);
+            Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = com.Fb.r.K0(input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(R.string.book_tip_input_count);
-            com.oa.k.d("getString(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
             return;
          }
@@ -330,7 +332,7 @@ public final class SearchTextWatcher implements TextWatcher {
          }
          // Same as index 3 for BookSearchActivity. An empty keyword shows the history.
          case 6: {
-            com.va.t[] propertyRefs = BookSearchActivity.propertyRefs;
+            KProperty[] propertyRefs = BookSearchActivity.propertyRefs;
             BookSearchActivity activity = (BookSearchActivity)this.target;
             CharSequence keyword = activity.getKeyword();
             activity.getBinding().setClearVisible(activity.getBinding().searchInput.hasFocus() && keyword.length() > 0);
@@ -347,14 +349,14 @@ public final class SearchTextWatcher implements TextWatcher {
          // Counter for BookReportActivity. It uses the book module's string resource, not the
          // video one.
          case 7: {
-            com.va.t[] properties = BookReportActivity.PROPERTIES;
+            KProperty[] properties = BookReportActivity.PROPERTIES;
             BookReportActivity activity = (BookReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
-            com.oa.k.d("getText(...)", input);
+            Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = com.Fb.r.K0(input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(com.milanix.novel.book.R.string.book_tip_input_count);
-            com.oa.k.d("getString(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
             return;
          }
@@ -394,14 +396,14 @@ public final class SearchTextWatcher implements TextWatcher {
          }
          // Counter for ComicReportActivity. It uses the comic module's string resource.
          case 11: {
-            com.va.t[] properties = ComicReportActivity.PROPERTIES;
+            KProperty[] properties = ComicReportActivity.PROPERTIES;
             ComicReportActivity activity = (ComicReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
-            com.oa.k.d("getText(...)", input);
+            Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = com.Fb.r.K0(input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(com.milanix.novel.comic.R.string.book_tip_input_count);
-            com.oa.k.d("getString(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
             return;
          }

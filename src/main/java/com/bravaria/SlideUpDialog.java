@@ -21,13 +21,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.mtD5018251219.t154949.R;
 import com.selbenor.AnimationCallback;
 import com.units.DensityUtils;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SlideUpDialog extends Dialog implements com.z0.x {
+public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
     public boolean canceledOnTouchOutside;
     public View contentView;
     public TranslateAnimation hideAnimation;
     public final LinearLayoutCompat container;
-    public com.z0.z lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
     public TranslateAnimation showAnimation;
 
     public SlideUpDialog(FragmentActivity fragmentActivity) {
@@ -181,9 +185,9 @@ public abstract class SlideUpDialog extends Dialog implements com.z0.x {
     @Override
     public final com.z0.q g() {
         // Created lazily; onStop clears it, so the next call after a stop builds a new one.
-        com.z0.z registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new com.z0.z(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
         return registry;
@@ -196,7 +200,7 @@ public abstract class SlideUpDialog extends Dialog implements com.z0.x {
         if (linearLayoutCompat.getChildCount() != 0) {
             if (this.showAnimation != null && !isAnimating(this.showAnimation)) {
                 Animation animation = this.showAnimation;
-                com.oa.k.b(animation);
+                Intrinsics.checkNotNull(animation);
                 animation.reset();
                 linearLayoutCompat.startAnimation(this.showAnimation);
                 return;
@@ -224,36 +228,36 @@ public abstract class SlideUpDialog extends Dialog implements com.z0.x {
         // Goes through super, because the overridden setContentView would add the container into
         // itself.
         super.setContentView(containerView, layoutParams);
-        com.z0.z registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new com.z0.z(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
-        registry.f(com.z0.o.ON_CREATE);
+        registry.f(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        com.z0.z registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new com.z0.z(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
         // ON_START is reported as ON_RESUME.
-        registry.f(com.z0.o.ON_RESUME);
+        registry.f(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
-        com.z0.z registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new com.z0.z(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
         // A stop is reported as destroy and the registry is dropped, so a later show starts with a
         // fresh one.
-        registry.f(com.z0.o.ON_DESTROY);
+        registry.f(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

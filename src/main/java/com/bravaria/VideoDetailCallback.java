@@ -23,11 +23,15 @@ import com.app.settings.UserManager;
 import java.util.ArrayList;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Result and error handler for the video detail screen; kind selects the branch.
  */
-public final class VideoDetailCallback implements com.na.b_2 {
+public final class VideoDetailCallback implements Function1 {
     public final VideoDetailActivity activity;
     public final int kind;
 
@@ -50,7 +54,7 @@ public final class VideoDetailCallback implements com.na.b_2 {
                     // When VIP is active, an open share dialog is closed and the play count is
                     // refreshed.
                     if (UserManager.isVipActive() > 0) {
-                        com.Y9.j shareDialogDelegate = videoDetailActivity.shareDialogDelegate;
+                        Lazy shareDialogDelegate = videoDetailActivity.shareDialogDelegate;
                         if (((ShareDialog) shareDialogDelegate.getValue()).isShowing()) {
                             ((ShareDialog) shareDialogDelegate.getValue()).dismiss();
                         }
@@ -188,7 +192,7 @@ public final class VideoDetailCallback implements com.na.b_2 {
                 if (!ChannelCache.lastLineId.equals(lineId)) {
                     ChannelCache.lastLineId = lineId;
                     VideoSettings videoSettings = VideoSettings.INSTANCE;
-                    com.va.t property = VideoSettings.PROPERTIES[1];
+                    KProperty property = VideoSettings.PROPERTIES[1];
                     VideoSettings.videoLineIdDelegate.setValue(videoSettings, property, lineId);
                 }
                 // Replays the current index on the new line, then closes the line dialog.
@@ -206,6 +210,6 @@ public final class VideoDetailCallback implements com.na.b_2 {
                 break;
             }
         }
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 }

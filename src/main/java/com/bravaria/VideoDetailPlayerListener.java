@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.collections.CollectionUtils;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.ExpiryCache;
@@ -49,7 +49,7 @@ public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnState
                     }
                 }
                 View rootView = videoDetailActivity.getWindow().getDecorView().getRootView();
-                NullChecks.checkExpression("getRootView(...)", rootView);
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 // Playback is paused when the window's root view is not VISIBLE (0). This also
                 // returns only when a player exists.
                 if (rootView.getVisibility() != 0) {

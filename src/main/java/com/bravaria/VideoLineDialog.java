@@ -16,23 +16,26 @@ import com.video.binding.ShadowListBinding;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 线路选择对话框
  */
 public final class VideoLineDialog extends SlideUpDialog {
 
-    public final com.na.b_2 listener;
+    public final Function1 listener;
 
-    public final com.Y9.v binding;
+    public final Lazy binding;
 
-    public final com.Y9.v adapter;
+    public final Lazy adapter;
 
     /**
      * Binding and adapter are lazy; the binding needs contentView, so the layout is set before the
      * first getValue.
      */
-    public VideoLineDialog(FragmentActivity activity, com.na.b_2 function1) {
+    public VideoLineDialog(FragmentActivity activity, Function1 function1) {
         super(activity);
         this.listener = function1;
         this.binding = Interpolation.lazy(new LineDialogFactory(this, 0));
@@ -45,9 +48,9 @@ public final class VideoLineDialog extends SlideUpDialog {
         listView.setItemAnimator(null);
         //添加列表项间距
         Context context = getContext();
-        com.oa.k.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Resources resources = context.getResources();
-        com.oa.k.d("resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 12 dp used for both spacings; at density 3.0 that is 36 px, truncated toward zero.
         int dpToPx = (int) DensityUtils.dpToPx(resources, 12);
         listView.addItemDecoration(new ItemSpacingDecoration(dpToPx, dpToPx));
@@ -62,7 +65,7 @@ public final class VideoLineDialog extends SlideUpDialog {
      * 设置线路数据并显示对话框
      */
     public final void setLines(List data) {
-        com.oa.k.e("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         com.va.F.U(getAdapter(), data);
         // Only lists with more than 4 lines scroll to the selection; shorter lists are not
         // scrolled.

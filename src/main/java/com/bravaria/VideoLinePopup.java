@@ -14,7 +14,8 @@ import com.video.binding.RecyclerListBinding2;
 import com.app.ui.selection.ItemSpacingDecoration;
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.interpolation.Interpolation;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * A popup that lists video lines. The binding and the adapter are each built lazily, on first
@@ -22,8 +23,8 @@ import com.oa.k;
  */
 public final class VideoLinePopup extends BasePopup {
     public final ActionDispatcher viewModel;
-    public final com.Y9.v binding;
-    public final com.Y9.v adapter;
+    public final Lazy binding;
+    public final Lazy adapter;
 
     public VideoLinePopup(FragmentActivity fragmentActivity, ActionDispatcher actionDispatcher) {
         super(fragmentActivity);
@@ -57,7 +58,7 @@ public final class VideoLinePopup extends BasePopup {
      */
     @Override
     public final void showAtLocation(View view, int i, int i2, int i3) {
-        k.e("parent", view);
+        Intrinsics.checkNotNullParameter(view, "parent");
         super.showAtLocation(view, i, i2, i3);
         onShown();
     }

@@ -8,6 +8,8 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.data.VideoLog;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * 页面滑动监听
@@ -40,14 +42,14 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
         VideoDetailActivity activity = this.activity;
         // Record the page when a drag begins; onPageScrolled compares later positions against it.
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            com.va.t[] properties = VideoDetailActivity.PROPERTIES;
+            KProperty[] properties = VideoDetailActivity.PROPERTIES;
             this.pageBeforeDrag = activity.getBinding().pager.getCurrentItem();
         }
         // Direction is published only when the pager comes to rest, so scroll callbacks in between
         // never overwrite the view model.
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
             String direction = scrollUp ? "up" : "down";
-            com.va.t[] properties = VideoDetailActivity.PROPERTIES;
+            KProperty[] properties = VideoDetailActivity.PROPERTIES;
             activity.getViewModel().scrollDirection = direction;
         }
     }
@@ -81,7 +83,7 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
         BaseVideoView videoView = activity.mVideoView;
         // mVideoView must be set by now; a null view always ends in a thrown exception.
         if (videoView == null) {
-            com.oa.k.i("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // Milliseconds truncated to whole seconds: 65999 ms gives 65.

@@ -14,17 +14,20 @@ import com.factory.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.torvelia.StartupTask;
 import com.uikit.ToastUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves three report-screen callbacks. Type 0 handles the submit click, 1 the server
  * result, and any other value a failed request.
  */
-public final class VideoReportCallback implements com.na.b_2 {
+public final class VideoReportCallback implements Function1 {
 
     public final int type;
 
@@ -37,16 +40,16 @@ public final class VideoReportCallback implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         VideoReportActivity videoReportActivity = this.activity;
         switch (this.type) {
             case 0:
                 {
                     View view = (View) obj;
-                    com.va.t[] kPropertyArr = VideoReportActivity.delegatedProperties;
-                    k.e("it", view);
+                    KProperty[] kPropertyArr = VideoReportActivity.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Editable text = ((EditText) videoReportActivity.feedbackInput.getValue()).getText();
-                    k.d("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // The content is the trimmed input and may be empty. Only a selected reason is
                     // required.
                     String content = com.Fb.r.K0(text).toString();
@@ -56,7 +59,7 @@ public final class VideoReportCallback implements com.na.b_2 {
                         ToastUtils.show(videoReportActivity, R.string.video_toast_feedback_select);
                     } else {
                         VideoApi videoApi = (VideoApi) ApiFactory.getService(VideoApi.class);
-                        com.va.t property = VideoReportActivity.delegatedProperties[0];
+                        KProperty property = VideoReportActivity.delegatedProperties[0];
                         // The selected items are joined with commas, so ["a", "b"] is sent as
                         // "a,b". Results go to type 1 and errors to type 2.
                         RequestTask task = ToastUtils.request(videoApi.reportVideo((String) videoReportActivity.videoId$delegate.m(videoReportActivity, property), com.aa.m.v0(arrayList, ",", null, null, null, 62), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
@@ -64,7 +67,7 @@ public final class VideoReportCallback implements com.na.b_2 {
                         StartupTask startupTask = new StartupTask(25);
                         task.handlers.add(startupTask);
                         String string = videoReportActivity.getString(R.string.common_loading);
-                        k.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The loading dialog is tied to this task. The failure path hides it
                         // explicitly.
                         LoadingDialogHelper.show(task, videoReportActivity, string);
@@ -74,8 +77,8 @@ public final class VideoReportCallback implements com.na.b_2 {
             case 1:
                 {
                     XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                    com.va.t[] kPropertyArr2 = VideoReportActivity.delegatedProperties;
-                    k.e("it", xuSimpleNullResult);
+                    KProperty[] kPropertyArr2 = VideoReportActivity.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                     // On success, the thank-you toast appears only when no action will follow, and
                     // then the screen is finished.
                     if (xuSimpleNullResult.isSuccess()) {
@@ -95,8 +98,8 @@ public final class VideoReportCallback implements com.na.b_2 {
             default:
                 {
                     Throwable th = (Throwable) obj;
-                    com.va.t[] kPropertyArr3 = VideoReportActivity.delegatedProperties;
-                    k.e("it", th);
+                    KProperty[] kPropertyArr3 = VideoReportActivity.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(th, "it");
                     // On failure, the screen stays open. The message is toasted only if one can be
                     // taken from the throwable.
                     AppHelper.logError("report error");

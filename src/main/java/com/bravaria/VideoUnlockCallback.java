@@ -6,10 +6,10 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.checks.NullChecks;
-import com.function.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.welbeno.cache.AppHelper;
-import com.lang.VoidResult;
+import kotlin.Unit;
 import com.reflection.DelegatedProperty;
 import com.share.ShareDialog;
 import com.tipaction.TipActionHandler;
@@ -21,7 +21,7 @@ import com.utils.IntentUtils;
  * Callback for a result carrying a nullable payload. kind 0 handles an unlock purchase; any other
  * kind handles an invite-text request. The result is always VoidResult.INSTANCE.
  */
-public final class VideoUnlockCallback implements UnaryFunction {
+public final class VideoUnlockCallback implements Function1 {
     public final int kind;
 
     public final VideoDetailActivity activity;
@@ -36,7 +36,7 @@ public final class VideoUnlockCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoDetail videoDetail = this.videoDetail;
         VideoDetailActivity videoDetailActivity = this.activity;
         int kind = this.kind;
@@ -46,7 +46,7 @@ public final class VideoUnlockCallback implements UnaryFunction {
                 DelegatedProperty[] unlockDelegates = VideoDetailActivity.delegates;
                 // A null result throws here, and a result of another type fails the cast above,
                 // before any UI work.
-                NullChecks.checkParameter("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     // The toast is skipped when the result carries an action, because that action
                     // is handled below and is shown instead.
@@ -59,7 +59,7 @@ public final class VideoUnlockCallback implements UnaryFunction {
                     Object data = xuSimpleNullResult.getData();
                     // A successful unlock must carry a Me payload. A null payload throws here,
                     // before the user is updated.
-                    NullChecks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     Me me = (Me) data;
                     // Clamped at zero so a balance that grew reports 0 rather than a negative
                     // amount.
@@ -80,7 +80,7 @@ public final class VideoUnlockCallback implements UnaryFunction {
                 return unit;
             default:
                 DelegatedProperty[] inviteDelegates = VideoDetailActivity.delegates;
-                NullChecks.checkParameter("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     if (xuSimpleNullResult.getAction() == null) {
                         ToastUtils.showToast(videoDetailActivity, R$string.user_toast_success_copy_invite);
@@ -89,7 +89,7 @@ public final class VideoUnlockCallback implements UnaryFunction {
                     Object inviteData = xuSimpleNullResult.getData();
                     // A successful invite must carry the invite text. A null payload throws here,
                     // before any field is changed.
-                    NullChecks.checkNotNull(inviteData);
+                    Intrinsics.checkNotNull(inviteData);
                     String inviteText = (String) inviteData;
                     videoDetailActivity.inviteText = inviteText;
                     IntentUtils.copyToClipboard(videoDetailActivity, inviteText);

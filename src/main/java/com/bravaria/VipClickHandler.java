@@ -11,14 +11,16 @@ import com.milanix.novel.video.data.MovieDetail;
 import com.book.callbacks.Helpers;
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendarel.RouteTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for the detail fragment. Type 0 opens the unlock dialog for the movie, and any
  * other type is the VIP button.
  */
-public final class VipClickHandler implements com.na.b_2 {
+public final class VipClickHandler implements Function1 {
 
     public final int type;
 
@@ -34,17 +36,17 @@ public final class VipClickHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         MovieDetail movieDetail = this.detail;
         MovieDetailFragment movieDetailFragment = this.fragment;
         View view = (View) obj;
         switch (this.type) {
             case 0:
-                k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 movieDetailFragment.showUnlockDialog(movieDetail);
                 return unit;
             default:
-                k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A user whose VIP is active gets the in-page popup. Anyone else is routed to the
                 // VIP page with the movie as the target.
                 if (UserManager.isVipActive()) {

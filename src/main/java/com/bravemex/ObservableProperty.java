@@ -1,7 +1,7 @@
 package com.bravemex;
 
-import com.oa.k;
-import com.va.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
     public Object value;
@@ -10,16 +10,16 @@ public abstract class ObservableProperty {
         this.value = initialValue;
     }
 
-    public void afterChange(t property) {
+    public void afterChange(KProperty property) {
 
     }
 
-    public void beforeChange(t property) {
+    public void beforeChange(KProperty property) {
 
     }
 
-    public final Object getValue(Object thisRef, t property) {
-        k.e("property", property);
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
@@ -27,8 +27,8 @@ public abstract class ObservableProperty {
      * Hooks get only the property. beforeChange sees the old value in this.value and afterChange
      * sees the new one. The assignment always happens, and thisRef is ignored.
      */
-    public final void setValue(Object thisRef, t property, Object value) {
-        k.e("property", property);
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         beforeChange(property);
         this.value = value;
         afterChange(property);

@@ -1,28 +1,29 @@
 package com.brilelio;
 
 import com.oa.B;
-import com.oa.k;
-import com.va.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class AnnotationsList implements com.Fa.i {
     /**
      * PROPERTIES[0] describes the annotations property, and both isEmpty and iterator pass it when
      * reading annotationsLazy.
      */
-    public static final t[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     static {
         com.oa.u annotationsReference =
                 new com.oa.u(AnnotationsList.class, "annotations", "getAnnotations()Ljava/util/List;", 0);
-        PROPERTIES = new t[]{B.a.f(annotationsReference)};
+        PROPERTIES = new KProperty[]{B.a.f(annotationsReference)};
     }
 
     public final com.sb.i annotationsLazy;
 
-    public AnnotationsList(com.sb.l storageManager, final com.na.a compute) {
-        k.e("storageManager", storageManager);
+    public AnnotationsList(com.sb.l storageManager, final Function0 compute) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         // compute is not called here. It is passed to annotationsLazy together with
         // storageManager.
         this.annotationsLazy = new com.sb.i(storageManager, compute);

@@ -68,7 +68,7 @@ import com.geometry.DimensionBindingAdapter;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.imaging.BitmapFetchTask;
 import com.inject.InstanceProvider;
-import com.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.logs.LottieLog;
 import com.mapper.UriMapper;
 import com.app.error.Marker;
@@ -252,7 +252,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
     public static void requireUnregistered(HttpUrlSource uc, ClassReference typeToken) {
         EmptyList typeArguments = EmptyList.INSTANCE;
         uc.getClass();
-        NullChecks.checkParameter("typeArgumentsSerializers", typeArguments);
+        Intrinsics.checkNotNullParameter(typeArguments, "typeArgumentsSerializers");
         if (((TypeLookup) uc.target).get(typeToken) != null) {
             throw new ClassCastException();
         }
@@ -263,7 +263,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
      * Sets the HTTP method and its request body.
      */
     public void setMethod(String method, RequestBody body) {
-        NullChecks.checkParameter("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
@@ -412,7 +412,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
      * map. A null value is pushed as FlowSentinels.NULL_MARKER.
      */
     public void putValue(String key, Object value) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         ((LinkedHashMap) target).put(key, value);
         MutableFlow flow = (MutableFlow) ((LinkedHashMap) sourceInfo).get(key);
         Sentinel nullMarker = FlowSentinels.NULL_MARKER;
@@ -475,7 +475,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
      * value is not an instance of the type.
      */
     public void putTypedValue(Class type, Object value) {
-        NullChecks.checkParameter("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         if (value == null) {
             ((LinkedHashMap) target).remove(type);
             return;
@@ -487,23 +487,23 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
         Map targetMap = (Map) target;
         Object castedValue = type.cast(value);
-        NullChecks.checkNotNull(castedValue);
+        Intrinsics.checkNotNull(castedValue);
         targetMap.put(type, castedValue);
     }
 
 
     public void setUrl(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         if (StringUtils.startsWith(url, "ws:", true)) {
             String httpUrl = url.substring(3);
-            NullChecks.checkExpression("this as java.lang.String).substring(startIndex)", httpUrl);
+            Intrinsics.checkNotNullExpressionValue(httpUrl, "this as java.lang.String).substring(startIndex)");
             url = "http:".concat(httpUrl);
         } else if (StringUtils.startsWith(url, "wss:", true)) {
             String httpsUrl = url.substring(4);
-            NullChecks.checkExpression("this as java.lang.String).substring(startIndex)", httpsUrl);
+            Intrinsics.checkNotNullExpressionValue(httpsUrl, "this as java.lang.String).substring(startIndex)");
             url = "https:".concat(httpsUrl);
         }
-        NullChecks.checkParameter("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         UrlBuilder builder = new UrlBuilder();
         builder.parse(null, url);
         holder = builder.build();
@@ -854,8 +854,8 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
 
     public void addHeader(String name, String value) {
-        NullChecks.checkParameter("name", name);
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((HeadersBuilder) connection).add(name, value);
     }
 
@@ -875,13 +875,13 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
             RequestBody body = (RequestBody) stream;
             Map map = (Map) target;
             byte[] emptyBytes = ByteConstants.EMPTY;
-            NullChecks.checkParameter("<this>", map);
+            Intrinsics.checkNotNullParameter(map, "<this>");
             Map unmodifiable;
             if (map.isEmpty()) {
                 unmodifiable = MapUtils.emptyMap();
             } else {
                 unmodifiable = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(map));
-                NullChecks.checkExpression("{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }", unmodifiable);
+                Intrinsics.checkNotNullExpressionValue(unmodifiable, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             return new ChainHolder(p, method, tags, body, unmodifiable);
         }
@@ -900,7 +900,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
     }
 
     public void setCacheControl(CachePolicy cacheControl) {
-        NullChecks.checkParameter("cacheControl", cacheControl);
+        Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
         String value = cacheControl.toString();
         // An empty cache policy string removes every Cache-Control header; any other value is set
         // through setHeader.
@@ -942,12 +942,12 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
         ModelStore store = (ModelStore) ((FragmentFactory) holder).invoke();
         ModelFactory factory = (ModelFactory) ((FragmentFactory) sourceInfo).invoke();
         CreationExtras extras = (CreationExtras) ((FragmentFactory) connection).invoke();
-        NullChecks.checkParameter("store", store);
-        NullChecks.checkParameter("factory", factory);
-        NullChecks.checkParameter("extras", extras);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         PageBitmapProvider pageBitmapProvider = new PageBitmapProvider(store, factory, extras);
         ClassReference modelClass = (ClassReference) target;
-        NullChecks.checkParameter("modelClass", modelClass);
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName != null) {
             Object model = pageBitmapProvider.obtain(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
@@ -1221,7 +1221,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
     @Override
     public void onResponse(ActiveCall call, ResponseData response) {
-        NullChecks.checkParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         ArrayList results = (ArrayList) stream;
         ArrayList failures = (ArrayList) target;
         ((DohResolver) sourceInfo).getClass();
@@ -1247,7 +1247,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
     @Override
     public void onFailure(ActiveCall call, IOException iOException) {
-        NullChecks.checkParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         ArrayList failures = (ArrayList) target;
         // The add is synchronized on the list, which is the same list onResponse passes to
         // processResponse.
@@ -1277,7 +1277,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
 
     public void setHeader(String name, String value) {
-        NullChecks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         ((HeadersBuilder) connection).set(name, value);
     }
 
@@ -1366,7 +1366,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
 
     public HttpUrlSource(ClassReference viewModelClass, FragmentFactory storeProducer, FragmentFactory factoryProducer, FragmentFactory extrasProducer) {
         kind = 17;
-        NullChecks.checkParameter("viewModelClass", viewModelClass);
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         this.target = viewModelClass;
         holder = storeProducer;
         this.sourceInfo = factoryProducer;

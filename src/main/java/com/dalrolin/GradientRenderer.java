@@ -7,7 +7,7 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 // Draws a soft shadow around a rounded rectangle: radial gradients at the corners, linear ones along the sides.
 public final class GradientRenderer {
@@ -41,7 +41,7 @@ public final class GradientRenderer {
    }
 
    public final void drawRoundedBorder(Canvas canvas, RectF bounds, float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
-      k.e("b", bounds);
+      Intrinsics.checkNotNullParameter(bounds, "b");
       float size = this.shadowSize;
       // A zero or negative size draws nothing.
       if(size <= 0.0F) {

@@ -2,15 +2,15 @@ package com.dalrolin;
 
 import android.graphics.Paint;
 
-import com.na.a;
-import com.oa.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared instance whose invoke returns a stroke paint.
  */
-public final class StrokePaintFactory extends m implements a {
+public final class StrokePaintFactory extends Lambda implements Function0 {
    public static final StrokePaintFactory INSTANCE;
 
    static {

@@ -2,24 +2,24 @@ package com.dalrolor;
 
 import android.view.View;
 
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.teltavik.app.R;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final long minIntervalMillis;
-    public final b_2 clickBlock;
+    public final Function1 clickBlock;
 
-    public ThrottledClickListener(long minIntervalMillis, b_2 clickBlock) {
+    public ThrottledClickListener(long minIntervalMillis, Function1 clickBlock) {
         this.minIntervalMillis = minIntervalMillis;
         this.clickBlock = clickBlock;
     }
 
     @Override
     public final void onClick(View view) {
-        b_2 block = this.clickBlock;
+        Function1 block = this.clickBlock;
 
-        k.e("$block", block);
+        Intrinsics.checkNotNullParameter(block, "$block");
         Object tag = view.getTag(R.id.tag_last_click_time);
         long lastClickTime = tag instanceof Long ? (Long) tag : 0L;
         long nowClickTime = System.currentTimeMillis();

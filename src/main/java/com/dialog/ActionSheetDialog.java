@@ -6,14 +6,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.listeners.MultiActionClickListener;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.novelreader.app.R;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSheetDialog extends BottomDialog {
-    public ActionSheetDialog(Context context, String[] strArr, String str, b_2 function1) {
+    public ActionSheetDialog(Context context, String[] strArr, String str, Function1 function1) {
         super(context, R.style.Theme_Naive_Dialog_ActionSheet, 4);
-        k.e("items", strArr);
+        Intrinsics.checkNotNullParameter(strArr, "items");
         setContentView(R.layout.naive_dialog_actionsheet);
         ListView listView = (ListView) findView(android.R.id.list);
         // Rows use the item layout with text in android.R.id.text1, so the position passed to the

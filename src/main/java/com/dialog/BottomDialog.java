@@ -5,13 +5,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomDialog extends BaseDialog {
     // Bit 2 of the flags selects the default theme instead of the given one.
     public BottomDialog(Context context, int i, int i2) {
         super(context, (i2 & 2) != 0 ? 0 : i);
-        k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Types 0 and 1 are ABSOLUTE and RELATIVE_TO_SELF. The dialog slides in from one full
         // height below its resting place over 250 ms, and the out animation reverses this.
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 1.0f, 1, 0.0f);

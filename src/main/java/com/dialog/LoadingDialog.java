@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.novelreader.app.R;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends BaseDialog {
     public LoadingDialog(Context context, String str) {
         super(context, 0);
-        k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout must contain android.R.id.text1, which receives the message.
         setContentView(R.layout.naive_dialog_loading);
         ((TextView) findView(android.R.id.text1)).setText(str);

@@ -3,13 +3,13 @@ package com.dordafen;
 import android.view.View;
 
 import com.zalnerex.ItemClickListener;
-import com.Y9.H;
+import kotlin.Unit;
 import com.b.rv.itemtype.ItemHolder;
-import com.na.c;
-import com.oa.k;
-import com.oa.m;
-import com.l0.e;
-import com.l0.o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,10 +17,10 @@ import org.jetbrains.annotations.NotNull;
  * Per-item bind step: attaches an ItemClickListener when onClick is set, then calls binding.v with
  * itemId and the item.
  */
-public final class ItemClickBinder19 extends m implements c {
-    final c onClick;
+public final class ItemClickBinder19 extends Lambda implements Function2 {
+    final Function2 onClick;
     final int itemId;
-    public ItemClickBinder19(c onClick, int itemId) {
+    public ItemClickBinder19(Function2 onClick, int itemId) {
         super(2);
         this.onClick = onClick;
         this.itemId = itemId;
@@ -29,24 +29,24 @@ public final class ItemClickBinder19 extends m implements c {
     @Override
     public Object invoke(Object itemHolder, Object o) {
         invoke((ItemHolder) itemHolder, o);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ItemHolder $this$bindItem, Object item) {
-        k.e("holder", $this$bindItem);
+        Intrinsics.checkNotNullParameter($this$bindItem, "holder");
 
-        c onClick = this.onClick;
+        Function2 onClick = this.onClick;
         if (onClick != null) {
             View itemView = $this$bindItem.itemView;
             // The constant 19 is passed through unchanged to ItemClickListener.
             ItemClickListener itemClickListener = new ItemClickListener(onClick, $this$bindItem, item, 19);
             itemView.setOnClickListener(itemClickListener);
         }
-        o binding = e.a($this$bindItem.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding($this$bindItem.itemView);
         // When e.a yields null, the listener stays attached and only binding.v is skipped.
         if (binding == null) {
             return;
         }
-        binding.v(itemId, item);
+        binding.setVariable(itemId, item);
     }
 }

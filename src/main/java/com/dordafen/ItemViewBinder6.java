@@ -1,11 +1,11 @@
 package com.dordafen;
 
 import com.adapter.ExitHelper;
-import com.Y9.H;
+import kotlin.Unit;
 import com.b.rv.itemtype.ViewHolder;
-import com.na.c;
-import com.oa.j;
-import com.oa.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Forwards each holder and item unchanged to the static ExitHelper.itemViewBind, which the super
  * call names with its signature.
  */
-public final class ItemViewBinder6 extends j implements c {
+public final class ItemViewBinder6 extends FunctionReferenceImpl implements Function2 {
     public ItemViewBinder6() {
         super(2, ExitHelper.class, "itemViewBind", "itemViewBind(Lcom/b/rv/itemtype/ViewHolder;Ljava/lang/Object;)V", 1);
     }
@@ -21,11 +21,11 @@ public final class ItemViewBinder6 extends j implements c {
     @Override
     public Object invoke(Object viewHolder, Object o) {
         invoke((ViewHolder) viewHolder, o);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ViewHolder p0, Object p1) {
-        k.e("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ExitHelper.itemViewBind(p0, p1);
     }
 }

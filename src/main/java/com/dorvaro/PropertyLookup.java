@@ -1,9 +1,10 @@
 package com.dorvaro;
 
 import com.Va.t;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class PropertyLookup implements com.na.c {
+public final class PropertyLookup implements Function2 {
    public final int type;
    public static final PropertyLookup annotationLookup = new PropertyLookup(1);
    public static final PropertyLookup constantLookup = new PropertyLookup(0);
@@ -21,12 +22,12 @@ public final class PropertyLookup implements com.na.c {
       PropertyMaps maps = (PropertyMaps)receiver;
       t signature = (t)key;
       if(type != 0) {
-         k.e("$this$loadConstantFromProperty", maps);
-         k.e("it", signature);
+         Intrinsics.checkNotNullParameter(maps, "$this$loadConstantFromProperty");
+         Intrinsics.checkNotNullParameter(signature, "it");
          return maps.annotationMap.get(signature);
       } else {
-         k.e("$this$loadConstantFromProperty", maps);
-         k.e("it", signature);
+         Intrinsics.checkNotNullParameter(maps, "$this$loadConstantFromProperty");
+         Intrinsics.checkNotNullParameter(signature, "it");
          return maps.constantMap.get(signature);
       }
    }

@@ -2,7 +2,7 @@ package com.dorvaro;
 
 import com.Va.t;
 import com.Xa.I;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertySignatures {
    /**
@@ -10,9 +10,9 @@ public abstract class PropertySignatures {
     * resolveField wins, so the synthetic method is not tried even when the field lookup fails.
     */
    public static final t createSignature(I property, com.Za.f nameResolver, com.N8.a tables, boolean resolveField, boolean resolveSyntheticMethod, boolean fieldOption) {
-      k.e("nameResolver", nameResolver);
+      Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
       com.db.s propertySignature = com.ab.m.d;
-      k.d("propertySignature", propertySignature);
+      Intrinsics.checkNotNullExpressionValue(propertySignature, "propertySignature");
       com.ab.g signature = (com.ab.g)com.Za.i.a(property, propertySignature);
       t result;
       if(signature != null) {
@@ -25,7 +25,7 @@ public abstract class PropertySignatures {
             }
          } else if(resolveSyntheticMethod && signature.hasSyntheticMethod()) {
             com.ab.e syntheticMethod = signature.getSyntheticMethod();
-            k.d("getSyntheticMethod(...)", syntheticMethod);
+            Intrinsics.checkNotNullExpressionValue(syntheticMethod, "getSyntheticMethod(...)");
             String name = nameResolver.a(syntheticMethod.getName());
             String desc = nameResolver.a(syntheticMethod.getDesc());
             // Name and descriptor join with no separator, e.g. "getX" and "()I" give "getX()I".

@@ -1,7 +1,7 @@
 package com.download;
 
 import com.C2.e;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on bookId, startId and endId; equals and hashCode use exactly these three
@@ -27,7 +27,7 @@ public final class DownTask2 {
             return false;
         }
         DownTask2 task2 = (DownTask2) obj;
-        if (!k.a(this.bookId, task2.bookId)) {
+        if (!Intrinsics.areEqual(this.bookId, task2.bookId)) {
             return false;
         }
         if (this.startId != task2.startId) {

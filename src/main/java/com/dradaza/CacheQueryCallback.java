@@ -2,7 +2,7 @@ package com.dradaza;
 
 import com.events.EventHolder;
 import com.core.LazyBinding;
-import com.core.Unit;
+import kotlin.Unit;
 import com.zalneren.MmkvStorage;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo;
@@ -12,7 +12,7 @@ import com.ixlevex.UserSessionStore;
 import com.hen.common.data.HenNullResult;
 import com.hen.common.data.HenUser;
 import com.hen.conduit.data.HenEventList;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sqlite.SqliteConnection;
 import com.sqlite.SqliteStatement;
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal;
@@ -48,7 +48,7 @@ public final class CacheQueryCallback implements UnaryFunction {
                 {
                     // The field here is a prefix rather than an id.
                     String text = (String) value;
-                    Intrinsics.checkNotNullParameter("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // A blank line becomes whichever is longer, itself or the prefix; a line equal
                     // in length to the prefix is kept.
                     if (StringChecks.isBlank(text)) {
@@ -236,7 +236,7 @@ public final class CacheQueryCallback implements UnaryFunction {
                 {
                     // The user is stored only on success with non-null data.
                     HenNullResult result = (HenNullResult) value;
-                    Intrinsics.checkNotNullParameter("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         HenUser data = (HenUser) result.getData();
                         if (data != null) {
@@ -250,7 +250,7 @@ public final class CacheQueryCallback implements UnaryFunction {
                 case 11:
                 {
                     // The result is only checked for null; success is not inspected.
-                    Intrinsics.checkNotNullParameter("it", (HenNullResult) value);
+                    Intrinsics.checkNotNullParameter((HenNullResult) value, "it");
                     LazyBinding henEventLazy = EventHolder.henEvent;
                     HenEventList list = new HenEventList(null, 1, null);
                     ((MmkvStorage) EventHolder.henEvent.getValue()).writeValue("mHenEvent", list);
@@ -261,7 +261,7 @@ public final class CacheQueryCallback implements UnaryFunction {
                 {
                     // Same handling as case 10.
                     HenNullResult result = (HenNullResult) value;
-                    Intrinsics.checkNotNullParameter("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         HenUser data = (HenUser) result.getData();
                         if (data != null) {

@@ -2,7 +2,7 @@ package com.dradaza;
 
 import com.book.callbacks.Helpers;
 import com.utils.DensityUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberParser extends IndentBaseFive {
     /**
@@ -17,7 +17,7 @@ public abstract class NumberParser extends IndentBaseFive {
      * included) or overflow. A leading "+" is accepted.
      */
     public static Integer toIntOrNull(String value) {
-        Intrinsics.checkNotNullParameter("<this>", value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
         DensityUtils.checkRadix(10);
         int length = value.length();
         if (length != 0) {
@@ -85,7 +85,7 @@ public abstract class NumberParser extends IndentBaseFive {
     }
 
     public static Long toLongOrNull(String value) {
-        Intrinsics.checkNotNullParameter("<this>", value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
         DensityUtils.checkRadix(10);
         int length = value.length();
         if (length != 0) {

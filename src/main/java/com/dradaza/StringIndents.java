@@ -6,7 +6,7 @@ import com.collections.CollectionUtils;
 import com.collections.ListUtils;
 import com.utils.DensityUtils;
 import com.jalnenor.DimensionBindingAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public abstract class StringIndents extends DimensionBindingAdapter {
     public static String trimIndent(String value) {
-        Intrinsics.checkNotNullParameter("<this>", value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
         // Every line is passed through CacheQueryCallback case 0 with a four-space prefix, and the
         // lines are joined with "\n".
         return ListHelper.joinToString(ListHelper.map(new LinesSequence(value, 3), new CacheQueryCallback("    ", 0)), "\n");
     }
 
     public static String trimMargin(String value) {
-        Intrinsics.checkNotNullParameter("<this>", value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
         if (StringChecks.isBlank("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.");
         }
@@ -65,7 +65,7 @@ public abstract class StringIndents extends DimensionBindingAdapter {
                 // indentation.
                 if (firstNonWhitespace != -1 && StringUtils.startsWith(str, "|", firstNonWhitespace, false)) {
                     substring = str.substring("|".length() + firstNonWhitespace);
-                    Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 }
                 if (substring == null) {
                     substring = str;

@@ -21,7 +21,7 @@ import com.effects.ViewState;
 import com.effects.ViewStateMapper;
 import com.insets.InsetsAnimation;
 import com.insets.WindowInsetsState;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veldalix.Keyframe;
 import com.loaders.DataLoader;
 import com.loaders.DataOpener;
@@ -162,8 +162,8 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     @Override
     public ArrayList loadTypeAnnotations(TypeProto proto, NameResolver nameResolver) {
-        Intrinsics.checkNotNullParameter("proto", proto);
-        Intrinsics.checkNotNullParameter("nameResolver", nameResolver);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         // payload must be a BuiltInProtocol. An absent extension reads as null and becomes an
         // empty result. Capacity falls back to 10 when the size is not known.
         Iterable iterable = (List) proto.getExtension(((BuiltInProtocol) this.payload).typeAnnotation);
@@ -198,8 +198,8 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     @Override
     public ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameResolver nameResolver) {
-        Intrinsics.checkNotNullParameter("proto", proto);
-        Intrinsics.checkNotNullParameter("nameResolver", nameResolver);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Iterable iterable = (List) proto.getExtension(((BuiltInProtocol) this.payload).typeParameterAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -234,7 +234,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
     @Override
     public List loadValueParameterAnnotations(ProtoContainer container, ProtoMessage.Extendable callableProto,
             CallableKind kind, int parameterIndex, ValueParameterProto proto) {
-        Intrinsics.checkNotNullParameter("kind", kind);
+        Intrinsics.checkNotNullParameter(kind, "kind");
         Iterable iterable = (List) proto.getExtension(((BuiltInProtocol) this.payload).parameterAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -303,7 +303,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     @Override
     public List loadEnumEntryAnnotations(ProtoContainer container, EnumEntryProto proto) {
-        Intrinsics.checkNotNullParameter("container", container);
+        Intrinsics.checkNotNullParameter(container, "container");
         Iterable iterable = (List) proto.getExtension(((BuiltInProtocol) this.payload).enumEntryAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -317,7 +317,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     @Override
     public ArrayList loadClassAnnotations(ClassContainer container) {
-        Intrinsics.checkNotNullParameter("container", container);
+        Intrinsics.checkNotNullParameter(container, "container");
         ProtoExtension classAnnotation = ((BuiltInProtocol) this.payload).classAnnotation;
         Iterable iterable = (List) container.classProto.getExtension(classAnnotation);
         if (iterable == null) {
@@ -338,7 +338,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
     @Override
     public List loadCallableAnnotations(ProtoContainer container, ProtoMessage.Extendable callableProto,
             CallableKind kind) {
-        Intrinsics.checkNotNullParameter("kind", kind);
+        Intrinsics.checkNotNullParameter(kind, "kind");
         boolean isConstructor = callableProto instanceof ConstructorProto;
         ExtensionProtocol protocol = (BuiltInProtocol) this.payload;
         Iterable list;
@@ -491,7 +491,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
     @Override
     public List loadExtensionReceiverParameterAnnotations(ProtoContainer container,
             ProtoMessage.Extendable callableProto, CallableKind kind) {
-        Intrinsics.checkNotNullParameter("kind", kind);
+        Intrinsics.checkNotNullParameter(kind, "kind");
         // Checks the message type and kind exactly as loadCallableAnnotations does, but always
         // returns an empty list.
         boolean isFunction = callableProto instanceof FunctionProto;
@@ -686,7 +686,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     public PlayerBase(BuiltInProtocol protocol) {
         this.kind = 8;
-        Intrinsics.checkNotNullParameter("protocol", protocol);
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.payload = protocol;
     }
 
@@ -733,7 +733,7 @@ public abstract class PlayerBase implements Annotated, Player, ArrayArgumentVisi
 
     public PlayerBase(EffectOperation operation) {
         this.kind = 11;
-        Intrinsics.checkNotNullParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.payload = operation;
     }
 

@@ -8,7 +8,7 @@ import com.fileio.JvmFileSystem;
 import com.fileio.Path;
 import com.fileio.Sink;
 import com.fileio.Source;
-import com.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jvm.Reflection;
 import com.obtalix.FileMetadata;
 
@@ -26,27 +26,27 @@ public final class CacheFileSystem extends ForwardingFileSystem {
     public final JvmFileSystem delegate;
 
     public CacheFileSystem(JvmFileSystem delegate) {
-        NullChecks.checkParameter("delegate", delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super();
         this.delegate = delegate;
     }
 
     @Override
     public final void delete(Path path) {
-        NullChecks.checkParameter("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         this.delegate.delete(path);
     }
 
     @Override
     public final List list(Path dir) {
-        NullChecks.checkParameter("dir", dir);
+        Intrinsics.checkNotNullParameter(dir, "dir");
         // Every entry from the delegate is null-checked before copying, so a null path fails here
         // instead of inside the sort.
         List paths = this.delegate.list(dir);
         ArrayList result = new ArrayList();
         for(Object item: paths) {
             Path path = (Path)item;
-            NullChecks.checkParameter("path", path);
+            Intrinsics.checkNotNullParameter(path, "path");
             result.add(path);
         }
         // Sorting makes the order stable whatever order the delegate returns.
@@ -56,7 +56,7 @@ public final class CacheFileSystem extends ForwardingFileSystem {
 
     @Override
     public final FileMetadata metadataOrNull(Path path) {
-        NullChecks.checkParameter("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         FileMetadata metadata = this.delegate.metadataOrNull(path);
         if(metadata == null) {
             return null;
@@ -68,7 +68,7 @@ public final class CacheFileSystem extends ForwardingFileSystem {
             return metadata;
         }
         Map extras = (Map)metadata.extras;
-        NullChecks.checkParameter("extras", extras);
+        Intrinsics.checkNotNullParameter(extras, "extras");
         Long lastModifiedAtMillis = (Long)metadata.lastModifiedAtMillis;
         Long lastAccessedAtMillis = (Long)metadata.lastAccessedAtMillis;
         boolean isRegularFile = metadata.isRegularFile;
@@ -105,7 +105,7 @@ public final class CacheFileSystem extends ForwardingFileSystem {
                     }
                 }
                 for(Path dir: (Iterable<Path>)directories) {
-                    NullChecks.checkParameter("dir", dir);
+                    Intrinsics.checkNotNullParameter(dir, "dir");
                     JvmFileSystem delegate = this.delegate;
                     delegate.getClass();
                     // A false result from mkdir is accepted when the path is already a directory,
@@ -128,13 +128,13 @@ public final class CacheFileSystem extends ForwardingFileSystem {
 
     @Override
     public final Source source(Path file) {
-        NullChecks.checkParameter("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         return this.delegate.source(file);
     }
 
     public final void atomicMove(Path source, Path target) {
-        NullChecks.checkParameter("source", source);
-        NullChecks.checkParameter("target", target);
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.delegate.atomicMove(source, target);
     }
 

@@ -4,9 +4,9 @@ import com.fileio.Buffer;
 import com.fileio.ForwardingSink;
 import com.fileio.OutputSink;
 import com.fileio.Sink;
-import com.functions.Function1;
-import com.jvm.LambdaBase;
-import com.jvm.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class FaultHidingSink extends ForwardingSink {
     public boolean failed;
-    public final LambdaBase callback;
+    public final Lambda callback;
     public final int mode;
 
     public FaultHidingSink(Sink delegate, WriteErrorHandler onError) {
@@ -28,7 +28,7 @@ public final class FaultHidingSink extends ForwardingSink {
     public FaultHidingSink(OutputSink delegate, Function1 onError) {
         this.mode = 1;
         super(delegate);
-        this.callback = (LambdaBase)onError;
+        this.callback = (Lambda)onError;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FaultHidingSink extends ForwardingSink {
             }
             default: {
                 // Only mode 1 null-checks the source.
-                NullChecks.checkParameter("source", source);
+                Intrinsics.checkNotNullParameter(source, "source");
                 if(this.failed) {
                     source.skip(byteCount);
                     return;

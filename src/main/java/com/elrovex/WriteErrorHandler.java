@@ -1,8 +1,8 @@
 package com.elrovex;
 
-import com.functions.Function1;
-import com.jvm.LambdaBase;
-import com.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Error callback for a FaultHidingSink. An IOException only marks the owning cache as having
  * journal errors; the exception itself is not kept.
  */
-public final class WriteErrorHandler extends LambdaBase implements Function1 {
+public final class WriteErrorHandler extends Lambda implements Function1 {
     final DiskLruCache owner;
 
     public WriteErrorHandler(DiskLruCache owner) {

@@ -4,9 +4,9 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.oa.k;
-import com.z0.e;
-import com.z0.x;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+
 
 /**
  * Every load callback goes through setDrawable, so each new drawable follows the current isStarted
@@ -33,17 +33,17 @@ public abstract class AnimatableImageTarget implements e, DrawableTargetListener
     }
 
     @Override
-    public final void a(x owner) {
-        k.e("owner", owner);
+    public final void a(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void b(x owner) {
-        k.e("owner", owner);
+    public final void b(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void e(x owner) {
+    public final void e(LifecycleOwner owner) {
     }
 
     /**
@@ -84,18 +84,18 @@ public abstract class AnimatableImageTarget implements e, DrawableTargetListener
     }
 
     @Override
-    public final void onDestroy(x owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(x owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Set before startOrStopAnimation, which reads it.
         isStarted = true;
         startOrStopAnimation();
     }
 
     @Override
-    public final void onStop(x owner) {
+    public final void onStop(LifecycleOwner owner) {
         isStarted = false;
         startOrStopAnimation();
     }

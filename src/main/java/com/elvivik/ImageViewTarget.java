@@ -3,7 +3,7 @@ package com.elvivik;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two targets on the same view compare equal, and hashCode follows the view so both agree.
@@ -26,7 +26,7 @@ public final class ImageViewTarget extends AnimatableImageTarget {
         }
         if (object instanceof ImageViewTarget) {
             ImageViewTarget other = (ImageViewTarget) object;
-            if (k.a(view, other.view)) {
+            if (Intrinsics.areEqual(view, other.view)) {
                 return true;
             }
         }

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import com.milanix.novel.book.ui.reader.data.Font;
 import com.net.tls.J;
 import com.welbeno.cache.AppHelper;
-import com.oa.k;
-import com.z0.H;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 
@@ -17,14 +17,14 @@ public abstract class FontLoader {
    public static Typeface defaultTypeface;
 
    public static Typeface getTypeface(String fontName) {
-      k.e("fontName", fontName);
+      Intrinsics.checkNotNullParameter(fontName, "fontName");
       if (fontName.equals(Font.Companion.getDEFAULT().getFontName())) {
          return defaultTypeface;
       } else {
          File dir = fontDir;
          // fontDir must be set before any non-default font is requested, or this throws.
          if (dir == null) {
-            k.i("fontDir");
+            Intrinsics.throwUninitializedPropertyAccessException("fontDir");
             throw null;
          }
 
@@ -39,7 +39,7 @@ public abstract class FontLoader {
             } catch (Exception e) {
                // Broken font file: drop it and fall back to the default font
                file.delete();
-               H statusBar = ReaderSettings2.showStatusBar;
+               MutableLiveData statusBar = ReaderSettings2.showStatusBar;
                // Besides deleting the file, resets the chosen font to the default through
                // applyFont.
                com.evberia.ReaderSettings2.applyFont(Font.Companion.getDEFAULT().getFontName(), Font.Companion.getDEFAULT().getRegularName());

@@ -14,7 +14,7 @@ import com.kvstore.KvProperty;
 import com.oa.B;
 import com.oa.o;
 import com.tencent.mmkv.MMKV;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 public final class ReaderSettings implements MmkvHolder {
 
@@ -36,7 +36,7 @@ public final class ReaderSettings implements MmkvHolder {
     * Getters read this array by position, e.g. 2 for lockScreenMode and 7 for typeset; inserting
     * or reordering entries shifts those indices. It is built before the static block below runs.
     */
-   public static final t[] properties = new t[]{B.a.d(new o(ReaderSettings.class, "autoReadSpeed", "getAutoReadSpeed()I", 0)), Helpers.propertyRef(ReaderSettings.class, "brightness", "getBrightness()F", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "lockScreenMode", "getLockScreenMode()I", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isEyeCare", "isEyeCare()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isNightMode", "isNightMode()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeDay", "getThemeDay()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeNight", "getThemeNight()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "typeset", "getTypeset()Lcom/milanix/novel/book/ui/reader/data/Typeset;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "pageTurnMode", "getPageTurnMode()Lcom/milanix/novel/book/ui/reader/util/PageTurnMode;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endAutoReadingAt", "getEndAutoReadingAt()J", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endRemoveAdsAt", "getEndRemoveAdsAt()J", 0, B.a)};
+   public static final KProperty[] properties = new KProperty[]{B.a.d(new o(ReaderSettings.class, "autoReadSpeed", "getAutoReadSpeed()I", 0)), Helpers.propertyRef(ReaderSettings.class, "brightness", "getBrightness()F", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "lockScreenMode", "getLockScreenMode()I", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isEyeCare", "isEyeCare()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isNightMode", "isNightMode()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeDay", "getThemeDay()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeNight", "getThemeNight()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "typeset", "getTypeset()Lcom/milanix/novel/book/ui/reader/data/Typeset;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "pageTurnMode", "getPageTurnMode()Lcom/milanix/novel/book/ui/reader/util/PageTurnMode;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endAutoReadingAt", "getEndAutoReadingAt()J", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endRemoveAdsAt", "getEndRemoveAdsAt()J", 0, B.a)};
 
    static {
 
@@ -69,14 +69,14 @@ public final class ReaderSettings implements MmkvHolder {
 
    public final int getLockScreenMode() {
       // Index 2 must remain the lockScreenMode entry of properties.
-      t property = properties[2];
+      KProperty property = properties[2];
       // The stored value must be a Number, otherwise the cast throws ClassCastException.
       return ((Number)lockScreenMode.getValue(this, property)).intValue();
    }
 
    public final Typeset getTypeset() {
       // Index 7 must remain the typeset entry of properties.
-      t property = properties[7];
+      KProperty property = properties[7];
       return (Typeset)typeset.getValue(this, property);
    }
 }

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
 import com.milanix.novel.book.ui.reader.data.Typeset;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.util.DensityUtils;
 
 import java.util.regex.Pattern;
@@ -34,13 +34,13 @@ public abstract class TextLayoutHelper {
    }
 
    public static StaticLayout buildLayout(CharSequence source, int width) {
-      k.e("source", source);
+      Intrinsics.checkNotNullParameter(source, "source");
       Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
       TextPaint paintCopy = new TextPaint();
       paintCopy.set(textPaint);
       // Line height is typeset.getLineSpacing() times the font spacing, with 0 extra pixels added.
       StaticLayout layout = StaticLayout.Builder.obtain(source, 0, source.length(), textPaint, width).setAlignment(alignment).setLineSpacing(0.0F, typeset.getLineSpacing()).build();
-      k.d("build(...)", layout);
+      Intrinsics.checkNotNullExpressionValue(layout, "build(...)");
       return layout;
    }
 }

@@ -3,56 +3,56 @@ package com.evberia;
 import android.content.res.ColorStateList;
 
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
-import com.oa.k;
-import com.z0.H;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class ThemeColors {
 
-   public static final H pageBackground;
-   public static final H pageContent;
-   public static final H background;
-   public static final H content;
-   public static final H alertRed;
-   public static final H hint;
-   public static final H backgroundDark;
-   public static final H backgroundDarkVariant;
-   public static final H one;
-   public static final H onOne;
-   public static final H two;
-   public static final H onTwo;
-   public static final H onTwoHint;
-   public static final H three;
-   public static final H onThree;
-   public static final H contentOrHintSelector;
-   public static final H selectedRedSelector;
-   public static final H contentSelector;
-   public static final H backgroundDarkSelector;
-   public static final H backgroundDarkVariantSelector;
-   public static final H backgroundDarkContentSelector;
+   public static final MutableLiveData pageBackground;
+   public static final MutableLiveData pageContent;
+   public static final MutableLiveData background;
+   public static final MutableLiveData content;
+   public static final MutableLiveData alertRed;
+   public static final MutableLiveData hint;
+   public static final MutableLiveData backgroundDark;
+   public static final MutableLiveData backgroundDarkVariant;
+   public static final MutableLiveData one;
+   public static final MutableLiveData onOne;
+   public static final MutableLiveData two;
+   public static final MutableLiveData onTwo;
+   public static final MutableLiveData onTwoHint;
+   public static final MutableLiveData three;
+   public static final MutableLiveData onThree;
+   public static final MutableLiveData contentOrHintSelector;
+   public static final MutableLiveData selectedRedSelector;
+   public static final MutableLiveData contentSelector;
+   public static final MutableLiveData backgroundDarkSelector;
+   public static final MutableLiveData backgroundDarkVariantSelector;
+   public static final MutableLiveData backgroundDarkContentSelector;
 
    static {
 
-      pageBackground = new H();
-      pageContent = new H();
-      background = new H();
-      content = new H();
-      alertRed = new H();
-      hint = new H();
-      backgroundDark = new H();
-      backgroundDarkVariant = new H();
-      one = new H();
-      onOne = new H();
-      two = new H();
-      onTwo = new H();
-      onTwoHint = new H();
-      three = new H();
-      onThree = new H();
-      contentOrHintSelector = new H();
-      selectedRedSelector = new H();
-      contentSelector = new H();
-      backgroundDarkSelector = new H();
-      backgroundDarkVariantSelector = new H();
-      backgroundDarkContentSelector = new H();
+      pageBackground = new MutableLiveData();
+      pageContent = new MutableLiveData();
+      background = new MutableLiveData();
+      content = new MutableLiveData();
+      alertRed = new MutableLiveData();
+      hint = new MutableLiveData();
+      backgroundDark = new MutableLiveData();
+      backgroundDarkVariant = new MutableLiveData();
+      one = new MutableLiveData();
+      onOne = new MutableLiveData();
+      two = new MutableLiveData();
+      onTwo = new MutableLiveData();
+      onTwoHint = new MutableLiveData();
+      three = new MutableLiveData();
+      onThree = new MutableLiveData();
+      contentOrHintSelector = new MutableLiveData();
+      selectedRedSelector = new MutableLiveData();
+      contentSelector = new MutableLiveData();
+      backgroundDarkSelector = new MutableLiveData();
+      backgroundDarkVariantSelector = new MutableLiveData();
+      backgroundDarkContentSelector = new MutableLiveData();
       // Every holder must exist before applyTheme, which writes to all of them; moving this call
       // higher throws NullPointerException.
       ReaderTheme.Companion companion = ReaderTheme.Companion;
@@ -72,7 +72,7 @@ public abstract class ThemeColors {
     * this again.
     */
    public static void applyTheme(ReaderTheme theme) {
-      k.e("theme", theme);
+      Intrinsics.checkNotNullParameter(theme, "theme");
       pageBackground.k(ColorStateList.valueOf(theme.getPageBackground()));
       pageContent.k(ColorStateList.valueOf(theme.getPageContent()));
       background.k(ColorStateList.valueOf(theme.getBackground()));

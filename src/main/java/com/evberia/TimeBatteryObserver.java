@@ -10,11 +10,11 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.milanix.novel.book.ui.reader.manager.TimeBatteryManager;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.r0.j;
-import com.z0.e;
+import androidx.lifecycle.LifecycleOwner;
 import com.z0.q;
-import com.z0.x;
+
 
 public final class TimeBatteryObserver implements e {
    /**
@@ -38,10 +38,10 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void a(x owner) {
+   public final void a(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
-             k.e("owner", owner);
+             Intrinsics.checkNotNullParameter(owner, "owner");
              // A fresh receiver each time; e unregisters and clears it, so each a needs a matching
              // e or the earlier receiver stays registered.
              target = new TimeBatteryManager.TimeBatteryReceiver();
@@ -69,21 +69,21 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void b(x owner) {
+   public final void b(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
-             k.e("owner", owner);
+             Intrinsics.checkNotNullParameter(owner, "owner");
              return;
          }
          default -> {
-             k.e("owner", owner);
+             Intrinsics.checkNotNullParameter(owner, "owner");
              return;
          }
        }
    }
 
    @Override
-   public final void e(x owner) {
+   public final void e(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
              TimeBatteryManager.TimeBatteryReceiver receiver = (TimeBatteryManager.TimeBatteryReceiver)target;
@@ -101,24 +101,24 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void onDestroy(x owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(x owner) {
+   public final void onStart(LifecycleOwner owner) {
        switch (kind) {
        case 0 -> {
-         k.e("owner", owner);
+         Intrinsics.checkNotNullParameter(owner, "owner");
          return;
        }
        default -> {
-         k.e("owner", owner);
+         Intrinsics.checkNotNullParameter(owner, "owner");
          return;
        }
        }
    }
 
    @Override
-   public final void onStop(x owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 }

@@ -1,17 +1,18 @@
 package com.fendarel;
 
 import com.Fb.A;
-import com.oa.k;
-import com.oa.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects ":name" path segments as parameter names and replaces them with a word pattern.
  */
-public final class PathSegmentMapper extends m implements com.na.b_2 {
+public final class PathSegmentMapper extends Lambda implements Function1 {
     final List<String> params;
 
     public PathSegmentMapper(List<String> list) {
@@ -26,7 +27,7 @@ public final class PathSegmentMapper extends m implements com.na.b_2 {
 
     @NotNull
     public final CharSequence invoke(@NotNull String str) {
-        k.e("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         if (A.g0(str, ":", false)) {
             List list = this.params;
             String substring = str.substring(1);

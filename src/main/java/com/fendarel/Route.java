@@ -1,7 +1,7 @@
 package com.fendarel;
 
 import com.book.callbacks.Helpers;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class Route {
     public final int flags;
 
     public Route(String str, Class cls, List list, int i) {
-        k.e("path", str);
+        Intrinsics.checkNotNullParameter(str, "path");
         this.path = str;
         this.clazz = cls;
         this.interceptors = list;
@@ -28,7 +28,7 @@ public final class Route {
                 return false;
             }
             Route route = (Route) obj;
-            if (!k.a(this.path, route.path) || !this.clazz.equals(route.clazz) || !k.a(this.interceptors, route.interceptors) || this.flags != route.flags) {
+            if (!Intrinsics.areEqual(this.path, route.path) || !this.clazz.equals(route.clazz) || !Intrinsics.areEqual(this.interceptors, route.interceptors) || this.flags != route.flags) {
                 return false;
             }
         }

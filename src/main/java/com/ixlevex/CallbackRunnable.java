@@ -1,14 +1,17 @@
 package com.ixlevex;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs a no-argument action exactly once. Every variant invokes it the same way; only variant 2
- * passes it to com.oa.k.e first.
+ * passes it to Intrinsics.checkNotNullParameter first.
  */
 public final class CallbackRunnable implements Runnable {
     public final int variant;
-    public final com.na.a action;
+    public final Function0 action;
 
-    public CallbackRunnable(int i, com.na.a action) {
+    public CallbackRunnable(int i, Function0 action) {
         this.variant = i;
         this.action = action;
     }
@@ -23,8 +26,8 @@ public final class CallbackRunnable implements Runnable {
                 this.action.invoke();
                 return;
             case 2:
-                com.na.a callback = this.action;
-                com.oa.k.e("$tmp0", callback);
+                Function0 callback = this.action;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke();
                 return;
             default:

@@ -2,15 +2,17 @@ package com.ixlevex;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DohContinuation extends com.fa.c {
+public final class DohContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final HostRepository this$0;
 
-    public DohContinuation(HostRepository hostRepository, com.da.e<? super DohContinuation> continuation) {
-        super((com.da.e) continuation);
+    public DohContinuation(HostRepository hostRepository, Continuation<? super DohContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = hostRepository;
     }
 

@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HenDns implements com.bc.s {
     public static volatile J httpClient;
@@ -68,7 +69,7 @@ public final class HenDns implements com.bc.s {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // Empty values are dropped, so an empty parameter and an absent one sign the same. For
             // example, {b=2, a=1, c=} signs "a=1&b=2&key=" followed by the sign key.
-            if (!com.oa.k.a(entry.getValue(), "")) {
+            if (!Intrinsics.areEqual(entry.getValue(), "")) {
                 arrayList.add(entry.getKey() + "=" + entry.getValue());
             }
         }
@@ -82,7 +83,7 @@ public final class HenDns implements com.bc.s {
     @Override
     public final List f(String hostname) {
         try {
-            com.oa.k.e("hostname", hostname);
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 // Resolution runs on a worker so the 15-second limit on get applies. A timeout,
                 // interruption or lookup failure surfaces as UnknownHostException with the cause
@@ -93,7 +94,7 @@ public final class HenDns implements com.bc.s {
                 // shutdown still lets the one submitted task finish.
                 executor.shutdown();
                 Object result = futureTask.get(15000L, TimeUnit.MILLISECONDS);
-                com.oa.k.d("get(...)", result);
+                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
                 return (List) result;
             } catch (Exception e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));

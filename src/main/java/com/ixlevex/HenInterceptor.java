@@ -31,6 +31,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three interceptors, chosen by variant. 0 decrypts response bodies. 1 adds app,
@@ -51,14 +54,14 @@ public final class HenInterceptor implements E {
                 B requestHeaders = (B) request.d_2;
                 // A response to a request flagged X-CDN: 1 is returned untouched when e() is
                 // false. Every other response goes on toward decryption.
-                boolean cdnRequest = com.aa.m.k0(new com.Y9.o("X-CDN", "1"), requestHeaders);
+                boolean cdnRequest = com.aa.m.k0(new Pair("X-CDN", "1"), requestHeaders);
                 P response = chain.b(request);
                 if (cdnRequest && !response.e()) {
                     return response;
                 }
                 B responseHeaders = response.y;
                 // The server marks plaintext bodies with encrypted: 0, and those skip decryption.
-                if (com.aa.m.k0(new com.Y9.o("encrypted", "0"), responseHeaders)) {
+                if (com.aa.m.k0(new Pair("encrypted", "0"), responseHeaders)) {
                     return response;
                 }
                 S body = response.z;
@@ -94,7 +97,7 @@ public final class HenInterceptor implements E {
                 builder.c("appVersion", (String) AppInfo.appVersion.getValue());
                 builder.c("sdkVersion", "0.2.0");
                 Object value = AppInfo.packageName.getValue();
-                com.oa.k.d("getValue(...)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 builder.c("package", (String) value);
                 Context context = AppInfo.getContext();
                 // The channel is read from the installed APK at most once per process and cached
@@ -193,7 +196,7 @@ public final class HenInterceptor implements E {
                 B requestHeaders = (B) request.d_2;
                 // The X-USER marker is removed before sending. It is replaced by the stored token,
                 // user id and account creation time.
-                if (com.aa.m.k0(new com.Y9.o("X-USER", "1"), requestHeaders)) {
+                if (com.aa.m.k0(new Pair("X-USER", "1"), requestHeaders)) {
                     ((A) builder.x).k("X-USER");
                     builder.c("X-Token", (String) UserSessionStore.getCache().readValue("mToken", "", null));
                     builder.c("userId", (String) UserSessionStore.getCache().readValue("mUserId", "", null));
@@ -222,13 +225,13 @@ public final class HenInterceptor implements E {
                         while (((com.ua.b_2) it).v) {
                             ((com.ua.b_2) it).a();
                             com.sa.d random = com.sa.e.Default;
-                            com.oa.k.e("random", random);
+                            Intrinsics.checkNotNullParameter(random, "random");
                             // One character is drawn per element of range. nextInt(62) covers
                             // every index of the 62-character alphabet.
                             arrayList.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(random.nextInt(62))));
                         }
                         deviceId = com.aa.m.v0(arrayList, "", null, null, null, 62);
-                        com.Y9.v storeLazy = PrefsStorage.storeLazy;
+                        Lazy storeLazy = PrefsStorage.storeLazy;
                         long currentTimeMillis = System.currentTimeMillis();
                         // The creation time is written together with the id, so both describe the
                         // same generation.
@@ -250,7 +253,7 @@ public final class HenInterceptor implements E {
                 }
                 builder.c("deviceCreatedAt", deviceCreatedAt);
                 Object deviceInfo = PrefsStorage.deviceInfo.getValue();
-                com.oa.k.d("getValue(...)", deviceInfo);
+                Intrinsics.checkNotNullExpressionValue(deviceInfo, "getValue(...)");
                 builder.c("deviceInfo", (String) deviceInfo);
                 builder.v = ((D) request.b).f().b();
                 return chain.b(builder.d());

@@ -4,16 +4,19 @@ import com.solmerex.AppInitializer;
 import com.net.tls.J;
 import com.net.tls.P;
 import com.hen.common.data.HenPingResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HenPinger {
     /**
      * The client is built lazily, on the first ping.
      */
-    public static final com.Y9.v client = com.I6.b_2.V(new AppInitializer(1));
+    public static final Lazy client = LazyKt.lazy(new AppInitializer(1));
 
     // -200: unsuccessful response, -1000: request failed
     public static HenPingResult ping(String domain) {
-        com.oa.k.e("domain", domain);
+        Intrinsics.checkNotNullParameter(domain, "domain");
         int i = -1000;
         try {
             String url = com.Fb.r.M0(domain, '/') + "/cache/heartbeat.check";

@@ -3,6 +3,7 @@ package com.ixlevex;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteException extends IOException {
     public RouteException() {
@@ -17,6 +18,6 @@ public final class RouteException extends IOException {
 
     public RouteException(@NotNull String str) {
         super(str);
-        com.oa.k.e("msg", str);
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

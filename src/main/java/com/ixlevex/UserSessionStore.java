@@ -1,13 +1,14 @@
 package com.ixlevex;
 
 import com.hen.common.data.HenUser;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Holds the user's id, creation time and token as separate entries in one lazily created store.
  */
 public abstract class UserSessionStore {
-   public static final com.Y9.v cache = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(5));
+   public static final Lazy cache = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(5));
 
    public static com.zalneren.MmkvStorage getCache() {
       return (com.zalneren.MmkvStorage)cache.getValue();
@@ -22,12 +23,12 @@ public abstract class UserSessionStore {
 
    public static void saveUser(HenUser user) {
       String value = user.getUserId();
-      k.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       getCache().writeValue("mUserId", value);
       long userCreatedAt = user.getUserCreatedAt();
       getCache().writeValue("mUserCreatedAt", userCreatedAt);
       value = user.getToken();
-      k.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       getCache().writeValue("mToken", value);
    }
 }

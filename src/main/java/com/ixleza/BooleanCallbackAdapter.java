@@ -1,8 +1,8 @@
 package com.ixleza;
 
-import com.functions.Function1;
-import com.base.Unit;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a success or failure callback into a boolean: index 0 reports true whatever it receives,
@@ -25,13 +25,13 @@ public final class BooleanCallbackAdapter implements Function1
         switch (index)
         {
             case 0:
-                Intrinsics.e("it", object);
+                Intrinsics.checkNotNullParameter(object, "it");
                 Boolean bool2 = Boolean.TRUE;
                 callback.invoke(bool2);
                 return Unit.INSTANCE;
             default:
                 // The failure path requires a Throwable; any other argument fails the cast.
-                Intrinsics.e("it", (Throwable) object);
+                Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 Boolean bool = Boolean.FALSE;
                 callback.invoke(bool);
                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.ixleza;
 
 import com.interceptor.LoadingDialogHelper;
-import com.base.Unit;
-import com.internal.FunctionReferenceImpl;
-import com.internal.Intrinsics;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to LoadingDialogHelper.handleHttpError; the single INSTANCE is shared by all
@@ -36,7 +36,7 @@ public final class HttpErrorHandler extends FunctionReferenceImpl implements Fun
 
     public final void invoke(Throwable th)
     {
-        Intrinsics.e("p0", th);
+        Intrinsics.checkNotNullParameter(th, "p0");
         LoadingDialogHelper.handleHttpError(th);
     }
 }

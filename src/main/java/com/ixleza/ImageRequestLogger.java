@@ -7,7 +7,7 @@ import com.torvelio.ImageRequest;
 import com.torvelio.SuccessResult;
 import com.imagelistener.ImageRequestListener;
 import com.text.StringExtensions;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends only errors to DebugLog; every other kind logs both errors and successes through
@@ -32,13 +32,13 @@ public final class ImageRequestLogger implements ImageRequestListener
         switch (kind)
         {
             case 0:
-                Intrinsics.e("request", imageRequest);
-                Intrinsics.e("result", errorResult);
+                Intrinsics.checkNotNullParameter(imageRequest, "request");
+                Intrinsics.checkNotNullParameter(errorResult, "result");
                 DebugLog.log("CoilEvent onError ", errorResult.throwable.getMessage());
                 return;
             default:
-                Intrinsics.e("request", imageRequest);
-                Intrinsics.e("result", errorResult);
+                Intrinsics.checkNotNullParameter(imageRequest, "request");
+                Intrinsics.checkNotNullParameter(errorResult, "result");
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("event onError ");
                 sb4.append(errorResult.throwable.getMessage());
@@ -54,7 +54,7 @@ public final class ImageRequestLogger implements ImageRequestListener
             case 0:
                 break;
             default:
-                Intrinsics.e("request", imageRequest);
+                Intrinsics.checkNotNullParameter(imageRequest, "request");
                 // Null request data becomes the text "null" rather than failing.
                 String valueOf = String.valueOf(imageRequest.data);
                 StringBuilder sb = new StringBuilder();

@@ -4,7 +4,7 @@ import com.welbeno.cache.AppHelper;
 import com.net.BaseEventListener;
 import com.net.tls.RequestData;
 import com.calls.CallInfo;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -19,7 +19,7 @@ public final class LoggingEventListener extends BaseEventListener
     @Override
     public final void callFailed(CallInfo call, IOException ex)
     {
-        Intrinsics.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         StringBuilder sb = new StringBuilder();
         sb.append("[callFailed][");
         sb.append(ex);
@@ -32,8 +32,8 @@ public final class LoggingEventListener extends BaseEventListener
     @Override
     public final void connectFailed(CallInfo call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ex)
     {
-        Intrinsics.e("call", call);
-        Intrinsics.e("inetSocketAddress", inetSocketAddress);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         super.connectFailed(call, inetSocketAddress, proxy, ex);
         StringBuilder sb = new StringBuilder();
         sb.append("[connectFailed][");
@@ -48,8 +48,8 @@ public final class LoggingEventListener extends BaseEventListener
     @Override
     public final void requestFailed(CallInfo call, IOException ex)
     {
-        Intrinsics.e("call", call);
-        Intrinsics.e("ioe", ex);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(ex, "ioe");
         super.requestFailed(call, ex);
         StringBuilder sb = new StringBuilder();
         sb.append("[requestFailed][");
@@ -61,8 +61,8 @@ public final class LoggingEventListener extends BaseEventListener
     @Override
     public final void responseFailed(CallInfo call, IOException ex)
     {
-        Intrinsics.e("call", call);
-        Intrinsics.e("ioe", ex);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(ex, "ioe");
         super.responseFailed(call, ex);
         StringBuilder sb = new StringBuilder();
         sb.append("[responseFailed][");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the settings route; any other action opens the vouchers route.
@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener
         {
             case 0:
                 Context context = view.getContext();
-                Intrinsics.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // An empty Bundle is passed because the route itself carries all parameters.
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse("setting/app");
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 return;
             default:
                 Context context2 = view.getContext();
-                Intrinsics.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Bundle bundle2 = new Bundle();
                 // showRestore=0 travels in the route's query string, not in the bundle.
                 Uri parse2 = Uri.parse("user/vouchers?showRestore=0");

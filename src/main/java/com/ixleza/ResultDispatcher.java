@@ -6,7 +6,7 @@ import com.Jb.AppScope;
 import com.threadcontext.Accumulator;
 import com.threadcontext.MappedElement;
 import com.base.HeaderPair;
-import com.base.Unit;
+import kotlin.Unit;
 import com.collections.MapFactory;
 import com.milanix.novel.book.ui.reader.data.ReadingBook;
 import com.milanix.novel.user.data.UserMenuItem;
@@ -15,9 +15,9 @@ import com.welbeno.cache.DataReportSender;
 import com.net.ByteArrayBody;
 import com.c.data.Tab;
 import com.bundle.BundleUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.reflect.KClass;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.fragment.Fragment;
 import com.app.comic.ComicSubCateFragment;
 import com.app.comic.ComicSubHomeFragment;
@@ -27,8 +27,8 @@ import com.d3.ApiFactory;
 import com.checks.ArrayChecks;
 import com.net.wrap.ApiCall;
 import com.common.ToastUtils;
-import com.functions.Function1;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.context.CombinedContext;
 import com.context.ContextElement;
 import com.context.ContinuationInterceptor;
@@ -82,8 +82,8 @@ public final class ResultDispatcher implements Function2
                 {
                     String domain = (String) object;
                     String message = (String) object2;
-                    Intrinsics.e("domain", domain);
-                    Intrinsics.e("message", message);
+                    Intrinsics.checkNotNullParameter(domain, "domain");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Event fields are merged with the base parameters for event 401, and the same
                     // code is passed to the sender.
                     LinkedHashMap params = DebugLog.mergeMaps(MapFactory.mapOf(new HeaderPair("domain", domain),
@@ -96,8 +96,8 @@ public final class ResultDispatcher implements Function2
                 {
                     byte[][] data = (byte[][]) object;
                     Function1 setResult = (Function1) object2;
-                    Intrinsics.e("data", data);
-                    Intrinsics.e("setResult", setResult);
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    Intrinsics.checkNotNullParameter(setResult, "setResult");
                     // One JSON object per byte array, decoded as UTF-8; an entry that is not a
                     // JSON object throws and aborts the upload.
                     ArrayList list = new ArrayList<>(data.length);
@@ -106,9 +106,9 @@ public final class ResultDispatcher implements Function2
                         list.add(new JSONObject(new String(item, Encodings.UTF_8)));
                     }
                     String json = new JSONArray(list).toString();
-                    Intrinsics.d("toString(...)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                     byte[] body = json.getBytes(Encodings.UTF_8);
-                    Intrinsics.d("getBytes(...)", body);
+                    Intrinsics.checkNotNullExpressionValue(body, "getBytes(...)");
                     AppApi api = (AppApi) ApiFactory.getService(AppApi.class);
                     int length = body.length;
                     // The whole body is sent: offset 0, count equal to its length.
@@ -124,13 +124,13 @@ public final class ResultDispatcher implements Function2
                 {
                     String unused = (String) object;
                     int position = (Integer) object2;
-                    Intrinsics.e("<unused var>", unused);
+                    Intrinsics.checkNotNullParameter(unused, "<unused var>");
                     // Position 0 is the hot list; every other position, including negatives, gives
                     // the favourites page.
                     return position == 0 ? new VideoHotFragment() : new FavorFragment();
                 }
                 case 3:
-                    return Intrinsics.a(object, object2);
+                    return Intrinsics.areEqual(object, object2);
                 case 4:
                     return (Boolean) object;
                 case 5:
@@ -141,7 +141,7 @@ public final class ResultDispatcher implements Function2
                 {
                     Integer color = (Integer) object;
                     String text = (String) object2;
-                    Intrinsics.e("text", text);
+                    Intrinsics.checkNotNullParameter(text, "text");
                     ReaderSettings settings = ReaderSettings.INSTANCE;
                     KProperty property = ReaderSettings.delegatedProperties[2];
                     // The color is stored through the property delegate first, then pushed to
@@ -199,10 +199,10 @@ public final class ResultDispatcher implements Function2
                 {
                     KClass clazz = (KClass) object;
                     List types = (List) object2;
-                    Intrinsics.e("clazz", clazz);
-                    Intrinsics.e("types", types);
+                    Intrinsics.checkNotNullParameter(clazz, "clazz");
+                    Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList serializers = SerializerLookup.serializersForParameters(SerializerModules.EMPTY, types, true);
-                    Intrinsics.b(serializers);
+                    Intrinsics.checkNotNull(serializers);
                     // Null when no serializer fits the class and its type arguments.
                     return SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsProvider(types, 0));
                 }
@@ -210,10 +210,10 @@ public final class ResultDispatcher implements Function2
                 {
                     KClass clazz = (KClass) object;
                     List types = (List) object2;
-                    Intrinsics.e("clazz", clazz);
-                    Intrinsics.e("types", types);
+                    Intrinsics.checkNotNullParameter(clazz, "clazz");
+                    Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList serializers = SerializerLookup.serializersForParameters(SerializerModules.EMPTY, types, true);
-                    Intrinsics.b(serializers);
+                    Intrinsics.checkNotNull(serializers);
                     TypeSerializer serializer = SerializerLookup.parametrizedSerializerOrNull(clazz, serializers,
                             new TypeArgumentsProvider(types, 1));
                     // Same lookup as kind 12 but with provider mode 1, and the result is wrapped
@@ -224,16 +224,16 @@ public final class ResultDispatcher implements Function2
                 {
                     String first = (String) object;
                     String second = (String) object2;
-                    Intrinsics.e("<unused var>", first);
-                    Intrinsics.e("<unused var>", second);
+                    Intrinsics.checkNotNullParameter(first, "<unused var>");
+                    Intrinsics.checkNotNullParameter(second, "<unused var>");
                     return Unit.INSTANCE;
                 }
                 case 15:
                 {
                     File file = (File) object;
                     String hash = (String) object2;
-                    Intrinsics.e("file", file);
-                    Intrinsics.e("hash", hash);
+                    Intrinsics.checkNotNullParameter(file, "file");
+                    Intrinsics.checkNotNullParameter(hash, "hash");
                     // MD5 of the file as 32 hex digits, empty when it cannot be read
                     String digest = "";
                     if (file.isFile())
@@ -284,8 +284,8 @@ public final class ResultDispatcher implements Function2
                 {
                     File file = (File) object;
                     String hash = (String) object2;
-                    Intrinsics.e("<unused var>", file);
-                    Intrinsics.e("<unused var>", hash);
+                    Intrinsics.checkNotNullParameter(file, "<unused var>");
+                    Intrinsics.checkNotNullParameter(hash, "<unused var>");
                     // Accepts any file and hash without checking.
                     return Boolean.TRUE;
                 }
@@ -293,16 +293,16 @@ public final class ResultDispatcher implements Function2
                 {
                     String first = (String) object;
                     String second = (String) object2;
-                    Intrinsics.e("<unused var>", first);
-                    Intrinsics.e("<unused var>", second);
+                    Intrinsics.checkNotNullParameter(first, "<unused var>");
+                    Intrinsics.checkNotNullParameter(second, "<unused var>");
                     return Unit.INSTANCE;
                 }
                 case 18:
                 {
                     String acc = (String) object;
                     ContextElement element = (ContextElement) object2;
-                    Intrinsics.e("acc", acc);
-                    Intrinsics.e("element", element);
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // Joins elements with ", ": "" and A give "A", then "A" and B give "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
                 }
@@ -311,8 +311,8 @@ public final class ResultDispatcher implements Function2
                     CoroutineContext acc = (CoroutineContext) object;
                     ContextElement element = (ContextElement) object2;
                     CoroutineContext result = element;
-                    Intrinsics.e("acc", acc);
-                    Intrinsics.e("element", result);
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(result, "element");
                     // Removing the element's key first makes the new element replace any element
                     // with the same key.
                     CoroutineContext removed = acc.minusKey(element.getKey());
@@ -347,22 +347,22 @@ public final class ResultDispatcher implements Function2
                 case 20:
                 {
                     Tab tab = (Tab) object;
-                    Intrinsics.e("it", tab);
+                    Intrinsics.checkNotNullParameter(tab, "it");
                     Fragment fragment;
                     // Both branches pass the tab index as a string, under "categoryId" for
                     // category tabs and "sub" for all others.
-                    if (Intrinsics.a(tab.getType(), "category"))
+                    if (Intrinsics.areEqual(tab.getType(), "category"))
                     {
                         fragment = new ComicSubCateFragment();
                         String sub = String.valueOf(tab.getIndex());
-                        Intrinsics.e("sub", sub);
+                        Intrinsics.checkNotNullParameter(sub, "sub");
                         fragment.setArguments(BundleUtils.bundleOf(new HeaderPair("categoryId", sub)));
                     }
                     else
                     {
                         fragment = new ComicSubHomeFragment();
                         String sub = String.valueOf(tab.getIndex());
-                        Intrinsics.e("sub", sub);
+                        Intrinsics.checkNotNullParameter(sub, "sub");
                         fragment.setArguments(BundleUtils.bundleOf(new HeaderPair("sub", sub)));
                     }
                     return fragment;
@@ -371,9 +371,9 @@ public final class ResultDispatcher implements Function2
                 {
                     UserMenuItem userMenuItem = (UserMenuItem) object;
                     UserMenuItem userMenuItem2 = (UserMenuItem) object2;
-                    Intrinsics.e("old", userMenuItem);
-                    Intrinsics.e("new", userMenuItem2);
-                    return Intrinsics.a(userMenuItem.getSku(), userMenuItem2.getSku());
+                    Intrinsics.checkNotNullParameter(userMenuItem, "old");
+                    Intrinsics.checkNotNullParameter(userMenuItem2, "new");
+                    return Intrinsics.areEqual(userMenuItem.getSku(), userMenuItem2.getSku());
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.TurnDirection;
 
 public final class SlideTurn extends PageTurn {
@@ -60,7 +60,7 @@ public final class SlideTurn extends PageTurn {
             default:
                 // Any non-zero mode clears the turn direction on reset.
                 TurnDirection turnDirection = TurnDirection.None;
-                k.e("<set-?>", turnDirection);
+                Intrinsics.checkNotNullParameter(turnDirection, "<set-?>");
                 this.direction = turnDirection;
                 break;
         }

@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
 import com.jalnenor.ListBindingAdapter;
-import com.na.a;
-import com.oa.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewActivityProvider implements a {
+public final class ViewActivityProvider implements Function0 {
     /**
      * Kind 0 returns the hosting activity's f() and any other kind its k(). PageTurn passes one
      * provider of each kind into its view model lookup.
@@ -27,16 +27,16 @@ public final class ViewActivityProvider implements a {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // This works only when the view's context leads to a ComponentActivity.
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
-                k.b(findActivity);
+                Intrinsics.checkNotNull(findActivity);
                 return findActivity.f();
             default:
                 Context context2 = this.view.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
-                k.b(findActivity2);
+                Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.k();
         }
     }

@@ -3,13 +3,14 @@ package com.jalnenor;
 import android.app.Activity;
 import android.view.View;
 
-import com.oa.m;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks the view up on every call; findViewById gives null when no view in the activity has that
  * id.
  */
-public final class ActivityViewFinder extends m implements com.na.a {
+public final class ActivityViewFinder extends Lambda implements Function0 {
     final Activity activity;
     final int id;
 

@@ -2,17 +2,19 @@ package com.jalnenor;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.l0.o;
-import com.oa.k;
-import com.oa.m;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument supplier; every invoke() call resolves the com.l0.o again from the activity rather
+ * Zero-argument supplier; every invoke() call resolves the ViewDataBinding again from the activity rather
  * than caching it.
  */
-public final class ActivityViewModelLazy extends m implements com.na.a {
+public final class ActivityViewModelLazy extends Lambda implements Function0 {
     final FragmentActivity activity;
 
     public ActivityViewModelLazy(FragmentActivity fragmentActivity) {
@@ -22,9 +24,9 @@ public final class ActivityViewModelLazy extends m implements com.na.a {
 
     @Override
     @NotNull
-    public final o invoke() {
-        o dataBinder = com.l0.e.a(com.a.a.w(this.activity));
-        k.b(dataBinder);
+    public final ViewDataBinding invoke() {
+        ViewDataBinding dataBinder = DataBindingUtil.getBinding(com.a.a.w(this.activity));
+        Intrinsics.checkNotNull(dataBinder);
         return dataBinder;
     }
 }

@@ -2,14 +2,15 @@ package com.jalnenor;
 
 import android.view.View;
 
-import com.oa.m;
+import kotlin.jvm.internal.Lambda;
 import com.w0.u;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the view on every call through the fragment's N() view; nothing is cached between
  * calls.
  */
-public final class FragmentViewFinder extends m implements com.na.a {
+public final class FragmentViewFinder extends Lambda implements Function0 {
     final u fragment;
     final int id;
 

@@ -1,17 +1,19 @@
 package com.jalnenor;
 
-import com.Y9.j;
+import kotlin.Lazy;
 import com.Y9.m;
 import com.l0.p;
-import com.oa.k;
-import com.z0.o;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 import com.z0.q;
 import com.z0.v;
 import com.z0.w;
-import com.z0.x;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /*
  * kind 0: forwards start and destroy events to a lazily created binding,
@@ -35,21 +37,21 @@ public final class LifecycleEventAdapter implements v {
     }
 
     @Override
-    public final void onStateChanged(x source, o event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 {
                     int ordinal = event.ordinal();
-                    j lazyBinding = (com.Y9.v) this.target;
+                    Lazy lazyBinding = (Lazy) this.target;
                     // Raw ordinals: 1 is taken as the start event and 5 as destroy, the same order
                     // kind 1 uses below.
                     switch (ordinal) {
                         case 1:
-                            ((com.l0.o) lazyBinding.getValue()).o((x) this.extra);
+                            ((ViewDataBinding) lazyBinding.getValue()).o((LifecycleOwner) this.extra);
                             break;
                         case 5:
                             // Null listener entries are skipped.
-                            for (p listener : ((com.l0.o) lazyBinding.getValue()).w) {
+                            for (p listener : ((ViewDataBinding) lazyBinding.getValue()).w) {
                                 if (listener != null) {
                                     listener.a();
                                 }
@@ -63,7 +65,7 @@ public final class LifecycleEventAdapter implements v {
             case 1:
                 {
                     int ordinal = event.ordinal();
-                    com.z0.e defaultObserver = (com.z0.e) this.target;
+                    DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) this.target;
                     // Ordinals 0 to 5 map one to one onto the observer's callbacks; 6 is ON_ANY,
                     // which is rejected as a delivered event.
                     switch (ordinal) {
@@ -101,7 +103,7 @@ public final class LifecycleEventAdapter implements v {
             case 2:
                 // Removes itself before running the action, so later start events no longer reach
                 // this adapter.
-                if (event == o.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((q) this.target).c(this);
                     ((com.ec.c) this.extra).P0();
                 }
@@ -114,15 +116,15 @@ public final class LifecycleEventAdapter implements v {
                     List callbacks = (List) handlerToEvent.get(event);
                     w wrapped = (w) this.target;
                     com.z0.b_2.a(callbacks, source, event, wrapped);
-                    com.z0.b_2.a((List) handlerToEvent.get(o.ON_ANY), source, event, wrapped);
+                    com.z0.b_2.a((List) handlerToEvent.get(Lifecycle.Event.ON_ANY), source, event, wrapped);
                     return;
                 }
         }
     }
 
-    public LifecycleEventAdapter(com.z0.e defaultObserver, v eventsObserver) {
+    public LifecycleEventAdapter(DefaultLifecycleObserver defaultObserver, v eventsObserver) {
         this.kind = 1;
-        k.e("defaultLifecycleObserver", defaultObserver);
+        Intrinsics.checkNotNullParameter(defaultObserver, "defaultLifecycleObserver");
         this.target = defaultObserver;
         this.extra = eventsObserver;
     }

@@ -1,6 +1,6 @@
 package com.jalnenor;
 
-import com.z0.o;
+import androidx.lifecycle.Lifecycle;
 
 // Maps lifecycle event ordinals to switch case labels.
 public abstract class LifecycleEventSwitchMap {
@@ -9,9 +9,9 @@ public abstract class LifecycleEventSwitchMap {
     static {
         // Sized to every event; entries other than ON_START and ON_DESTROY stay 0, so they match
         // no case.
-        int[] switchMap = new int[o.values().length];
-        switchMap[o.ON_START.ordinal()] = 1;
-        switchMap[o.ON_DESTROY.ordinal()] = 2;
+        int[] switchMap = new int[Lifecycle.Event.values().length];
+        switchMap[Lifecycle.Event.ON_START.ordinal()] = 1;
+        switchMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 2;
         $SwitchMap$com$z0$o = switchMap;
     }
 }

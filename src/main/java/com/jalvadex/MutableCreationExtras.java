@@ -1,6 +1,6 @@
 package com.jalvadex;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -10,9 +10,9 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        Intrinsics.checkNotNullParameter("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         LinkedHashMap extras = initialExtras.extras;
-        Intrinsics.checkNotNullParameter("initialExtras", extras);
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         this.extras.putAll(extras);
     }
 

@@ -3,15 +3,15 @@ package com.jalvono;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.a.jet.data.SimpleData;
 import com.peldanex.DebugLog;
 import com.milanix.novel.user.ui.AppCenterActivity;
 import com.c.data.AppCenterItem;
 import com.c.data.LineItem;
 import com.welbeno.route.CommentNavigator;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendarel.RouteTable;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * One class serves several callbacks, and kind picks the branch. Kind 0 shows the loaded sections,
  * 1 shows the error state, 2 opens an item's URL, and any other value reloads.
  */
-public final class AppCenterHandler implements b_2 {
+public final class AppCenterHandler implements Function1 {
     public final AppCenterActivity activity;
     public final int kind;
 
@@ -31,16 +31,16 @@ public final class AppCenterHandler implements b_2 {
         this.activity = appCenterActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AppCenterActivity activity = this.activity;
         switch (kind) {
             case 0:
                 SimpleData simpleData = (SimpleData) obj;
                 int dataFlag = AppCenterActivity.INIT_FLAG;
-                k.e("it", simpleData);
+                Intrinsics.checkNotNullParameter(simpleData, "it");
                 // An empty list shows the empty state instead of a blank grid. In that case the
                 // adapter is left untouched and keeps its previous sections.
                 if (!((Collection) simpleData.getData()).isEmpty()) {
@@ -48,7 +48,7 @@ public final class AppCenterHandler implements b_2 {
                     SectionAdapter sectionAdapter = (SectionAdapter) activity.adapter.getValue();
                     List data = (List) simpleData.getData();
                     sectionAdapter.getClass();
-                    k.e("data", data);
+                    Intrinsics.checkNotNullParameter(data, "data");
                     ArrayList arrayList = sectionAdapter.sections;
                     // The list is cleared before addAll so the adapter holds exactly the new
                     // sections, not the new ones appended to the old.
@@ -62,7 +62,7 @@ public final class AppCenterHandler implements b_2 {
             case 1:
                 Throwable th = (Throwable) obj;
                 int errorFlag = AppCenterActivity.INIT_FLAG;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 activity.getStateView().showError();
                 // Retry is registered as kind 3, which falls to the default branch and calls
                 // loadData(true).
@@ -71,7 +71,7 @@ public final class AppCenterHandler implements b_2 {
             case 2:
                 AppCenterItem appCenterItem = (AppCenterItem) obj;
                 int itemFlag = AppCenterActivity.INIT_FLAG;
-                k.e("it", appCenterItem);
+                Intrinsics.checkNotNullParameter(appCenterItem, "it");
                 String url = appCenterItem.getUrl();
                 Bundle bundle = new Bundle();
                 RouteTable routeTable = CommentNavigator.routeTable;
@@ -81,7 +81,7 @@ public final class AppCenterHandler implements b_2 {
             default:
                 LineItem lineItem = (LineItem) obj;
                 int retryFlag = AppCenterActivity.INIT_FLAG;
-                k.e("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.loadData(true);
                 break;
         }

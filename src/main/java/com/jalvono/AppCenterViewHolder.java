@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.milanix.novel.user.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.movie.VideoAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one app tile. The view must contain img_app as a ShapeableImageView and txt_title as a
@@ -21,10 +21,10 @@ public final class AppCenterViewHolder extends androidx.recyclerview.widget.q {
         super(view);
         this.adapter = videoAdapter;
         View findViewById = view.findViewById(R.id.img_app);
-        k.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ShapeableImageView) findViewById;
         View titleView = view.findViewById(R.id.txt_title);
-        k.d("findViewById(...)", titleView);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.title = (TextView) titleView;
     }
 }

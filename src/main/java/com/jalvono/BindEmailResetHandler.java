@@ -2,8 +2,8 @@ package com.jalvono;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.BindEmailActivity;
-import com.core.Unit;
-import com.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.utils.AppUtils;
 
 /**

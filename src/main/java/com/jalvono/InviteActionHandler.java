@@ -10,13 +10,17 @@ import com.c.data.XuSimplePage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles invite-screen callbacks, and kind picks the branch. Kinds 0 to 2 take a View, 3 takes an
  * XuSimplePage, and any other kind takes a Throwable. A wrong argument type throws
  * ClassCastException.
  */
-public final class InviteActionHandler implements com.na.b_2 {
+public final class InviteActionHandler implements Function1 {
     public final int kind;
     public final InviteActivity activity;
 
@@ -28,14 +32,14 @@ public final class InviteActionHandler implements com.na.b_2 {
     @Override
     public final Object invoke(Object o) {
         try {
-            com.Y9.H unit = com.Y9.H.a;
+            Unit unit = Unit.INSTANCE;
             InviteActivity activity = this.activity;
             switch (kind) {
                 case 0:
                     {
                         View view = (View) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
-                        com.oa.k.e("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // Kinds 0 and 1 do the same thing: copy the current user's share text and
                         // toast.
                         com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
@@ -46,7 +50,7 @@ public final class InviteActionHandler implements com.na.b_2 {
                     {
                         View view = (View) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
-                        com.oa.k.e("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
                         com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
                         return unit;
@@ -55,7 +59,7 @@ public final class InviteActionHandler implements com.na.b_2 {
                     {
                         View view = (View) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
-                        com.oa.k.e("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         List permissions = activity.permissions;
                         // Without every permission in activity.permissions, the poster is not
                         // saved. Instead a provider is set up with the permission list and a
@@ -73,7 +77,7 @@ public final class InviteActionHandler implements com.na.b_2 {
                                 // It must not be used after this line.
                                 bitmap.recycle();
                                 File filesDir = activity.getFilesDir();
-                                com.z0.H changes = com.app.settings.UserManager.changes;
+                                MutableLiveData changes = com.app.settings.UserManager.changes;
                                 // A fixed file name means each save replaces the previous poster
                                 // in the files directory.
                                 File file = new File(filesDir, "mtSecond_invite.jpeg");
@@ -95,7 +99,7 @@ public final class InviteActionHandler implements com.na.b_2 {
                     {
                         XuSimplePage page = (XuSimplePage) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
-                        com.oa.k.e("it", page);
+                        Intrinsics.checkNotNullParameter(page, "it");
                         if (page.isSuccess()) {
                             activity.getBinding().emptyView.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
                             // Items are passed through com.aa.m.L0 with the number 6 before
@@ -109,7 +113,7 @@ public final class InviteActionHandler implements com.na.b_2 {
                     {
                         Throwable e1 = (Throwable) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
-                        com.oa.k.e("it", e1);
+                        Intrinsics.checkNotNullParameter(e1, "it");
                         // Any failure here only calls showDialog with null.
                         activity.showDialog(null);
                         return unit;

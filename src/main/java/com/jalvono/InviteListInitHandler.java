@@ -3,12 +3,14 @@ package com.jalvono;
 import com.milanix.novel.user.ui.InviteListActivity;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Init callbacks for InviteListActivity. Kind 0 returns a state holder built from stateLayout.
  * Other kinds return unit, so callers must expect the result type that matches their kind.
  */
-public final class InviteListInitHandler implements com.na.a {
+public final class InviteListInitHandler implements Function0 {
     public final int kind;
     public final InviteListActivity activity;
 
@@ -19,7 +21,7 @@ public final class InviteListInitHandler implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         InviteListActivity activity = this.activity;
         switch (kind) {
             case 0:

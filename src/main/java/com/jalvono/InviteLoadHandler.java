@@ -3,12 +3,16 @@ package com.jalvono;
 import com.milanix.novel.user.ui.InviteListActivity;
 import com.c.data.XuSimplePage;
 import com.c.ui.tv.ThreeTextView;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result and error callbacks for loading the invite list. The refresh flag marks a first-page
  * load, which alone drives the status view and the shared retry counter.
  */
-public final class InviteLoadHandler implements com.na.b_2 {
+public final class InviteLoadHandler implements Function1 {
     public final int kind;
     public final boolean refresh;
     public final InviteListActivity owner;
@@ -21,7 +25,7 @@ public final class InviteLoadHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         boolean hasMore = true;
         boolean refresh = this.refresh;
         InviteListActivity activity = owner;
@@ -30,13 +34,13 @@ public final class InviteLoadHandler implements com.na.b_2 {
                 {
                     XuSimplePage page = (XuSimplePage) o;
                     int startPage = InviteListActivity.START_PAGE;
-                    com.oa.k.e("it", page);
+                    Intrinsics.checkNotNullParameter(page, "it");
                     if (refresh) {
                         // The shared counter is reset on any refresh response, whether or not the
                         // page succeeded.
                         com.interceptor.RetryCacheInterceptor.logicCount = 0;
                         boolean success = page.isSuccess();
-                        com.Y9.j statusManager = activity.statusManager;
+                        Lazy statusManager = activity.statusManager;
                         if (success) {
                             ((com.zalbevia.StateController) statusManager.getValue()).showContent();
                         } else {
@@ -61,7 +65,7 @@ public final class InviteLoadHandler implements com.na.b_2 {
                 {
                     Throwable e = (Throwable) o;
                     int startPage = InviteListActivity.START_PAGE;
-                    com.oa.k.e("it", e);
+                    Intrinsics.checkNotNullParameter(e, "it");
                     if (refresh) {
                         // Only a refresh failure counts toward the shared counter and shows the
                         // error state.

@@ -3,12 +3,18 @@ package com.jalvono;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickBinder extends com.oa.m implements com.na.c {
+public final class ItemClickBinder extends Lambda implements Function2 {
     final int $itemId;
-    final com.na.c $onClick;
+    final Function2 $onClick;
 
-    public ItemClickBinder(com.na.c onClick, int i) {
+    public ItemClickBinder(Function2 onClick, int i) {
         super(2);
         this.$onClick = onClick;
         this.$itemId = i;
@@ -17,7 +23,7 @@ public final class ItemClickBinder extends com.oa.m implements com.na.c {
     @Override
     public Object invoke(Object holder, Object obj) {
         invoke((ItemHolder) holder, obj);
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,15 +31,15 @@ public final class ItemClickBinder extends com.oa.m implements com.na.c {
      * the view's binding, and a view without a binding gets no data.
      */
     public final void invoke(@NotNull ItemHolder itemHolder, Object obj) {
-        com.oa.k.e("holder", itemHolder);
-        com.na.c onClick = this.$onClick;
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
+        Function2 onClick = this.$onClick;
         if (onClick != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(onClick, itemHolder, obj, 4));
         }
-        com.l0.o binding = com.l0.e.a(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         if (binding == null) {
             return;
         }
-        binding.v(this.$itemId, obj);
+        binding.setVariable(this.$itemId, obj);
     }
 }

@@ -3,15 +3,21 @@ package com.jalvono;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This class differs from ItemClickBinder only in passing 5 rather than 4 to ItemClickListener.
  */
-public final class ItemClickBinderAlt extends com.oa.m implements com.na.c {
+public final class ItemClickBinderAlt extends Lambda implements Function2 {
     final int $itemId;
-    final com.na.c $onClick;
+    final Function2 $onClick;
 
-    public ItemClickBinderAlt(com.na.c onClick, int i) {
+    public ItemClickBinderAlt(Function2 onClick, int i) {
         super(2);
         this.$onClick = onClick;
         this.$itemId = i;
@@ -20,7 +26,7 @@ public final class ItemClickBinderAlt extends com.oa.m implements com.na.c {
     @Override
     public Object invoke(Object holder, Object obj) {
         invoke((ItemHolder) holder, obj);
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,15 +34,15 @@ public final class ItemClickBinderAlt extends com.oa.m implements com.na.c {
      * obj is bound.
      */
     public final void invoke(@NotNull ItemHolder itemHolder, Object obj) {
-        com.oa.k.e("holder", itemHolder);
-        com.na.c onClick = this.$onClick;
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
+        Function2 onClick = this.$onClick;
         if (onClick != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(onClick, itemHolder, obj, 5));
         }
-        com.l0.o binding = com.l0.e.a(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         if (binding == null) {
             return;
         }
-        binding.v(this.$itemId, obj);
+        binding.setVariable(this.$itemId, obj);
     }
 }

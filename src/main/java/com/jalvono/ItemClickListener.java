@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
 import com.bravaria.ItemActionHandler;
-import com.na.c;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 13 all call listener.invoke(holder, data) the same way. Any other kind first casts
@@ -12,7 +12,7 @@ import com.na.c;
  * type.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final c listener;
+    public final Function2 listener;
     public final int kind;
     public final Object data;
     public final ItemHolder holder;
@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * The arguments come in the order listener, holder, data, kind. Note that kind is last.
      */
-    public ItemClickListener(c listener, ItemHolder itemHolder, Object data, int i) {
+    public ItemClickListener(Function2 listener, ItemHolder itemHolder, Object data, int i) {
         this.kind = i;
         this.listener = listener;
         this.holder = itemHolder;

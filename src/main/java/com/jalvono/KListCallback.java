@@ -5,12 +5,15 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.peldanex.DebugLog;
 import com.tip.DialogFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0 and 1 both retry with a refreshing load, 2 handles an action result, and any other type
  * takes a Throwable.
  */
-public final class KListCallback implements com.na.b_2 {
+public final class KListCallback implements Function1 {
     public final int type;
     public final MsgInteractiveFragment fragment;
 
@@ -23,16 +26,16 @@ public final class KListCallback implements com.na.b_2 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                com.oa.k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.fragment.load(true);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 1:
-                com.oa.k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.fragment.load(true);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                com.oa.k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
                     Object event = new Object();
@@ -44,13 +47,13 @@ public final class KListCallback implements com.na.b_2 {
                 if (action != null) {
                     DialogFactory.handleFragmentAction(this.fragment, action);
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 DebugLog.logText("click ", throwable.getMessage());
                 this.fragment.showError(null);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,15 @@ import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles MsgInteractiveFragment pages. Type 0 takes the page and other types a Throwable; refresh
  * gates the page-state changes and is passed to submit.
  */
-public final class KPageCallback implements com.na.b_2 {
+public final class KPageCallback implements Function1 {
     public final int type;
     public final boolean refresh;
     public final MsgInteractiveFragment fragment;
@@ -29,7 +32,7 @@ public final class KPageCallback implements com.na.b_2 {
         switch (this.type) {
             case 0:
                 XuSimplePage xuSimplePage = (XuSimplePage) obj;
-                com.oa.k.e("it", xuSimplePage);
+                Intrinsics.checkNotNullParameter(xuSimplePage, "it");
                 boolean z = false;
                 if (this.refresh) {
                     // Any refresh response resets the shared failCount, even one that reports
@@ -56,10 +59,10 @@ public final class KPageCallback implements com.na.b_2 {
                     }
                     loadMoreAdapter.submit(items, z, this.refresh);
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 if (this.refresh) {
                     AppHelper.logError("catch " + throwable);
                     // Only failed refreshes raise failCount; failed later pages leave it
@@ -69,7 +72,7 @@ public final class KPageCallback implements com.na.b_2 {
                 }
                 // The retry error is shown on every failure, refresh or not.
                 this.fragment.showError(new KListCallback(this.fragment, 1));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

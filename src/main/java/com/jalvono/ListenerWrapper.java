@@ -1,21 +1,24 @@
 package com.jalvono;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Wraps one handler so it can be passed where com.z0.I and com.oa.g are expected. caseIndex picks
+ * Wraps one handler so it can be passed where Observer and com.oa.g are expected. caseIndex picks
  * the cast applied to target: 0 to 3 pick fixed types, and any other value falls to TaskHandler.
  * If target does not match the type its index names, the cast throws ClassCastException.
  */
-public final class ListenerWrapper implements com.z0.I, com.oa.g {
+public final class ListenerWrapper implements Observer, com.oa.g {
     public final int caseIndex;
-    public final com.na.b_2 target;
+    public final Function1 target;
 
-    public ListenerWrapper(com.na.b_2 target, int caseIndex) {
+    public ListenerWrapper(Function1 target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final com.na.b_2 a() {
+    public final Function1 a() {
         // Each branch returns the same target object. Only the checked cast differs between
         // branches.
         switch (caseIndex) {
@@ -70,16 +73,16 @@ public final class ListenerWrapper implements com.z0.I, com.oa.g {
         // both interfaces, and its target is read through a().
         switch (caseIndex) {
             case 0:
-                return o instanceof com.z0.I && o instanceof com.oa.g ? ((GoldDataHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof com.oa.g ? ((GoldDataHandler) target).equals(((com.oa.g) o).a()) : false;
             case 1:
-                return o instanceof com.z0.I && o instanceof com.oa.g ? ((UserCenterHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof com.oa.g ? ((UserCenterHandler) target).equals(((com.oa.g) o).a()) : false;
             case 2:
-                return o instanceof com.z0.I && o instanceof com.oa.g ? ((MsgActivityCallback) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof com.oa.g ? ((MsgActivityCallback) target).equals(((com.oa.g) o).a()) : false;
             case 3:
-                return o instanceof com.z0.I && o instanceof com.oa.g ? ((com.selbenor.LambdaDispatcher) target).equals(((com.oa.g) o).a())
+                return o instanceof Observer && o instanceof com.oa.g ? ((com.selbenor.LambdaDispatcher) target).equals(((com.oa.g) o).a())
                         : false;
             default:
-                return o instanceof com.z0.I && o instanceof com.oa.g ? ((TaskHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof com.oa.g ? ((TaskHandler) target).equals(((com.oa.g) o).a()) : false;
         }
     }
 

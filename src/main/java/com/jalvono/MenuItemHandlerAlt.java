@@ -4,12 +4,15 @@ import com.milanix.novel.user.data.UserMenuItem;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Both arguments are cast, so anything other than an ItemHolder and a UserMenuItem throws
  * ClassCastException.
  */
-public final class MenuItemHandlerAlt extends com.oa.j implements com.na.c {
+public final class MenuItemHandlerAlt extends FunctionReferenceImpl implements Function2 {
 
     public MenuItemHandlerAlt(Object obj) {
         super(2, obj, UserCenterFragment.class, "onMenuItem", "onMenuItem(Lcom/b/rv/itemtype/ItemHolder;Lcom/milanix/novel/user/data/UserMenuItem;)V", 0);
@@ -18,7 +21,7 @@ public final class MenuItemHandlerAlt extends com.oa.j implements com.na.c {
     @Override
     public Object invoke(Object holder, Object item) {
         invoke((ItemHolder) holder, (UserMenuItem) item);
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 
     /**

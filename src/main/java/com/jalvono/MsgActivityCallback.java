@@ -15,12 +15,15 @@ import com.d3.ApiFactory;
 import com.service.UserService;
 import com.tip.DialogFactory;
 import com.toast.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the MsgActivity callbacks. Type 0 takes message counts, 1 a tab selection, 2 the mark-read
  * click, 3 a reload, 4 the mark-read result, and any other value a Throwable.
  */
-public final class MsgActivityCallback implements com.na.b_2 {
+public final class MsgActivityCallback implements Function1 {
     public final int type;
     public final MsgActivity activity;
 
@@ -32,12 +35,12 @@ public final class MsgActivityCallback implements com.na.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = 2;
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int countTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
                     MsgCount msgCount = (MsgCount) xuSimpleResult.getData();
                     // Titles are updated only when exactly two tabs exist, because positions 0 and
@@ -59,7 +62,7 @@ public final class MsgActivityCallback implements com.na.b_2 {
             case 1:
                 com.google.android.material.tabs.b_2 selectedTab = (com.google.android.material.tabs.b_2) obj;
                 int selectTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", selectedTab);
+                Intrinsics.checkNotNullParameter(selectedTab, "it");
                 DebugLog.logNumber(selectedTab.e, "OnTabSelected... ");
                 MsgActivity msgActivity = this.activity;
                 // Position 0 maps to currentTab 1, and any other position keeps the 2 set in i
@@ -72,7 +75,7 @@ public final class MsgActivityCallback implements com.na.b_2 {
             case 2:
                 View view = (View) obj;
                 int readTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The request uses currentTab, so the last selected tab decides what is marked
                 // read. The result goes to type 4 and errors to type 5, which falls to the default
                 // branch.
@@ -80,13 +83,13 @@ public final class MsgActivityCallback implements com.na.b_2 {
                 return unit;
             case 3:
                 int reloadTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.activity.loadMsgCount();
                 return unit;
             case 4:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int resultTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtils.showToast(this.activity, R.string.common_op_success);
                     // Counts are reloaded only on success; a failure shows the returned action, if
@@ -102,7 +105,7 @@ public final class MsgActivityCallback implements com.na.b_2 {
             default:
                 Throwable throwable = (Throwable) obj;
                 int errorTabIndex = MsgActivity.INITIAL_TAB_INDEX;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 this.activity.showDialog(null);
                 return unit;
         }

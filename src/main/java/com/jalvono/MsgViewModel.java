@@ -3,6 +3,7 @@ package com.jalvono;
 import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgViewModel extends com.z0.a {
     /**
@@ -12,6 +13,6 @@ public final class MsgViewModel extends com.z0.a {
 
     public MsgViewModel(@NotNull Application application) {
         super();
-        com.oa.k.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -1,12 +1,14 @@
 package com.jalvono;
 
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred MsgSystemFragment actions: 0 returns a bound PaletteBuilder, 1 loads without refresh,
  * and any other type calls q() on refreshLayout.
  */
-public final class OFragmentAction implements com.na.a {
+public final class OFragmentAction implements Function0 {
     public final int type;
     public final MsgSystemFragment fragment;
 
@@ -22,10 +24,10 @@ public final class OFragmentAction implements com.na.a {
                 return new PaletteBuilder().bind(this.fragment.getBinding().stateLayout);
             case 1:
                 this.fragment.load(false);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.getBinding().refreshLayout.q();
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,15 @@ import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles MsgSystemFragment pages. Type 0 takes the page and other types a Throwable; refresh
  * gates the state changes and is passed to submit.
  */
-public final class OPageCallback implements com.na.b_2 {
+public final class OPageCallback implements Function1 {
     public final int type;
     public final boolean refresh;
     public final MsgSystemFragment fragment;
@@ -29,7 +32,7 @@ public final class OPageCallback implements com.na.b_2 {
         switch (this.type) {
             case 0:
                 XuSimplePage xuSimplePage = (XuSimplePage) obj;
-                com.oa.k.e("it", xuSimplePage);
+                Intrinsics.checkNotNullParameter(xuSimplePage, "it");
                 boolean z = false;
                 if (this.refresh) {
                     // A refresh response always resets the shared failCount, even when the page
@@ -56,10 +59,10 @@ public final class OPageCallback implements com.na.b_2 {
                     }
                     loadMoreAdapter.submit(items, z, this.refresh);
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 if (this.refresh) {
                     AppHelper.logError("catch " + throwable);
                     // failCount grows only for failed refreshes.
@@ -68,7 +71,7 @@ public final class OPageCallback implements com.na.b_2 {
                 }
                 // The retry error appears for every failure, not only refreshes.
                 this.fragment.showError(new OListCallback(this.fragment, 1));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,14 @@ import com.milanix.novel.user.ui.OrderActivity;
 import com.c.ui.state.StateLayout;
 import com.zalbevia.PaletteBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred OrderActivity actions: 0 returns a PaletteBuilder bound to the state layout, 1 loads
  * without refresh, and any other type calls q() on the refresh layout.
  */
-public final class OrderActivityAction implements com.na.a {
+public final class OrderActivityAction implements Function0 {
     public final int type;
     public final OrderActivity activity;
 
@@ -20,7 +22,7 @@ public final class OrderActivityAction implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 int statePage = OrderActivity.INITIAL_PAGE;

@@ -6,12 +6,15 @@ import com.welbeno.cache.AppHelper;
 import com.selbenor.LambdaDispatcher;
 import com.interceptor.RetryCacheInterceptor;
 import com.zalbevia.StateController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles OrderActivity pages. Type 0 takes the page and other types a Throwable; refresh gates
  * the state changes and failCount.
  */
-public final class OrderPageCallback implements com.na.b_2 {
+public final class OrderPageCallback implements Function1 {
     public final int type;
     public final boolean refresh;
     public final OrderActivity activity;
@@ -24,12 +27,12 @@ public final class OrderPageCallback implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 XuSimplePage xuSimplePage = (XuSimplePage) obj;
                 int pageIndex = OrderActivity.INITIAL_PAGE;
-                com.oa.k.e("it", xuSimplePage);
+                Intrinsics.checkNotNullParameter(xuSimplePage, "it");
                 if (this.refresh) {
                     // Any refresh response resets failCount, whether or not it succeeded.
                     RetryCacheInterceptor.failCount = 0;
@@ -52,7 +55,7 @@ public final class OrderPageCallback implements com.na.b_2 {
             default:
                 Throwable throwable = (Throwable) obj;
                 int errorPage = OrderActivity.INITIAL_PAGE;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 if (this.refresh) {
                     AppHelper.logError("catch " + throwable);
                     // Only refresh failures count toward failCount.

@@ -9,6 +9,7 @@ import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.SettingPrivacyActivity;
 import com.welbeno.cache.AppHelper;
 import com.utils.ToastUtils;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 toggles hiding book covers. Any other kind toggles the video setting.
@@ -42,7 +43,7 @@ public final class PrivacyCheckedListener implements CompoundButton.OnCheckedCha
                     store.getClass();
                     // Index 2 of SettingsStore.props is passed as the property for bookImgHidden.
                     // The two are paired only by position.
-                    com.va.t property = SettingsStore.props[2];
+                    KProperty property = SettingsStore.props[2];
                     Boolean valueOf = Boolean.valueOf(isChecked);
                     SettingsStore.bookImgHidden.setValue(store, property, valueOf);
                 }

@@ -16,12 +16,15 @@ import com.tip.DialogFactory;
 import com.toast.ToastUtils;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the picker dialog, 1 handles the restore result, and any other type takes a
  * Throwable.
  */
-public final class RestoreAccountCallback implements com.na.b_2 {
+public final class RestoreAccountCallback implements Function1 {
     public final int type;
     public final RestoreAccountActivity activity;
 
@@ -32,12 +35,12 @@ public final class RestoreAccountCallback implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 View view = (View) obj;
                 int dialogState = RestoreAccountActivity.INITIAL_STATE4;
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 Dialog dialog = this.activity.pickerDialog;
                 // pickerDialog must be set before this click; without it the branch ends by
                 // throwing instead of returning.
@@ -45,12 +48,12 @@ public final class RestoreAccountCallback implements com.na.b_2 {
                     dialog.show();
                     return unit;
                 }
-                com.oa.k.i("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int resultState = RestoreAccountActivity.INITIAL_STATE4;
-                com.oa.k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // The action runs before the success check, so it appears on both success and
                 // failure.
                 TipAction action = xuSimpleNullResult.getAction();
@@ -59,7 +62,7 @@ public final class RestoreAccountCallback implements com.na.b_2 {
                 }
                 if (xuSimpleNullResult.isSuccess()) {
                     Object data = xuSimpleNullResult.getData();
-                    com.oa.k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // A successful result must carry a Me, or this cast fails.
                     Me me = (Me) data;
                     // The success text is formatted with the nickname as its only argument.
@@ -73,7 +76,7 @@ public final class RestoreAccountCallback implements com.na.b_2 {
             default:
                 Throwable throwable = (Throwable) obj;
                 int errorState = RestoreAccountActivity.INITIAL_STATE4;
-                com.oa.k.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 String message = LoadingDialogHelper.errorMessage(throwable);
                 // A toast appears only when a message can be derived; the dialog is shown either
                 // way.

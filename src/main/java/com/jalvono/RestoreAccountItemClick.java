@@ -4,8 +4,11 @@ import android.content.Intent;
 
 import com.milanix.novel.user.ui.RestoreAccountActivity;
 import com.welbeno.cache.AppHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RestoreAccountItemClick extends com.oa.j implements com.na.b_2 {
+public final class RestoreAccountItemClick extends FunctionReferenceImpl implements Function1 {
     public RestoreAccountItemClick(Object obj) {
         super(1, obj, RestoreAccountActivity.class, "onItemClick", "onItemClick(I)V", 0);
     }
@@ -13,7 +16,7 @@ public final class RestoreAccountItemClick extends com.oa.j implements com.na.b_
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 
     /**

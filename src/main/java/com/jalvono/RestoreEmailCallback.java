@@ -3,12 +3,14 @@ package com.jalvono;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.RestoreEmailActivity;
 import com.welbeno.cache.AppHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 re-enables the send button and restores its send label; any other type re-enables only
  * the confirm button.
  */
-public final class RestoreEmailCallback implements com.na.a {
+public final class RestoreEmailCallback implements Function0 {
     public final int type;
     public final RestoreEmailActivity activity;
 
@@ -19,7 +21,7 @@ public final class RestoreEmailCallback implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 int sendState = RestoreEmailActivity.INITIAL_STATE5;

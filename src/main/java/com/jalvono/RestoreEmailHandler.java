@@ -2,7 +2,7 @@ package com.jalvono;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.api.UserService;
 import com.app.settings.UserManager;
 import com.milanix.novel.discover.SearchClickListener;
@@ -14,10 +14,10 @@ import com.c.data.XuSimpleNullResult;
 import com.welbeno.cache.AppHelper;
 import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.popup.MessageDialog;
 import com.utils.ToastUtils;
 import com.validation.Validators;
@@ -29,7 +29,7 @@ import java.util.Arrays;
  * handle the submit result and error, 5 and 6 handle the send-code result and error. Any other
  * value writes a Long into the send button label.
  */
-public final class RestoreEmailHandler implements b_2 {
+public final class RestoreEmailHandler implements Function1 {
     public final RestoreEmailActivity activity;
     public final int kind;
 
@@ -38,24 +38,24 @@ public final class RestoreEmailHandler implements b_2 {
         this.activity = restoreEmailActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         com.Jb.d0 appScope = com.Jb.d0.c;
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RestoreEmailActivity activity = this.activity;
         switch (kind) {
             case 0:
                 View clearView = (View) obj;
                 int clearFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", clearView);
+                Intrinsics.checkNotNullParameter(clearView, "it");
                 activity.getBinding().emailInput.setText("");
                 activity.getBinding().codeInput.setText("");
                 break;
             case 1:
                 View sendView = (View) obj;
                 int sendFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", sendView);
+                Intrinsics.checkNotNullParameter(sendView, "it");
                 String email = com.Fb.r.K0(activity.getBinding().emailInput.getText().toString()).toString();
                 // An empty or invalid email only shows a toast. No request is made and the send
                 // button stays enabled.
@@ -73,7 +73,7 @@ public final class RestoreEmailHandler implements b_2 {
             case 2:
                 View submitView = (View) obj;
                 int submitFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", submitView);
+                Intrinsics.checkNotNullParameter(submitView, "it");
                 String restoreEmail = com.Fb.r.K0(activity.getBinding().emailInput.getText().toString()).toString();
                 if (restoreEmail.length() == 0 || !Validators.isEmail(restoreEmail)) {
                     ToastUtils.showToast(activity, R.string.user_toast_email_error);
@@ -96,11 +96,11 @@ public final class RestoreEmailHandler implements b_2 {
             case 3:
                 XuSimpleNullResult submitResult = (XuSimpleNullResult) obj;
                 int submitResultFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", submitResult);
+                Intrinsics.checkNotNullParameter(submitResult, "it");
                 if (submitResult.isSuccess()) {
                     Object data = submitResult.getData();
                     // On success, data is expected to be non-null and is treated as Me.
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     Me me = (Me) data;
                     UserManager.setCurrentUser(me);
                     // The nickname fills the single format argument of the success string.
@@ -118,7 +118,7 @@ public final class RestoreEmailHandler implements b_2 {
             case 4:
                 Throwable submitError = (Throwable) obj;
                 int submitErrorFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", submitError);
+                Intrinsics.checkNotNullParameter(submitError, "it");
                 String message = LoadingDialogHelper.getErrorMessage(submitError);
                 if (message != null) {
                     ToastUtils.showToastText(activity, message);
@@ -128,7 +128,7 @@ public final class RestoreEmailHandler implements b_2 {
             case 5:
                 XuSimpleNullResult sendResult = (XuSimpleNullResult) obj;
                 int sendResultFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", sendResult);
+                Intrinsics.checkNotNullParameter(sendResult, "it");
                 if (sendResult.isSuccess()) {
                     ToastUtils.showToast(activity, R.string.user_toast_code_send);
                     // On success the send button stays disabled. 60L is passed together with kind
@@ -152,7 +152,7 @@ public final class RestoreEmailHandler implements b_2 {
             case 6:
                 Throwable sendError = (Throwable) obj;
                 int sendErrorFlag = RestoreEmailActivity.INITIAL_STATE5;
-                k.e("it", sendError);
+                Intrinsics.checkNotNullParameter(sendError, "it");
                 activity.getBinding().sendButton.setEnabled(true);
                 String sendMessage = LoadingDialogHelper.getErrorMessage(sendError);
                 if (sendMessage != null) {

@@ -1,16 +1,16 @@
 package com.jalvono;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.RestorePhoneActivity;
 import com.welbeno.cache.AppHelper;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks for the phone restore screen. Kind 0 resets the send button, and any other
  * kind re-enables submit.
  */
-public final class RestorePhoneCallback implements a {
+public final class RestorePhoneCallback implements Function0 {
     public final RestorePhoneActivity activity;
     public final int kind;
 
@@ -19,9 +19,9 @@ public final class RestorePhoneCallback implements a {
         this.activity = restorePhoneActivity;
     }
 
-    @Override // com.na.a
+    @Override // Function0
     public final Object invoke() {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RestorePhoneActivity activity = this.activity;
         switch (kind) {

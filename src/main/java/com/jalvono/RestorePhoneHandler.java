@@ -2,7 +2,7 @@ package com.jalvono;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.api.UserService;
 import com.app.settings.UserManager;
 import com.milanix.novel.discover.SearchClickListener;
@@ -14,10 +14,10 @@ import com.c.data.XuSimpleNullResult;
 import com.welbeno.cache.AppHelper;
 import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.popup.MessageDialog;
 import com.utils.ToastUtils;
 import com.validation.Validators;
@@ -29,7 +29,7 @@ import java.util.Arrays;
  * result and error, 5 and 6 handle the submit result and error. Any other value writes a Long into
  * the send button label. This numbering differs from RestoreEmailHandler.
  */
-public final class RestorePhoneHandler implements b_2 {
+public final class RestorePhoneHandler implements Function1 {
     public final RestorePhoneActivity activity;
     public final int kind;
 
@@ -38,24 +38,24 @@ public final class RestorePhoneHandler implements b_2 {
         this.activity = restorePhoneActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         com.Jb.d0 appScope = com.Jb.d0.c;
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RestorePhoneActivity activity = this.activity;
         switch (kind) {
             case 0:
                 View clearView = (View) obj;
                 int clearFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", clearView);
+                Intrinsics.checkNotNullParameter(clearView, "it");
                 activity.getBinding().phoneInput.setText("");
                 activity.getBinding().codeInput.setText("");
                 break;
             case 1:
                 View sendView = (View) obj;
                 int sendFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", sendView);
+                Intrinsics.checkNotNullParameter(sendView, "it");
                 String phone = com.Fb.r.K0(activity.getBinding().phoneInput.getText().toString()).toString();
                 // An empty or invalid phone only shows a toast. No request is made.
                 if (phone.length() == 0 || !Validators.isPhone(phone)) {
@@ -72,7 +72,7 @@ public final class RestorePhoneHandler implements b_2 {
             case 2:
                 View submitView = (View) obj;
                 int submitFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", submitView);
+                Intrinsics.checkNotNullParameter(submitView, "it");
                 String restorePhone = com.Fb.r.K0(activity.getBinding().phoneInput.getText().toString()).toString();
                 if (restorePhone.length() == 0 || !Validators.isPhone(restorePhone)) {
                     ToastUtils.showToast(activity, R.string.user_toast_phone_error);
@@ -95,7 +95,7 @@ public final class RestorePhoneHandler implements b_2 {
             case 3:
                 XuSimpleNullResult sendResult = (XuSimpleNullResult) obj;
                 int sendResultFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", sendResult);
+                Intrinsics.checkNotNullParameter(sendResult, "it");
                 if (sendResult.isSuccess()) {
                     ToastUtils.showToast(activity, R.string.user_toast_code_send);
                     activity.getBinding().sendButton.setEnabled(false);
@@ -120,7 +120,7 @@ public final class RestorePhoneHandler implements b_2 {
             case 4:
                 Throwable sendError = (Throwable) obj;
                 int sendErrorFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", sendError);
+                Intrinsics.checkNotNullParameter(sendError, "it");
                 activity.getBinding().sendButton.setEnabled(true);
                 String message = LoadingDialogHelper.getErrorMessage(sendError);
                 if (message != null) {
@@ -131,11 +131,11 @@ public final class RestorePhoneHandler implements b_2 {
             case 5:
                 XuSimpleNullResult submitResult = (XuSimpleNullResult) obj;
                 int submitResultFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", submitResult);
+                Intrinsics.checkNotNullParameter(submitResult, "it");
                 if (submitResult.isSuccess()) {
                     Object data = submitResult.getData();
                     // On success, data is expected to be non-null and is treated as Me.
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     Me me = (Me) data;
                     UserManager.setCurrentUser(me);
                     MessageDialog dialog = DialogFactory.createMessageDialog(activity, String.format(AppHelper.getResourceString(R.string.user_toast_restore_success), Arrays.copyOf(new Object[]{me.getNickname()}, 1)));
@@ -151,7 +151,7 @@ public final class RestorePhoneHandler implements b_2 {
             case 6:
                 Throwable submitError = (Throwable) obj;
                 int submitErrorFlag = RestorePhoneActivity.INITIAL_STATE6;
-                k.e("it", submitError);
+                Intrinsics.checkNotNullParameter(submitError, "it");
                 String submitMessage = LoadingDialogHelper.getErrorMessage(submitError);
                 if (submitMessage != null) {
                     ToastUtils.showToastText(activity, submitMessage);

@@ -16,8 +16,8 @@ import com.c.data.AppCenterItem;
 import com.welbeno.reader.ActionCallback;
 import com.display.DensityUtils;
 import com.movie.VideoAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.screen.ScreenUtils;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
      * Defaults to ActionCallback(7). It is handed to each nested VideoAdapter at bind time, so
      * replacing it only reaches rows bound afterwards.
      */
-    public b_2 itemListener = new ActionCallback(7);
+    public Function1 itemListener = new ActionCallback(7);
     public final ArrayList sections = new ArrayList();
 
     @Override // androidx.recyclerview.widget.h
@@ -43,11 +43,11 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
     @Override // androidx.recyclerview.widget.h
     public final void onBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
-        k.e("holder", sectionViewHolder);
+        Intrinsics.checkNotNullParameter(sectionViewHolder, "holder");
         int bindingAdapterPosition = sectionViewHolder.getBindingAdapterPosition();
         // The row is looked up by getBindingAdapterPosition(), not by the position parameter.
         AppCenter appCenter = (AppCenter) this.sections.get(bindingAdapterPosition);
-        k.e("section", appCenter);
+        Intrinsics.checkNotNullParameter(appCenter, "section");
         String title = appCenter.getHeader().getTitle();
         sectionViewHolder.header.setText(title);
         RecyclerView recyclerView = sectionViewHolder.list;
@@ -57,9 +57,9 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setItemAnimator(null);
         Context context = sectionViewHolder.itemView.getContext();
-        k.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Resources resources = context.getResources();
-        k.d("resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 12 dp converted to pixels is used for both spacing values. At density 3.0 that gives 36
         // px.
         int spacing = (int) DensityUtils.dpToPx(resources, 12);
@@ -67,20 +67,20 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
         Object gridDefaults = GridLayoutManager.E;
         sectionViewHolder.itemView.getContext();
         Context context2 = sectionViewHolder.itemView.getContext();
-        k.d("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The span count comes from ScreenUtils.spanCount with 4 passed in.
         recyclerView.setLayoutManager(new GridLayoutManager(ScreenUtils.spanCount(context2, 4)));
         List<AppCenterItem> items = appCenter.getItems();
-        b_2 listener = sectionViewHolder.adapter.itemListener;
+        Function1 listener = sectionViewHolder.adapter.itemListener;
         // A new VideoAdapter is built on every bind, using the section's current items.
         recyclerView.setAdapter(new VideoAdapter(items, listener));
     }
 
     @Override // androidx.recyclerview.widget.h
     public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app_section, viewGroup, false);
-        k.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new SectionViewHolder(this, inflate);
     }
 }

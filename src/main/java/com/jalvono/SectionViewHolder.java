@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.user.R;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one section: a header and a nested list. item_app_section must provide list as a
@@ -21,10 +21,10 @@ public final class SectionViewHolder extends androidx.recyclerview.widget.q {
         super(view);
         this.adapter = sectionAdapter;
         View findViewById = view.findViewById(R.id.list);
-        k.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.list = (RecyclerView) findViewById;
         View headerView = view.findViewById(R.id.txt_header);
-        k.d("findViewById(...)", headerView);
+        Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
         this.header = (TextView) headerView;
     }
 }

@@ -1,16 +1,17 @@
 package com.jalvono;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.user.ui.TaskActivity;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 returns the refresh layout, and 1 calls q() on the headerBinding layout. Kind 2
  * re-enables the action button, and any other kind builds a state holder for stateContainer.
  */
-public final class TaskActivityHandler implements a {
+public final class TaskActivityHandler implements Function0 {
     public final TaskActivity activity;
     public final int kind;
 
@@ -19,14 +20,14 @@ public final class TaskActivityHandler implements a {
         this.activity = taskActivity;
     }
 
-    @Override // com.na.a
+    @Override // Function0
     public final Object invoke() {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         TaskActivity activity = this.activity;
         switch (kind) {
             case 0:
-                com.va.t[] properties = TaskActivity.delegatedProperties;
+                KProperty[] properties = TaskActivity.delegatedProperties;
                 // Kinds 0 and default return a view or holder instead of the unit, so callers must
                 // expect either type.
                 return activity.getBinding().refreshLayout;
@@ -34,11 +35,11 @@ public final class TaskActivityHandler implements a {
                 ((SmartRefreshLayout) activity.headerBinding.getValue()).q();
                 break;
             case 2:
-                com.va.t[] enableProperties = TaskActivity.delegatedProperties;
+                KProperty[] enableProperties = TaskActivity.delegatedProperties;
                 activity.getBinding().actionButton.setEnabled(true);
                 break;
             default:
-                com.va.t[] stateProperties = TaskActivity.delegatedProperties;
+                KProperty[] stateProperties = TaskActivity.delegatedProperties;
                 return new PaletteBuilder().createStateHolder(activity.getBinding().stateContainer);
         }
         return unit;

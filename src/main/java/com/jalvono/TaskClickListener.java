@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.milanix.novel.user.ui.TaskActivity;
-import com.lang.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener for TaskActivity. Kind 0 does nothing visible. Any other kind closes the

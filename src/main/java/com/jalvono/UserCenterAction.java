@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.user.R$string;
 import com.c.data.AppConfig;
 import com.c.data.UserCenterUrls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for UserCenterFragment. Kind 0 returns the top and bottom menu lists, and
  * other kinds return unit. Any kind above 3 shows the saved toast, which is how this class serves
  * as VoucherDialog's onSaved.
  */
-public final class UserCenterAction implements com.na.a {
+public final class UserCenterAction implements Function0 {
     public final int kind;
     public final UserCenterFragment fragment;
 
@@ -26,7 +28,7 @@ public final class UserCenterAction implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         UserCenterFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:

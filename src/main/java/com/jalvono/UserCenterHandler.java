@@ -12,12 +12,16 @@ import com.c.data.LineItem;
 import com.c.data.Me;
 import com.c.data.XuSimpleResult;
 import com.tencent.mmkv.MMKV;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User-center callbacks, with kind choosing both the branch and the expected argument type. A
  * mismatched argument throws ClassCastException.
  */
-public final class UserCenterHandler implements com.na.b_2 {
+public final class UserCenterHandler implements Function1 {
     public final int kind;
     public final UserCenterFragment fragment;
 
@@ -28,18 +32,18 @@ public final class UserCenterHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         UserCenterFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    com.oa.k.e("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // The shared retry counter is reset on any user-info response, even an
                     // unsuccessful one.
                     com.interceptor.RetryCacheInterceptor.logicCount = 0;
                     if (result.isSuccess()) {
-                        com.z0.H changes = com.app.settings.UserManager.changes;
+                        MutableLiveData changes = com.app.settings.UserManager.changes;
                         // The user is saved before binding, so the stored copy and the screen show
                         // the same data.
                         com.app.settings.UserManager.saveUser((Me) result.getData());
@@ -48,17 +52,17 @@ public final class UserCenterHandler implements com.na.b_2 {
                     return unit;
                 }
             case 1:
-                com.oa.k.e("it", (String) o);
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 fragment.loadMenuItemsData();
                 return unit;
             case 2:
-                com.oa.k.e("it", (String) o);
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 com.toast.ToastUtils.showToastById(fragment, R$string.user_toast_success_copy);
                 return unit;
             case 3:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    com.oa.k.e("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         com.zalneren.KvStore.instance.getClass();
                         MMKV kv = com.zalneren.KvStore.kv;
@@ -72,17 +76,17 @@ public final class UserCenterHandler implements com.na.b_2 {
                     return unit;
                 }
             case 4:
-                com.oa.k.e("it", (Throwable) o);
+                Intrinsics.checkNotNullParameter((Throwable) o, "it");
                 // Clears the retry action.
                 fragment.setRetryAction(null);
                 return unit;
             case 5:
-                com.oa.k.e("it", (LineItem) o);
+                Intrinsics.checkNotNullParameter((LineItem) o, "it");
                 // Kind 5 is the retry action installed by kind 6. It reloads with loadData(true).
                 fragment.loadData(true);
                 return unit;
             case 6:
-                com.oa.k.e("it", (Throwable) o);
+                Intrinsics.checkNotNullParameter((Throwable) o, "it");
                 // Each failure bumps the shared counter and installs a retry that reloads the
                 // screen.
                 com.interceptor.RetryCacheInterceptor.logicCount++;
@@ -90,7 +94,7 @@ public final class UserCenterHandler implements com.na.b_2 {
                 return unit;
             case 7:
                 {
-                    com.oa.k.e("it", (View) o);
+                    Intrinsics.checkNotNullParameter((View) o, "it");
                     Bundle bundle = new Bundle();
                     com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
                     FragmentActivity activity = fragment.getHostActivity();
@@ -101,7 +105,7 @@ public final class UserCenterHandler implements com.na.b_2 {
                 }
             case 8:
                 {
-                    com.oa.k.e("it", (View) o);
+                    Intrinsics.checkNotNullParameter((View) o, "it");
                     Bundle bundle = new Bundle();
                     com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
                     FragmentActivity activity = fragment.getHostActivity();
@@ -112,7 +116,7 @@ public final class UserCenterHandler implements com.na.b_2 {
             default:
                 {
                     Me me = (Me) o;
-                    com.oa.k.b(me);
+                    Intrinsics.checkNotNull(me);
                     fragment.bindUserInfo(me);
                     fragment.bindMenu();
                     return unit;

@@ -7,12 +7,12 @@ import com.milanix.novel.user.ui.VipActivity;
 import com.c.data.LineItem;
 import com.c.data.Me;
 import com.c.data.XuSimpleResult;
-import com.core.Unit;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.RetryCacheInterceptor;
-import com.lang.KProperty;
+import kotlin.reflect.KProperty;
 import com.lifecycle.BindingObservable;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.AppUtils;
 import com.vipui.VipRunnable;
 

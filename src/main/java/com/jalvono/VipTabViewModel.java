@@ -3,6 +3,8 @@ package com.jalvono;
 import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes four events and one observable to its observers. The text field starts as an empty
@@ -13,13 +15,13 @@ public final class VipTabViewModel extends com.z0.a {
     public final com.event.Event event2 = new com.event.Event();
     public final com.event.Event event3 = new com.event.Event();
     public final com.event.Event event4 = new com.event.Event();
-    public final com.z0.H observable = new com.z0.H();
+    public final MutableLiveData observable = new MutableLiveData();
     public String text = "";
 
     public VipTabViewModel(@NotNull Application application) {
         super();
-        // The application is only passed to com.oa.k.e. It is not kept.
-        com.oa.k.e("application", application);
+        // The application is only passed to Intrinsics.checkNotNullParameter. It is not kept.
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
 }

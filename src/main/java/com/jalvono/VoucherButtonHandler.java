@@ -9,12 +9,16 @@ import com.b.bk.BKLinearLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of VoucherDialog. Kind 0 is cancel. Any other kind saves the voucher image and then
  * notifies onSaved.
  */
-public final class VoucherButtonHandler implements com.na.b_2 {
+public final class VoucherButtonHandler implements Function1 {
     public final int kind;
     public final VoucherDialog dialog;
 
@@ -26,31 +30,31 @@ public final class VoucherButtonHandler implements com.na.b_2 {
     @Override
     public final Object invoke(Object o) {
         try {
-            com.Y9.H unit = com.Y9.H.a;
+            Unit unit = Unit.INSTANCE;
             VoucherDialog dialog = this.dialog;
             int kind = this.kind;
             // The cast happens before the switch, so both kinds need a View argument.
             View view = (View) o;
             switch (kind) {
                 case 0:
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     dialog.dismiss();
                     return unit;
                 default:
                     {
-                        com.oa.k.e("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // Captures the lyt_voucher layout. Its bytes are written to a fixed file,
                         // which each save overwrites.
                         Bitmap bitmap = com.display.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R$id.lyt_voucher));
                         Context context = dialog.getContext();
-                        com.oa.k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                         byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
                         if (bytes != null) {
                             // Recycled once converted, but only when bytes were produced.
                             bitmap.recycle();
                             File filesDir = context.getFilesDir();
-                            com.z0.H changes = com.app.settings.UserManager.changes;
+                            MutableLiveData changes = com.app.settings.UserManager.changes;
                             File file = new File(filesDir, "mtSecond_voucher.jpeg");
                             File parentFile = file.getParentFile();
                             if (parentFile != null) {

@@ -8,7 +8,7 @@ import com.oa.o;
 import com.outline.Outline;
 import com.preference.MmkvProperty;
 import com.tencent.mmkv.MMKV;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the movie and video line ids, both backed by the MMKV store named "videoSetting".
@@ -20,7 +20,7 @@ public final class VideoSettings implements MmkvHolder {
 
     public static final MmkvProperty movieLineProperty;
     public static final MMKV storage;
-    public static final t[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     // The MMKV store that backs the line id properties.
     @Override
@@ -32,7 +32,7 @@ public final class VideoSettings implements MmkvHolder {
         o movieLineReference = new o(VideoSettings.class, "movieLineId", "getMovieLineId()Ljava/lang/String;", 0);
         C reflectionFactory = com.oa.B.a;
         // Index 0 is the movieLineId reference and index 1 is the videoLineId reference.
-        PROPERTIES = new t[]{reflectionFactory.d(movieLineReference), Outline.mutablePropertyReference(VideoSettings.class, "videoLineId", "getVideoLineId()Ljava/lang/String;", 0, reflectionFactory)};
+        PROPERTIES = new KProperty[]{reflectionFactory.d(movieLineReference), Outline.mutablePropertyReference(VideoSettings.class, "videoLineId", "getVideoLineId()Ljava/lang/String;", 0, reflectionFactory)};
         INSTANCE = new VideoSettings();
         // Assigned after INSTANCE, so getMmkv returns null if it is called before this line has
         // run.

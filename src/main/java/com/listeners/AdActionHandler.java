@@ -18,21 +18,21 @@ import com.milanix.novel.video.widget.component.XuAdStartView;
 import com.milanix.novel.binding.ReaderNoNetworkBinding;
 import com.book.callbacks.BookReaderViewModel;
 import com.c.marketing.base.ItemInfo;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.H5.CommentInputBinding;
 import com.H5.CommentRatingBinding;
 import com.peldanex.DebugLog;
 import com.selbenor.CommentDialog;
 import com.selbenor.CommentPayload;
 import com.download.ApkDownloads;
-import com.functions.Function1;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.mtD5018251219.t154949.R;
 import com.navcore.NavigatorCore;
 import com.welbeno.route.CommentNavigator;
 import com.pelvenor.dialog.NumberPickerDialog;
 import com.ixleza.ResultDispatcher;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class AdActionHandler implements Function1 {
         this.owner = owner;
     }
 
-    @Override // com.functions.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
@@ -77,9 +77,9 @@ public final class AdActionHandler implements Function1 {
         switch (this.action) {
             case 0:
                 int pauseDefault = XuAdPauseView.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = new Bundle();
                 NavigatorCore navigatorCore = CommentNavigator.core;
                 String url = (String) data;
@@ -97,7 +97,7 @@ public final class AdActionHandler implements Function1 {
                     AdTracker.track(pauseView.activity, null, 6);
                 } else {
                     Context pauseContext = pauseView.getContext();
-                    Intrinsics.checkNotNullExpressionValue("getContext(...)", pauseContext);
+                    Intrinsics.checkNotNullExpressionValue(pauseContext, "getContext(...)");
                     Bundle pauseBundle = new Bundle();
                     Uri pauseUri = Uri.parse(url);
                     CommentNavigator.navigate(pauseContext, pauseUri, pauseBundle, null, DebugLog.forUri(pauseUri, "parse(uri)"));
@@ -105,7 +105,7 @@ public final class AdActionHandler implements Function1 {
                 return unit;
             case 1:
                 int startDefault = XuAdStartView.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Same split as the pause branch, but tracking goes through the start view's
                 // adView. No navigation happens before the download check.
                 boolean startDownloadApk = ((ItemInfo) target).isDownloadApk();
@@ -118,7 +118,7 @@ public final class AdActionHandler implements Function1 {
                     AdTracker.track(startView.adView, null, 6);
                 } else {
                     Context startContext = startView.getContext();
-                    Intrinsics.checkNotNullExpressionValue("getContext(...)", startContext);
+                    Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");
                     Bundle startBundle = new Bundle();
                     NavigatorCore startCore = CommentNavigator.core;
                     Uri startUri = Uri.parse(startUrl);
@@ -127,7 +127,7 @@ public final class AdActionHandler implements Function1 {
                 return unit;
             case 2:
                 int initialIndex = BookReadActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 BookReadActivity bookReadActivity = (BookReadActivity) data;
                 // Retries only while the activity is alive. The steps re-observe the intent,
                 // rebuild the shared view model from it and restart loading. Only then is the
@@ -136,7 +136,7 @@ public final class AdActionHandler implements Function1 {
                     bookReadActivity.getReaderViewModel().observe(bookReadActivity.getIntent(), new ProviderFactory(13));
                     BookReaderViewModel sharedViewModel = bookReadActivity.getSharedViewModel();
                     Intent intent = bookReadActivity.getIntent();
-                    Intrinsics.checkNotNullExpressionValue("getIntent(...)", intent);
+                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                     sharedViewModel.initFromIntent(intent);
                     bookReadActivity.getSharedViewModel().fetchLoadTask();
                     ReaderNoNetworkBinding noNetworkBinding = (ReaderNoNetworkBinding) owner;
@@ -144,7 +144,7 @@ public final class AdActionHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentRatingBinding commentRatingBinding = (CommentRatingBinding) data;
                 // A rating is required only while the rating layout is visible (0 is
                 // View.VISIBLE). A hidden layout lets a zero rating through to submission.
@@ -163,7 +163,7 @@ public final class AdActionHandler implements Function1 {
                 }
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 EditText inputEdit = ((CommentInputBinding) data).contentEdit;
                 // Text must be non-empty. The rating sent comes from the payload, not from any
                 // widget in this layout.
@@ -175,7 +175,7 @@ public final class AdActionHandler implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 NumberPickerDialog numberPickerDialog = (NumberPickerDialog) data;
                 ResultDispatcher resultDispatcher = numberPickerDialog.selectionListener;
                 NumberPicker numberPicker = (NumberPicker) target;

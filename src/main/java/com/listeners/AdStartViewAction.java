@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.milanix.novel.video.ui.detail.MovieDetailActivity;
 import com.milanix.novel.video.widget.component.XuAdStartView;
-import com.checks.Intrinsics;
-import com.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.welbeno.cache.AppHelper;
 import com.bravaria.MovieDetailDelegate;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the start ad view. Action 0 handles the close click with a View argument. Any other
@@ -24,7 +24,7 @@ public final class AdStartViewAction implements Function1 {
         this.adStartView = adStartView;
     }
 
-    @Override // com.functions.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         XuAdStartView adStartView = this.adStartView;
@@ -32,7 +32,7 @@ public final class AdStartViewAction implements Function1 {
             case 0:
                 View view = (View) arg;
                 int defaultValue = XuAdStartView.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // 8 is View.GONE. The view is hidden even when no callback is set. Playback starts
                 // only when the callback is present, and it must be a MovieDetailDelegate or the
                 // cast throws.

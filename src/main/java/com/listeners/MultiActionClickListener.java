@@ -18,7 +18,7 @@ import com.book.callbacks.BookReaderViewModel;
 import com.book.callbacks.CheckFavorTask;
 import com.bookshelf.HistoryBook;
 import com.c.data.AppCenterItem;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.collections.CollectionUtils;
 import com.welbeno.detail.FavorStateUpdater;
 import com.welbeno.detail.FavoriteViewModel;
@@ -27,8 +27,8 @@ import com.welbeno.history.ShelfCallback;
 import com.Jb.BuildersKt;
 import com.peldanex.DebugLog;
 import com.selbenor.PromptDialog;
-import com.functions.Function1;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.welbeno.cache.AppHelper;
 import com.navcore.NavigatorCore;
 import com.navextras.RouteExtras;
@@ -90,9 +90,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Function1 actionCallback = (Function1) handler;
-                Intrinsics.checkNotNullParameter("$action", actionCallback);
+                Intrinsics.checkNotNullParameter(actionCallback, "$action");
                 ActionSheetDialog actionSheetDialog = (ActionSheetDialog) item;
-                Intrinsics.checkNotNullParameter("this$0", actionSheetDialog);
+                Intrinsics.checkNotNullParameter(actionSheetDialog, "this$0");
                 actionCallback.invoke(-1);
                 actionSheetDialog.dismiss();
                 return;
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HistoryBook historyBook = (HistoryBook) item;
                 ShelfActionHandler shelfActionHandler = new ShelfActionHandler(historyBookFragment, 2);
                 String bookId = historyBook.bookId;
-                Intrinsics.checkNotNullParameter("id", bookId);
+                Intrinsics.checkNotNullParameter(bookId, "id");
                 // The id is stored on the view model before the launch because the task is given
                 // no id of its own.
                 bookReaderViewModel.bookId = bookId;
@@ -114,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FavoriteViewModel favoriteViewModel = (FavoriteViewModel) historyComicFragment.userViewModel.getValue();
                 String id = ((BookModel) item).getId();
                 ShelfCallback shelfCallback = new ShelfCallback(historyComicFragment, 2);
-                Intrinsics.checkNotNullParameter("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 // As with books, comicId must be set before launching, since the launched task
                 // receives only the view model and callback.
                 favoriteViewModel.comicId = id;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.functions.Action;
+import kotlin.jvm.functions.Function0;
 import com.ixlevex.CallbackRunnable;
 
 /**
@@ -17,7 +17,7 @@ public abstract class MainThreadRunner {
      * Calls the action at once when the caller is already on the main looper. Otherwise it posts
      * the action, so it runs later and not before this returns.
      */
-    public static final void runOnMainThread(Context context, Action action) {
+    public static final void runOnMainThread(Context context, Function0 action) {
         Looper mainLooper = Looper.getMainLooper();
         Looper myLooper = Looper.myLooper();
         boolean mainThread = mainLooper == myLooper;

@@ -10,7 +10,7 @@ import com.U2.i;
 import com.aa.m;
 import com.net.tls.D;
 import com.format.StringFormatter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -72,14 +72,14 @@ public final class UriMapper {
                         sb.append('/');
                         sb.append(intValue);
                         Uri parse = Uri.parse(sb.toString());
-                        k.d("parse(this)", parse);
+                        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                         return parse;
                     } catch (Resources.NotFoundException e) {
                         return null;
                     }
                 case 4:
                     Uri uri2 = (Uri) obj;
-                    if (k.a(uri2.getScheme(), "android.resource")) {
+                    if (Intrinsics.areEqual(uri2.getScheme(), "android.resource")) {
                         String authority = uri2.getAuthority();
                         if (!(authority == null || r.q0(authority)) && uri2.getPathSegments().size() == 2) {
                             String packageName = uri2.getAuthority();
@@ -100,7 +100,7 @@ public final class UriMapper {
                                 sb2.append('/');
                                 sb2.append(identifier);
                                 Uri parse2 = Uri.parse(sb2.toString());
-                                k.d("parse(this)", parse2);
+                                Intrinsics.checkNotNullExpressionValue(parse2, "parse(this)");
                                 return parse2;
                             }
                             throw new IllegalStateException(StringFormatter.prefixed(uri2, "Invalid android.resource URI: ").toString());
@@ -110,7 +110,7 @@ public final class UriMapper {
                     return null;
                 default:
                     Uri parse3 = Uri.parse((String) obj);
-                    k.d("parse(this)", parse3);
+                    Intrinsics.checkNotNullExpressionValue(parse3, "parse(this)");
                     return parse3;
             }
         } catch (Throwable thrown) {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valdatia.ListBindingAdapter;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.evberia.ReaderSettings2;
 import com.evberia.ReaderTrackers;
 
@@ -31,9 +31,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        Intrinsics.checkNotNullParameter("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
         // The view's context must lead to an AppCompatActivity, or attaching throws.
         Intrinsics.checkNotNull(activity);
@@ -44,7 +44,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View view) {
-        Intrinsics.checkNotNullParameter("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // Removes the same adapter instances added on attach, so repeated attach and detach stay
         // balanced.
         ReaderTrackers.secondaryTracker.removeObserver(this.secondaryObserver);

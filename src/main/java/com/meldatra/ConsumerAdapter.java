@@ -2,9 +2,9 @@ package com.meldatra;
 
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
 import com.dates.DateFormatter;
-import com.functions.Function1;
-import com.internal.FunctionReference;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.SignInListener;
 
 import java.util.Date;
@@ -17,11 +17,11 @@ import java.util.TimeZone;
 public final class ConsumerAdapter implements SignInListener {
 
     public final int kind;
-    public final FunctionReference callback;
+    public final FunctionReferenceImpl callback;
 
     public ConsumerAdapter(Function1 function1, int i) {
         this.kind = i;
-        this.callback = (FunctionReference) function1;
+        this.callback = (FunctionReferenceImpl) function1;
     }
 
     @Override // com.lifecycle.SignInListener
@@ -35,7 +35,7 @@ public final class ConsumerAdapter implements SignInListener {
                 return;
             case 1:
                 // Any change triggers an update with the current time.
-                Intrinsics.checkNotNullParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 long currentTimeMillis = System.currentTimeMillis();
                 TimeZone zone = DateFormatter.defaultTimeZone();
                 // The observed value is ignored. Example: 9:05 in the evening is passed on as
@@ -47,7 +47,7 @@ public final class ConsumerAdapter implements SignInListener {
                 // Every kind other than 0 and 1 lands here. A non-theme value throws
                 // ClassCastException.
                 ReaderTheme readerTheme = (ReaderTheme) obj;
-                Intrinsics.checkNotNullParameter("it", readerTheme);
+                Intrinsics.checkNotNullParameter(readerTheme, "it");
                 ((Function1) this.callback).invoke(readerTheme);
                 return;
         }

@@ -14,7 +14,7 @@ import com.belvonia.AppInitializer;
 import com.insets.InsetsCompat;
 import com.insets.RootInsets;
 import com.insets.ViewCompatStore;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.interp.Interpolation;
 
 import java.util.WeakHashMap;
@@ -29,13 +29,13 @@ public abstract class ViewUtils {
      * The context is only null-checked; every context gets the same database.
      */
     public static final BookDb getDatabase(Context context) {
-        Intrinsics.checkNotNullParameter("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return (BookDb) database.getValue();
     }
 
     public static final int getStatusBarHeight(View view) {
         int i;
-        Intrinsics.checkNotNullParameter("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         InsetsCompat insetsCompat = RootInsets.of(view);
         Insets insets;
@@ -61,7 +61,7 @@ public abstract class ViewUtils {
      * i = 0 returns to rest. fragmentFactory runs when the animation ends.
      */
     public static final void animateTranslationY(ViewGroup viewGroup, int i, FragmentFactory fragmentFactory) {
-        Intrinsics.checkNotNullParameter("<this>", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(new CallbackRunnable(1, fragmentFactory)).start();
     }
 }

@@ -18,7 +18,7 @@ import com.milanix.novel.comic.data.BannerItem;
 import com.milanix.novel.video.data.MovieBannerItem;
 import com.c.data.StaticImage;
 import com.mtD5018251219.t154949.R;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
@@ -47,10 +47,10 @@ public final class BannerAdapter2 extends BannerImageAdapter {
             case 0:
                 BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
                 MovieBannerItem movieBannerItem = (MovieBannerItem) obj2;
-                NullChecks.checkParameter("holder", bannerImageHolder);
-                NullChecks.checkParameter("data", movieBannerItem);
+                Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
+                Intrinsics.checkNotNullParameter(movieBannerItem, "data");
                 ImageView imageView = bannerImageHolder.imageView;
-                NullChecks.checkExpression("imageView", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
                 StaticImage imageStatic = movieBannerItem.getImageStatic();
                 PictureLoader imageRequestManager = Helpers.getImageRequestManager(imageView, "getContext(...)");
                 BuiltImageRequest build;
@@ -59,7 +59,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 // group, index and path.
                 if (UserManager.hasAgreed) {
                     Context context = imageView.getContext();
-                    NullChecks.checkExpression("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = R.drawable.commond_book_placeholder_cover;
                     builder.target(imageView);
@@ -72,7 +72,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                     build = builder.build();
                 } else {
                     Context context = imageView.getContext();
-                    NullChecks.checkExpression("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageStatic.imageUrl();
                     builder.target(imageView);
@@ -88,7 +88,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 // The request runs through the manager obtained for this view's context.
                 imageRequestManager.load(build);
                 ImageView imageView2 = bannerImageHolder.imageView;
-                NullChecks.checkExpression("imageView", imageView2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imageView");
                 // Clicks are throttled to one per 1000 ms, so a fast double tap opens the target
                 // once.
                 Interpolation.setThrottledClickListener(imageView2, 1000L, new ClickHandler((MovieSubpageFragment) this.target, 8, movieBannerItem));
@@ -96,10 +96,10 @@ public final class BannerAdapter2 extends BannerImageAdapter {
             default:
                 BannerImageHolder bannerImageHolder2 = (BannerImageHolder) obj;
                 BannerItem bannerItem = (BannerItem) obj2;
-                NullChecks.checkParameter("holder", bannerImageHolder2);
-                NullChecks.checkParameter("data", bannerItem);
+                Intrinsics.checkNotNullParameter(bannerImageHolder2, "holder");
+                Intrinsics.checkNotNullParameter(bannerItem, "data");
                 ImageView imageView3 = bannerImageHolder2.imageView;
-                NullChecks.checkExpression("imageView", imageView3);
+                Intrinsics.checkNotNullExpressionValue(imageView3, "imageView");
                 StaticImage imageStatic2 = bannerItem.getImageStatic();
                 PictureLoader imageRequestManager2 = Helpers.getImageRequestManager(imageView3, "getContext(...)");
                 BuiltImageRequest build2;
@@ -107,7 +107,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 // resources.
                 if (UserManager.hasAgreed) {
                     Context context = imageView3.getContext();
-                    NullChecks.checkExpression("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = R.drawable.commond_book_placeholder_cover;
                     builder.target(imageView3);
@@ -118,7 +118,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                     build2 = builder.build();
                 } else {
                     Context context = imageView3.getContext();
-                    NullChecks.checkExpression("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageStatic2.imageUrl();
                     builder.target(imageView3);
@@ -133,7 +133,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 }
                 imageRequestManager2.load(build2);
                 ImageView imageView4 = bannerImageHolder2.imageView;
-                NullChecks.checkExpression("imageView", imageView4);
+                Intrinsics.checkNotNullExpressionValue(imageView4, "imageView");
                 // The owner is cast to ComicSubHomeFragment, so this kind works only with that
                 // owner.
                 Interpolation.setThrottledClickListener(imageView4, 1000L, new DispatchLambda((ComicSubHomeFragment) this.target, 9, bannerItem));

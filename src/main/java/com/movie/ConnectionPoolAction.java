@@ -2,10 +2,10 @@ package com.movie;
 
 import android.database.SQLException;
 
-import com.functions.Function0;
-import com.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import com.sqlite.ConnectionPool;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 
 /**

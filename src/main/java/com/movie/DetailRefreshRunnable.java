@@ -2,7 +2,7 @@ package com.movie;
 
 import com.coroutines.CoroutineBuilders;
 import com.lifecycle.LifecycleScopes;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 launches the countdown banner task in the fragment's lifecycle scope. kind 1 plays the

@@ -2,11 +2,11 @@ package com.movie;
 
 import com.milanix.novel.video.data.VideoDetail;
 import com.base.BaseFragment;
-import com.functions.Function1;
-import com.jvm.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.LoadingDialogHelper;
-import com.reflect.KProperty;
-import com.stdlib.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class FavoriteErrorHandler implements Function1 {
         switch(this.kind) {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 boolean liked = detail.isLike();
                 // The selected state follows detail.isLike(), so the button matches the model
                 // after the failed request.
@@ -52,7 +52,7 @@ public final class FavoriteErrorHandler implements Function1 {
             }
             default: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 boolean favored = detail.isFavor();
                 holder.favorText.setSelected(favored);
                 String message = LoadingDialogHelper.errorMessage(error);

@@ -12,10 +12,10 @@ import com.milanix.novel.video.data.MovieTip;
 import com.loading.LoadingHelper;
 import com.interceptor.RetryCacheInterceptor;
 import com.channel.ChannelCache;
-import com.functions.Function1;
-import com.checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.base.LazyProperty;
-import com.base.Unit;
+import kotlin.Unit;
 import com.zalbevia.StateController;
 import com.pelsarix.gesture.StatusViewProvider;
 import com.sections.SectionAdapter;
@@ -46,7 +46,7 @@ public final class HomeDataCallback implements Function1 {
             case 0:
                 MovieHomeData movieHomeData = (MovieHomeData) obj;
                 int i = MovieSubpageFragment.FIXED_FLAG;
-                NullChecks.checkParameter("it", movieHomeData);
+                Intrinsics.checkNotNullParameter(movieHomeData, "it");
                 // Dismiss only while the helper is showing, so a repeated success does not dismiss
                 // twice.
                 if (((LoadingHelper) movieSubpageFragment.listLoadingHelper.getValue()).isLoading()) {
@@ -87,7 +87,7 @@ public final class HomeDataCallback implements Function1 {
             case 1:
                 Throwable th = (Throwable) obj;
                 int i2 = MovieSubpageFragment.FIXED_FLAG;
-                NullChecks.checkParameter("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount++;
                 AppHelper.logError("FixHome Movie " + th);
@@ -102,7 +102,7 @@ public final class HomeDataCallback implements Function1 {
             default:
                 LineItem lineItem = (LineItem) obj;
                 int i3 = MovieSubpageFragment.FIXED_FLAG;
-                NullChecks.checkParameter("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 movieSubpageFragment.loadData(true);
                 return unit;
         }

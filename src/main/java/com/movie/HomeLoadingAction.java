@@ -3,7 +3,7 @@ package com.movie;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
-import com.base.Unit;
+import kotlin.Unit;
 import com.c.ui.state.StateLayout;
 import com.functions.FragmentFactory;
 import com.zalbevia.PaletteBuilder;

@@ -1,8 +1,8 @@
 package com.movie;
 
 import com.functions.FragmentFactory;
-import com.checks.NullChecks;
-import com.base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
 import com.c.ui.state.StateLayout;
 
@@ -27,7 +27,7 @@ public final class ListStateAction implements FragmentFactory {
                 FavorFragment favorFragment = this.owner;
                 StateLayout stateLayout = favorFragment.getBinding().lytState;
                 // Fails at once if the binding has no lytState view.
-                NullChecks.checkExpression("lytState", stateLayout);
+                Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return paletteBuilder.createStateHolder(stateLayout);
             default:
                 this.owner.getBinding().refreshLayout.q();

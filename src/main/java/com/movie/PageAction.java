@@ -2,12 +2,14 @@ package com.movie;
 
 import com.V5.StateBinder;
 import com.c.ui.state.StateLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment callback picked by kind. 0 binds the state layout, 2 acts on refreshLayout, and 1 or
  * any other value calls loadData(false).
  */
-public final class PageAction implements com.na.a {
+public final class PageAction implements Function0 {
     public final int kind;
     public final MovieSubCateFragment owner;
 
@@ -18,7 +20,7 @@ public final class PageAction implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         MovieSubCateFragment movieSubCateFragment = this.owner;
         switch (kind) {
             case 0: {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.settings.UserManager;
 import com.video.binding.ViewPlayerOverlayBinding;
-import com.functions.Function1;
-import com.jvm.NullChecks;
-import com.reflect.KProperty;
-import com.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -42,7 +42,7 @@ public final class PlayerControlsListener implements Function1 {
         switch(this.kind) {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A volume panel shifted less than one pixel on X hides the banner. A larger shift
                 // slides it in.
                 if(binding.lytVolume.getTranslationX() < 1.0f) {
@@ -55,14 +55,14 @@ public final class PlayerControlsListener implements Function1 {
             }
             case 1: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 BaseVideoView videoView = fragment.videoView;
                 // Nothing happens until a video view exists.
                 if(videoView != null) {
                     UserManager.videoUnlocked = false;
                     videoView.setMute(false);
                     View lytVolume = binding.lytVolume;
-                    NullChecks.checkExpression("lytVolume", lytVolume);
+                    Intrinsics.checkNotNullExpressionValue(lytVolume, "lytVolume");
                     // 8 is View.GONE, so the panel also stops taking layout space.
                     lytVolume.setVisibility(8);
                 }
@@ -70,7 +70,7 @@ public final class PlayerControlsListener implements Function1 {
             }
             default: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 if(fragment.videoView != null) {
                     // The prompt flag is cleared before playback resumes.
                     UserManager.setPromptEnabled(false);

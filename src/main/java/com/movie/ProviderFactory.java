@@ -32,11 +32,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value provider picked by kind. Kinds 2, 3, 13, 14 and 23 to 27 return unit and do nothing else.
  */
-public final class ProviderFactory implements com.na.a {
+public final class ProviderFactory implements Function0 {
     // Selects which value this provider produces.
     public final int kind;
 
@@ -46,7 +48,7 @@ public final class ProviderFactory implements com.na.a {
 
     @Override
     public final Object invoke() {
-        Object obj = com.Y9.H.a;
+        Object obj = Unit.INSTANCE;
         String str = "";
         switch (kind) {
             case 0:

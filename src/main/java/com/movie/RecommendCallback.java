@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.c.data.LineItem;
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
-import com.checks.NullChecks;
-import com.base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.stdlib.CollectionHelper;
 
 import java.util.Collection;
@@ -32,32 +32,32 @@ public final class RecommendCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                NullChecks.checkParameter("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 favorFragment.getStatusHelper().showError();
                 // Kind 2 reloads the list when the retry fires.
                 favorFragment.retryLoad(new RecommendCallback(favorFragment, 2));
                 return Unit.INSTANCE;
             case 1:
                 LineItem lineItem = (LineItem) obj;
-                NullChecks.checkParameter("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 favorFragment.loadData(true);
                 return Unit.INSTANCE;
             case 2:
                 LineItem lineItem2 = (LineItem) obj;
-                NullChecks.checkParameter("it", lineItem2);
+                Intrinsics.checkNotNullParameter(lineItem2, "it");
                 favorFragment.loadData(true);
                 return Unit.INSTANCE;
             case 3:
-                NullChecks.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((VideoPlayLogger) favorFragment.viewModel.getValue()).seekLog.post(new Object());
                 return Unit.INSTANCE;
             case 4:
-                NullChecks.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 favorFragment.loadData(true);
                 return Unit.INSTANCE;
             default:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                NullChecks.checkParameter("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
                     favorFragment.getStatusHelper().showContent();
                     // Results are appended to the adapter rather than replacing its contents.

@@ -1,6 +1,6 @@
 package com.movie;
 
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 moves the pager to page and plays it. Any other kind plays page without moving the pager.

@@ -2,9 +2,9 @@ package com.movie;
 
 import com.welbeno.cache.AppHelper;
 import com.events.EventObserver;
-import com.functions.Function1;
-import com.checks.NullChecks;
-import com.stdlib.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Sign-in observer shared by several screens. Kind decides the type of target, and a target of
@@ -45,7 +45,7 @@ public final class SignInListener implements EventObserver {
             default:
                 String str = (String) obj;
                 Function1 function1 = (Function1) obj2;
-                NullChecks.checkParameter("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(str);
                 break;
         }

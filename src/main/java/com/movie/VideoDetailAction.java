@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelvonix.callbacks.VideoCommentDialog;
 import com.pelvonix.callbacks.VideoGroupDialog;
-import com.functions.Function0;
-import com.jvm.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaria.VideoLineDialog;
 import com.zalbevia.PaletteBuilder;
-import com.reflect.KProperty;
-import com.stdlib.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import com.unlock.UnlockTipDialog;
 
 /**
@@ -73,7 +73,7 @@ public final class VideoDetailAction implements Function0 {
                 // again.
                 fragment.isCountingDown = false;
                 View adTime = fragment.getBinding().adTime;
-                NullChecks.checkExpression("adTime", adTime);
+                Intrinsics.checkNotNullExpressionValue(adTime, "adTime");
                 adTime.setVisibility(8);
                 fragment.getBinding().viewPager.setUserInputEnabled(true);
                 return unit;

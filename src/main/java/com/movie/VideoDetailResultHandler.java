@@ -12,14 +12,14 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.dialog.DialogFactory;
-import com.functions.Function1;
-import com.jvm.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaria.VideoLineDialog;
 import com.interceptor.LoadingDialogHelper;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.lanvarel.VideoSettings;
 import com.stdlib.Lazy;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 import com.unlock.UnlockTipDialog;
 
@@ -48,14 +48,14 @@ public final class VideoDetailResultHandler implements Function1 {
             case 0: {
                 LineItem lineItem = (LineItem)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 fragment.resumePlayback(true);
                 return unit;
             }
             case 1: {
                 Throwable error = (Throwable)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // errorMessage can be null; then only the retry view appears.
                 String message = LoadingDialogHelper.errorMessage(error);
                 if(message != null) {
@@ -67,7 +67,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 2: {
                 VideoPlayLineItem playLine = (VideoPlayLineItem)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("playLine", playLine);
+                Intrinsics.checkNotNullParameter(playLine, "playLine");
                 BaseVideoView videoView = fragment.videoView;
                 // The position is saved only past 1000 ms. Earlier than that, resumePosition keeps
                 // its previous value.
@@ -75,14 +75,14 @@ public final class VideoDetailResultHandler implements Function1 {
                     BaseVideoView currentView = fragment.videoView;
                     if(currentView == null) {
                         // Re-reads videoView and throws if it became null after the check above.
-                        NullChecks.throwUninitialized("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     fragment.resumePosition = currentView.getCurrentPosition();
                 }
                 fragment.currentPlayLineId = playLine.getLineId();
                 String lineId = playLine.getLineId();
-                NullChecks.checkParameter("value", lineId);
+                Intrinsics.checkNotNullParameter(lineId, "value");
                 // Both the shared line id and the persisted setting are written only when the line
                 // actually changes.
                 if(!ChannelCache.currentLineId.equals(lineId)) {
@@ -102,7 +102,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 3: {
                 XuSimpleNullResult result = (XuSimpleNullResult)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 int replySuccess = R.string.book_toast_reply_success;
                 if(result.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
@@ -143,7 +143,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 4: {
                 Throwable error = (Throwable)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.errorMessage(error);
                 if(message != null) {
                     ToastUtils.showText(fragment, message);
@@ -154,7 +154,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 5: {
                 XuSimpleNullResult result = (XuSimpleNullResult)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Mirrors the reply case, using the review string and the comment flag.
                 if(result.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
@@ -190,7 +190,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 6: {
                 Throwable error = (Throwable)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.errorMessage(error);
                 if(message != null) {
                     ToastUtils.showText(fragment, message);
@@ -201,7 +201,7 @@ public final class VideoDetailResultHandler implements Function1 {
             case 7: {
                 Throwable error = (Throwable)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.errorMessage(error);
                 if(message != null) {
                     ToastUtils.showText(fragment, message);

@@ -12,11 +12,11 @@ import com.d3.RequestTask;
 import com.bravaria.FavorCompleteAction;
 import com.bravaria.FavorSuccessCallback;
 import com.bravaria.LikeFavorErrorCallback;
-import com.functions.Function1;
-import com.checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.video.api.VideoApi;
 import com.bridge.MovieDetailBridge;
-import com.base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a video feed row. Kind 0 toggles like, 1 opens comments, and any other value
@@ -39,7 +39,7 @@ public final class VideoItemClickListener implements Function1 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                NullChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieDetailBridge movieDetailBridge = (MovieDetailBridge) this.holder.clickListener;
                 if (movieDetailBridge != null) {
                     VideoFeedViewHolder holder = this.viewHolder;
@@ -69,7 +69,7 @@ public final class VideoItemClickListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                NullChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieDetailBridge movieDetailBridge2 = (MovieDetailBridge) this.holder.clickListener;
                 if (movieDetailBridge2 != null) {
                     int bindingAdapterPosition2 = this.viewHolder.getBindingAdapterPosition();
@@ -94,7 +94,7 @@ public final class VideoItemClickListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                NullChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieDetailBridge movieDetailBridge3 = (MovieDetailBridge) this.holder.clickListener;
                 if (movieDetailBridge3 != null) {
                     VideoFeedViewHolder holder2 = this.viewHolder;

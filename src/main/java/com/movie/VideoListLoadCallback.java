@@ -6,11 +6,11 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleResult;
 import com.peldanex.DebugLog;
 import com.dialog.DialogFactory;
-import com.functions.Function1;
-import com.jvm.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.RetryCacheInterceptor;
-import com.reflect.KProperty;
-import com.stdlib.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class VideoListLoadCallback implements Function1 {
             case 0: {
                 XuSimpleResult result = (XuSimpleResult)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 TipAction action = result.getAction();
                 if(action != null) {
                     DialogFactory.handleAction(fragment, action);
@@ -85,7 +85,7 @@ public final class VideoListLoadCallback implements Function1 {
             default: {
                 Throwable error = (Throwable)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // A failed refresh with nothing shown bumps the shared counter and offers retry
                 // with a result handler. Otherwise the error text is toasted, or a fallback string
                 // when it has none.

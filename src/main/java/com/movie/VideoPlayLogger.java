@@ -16,6 +16,7 @@ import com.y2.DialogFactory;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 /**
  * Holds the state of the video now playing and turns it into a VideoLog when the user leaves it.
@@ -51,11 +52,11 @@ public final class VideoPlayLogger extends com.z0.a {
         if (str2.length() != 0) {
             LabelListParser labelParser = ImageBindingAdapters.labelParser;
             if (labelParser != null) {
-                LinkedHashMap t9 = Utils.merge(com.aa.y.Z(new com.Y9.o("videoId", str2), new com.Y9.o("lineId", str), new com.Y9.o("duration", Integer.valueOf(i12)), new com.Y9.o("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
+                LinkedHashMap t9 = Utils.merge(com.aa.y.Z(new Pair("videoId", str2), new Pair("lineId", str), new Pair("duration", Integer.valueOf(i12)), new Pair("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
                 // This report is sent only when labelParser is set.
                 DensityUtils.report(DeviceIdProvider.getDeviceId(), "4", t9);
             }
-            com.aa.y.Z(new com.Y9.o("uk_videoId", str2), new com.Y9.o("uk_isFree", Integer.valueOf(i11)), new com.Y9.o("uk_startAt", Long.valueOf(j10)), new com.Y9.o("uk_endAt", Long.valueOf(currentTimeMillis)), new com.Y9.o("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new com.Y9.o("uk_userId", UserManager.user.getId()));
+            com.aa.y.Z(new Pair("uk_videoId", str2), new Pair("uk_isFree", Integer.valueOf(i11)), new Pair("uk_startAt", Long.valueOf(j10)), new Pair("uk_endAt", Long.valueOf(currentTimeMillis)), new Pair("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new Pair("uk_userId", UserManager.user.getId()));
         }
         // Resets the start time and counters so the next video's log measures from now.
         this.startTime = System.currentTimeMillis();

@@ -9,10 +9,10 @@ import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.dialog.DialogFactory;
-import com.functions.Function1;
-import com.jvm.NullChecks;
-import com.reflect.KProperty;
-import com.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import com.ui.ToastUtils;
 import com.unlock.UnlockTipDialog;
 
@@ -40,7 +40,7 @@ public final class VideoPurchaseHandler implements Function1 {
         switch(this.kind) {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 if(result.isSuccess()) {
                     // The success toast shows only when no action came back. A returned action is
                     // handled below on success and failure alike.
@@ -50,7 +50,7 @@ public final class VideoPurchaseHandler implements Function1 {
                     int goldBefore = UserManager.currentUser.getGold();
                     Object data = result.getData();
                     // Successful data must be non-null, or checkNotNull throws.
-                    NullChecks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     Me me = (Me)data;
                     // Spent gold is the old balance minus the new one, floored at 0. Example: 120
                     // to 100 reports 20, and 120 to 150 reports 0.
@@ -72,7 +72,7 @@ public final class VideoPurchaseHandler implements Function1 {
             }
             default: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                NullChecks.checkParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 if(result.isSuccess()) {
                     if(result.getAction() == null) {
                         ToastUtils.showRes(fragment, R.string.user_toast_success_copy_invite);
@@ -81,7 +81,7 @@ public final class VideoPurchaseHandler implements Function1 {
                     // clipboard.
                     fragment.lastCommentId = detail.getId();
                     Object data = result.getData();
-                    NullChecks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     fragment.lastShareUrl = (String)data;
                     IntentUtils.copyText(fragment.requireActivity(), fragment.lastShareUrl);
                 }

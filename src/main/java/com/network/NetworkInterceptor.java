@@ -3,7 +3,7 @@ package com.network;
 import com.A0.b_2;
 import com.G0.c;
 import com.Q6.s;
-import com.Y9.o;
+import kotlin.Pair;
 import com.app.settings.AppContext;
 import com.app.settings.DeviceIdProvider;
 import com.app.settings.DeviceIdentity;
@@ -25,11 +25,12 @@ import com.interceptor.NetworkException;
 import com.qc.g;
 import com.qc.z;
 import com.welbeno.cache.AppHelper;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles, chosen by interceptorType. Values 0 to 6 pick a case below; any
@@ -103,14 +104,14 @@ public final class NetworkInterceptor implements E {
                     return responseBuilder2.a();
                 case 2:
                     c chainHolder2 = interceptChain.e;
-                    boolean isCdn = com.aa.m.k0(new o("X-CDN", "1"), (B) chainHolder2.d_2);
+                    boolean isCdn = com.aa.m.k0(new Pair("X-CDN", "1"), (B) chainHolder2.d_2);
                     P proceed2 = interceptChain.b(chainHolder2);
                     // A failed CDN response is returned as is, without any decrypt attempt.
                     if (isCdn && !proceed2.e()) {
                         return proceed2;
                     }
                     // A response marked encrypted: 0 skips decryption.
-                    if (com.aa.m.k0(new o("encrypted", "0"), proceed2.y)) {
+                    if (com.aa.m.k0(new Pair("encrypted", "0"), proceed2.y)) {
                         return proceed2;
                     }
                     S responseBody2 = proceed2.z;
@@ -132,7 +133,7 @@ public final class NetworkInterceptor implements E {
                 case 3:
                     c chainHolder3 = interceptChain.e;
                     b_2 requestBuilder2 = chainHolder3.n();
-                    boolean isCdnRequest = com.aa.m.k0(new o("X-CDN", "1"), (B) chainHolder3.d_2);
+                    boolean isCdnRequest = com.aa.m.k0(new Pair("X-CDN", "1"), (B) chainHolder3.d_2);
                     // The token is only sent when non-empty; an empty saved token sends no X-Token
                     // header.
                     if (UserManager.getToken().length() > 0) {
@@ -151,7 +152,7 @@ public final class NetworkInterceptor implements E {
                     requestBuilder2.c("deviceId", DeviceIdProvider.getDeviceId());
                     DeviceIdentity deviceIdentity = DeviceIdentity.INSTANCE;
                     com.Rb.a propertyDelegate = DeviceIdentity.registerStore;
-                    t kProperty = DeviceIdentity.properties[3];
+                    KProperty kProperty = DeviceIdentity.properties[3];
                     long longValue = ((Number) propertyDelegate.a(deviceIdentity, kProperty)).longValue();
                     // The first request stores the current time under properties[3]. Later
                     // requests then send that same value, so deviceCreatedAt stays fixed across
@@ -210,7 +211,7 @@ public final class NetworkInterceptor implements E {
                     return interceptChain.b(chainHolder5);
                 default:
                     s callState = interceptChain.d;
-                    com.oa.k.b(callState);
+                    Intrinsics.checkNotNull(callState);
                     com.gc.i realCall = (com.gc.i) callState.b;
                     com.hc.c exchange = (com.hc.c) callState.e;
                     com.gc.m streamAllocation = (com.gc.m) callState.f;
@@ -225,7 +226,7 @@ public final class NetworkInterceptor implements E {
                     O responseBuilder = null;
                     try {
                         try {
-                            com.oa.k.e("call", realCall);
+                            Intrinsics.checkNotNullParameter(realCall, "call");
                             exchange.f(chainHolder6);
                         } catch (IOException e) {
                             eventListener.c(realCall, e);
@@ -248,14 +249,14 @@ public final class NetworkInterceptor implements E {
                                     throw e;
                                 }
                                 responseBuilder = callState.d(true);
-                                com.oa.k.e("call", realCall);
+                                Intrinsics.checkNotNullParameter(realCall, "call");
                                 invokeStartEvent = false;
                             }
                             if (responseBuilder == null) {
                                 N requestBody2 = (N) chainHolder6.e_2;
-                                com.oa.k.b(requestBody2);
+                                Intrinsics.checkNotNull(requestBody2);
                                 long contentLength = requestBody2.a();
-                                com.oa.k.e("call", realCall);
+                                Intrinsics.checkNotNullParameter(realCall, "call");
                                 com.qc.F sink = exchange.d(chainHolder6, contentLength);
                                 z bufferedSink = com.a9.l.i(new com.gc.c(callState, sink, contentLength));
                                 requestBody.c(bufferedSink);
@@ -287,9 +288,9 @@ public final class NetworkInterceptor implements E {
                     try {
                         if (responseBuilder == null) {
                             responseBuilder = callState.d(false);
-                            com.oa.k.b(responseBuilder);
+                            Intrinsics.checkNotNull(responseBuilder);
                             if (invokeStartEvent) {
-                                com.oa.k.e("call", realCall);
+                                Intrinsics.checkNotNullParameter(realCall, "call");
                                 invokeStartEvent = false;
                             }
                         }
@@ -305,9 +306,9 @@ public final class NetworkInterceptor implements E {
                         // example, 103 then 200 yields the 200. Only one extra read is made.
                         if (code == 100 || (102 <= code && code < 200)) {
                             O continueBuilder = callState.d(false);
-                            com.oa.k.b(continueBuilder);
+                            Intrinsics.checkNotNull(continueBuilder);
                             if (invokeStartEvent) {
-                                com.oa.k.e("call", realCall);
+                                Intrinsics.checkNotNullParameter(realCall, "call");
                             }
                             continueBuilder.a = chainHolder6;
                             continueBuilder.e = streamAllocation.e;
@@ -316,7 +317,7 @@ public final class NetworkInterceptor implements E {
                             response = continueBuilder.a();
                             code = response.w;
                         }
-                        com.oa.k.e("call", realCall);
+                        Intrinsics.checkNotNullParameter(realCall, "call");
                         O finalBuilder = response.h();
                         finalBuilder.g = callState.c(response);
                         P result = finalBuilder.a();

@@ -27,7 +27,7 @@ import com.Ha.L;
 import com.Ha.M;
 import com.Ha.U;
 import com.Ha.w;
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.MainActivity;
 import com.milanix.novel.main.ui.UnlockActivity;
@@ -77,6 +77,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One wrapper type serves many roles. Each method casts target to the type it needs, so calling a
@@ -133,13 +135,13 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         boolean isEnumEntry = descriptor.b() == com.Ea.g.ENUM_ENTRY;
         if (!renderer.r()) {
             List contextReceivers = descriptor.m1();
-            com.oa.k.d("getContextReceivers(...)", contextReceivers);
+            Intrinsics.checkNotNullExpressionValue(contextReceivers, "getContextReceivers(...)");
             renderer.C(builder, contextReceivers);
             renderer.y(builder, descriptor, null);
             // Enum entries get no visibility, type parameters, constructor or supertypes.
             if (!isEnumEntry) {
                 com.Ea.p visibility = descriptor.getVisibility();
-                com.oa.k.d("getVisibility(...)", visibility);
+                Intrinsics.checkNotNullExpressionValue(visibility, "getVisibility(...)");
                 renderer.g0(visibility, builder);
             }
             // Modality is left out for abstract interfaces and for final singletons, since those
@@ -147,7 +149,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             if ((descriptor.b() != com.Ea.g.INTERFACE || descriptor.f() != com.Ea.B.ABSTRACT)
                     && (!descriptor.b().isSingleton() || descriptor.f() != com.Ea.B.FINAL)) {
                 com.Ea.B modality = descriptor.f();
-                com.oa.k.d("getModality(...)", modality);
+                Intrinsics.checkNotNullExpressionValue(modality, "getModality(...)");
                 renderer.L(modality, builder, k.v(descriptor));
             }
             renderer.K(descriptor, builder);
@@ -198,7 +200,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             }
             renderer.P(descriptor, builder, true);
         } else {
-            com.va.t property = p.Y[31];
+            KProperty property = p.Y[31];
             if ((Boolean) options.G.c(options, property)) {
                 if (renderer.r()) {
                     builder.append("companion object");
@@ -208,28 +210,28 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                 if (container != null) {
                     builder.append("of ");
                     com.cb.f name = container.getName();
-                    com.oa.k.d("getName(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     builder.append(renderer.O(name, false));
                 }
             }
             // A companion's own name is written only in the renderer's u() mode or when it differs
             // from com.cb.h.b.
-            if (renderer.u() || !com.oa.k.a(descriptor.getName(), com.cb.h.b)) {
+            if (renderer.u() || !Intrinsics.areEqual(descriptor.getName(), com.cb.h.b)) {
                 if (!renderer.r()) {
                     k.W(builder);
                 }
                 com.cb.f name = descriptor.getName();
-                com.oa.k.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 builder.append(renderer.O(name, true));
             }
         }
         if (!isEnumEntry) {
             List typeParameters = descriptor.u();
-            com.oa.k.d("getDeclaredTypeParameters(...)", typeParameters);
+            Intrinsics.checkNotNullExpressionValue(typeParameters, "getDeclaredTypeParameters(...)");
             renderer.c0(builder, typeParameters, false);
             renderer.A(descriptor, builder);
             if (!descriptor.b().isSingleton()) {
-                com.va.t property = p.Y[7];
+                KProperty property = p.Y[7];
                 if ((Boolean) options.i.c(options, property)) {
                     com.Ea.b_2 primaryConstructor = descriptor.S0();
                     if (primaryConstructor != null) {
@@ -237,19 +239,19 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                         renderer.y(builder, primaryConstructor, null);
                         w constructorImpl = (w) primaryConstructor;
                         com.Ea.p visibility = constructorImpl.getVisibility();
-                        com.oa.k.d("getVisibility(...)", visibility);
+                        Intrinsics.checkNotNullExpressionValue(visibility, "getVisibility(...)");
                         renderer.g0(visibility, builder);
                         builder.append(renderer.I("constructor"));
                         List valueParameters = constructorImpl.o1();
-                        com.oa.k.d("getValueParameters(...)", valueParameters);
+                        Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
                         renderer.f0(builder, valueParameters, primaryConstructor.i0());
                     }
                 }
             }
-            com.va.t property = p.Y[22];
+            KProperty property = p.Y[22];
             if (!(Boolean) options.x.c(options, property) && !com.Ba.i.E(descriptor.j())) {
                 Collection supertypes = descriptor.I().d();
-                com.oa.k.d("getSupertypes(...)", supertypes);
+                Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                 // The supertype list is skipped when it is empty, or when its only element is
                 // accepted by com.Ba.i.x.
                 if (!supertypes.isEmpty() && (supertypes.size() != 1 || !com.Ba.i.x((x) supertypes.iterator().next()))) {
@@ -260,7 +262,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             }
             renderer.h0(builder, typeParameters);
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,14 +278,14 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     @Override
     public Object F(L getter, Object data) {
         renderAccessor(getter, (StringBuilder) data, "getter");
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object G(com.Ha.j descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((k) this.target).a0(descriptor, builder, true);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,7 +309,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
      * example, versions [3, 0, 5] with tableIds {0, 2} become [4, 0, 6].
      */
     public void bumpTableIds(Set set) {
-        com.oa.k.e("tableIds", set);
+        Intrinsics.checkNotNullParameter(set, "tableIds");
         if (!set.isEmpty()) {
             com.Mb.s state;
             Object expected;
@@ -376,29 +378,29 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         boolean startFromName = renderer.r();
         p options = renderer.a;
         if (!startFromName) {
-            com.va.t[] properties = p.Y;
-            com.va.t property = properties[5];
+            KProperty[] properties = p.Y;
+            KProperty property = properties[5];
             if (!(Boolean) options.g.c(options, property)) {
                 List contextReceivers = function.p0();
-                com.oa.k.d("getContextReceiverParameters(...)", contextReceivers);
+                Intrinsics.checkNotNullExpressionValue(contextReceivers, "getContextReceiverParameters(...)");
                 renderer.C(builder, contextReceivers);
                 renderer.y(builder, function, null);
                 com.Ea.p visibility = function.getVisibility();
-                com.oa.k.d("getVisibility(...)", visibility);
+                Intrinsics.checkNotNullExpressionValue(visibility, "getVisibility(...)");
                 renderer.g0(visibility, builder);
                 renderer.M(function, builder);
-                com.va.t modifiersProperty = properties[44];
+                KProperty modifiersProperty = properties[44];
                 if ((Boolean) com.c0.T.c(options, modifiersProperty)) {
                     renderer.K(function, builder);
                 }
                 renderer.S(function, builder);
-                com.va.t modifiersProperty2 = properties[44];
+                KProperty modifiersProperty2 = properties[44];
                 if ((Boolean) com.c0.T.c(options, modifiersProperty2)) {
                     boolean renderOperator = false;
                     boolean renderInfix = false;
                     if (function.isOperator()) {
                         Collection overridden = function.t();
-                        com.oa.k.d("getOverriddenDescriptors(...)", overridden);
+                        Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
                         boolean overridesOperator = false;
                         Iterator iterator = overridden.iterator();
                         while (iterator.hasNext()) {
@@ -411,7 +413,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                         // another function with the same modifier. On an override they depend on
                         // the option at Y[39], so inherited modifiers are not repeated by default.
                         if (overridesOperator) {
-                            com.va.t alwaysRenderProperty = p.Y[39];
+                            KProperty alwaysRenderProperty = p.Y[39];
                             renderOperator = (Boolean) options.O.c(options, alwaysRenderProperty);
                         } else {
                             renderOperator = true;
@@ -419,7 +421,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                     }
                     if (function.isInfix()) {
                         Collection overridden = function.t();
-                        com.oa.k.d("getOverriddenDescriptors(...)", overridden);
+                        Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
                         boolean overridesInfix = false;
                         Iterator iterator = overridden.iterator();
                         while (iterator.hasNext()) {
@@ -429,7 +431,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                             }
                         }
                         if (overridesInfix) {
-                            com.va.t alwaysRenderProperty = p.Y[39];
+                            KProperty alwaysRenderProperty = p.Y[39];
                             renderInfix = (Boolean) options.O.c(options, alwaysRenderProperty);
                         } else {
                             renderInfix = true;
@@ -456,23 +458,23 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             builder.append(renderer.I("fun"));
             builder.append(" ");
             List typeParameters = function.getTypeParameters();
-            com.oa.k.d("getTypeParameters(...)", typeParameters);
+            Intrinsics.checkNotNullExpressionValue(typeParameters, "getTypeParameters(...)");
             renderer.c0(builder, typeParameters, true);
             renderer.U(function, builder);
         }
         renderer.P(function, builder, true);
         List valueParameters = function.o1();
-        com.oa.k.d("getValueParameters(...)", valueParameters);
+        Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
         renderer.f0(builder, valueParameters, function.i0());
         renderer.V(function, builder);
         x returnType = function.getReturnType();
-        com.va.t[] properties = p.Y;
-        com.va.t withoutReturnTypeProperty = properties[10];
+        KProperty[] properties = p.Y;
+        KProperty withoutReturnTypeProperty = properties[10];
         // No return type is written when the option at Y[10] is set. When the option at Y[9] is
         // set, it is always written, and a null type shows as "[NULL]". Otherwise it is omitted
         // for a null type and for types accepted by com.Ba.i.D against com.Ba.p.d_2.
         if (!(Boolean) options.l_2.c(options, withoutReturnTypeProperty)) {
-            com.va.t unitReturnTypeProperty = properties[9];
+            KProperty unitReturnTypeProperty = properties[9];
             if (!(Boolean) options.k_2.c(options, unitReturnTypeProperty) && returnType != null) {
                 com.cb.f builtInName = com.Ba.i.e_2;
                 if (!com.Ba.i.D(returnType, com.Ba.p.d_2)) {
@@ -485,7 +487,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             }
         }
         List typeParameters = function.getTypeParameters();
-        com.oa.k.d("getTypeParameters(...)", typeParameters);
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "getTypeParameters(...)");
         renderer.h0(builder, typeParameters);
     }
 
@@ -497,14 +499,14 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     public void renderAccessor(com.Ea.N accessor, StringBuilder builder, String accessorName) {
         k renderer = (k) this.target;
         p options = renderer.a;
-        com.va.t property = p.Y[32];
+        KProperty property = p.Y[32];
         u policy = (u) options.H.c(options, property);
         switch (policy) {
             case PRETTY: {
                 renderer.K(accessor, builder);
                 builder.append(accessorName.concat(" for "));
                 O correspondingProperty = ((I) accessor).T1();
-                com.oa.k.d("getCorrespondingProperty(...)", correspondingProperty);
+                Intrinsics.checkNotNullExpressionValue(correspondingProperty, "getCorrespondingProperty(...)");
                 k.n(renderer, correspondingProperty, builder);
                 return;
             }
@@ -569,7 +571,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     @Override
     public Object b(M setter, Object data) {
         renderAccessor(setter, (StringBuilder) data, "setter");
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -579,7 +581,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         renderer.getClass();
         renderer.y(builder, alias, null);
         com.Ea.p visibility = alias.z;
-        com.oa.k.d("getVisibility(...)", visibility);
+        Intrinsics.checkNotNullExpressionValue(visibility, "getVisibility(...)");
         renderer.g0(visibility, builder);
         renderer.K(alias, builder);
         builder.append(renderer.I("typealias"));
@@ -588,7 +590,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         renderer.c0(builder, alias.u(), false);
         renderer.A(alias, builder);
         builder.append(" = ").append(renderer.X(((com.rb.v) alias).V1()));
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +619,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     public Object e(U parameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((k) this.target).e0(parameter, true, builder, true);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -627,7 +629,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
      */
     @Override
     public void f(PatternLockerView view, List list) {
-        com.oa.k.e("hitIndexList", list);
+        Intrinsics.checkNotNullParameter(list, "hitIndexList");
         UnlockActivity unlockActivity = (UnlockActivity) this.target;
         PatternLockState patternLockState = unlockActivity.viewLifecycleHolder;
         patternLockState.verifyPattern(list);
@@ -655,7 +657,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     public Object g(com.Ha.C receiver, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((k) this.target).P(receiver, builder, true);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -669,20 +671,20 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         renderer.getClass();
         renderer.y(builder, constructor, null);
         p options = renderer.a;
-        com.va.t[] properties = p.Y;
-        com.va.t sealedVisibilityProperty = properties[13];
+        KProperty[] properties = p.Y;
+        KProperty sealedVisibilityProperty = properties[13];
         boolean visibilityRendered;
         // Visibility of a sealed class's constructor is hidden unless the option at Y[13] asks for
         // it.
         if ((Boolean) options.o.c(options, sealedVisibilityProperty) || constructor.U().f() != com.Ea.B.SEALED) {
             com.Ea.p visibility = constructor.getVisibility();
-            com.oa.k.d("getVisibility(...)", visibility);
+            Intrinsics.checkNotNullExpressionValue(visibility, "getVisibility(...)");
             visibilityRendered = renderer.g0(visibility, builder);
         } else {
             visibilityRendered = false;
         }
         renderer.J(constructor, builder);
-        com.va.t keywordProperty = properties[40];
+        KProperty keywordProperty = properties[40];
         boolean renderKeyword = (Boolean) options.P.c(options, keywordProperty);
         boolean primary = constructor.X;
         // The constructor keyword may be dropped only for a primary constructor, and only when no
@@ -693,8 +695,8 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             builder.append(renderer.I("constructor"));
         }
         com.Ea.f containing = constructor.s();
-        com.oa.k.d("getContainingDeclaration(...)", containing);
-        com.va.t classNameProperty = properties[25];
+        Intrinsics.checkNotNullExpressionValue(containing, "getContainingDeclaration(...)");
+        KProperty classNameProperty = properties[25];
         if ((Boolean) options.A.c(options, classNameProperty)) {
             if (appendKeyword) {
                 builder.append(" ");
@@ -703,9 +705,9 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             renderer.c0(builder, constructor.getTypeParameters(), false);
         }
         List valueParameters = constructor.o1();
-        com.oa.k.d("getValueParameters(...)", valueParameters);
+        Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
         renderer.f0(builder, valueParameters, constructor.i0());
-        com.va.t delegationProperty = properties[15];
+        KProperty delegationProperty = properties[15];
         // For a secondary constructor, this appends ": this(...)" listing the primary
         // constructor's parameters for which T1() is false and D is null. Nothing is appended when
         // no such parameter exists.
@@ -713,7 +715,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             com.Ha.k primaryConstructor = containing.S0();
             if (primaryConstructor != null) {
                 Iterable primaryParameters = ((w) primaryConstructor).o1();
-                com.oa.k.d("getValueParameters(...)", primaryParameters);
+                Intrinsics.checkNotNullExpressionValue(primaryParameters, "getValueParameters(...)");
                 ArrayList requiredParameters = new ArrayList<>();
                 for (Object parameter : primaryParameters) {
                     U valueParameter = (U) (Z) parameter;
@@ -728,11 +730,11 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
                 }
             }
         }
-        com.va.t typeParametersProperty = p.Y[25];
+        KProperty typeParametersProperty = p.Y[25];
         if ((Boolean) options.A.c(options, typeParametersProperty)) {
             renderer.h0(builder, constructor.getTypeParameters());
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -757,9 +759,9 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     @Override
     public Object k(K descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
-        com.oa.k.e("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         k.n((k) this.target, descriptor, builder);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -779,7 +781,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
 
     @Override
     public void m(PatternLockerView view, List list) {
-        com.oa.k.e("hitIndexList", list);
+        Intrinsics.checkNotNullParameter(list, "hitIndexList");
     }
 
     @Override
@@ -795,7 +797,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     public void o(ArrayList list, boolean all) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (all) {
-            com.va.t[] properties = MainActivity.delegatedProperties;
+            KProperty[] properties = MainActivity.delegatedProperties;
             if (!mainActivity.isRequestedPermission2() || UserManager.isVipActive()) {
                 new ContactDialog(mainActivity, mainActivity.getString(R.string.common_permission_tips), null,
                         AppHelper.getContextString(mainActivity, R.string.common_btn_confirm), AppHelper.getContextString(mainActivity, R.string.common_btn_cancel), null,
@@ -831,7 +833,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
 
     @Override
     public com.q2.a open(String fileName) {
-        com.oa.k.e("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new com.l2.a(((com.r2.b_2) this.target).u0());
     }
 
@@ -842,7 +844,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         renderer.getClass();
         builder.append(renderer.I("package"));
         com.cb.d fqName = packageView.x.a;
-        com.oa.k.e("fqName", fqName);
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         String renderedName = renderer.o(com.j7.m.I(com.cb.d.e(fqName)));
         // An empty rendered name writes only the keyword, with no trailing space.
         if (renderedName.length() > 0) {
@@ -853,7 +855,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             StringBuilder contextBuilder = builder.append(" in context of ");
             renderer.P(packageView.w, contextBuilder, false);
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -868,15 +870,15 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     @Override
     public Object r(com.Ha.x descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
-        com.oa.k.e("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         builder.append(descriptor.getName());
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object s(com.Ea.v function, Object data) {
         renderFunction(function, (StringBuilder) data);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -895,7 +897,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         renderer.getClass();
         builder.append(renderer.I("package-fragment"));
         com.cb.d fqName = fragment.y.a;
-        com.oa.k.e("fqName", fqName);
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         String renderedName = renderer.o(com.j7.m.I(com.cb.d.e(fqName)));
         if (renderedName.length() > 0) {
             builder.append(" ");
@@ -905,7 +907,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
             StringBuilder contextBuilder = builder.append(" in ");
             renderer.P(fragment.s_3(), contextBuilder, false);
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -914,7 +916,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
      */
     @Override
     public com.pb.h x(com.cb.b_2 classId) {
-        com.oa.k.e("classId", classId);
+        Intrinsics.checkNotNullParameter(classId, "classId");
         for (com.Ea.H fragment : (ArrayList<com.Ea.H>) com.Ea.y.i((com.Ea.K) this.target, classId.a)) {
             if (fragment instanceof com.qb.d) {
                 com.pb.h classData = ((com.qb.d) fragment).C.x(classId);
@@ -996,7 +998,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
      */
     public ComponentWrapper(com.r2.b_2 openHelper) {
         this.kind = 13;
-        com.oa.k.e("openHelper", openHelper);
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 

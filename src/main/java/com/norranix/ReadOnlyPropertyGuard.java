@@ -1,6 +1,6 @@
 package com.norranix;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.delegates.ObservedProperty;
 import com.reflection.PropertyReference;
 
@@ -14,7 +14,7 @@ public final class ReadOnlyPropertyGuard extends ObservedProperty {
 
     @Override
     public final void beforeChange(PropertyReference property) {
-        NullChecks.checkParameter("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         if (this.options.readOnly) {
             throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
         }

@@ -1,7 +1,7 @@
 package com.norranix;
 
-import com.checks.NullChecks;
-import com.functions.SingleArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.types.ModelType;
 import com.types.ProjectionVariance;
 import com.types.TypeArgument;
@@ -10,7 +10,7 @@ import com.types.TypeArgument;
  * Case 0 renders one type argument; any other index renders a plain type. Both delegate type text
  * to the owning renderer.
  */
-public final class TypeArgumentRenderer implements SingleArgFunction {
+public final class TypeArgumentRenderer implements Function1 {
     public final int caseIndex;
     public final Renderer renderer;
 
@@ -24,13 +24,13 @@ public final class TypeArgumentRenderer implements SingleArgFunction {
         switch (this.caseIndex) {
             case 0:
                 TypeArgument argument = (TypeArgument) obj;
-                NullChecks.checkParameter("it", argument);
+                Intrinsics.checkNotNullParameter(argument, "it");
                 // Star projections print as "*" and never read the argument's type.
                 if (argument.isStar()) {
                     return "*";
                 } else {
                     ModelType type = argument.getType();
-                    NullChecks.checkExpression("getType(...)", type);
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     String rendered = this.renderer.renderType(type);
                     // Invariant arguments print the bare type. Other variances print their
                     // toString, a space, then the type.
@@ -42,7 +42,7 @@ public final class TypeArgumentRenderer implements SingleArgFunction {
                 }
             default:
                 ModelType modelType = (ModelType) obj;
-                NullChecks.checkNotNull(modelType);
+                Intrinsics.checkNotNull(modelType);
                 return this.renderer.renderType(modelType);
         }
     }

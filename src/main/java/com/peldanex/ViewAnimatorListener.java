@@ -15,7 +15,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.milanix.novel.user.ui.RestoreQrcodeActivity;
 import com.c.ui.widget.LikeLayout;
 import com.google.android.material.navigation.NavigationView;
-import com.internal.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.owner.AnimatorOwner;
 import com.reveal.RevealWidget;
 import com.tracking.AnimatorTracker;
@@ -97,7 +97,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 drawerLayout.setScrimColor(-1728053248);
                 return;
             case 2:
-                ArgChecks.checkNotNull("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 ((LikeLayout) data).removeView((ImageView) view);
                 return;

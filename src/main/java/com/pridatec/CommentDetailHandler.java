@@ -2,7 +2,7 @@ package com.pridatec;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieReplyEvent;
 import com.milanix.novel.video.ui.comment.MovieCommentDetailActivity;
@@ -12,18 +12,19 @@ import com.c.data.XuSimpleNullResult;
 import com.events.EventTracker;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
 import com.tips.DialogFactory;
 import com.utils.ToastUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one callback of the comment detail screen, picked by kind. Every branch returns H.a.
  */
-public final class CommentDetailHandler implements com.na.b_2 {
+public final class CommentDetailHandler implements Function1 {
     // Selects which of the activity's callbacks this instance runs.
     public final int kind;
     public final MovieCommentDetailActivity activity;
@@ -35,7 +36,7 @@ public final class CommentDetailHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         final MovieCommentDetailActivity movieCommentDetailActivity = this.activity;
         switch (this.kind) {
             // Kinds 0 and 3 behave the same: they call onLoaded(true) and use nothing from the
@@ -43,7 +44,7 @@ public final class CommentDetailHandler implements com.na.b_2 {
             case 0:
                 LineItem it = (LineItem) obj;
                 int i2 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieCommentDetailActivity.onLoaded(true);
                 return unit;
             // Result of posting a reply. It shows feedback, records the flag, closes the input,
@@ -51,7 +52,7 @@ public final class CommentDetailHandler implements com.na.b_2 {
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int i3 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     // With ads enabled, a returned action shows a tip dialog instead of the
@@ -79,7 +80,7 @@ public final class CommentDetailHandler implements com.na.b_2 {
                     loadMoreAdapter.setFooterEnabled(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = xuSimpleNullResult.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // The new reply goes in at index 0, so it is listed first. Only that single
                     // insertion is notified.
                     arrayList.add(0, data);
@@ -97,7 +98,7 @@ public final class CommentDetailHandler implements com.na.b_2 {
             case 2:
                 Throwable it2 = (Throwable) obj;
                 int i4 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The message is toasted only when one is derived. showDialog(null) runs either
                 // way.
                 String errorMessage = LoadingDialogHelper.getErrorMessage(it2);
@@ -109,26 +110,26 @@ public final class CommentDetailHandler implements com.na.b_2 {
             case 3:
                 LineItem it3 = (LineItem) obj;
                 int i5 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 movieCommentDetailActivity.onLoaded(true);
                 return unit;
             case 4:
                 Throwable it4 = (Throwable) obj;
                 int i6 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 movieCommentDetailActivity.showDialog(null);
                 return unit;
             case 5:
                 View it5 = (View) obj;
                 int i7 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // Empty reply id and nickname open the input without a target reply.
                 movieCommentDetailActivity.replyInputHelper.getValue().show("", "");
                 return unit;
             default:
                 MovieReplyEvent it6 = (MovieReplyEvent) obj;
                 int i8 = MovieCommentDetailActivity.defaultIndex;
-                k.e("it", it6);
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // Opens the input addressed to the reply id and nickname carried by the event.
                 movieCommentDetailActivity.replyInputHelper.getValue().show(it6.getReplyId(), it6.getNickname());
                 return unit;

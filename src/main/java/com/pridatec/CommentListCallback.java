@@ -1,6 +1,6 @@
 package com.pridatec;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.video.data.MovieCommentItem;
 import com.milanix.novel.video.data.MovieCommentList;
 import com.milanix.novel.video.data.MovieCommentReply;
@@ -8,16 +8,18 @@ import com.milanix.novel.video.ui.comment.MovieCommentsActivity;
 import com.c.data.XuSimpleResult;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a comment list load. Kind 0 takes the result and any other kind takes the failure.
  * refresh decides whether the page state changes.
  */
-public final class CommentListCallback implements com.na.b_2 {
+public final class CommentListCallback implements Function1 {
     // Selects between the success and the failure callback.
     public final int kind;
     public final MovieCommentsActivity activity;
@@ -32,14 +34,14 @@ public final class CommentListCallback implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.refresh;
         final MovieCommentsActivity movieCommentsActivity = this.activity;
         switch (this.kind) {
             case 0:
                 XuSimpleResult<MovieCommentList> it = (XuSimpleResult) obj;
-                com.va.t[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it);
+                KProperty[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only a refresh resets RetryCacheInterceptor.logicCount and switches between
                 // content and error. A paged result leaves the page state alone.
                 if (z) {
@@ -92,8 +94,8 @@ public final class CommentListCallback implements com.na.b_2 {
                 return unit;
             default:
                 Throwable it4 = (Throwable) obj;
-                com.va.t[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it4);
+                KProperty[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it4, "it");
                 if (z) {
                     // Failed refreshes are counted here. A refresh result, successful or not, sets
                     // the count back to 0.

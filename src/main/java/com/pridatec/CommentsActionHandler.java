@@ -1,6 +1,6 @@
 package com.pridatec;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieReplyEvent;
 import com.milanix.novel.video.ui.comment.MovieCommentsActivity;
@@ -10,19 +10,21 @@ import com.c.data.XuSimpleNullResult;
 import com.events.EventTracker;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
 import com.tips.DialogFactory;
 import com.utils.ToastUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Callbacks of the comments screen, picked by kind. 0, 1 and the default call onLoaded(true). 2
  * and 3 handle posting a comment, 4 and 5 posting a reply, and 6 opens the reply input.
  */
-public final class CommentsActionHandler implements com.na.b_2 {
+public final class CommentsActionHandler implements Function1 {
     // Selects which of the activity's callbacks this instance runs.
     public final int kind;
     public final MovieCommentsActivity activity;
@@ -34,27 +36,27 @@ public final class CommentsActionHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         final MovieCommentsActivity movieCommentsActivity = this.activity;
         switch (this.kind) {
             // Kinds 0 and 1 behave the same. CommentListCallback uses 0 after any load failure and
             // 1 after a failed refresh result.
             case 0:
                 LineItem it = (LineItem) obj;
-                com.va.t[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it);
+                KProperty[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieCommentsActivity.onLoaded(true);
                 return unit;
             case 1:
                 LineItem it2 = (LineItem) obj;
-                com.va.t[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it2);
+                KProperty[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 movieCommentsActivity.onLoaded(true);
                 return unit;
             case 2:
                 XuSimpleNullResult it3 = (XuSimpleNullResult) obj;
-                com.va.t[] kPropertyArr3 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it3);
+                KProperty[] kPropertyArr3 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 if (it3.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     // With ads enabled, a returned action shows a tip dialog instead of the
@@ -81,7 +83,7 @@ public final class CommentsActionHandler implements com.na.b_2 {
                     loadMoreAdapter.setFooterEnabled(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = it3.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // The new comment goes in at index 1, so the item at index 0 stays first. The
                     // list must hold at least one item, because add(1, ...) on an empty list
                     // throws IndexOutOfBoundsException.
@@ -98,8 +100,8 @@ public final class CommentsActionHandler implements com.na.b_2 {
                 // Errors toast a message only when one is derived, then always call
                 // showDialog(null).
                 Throwable it4 = (Throwable) obj;
-                com.va.t[] kPropertyArr4 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it4);
+                KProperty[] kPropertyArr4 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it4, "it");
                 String errorMessage = LoadingDialogHelper.getErrorMessage(it4);
                 if (errorMessage != null) {
                     ToastUtils.showTextToast(movieCommentsActivity, errorMessage);
@@ -110,8 +112,8 @@ public final class CommentsActionHandler implements com.na.b_2 {
             // and the event is tracked.
             case 4:
                 XuSimpleNullResult it5 = (XuSimpleNullResult) obj;
-                com.va.t[] kPropertyArr5 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it5);
+                KProperty[] kPropertyArr5 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it5, "it");
                 if (it5.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     if (AppSettings.isAdEnabled()) {
@@ -142,8 +144,8 @@ public final class CommentsActionHandler implements com.na.b_2 {
                 return unit;
             case 5:
                 Throwable it6 = (Throwable) obj;
-                com.va.t[] kPropertyArr6 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it6);
+                KProperty[] kPropertyArr6 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it6, "it");
                 String errorMessage2 = LoadingDialogHelper.getErrorMessage(it6);
                 if (errorMessage2 != null) {
                     ToastUtils.showTextToast(movieCommentsActivity, errorMessage2);
@@ -152,16 +154,16 @@ public final class CommentsActionHandler implements com.na.b_2 {
                 return unit;
             case 6:
                 MovieReplyEvent it7 = (MovieReplyEvent) obj;
-                com.va.t[] kPropertyArr7 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it7);
+                KProperty[] kPropertyArr7 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it7, "it");
                 // Opens the reply input addressed to the reply id and nickname carried by the
                 // event.
                 movieCommentsActivity.headerView.getValue().show(it7.getReplyId(), it7.getNickname());
                 return unit;
             default:
                 String it8 = (String) obj;
-                com.va.t[] kPropertyArr8 = MovieCommentsActivity.delegatedProperties;
-                k.e("it", it8);
+                KProperty[] kPropertyArr8 = MovieCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // The String payload is used only as the argument to k.e.
                 movieCommentsActivity.onLoaded(true);
                 return unit;

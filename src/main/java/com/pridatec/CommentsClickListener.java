@@ -3,6 +3,7 @@ package com.pridatec;
 import android.view.View;
 
 import com.milanix.novel.video.ui.comment.MovieCommentsActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Click actions of the comments screen. Kind 0 closes it, 1 calls onLoaded(true), and any other
@@ -23,15 +24,15 @@ public final class CommentsClickListener implements View.OnClickListener {
         MovieCommentsActivity movieCommentsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                com.va.t[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MovieCommentsActivity.delegatedProperties;
                 movieCommentsActivity.finish();
                 return;
             case 1:
-                com.va.t[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
+                KProperty[] kPropertyArr2 = MovieCommentsActivity.delegatedProperties;
                 movieCommentsActivity.onLoaded(true);
                 return;
             default:
-                com.va.t[] kPropertyArr3 = MovieCommentsActivity.delegatedProperties;
+                KProperty[] kPropertyArr3 = MovieCommentsActivity.delegatedProperties;
                 // Does nothing while emptyView is already showing, so a repeated tap won't open it
                 // again.
                 if (movieCommentsActivity.emptyView.getValue().isShowing()) {

@@ -6,13 +6,14 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.comment.ReplyView;
 import com.jalnenor.ListBindingAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value of the activity hosting the ReplyView. The activity is looked up from the view's
  * context on every invoke. Kinds 0, 2 and 4 return f(). Kinds 1, 3 and the default return k().
  */
-public final class ReplyViewActivityProvider implements com.na.a {
+public final class ReplyViewActivityProvider implements Function0 {
     // Selects which value of the hosting activity this instance provides.
     public final int kind;
     public final ReplyView replyView;
@@ -30,39 +31,39 @@ public final class ReplyViewActivityProvider implements com.na.a {
             // result goes through k.b before use.
             case 0:
                 Context context = replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             case 1:
                 Context context2 = replyView.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
-                k.b(activity2);
+                Intrinsics.checkNotNull(activity2);
                 return activity2.k();
             case 2:
                 Context context3 = replyView.getContext();
-                k.d("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity activity3 = ListBindingAdapter.findActivity(context3);
-                k.b(activity3);
+                Intrinsics.checkNotNull(activity3);
                 return activity3.f();
             case 3:
                 Context context4 = replyView.getContext();
-                k.d("getContext(...)", context4);
+                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity activity4 = ListBindingAdapter.findActivity(context4);
-                k.b(activity4);
+                Intrinsics.checkNotNull(activity4);
                 return activity4.k();
             case 4:
                 Context context5 = replyView.getContext();
-                k.d("getContext(...)", context5);
+                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 ComponentActivity activity5 = ListBindingAdapter.findActivity(context5);
-                k.b(activity5);
+                Intrinsics.checkNotNull(activity5);
                 return activity5.f();
             default:
                 Context context6 = replyView.getContext();
-                k.d("getContext(...)", context6);
+                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ComponentActivity activity6 = ListBindingAdapter.findActivity(context6);
-                k.b(activity6);
+                Intrinsics.checkNotNull(activity6);
                 return activity6.k();
         }
     }

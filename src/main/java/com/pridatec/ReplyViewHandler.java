@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.api.VideoApi;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.ui.comment.ReplyView;
@@ -15,14 +15,15 @@ import com.c.ui.arch.XuArchActivity;
 import com.net.wrap.ApiCall;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of one ReplyView, picked by kind. 0 forwards a click to onReplyClick, 1 sends a like,
  * and 2 and the default report a failure.
  */
-public final class ReplyViewHandler implements com.na.b_2 {
+public final class ReplyViewHandler implements Function1 {
     // Selects which of the view's callbacks this instance runs.
     public final int kind;
     public final ReplyView replyView;
@@ -34,7 +35,7 @@ public final class ReplyViewHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         final ReplyView replyView = this.replyView;
         switch (this.kind) {
             case 0:
@@ -43,7 +44,7 @@ public final class ReplyViewHandler implements com.na.b_2 {
             case 1:
                 View it = (View) obj;
                 int i = ReplyView.DEFAULT_POSITION;
-                k.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MovieCommentReply movieCommentReply = replyView.binding.reply;
                 // A like is sent only when a reply is bound, getCanLikeX() is true and the id is
                 // non-null. Otherwise the click does nothing.
@@ -52,11 +53,11 @@ public final class ReplyViewHandler implements com.na.b_2 {
                     if (id != null) {
                         ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VideoApi) ApiFactory.getService(VideoApi.class)).likeReply(id);
                         Context context = replyView.getContext();
-                        k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The hosting activity is found through the view's context, and the
                         // request is enqueued with it.
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-                        k.b(activity);
+                        Intrinsics.checkNotNull(activity);
                         // Success goes to ReplyResultHandler kind 1, which calls onLikeResult with
                         // this same id. Errors go to kind 3 here, the default branch.
                         ToastUtils.enqueue(likeReply, activity, new ReplyResultHandler(replyView, id, 1)).onError = new ReplyViewHandler(replyView, 3);
@@ -66,14 +67,14 @@ public final class ReplyViewHandler implements com.na.b_2 {
             case 2:
                 Throwable it2 = (Throwable) obj;
                 int i2 = ReplyView.DEFAULT_POSITION;
-                k.e("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The message is toasted on the view only when one is derived.
                 String errorMessage = LoadingDialogHelper.getErrorMessage(it2);
                 if (errorMessage != null) {
                     ToastUtils.showViewToast(replyView, errorMessage);
                 }
                 Context context2 = replyView.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppCompatActivity activity2 = ListBindingAdapter.findActivity(context2);
                 // showDialog(null) runs only when the host is an XuArchActivity. Other hosts get
                 // only the toast.
@@ -86,13 +87,13 @@ public final class ReplyViewHandler implements com.na.b_2 {
             default:
                 Throwable it3 = (Throwable) obj;
                 int i4 = ReplyView.DEFAULT_POSITION;
-                k.e("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 String errorMessage2 = LoadingDialogHelper.getErrorMessage(it3);
                 if (errorMessage2 != null) {
                     ToastUtils.showViewToast(replyView, errorMessage2);
                 }
                 Context context3 = replyView.getContext();
-                k.d("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 AppCompatActivity activity3 = ListBindingAdapter.findActivity(context3);
                 if (activity3 instanceof XuArchActivity) {
                     int i5 = XuArchActivity.INITIAL_STATE;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.comment.CommentItemView;
 import com.welbeno.cache.ViewTagBinder;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentCanDeleteBinder extends ViewTagBinder {
     public CommentCanDeleteBinder() {
@@ -20,7 +20,7 @@ public final class CommentCanDeleteBinder extends ViewTagBinder {
         // unboxing throws.
         CommentItemView view2 = (CommentItemView) view;
         boolean value2 = (Boolean) value;
-        k.e("view", view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
         view2.setCanDelete(value2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.comment.ReplyView;
 import com.welbeno.cache.ViewTagBinder;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyLikeBinder extends ViewTagBinder {
     public ReplyLikeBinder() {
@@ -19,7 +19,7 @@ public final class ReplyLikeBinder extends ViewTagBinder {
         // throws.
         ReplyView view2 = (ReplyView) view;
         boolean value2 = (Boolean) value;
-        k.e("view", view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
         view2.setHasLike(value2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.welbeno.cache.ViewTagBinder;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubReplyCanDeleteBinder extends ViewTagBinder {
     public SubReplyCanDeleteBinder() {
@@ -19,7 +19,7 @@ public final class SubReplyCanDeleteBinder extends ViewTagBinder {
         // unboxing throws.
         CommentReplySubView view2 = (CommentReplySubView) view;
         boolean value2 = (Boolean) value;
-        k.e("view", view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
         view2.setCanDelete(value2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.welbeno.cache.ViewTagBinder;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubReplyLikeBinder extends ViewTagBinder {
     public SubReplyLikeBinder() {
@@ -19,7 +19,7 @@ public final class SubReplyLikeBinder extends ViewTagBinder {
         // unboxing throws.
         CommentReplySubView view2 = (CommentReplySubView) view;
         boolean value2 = (Boolean) value;
-        k.e("view", view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
         view2.setHasLike(value2);
     }
 }

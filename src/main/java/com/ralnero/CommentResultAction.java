@@ -1,6 +1,6 @@
 package com.ralnero;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.aa.u;
 import com.adapter.BaseDataAdapter;
 import com.api.VideoApi;
@@ -12,19 +12,20 @@ import com.ixleza.ResultDispatcher;
 import com.extension.AdapterExtensions;
 import com.interceptor.RetryCacheInterceptor;
 import com.d3.ApiFactory;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.tip.DialogFactory;
 import com.util.ToastUtils;
 import com.dorreria.AppViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chosen at construction fixes which result this callback handles; kinds 0 and 6 behave
  * identically and reload the list.
  */
-public final class CommentResultAction implements com.na.b_2 {
+public final class CommentResultAction implements Function1 {
     public final int kind;
     public final MovieHistoryFragment owner;
 
@@ -37,12 +38,12 @@ public final class CommentResultAction implements com.na.b_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadData(true);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                k.e("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // The counter is reset on every response, whether it succeeded or not.
                 RetryCacheInterceptor.logicCount = 0;
                 if (xuSimpleResult.isSuccess()) {
@@ -62,9 +63,9 @@ public final class CommentResultAction implements com.na.b_2 {
                     // The retry tip reloads through kind 0.
                     this.owner.showErrorTip(new CommentResultAction(this.owner, 0));
                 }
-                return H.a;
+                return Unit.INSTANCE;
             case 2:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.owner.getStatusView().showError();
                 AppViewModel appViewModel2 = this.owner.getViewModel();
                 appViewModel2.showEmpty = false;
@@ -72,10 +73,10 @@ public final class CommentResultAction implements com.na.b_2 {
                 // A thrown error gets a retry tip through kind 6, which reloads the same way as
                 // kind 0.
                 this.owner.showErrorTip(new CommentResultAction(this.owner, 6));
-                return H.a;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
-                k.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only the "movieDelete" event sends deleteHistory; any other string is ignored. A
                 // success result goes to kind 4 and an error to kind 5.
                 if (str.equals("movieDelete")) {
@@ -83,14 +84,14 @@ public final class CommentResultAction implements com.na.b_2 {
                     movieHistoryFragment.getClass();
                     ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteHistory(), movieHistoryFragment, new CommentResultAction(movieHistoryFragment, 4)).onError = new CommentResultAction(movieHistoryFragment, 5);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             case 4:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     AppViewModel appViewModel3 = this.owner.getViewModel();
                     Object data = xuSimpleNullResult.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // On success, data must be a non-null Boolean or the unboxing throws.
                     appViewModel3.showEmpty = ((Boolean) data).booleanValue();
                     appViewModel3.errorState.l("");
@@ -107,20 +108,20 @@ public final class CommentResultAction implements com.na.b_2 {
                 if (action != null) {
                     DialogFactory.showTip(this.owner, action);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             case 5:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MovieHistoryFragment movieHistoryFragment2 = this.owner;
                 AppViewModel appViewModel4 = movieHistoryFragment2.getViewModel();
                 appViewModel4.showEmpty = false;
                 appViewModel4.errorState.l("");
                 // Unlike kind 2, this error tip carries no retry action.
                 movieHistoryFragment2.showErrorTip(null);
-                return H.a;
+                return Unit.INSTANCE;
             default:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadData(true);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.ralnero;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.c.ui.state.StateLayout;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutStateAction implements com.na.a {
+public final class LayoutStateAction implements Function0 {
     public final int kind;
     public final MovieHistoryFragment owner;
 
@@ -22,11 +23,11 @@ public final class LayoutStateAction implements com.na.a {
             case 0:
                 PaletteBuilder builder = new PaletteBuilder();
                 StateLayout stateLayout = this.owner.getBinding().lytState;
-                k.d("lytState", stateLayout);
+                Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return builder.createStateHolder(stateLayout);
             default:
                 this.owner.getBinding().refreshLayout.q();
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

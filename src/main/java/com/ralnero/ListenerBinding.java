@@ -4,7 +4,7 @@ import com.welbeno.history.ComicShelfFragment;
 import com.g2.p;
 import com.g2.r;
 import com.milanix.novel.history.NovelShelfFragment;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class ListenerBinding extends r {
         switch (this.kind) {
             case 0:
                 {
-                    k.e("key", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "key");
                     MovieShelfFragment movieShelfFragment = (MovieShelfFragment) this.target;
                     // The count is re-read from a_3.size() on each key, so it tracks the
                     // collection instead of counting calls.
@@ -35,21 +35,21 @@ public final class ListenerBinding extends r {
                 }
             case 1:
                 {
-                    k.e("key", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "key");
                     RalneRoFragment ralneRoFragment = (RalneRoFragment) this.target;
                     ralneRoFragment.getVideoViewModel().setSelectedCount(ralneRoFragment.getFavorHelper().a_3.size());
                     return;
                 }
             case 2:
                 {
-                    k.e("key", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "key");
                     NovelShelfFragment novelShelfFragment = (NovelShelfFragment) this.target;
                     novelShelfFragment.getShelfViewModel().setSelectedCount(novelShelfFragment.getFavorController().a_3.size());
                     return;
                 }
             case 4:
                 {
-                    k.e("key", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "key");
                     ComicShelfFragment comicShelfFragment = (ComicShelfFragment) this.target;
                     comicShelfFragment.getShelfViewModel().setSelectedCount(comicShelfFragment.getLibraryViewModel().a_3.size());
                     return;

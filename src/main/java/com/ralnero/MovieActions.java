@@ -1,13 +1,14 @@
 package com.ralnero;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.channel.ChannelCache;
 import com.c.ui.state.StateLayout;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 import com.app.ui.selection.SelectionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class MovieActions implements com.na.a {
+public final class MovieActions implements Function0 {
     public final int kind;
     public final MovieShelfFragment owner;
 
@@ -24,19 +25,19 @@ public final class MovieActions implements com.na.a {
             case 0:
                 PaletteBuilder builder = new PaletteBuilder();
                 StateLayout stateLayout = this.owner.getBinding().lytState;
-                k.d("lytState", stateLayout);
+                Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return builder.createStateHolder(stateLayout);
             case 1:
                 this.owner.getBinding().refreshLayout.q();
-                return H.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.getShelfViewModel().setSelected(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 3:
                 SelectionViewModel shelfViewModel = this.owner.getShelfViewModel();
                 // Posts the view model's deleteKey into itemsLiveData for observers to act on.
                 shelfViewModel.itemsLiveData.l(shelfViewModel.deleteKey);
-                return H.a;
+                return Unit.INSTANCE;
             default:
                 MovieShelfFragment movieShelfFragment = this.owner;
                 // Builds the cache under the fixed name "lib_movie" over the shelf list and the

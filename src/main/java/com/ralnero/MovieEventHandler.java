@@ -2,7 +2,7 @@ package com.ralnero;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.adapter.BaseDataAdapter;
 import com.adapter.DataAdapter;
 import com.api.VideoApi;
@@ -21,7 +21,7 @@ import com.peldanex.DebugLog;
 import com.movie.ProviderFactory;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.selection.SelectionMode;
 import com.tip.DialogFactory;
 import com.util.ToastUtils;
@@ -29,12 +29,13 @@ import com.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chosen at construction fixes which event this callback handles; kinds 6 and 9 both
  * reload the shelf.
  */
-public final class MovieEventHandler implements com.na.b_2 {
+public final class MovieEventHandler implements Function1 {
     public final int kind;
     public final MovieShelfFragment owner;
 
@@ -45,7 +46,7 @@ public final class MovieEventHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         boolean nothingSelected = true;
         int gone = 8;
         switch (this.kind) {
@@ -77,14 +78,14 @@ public final class MovieEventHandler implements com.na.b_2 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                k.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.owner.getShelfViewModel();
                 if (str.equals("movieDelete")) {
                     // A request goes out only while in selection mode and when the favor store's
                     // f() holds; ids are joined with commas, so ids 12 and 40 become "12,40".
                     if (this.owner.getShelfViewModel().selected && this.owner.getFavorStore().f()) {
                         q selection = this.owner.getFavorStore().a_3;
-                        k.d("getSelection(...)", selection);
+                        Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         String ids = com.aa.m.v0(com.aa.m.S0(selection), ",", null, null, null, 62);
                         // A success result goes to kind 7, an error to kind 8, and
                         // ProviderFactory(13) runs on completion.
@@ -99,11 +100,11 @@ public final class MovieEventHandler implements com.na.b_2 {
                 }
                 return unit;
             case 2:
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.owner.getShelfViewModel().setSelected(false);
                 return unit;
             case 3:
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The edit button first enters selection mode; once in it, a confirmation appears
                 // if something is selected, and otherwise the button leaves selection mode.
                 if (!this.owner.getShelfViewModel().selected) {
@@ -116,14 +117,14 @@ public final class MovieEventHandler implements com.na.b_2 {
                 return unit;
             case 4:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                k.e("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // The counter is reset on every response, whether it succeeded or not.
                 RetryCacheInterceptor.logicCount = 0;
                 if (xuSimpleResult.isSuccess()) {
                     this.owner.getStatusView().showContent();
                     MovieViewModel recommendViewModel = this.owner.getRecommendViewModel();
                     List list = (List) xuSimpleResult.getData();
-                    k.e("data", list);
+                    Intrinsics.checkNotNullParameter(list, "data");
                     recommendViewModel.listData.k(list);
                 } else {
                     this.owner.getStatusView().showError();
@@ -132,18 +133,18 @@ public final class MovieEventHandler implements com.na.b_2 {
                 }
                 return unit;
             case 5:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.owner.getStatusView().showError();
                 // The retry tip reloads through kind 6.
                 this.owner.showErrorTip(new MovieEventHandler(this.owner, 6));
                 return unit;
             case 6:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadData(true);
                 return unit;
             case 7:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     // Favorites are reloaded only after a successful delete; the tip action is
                     // shown either way.
@@ -156,11 +157,11 @@ public final class MovieEventHandler implements com.na.b_2 {
                 }
                 return unit;
             case 8:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.owner.showErrorTip(null);
                 return unit;
             case 9:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadData(true);
                 return unit;
             case 10:
@@ -171,15 +172,15 @@ public final class MovieEventHandler implements com.na.b_2 {
                     this.owner.getBinding().btnAll.setChecked(false);
                 }
                 View view = this.owner.getBinding().txtStats;
-                k.d("txtStats", view);
+                Intrinsics.checkNotNullExpressionValue(view, "txtStats");
                 // The stats text shows outside selection mode, and the cancel and select-all
                 // buttons show only inside it.
                 view.setVisibility(booleanValue2 ^ true ? 0 : 8);
                 View view2 = this.owner.getBinding().btnCancel;
-                k.d("btnCancel", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "btnCancel");
                 view2.setVisibility(booleanValue2 ? 0 : 8);
                 View view3 = this.owner.getBinding().btnAll;
-                k.d("btnAll", view3);
+                Intrinsics.checkNotNullExpressionValue(view3, "btnAll");
                 view3.setVisibility(booleanValue2 ? 0 : gone);
                 if (booleanValue2) {
                     this.owner.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
@@ -188,7 +189,7 @@ public final class MovieEventHandler implements com.na.b_2 {
                 }
                 return unit;
             case 11:
-                k.e("it", (SelectionMode) obj);
+                Intrinsics.checkNotNullParameter((SelectionMode) obj, "it");
                 // Ignored outside selection mode; inside it, the label reads delete when the mode
                 // is not None and revoke otherwise.
                 if (this.owner.getShelfViewModel().selected) {
@@ -213,7 +214,7 @@ public final class MovieEventHandler implements com.na.b_2 {
                 }
                 return unit;
             case 13:
-                k.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 DebugLog.logValue("movie addFavor | ", this.owner.favorLoaded);
                 // Favorites are reloaded only when they have already been loaded once.
                 if (this.owner.favorLoaded) {

@@ -3,18 +3,19 @@ package com.ralnero;
 import android.app.Application;
 
 import com.Jb.G;
-import com.z0.H;
+import androidx.lifecycle.MutableLiveData;
 import com.z0.V;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieViewModel extends com.z0.a {
-    public final H loadState = new H();
-    public final H listData = new H();
+    public final MutableLiveData loadState = new MutableLiveData();
+    public final MutableLiveData listData = new MutableLiveData();
 
     public MovieViewModel(@NotNull Application application) {
         super();
-        com.oa.k.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     public static void loadMovies(MovieViewModel viewModel, String key) {

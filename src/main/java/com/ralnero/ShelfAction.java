@@ -1,13 +1,14 @@
 package com.ralnero;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.c.ui.state.StateLayout;
 import com.channelcache.ChannelCache;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 import com.app.ui.selection.SelectionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ShelfAction implements com.na.a {
+public final class ShelfAction implements Function0 {
     // Selects which action body invoke runs.
     public final int kind;
     public final RalneRoFragment screen;
@@ -24,7 +25,7 @@ public final class ShelfAction implements com.na.a {
             case 0:
                 PaletteBuilder builder = new PaletteBuilder();
                 StateLayout after = this.screen.getBinding().lytState;
-                k.d("lytState", after);
+                Intrinsics.checkNotNullExpressionValue(after, "lytState");
                 object = builder.createStateHolder(after);
                 return object;
             case 1:
@@ -32,14 +33,14 @@ public final class ShelfAction implements com.na.a {
                 return object;
             case 2:
                 this.screen.getVideoViewModel().setSelected(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 3:
                 SelectionViewModel viewModel = this.screen.getVideoViewModel();
                 viewModel.itemsLiveData.l(viewModel.deleteKey);
-                return H.a;
+                return Unit.INSTANCE;
             default:
                 this.screen.getBinding().refreshLayout.q();
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.aa.m;
 import com.adapter.AdapterUtils;
 import com.d3.ApiFactory;
@@ -20,7 +20,7 @@ import com.peldanex.DebugLog;
 import com.selbenor.ContactDialog;
 import com.dialogfactory.DialogFactory;
 import com.g2.q;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.movie.ProviderFactory;
 import com.interceptor.RetryCacheInterceptor;
 import com.selection.SelectionMode;
@@ -29,8 +29,9 @@ import com.video.api.VideoApi;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ShelfCallback implements com.na.b_2 {
+public final class ShelfCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int kind;
     public final RalneRoFragment screen;
@@ -43,18 +44,18 @@ public final class ShelfCallback implements com.na.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int visibility = 8;
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         RalneRoFragment screen = this.screen;
         switch (this.kind) {
             case 0:
                 XuSimpleResult result = (XuSimpleResult)obj;
-                k.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 RetryCacheInterceptor.logicCount = 0;
                 if(result.isSuccess()) {
                     screen.getCatalogViewModel().showContent();
                     ShelfViewModel shelfViewModel = screen.getShelfViewModel();
                     List data = (List)result.getData();
-                    k.e("data", data);
+                    Intrinsics.checkNotNullParameter(data, "data");
                     shelfViewModel.listData.k(data);
                 }
                 else {
@@ -91,13 +92,13 @@ public final class ShelfCallback implements com.na.b_2 {
                 return unit;
             case 2:
                 String action = (String)obj;
-                k.e("it", action);
+                Intrinsics.checkNotNullParameter(action, "it");
                 screen.getVideoViewModel();
                 switch (action) {
                     case "videoDelete": {
                         if(screen.getVideoViewModel().selected && screen.getFavorHelper().f()) {
                             q selection = screen.getFavorHelper().a_3;
-                            k.d("getSelection(...)", selection);
+                            Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                             String ids = m.v0(m.S0(selection), ",", null, null, null, 62);
                             VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);
                             RequestTask task = ToastUtils.launch(service.batchUnfavorVideos(ids), this.screen, new ShelfCallback(this.screen, 5));
@@ -113,11 +114,11 @@ public final class ShelfCallback implements com.na.b_2 {
 
                 return unit;
             case 3:
-                k.e("it", (View)obj);
+                Intrinsics.checkNotNullParameter((View)obj, "it");
                 screen.getVideoViewModel().setSelected(false);
                 return unit;
             case 4:
-                k.e("it", (View)obj);
+                Intrinsics.checkNotNullParameter((View)obj, "it");
                 if(!screen.getVideoViewModel().selected) {
                     screen.getVideoViewModel().setSelected(true);
                 }
@@ -131,7 +132,7 @@ public final class ShelfCallback implements com.na.b_2 {
                 return unit;
             case 5:
                 XuSimpleNullResult result2 = (XuSimpleNullResult)obj;
-                k.e("it", result2);
+                Intrinsics.checkNotNullParameter(result2, "it");
                 if(result2.isSuccess()) {
                     screen.getFavorHelper().b();
                     screen.loadFavor();
@@ -144,20 +145,20 @@ public final class ShelfCallback implements com.na.b_2 {
 
                 return unit;
             case 6:
-                k.e("it", ((Throwable)obj));
+                Intrinsics.checkNotNullParameter(((Throwable)obj), "it");
                 screen.setCallback(null);
                 return unit;
             case 7:
-                k.e("it", ((LineItem)obj));
+                Intrinsics.checkNotNullParameter(((LineItem)obj), "it");
                 screen.setLoadingState(true);
                 return unit;
             case 8:
-                k.e("it", ((Throwable)obj));
+                Intrinsics.checkNotNullParameter(((Throwable)obj), "it");
                 screen.getCatalogViewModel().showError();
                 screen.setCallback(new ShelfCallback(screen, 9));
                 return unit;
             case 9:
-                k.e("it", ((LineItem)obj));
+                Intrinsics.checkNotNullParameter(((LineItem)obj), "it");
                 screen.setLoadingState(true);
                 return unit;
             case 10:
@@ -167,13 +168,13 @@ public final class ShelfCallback implements com.na.b_2 {
                 }
 
                 View txt = screen.getBinding().txtStats;
-                k.d("txtStats", txt);
+                Intrinsics.checkNotNullExpressionValue(txt, "txtStats");
                 txt.setVisibility((editMode2 ? 8 : 0));
                 View btn = screen.getBinding().btnCancel;
-                k.d("btnCancel", btn);
+                Intrinsics.checkNotNullExpressionValue(btn, "btnCancel");
                 btn.setVisibility((editMode2 ? 0 : 8));
                 View chk = screen.getBinding().btnAll;
-                k.d("btnAll", chk);
+                Intrinsics.checkNotNullExpressionValue(chk, "btnAll");
                 if(editMode2) {
                     visibility = 0;
                 }
@@ -188,7 +189,7 @@ public final class ShelfCallback implements com.na.b_2 {
 
                 return unit;
             case 11:
-                k.e("it", ((SelectionMode)obj));
+                Intrinsics.checkNotNullParameter(((SelectionMode)obj), "it");
                 if(screen.getVideoViewModel().selected) {
                     if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
                         screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_delete));
@@ -213,7 +214,7 @@ public final class ShelfCallback implements com.na.b_2 {
 
                 return unit;
             case 13:
-                k.e("it", ((String)obj));
+                Intrinsics.checkNotNullParameter(((String)obj), "it");
                 DebugLog.logValue("video addFavor | ", screen.favorLoaded);
                 if(screen.favorLoaded) {
                     screen.loadFavor();

@@ -3,21 +3,21 @@ package com.ralnero;
 import android.app.Application;
 
 import com.Jb.G;
-import com.oa.k;
-import com.z0.H;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import com.z0.V;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ShelfViewModel extends com.z0.a {
-    public final H loadState;
-    public final H listData;
+    public final MutableLiveData loadState;
+    public final MutableLiveData listData;
 
     public ShelfViewModel(@NotNull Application application) {
         super();
-        k.e("application", application);
-        this.loadState = new H();
-        this.listData = new H();
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.loadState = new MutableLiveData();
+        this.listData = new MutableLiveData();
     }
 
     public static void refresh(ShelfViewModel shelfViewModel) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.c.ui.tv.ReadMoreTextView;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 toggles a com.c.ui.tv.ReadMoreTextView, any other kind a com.b.tv.ReadMoreTextView.
 public final class ReadMoreClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    k.e("view", view);
+                    Intrinsics.checkNotNullParameter(view, "view");
                     boolean expanded = this.expanded;
                     ReadMoreTextView readMoreTextView = (ReadMoreTextView) this.textView;
                     if (expanded) {
@@ -56,7 +56,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                                         + String.valueOf(loggedText != null ? Integer.valueOf(loggedText.length()) : null));
                                 CharSequence param2 = readMoreTextView.C;
                                 String param3 = readMoreTextView.E;
-                                k.b(param3);
+                                Intrinsics.checkNotNull(param3);
                                 charSequence = ReadMoreTextView.h(param3, param2, readMoreTextView.G);
                             } else {
                                 charSequence = readMoreTextView.C;
@@ -69,7 +69,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                     }
                     // The listener gets the state before this click flips it: true means the text
                     // was just collapsed.
-                    b_2 expandListener = readMoreTextView.getExpandListener();
+                    Function1 expandListener = readMoreTextView.getExpandListener();
                     if (expandListener != null) {
                         expandListener.invoke(this.expanded);
                     }
@@ -79,7 +79,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    k.e("view", view);
+                    Intrinsics.checkNotNullParameter(view, "view");
                     boolean expanded = this.expanded;
                     com.b.tv.ReadMoreTextView readMoreTextView = (com.b.tv.ReadMoreTextView) this.textView;
                     // Same toggle as kind 0, without the log line or the expand listener.
@@ -90,7 +90,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                             if (lessText != null && lessText.length() != 0) {
                                 CharSequence param2 = readMoreTextView.C;
                                 String param3 = readMoreTextView.E;
-                                k.b(param3);
+                                Intrinsics.checkNotNull(param3);
                                 charSequence = com.b.tv.ReadMoreTextView.h(param3, param2, readMoreTextView.G);
                             } else {
                                 charSequence = readMoreTextView.C;

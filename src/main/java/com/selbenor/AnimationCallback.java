@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import com.a2.B;
 import com.basedialog.CenterDialog;
 import com.bravaria.SlideUpDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener shared by several callers; type selects the behaviour.
 public final class AnimationCallback implements Animation.AnimationListener {
@@ -33,11 +34,11 @@ public final class AnimationCallback implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         switch (this.type) {
             case 0:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((SlideUpDialog) this.target).dismissNow();
                 return;
             case 1:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((CenterDialog) this.target).dismissImmediately();
                 return;
             case 2:
@@ -57,10 +58,10 @@ public final class AnimationCallback implements Animation.AnimationListener {
     public final void onAnimationRepeat(Animation animation) {
         switch (this.type) {
             case 0:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;
@@ -71,10 +72,10 @@ public final class AnimationCallback implements Animation.AnimationListener {
     public final void onAnimationStart(Animation animation) {
         switch (this.type) {
             case 0:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                com.oa.k.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 2:
                 return;

@@ -13,20 +13,24 @@ import com.meldatra.ViewExtensions;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet pairing a star rating with a comment field.
  */
 public final class CommentDialog extends BottomDialog {
     public final List faceIcons;
-    public final com.oa.j comment;
-    public final com.Y9.v bindingLazy;
+    public final FunctionReferenceImpl comment;
+    public final Lazy bindingLazy;
     public final int maxCountResId;
 
-    public CommentDialog(Context context, com.na.c onComment) {
+    public CommentDialog(Context context, Function2 onComment) {
         super(context, 0, 6);
-        com.oa.k.e("context", context);
-        this.comment = (com.oa.j) onComment;
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.comment = (FunctionReferenceImpl) onComment;
         // Five icons, one per star from 1 to 5; RatingChangeListener reads index stars - 1.
         this.faceIcons = com.aa.n.W(new Integer[]{R.mipmap.commonm_ic_comment_face_1, R.mipmap.commonm_ic_comment_face_2,
                 R.mipmap.commonm_ic_comment_face_3, R.mipmap.commonm_ic_comment_face_4,
@@ -45,7 +49,7 @@ public final class CommentDialog extends BottomDialog {
         binding.comment.addTextChangedListener(new CountTextWatcher(binding, context, this, 0));
         submitView.setAlpha(0.5f);
         String string = context.getString(R.string.book_tip_input_count);
-        com.oa.k.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Shows a count of 0 before any text has been typed.
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(0)}, 1));
         binding.txtCount.setText(format);

@@ -2,13 +2,16 @@ package com.selbenor;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the confirm variant of ContactDialog (type 0) fits here. 0 runs secondary (cancel) and any
  * other value runs callback (confirm), each before dismiss.
  */
-public final class ConfirmClickListener implements com.na.b_2 {
+public final class ConfirmClickListener implements Function1 {
     public final int type;
     public final ContactDialog dialog;
 
@@ -23,18 +26,18 @@ public final class ConfirmClickListener implements com.na.b_2 {
         View view = (View) obj;
         switch (type) {
             case 0: {
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
-                ((com.na.a) contactDialog.secondary).invoke();
+                ((Function0) contactDialog.secondary).invoke();
                 contactDialog.dismiss();
-                return H.a;
+                return Unit.INSTANCE;
             }
             default: {
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
-                ((com.na.a) contactDialog.callback).invoke();
+                ((Function0) contactDialog.callback).invoke();
                 contactDialog.dismiss();
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,10 @@ import com.readeractions.ReaderAction;
 import com.milanix.novel.binding.LayoutReaderDialogConfirmBinding;
 import com.readerclicks.ReaderClick;
 import com.meldatra.ViewExtensions;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serves as contact dialog (type 1), confirm dialog (type 0) and reader confirm dialog (type 2).
 public final class ContactDialog extends CenterDialog {
@@ -71,7 +75,7 @@ public final class ContactDialog extends CenterDialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public ContactDialog(Context context, String title, String message, String confirmText, String cancelText, DetachAction onDetach, com.na.a onCancel, com.na.a onConfirm, int flags) {
+    public ContactDialog(Context context, String title, String message, String confirmText, String cancelText, DetachAction onDetach, Function0 onCancel, Function0 onConfirm, int flags) {
         super(context, 0);
         this.type = 0;
         // Bits 4, 8 and 16 drop the message, confirm text and cancel text. Bit 64 drops onDetach
@@ -86,8 +90,8 @@ public final class ContactDialog extends CenterDialog {
         if ((flags & 16) != 0) {
             cancelText = null;
         }
-        com.na.a cancelAction = (flags & 128) != 0 ? new DefaultAction(25) : onCancel;
-        com.oa.k.e("context", context);
+        Function0 cancelAction = (flags & 128) != 0 ? new DefaultAction(25) : onCancel;
+        Intrinsics.checkNotNullParameter(context, "context");
         this.primary = (flags & 64) != 0 ? null : onDetach;
         this.secondary = cancelAction;
         this.callback = onConfirm;
@@ -126,10 +130,10 @@ public final class ContactDialog extends CenterDialog {
         this.secondary = onConfirm;
         setDimAmount(0.6f);
         // Inflated without a parent and then passed to setContentView as the dialog root.
-        com.l0.o binding = (LayoutReaderDialogConfirmBinding) com.l0.e.b(LayoutInflater.from(activity), R$layout.layout_reader_dialog_confirm, null, false);
-        binding.o(activity);
+        ViewDataBinding binding = (LayoutReaderDialogConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R$layout.layout_reader_dialog_confirm, null, false);
+        binding.setLifecycleOwner(activity);
         View root = binding.x;
-        com.oa.k.d("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         TextView titleView = (TextView) findView(R$id.txt_title);
         if (title == null || title.length() == 0) {
@@ -149,7 +153,7 @@ public final class ContactDialog extends CenterDialog {
         switch (this.type) {
             case 0: {
                 super.onDetachedFromWindow();
-                com.na.a action = (com.na.a) this.primary;
+                Function0 action = (Function0) this.primary;
                 if (action != null) {
                     action.invoke();
                 }

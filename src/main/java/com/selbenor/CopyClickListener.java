@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.clipboard.ClipboardUtils;
 import com.contact.CopyCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the contact variant of ContactDialog (type 1) fits here, because callback is cast to
  * CopyCallback.
  */
-public final class CopyClickListener implements com.na.b_2 {
+public final class CopyClickListener implements Function1 {
     public final int type;
     public final FragmentActivity activity;
     public final ContactDialog dialog;
@@ -31,22 +33,22 @@ public final class CopyClickListener implements com.na.b_2 {
         // then passed to the callback before dismiss.
         switch (type) {
             case 0: {
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
                 String email = (String) contactDialog.primary;
                 ClipboardUtils.copyText(this.activity, email);
                 ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.primary);
                 contactDialog.dismiss();
-                return H.a;
+                return Unit.INSTANCE;
             }
             default: {
-                com.oa.k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
                 String url = (String) contactDialog.secondary;
                 ClipboardUtils.copyText(this.activity, url);
                 ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.secondary);
                 contactDialog.dismiss();
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

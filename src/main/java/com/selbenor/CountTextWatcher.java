@@ -11,6 +11,8 @@ import com.H5.CommentInputBinding;
 import com.H5.CommentRatingBinding;
 
 import java.util.Arrays;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 0 expects a CommentRatingBinding with a CommentDialog; any other value expects a
@@ -18,11 +20,11 @@ import java.util.Arrays;
  */
 public final class CountTextWatcher implements TextWatcher {
     public final int type;
-    public final com.z2.a binding;
+    public final ViewBinding binding;
     public final Context context;
     public final BottomDialog dialog;
 
-    public CountTextWatcher(com.z2.a binding, Context context, BottomDialog dialog, int type) {
+    public CountTextWatcher(ViewBinding binding, Context context, BottomDialog dialog, int type) {
         this.type = type;
         this.binding = binding;
         this.context = context;
@@ -58,7 +60,7 @@ public final class CountTextWatcher implements TextWatcher {
         Context context = this.context;
         BottomDialog dialog = this.dialog;
         float disabledAlpha = 0.5f;
-        com.z2.a binding = this.binding;
+        ViewBinding binding = this.binding;
         // A null sequence counts as length 0, which disables the submit view.
         String text = "";
         switch (this.type) {
@@ -81,7 +83,7 @@ public final class CountTextWatcher implements TextWatcher {
                 view.setAlpha(text.length() > 0 ? 1.0f : disabledAlpha);
                 TextView textView = ratingBinding.txtCount;
                 String string = context.getString(((CommentDialog) dialog).maxCountResId);
-                com.oa.k.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The count resource takes one integer argument; 12 characters show it formatted
                 // with 12.
                 textView.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(text.length())}, 1)));
@@ -103,7 +105,7 @@ public final class CountTextWatcher implements TextWatcher {
                 submitView.setAlpha(text.length() > 0 ? 1.0f : disabledAlpha);
                 TextView countView = inputBinding.countText;
                 String string = context.getString(((CommentInputDialog) dialog).maxCountResId);
-                com.oa.k.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 countView.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(text.length())}, 1)));
                 return;
             }

@@ -8,8 +8,10 @@ import com.c.data.Doh;
 import com.itemtypes.BindingItemType;
 import com.bravaria.DomainClickHandler;
 import com.mtD5018251219.t154949.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DohBinderFactory implements com.na.a {
+public final class DohBinderFactory implements Function0 {
     public final int type;
     public final DohDomainDialog dialog;
 
@@ -25,7 +27,7 @@ public final class DohBinderFactory implements com.na.a {
             case 0: {
                 // contentView is read at call time, so it must already hold the inflated layout.
                 View view = this.dialog.contentView;
-                com.oa.k.b(view);
+                Intrinsics.checkNotNull(view);
                 return CloseListBinding.bind(view);
             }
             default: {

@@ -7,16 +7,17 @@ import com.Eb.FactoryFunction;
 import com.mtD5018251219.t154949.R;
 import com.app.settings.UserManager;
 import com.meldatra.ViewExtensions;
-import com.z0.H;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 public final class GoldUnlockDialog extends BottomDialog {
-    public final com.na.a onUnlock;
+    public final Function0 onUnlock;
 
-    public GoldUnlockDialog(FragmentActivity fragmentActivity, com.na.e listener, com.na.a onUnlock) {
+    public GoldUnlockDialog(FragmentActivity fragmentActivity, com.na.e listener, Function0 onUnlock) {
         super(fragmentActivity, 0, 4);
         this.onUnlock = onUnlock;
         ViewExtensions.lazyValue(new FactoryFunction(this, 6));
-        H changes = UserManager.changes;
+        MutableLiveData changes = UserManager.changes;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_gold_unlock_comic);
         setCanceledOnTouchOutside(true);

@@ -8,8 +8,10 @@ import com.c.data.LineItem;
 import com.itemtypes.BindingItemType;
 import com.bravaria.DomainClickHandler;
 import com.mtD5018251219.t154949.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LineBinderFactory implements com.na.a {
+public final class LineBinderFactory implements Function0 {
     public final int type;
     public final LineDomainDialog dialog;
 
@@ -26,7 +28,7 @@ public final class LineBinderFactory implements com.na.a {
             case 0: {
                 // contentView is read at call time, so it must already hold the inflated layout.
                 View view = this.dialog.contentView;
-                com.oa.k.b(view);
+                Intrinsics.checkNotNull(view);
                 return CloseListPanelBinding.bind(view);
             }
             default: {

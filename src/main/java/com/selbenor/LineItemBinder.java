@@ -1,16 +1,21 @@
 package com.selbenor;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.b.rv.itemtype.ItemHolder;
 import com.zalnerex.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineItemBinder extends com.oa.m implements com.na.c {
-    final com.na.c $onClick;
+public final class LineItemBinder extends Lambda implements Function2 {
+    final Function2 $onClick;
     final int $itemId;
 
-    public LineItemBinder(com.na.c onClick, int itemId) {
+    public LineItemBinder(Function2 onClick, int itemId) {
         super(2);
         this.$onClick = onClick;
         this.$itemId = itemId;
@@ -19,22 +24,22 @@ public final class LineItemBinder extends com.oa.m implements com.na.c {
     @Override
     public Object invoke(Object holder, Object item) {
         invoke((ItemHolder) holder, item);
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     // Attaches the click handler and binds the item to the holder's data binding.
     public final void invoke(@NotNull ItemHolder itemHolder, Object item) {
-        com.oa.k.e("holder", itemHolder);
-        com.na.c onClick = this.$onClick;
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
+        Function2 onClick = this.$onClick;
         // When onClick is null, any listener set earlier on itemView stays in place.
         if (onClick != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(onClick, itemHolder, item, 7));
         }
-        com.l0.o binding = com.l0.e.a(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         // A row without a data binding gets only the click listener.
         if (binding == null) {
             return;
         }
-        binding.v(this.$itemId, item);
+        binding.setVariable(this.$itemId, item);
     }
 }

@@ -15,10 +15,12 @@ import com.bravaria.AnnouncementCallback;
 import com.mtD5018251219.t154949.R;
 import com.outline.Outline;
 import com.meldatra.ViewExtensions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * payload holds a different thing per constructor: the image dialog's string, the buy dialog's
- * com.na.a action, or the announcement callback.
+ * Function0 action, or the announcement callback.
  */
 public final class PromptDialog extends CenterDialog {
     public static final int DEFAULT_STYLE = 0;
@@ -26,7 +28,7 @@ public final class PromptDialog extends CenterDialog {
 
     public PromptDialog(Context context, StaticImage staticImage, String payload) {
         super(context, 0);
-        com.oa.k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.payload = payload;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_image);
@@ -35,7 +37,7 @@ public final class PromptDialog extends CenterDialog {
         ImageView imageView = (ImageView) findView(R.id.image);
         com.F2.o imageLoader = Outline.imageLoaderOf(imageView, "getContext(...)");
         Context imageContext = imageView.getContext();
-        com.oa.k.d("getContext(...)", imageContext);
+        Intrinsics.checkNotNullExpressionValue(imageContext, "getContext(...)");
         com.P2.i request = new com.P2.i(imageContext);
         request.c = staticImage.imageUrl();
         request.f(imageView);
@@ -46,9 +48,9 @@ public final class PromptDialog extends CenterDialog {
         imageView.setOnClickListener(new ImageClickHandler(this, 2, context));
     }
 
-    public PromptDialog(Context context, String title, String message, String buttonText, com.na.a action) {
+    public PromptDialog(Context context, String title, String message, String buttonText, Function0 action) {
         super(context, 0);
-        com.oa.k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.payload = action;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_vip_buy);
@@ -84,7 +86,7 @@ public final class PromptDialog extends CenterDialog {
             message = null;
         }
         Object resolvedCallback = (flags & 128) != 0 ? new DefaultAction(24) : callback;
-        com.oa.k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.payload = resolvedCallback;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_announcement);

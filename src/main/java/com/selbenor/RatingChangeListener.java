@@ -6,6 +6,7 @@ import android.widget.RatingBar;
 import com.H5.CommentRatingBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final CommentRatingBinding binding;
@@ -22,7 +23,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         int stars = (int) rating;
         CommentRatingBinding binding = this.binding;
         View imgFace = binding.imgFace;
-        com.oa.k.d("imgFace", imgFace);
+        Intrinsics.checkNotNullExpressionValue(imgFace, "imgFace");
         int fallback = 0;
         // With zero stars the face is hidden and left unchanged.
         imgFace.setVisibility(stars > 0 ? 0 : 8);

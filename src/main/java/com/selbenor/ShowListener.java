@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dialog.BottomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowListener implements DialogInterface.OnShowListener {
     /**
@@ -32,7 +33,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
                 Context context = view.getContext();
-                com.oa.k.d("view.context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 InputMethodManager inputMethodManager = context.getSystemService(InputMethodManager.class);
                 // With no InputMethodManager the keyboard stays closed, but the layouts below are
                 // still switched.
@@ -46,12 +47,12 @@ public final class ShowListener implements DialogInterface.OnShowListener {
             }
             default: {
                 View contentView = ((CommentInputDialog) this.dialog).getBinding().txtContent;
-                com.oa.k.d("txtContent", contentView);
+                Intrinsics.checkNotNullExpressionValue(contentView, "txtContent");
                 contentView.setFocusable(true);
                 contentView.setFocusableInTouchMode(true);
                 contentView.requestFocus();
                 Context context = contentView.getContext();
-                com.oa.k.d("view.context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 InputMethodManager inputMethodManager = context.getSystemService(InputMethodManager.class);
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(contentView, 0);

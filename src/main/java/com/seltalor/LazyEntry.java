@@ -1,7 +1,9 @@
 package com.seltalor;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyEntry {
-    public final com.na.a factory;
+    public final Function0 factory;
     /**
      * Stays null until the first resolve. A null factory result is rebuilt on the next call.
      */
@@ -11,7 +13,7 @@ public final class LazyEntry {
      * <p> Create a new service lazy instance.
      * @param factory - creation factory
      */
-    public LazyEntry(com.na.a factory) {
+    public LazyEntry(Function0 factory) {
         this.factory = factory;
         this.value = null;
     }

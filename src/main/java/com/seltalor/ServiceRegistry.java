@@ -1,9 +1,10 @@
 package com.seltalor;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry instance;
@@ -14,7 +15,7 @@ public final class ServiceRegistry {
      * name replaces the old entry and drops its cached value. Unlike resolve, this static method
      * takes no lock.
      */
-    public static void register(Class service, String name, com.na.a factory) {
+    public static void register(Class service, String name, Function0 factory) {
         LinkedHashMap registry = ServiceRegistry.registry;
         Map map = (Map) registry.get(service);
         if (map == null) {
@@ -33,7 +34,7 @@ public final class ServiceRegistry {
      * resolve calls run a factory at most once per non-null result.
      */
     synchronized public final Object resolve(Class service, String name) {
-        k.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
 
         Map map = (Map) registry.get(service);
         Object found = null;

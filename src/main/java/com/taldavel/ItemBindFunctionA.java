@@ -2,15 +2,15 @@ package com.taldavel;
 
 import com.adapter.ExitHelper;
 import com.b.rv.itemtype.ViewHolder;
-import com.kotlin.Unit;
-import com.kotlinfunctions.Function2;
-import com.kotlininternal.FunctionReference;
-import com.kotlininternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 // Function reference to ExitHelper.itemViewBind
-public final class ItemBindFunctionA extends FunctionReference implements Function2 {
+public final class ItemBindFunctionA extends FunctionReferenceImpl implements Function2 {
 	/**
 	 * Arity 2 and the descriptor name ExitHelper.itemViewBind; keep the descriptor in step with
 	 * that method's parameters.
@@ -29,7 +29,7 @@ public final class ItemBindFunctionA extends FunctionReference implements Functi
 	}
 
 	public final void invoke(@NotNull ViewHolder holder, Object item) {
-		Intrinsics.e("p0", holder);
+		Intrinsics.checkNotNullParameter(holder, "p0");
 		ExitHelper.itemViewBind(holder, item);
 	}
 }

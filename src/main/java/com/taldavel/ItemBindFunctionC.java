@@ -2,15 +2,15 @@ package com.taldavel;
 
 import com.adapter.ExitHelper;
 import com.b.rv.itemtype.ViewHolder;
-import com.kotlin.Unit;
-import com.kotlinfunctions.Function2;
-import com.kotlininternal.FunctionReference;
-import com.kotlininternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 // Function reference to ExitHelper.itemViewBind
-public final class ItemBindFunctionC extends FunctionReference implements Function2 {
+public final class ItemBindFunctionC extends FunctionReferenceImpl implements Function2 {
 	/**
 	 * Reference to ExitHelper.itemViewBind; the descriptor string must match its ViewHolder and
 	 * Object parameters.
@@ -28,7 +28,7 @@ public final class ItemBindFunctionC extends FunctionReference implements Functi
 	}
 
 	public final void invoke(@NotNull ViewHolder holder, Object item) {
-		Intrinsics.e("p0", holder);
+		Intrinsics.checkNotNullParameter(holder, "p0");
 		ExitHelper.itemViewBind(holder, item);
 	}
 

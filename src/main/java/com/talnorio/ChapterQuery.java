@@ -1,6 +1,6 @@
 package com.talnorio;
 
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.zalratec.core.AppCore;
 import com.belvalix.lib.comic.db.model.ChapterModel;
 import com.valvonix.ComicChapterDao;
@@ -212,7 +212,7 @@ public final class ChapterQuery implements Invokable {
                     }
 
                     // Returned after the statement is closed, as the no-value result.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // rethrow never returns; the throw only tells the compiler this path ends. Checked

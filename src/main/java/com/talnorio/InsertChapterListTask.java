@@ -2,7 +2,7 @@ package com.talnorio;
 
 import com.milanix.novel.book.ui.reader.data.NovelChapter;
 import com.callback.Invokable;
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.sqlstore.SqliteConnection;
 
 /**
@@ -26,10 +26,10 @@ public final class InsertChapterListTask implements Invokable {
         switch (this.kind) {
             case 0:
                 this.owner.insertOrIgnoreAdapter.insert((SqliteConnection) obj, this.chapters);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.chapterReplaceAdapter.insert((SqliteConnection) obj, this.chapters);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

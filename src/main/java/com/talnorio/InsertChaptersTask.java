@@ -2,7 +2,7 @@ package com.talnorio;
 
 import com.callback.Invokable;
 import com.teltavik.book.shelf.ChapterModel2;
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.sqlstore.SqliteConnection;
 
 /**
@@ -26,10 +26,10 @@ public final class InsertChaptersTask implements Invokable {
             case 0:
                 this.owner.bookInsertAdapter.insert((SqliteConnection) obj, this.chapters);
                 // UnitValue.INSTANCE is returned as the no-value result.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.sharedStatement.upsert((SqliteConnection) obj, this.chapters);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,27 @@
 package com.task;
 
-import com.Y9.H;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ExecuteTaskRef extends com.oa.a implements com.na.c {
+public final class ExecuteTaskRef extends com.oa.a implements Function2 {
    public ExecuteTaskRef(Object dispatcher) {
       super(2, dispatcher, TaskDispatcher.class, "execute", "execute(Lcom/a/dag/Task;)V", 4);
    }
 
    @Nullable
-   public final Object invoke(@NotNull Task task, @NotNull com.da.e<? super H> continuation) {
+   public final Object invoke(@NotNull Task task, @NotNull Continuation<? super Unit> continuation) {
       ((TaskDispatcher)this.receiver).execute(task);
       // Calls execute on the receiver at once; the continuation is never used.
-      return H.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public Object invoke(Object task, Object continuation) {
       // Other argument types fail with ClassCastException.
-      return invoke((Task) task, (com.da.e) continuation);
+      return invoke((Task) task, (Continuation) continuation);
    }
 }

@@ -1,9 +1,10 @@
 package com.task;
 
-import com.Y9.H;
-import com.oa.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoOpAction extends m implements com.na.a {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared stateless instance; invoking it runs nothing and returns H.a.
      */
@@ -16,7 +17,7 @@ public final class NoOpAction extends m implements com.na.a {
     @Override
     public Object invoke() {
         invokeVoid();
-        return H.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeVoid() {

@@ -1,21 +1,22 @@
 package com.task;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class Task {
    public final Set depends;
    public final boolean isAsync;
-   public final com.na.a block;
+   public final Function0 block;
    public final LinkedHashSet dependents;
    public final String name;
 
-   public Task(String name, boolean isAsync, Set depends, com.na.a block) {
-      k.e("name", name);
-      k.e("depends", depends);
-      k.e("block", block);
+   public Task(String name, boolean isAsync, Set depends, Function0 block) {
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(depends, "depends");
+      Intrinsics.checkNotNullParameter(block, "block");
       this.name = name;
       this.isAsync = isAsync;
       this.depends = depends;

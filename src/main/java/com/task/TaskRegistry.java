@@ -2,11 +2,12 @@ package com.task;
 
 import com.aa.w;
 import com.peldanex.DebugLog;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRegistry {
    public final String packageName;
@@ -20,7 +21,7 @@ public final class TaskRegistry {
    }
 
    // Bits set in defaults mark parameters left at their default value.
-   public static void addTask(TaskRegistry r, String name, Set depends, com.na.a block, int defaults) {
+   public static void addTask(TaskRegistry r, String name, Set depends, Function0 block, int defaults) {
       // isAsync comes only from the mask: bit 8 clear gives true, set gives false.
       boolean isAsync = (defaults & 8) == 0;
 
@@ -30,7 +31,7 @@ public final class TaskRegistry {
          depends = w.INSTANCE;
       }
 
-      k.e("depends", depends);
+      Intrinsics.checkNotNullParameter(depends, "depends");
       if (!"all".equals("all")) {
          if ("all".equals("main")) {
             if (!r.processName.equals(r.packageName)) {

@@ -10,7 +10,7 @@ import com.fields.FieldCollector;
 import com.interpolation.Interpolation;
 import com.iterators.ArrayIterator;
 import com.ixtafen.ArrayIterators;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaria.ActionTask;
 
 import java.lang.reflect.Field;

@@ -57,12 +57,12 @@ import com.c.ui.state.SimpleStateView;
 import com.converters.CodecConverterFactory;
 import com.core.HeaderPair;
 import com.core.LazyBinding;
-import com.core.Unit;
+import kotlin.Unit;
 import com.Jb.AppScope;
 import com.Jb.ReaderFunction;
 import com.dbtasks.DbTasks;
 import com.jalvadex.PageBitmapProvider;
-import com.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welbeno.cache.AppHelper;
 import com.home.HomePage;
 import com.httpclient.ClientBuilder;
@@ -85,10 +85,10 @@ import com.zalbevia.PaletteBuilder;
 import com.player.PlayerFactory;
 import com.properties.ReadWriteProperty;
 import com.belvalix.lib.comic.db.ComicDb;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.refresh.RefreshHeaderCreator;
 import com.welnofen.FragmentRegistry;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seltalor.ServiceRegistry;
 import com.app.ui.callback.ShelfFragment;
@@ -116,7 +116,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  * One function class serving many initializers. index picks the body that invoke runs, and each
  * index returns a different type, so a caller must cast to what its index yields.
  */
-public final class StartupTask implements NoArgFunction {
+public final class StartupTask implements Function0 {
     public final int index;
 
     public StartupTask(int index) {
@@ -347,7 +347,7 @@ public final class StartupTask implements NoArgFunction {
                 String sdkLevel = String.valueOf(Build.VERSION.SDK_INT);
                 HeaderPair osLevelPair = new HeaderPair("osLevel", sdkLevel);
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
-                Intrinsics.checkNotNullExpressionValue("SUPPORTED_ABIS", supportedAbis);
+                Intrinsics.checkNotNullExpressionValue(supportedAbis, "SUPPORTED_ABIS");
                 // ABIs are joined with commas, e.g. "arm64-v8a,armeabi-v7a".
                 String abiList = ArrayStrings.joinToString(supportedAbis, ",", null, null, null, 62);
                 HeaderPair abiPair = new HeaderPair("abi", abiList);
@@ -370,7 +370,7 @@ public final class StartupTask implements NoArgFunction {
                 // Generate and persist a uuid the first time one is needed.
                 if (StringChecks.isEmpty(uuid)) {
                     uuid = UUID.randomUUID().toString();
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     uuidDelegate.setValue(identity, properties[1], uuid);
                 }
 
@@ -378,9 +378,9 @@ public final class StartupTask implements NoArgFunction {
                 String gaid = (String) DeviceIdProvider.randomLazy.getValue();
                 Map deviceMap = MapFactory.mapOf(brandPair, modelPair, typePair, resolutionXPair, resolutionYPair, orientationPair, osNamePair, osVersionPair, osLevelPair, abiPair, androidIdPair, uuidPair, new HeaderPair("gaid", gaid));
                 String json = new JSONObject(deviceMap).toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 byte[] bytes = json.getBytes(OfflineConstants.charset);
-                Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
                 return Base64.encodeToString(bytes, 2);
             }

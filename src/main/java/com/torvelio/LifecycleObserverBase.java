@@ -2,7 +2,7 @@ package com.torvelio;
 
 import com.lifecycle.LifecycleCallbacks;
 import com.lifecycle.LifecycleOwnerHost;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base observer whose lifecycle callbacks do nothing. Create, start and restart only reject a null
@@ -15,14 +15,14 @@ public abstract class LifecycleObserverBase implements LifecycleCallbacks {
 
     @Override
     public final void onCreate(LifecycleOwnerHost owner) {
-        Checks.checkNotNullParameter("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public abstract void dispose();
 
     @Override
     public final void onRestart(LifecycleOwnerHost owner) {
-        Checks.checkNotNullParameter("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public void onResume() {
@@ -33,7 +33,7 @@ public abstract class LifecycleObserverBase implements LifecycleCallbacks {
 
     @Override
     public final void onStart(LifecycleOwnerHost owner) {
-        Checks.checkNotNullParameter("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torvelio;
 
 import com.collections.MapUtils;
 import com.markers.MappedMarker;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tuples.HeaderPair;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class Parameters implements Iterable, MappedMarker {
         if (this == other) {
             return true;
         }
-        return (other instanceof Parameters) && Checks.areEqual(entries, ((Parameters) other).entries);
+        return (other instanceof Parameters) && Intrinsics.areEqual(entries, ((Parameters) other).entries);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package com.torvelio;
 import android.graphics.drawable.Drawable;
 
 import com.decoding.ImageDataSource;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.memory.MemoryCache$Key;
 
@@ -49,7 +49,7 @@ public final class SuccessResult extends LoadResult {
         }
         SuccessResult successResult = (SuccessResult) other;
         // dataSource is compared with ==, unlike the other object fields.
-        return Checks.areEqual(this.drawable, successResult.drawable) && Checks.areEqual(this.request, successResult.request) && this.dataSource == successResult.dataSource && Checks.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) && Checks.areEqual(this.diskCacheKey, successResult.diskCacheKey) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached;
+        return Intrinsics.areEqual(this.drawable, successResult.drawable) && Intrinsics.areEqual(this.request, successResult.request) && this.dataSource == successResult.dataSource && Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached;
     }
 
     public final int hashCode() {

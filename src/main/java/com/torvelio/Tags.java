@@ -1,7 +1,7 @@
 package com.torvelio;
 
 import com.collections.MapUtils;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class Tags {
     }
 
     public final boolean equals(Object other) {
-        return (other instanceof Tags) && Checks.areEqual(this.tags, ((Tags) other).tags);
+        return (other instanceof Tags) && Intrinsics.areEqual(this.tags, ((Tags) other).tags);
     }
 
     public final int hashCode() {

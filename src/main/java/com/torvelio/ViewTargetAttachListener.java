@@ -8,7 +8,7 @@ import com.coroutines.LaunchedJob;
 import com.disposable.ViewBoundTarget;
 import com.lifecycle.LifecycleAwareTarget;
 import com.lifecycle.LifecycleHandle;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvivik.AnimatableImageTarget;
 
 /**
@@ -30,7 +30,7 @@ public final class ViewTargetAttachListener implements View.OnAttachStateChangeL
         ViewBoundTarget viewBoundTarget = this.cachedTarget;
         // The cached target is reused only on the main thread and only if an attach happened since
         // the last check. The flag is consumed here, so a second call builds a new target.
-        if (viewBoundTarget != null && Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (viewBoundTarget != null && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             boolean wasAttached = this.attached;
             this.attached = false;
             if (wasAttached) {

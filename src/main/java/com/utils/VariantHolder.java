@@ -32,7 +32,7 @@ import com.Na.A;
 import com.P2.s;
 import com.R0.C;
 import com.R0.w;
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.video.data.MovieAd;
 import com.milanix.novel.video.widget.component.XuAdStartView;
 import com.peldanex.DebugLog;
@@ -60,6 +60,7 @@ import java.util.Formatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 
 /**
  * A holder's meaning is chosen by kind. Each method casts primary and secondary to the types
@@ -632,14 +633,14 @@ public class VariantHolder implements r, com.Cc.f, com.Cc.g, com.bc.k, AdStartCa
   }
 
   @Override
-  public Object g(com.Mb.d collector, com.da.e continuation)
+  public Object g(com.Mb.d collector, Continuation continuation)
   {
     com.Mb.k wrapped = new com.Mb.k(collector, (com.W2.d)secondary);
     Object result = ((com.Mb.f)primary).g(wrapped, continuation);
     // The suspension marker is passed through unchanged. Any other result is replaced by H.a.
     if (result == com.ea.a.COROUTINE_SUSPENDED)
       return result;
-    return H.a;
+    return Unit.INSTANCE;
   }
 
   /**

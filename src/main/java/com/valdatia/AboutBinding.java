@@ -11,12 +11,13 @@ import com.milanix.novel.main.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
 import com.utils.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the about screen. All nine child views are required, and bind fails with an
  * exception naming the first one it cannot find.
  */
-public final class AboutBinding implements com.z2.a {
+public final class AboutBinding implements ViewBinding {
     @NonNull
     public final TextView btnCopyEmail;
 

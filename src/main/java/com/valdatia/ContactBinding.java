@@ -12,12 +12,13 @@ import com.milanix.novel.main.R;
 import com.utils.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.CamelTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the contact layout, with nine required views; a missing one makes bind throw
  * instead of returning a partial binding.
  */
-public final class ContactBinding implements com.z2.a {
+public final class ContactBinding implements ViewBinding {
     @NonNull
     public final TextView btnSubmit;
 

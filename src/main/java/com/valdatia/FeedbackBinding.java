@@ -10,11 +10,12 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.main.R;
 import com.utils.IntentUtils;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the feedback layout; all six views must be present or bind throws.
  */
-public final class FeedbackBinding implements com.z2.a {
+public final class FeedbackBinding implements ViewBinding {
     @NonNull
     public final TextView btnRes;
 

@@ -11,13 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.data.UploadItem;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_file layout; ItemFileBindingImpl supplies the rebind logic and
  * setItem.
  */
-public abstract class ItemFileBinding extends o {
+public abstract class ItemFileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView uploadedIcon;
 
@@ -45,13 +46,13 @@ public abstract class ItemFileBinding extends o {
 
     public static ItemFileBinding bind(@NonNull View view) {
         // Touches the shared binder mapper before binding
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,18 +62,18 @@ public abstract class ItemFileBinding extends o {
      */
     @Deprecated
     public static ItemFileBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileBinding) o.bind(component, view, R.layout.item_file);
+        return (ItemFileBinding) ViewDataBinding.bind(component, view, R.layout.item_file);
     }
 
     @Deprecated
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFileBinding) o.f(inflater, R.layout.item_file, root, attachToRoot, component);
+        return (ItemFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the result has no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -80,7 +81,7 @@ public abstract class ItemFileBinding extends o {
     @Deprecated
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFileBinding) o.f(inflater, R.layout.item_file, null, false, component);
+        return (ItemFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file, null, false, component);
     }
 
     public abstract void setItem(@Nullable UploadItem item);

@@ -21,7 +21,7 @@ public final class ItemFileBindingImpl extends ItemFileBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -53,19 +53,19 @@ public final class ItemFileBindingImpl extends ItemFileBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 is accepted.
         if (4 == i) {
             setItem((UploadItem) obj);
@@ -81,6 +81,6 @@ public final class ItemFileBindingImpl extends ItemFileBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

@@ -10,13 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.main.R;
 import com.c.data.OfficialGroup;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_group2 layout; ItemGroup2BindingImpl fills in group and the
  * rebind.
  */
-public abstract class ItemGroup2Binding extends o {
+public abstract class ItemGroup2Binding extends ViewDataBinding {
 
     /**
      * Written by v in ItemGroup2BindingImpl, which also flags the rebind; a plain assignment here
@@ -30,13 +31,13 @@ public abstract class ItemGroup2Binding extends o {
 
     public static ItemGroup2Binding bind(@NonNull View view) {
         // Touches the shared binder mapper before binding
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemGroup2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,18 +46,18 @@ public abstract class ItemGroup2Binding extends o {
      */
     @Deprecated
     public static ItemGroup2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGroup2Binding) o.bind(component, view, R.layout.item_group2);
+        return (ItemGroup2Binding) ViewDataBinding.bind(component, view, R.layout.item_group2);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroup2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGroup2Binding) o.f(inflater, R.layout.item_group2, root, attachToRoot, component);
+        return (ItemGroup2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group2, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemGroup2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -64,6 +65,6 @@ public abstract class ItemGroup2Binding extends o {
     @NonNull
     public static ItemGroup2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, with the given component.
-        return (ItemGroup2Binding) o.f(inflater, R.layout.item_group2, null, false, component);
+        return (ItemGroup2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group2, null, false, component);
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.c.data.OfficialGroup;
-import com.j7.m;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.adapters.ViewBindingAdapters;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemGroup2BindingImpl extends ItemGroup2Binding {
 
@@ -23,7 +23,7 @@ public final class ItemGroup2BindingImpl extends ItemGroup2Binding {
     public ItemGroup2BindingImpl(View view) {
         // The array must hold the root LinearLayout at 0 and the title and description TextViews
         // at 1 and 2, or the casts fail.
-        this(view, o.i(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private ItemGroup2BindingImpl(View view, Object[] bindings) {
@@ -33,16 +33,16 @@ public final class ItemGroup2BindingImpl extends ItemGroup2Binding {
         this.titleView.setTag(null);
         this.descView = (TextView) bindings[2];
         this.descView.setTag(null);
-        q(view);
+        setRootTag(view);
         // Request an initial full rebind
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -66,26 +66,26 @@ public final class ItemGroup2BindingImpl extends ItemGroup2Binding {
             url = null;
         }
         if (changedFlags != 0) {
-            m.P(this.titleView, title);
-            m.P(this.descView, descText);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.descView, descText);
             ViewBindingAdapters.bindUrl(this.descView, url);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 sets group; other ids return false without touching the flags.
         if (4 != i) {
             return false;
@@ -95,7 +95,7 @@ public final class ItemGroup2BindingImpl extends ItemGroup2Binding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -10,12 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.main.R;
 import com.c.data.OfficialGroup;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_group layout, with the same factory methods as ItemGroup2Binding.
  */
-public abstract class ItemGroupBinding extends o {
+public abstract class ItemGroupBinding extends ViewDataBinding {
 
     public OfficialGroup group;
 
@@ -25,13 +26,13 @@ public abstract class ItemGroupBinding extends o {
 
     public static ItemGroupBinding bind(@NonNull View view) {
         // Touches the shared binder mapper before binding
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,19 +41,19 @@ public abstract class ItemGroupBinding extends o {
      */
     @Deprecated
     public static ItemGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGroupBinding) o.bind(component, view, R.layout.item_group);
+        return (ItemGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_group);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if inflating item_group yields an ItemGroupBinding.
-        return (ItemGroupBinding) o.f(inflater, R.layout.item_group, root, attachToRoot, component);
+        return (ItemGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component, so the view gets no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -60,6 +61,6 @@ public abstract class ItemGroupBinding extends o {
     @Deprecated
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGroupBinding) o.f(inflater, R.layout.item_group, null, false, component);
+        return (ItemGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_group, null, false, component);
     }
 }

@@ -10,11 +10,12 @@ import com.milanix.novel.main.R;
 import com.utils.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import com.github.ihsg.patternlocker.PatternLockerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the pattern lock layout; its three views are all required.
  */
-public final class PatternLockBinding implements com.z2.a {
+public final class PatternLockBinding implements ViewBinding {
     @NonNull
     public final PatternLockerView patternLock;
 

@@ -11,12 +11,13 @@ import com.utils.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the settings layout. All sixteen child views are required; bind returns only
  * when every one is found and throws otherwise.
  */
-public final class SettingsBinding implements com.z2.a {
+public final class SettingsBinding implements ViewBinding {
     @NonNull
     public final ThreeTextView btnAbout;
 

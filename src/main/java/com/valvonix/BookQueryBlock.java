@@ -1,7 +1,7 @@
 package com.valvonix;
 
 import com.converters.ListConverters;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.zalratec.core.DateConverters;
 import com.belvalix.lib.comic.data.CartoonAuthor;
 import com.belvalix.lib.comic.data.CartoonLastChapter;

@@ -1,9 +1,9 @@
 package com.valvonix;
 
-import com.coroutines.Continuation;
-import com.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.data.CartoonInfo;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.sqlite.SQLiteConnection;
 
 /**

@@ -1,8 +1,8 @@
 package com.valvonix;
 
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.data.CartoonBookLibrary;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.sqlite.SQLiteConnection;
 
 public final class LibraryTransactionBlock implements Function1 {

@@ -1,6 +1,6 @@
 package com.valvonix;
 
-import com.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.coroutinesimpl.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,13 +9,13 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.Fb.r;
-import com.Y9.o;
+import kotlin.Pair;
 import com.aa.y;
 import com.welbeno.cache.AppHelper;
 import com.c.ui.arch.XuArchActivity;
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.parser.NovelLastChapterParser;
 import com.fendarel.RouteTable;
 import com.statuscolor.StatusColorRunnable;
@@ -32,19 +32,19 @@ public final class WebAppBridge {
     public final WebView webView;
 
     public WebAppBridge(XuArchActivity activity, WebView webView) {
-        k.e("webView", ((Object)webView));
+        Intrinsics.checkNotNullParameter(((Object)webView), "webView");
         this.activity = activity;
         this.webView = webView;
     }
 
     @JavascriptInterface
     public int asynGetUserToken() {
-        o tokenPair;
+        Pair tokenPair;
         int result = 1;
-        o idPair = new o("id", UserManager.currentUser.getId());
-        tokenPair = new o("token", UserManager.getToken());
+        Pair idPair = new Pair("id", UserManager.currentUser.getId());
+        tokenPair = new Pair("token", UserManager.getToken());
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new JsCallRunnable(this, y.Z(new o[]{idPair, tokenPair}), 0));
+        handler.post(new JsCallRunnable(this, y.Z(new Pair[]{idPair, tokenPair}), 0));
         return result;
     }
 
@@ -68,19 +68,19 @@ public final class WebAppBridge {
 
         if(target instanceof JSONObject) {
             String json = ((JSONObject)target).toString();
-            k.d("toString(...)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             return json;
         }
 
         if(target instanceof JSONArray) {
             String json = ((JSONArray)target).toString();
-            k.d("toString(...)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             return json;
         }
 
         JSONObject jsonObject = new JSONObject(((Map)target));
         String json = jsonObject.toString();
-        k.d("toString(...)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 
@@ -88,7 +88,7 @@ public final class WebAppBridge {
     public void link(@NotNull String url, boolean isClose) {
         Uri uri;
         NovelLastChapterParser parser;
-        k.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         AppHelper.logError("JS成功调用了Android的 link " + url + " | isClose-" + isClose);
         if(url.length() == 0) {
             return;
@@ -105,7 +105,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public void statusColor(@NotNull String color) {
-        k.e("color", color);
+        Intrinsics.checkNotNullParameter(color, "color");
         if(r.h0(color, "#", false)) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new StatusColorRunnable(this, 6, color));
@@ -121,13 +121,13 @@ public final class WebAppBridge {
     @NotNull
     @JavascriptInterface
     public String syncGetUserToken() {
-        o tokenPair;
-        o idPair = new o("id", UserManager.currentUser.getId());
-        tokenPair = new o("token", UserManager.getToken());
-        Map data = y.Z(new o[]{idPair, tokenPair});
-        o codePair = new o("code", 200);
-        o msgPair = new o("msg", "");
-        o dataPair = new o("data", data);
-        return WebAppBridge.toJsLiteral(y.Z(new o[]{codePair, msgPair, dataPair}));
+        Pair tokenPair;
+        Pair idPair = new Pair("id", UserManager.currentUser.getId());
+        tokenPair = new Pair("token", UserManager.getToken());
+        Map data = y.Z(new Pair[]{idPair, tokenPair});
+        Pair codePair = new Pair("code", 200);
+        Pair msgPair = new Pair("msg", "");
+        Pair dataPair = new Pair("data", data);
+        return WebAppBridge.toJsLiteral(y.Z(new Pair[]{codePair, msgPair, dataPair}));
     }
 }

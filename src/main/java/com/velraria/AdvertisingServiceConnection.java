@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -17,8 +17,8 @@ public final class AdvertisingServiceConnection implements ServiceConnection {
    public final LinkedBlockingQueue binderQueue = new LinkedBlockingQueue(1);
 
    public final void onServiceConnected(ComponentName name, IBinder service) {
-      k.e("name", name);
-      k.e("service", service);
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(service, "service");
 
       try {
          // An interrupt while putting drops the binder silently.
@@ -29,6 +29,6 @@ public final class AdvertisingServiceConnection implements ServiceConnection {
    }
 
    public final void onServiceDisconnected(ComponentName name) {
-      k.e("name", name);
+      Intrinsics.checkNotNullParameter(name, "name");
    }
 }

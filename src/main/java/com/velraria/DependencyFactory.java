@@ -6,15 +6,16 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks what invoke builds: 0 the advertising id string, 1 a com.a6.c, 2 the com.N2 result,
  * anything else the com.H2 result.
  */
-public final class DependencyFactory implements com.na.a {
+public final class DependencyFactory implements Function0 {
    public final int type;
    public final Context appContext;
 
@@ -31,7 +32,7 @@ public final class DependencyFactory implements com.na.a {
                if(type != 2) {
                   com.H2.a builder = new com.H2.a();
                   File cacheDir = this.appContext.getCacheDir();
-                  k.d("getCacheDir(...)", cacheDir);
+                  Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                   builder.b(com.ka.a.W(cacheDir, "image_cache"));
                   // 1073741824 is 1024 * 1024 * 1024.
                   builder.c(1073741824L);
@@ -46,11 +47,11 @@ public final class DependencyFactory implements com.na.a {
             }
          } else {
             Context context = this.appContext;
-            k.e("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             String advertisingId;
             // take() below waits for onServiceConnected, which arrives on the main thread, so a
             // main-thread call would never return; a message is returned instead.
-            if(k.a(Looper.getMainLooper(), Looper.myLooper())) {
+            if(Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                advertisingId = "Cannot call in the main thread";
             } else {
                // Throws when the Play Store package is absent; the catch passes that exception to
@@ -70,12 +71,12 @@ public final class DependencyFactory implements com.na.a {
                      connection.bound = true;
                      // Blocks with no timeout until the service connects.
                      Object taken = connection.binderQueue.take();
-                     k.d("take(...)", taken);
+                     Intrinsics.checkNotNullExpressionValue(taken, "take(...)");
                      IBinder binder = (IBinder)taken;
                      Parcel data = Parcel.obtain();
-                     k.d("obtain(...)", data);
+                     Intrinsics.checkNotNullExpressionValue(data, "obtain(...)");
                      Parcel reply = Parcel.obtain();
-                     k.d("obtain(...)", reply);
+                     Intrinsics.checkNotNullExpressionValue(reply, "obtain(...)");
 
                      // Asks the bound advertising id service for the id over its raw binder interface
                      try {

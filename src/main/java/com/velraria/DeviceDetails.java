@@ -3,7 +3,7 @@ package com.velraria;
 import android.content.Context;
 
 import com.Eb.FactoryFunction;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceDetails {
    public final Context context;
@@ -11,7 +11,7 @@ public final class DeviceDetails {
    public String platformName;
 
    public DeviceDetails(Context context) {
-      k.e("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       FactoryFunction task = new FactoryFunction(this, 14);
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaria.ActionTask;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class InstalledPackageScanner {
    public final ArrayList filteredPackages = new ArrayList();
 
    public InstalledPackageScanner(Context context) {
-      k.e("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       boolean canQuery = true;
       // From API 30 on, the scan only runs when QUERY_ALL_PACKAGES is declared
       if(Build.VERSION.SDK_INT >= 30) {

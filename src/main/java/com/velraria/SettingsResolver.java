@@ -9,7 +9,7 @@ import com.l5.C;
 import com.l5.p;
 import com.l5.q;
 import com.l5.v;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsResolver implements q, B {
    public final ContentResolver resolver;
@@ -29,7 +29,7 @@ public final class SettingsResolver implements q, B {
       String value;
       try {
          value = Settings.Global.getString(this.resolver, name);
-         k.d("getString(...)", value);
+         Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
       } catch (Exception e) {
          value = "";
       }
@@ -44,7 +44,7 @@ public final class SettingsResolver implements q, B {
       String value;
       try {
          value = Settings.Secure.getString(this.resolver, name);
-         k.d("getString(...)", value);
+         Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
       } catch (Exception e) {
          value = "";
       }

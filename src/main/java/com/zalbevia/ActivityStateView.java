@@ -9,6 +9,9 @@ import androidx.core.app.ComponentActivity;
 
 import com.c.ui.state.StateLayout;
 import com.Eb.FactoryFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the loading, error and empty states for a whole activity. The first time one of these is
@@ -17,16 +20,16 @@ import com.Eb.FactoryFunction;
 public final class ActivityStateView implements StateController {
     public final ComponentActivity activity;
     public final PaletteBuilder presenter;
-    public final com.Y9.v rootFrame;
+    public final Lazy rootFrame;
 
     public ActivityStateView(ComponentActivity activity, PaletteBuilder paletteBuilder) {
-        com.oa.k.e("activity", activity);
-        com.oa.k.e("presenter", paletteBuilder);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(paletteBuilder, "presenter");
         this.activity = activity;
         this.presenter = paletteBuilder;
         // The root frame is resolved lazily through getRootFrame, so the activity's views need not
         // exist yet when this object is built.
-        this.rootFrame = com.I6.b_2.V(new FactoryFunction(this, 13));
+        this.rootFrame = LazyKt.lazy(new FactoryFunction(this, 13));
     }
 
     @Override
@@ -108,12 +111,12 @@ public final class ActivityStateView implements StateController {
             return found;
         }
         Context context = getRootFrame().getContext();
-        com.oa.k.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StateLayout stateLayout = new StateLayout(context, null, 6, 0);
         // The root frame must already hold its content at index 0. That view becomes the new
         // layout's content.
         View childAt = getRootFrame().getChildAt(0);
-        com.oa.k.d("getChildAt(...)", childAt);
+        Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
         stateLayout.setContent(childAt);
         // Both -1 values are MATCH_PARENT, so the state layout covers the whole frame.
         getRootFrame().addView(stateLayout, new ViewGroup.LayoutParams(-1, -1));
@@ -122,7 +125,7 @@ public final class ActivityStateView implements StateController {
 
     public final FrameLayout getRootFrame() {
         Object value = this.rootFrame.getValue();
-        com.oa.k.d("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (FrameLayout) value;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.c.ui.state.SimpleStateView;
 import com.Jb.ReaderFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to action, passing the clicked view. Both variant branches end in the same
@@ -11,9 +13,9 @@ import com.Jb.ReaderFunction;
  */
 public final class RetryClickListener implements View.OnClickListener {
     public final int variant;
-    public final com.na.b_2 action;
+    public final Function1 action;
 
-    public RetryClickListener(com.na.b_2 action, int i) {
+    public RetryClickListener(Function1 action, int i) {
         this.variant = i;
         this.action = action;
     }
@@ -28,7 +30,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 this.action.invoke(view);
                 return;
             default:
-                com.oa.k.e("$tmp0", this.action);
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(view);
                 return;
         }

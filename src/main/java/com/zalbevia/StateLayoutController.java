@@ -1,6 +1,7 @@
 package com.zalbevia;
 
 import com.c.ui.state.StateLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A StateController bound to an existing StateLayout. Unlike ActivityStateView, it never creates a
@@ -11,8 +12,8 @@ public final class StateLayoutController implements StateController {
     public final PaletteBuilder presenter;
 
     public StateLayoutController(StateLayout stateLayout, PaletteBuilder paletteBuilder) {
-        com.oa.k.e("layout", stateLayout);
-        com.oa.k.e("presenter", paletteBuilder);
+        Intrinsics.checkNotNullParameter(stateLayout, "layout");
+        Intrinsics.checkNotNullParameter(paletteBuilder, "presenter");
         this.layout = stateLayout;
         this.presenter = paletteBuilder;
     }

@@ -3,6 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.milanix.novel.book.ui.discover.BookListAuthorActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 closes the activity. Any other type reloads from the start with onLoaded(true).
@@ -23,11 +24,11 @@ public final class AuthorActivityClickListener implements View.OnClickListener {
         BookListAuthorActivity bookListAuthorActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListAuthorActivity.delegatedProperties;
+                KProperty[] properties = BookListAuthorActivity.delegatedProperties;
                 bookListAuthorActivity.finish();
                 return;
             default:
-                com.va.t[] properties2 = BookListAuthorActivity.delegatedProperties;
+                KProperty[] properties2 = BookListAuthorActivity.delegatedProperties;
                 bookListAuthorActivity.onLoaded(true);
                 return;
         }

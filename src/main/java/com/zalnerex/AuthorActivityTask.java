@@ -1,14 +1,16 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.discover.BookListAuthorActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 runs the first load with onLoaded(false). Any other type builds the state holder over
  * contentLayout.
  */
-public final class AuthorActivityTask implements com.na.a {
+public final class AuthorActivityTask implements Function0 {
 
     public final int type;
 
@@ -24,11 +26,11 @@ public final class AuthorActivityTask implements com.na.a {
         BookListAuthorActivity bookListAuthorActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListAuthorActivity.delegatedProperties;
+                KProperty[] properties = BookListAuthorActivity.delegatedProperties;
                 bookListAuthorActivity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
             default:
-                com.va.t[] properties2 = BookListAuthorActivity.delegatedProperties;
+                KProperty[] properties2 = BookListAuthorActivity.delegatedProperties;
                 return new PaletteBuilder().createStateHolder(bookListAuthorActivity.getBinding().contentLayout);
         }
     }

@@ -3,6 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.milanix.novel.book.ui.discover.BookListBlockActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 closes the activity. Any other type reloads from the start with onLoaded(true).
@@ -23,11 +24,11 @@ public final class BlockActivityClickListener implements View.OnClickListener {
         BookListBlockActivity bookListBlockActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListBlockActivity.delegatedProperties;
+                KProperty[] properties = BookListBlockActivity.delegatedProperties;
                 bookListBlockActivity.finish();
                 return;
             default:
-                com.va.t[] properties2 = BookListBlockActivity.delegatedProperties;
+                KProperty[] properties2 = BookListBlockActivity.delegatedProperties;
                 bookListBlockActivity.onLoaded(true);
                 return;
         }

@@ -1,14 +1,16 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.discover.BookListBlockActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 runs the first load with onLoaded(false). Any other type builds the state holder over
  * contentLayout.
  */
-public final class BlockActivityTask implements com.na.a {
+public final class BlockActivityTask implements Function0 {
 
     public final int type;
 
@@ -24,11 +26,11 @@ public final class BlockActivityTask implements com.na.a {
         BookListBlockActivity bookListBlockActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListBlockActivity.delegatedProperties;
+                KProperty[] properties = BookListBlockActivity.delegatedProperties;
                 bookListBlockActivity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
             default:
-                com.va.t[] properties2 = BookListBlockActivity.delegatedProperties;
+                KProperty[] properties2 = BookListBlockActivity.delegatedProperties;
                 return new PaletteBuilder().createStateHolder(bookListBlockActivity.getBinding().contentLayout);
         }
     }

@@ -1,6 +1,6 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.data.BookList;
 import com.milanix.novel.book.ui.discover.BookListBlockActivity;
@@ -8,12 +8,15 @@ import com.selvirix.comment.handlers.ActionDispatcher;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 handles a loaded page and any other type handles an error. refresh tells a first or
  * refreshed load apart from a load-more.
  */
-public final class BlockListCallback implements com.na.b_2 {
+public final class BlockListCallback implements Function1 {
 
     public final int type;
 
@@ -29,14 +32,14 @@ public final class BlockListCallback implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         BookListBlockActivity bookListBlockActivity = this.activity;
         switch (this.type) {
             case 0:
                 BookList bookList = (BookList) obj;
-                com.va.t[] properties = BookListBlockActivity.delegatedProperties;
-                com.oa.k.e("it", bookList);
+                KProperty[] properties = BookListBlockActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(bookList, "it");
                 // Only refresh loads reset the shared counter and switch the state view. A
                 // load-more leaves the screen state alone.
                 if (refresh) {
@@ -54,7 +57,7 @@ public final class BlockListCallback implements com.na.b_2 {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                com.va.t[] properties2 = BookListBlockActivity.delegatedProperties;
+                KProperty[] properties2 = BookListBlockActivity.delegatedProperties;
                 DebugLog.logError(error, "it", "catch book ", error);
                 // A failed refresh shows the full-screen error with a retry dialog. A failed
                 // load-more only marks the adapter footer as failed.

@@ -1,13 +1,14 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 builds the state holder over contentLayout. Any other type starts an auto-refresh and
  * returns H.a.
  */
-public final class BookDataTask implements com.na.a {
+public final class BookDataTask implements Function0 {
 
     public final int type;
 
@@ -25,7 +26,7 @@ public final class BookDataTask implements com.na.a {
                 return new PaletteBuilder().createStateHolder(this.fragment.getBinding().contentLayout);
             default:
                 this.fragment.getBinding().refreshLayout.autoRefresh();
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.milanix.novel.book.ui.discover.BookListGeneralActivity;
-import com.support.KProperty;
+import kotlin.reflect.KProperty;
 
 // Click handlers for BookListGeneralActivity; index picks the action.
 public final class BookListClickListener implements View.OnClickListener {

@@ -1,10 +1,10 @@
 package com.zalnerex;
 
 import com.milanix.novel.book.ui.discover.BookListGeneralActivity;
-import com.functions.Function0;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
-import com.support.KProperty;
+import kotlin.reflect.KProperty;
 
 // Shared lambda for BookListGeneralActivity; index picks the body to run.
 public final class BookListSupplier implements Function0 {

@@ -3,7 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.milanix.novel.book.ui.discover.BookRankingActivity;
-import com.support.KProperty;
+import kotlin.reflect.KProperty;
 
 // Click handlers for BookRankingActivity; index picks the action.
 public final class BookRankingClickListener implements View.OnClickListener {

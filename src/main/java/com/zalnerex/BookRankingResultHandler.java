@@ -4,11 +4,11 @@ import com.peldero.LoadMoreAdapter;
 import com.milanix.novel.book.data.BookList;
 import com.milanix.novel.book.ui.discover.BookRankingActivity;
 import com.peldanex.DebugLog;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.RetryCacheInterceptor;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.zalbevia.StateController;
-import com.support.KProperty;
+import kotlin.reflect.KProperty;
 
 // Success (index 0) and failure handlers for ranking page loads.
 public final class BookRankingResultHandler implements Function1 {

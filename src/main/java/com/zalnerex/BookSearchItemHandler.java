@@ -5,10 +5,10 @@ import android.text.Editable;
 import com.milanix.novel.book.data.BookCommon;
 import com.milanix.novel.book.data.SearchSuggest;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.welbeno.cache.AppHelper;
-import com.ixtafen.Unit;
-import com.support.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 // Item click handlers (holder, item) for the search lists; index picks the body to run.
 public final class BookSearchItemHandler implements Function2 {

@@ -3,9 +3,9 @@ package com.zalnerex;
 import com.peldero.LoadMoreAdapter;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
 import com.c.data.XuSimplePage;
-import com.functions.Function1;
-import com.ixtafen.Unit;
-import com.support.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 // Success (index 0) and failure handlers for search result pages.
 public final class BookSearchPageHandler implements Function1 {

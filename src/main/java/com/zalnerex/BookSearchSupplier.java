@@ -1,9 +1,9 @@
 package com.zalnerex;
 
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
-import com.functions.Function0;
-import com.ixtafen.Unit;
-import com.support.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 // Shared lambda for BookSearchActivity; index picks the body to run.
 public final class BookSearchSupplier implements Function0 {

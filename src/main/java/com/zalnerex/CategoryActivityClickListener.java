@@ -3,6 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.milanix.novel.book.ui.discover.BookListCategoryActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 closes the activity. Any other type reloads from the start with onLoaded(true).
@@ -23,11 +24,11 @@ public final class CategoryActivityClickListener implements View.OnClickListener
         BookListCategoryActivity bookListCategoryActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties = BookListCategoryActivity.delegatedProperties;
                 bookListCategoryActivity.finish();
                 return;
             default:
-                com.va.t[] properties2 = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties2 = BookListCategoryActivity.delegatedProperties;
                 bookListCategoryActivity.onLoaded(true);
                 return;
         }

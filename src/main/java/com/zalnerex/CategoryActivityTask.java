@@ -1,17 +1,19 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.discover.BookListCategoryActivity;
 import com.controller.LineHeightController;
 import com.zalbevia.PaletteBuilder;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Types 0, 3 and the default each bind one filter button group to its id-to-value map. Type 1
  * builds the state holder, and type 2 runs the first load.
  */
-public final class CategoryActivityTask implements com.na.a {
+public final class CategoryActivityTask implements Function0 {
 
     public final int type;
 
@@ -27,21 +29,21 @@ public final class CategoryActivityTask implements com.na.a {
         BookListCategoryActivity bookListCategoryActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.va.t[] properties = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties = BookListCategoryActivity.delegatedProperties;
                 // The sort group uses sortIds. These values start at "1" and have no "0" entry.
                 return new LineHeightController(bookListCategoryActivity.getBinding().filterBar.sortGroup, (Map) FilterOptions.sortIds);
             case 1:
-                com.va.t[] properties2 = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties2 = BookListCategoryActivity.delegatedProperties;
                 return new PaletteBuilder().createStateHolder(bookListCategoryActivity.getBinding().contentLayout);
             case 2:
-                com.va.t[] properties3 = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties3 = BookListCategoryActivity.delegatedProperties;
                 bookListCategoryActivity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 3:
-                com.va.t[] properties4 = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties4 = BookListCategoryActivity.delegatedProperties;
                 return new LineHeightController(bookListCategoryActivity.getBinding().filterBar.lengthGroup, (Map) FilterOptions.lengthIds);
             default:
-                com.va.t[] properties5 = BookListCategoryActivity.delegatedProperties;
+                KProperty[] properties5 = BookListCategoryActivity.delegatedProperties;
                 // Every type other than 0 to 3 lands here and builds the status group.
                 return new LineHeightController(bookListCategoryActivity.getBinding().filterBar.statusGroup, (Map) FilterOptions.statusIds);
         }

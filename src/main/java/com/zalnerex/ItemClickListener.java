@@ -3,6 +3,7 @@ package com.zalnerex;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
+import kotlin.jvm.functions.Function2;
 
 /* Passes the clicked holder and its item to the callback. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final int type;
 
-    public final com.na.c callback;
+    public final Function2 callback;
 
     public final ItemHolder holder;
 
@@ -21,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * type is stored but has no effect on which call is made.
      */
-    public ItemClickListener(com.na.c callback, ItemHolder itemHolder, Object obj, int i) {
+    public ItemClickListener(Function2 callback, ItemHolder itemHolder, Object obj, int i) {
         this.type = i;
         this.callback = callback;
         this.holder = itemHolder;

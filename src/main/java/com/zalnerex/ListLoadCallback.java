@@ -1,6 +1,6 @@
 package com.zalnerex;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.a.jet.data.SimpleData;
 import com.c.data.LineItem;
@@ -9,12 +9,14 @@ import com.zalbevia.StateController;
 import com.va.F;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles loaded data, type 1 handles a load error, and any other type reloads when the
  * error dialog answers.
  */
-public final class ListLoadCallback implements com.na.b_2 {
+public final class ListLoadCallback implements Function1 {
 
     public final int type;
 
@@ -30,7 +32,7 @@ public final class ListLoadCallback implements com.na.b_2 {
         switch (this.type) {
             case 0:
                 SimpleData simpleData = (SimpleData) obj;
-                com.oa.k.e("it", simpleData);
+                Intrinsics.checkNotNullParameter(simpleData, "it");
                 // The counter is logged before it is reset, so the log shows the value from before
                 // the success.
                 DebugLog.logCounter(RetryCacheInterceptor.cacheCount, "xxx ");
@@ -38,7 +40,7 @@ public final class ListLoadCallback implements com.na.b_2 {
                 BookCategoryFragment bookCategoryFragment = this.fragment;
                 ((StateController) bookCategoryFragment.viewModel.getValue()).showContent();
                 F.U(bookCategoryFragment.adapter, (List) simpleData.getData());
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
                 DebugLog.logError(error, "it", "catch book ", error);
@@ -49,11 +51,11 @@ public final class ListLoadCallback implements com.na.b_2 {
                 ((StateController) bookCategoryFragment2.viewModel.getValue()).showError();
                 // The dialog's callback is type 2, which reruns loadData(true).
                 bookCategoryFragment2.showDialog(new ListLoadCallback(bookCategoryFragment2, 2));
-                return H.a;
+                return Unit.INSTANCE;
             default:
-                com.oa.k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.fragment.loadData(true);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zalratec;
 
-import com.continuation.Resumable;
-import com.continuationimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
  * Suspend frame for loadChapterId. label records the resume point and result holds the last
  * suspension's value.
  */
-public final class ChapterCountContinuation extends SuspendFrame {
+public final class ChapterCountContinuation extends ContinuationImpl {
     int label;
     Object result;
     final ReaderViewModel owner;
 
-    public ChapterCountContinuation(ReaderViewModel readerViewModel, Resumable<? super ChapterCountContinuation> continuation) {
-        super((Resumable) continuation);
+    public ChapterCountContinuation(ReaderViewModel readerViewModel, Continuation<? super ChapterCountContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = readerViewModel;
     }
 

@@ -1,7 +1,7 @@
 package com.zalratec;
 
-import com.continuation.Resumable;
-import com.continuationimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,15 +10,15 @@ import org.jetbrains.annotations.Nullable;
  * Suspend frame for ensureBook. The savedState fields carry locals across suspension points, and
  * label records where to resume.
  */
-public final class PageLoadContinuation extends SuspendFrame {
+public final class PageLoadContinuation extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     int label;
     Object result;
     final ReaderViewModel owner;
 
-    public PageLoadContinuation(ReaderViewModel readerViewModel, Resumable<? super PageLoadContinuation> continuation) {
-        super((Resumable) continuation);
+    public PageLoadContinuation(ReaderViewModel readerViewModel, Continuation<? super PageLoadContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = readerViewModel;
     }
 

@@ -18,7 +18,7 @@ import com.gallabex.cache.CacheEntry;
 import com.gallabex.cache.SizedCache;
 import com.dradaza.StringChecks;
 import com.evberia.TextLayoutHelper;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.VariantHolder;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class PaginationFunction extends SizeLimitedCache {
         switch (this.kind) {
             case 0:
                 CharSequence charSequence = (CharSequence) key;
-                Checks.checkNotNullParameter("key", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "key");
                 Typeset typeset = TextLayoutHelper.typeset;
                 return TextLayoutHelper.buildLayout(charSequence, ((ReaderViewModel) owner).readingSize.getWidth());
             case 1:
@@ -70,22 +70,22 @@ public final class PaginationFunction extends SizeLimitedCache {
                 if (chapterModel2 != null) {
                     Typeset typeset2 = TextLayoutHelper.typeset;
                     String title = chapterModel2.title;
-                    Checks.checkNotNullParameter("title", title);
+                    Intrinsics.checkNotNullParameter(title, "title");
                     String content = chapterModel2.content;
-                    Checks.checkNotNullParameter("content", content);
+                    Intrinsics.checkNotNullParameter(content, "content");
                     ArrayList<ReadingPage> pages;
                     if (width >= 1 && height >= 1) {
                         Pattern pattern = TextLayoutHelper.paragraphBreakPattern;
-                        Checks.checkNotNullExpressionValue("spaces", pattern);
+                        Intrinsics.checkNotNullExpressionValue(pattern, "spaces");
                         int startLine = 0;
                         StringChecks.checkLimit(0);
                         // Limit -1 keeps trailing empty paragraphs rather than dropping them.
                         String[] paragraphs = pattern.split(content, -1);
-                        Checks.checkNotNullExpressionValue("split(...)", paragraphs);
+                        Intrinsics.checkNotNullExpressionValue(paragraphs, "split(...)");
                         // The title becomes an h4 heading ahead of the joined paragraphs, so it is
                         // laid out on the first page.
                         CharSequence text = Html.fromHtml("<h4>" + title + "</h4>" + CollectionUtils.joinToString(ArrayUtils.asList(paragraphs), "", null, null, new ReaderFunction(23), 30));
-                        Checks.checkNotNull(text);
+                        Intrinsics.checkNotNull(text);
                         Layout layout = TextLayoutHelper.buildLayout(text, width);
                         pages = new ArrayList<>();
                         int pageIndex = 0;

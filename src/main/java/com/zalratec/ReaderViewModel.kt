@@ -30,6 +30,7 @@ import com.welbeno.cache.AppHelper
 import com.z0.V
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 /**
  * Core ViewModel for the reading experience. Manages book state,
@@ -191,7 +192,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
     }
 
     /** Open the book named in the intent extras. */
-    fun loadBookFromIntent(intent: Intent?, callback: com.na.a) {
+    fun loadBookFromIntent(intent: Intent?, callback: Function0) {
         if (intent != null) {
             val bookId = intent.getStringExtra("bookId")
             if (bookId != null) {

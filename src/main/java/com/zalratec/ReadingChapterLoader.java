@@ -1,9 +1,9 @@
 package com.zalratec;
 
 import com.milanix.novel.book.ui.reader.data.ReadingChapter;
-import com.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ReadingChapterLoader implements BinaryFunction {
+public final class ReadingChapterLoader implements Function2 {
     public final int index;
     public final ReaderViewModel owner;
 

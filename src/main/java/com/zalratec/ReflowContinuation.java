@@ -1,7 +1,7 @@
 package com.zalratec;
 
-import com.continuation.Resumable;
-import com.continuationimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
  * Suspend frame for loadPageCount. label records the resume point and result holds the last
  * suspension's value.
  */
-public final class ReflowContinuation extends SuspendFrame {
+public final class ReflowContinuation extends ContinuationImpl {
     int label;
     Object result;
     final ReaderViewModel owner;
 
-    public ReflowContinuation(ReaderViewModel readerViewModel, Resumable<? super ReflowContinuation> continuation) {
-        super((Resumable) continuation);
+    public ReflowContinuation(ReaderViewModel readerViewModel, Continuation<? super ReflowContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = readerViewModel;
     }
 

@@ -1,7 +1,7 @@
 package com.zalratec;
 
-import com.continuation.Resumable;
-import com.continuationimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend frame for loadChapterContent. Three savedState fields keep locals across suspension
  * points, and label records where to resume.
  */
-public final class RefreshContinuation extends SuspendFrame {
+public final class RefreshContinuation extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     Object savedState2;
@@ -18,8 +18,8 @@ public final class RefreshContinuation extends SuspendFrame {
     Object result;
     final ReaderViewModel owner;
 
-    public RefreshContinuation(ReaderViewModel readerViewModel, Resumable<? super RefreshContinuation> continuation) {
-        super((Resumable) continuation);
+    public RefreshContinuation(ReaderViewModel readerViewModel, Continuation<? super RefreshContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = readerViewModel;
     }
 

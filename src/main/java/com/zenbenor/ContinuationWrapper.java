@@ -2,8 +2,8 @@ package com.zenbenor;
 
 import com.channels.ProducerCoroutine;
 import com.channels.ProducerScope;
-import com.core.Unit;
-import com.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.flow.FlowCollector;
 import com.functions.FragmentFactory;
 import com.suspend.CoroutineSingletons;

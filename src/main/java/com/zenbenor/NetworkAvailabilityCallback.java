@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import com.helpers.DimensionBindingAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onAvailable only when connectivity goes from lost to connected, so repeated callbacks do
@@ -16,14 +16,14 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     public boolean isAvailable;
 
     public NetworkAvailabilityCallback(ConnectivityManager connectivityManager, OnAvailableAction onAvailable) {
-        Intrinsics.checkNotNullParameter("onAvailable", onAvailable);
+        Intrinsics.checkNotNullParameter(onAvailable, "onAvailable");
         this.connectivityManager = connectivityManager;
         this.onAvailable = onAvailable;
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        Intrinsics.checkNotNullParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         // Checks connectivity through the manager rather than through the network passed in.
         boolean connected = DimensionBindingAdapter.isConnected(this.connectivityManager, null, true);
         if (!this.isAvailable && connected) {
@@ -34,12 +34,12 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Intrinsics.checkNotNullParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         ConnectivityManager connectivityManager = this.connectivityManager;
         // A lost network may not be the last one, so availability stays true if any remaining
         // network is connected. onLost never runs the action.
         Network[] allNetworks = connectivityManager.getAllNetworks();
-        Intrinsics.checkNotNullExpressionValue("manager.allNetworks", allNetworks);
+        Intrinsics.checkNotNullExpressionValue(allNetworks, "manager.allNetworks");
         boolean connected = false;
         for (Network candidate : allNetworks) {
             if (DimensionBindingAdapter.isConnected(connectivityManager, candidate, false)) {

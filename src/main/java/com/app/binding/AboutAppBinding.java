@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.bk.BKLinearLayout;
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.util.IntentUtils;
 

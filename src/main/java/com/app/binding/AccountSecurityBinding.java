@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the account security layout. When built through bind, every field is non-null.
  */
-public final class AccountSecurityBinding implements com.z2.a {
+public final class AccountSecurityBinding implements ViewBinding {
   @NonNull
   public final ThreeTextView accountButton;
 
@@ -49,31 +51,31 @@ public final class AccountSecurityBinding implements com.z2.a {
     // Lookups stop at the first missing view, and id then names that view in the exception.
     missingId: {
       id = R.id.btn_account;
-      ThreeTextView accountButton = com.a.a.M(rootView, id);
+      ThreeTextView accountButton = ViewBindings.findChildViewById(rootView, id);
       if (accountButton == null) {
         break missingId;
       }
 
       id = R.id.btn_email;
-      ThreeTextView emailButton = com.a.a.M(rootView, id);
+      ThreeTextView emailButton = ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
       id = R.id.btn_phone;
-      ThreeTextView phoneButton = com.a.a.M(rootView, id);
+      ThreeTextView phoneButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_day;
-      TextView dayText = com.a.a.M(rootView, id);
+      TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }

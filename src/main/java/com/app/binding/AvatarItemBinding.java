@@ -11,12 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.UserAvatar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_avatar layout. AvatarItemBindingImpl rebinds its views from mAvatar.
  */
-public abstract class AvatarItemBinding extends o {
+public abstract class AvatarItemBinding extends ViewDataBinding {
   public final ShapeableImageView image;
 
   /**
@@ -33,14 +34,14 @@ public abstract class AvatarItemBinding extends o {
   @NonNull
   public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Non-deprecated overloads pass a null component on to the deprecated ones.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +61,7 @@ public abstract class AvatarItemBinding extends o {
   }
 
   public static AvatarItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,6 +9,7 @@ import com.b.bk.BKFrameLayout;
 import com.image.ImageBindingAdapters;
 import com.util.IntentUtils;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 public final class AvatarItemBindingImpl extends AvatarItemBinding {
   // dirty bits: 1 = avatar changed, 2 = initial bind
@@ -18,7 +19,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
 
   public AvatarItemBindingImpl(View root) {
     // The array must hold at least two views: index 0 is the container and index 1 is the image.
-    this(root, com.l0.o.i(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(root, 2, null));
   }
 
   // the bound views are looked up once and handed on here
@@ -27,17 +28,17 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
     image.setTag(null);
     container = (BKFrameLayout) bindings[0];
     container.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // Starting from bit 2 makes the first pass apply every binding, even before any avatar is
       // set.
       dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
 
     synchronized(this) {
@@ -64,7 +65,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
       // background tint color
       ViewAppCompatImageButtonId = (!itemSelected) ? android.R.color.transparent : R.color.btn_normal_color;
 
-      AppCompatTextViewId = d(this.container, ViewAppCompatImageButtonId);
+      AppCompatTextViewId = getColorFromResource(this.container, ViewAppCompatImageButtonId);
     }
 
     if ((dirtyFlags & 0x00000003) != 0) {
@@ -77,7 +78,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -88,12 +89,12 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, int index, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     
     // Only variable id 4 is handled. Any other id returns false and leaves the flags untouched.
     if (4 == variableId) {
@@ -102,7 +103,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
         dirtyFlags |= 0x00000001L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     } else {
       return false;
     }

@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BindInviteBinding implements com.z2.a {
+public final class BindInviteBinding implements ViewBinding {
 	@NonNull
 	public final TextView btnBind;
 	@NonNull
@@ -41,7 +43,7 @@ public final class BindInviteBinding implements com.z2.a {
 			// Checked in the order btn_bind, btn_invite, toolbar, txt_code, txt_desc. Only the
 			// first missing view is reported.
 			id = R.id.btn_bind;
-			TextView btnBind = (TextView) com.a.a.M(view, id);
+			TextView btnBind = (TextView) ViewBindings.findChildViewById(view, id);
 			if (btnBind == null) {
 				break missingId;
 			}
@@ -49,25 +51,25 @@ public final class BindInviteBinding implements com.z2.a {
 			id = R.id.btn_invite;
 			// btn_invite must be a BKTextView while btn_bind is a plain TextView. A different type
 			// in the layout throws ClassCastException.
-			BKTextView btnInvite = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnInvite = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnInvite == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(view, id);
+			CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.txt_code;
-			EditText txtCode = (EditText) com.a.a.M(view, id);
+			EditText txtCode = (EditText) ViewBindings.findChildViewById(view, id);
 			if (txtCode == null) {
 				break missingId;
 			}
 
 			id = R.id.txt_desc;
-			TextView txtDesc = (TextView) com.a.a.M(view, id);
+			TextView txtDesc = (TextView) ViewBindings.findChildViewById(view, id);
 			if (txtDesc == null) {
 				break missingId;
 			}

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bind-method layout: three ThreeTextView buttons, the title bar and a tip text.
  * All five are required.
  */
-public final class BindMethodBinding implements com.z2.a {
+public final class BindMethodBinding implements ViewBinding {
   @NonNull
   public final ThreeTextView emailButton;
 
@@ -51,31 +53,31 @@ public final class BindMethodBinding implements com.z2.a {
     // the block.
     missingId: {
       id = R.id.btn_email;
-      ThreeTextView emailButton = com.a.a.M(rootView, id);
+      ThreeTextView emailButton = ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
       id = R.id.btn_phone;
-      ThreeTextView phoneButton = com.a.a.M(rootView, id);
+      ThreeTextView phoneButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneButton == null) {
         break missingId;
       }
 
       id = R.id.btn_voucher;
-      ThreeTextView voucherButton = com.a.a.M(rootView, id);
+      ThreeTextView voucherButton = ViewBindings.findChildViewById(rootView, id);
       if (voucherButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      TextView tipText = com.a.a.M(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

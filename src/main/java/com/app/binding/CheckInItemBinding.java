@@ -10,12 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.c.data.TaskItem;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_check_in layout. CheckInItemBindingImpl rebinds its views from mTask.
  */
-public abstract class CheckInItemBinding extends o {
+public abstract class CheckInItemBinding extends ViewDataBinding {
   /**
    * Set it through the binding variable so the change is flagged for the next pass.
    */
@@ -28,14 +29,14 @@ public abstract class CheckInItemBinding extends o {
   @NonNull
   public static CheckInItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Non-deprecated overloads pass a null component on to the deprecated ones.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CheckInItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +57,7 @@ public abstract class CheckInItemBinding extends o {
   }
 
   public static CheckInItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,6 +8,8 @@ import com.milanix.novel.user.R;
 import com.b.bk.BKLinearLayout;
 import com.c.data.TaskItem;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckInItemBindingImpl extends CheckInItemBinding {
   // dirty bits: 1 = task changed, 2 = initial bind
@@ -22,7 +24,7 @@ public final class CheckInItemBindingImpl extends CheckInItemBinding {
   public CheckInItemBindingImpl(View root) {
     // The array needs at least four views: 0 is the layout root, 1 the title, 2 the icon and 3 the
     // description.
-    this(root, com.l0.o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   // the bound views are looked up once and handed on here
@@ -35,16 +37,16 @@ public final class CheckInItemBindingImpl extends CheckInItemBinding {
     icon.setTag(null);
     description = (TextView) bindings[3];
     description.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // Bit 2 makes the first pass apply every binding before any task is set.
       dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
 
     synchronized(this) {
@@ -78,31 +80,31 @@ public final class CheckInItemBindingImpl extends CheckInItemBinding {
       DescriptionId = (!task) ? R.color.textTertiary : R.color.textSecondary;
       // This result becomes the description's text color. DescriptionId is reused below for the
       // title.
-      AppCompatTextViewId = d(this.description, DescriptionId);
+      AppCompatTextViewId = getColorFromResource(this.description, DescriptionId);
 
       // title color
       DescriptionId = (!task) ? R.color.textSecondary : R.color.textPrimary;
       // From here DescriptionId holds the title color, not a resource id. A finished task uses
       // textPrimary over textSecondary; an unfinished one uses textSecondary over textTertiary.
-      DescriptionId = d(this.title, DescriptionId);
+      DescriptionId = getColorFromResource(this.title, DescriptionId);
     }
 
     if ((dirtyFlags & 0x00000003) != 0) {
       // text bindings
-      com.j7.m.P(this.title, titleText);
+      TextViewBindingAdapter.setText(this.title, titleText);
       this.title.setTextColor(DescriptionId);
 
       // image bindings
       ImageBindingAdapters.loadImage(this.icon, imageUrl);
 
       // text bindings
-      com.j7.m.P(this.description, descriptionText);
+      TextViewBindingAdapter.setText(this.description, descriptionText);
       this.description.setTextColor(AppCompatTextViewId);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -113,12 +115,12 @@ public final class CheckInItemBindingImpl extends CheckInItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, int index, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     
     // Only variable id 4 is handled. Other ids return false and leave the flags unchanged.
     if (4 == variableId) {
@@ -127,7 +129,7 @@ public final class CheckInItemBindingImpl extends CheckInItemBinding {
         dirtyFlags |= 0x00000001L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     } else {
       return false;
     }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the email verification layout. cancelButton is a BKTextView, while the confirm and
  * send buttons are plain TextViews.
  */
-public final class EmailVerifyBinding implements com.z2.a {
+public final class EmailVerifyBinding implements ViewBinding {
   @NonNull
   public final BKTextView cancelButton;
 
@@ -59,31 +61,31 @@ public final class EmailVerifyBinding implements com.z2.a {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      BKTextView cancelButton = com.a.a.M(rootView, id);
+      BKTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmButton = com.a.a.M(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      TextView sendButton = com.a.a.M(rootView, id);
+      TextView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      EditText codeInput = com.a.a.M(rootView, id);
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
@@ -91,13 +93,13 @@ public final class EmailVerifyBinding implements com.z2.a {
       // txt_email is an EditText in this layout, though InviteBinding looks up the same id as a
       // TextView. Each bind only searches its own root.
       id = R.id.txt_email;
-      EditText emailInput = com.a.a.M(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      TextView tipText = com.a.a.M(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.GoldItem;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_gold layout. GoldItemBindingImpl rebinds its views from mItem.
  */
-public abstract class GoldItemBinding extends o {
+public abstract class GoldItemBinding extends ViewDataBinding {
   /**
    * Set it through the binding variable so the change is flagged for the next pass.
    */
@@ -28,14 +29,14 @@ public abstract class GoldItemBinding extends o {
   @NonNull
   public static GoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Non-deprecated overloads pass a null component on to the deprecated ones.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static GoldItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +56,7 @@ public abstract class GoldItemBinding extends o {
   }
 
   public static GoldItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,6 +8,8 @@ import com.milanix.novel.user.data.GoldItem;
 import com.b.bk.BKTextView;
 import com.view.ViewBindingAdapters;
 import com.adapter.ExitHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GoldItemBindingImpl extends GoldItemBinding {
   // dirty bits: 1 = item changed, 2 = initial bind
@@ -32,7 +34,7 @@ public final class GoldItemBindingImpl extends GoldItemBinding {
   public GoldItemBindingImpl(View root) {
     // The array needs six views in the order the fields are assigned below: root, title,
     // priceText, originalPrice, description, discountTag.
-    this(root, com.l0.o.i(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(root, 6, null));
   }
 
   // the bound views are looked up once and handed on here
@@ -50,16 +52,16 @@ public final class GoldItemBindingImpl extends GoldItemBinding {
     description.setTag(null);
     discountTag = (BKTextView) bindings[5];
     discountTag.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // Bit 2 makes the first pass apply every binding before an item is set.
       dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
 
     synchronized(this) {
@@ -94,19 +96,19 @@ public final class GoldItemBindingImpl extends GoldItemBinding {
       ViewBindingAdapters.setSelected(this.root, itemSelected);
 
       // text bindings
-      com.j7.m.P(this.title, titleText);
-      com.j7.m.P(this.priceText, PriceText);
+      TextViewBindingAdapter.setText(this.title, titleText);
+      TextViewBindingAdapter.setText(this.priceText, PriceText);
       // The original price is set through ExitHelper rather than a plain text setter.
       ExitHelper.setOriginalPrice(this.originalPrice, originalPriceText);
-      com.j7.m.P(this.description, descriptionText);
+      TextViewBindingAdapter.setText(this.description, descriptionText);
       // The tag text is set even when showTag is false. Its visibility is applied right after.
-      com.j7.m.P(this.discountTag, discountTagText);
+      TextViewBindingAdapter.setText(this.discountTag, discountTagText);
       ViewBindingAdapters.setVisible(this.discountTag, showTag);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -117,12 +119,12 @@ public final class GoldItemBindingImpl extends GoldItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, int index, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     
     // Only variable id 4 is handled. Other ids return false and leave the flags unchanged.
     if (4 == variableId) {
@@ -131,7 +133,7 @@ public final class GoldItemBindingImpl extends GoldItemBinding {
         dirtyFlags |= 0x00000001L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     } else {
       return false;
     }

@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.GoldLog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_gold_log row. It holds the date and title views, and the goldLog shown in
  * them.
  */
-public abstract class GoldLogItemBinding extends com.l0.o {
+public abstract class GoldLogItemBinding extends ViewDataBinding {
   public final TextView createdAtView;
 
   public final TextView titleView;
@@ -36,7 +38,7 @@ public abstract class GoldLogItemBinding extends com.l0.o {
   @NonNull
   public static GoldLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,12 +49,12 @@ public abstract class GoldLogItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_gold_log is not this
     // type.
-    return (GoldLogItemBinding) com.l0.o.f(inflater, R.layout.item_gold_log, root, attachToRoot, component);
+    return (GoldLogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gold_log, root, attachToRoot, component);
   }
 
   @NonNull
   public static GoldLogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -61,17 +63,17 @@ public abstract class GoldLogItemBinding extends com.l0.o {
   @NonNull
   public static GoldLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GoldLogItemBinding) com.l0.o.f(inflater, R.layout.item_gold_log, null, false, component);
+    return (GoldLogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gold_log, null, false, component);
   }
 
   public static GoldLogItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static GoldLogItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: a view from another layout fails here.
-    return (GoldLogItemBinding) com.l0.o.bind(component, view, R.layout.item_gold_log);
+    return (GoldLogItemBinding) ViewDataBinding.bind(component, view, R.layout.item_gold_log);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.GoldLog;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
 
@@ -23,7 +25,7 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
   public long dirtyFlags = -1L;
 
   public GoldLogItemBindingImpl(@NonNull View root) {
-    this(root, com.l0.o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
   private GoldLogItemBindingImpl(View root, Object[] bindings) {
     // Slot 2 is createdAtView, 1 is titleView and 0 is the root. Each cast fails if the layout's
@@ -34,16 +36,16 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
     this.mboundView3.setTag(null);
     this.createdAtView.setTag(null);
     this.titleView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       // Only 0x2 is pending, so the first a() pass binds every view even before goldLog is set.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // Read and clear under the lock. A flag set while this pass runs stays for the next pass.
     long dirtyFlags = 0;
     synchronized (this) {
@@ -80,18 +82,18 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
         }
 
         // read goldLog.isAdd ? @color/labelBackgroundSecondary : @color/textPrimary
-        mboundView3JavaLangStringTextPrimaryMboundView3AndroidColorLabelBackgroundSecondary = goldLogAdd ? com.l0.o.d(mboundView3, R.color.labelBackgroundSecondary) : com.l0.o.d(mboundView3, R.color.textPrimary);
+        mboundView3JavaLangStringTextPrimaryMboundView3AndroidColorLabelBackgroundSecondary = goldLogAdd ? ViewDataBinding.getColorFromResource(mboundView3, R.color.labelBackgroundSecondary) : ViewDataBinding.getColorFromResource(mboundView3, R.color.textPrimary);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.j7.m.P(this.mboundView3, goldLogGoldText);
+      TextViewBindingAdapter.setText(this.mboundView3, goldLogGoldText);
       this.mboundView3.setTextColor(mboundView3JavaLangStringTextPrimaryMboundView3AndroidColorLabelBackgroundSecondary);
-      com.j7.m.P(this.createdAtView, goldLogCreatedAtText);
-      com.j7.m.P(this.titleView, goldLogTitle);
+      TextViewBindingAdapter.setText(this.createdAtView, goldLogCreatedAtText);
+      TextViewBindingAdapter.setText(this.titleView, goldLogTitle);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,12 +103,12 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 4 is accepted. Other ids return false and leave the flags as they were. A value that
     // is not a GoldLog throws ClassCastException.
@@ -116,7 +118,7 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;

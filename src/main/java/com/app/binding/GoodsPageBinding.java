@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import com.milanix.novel.user.R;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.util.IntentUtils;

@@ -13,11 +13,13 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the invite layout views that callers use. When built through bind, no field is null.
  */
-public final class InviteBinding implements com.z2.a {
+public final class InviteBinding implements ViewBinding {
   @NonNull
   public final TextView copyButton;
 
@@ -86,19 +88,19 @@ public final class InviteBinding implements com.z2.a {
     // missing view.
     missingId: {
       id = R.id.btn_copy;
-      TextView copyButton = com.a.a.M(rootView, id);
+      TextView copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
       id = R.id.btn_list;
-      TextView listButton = com.a.a.M(rootView, id);
+      TextView listButton = ViewBindings.findChildViewById(rootView, id);
       if (listButton == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      TextView saveButton = com.a.a.M(rootView, id);
+      TextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -106,91 +108,91 @@ public final class InviteBinding implements com.z2.a {
       // img_logo, txt_app, txt_desc, txt_message and txt_tips have no field but are still
       // required. Removing any of them from the layout makes bind throw.
       id = R.id.img_logo;
-      ShapeableImageView imgLogo = com.a.a.M(rootView, id);
+      ShapeableImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_qrcode;
-      ImageView qrcodeImage = com.a.a.M(rootView, id);
+      ImageView qrcodeImage = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeImage == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = com.a.a.M(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_invite;
-      BKLinearLayout inviteLayout = com.a.a.M(rootView, id);
+      BKLinearLayout inviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_user;
-      BKLinearLayout userLayout = com.a.a.M(rootView, id);
+      BKLinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_app;
-      TextView txtApp = com.a.a.M(rootView, id);
+      TextView txtApp = ViewBindings.findChildViewById(rootView, id);
       if (txtApp == null) {
         break missingId;
       }
 
       id = R.id.txt_desc;
-      TextView txtDesc = com.a.a.M(rootView, id);
+      TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView emailText = com.a.a.M(rootView, id);
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.txt_id;
-      TextView idText = com.a.a.M(rootView, id);
+      TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.txt_message;
-      TextView txtMessage = com.a.a.M(rootView, id);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_num;
-      TextView numText = com.a.a.M(rootView, id);
+      TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
       id = R.id.txt_op;
-      TextView opText = com.a.a.M(rootView, id);
+      TextView opText = ViewBindings.findChildViewById(rootView, id);
       if (opText == null) {
         break missingId;
       }
 
       id = R.id.txt_tips;
-      BKTextView txtTips = com.a.a.M(rootView, id);
+      BKTextView txtTips = ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }
 
       id = R.id.txt_url;
-      TextView urlText = com.a.a.M(rootView, id);
+      TextView urlText = ViewBindings.findChildViewById(rootView, id);
       if (urlText == null) {
         break missingId;
       }

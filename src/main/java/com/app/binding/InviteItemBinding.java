@@ -12,11 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.InvitationUser;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_invite row: an avatar image inside a frame, bound from user.
  */
-public abstract class InviteItemBinding extends com.l0.o {
+public abstract class InviteItemBinding extends ViewDataBinding {
   public final ShapeableImageView avatarView;
 
   public final FrameLayout avatarFrame;
@@ -36,7 +38,7 @@ public abstract class InviteItemBinding extends com.l0.o {
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,12 +48,12 @@ public abstract class InviteItemBinding extends com.l0.o {
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_invite is not this type.
-    return (InviteItemBinding) com.l0.o.f(inflater, R.layout.item_invite, root, attachToRoot, component);
+    return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite, root, attachToRoot, component);
   }
 
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -60,17 +62,17 @@ public abstract class InviteItemBinding extends com.l0.o {
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InviteItemBinding) com.l0.o.f(inflater, R.layout.item_invite, null, false, component);
+    return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite, null, false, component);
   }
 
   public static InviteItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static InviteItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from another layout fails this cast.
-    return (InviteItemBinding) com.l0.o.bind(component, view, R.layout.item_invite);
+    return (InviteItemBinding) ViewDataBinding.bind(component, view, R.layout.item_invite);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.user.data.InvitationUser;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 public final class InviteItemBindingImpl extends InviteItemBinding {
 
@@ -15,22 +16,22 @@ public final class InviteItemBindingImpl extends InviteItemBinding {
    */
   public long dirtyFlags = -1L;
   public InviteItemBindingImpl(@NonNull View root) {
-    this(root, com.l0.o.i(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(root, 2, null));
   }
   private InviteItemBindingImpl(View root, Object[] bindings) {
     // Slot 1 is the avatar image, and slot 0 is the frame, which is also the root.
     super(root, (ShapeableImageView) bindings[1], (FrameLayout) bindings[0]);
     this.avatarView.setTag(null);
     this.avatarFrame.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock, so flags raised during the pass survive.
     synchronized (this) {
@@ -53,7 +54,7 @@ public final class InviteItemBindingImpl extends InviteItemBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,12 +64,12 @@ public final class InviteItemBindingImpl extends InviteItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 4 sets user. A value of any other type throws ClassCastException.
     if (4 == variableId) {
@@ -77,7 +78,7 @@ public final class InviteItemBindingImpl extends InviteItemBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -15,7 +15,7 @@ import com.milanix.novel.user.R;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.marketing.ui.MarketingAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

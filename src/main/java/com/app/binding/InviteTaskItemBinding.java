@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.InvitationUser;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_invite_task row. It has the same avatar and frame as item_invite, plus a
  * fixed route on the frame.
  */
-public abstract class InviteTaskItemBinding extends com.l0.o {
+public abstract class InviteTaskItemBinding extends ViewDataBinding {
   public final ShapeableImageView avatarView;
 
   public final FrameLayout avatarFrame;
@@ -36,7 +38,7 @@ public abstract class InviteTaskItemBinding extends com.l0.o {
   @NonNull
   public static InviteTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,12 +49,12 @@ public abstract class InviteTaskItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_invite_task is not this
     // type.
-    return (InviteTaskItemBinding) com.l0.o.f(inflater, R.layout.item_invite_task, root, attachToRoot, component);
+    return (InviteTaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_task, root, attachToRoot, component);
   }
 
   @NonNull
   public static InviteTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -61,17 +63,17 @@ public abstract class InviteTaskItemBinding extends com.l0.o {
   @NonNull
   public static InviteTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InviteTaskItemBinding) com.l0.o.f(inflater, R.layout.item_invite_task, null, false, component);
+    return (InviteTaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_task, null, false, component);
   }
 
   public static InviteTaskItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static InviteTaskItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from another layout fails this cast.
-    return (InviteTaskItemBinding) com.l0.o.bind(component, view, R.layout.item_invite_task);
+    return (InviteTaskItemBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_task);
   }
 }

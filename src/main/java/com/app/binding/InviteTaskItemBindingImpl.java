@@ -20,7 +20,7 @@ public final class InviteTaskItemBindingImpl extends InviteTaskItemBinding {
     super(root, avatarView, avatarFrame);
   }
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -46,7 +46,7 @@ public final class InviteTaskItemBindingImpl extends InviteTaskItemBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,12 +56,12 @@ public final class InviteTaskItemBindingImpl extends InviteTaskItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
       this.user = (InvitationUser) variable;
@@ -69,7 +69,7 @@ public final class InviteTaskItemBindingImpl extends InviteTaskItemBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.InvitationUser;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_invite_user row. It has no view fields; the single root view is bound in
  * the subclass.
  */
-public abstract class InviteUserItemBinding extends com.l0.o {
+public abstract class InviteUserItemBinding extends ViewDataBinding {
   /**
    * Set this through v with id 4. A direct assignment schedules no refresh.
    */
@@ -31,7 +33,7 @@ public abstract class InviteUserItemBinding extends com.l0.o {
   @NonNull
   public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -42,12 +44,12 @@ public abstract class InviteUserItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_invite_user is not this
     // type.
-    return (InviteUserItemBinding) com.l0.o.f(inflater, R.layout.item_invite_user, root, attachToRoot, component);
+    return (InviteUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
   }
 
   @NonNull
   public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -56,17 +58,17 @@ public abstract class InviteUserItemBinding extends com.l0.o {
   @NonNull
   public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InviteUserItemBinding) com.l0.o.f(inflater, R.layout.item_invite_user, null, false, component);
+    return (InviteUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
   }
 
   public static InviteUserItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static InviteUserItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from another layout fails this cast.
-    return (InviteUserItemBinding) com.l0.o.bind(component, view, R.layout.item_invite_user);
+    return (InviteUserItemBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_user);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.user.data.InvitationUser;
 import com.c.ui.tv.ThreeTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
 
@@ -17,22 +18,22 @@ public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
   public long dirtyFlags = -1L;
   public InviteUserItemBindingImpl(@NonNull View root) {
     // One slot: index 0 holds the root ThreeTextView.
-    this(root, com.l0.o.i(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(root, 1, null));
   }
   private InviteUserItemBindingImpl(View root, Object[] bindings) {
     super(null, root, 0);
     this.mboundView0 = (ThreeTextView) bindings[0];
     this.mboundView0.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       // Only 0x2 is pending, so the first pass runs with user still null.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Read and clear under the lock, so a user set mid-pass is bound next time.
@@ -60,7 +61,7 @@ public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,12 +71,12 @@ public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 4 sets user. Other ids return false with no change.
     if (4 == variableId) {
@@ -84,7 +85,7 @@ public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;

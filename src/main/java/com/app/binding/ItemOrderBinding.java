@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.c.data.UserOrder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_order; ItemOrderBindingImpl supplies the view writes.
  */
-public abstract class ItemOrderBinding extends com.l0.o {
+public abstract class ItemOrderBinding extends ViewDataBinding {
   public UserOrder mOrder;
 
   public ItemOrderBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -23,7 +25,7 @@ public abstract class ItemOrderBinding extends com.l0.o {
 
   public static ItemOrderBinding bind(@NonNull View view) {
     // Makes sure the data binding utility is initialized.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component goes through the deprecated overload, whose cast throws ClassCastException
     // for a view from another layout.
     return bind(view, null);
@@ -31,18 +33,18 @@ public abstract class ItemOrderBinding extends com.l0.o {
 
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOrderBinding) com.l0.o.bind(component, view, R.layout.item_order);
+    return (ItemOrderBinding) ViewDataBinding.bind(component, view, R.layout.item_order);
   }
 
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the row is inflated detached.
     return inflate(inflater, null);
   }
@@ -50,13 +52,13 @@ public abstract class ItemOrderBinding extends com.l0.o {
   @Deprecated
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrderBinding) com.l0.o.f(inflater, R.layout.item_order, root, attachToRoot, component);
+    return (ItemOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemOrderBinding) com.l0.o.f(inflater, R.layout.item_order, null, false, component);
+    return (ItemOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order, null, false, component);
   }
 
   /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.milanix.novel.user.R;
 import com.c.data.UserOrder;
 import com.b.bk.BKLinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one UserOrder into five text views; a null order writes null text to four of them.
@@ -32,7 +34,7 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
   }
 
   public ItemOrderBindingImpl(View view) {
-    this(view, com.l0.o.i(view, 7, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
   }
 
   private ItemOrderBindingImpl(View view, Object[] bindings) {
@@ -50,17 +52,17 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Only the initial-bind bit is left set, so the first a() writes all five views even with no
       // order.
       this.mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Read and cleared in one lock so a setOrder arriving after the snapshot stays pending.
     synchronized (this) {
@@ -96,7 +98,7 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
         dirtyFlags |= success ? 8L : 4L;
       }
       // Successful orders use textTertiary for the status, others textAccent.
-      statusColor = com.l0.o.d(this.mboundView5, success ? R.color.textTertiary : R.color.textAccent);
+      statusColor = ViewDataBinding.getColorFromResource(this.mboundView5, success ? R.color.textTertiary : R.color.textAccent);
       orderIdText = this.mboundView1.getResources().getString(R.string.user_order_id, orderIdText);
     } else {
       statusName = null;
@@ -106,11 +108,11 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
       statusColor = 0;
     }
     if ((dirtyFlags & 3L) != 0L) {
-      com.j7.m.P(this.mboundView1, orderIdText);
-      com.j7.m.P(this.mboundView2, title);
-      com.j7.m.P(this.mboundView3, amountText);
-      com.j7.m.P(this.mboundView4, dateTime);
-      com.j7.m.P(this.mboundView5, statusName);
+      TextViewBindingAdapter.setText(this.mboundView1, orderIdText);
+      TextViewBindingAdapter.setText(this.mboundView2, title);
+      TextViewBindingAdapter.setText(this.mboundView3, amountText);
+      TextViewBindingAdapter.setText(this.mboundView4, dateTime);
+      TextViewBindingAdapter.setText(this.mboundView5, statusName);
       this.mboundView5.setTextColor(statusColor);
     }
   }
@@ -119,7 +121,7 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
    * Reports whether any flag is still pending.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -128,12 +130,12 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
   }
 
   @Override
-  public final boolean k(int fieldId, int changeId, Object object) {
+  public final boolean onFieldChange(int fieldId, int changeId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Id 4 goes through setOrder so the flag and notification steps live in one place.
     if (4 == variableId) {
       setOrder((UserOrder) value);
@@ -151,6 +153,6 @@ public final class ItemOrderBindingImpl extends ItemOrderBinding {
       this.mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.milanix.novel.user.data.VipPrivilegeItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VipPrivilegeItem's image URL and title.
@@ -17,7 +19,7 @@ public final class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
 
   public ItemPrivilegeBindingImpl(View view) {
     // Three slots: root, icon and title, with no extra id map.
-    this(view, com.l0.o.i(view, 3, null));
+    this(view, ViewDataBinding.mapBindings(view, 3, null));
   }
 
   private ItemPrivilegeBindingImpl(View view, Object[] bindings) {
@@ -25,16 +27,16 @@ public final class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
     this.iconImage.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Initial-bind bit, so the first pass writes both views even before an item is set.
       this.mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -55,12 +57,12 @@ public final class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
     // On a pending pass a null item still writes null to both views rather than skipping them.
     if (changedFlags != 0L) {
       ImageBindingAdapters.setImageUrl(this.iconImage, image);
-      com.j7.m.P(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -69,12 +71,12 @@ public final class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
   }
 
   @Override
-  public final boolean k(int fieldId, int changeId, Object object) {
+  public final boolean onFieldChange(int fieldId, int changeId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Only id 4 is accepted; other ids return false.
     if (4 == variableId) {
       this.mPrivilegeItem = (VipPrivilegeItem) value;
@@ -82,7 +84,7 @@ public final class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
         this.mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

@@ -12,11 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.c.data.TaskItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_task with the task's icon, title and description views.
  */
-public abstract class ItemTaskBinding extends com.l0.o {
+public abstract class ItemTaskBinding extends ViewDataBinding {
   public TaskItem mTaskItem;
 
   public final ImageView iconImage;
@@ -38,7 +40,7 @@ public abstract class ItemTaskBinding extends com.l0.o {
 
   public static ItemTaskBinding bind(@NonNull View view) {
     // Makes sure the data binding utility is initialized.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component goes through the deprecated overload, whose cast fails for a view not from
     // item_task.
     return bind(view, null);
@@ -46,31 +48,31 @@ public abstract class ItemTaskBinding extends com.l0.o {
 
   @Deprecated
   public static ItemTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTaskBinding) com.l0.o.bind(component, view, R.layout.item_task);
+    return (ItemTaskBinding) ViewDataBinding.bind(component, view, R.layout.item_task);
   }
 
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTaskBinding) com.l0.o.f(inflater, R.layout.item_task, root, attachToRoot, component);
+    return (ItemTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the row is not attached.
-    return (ItemTaskBinding) com.l0.o.f(inflater, R.layout.item_task, null, false, component);
+    return (ItemTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task, null, false, component);
   }
 }

@@ -12,6 +12,8 @@ import com.jalnenor.ViewBindingAdapters;
 import com.c.data.TaskItem;
 import com.adapter.ExitHelper;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TaskItem: gold and VIP-day rewards, description and an action button.
@@ -31,7 +33,7 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
   public final BKTextView mboundView8;
 
   public ItemTaskBindingImpl(View view) {
-    this(view, com.l0.o.i(view, 9, null));
+    this(view, ViewDataBinding.mapBindings(view, 9, null));
   }
 
   private ItemTaskBindingImpl(View view, Object[] bindings) {
@@ -52,16 +54,16 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
     this.mboundView8.setTag(null);
     this.titleText.setTag(null);
     this.descriptionText.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Initial-bind bit, so the first pass writes every view even before a task is set.
       this.mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Read and cleared under one lock so a change flagged after the snapshot stays pending.
@@ -119,8 +121,8 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
       boolean goldPositive = gold > 0;
       // Finished tasks get windowBackground with btn_cancel_text_color; unfinished ones get
       // labelBackgroundSecondary with textPrimary.
-      buttonBackgroundColor = com.l0.o.d(this.mboundView8, finished ? R.color.windowBackground : R.color.labelBackgroundSecondary);
-      buttonTextColor = com.l0.o.d(this.mboundView8, finished ? R.color.btn_cancel_text_color : R.color.textPrimary);
+      buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView8, finished ? R.color.windowBackground : R.color.labelBackgroundSecondary);
+      buttonTextColor = ViewDataBinding.getColorFromResource(this.mboundView8, finished ? R.color.btn_cancel_text_color : R.color.textPrimary);
       // Same rule for VIP days: only vipDay above 0 shows the icon and text.
       hasVipDay = vipDay > 0;
       descVisible = !descEmpty;
@@ -140,12 +142,12 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
     if ((dirtyFlags & 3L) != 0L) {
       ViewBindingAdapters.setVisible(this.iconImage, hasGold);
       ViewBindingAdapters.setEmptyState(this.mboundView2, descEmpty);
-      com.j7.m.P(this.mboundView3, goldText);
+      TextViewBindingAdapter.setText(this.mboundView3, goldText);
       ViewBindingAdapters.setVisible(this.mboundView3, hasGold);
       ViewBindingAdapters.setVisible(this.mboundView5, hasVipDay);
-      com.j7.m.P(this.mboundView6, vipDayText);
+      TextViewBindingAdapter.setText(this.mboundView6, vipDayText);
       ViewBindingAdapters.setVisible(this.mboundView6, hasVipDay);
-      com.j7.m.P(this.mboundView8, buttonName);
+      TextViewBindingAdapter.setText(this.mboundView8, buttonName);
       this.mboundView8.setTextColor(buttonTextColor);
       ViewBindingAdapters.setLinkUrl(this.mboundView8, linkUrl);
       BKTextView button = this.mboundView8;
@@ -158,13 +160,13 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
       ExitHelper.setTextContent(this.titleText, description);
       // The description view is hidden exactly when descEmpty is set.
       ViewBindingAdapters.setVisible(this.titleText, descVisible);
-      com.j7.m.P(this.descriptionText, title);
+      TextViewBindingAdapter.setText(this.descriptionText, title);
       ViewBindingAdapters.setEmptyState(this.descriptionText, descEmpty);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -173,12 +175,12 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
   }
 
   @Override
-  public final boolean k(int fieldId, int changeId, Object object) {
+  public final boolean onFieldChange(int fieldId, int changeId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Only id 4 is handled; other ids return false.
     if (4 == variableId) {
       this.mTaskItem = (TaskItem) value;
@@ -186,7 +188,7 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
         this.mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

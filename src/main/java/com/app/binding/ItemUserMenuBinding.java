@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.UserMenuItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_user_menu; the menu item is bound in ItemUserMenuBindingImpl.
  */
-public abstract class ItemUserMenuBinding extends com.l0.o {
+public abstract class ItemUserMenuBinding extends ViewDataBinding {
 
   public UserMenuItem mMenuItem;
 
@@ -25,7 +27,7 @@ public abstract class ItemUserMenuBinding extends com.l0.o {
 
   public static ItemUserMenuBinding bind(@NonNull View view) {
     // Makes sure the data binding utility is initialized.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component goes through the deprecated overload, whose cast fails with
     // ClassCastException for a view not from item_user_menu.
     return bind(view, null);
@@ -33,31 +35,31 @@ public abstract class ItemUserMenuBinding extends com.l0.o {
 
   @Deprecated
   public static ItemUserMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserMenuBinding) com.l0.o.bind(component, view, R.layout.item_user_menu);
+    return (ItemUserMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_user_menu);
   }
 
   @NonNull
   public static ItemUserMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated without a parent, so the row is not attached.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemUserMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   @NonNull
   public static ItemUserMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUserMenuBinding) com.l0.o.f(inflater, R.layout.item_user_menu, root, attachToRoot, component);
+    return (ItemUserMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUserMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemUserMenuBinding) com.l0.o.f(inflater, R.layout.item_user_menu, null, false, component);
+    return (ItemUserMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import com.milanix.novel.user.data.UserMenuItem;
 import com.c.ui.tv.ThreeTextView;
 import com.list.ListBindingAdapter;
 import com.adapter.ExitHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a UserMenuItem's title, description and two icons onto one ThreeTextView.
@@ -18,23 +19,23 @@ public final class ItemUserMenuBindingImpl extends ItemUserMenuBinding {
 
   public ItemUserMenuBindingImpl(View view) {
     // A single slot: the root is the ThreeTextView itself.
-    this(view, com.l0.o.i(view, 1, null));
+    this(view, ViewDataBinding.mapBindings(view, 1, null));
   }
 
   private ItemUserMenuBindingImpl(View view, Object[] bindings) {
     super(null, view, 0);
     this.mboundView0 = (ThreeTextView) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Initial-bind bit, so the first pass writes the view even before an item is set.
       this.mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -69,7 +70,7 @@ public final class ItemUserMenuBindingImpl extends ItemUserMenuBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -78,12 +79,12 @@ public final class ItemUserMenuBindingImpl extends ItemUserMenuBinding {
   }
 
   @Override
-  public final boolean k(int fieldId, int changeId, Object object) {
+  public final boolean onFieldChange(int fieldId, int changeId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Only id 4 is handled; other ids return false.
     if (4 == variableId) {
       this.mMenuItem = (UserMenuItem) value;
@@ -91,7 +92,7 @@ public final class ItemUserMenuBindingImpl extends ItemUserMenuBinding {
         this.mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

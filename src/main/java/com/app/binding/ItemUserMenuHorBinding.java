@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.UserMenuItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_user_menu_hor binding. The nullable item is shown only after it has been
  * passed through the subclass's v with variable id 4.
  */
-public abstract class ItemUserMenuHorBinding extends com.l0.o {
+public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
 	@Nullable
 	public UserMenuItem item;
 
@@ -28,7 +30,7 @@ public abstract class ItemUserMenuHorBinding extends com.l0.o {
 	public static ItemUserMenuHorBinding bind(@NonNull View view
 	) {
 		// reading the shared mapper makes sure its holder class is loaded
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 	@Deprecated
@@ -41,7 +43,7 @@ public abstract class ItemUserMenuHorBinding extends com.l0.o {
 	@NonNull
 	public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	@Deprecated
@@ -55,7 +57,7 @@ public abstract class ItemUserMenuHorBinding extends com.l0.o {
 	@NonNull
 	public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// With no parent the view is inflated detached: null root and attachToRoot false.
 		return inflate(inflater, null);
 	}

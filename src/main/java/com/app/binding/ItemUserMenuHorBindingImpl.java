@@ -13,6 +13,8 @@ import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 
@@ -34,7 +36,7 @@ public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 	public ItemUserMenuHorBindingImpl(@Nullable View root){
 		// Four slots: 0 root, 1 icon, 2 badge, 3 title. The casts below throw if a view type in
 		// the layout changes.
-		this(root, com.l0.o.i(root, 4, null));
+		this(root, ViewDataBinding.mapBindings(root, 4, null));
 	}
 
 	private ItemUserMenuHorBindingImpl(View root, Object[] os){
@@ -54,16 +56,16 @@ public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 			this.titleView.setTag(null);
 		}
 
-		q(root);
+		setRootTag(root);
 		// Set under the same lock that a() uses to take the flags.
 		synchronized(this){
 			dirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final void a(){
+	public final void executeBindings(){
 		long dirtyFlags = 0;
 
 		// The flags are read and cleared in one locked step, so a bit set by v during the pass
@@ -106,13 +108,13 @@ public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 			// The resource id is applied even when it is 0. Visibility alone hides the icon then.
 			ImageBindingAdapters.setImageResource(this.iconView, imageIcon);
 			ViewBindingAdapters.setVisible(this.iconView, iconView_visibleBl);
-			com.j7.m.P(this.badgeTextView, badgeTextView_textStr);
+			TextViewBindingAdapter.setText(this.badgeTextView, badgeTextView_textStr);
 			ViewBindingAdapters.setVisible(this.badgeTextView, badgeTextView_visibleBl);
 			ExitHelper.setText(this.titleView, title);
 		}
 	}
 	@Override
-	public final boolean e(){
+	public final boolean hasPendingBindings(){
 		// True while any bit is set, including the constructor's bit 2 before the first pass.
 		synchronized(this){
 			if(dirtyFlags != 0){
@@ -122,7 +124,7 @@ public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 		return false;
 	}
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable){
+	public final boolean setVariable(int variableId, @Nullable Object variable){
 		// Only variable id 4 is handled. Any other id returns false and changes nothing.
 		if(4 == variableId){
 			this.item = (UserMenuItem)variable;
@@ -130,13 +132,13 @@ public final class ItemUserMenuHorBindingImpl extends ItemUserMenuHorBinding  {
 				dirtyFlags |= 1L;
 			}
 			notifyPropertyChanged(4);
-			n();
+			requestRebind();
 			return true;
 		}
 		return false;
 	}
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
 		// Always false. The constructor passes zero local fields to the superclass.
 		return false;
 	}

@@ -10,8 +10,10 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.VipItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemVipBinding extends com.l0.o {
+public abstract class ItemVipBinding extends ViewDataBinding {
 	@Nullable
 	public VipItem item;
 
@@ -24,7 +26,7 @@ public abstract class ItemVipBinding extends com.l0.o {
 	public static ItemVipBinding bind(@NonNull View view
 	) {
 		// reading the shared mapper makes sure its holder class is loaded
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Passes a null component. The deprecated overload below takes one.
 		return bind(view, null);
 	}
@@ -38,7 +40,7 @@ public abstract class ItemVipBinding extends com.l0.o {
 	@NonNull
 	public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	@Deprecated
@@ -50,7 +52,7 @@ public abstract class ItemVipBinding extends com.l0.o {
 	@NonNull
 	public static ItemVipBinding inflate(@NonNull LayoutInflater inflater
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 	@Deprecated

@@ -11,6 +11,8 @@ import com.milanix.novel.user.data.VipItem;
 import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemVipBindingImpl extends ItemVipBinding  {
 
@@ -41,7 +43,7 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 	public ItemVipBindingImpl(@Nullable View root){
 		// Six slots: 0 container, 1 title, 2 price, 3 original price, 4 description, 5 discount
 		// tag. The casts throw if a view type changes.
-		this(root, com.l0.o.i(root, 6, null));
+		this(root, ViewDataBinding.mapBindings(root, 6, null));
 	}
 
 	private ItemVipBindingImpl(View root, Object[] os){
@@ -71,16 +73,16 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 			this.discountTagView.setTag(null);
 		}
 
-		q(root);
+		setRootTag(root);
 		// Set under the lock that a() uses to read and clear the flags.
 		synchronized(this){
 			dirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final void a(){
+	public final void executeBindings(){
 		long dirtyFlags = 0;
 
 		// Read and clear happen together, so a change made by v mid-pass is kept for the next
@@ -122,19 +124,19 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 		if((dirtyFlags & 3L) != 0){
 			// The selected state goes on the container, not on the text views.
 			ViewBindingAdapters.setSelected(this.container, selected);
-			com.j7.m.P(this.titleView, title);
-			com.j7.m.P(this.priceView, priceText);
+			TextViewBindingAdapter.setText(this.titleView, title);
+			TextViewBindingAdapter.setText(this.priceView, priceText);
 			// Only the original price uses the strike-through setter. The other texts go through
 			// com.j7.m.P.
 			ExitHelper.setStrikeThroughText(this.originalPriceView, originalPriceText);
-			com.j7.m.P(this.descriptionView, descriptionText);
-			com.j7.m.P(this.discountTagView, discountTag);
+			TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
+			TextViewBindingAdapter.setText(this.discountTagView, discountTag);
 			// Visibility follows showTag alone, not whether discountTag is null or empty.
 			ViewBindingAdapters.setVisible(this.discountTagView, showTag);
 		}
 	}
 	@Override
-	public final boolean e(){
+	public final boolean hasPendingBindings(){
 		synchronized(this){
 			if(dirtyFlags != 0){
 				return true;
@@ -143,7 +145,7 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 		return false;
 	}
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable){
+	public final boolean setVariable(int variableId, @Nullable Object variable){
 		// Only variable id 4 is handled. Other ids return false.
 		if(4 == variableId){
 			this.item = (VipItem)variable;
@@ -151,13 +153,13 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 				dirtyFlags |= 1L;
 			}
 			notifyPropertyChanged(4);
-			n();
+			requestRebind();
 			return true;
 		}
 		return false;
 	}
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
 		// Always false, because zero local fields are passed to the superclass.
 		return false;
 	}

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.user.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListStateToolbarBinding implements com.z2.a {
+public final class ListStateToolbarBinding implements ViewBinding {
 	@NonNull
 	public final RecyclerView list;
 	@NonNull
@@ -34,20 +36,20 @@ public final class ListStateToolbarBinding implements com.z2.a {
 			// Checked in the order list, lyt_state, toolbar. Only the first missing one is
 			// reported.
 			id = R.id.list;
-			RecyclerView list = (RecyclerView) com.a.a.M(view, id);
+			RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
 			if (list == null) {
 				break missingId;
 			}
 
 			id = R.id.lyt_state;
 			// The field is stateLayout although the id is lyt_state.
-			StateLayout stateLayout = (StateLayout) com.a.a.M(view, id);
+			StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(view, id);
+			CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) {
 				break missingId;
 			}

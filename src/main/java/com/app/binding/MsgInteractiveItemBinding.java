@@ -13,12 +13,14 @@ import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.MsgInteractiveItem;
 import com.b.bk.BKTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_msg_interactive row. It has avatar, title, content, nickname, refer and
  * type views bound from item.
  */
-public abstract class MsgInteractiveItemBinding extends com.l0.o {
+public abstract class MsgInteractiveItemBinding extends ViewDataBinding {
   public final ShapeableImageView avatarView;
 
   public final TextView titleView;
@@ -53,7 +55,7 @@ public abstract class MsgInteractiveItemBinding extends com.l0.o {
   @NonNull
   public static MsgInteractiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,12 +66,12 @@ public abstract class MsgInteractiveItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_msg_interactive is not
     // this type.
-    return (MsgInteractiveItemBinding) com.l0.o.f(inflater, R.layout.item_msg_interactive, root, attachToRoot, component);
+    return (MsgInteractiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, root, attachToRoot, component);
   }
 
   @NonNull
   public static MsgInteractiveItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -78,17 +80,17 @@ public abstract class MsgInteractiveItemBinding extends com.l0.o {
   @NonNull
   public static MsgInteractiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MsgInteractiveItemBinding) com.l0.o.f(inflater, R.layout.item_msg_interactive, null, false, component);
+    return (MsgInteractiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, null, false, component);
   }
 
   public static MsgInteractiveItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static MsgInteractiveItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from another layout fails this cast.
-    return (MsgInteractiveItemBinding) com.l0.o.bind(component, view, R.layout.item_msg_interactive);
+    return (MsgInteractiveItemBinding) ViewDataBinding.bind(component, view, R.layout.item_msg_interactive);
   }
 }

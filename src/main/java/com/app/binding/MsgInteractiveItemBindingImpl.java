@@ -13,6 +13,8 @@ import com.milanix.novel.user.data.MsgInteractiveItem;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBinding {
 
@@ -36,7 +38,7 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
   public MsgInteractiveItemBindingImpl(@NonNull View root) {
     // Ten slots cover indexes 0 through 9, the highest read below. A smaller count leaves slot 9
     // outside the array.
-    this(root, com.l0.o.i(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
   }
   private MsgInteractiveItemBindingImpl(View root, Object[] bindings) {
     // Slot order differs from parameter order: 1 avatar, 8 title, 7 content, 3 nickname, 6 refer,
@@ -55,16 +57,16 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
     this.nicknameView.setTag(null);
     this.referView.setTag(null);
     this.typeView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       // Only 0x2 is pending, so the first pass binds every view, even with a null item.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Read and clear under the lock, so a new item set during this pass keeps its flag for the
@@ -127,11 +129,11 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
         }
 
         // read item.read ? @color/textSecondary : @color/textPrimary
-        nicknameViewTextColor = itemRead ? com.l0.o.d(nicknameView, R.color.textSecondary) : com.l0.o.d(nicknameView, R.color.textPrimary);
+        nicknameViewTextColor = itemRead ? ViewDataBinding.getColorFromResource(nicknameView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(nicknameView, R.color.textPrimary);
         // read item.read ? @color/textTertiary : @color/textSecondary
-        typeViewTextColor = com.l0.o.d(typeView, itemRead ? R.color.textTertiary : R.color.textSecondary);
+        typeViewTextColor = ViewDataBinding.getColorFromResource(typeView, itemRead ? R.color.textTertiary : R.color.textSecondary);
         // read item.read ? @color/textTertiary : @color/textSecondary
-        contentViewTextColor = itemRead ? com.l0.o.d(contentView, R.color.textTertiary) : com.l0.o.d(contentView, R.color.textSecondary);
+        contentViewTextColor = itemRead ? ViewDataBinding.getColorFromResource(contentView, R.color.textTertiary) : ViewDataBinding.getColorFromResource(contentView, R.color.textSecondary);
         // read !item.read
         itemUnread = !itemRead;
     }
@@ -140,24 +142,24 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
     if ((dirtyFlags & 0x3L) != 0) {
       com.image.ImageBindingAdapters.setImageUrl(this.avatarView, itemAvatar);
       com.view.ViewBindingAdapters.setVisible(this.mboundView2, itemUnread);
-      com.j7.m.P(this.mboundView5, itemCreatedAtText);
-      com.j7.m.P(this.titleView, itemTitleText);
+      TextViewBindingAdapter.setText(this.mboundView5, itemCreatedAtText);
+      TextViewBindingAdapter.setText(this.titleView, itemTitleText);
       // Text and visibility are set separately, so a hidden view still holds the latest text.
       com.view.ViewBindingAdapters.setVisible(this.titleView, itemShowTitle);
-      com.j7.m.P(this.contentView, itemContent);
+      TextViewBindingAdapter.setText(this.contentView, itemContent);
       this.contentView.setTextColor(contentViewTextColor);
       com.view.ViewBindingAdapters.setVisible(this.contentView, itemShowContent);
-      com.j7.m.P(this.nicknameView, itemNickname);
+      TextViewBindingAdapter.setText(this.nicknameView, itemNickname);
       this.nicknameView.setTextColor(nicknameViewTextColor);
-      com.j7.m.P(this.referView, itemRefer);
+      TextViewBindingAdapter.setText(this.referView, itemRefer);
       com.view.ViewBindingAdapters.setVisible(this.referView, itemShowRefer);
-      com.j7.m.P(this.typeView, itemTypeText);
+      TextViewBindingAdapter.setText(this.typeView, itemTypeText);
       this.typeView.setTextColor(typeViewTextColor);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -167,12 +169,12 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 4 sets item. Any other value type throws ClassCastException, and other ids return
     // false.
@@ -182,7 +184,7 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -12,11 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.MsgSystemItem;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_msg_system row. It has an avatar, title and content view for messageItem.
  */
-public abstract class MsgSystemItemBinding extends com.l0.o {
+public abstract class MsgSystemItemBinding extends ViewDataBinding {
   public final ShapeableImageView avatarView;
 
   public final TextView titleView;
@@ -40,7 +42,7 @@ public abstract class MsgSystemItemBinding extends com.l0.o {
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,12 +53,12 @@ public abstract class MsgSystemItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for item_msg_system is not this
     // type.
-    return (MsgSystemItemBinding) com.l0.o.f(inflater, R.layout.item_msg_system, root, attachToRoot, component);
+    return (MsgSystemItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_system, root, attachToRoot, component);
   }
 
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with a null root and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -65,17 +67,17 @@ public abstract class MsgSystemItemBinding extends com.l0.o {
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MsgSystemItemBinding) com.l0.o.f(inflater, R.layout.item_msg_system, null, false, component);
+    return (MsgSystemItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_system, null, false, component);
   }
 
   public static MsgSystemItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static MsgSystemItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from another layout fails this cast.
-    return (MsgSystemItemBinding) com.l0.o.bind(component, view, R.layout.item_msg_system);
+    return (MsgSystemItemBinding) ViewDataBinding.bind(component, view, R.layout.item_msg_system);
   }
 }

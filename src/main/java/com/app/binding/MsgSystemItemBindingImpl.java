@@ -19,6 +19,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.adapter.ExitHelper;
 import com.b.bk.BKFrameLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MsgSystemItem to the row; every view write happens in a(), driven by mDirtyFlags.
@@ -41,7 +43,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
   }
 
   public MsgSystemItemBindingImpl(View view) {
-    this(view, com.l0.o.i(view, 8, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
   }
 
   private MsgSystemItemBindingImpl(View view, Object[] bindings) {
@@ -59,17 +61,17 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
     this.mboundView6.setTag(null);
     this.titleView.setTag(null);
     this.contentView.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Only the initial-bind bit is left pending, so the first a() writes every view even before
       // an item is set.
       this.mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under one lock, so a change flagged after this point stays
     // pending for the next pass.
@@ -116,8 +118,8 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
       }
       // Read items use textTertiary for titleView and textSecondary for contentView; unread ones
       // use textSecondary and textPrimary.
-      contentColor = read ? com.l0.o.d(this.titleView, R.color.textTertiary) : com.l0.o.d(this.titleView, R.color.textSecondary);
-      titleColor = com.l0.o.d(this.contentView, read ? R.color.textSecondary : R.color.textPrimary);
+      contentColor = read ? ViewDataBinding.getColorFromResource(this.titleView, R.color.textTertiary) : ViewDataBinding.getColorFromResource(this.titleView, R.color.textSecondary);
+      titleColor = ViewDataBinding.getColorFromResource(this.contentView, read ? R.color.textSecondary : R.color.textPrimary);
       unread = !read;
     } else {
       createdAtText = null;
@@ -135,13 +137,13 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
       ImageBindingAdapters.setStaticImage(this.iconImage, iconStatic);
       // The unread marker shows only while the item is not read.
       ViewBindingAdapters.setVisible(this.mboundView0, unread);
-      com.j7.m.P(this.mboundView1, createdAtText);
+      TextViewBindingAdapter.setText(this.mboundView1, createdAtText);
       ImageBindingAdapters.setStaticImage(this.mboundView6, imageStatic);
       ViewBindingAdapters.setVisible(this.mboundView6, hasImage);
       this.titleView.setTextColor(contentColor);
       // titleView shows the item's content and contentView its title.
       ExitHelper.setTextContent(this.titleView, content);
-      com.j7.m.P(this.contentView, title);
+      TextViewBindingAdapter.setText(this.contentView, title);
       this.contentView.setTextColor(titleColor);
       // With linkResId 0 or a null drawable, the compound drawables are not changed.
       TextView linkView = this.contentView;
@@ -170,7 +172,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
    * Reports whether any flag is still pending.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true;
@@ -182,12 +184,12 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
    * Returns false for every field change.
    */
   @Override
-  public final boolean k(int fieldId, int changeId, Object object) {
+  public final boolean onFieldChange(int fieldId, int changeId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Only variable id 4 is handled; any other id returns false and leaves the item unchanged.
     if (4 == variableId) {
       this.messageItem = (MsgSystemItem) value;
@@ -195,7 +197,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
         this.mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.user.R;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the nickname layout. All three views are required, so none of the fields is null
  * after bind returns.
  */
-public final class NicknameBinding implements com.z2.a {
+public final class NicknameBinding implements ViewBinding {
   @NonNull
   public final TextView confirmButton;
 
@@ -37,19 +39,19 @@ public final class NicknameBinding implements com.z2.a {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      TextView confirmButton = com.a.a.M(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_nickname;
-      EditText nicknameInput = com.a.a.M(rootView, id);
+      EditText nicknameInput = ViewBindings.findChildViewById(rootView, id);
       if (nicknameInput == null) {
         break missingId;
       }

@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PhoneCodeBinding implements com.z2.a {
+public final class PhoneCodeBinding implements ViewBinding {
 	@NonNull
 	public final BKTextView btnCancel;
 	@NonNull
@@ -50,19 +52,19 @@ public final class PhoneCodeBinding implements com.z2.a {
 			id = R.id.btn_cancel;
 			// btn_cancel must be a BKTextView, while btn_confirm and btn_send are plain TextViews.
 			// A mismatch throws ClassCastException.
-			BKTextView btnCancel = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnCancel = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnCancel == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_confirm;
-			TextView btnConfirm = (TextView) com.a.a.M(view, id);
+			TextView btnConfirm = (TextView) ViewBindings.findChildViewById(view, id);
 			if (btnConfirm == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_send;
-			TextView btnSend = (TextView) com.a.a.M(view, id);
+			TextView btnSend = (TextView) ViewBindings.findChildViewById(view, id);
 			if (btnSend == null) {
 				break missingId;
 			}
@@ -70,26 +72,26 @@ public final class PhoneCodeBinding implements com.z2.a {
 			id = R.id.spinner;
 			// spinner must be a Spinner. Like every view here it is required, and a missing one
 			// throws.
-			Spinner spinner = (Spinner) com.a.a.M(view, id);
+			Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
 			if (spinner == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(view, id);
+			CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.txt_code;
-			EditText txtCode = (EditText) com.a.a.M(view, id);
+			EditText txtCode = (EditText) ViewBindings.findChildViewById(view, id);
 			if (txtCode == null) {
 				break missingId;
 			}
 
 			id = R.id.txt_phone;
 			// txt_phone must be an EditText, like txt_code.
-			EditText txtPhone = (EditText) com.a.a.M(view, id);
+			EditText txtPhone = (EditText) ViewBindings.findChildViewById(view, id);
 			if (txtPhone == null) {
 				break missingId;
 			}

@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the phone verification layout. It mirrors the email layout but adds a country
  * Spinner and uses a phone input where that one has an email input.
  */
-public final class PhoneVerifyBinding implements com.z2.a {
+public final class PhoneVerifyBinding implements ViewBinding {
   @NonNull
   public final BKTextView cancelButton;
 
@@ -66,49 +68,49 @@ public final class PhoneVerifyBinding implements com.z2.a {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      BKTextView cancelButton = com.a.a.M(rootView, id);
+      BKTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmButton = com.a.a.M(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      TextView sendButton = com.a.a.M(rootView, id);
+      TextView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner countrySpinner = com.a.a.M(rootView, id);
+      Spinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      EditText codeInput = com.a.a.M(rootView, id);
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      EditText phoneInput = com.a.a.M(rootView, id);
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      TextView tipText = com.a.a.M(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.user.R;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy settings layout: three switches, the title bar and the day text.
  */
-public final class PrivacySettingsBinding implements com.z2.a {
+public final class PrivacySettingsBinding implements ViewBinding {
   @NonNull
   public final SwitchMaterial lockSwitch;
 
@@ -50,25 +52,25 @@ public final class PrivacySettingsBinding implements com.z2.a {
     // view.
     missingId: {
       id = R.id.btn_lock;
-      SwitchMaterial lockSwitch = com.a.a.M(rootView, id);
+      SwitchMaterial lockSwitch = ViewBindings.findChildViewById(rootView, id);
       if (lockSwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_privacy;
-      SwitchMaterial privacySwitch = com.a.a.M(rootView, id);
+      SwitchMaterial privacySwitch = ViewBindings.findChildViewById(rootView, id);
       if (privacySwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_video;
-      SwitchMaterial videoSwitch = com.a.a.M(rootView, id);
+      SwitchMaterial videoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (videoSwitch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -76,19 +78,19 @@ public final class PrivacySettingsBinding implements com.z2.a {
       // txt_cover and txt_video have no field, so callers cannot reach them through this binding.
       // Deleting either from the layout still makes bind throw.
       id = R.id.txt_cover;
-      TextView txtCover = com.a.a.M(rootView, id);
+      TextView txtCover = ViewBindings.findChildViewById(rootView, id);
       if (txtCover == null) {
         break missingId;
       }
 
       id = R.id.txt_day;
-      TextView dayText = com.a.a.M(rootView, id);
+      TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
       id = R.id.txt_video;
-      TextView txtVideo = com.a.a.M(rootView, id);
+      TextView txtVideo = ViewBindings.findChildViewById(rootView, id);
       if (txtVideo == null) {
         break missingId;
       }

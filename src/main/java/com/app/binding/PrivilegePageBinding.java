@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.user.R;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.util.IntentUtils;

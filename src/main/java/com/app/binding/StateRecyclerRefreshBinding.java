@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.user.R;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;

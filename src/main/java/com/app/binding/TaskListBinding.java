@@ -12,8 +12,10 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TaskListBinding implements com.z2.a {
+public final class TaskListBinding implements ViewBinding {
 	@NonNull
 	public final BKTextView btnHelp;
 	@NonNull
@@ -61,43 +63,43 @@ public final class TaskListBinding implements com.z2.a {
 			// The three filter buttons are required, and a missing one throws, though the binding
 			// keeps no field for them.
 			id = R.id.btn_filter_add;
-			BKTextView btnFilterAdd = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnFilterAdd = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnFilterAdd == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_filter_default;
-			BKTextView btnFilterDefault = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnFilterDefault = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnFilterDefault == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_filter_sub;
-			BKTextView btnFilterSub = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnFilterSub = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnFilterSub == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_help;
-			BKTextView btnHelp = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnHelp = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnHelp == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_kf;
-			TextView btnKf = (TextView) com.a.a.M(view, id);
+			TextView btnKf = (TextView) ViewBindings.findChildViewById(view, id);
 			if (btnKf == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_task;
-			BKTextView btnTask = (BKTextView) com.a.a.M(view, id);
+			BKTextView btnTask = (BKTextView) ViewBindings.findChildViewById(view, id);
 			if (btnTask == null) {
 				break missingId;
 			}
 
 			id = R.id.list;
-			RecyclerView list = (RecyclerView) com.a.a.M(view, id);
+			RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
 			if (list == null) {
 				break missingId;
 			}
@@ -105,31 +107,31 @@ public final class TaskListBinding implements com.z2.a {
 			// Field names differ from ids: lyt_filter is filterLayout, lyt_state is stateLayout,
 			// refresh is refreshLayout.
 			id = R.id.lyt_filter;
-			LinearLayout lytFilter = (LinearLayout) com.a.a.M(view, id);
+			LinearLayout lytFilter = (LinearLayout) ViewBindings.findChildViewById(view, id);
 			if (lytFilter == null) {
 				break missingId;
 			}
 
 			id = R.id.lyt_state;
-			StateLayout lytState = (StateLayout) com.a.a.M(view, id);
+			StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(view, id);
 			if (lytState == null) {
 				break missingId;
 			}
 
 			id = R.id.refresh;
-			SmartRefreshLayout refresh = (SmartRefreshLayout) com.a.a.M(view, id);
+			SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
 			if (refresh == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(view, id);
+			CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.txt_gold;
-			TextView txtGold = (TextView) com.a.a.M(view, id);
+			TextView txtGold = (TextView) ViewBindings.findChildViewById(view, id);
 			if (txtGold == null) {
 				break missingId;
 			}

@@ -18,12 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user center layout. Its root is a SmartRefreshLayout, exposed as refreshLayout,
  * not a LinearLayout as in the other bindings.
  */
-public final class UserCenterBinding implements com.z2.a {
+public final class UserCenterBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -121,25 +123,25 @@ public final class UserCenterBinding implements com.z2.a {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = com.a.a.M(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_check;
-      BKTextView checkButton = com.a.a.M(rootView, id);
+      BKTextView checkButton = ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = R.id.btn_help;
-      TextView helpButton = com.a.a.M(rootView, id);
+      TextView helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView avatarImage = com.a.a.M(rootView, id);
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -147,43 +149,43 @@ public final class UserCenterBinding implements com.z2.a {
       // img_bg, lyt_toolbar, lyt_user, toolbar_title and txt_video_reset have no field, yet each
       // must exist in the layout or bind throws.
       id = R.id.img_bg;
-      ImageView imgBg = com.a.a.M(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.list_check;
-      RecyclerView checkList = com.a.a.M(rootView, id);
+      RecyclerView checkList = ViewBindings.findChildViewById(rootView, id);
       if (checkList == null) {
         break missingId;
       }
 
       id = R.id.lyt_check_desc;
-      LinearLayout checkDescLayout = com.a.a.M(rootView, id);
+      LinearLayout checkDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkDescLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_coin;
-      BKLinearLayout coinLayout = com.a.a.M(rootView, id);
+      BKLinearLayout coinLayout = ViewBindings.findChildViewById(rootView, id);
       if (coinLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = com.a.a.M(rootView, id);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_toolbar;
-      CollapsingToolbarLayout appBarToolbar = com.a.a.M(rootView, id);
+      CollapsingToolbarLayout appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.lyt_user;
-      RelativeLayout userLayout = com.a.a.M(rootView, id);
+      RelativeLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
@@ -194,7 +196,7 @@ public final class UserCenterBinding implements com.z2.a {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.task;
-      RecyclerView taskList = com.a.a.M(rootView, id);
+      RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
@@ -202,67 +204,67 @@ public final class UserCenterBinding implements com.z2.a {
       // Here R.id.toolbar is cast to the androidx Toolbar, while the other bindings cast the same
       // id to CenteredTitleBar.
       id = R.id.toolbar;
-      Toolbar toolbar = com.a.a.M(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = com.a.a.M(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_check_desc;
-      TextView checkDescText = com.a.a.M(rootView, id);
+      TextView checkDescText = ViewBindings.findChildViewById(rootView, id);
       if (checkDescText == null) {
         break missingId;
       }
 
       id = R.id.txt_comic_reset;
-      TextView comicResetText = com.a.a.M(rootView, id);
+      TextView comicResetText = ViewBindings.findChildViewById(rootView, id);
       if (comicResetText == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView continueText = com.a.a.M(rootView, id);
+      TextView continueText = ViewBindings.findChildViewById(rootView, id);
       if (continueText == null) {
         break missingId;
       }
 
       id = R.id.txt_free_comic;
-      TextView freeComicText = com.a.a.M(rootView, id);
+      TextView freeComicText = ViewBindings.findChildViewById(rootView, id);
       if (freeComicText == null) {
         break missingId;
       }
 
       id = R.id.txt_free_video;
-      TextView freeVideoText = com.a.a.M(rootView, id);
+      TextView freeVideoText = ViewBindings.findChildViewById(rootView, id);
       if (freeVideoText == null) {
         break missingId;
       }
 
       id = R.id.txt_gold;
-      TextView goldText = com.a.a.M(rootView, id);
+      TextView goldText = ViewBindings.findChildViewById(rootView, id);
       if (goldText == null) {
         break missingId;
       }
 
       id = R.id.txt_username;
-      TextView usernameText = com.a.a.M(rootView, id);
+      TextView usernameText = ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }
 
       id = R.id.txt_video_reset;
-      TextView txtVideoReset = com.a.a.M(rootView, id);
+      TextView txtVideoReset = ViewBindings.findChildViewById(rootView, id);
       if (txtVideoReset == null) {
         break missingId;
       }
 
       id = R.id.txt_vip_time;
-      TextView vipTimeText = com.a.a.M(rootView, id);
+      TextView vipTimeText = ViewBindings.findChildViewById(rootView, id);
       if (vipTimeText == null) {
         break missingId;
       }

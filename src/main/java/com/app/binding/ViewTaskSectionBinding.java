@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.user.R;
 import com.c.data.TaskSection;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the view_task_section binding. The list view is supplied by the subclass, and the
  * section is set through setSection.
  */
-public abstract class ViewTaskSectionBinding extends com.l0.o {
+public abstract class ViewTaskSectionBinding extends ViewDataBinding {
 	@NonNull
 	public final RecyclerView list;
 
@@ -37,7 +39,7 @@ public abstract class ViewTaskSectionBinding extends com.l0.o {
 	public static ViewTaskSectionBinding bind(@NonNull View view
 	) {
 		// reading the shared mapper makes sure its holder class is loaded
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 	@Deprecated
@@ -50,7 +52,7 @@ public abstract class ViewTaskSectionBinding extends com.l0.o {
 	@NonNull
 	public static ViewTaskSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	@Deprecated
@@ -62,7 +64,7 @@ public abstract class ViewTaskSectionBinding extends com.l0.o {
 	@NonNull
 	public static ViewTaskSectionBinding inflate(@NonNull LayoutInflater inflater
 	) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 	@Deprecated

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.user.R;
 import com.b.bk.BKLinearLayout;
 import com.c.data.TaskSection;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,7 +30,7 @@ public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 
 	public ViewTaskSectionBindingImpl(@Nullable View root){
 		// Three slots: 0 root, 1 section title, 2 list.
-		this(root, com.l0.o.i(root, 3, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
 	}
 
 	private ViewTaskSectionBindingImpl(View root, Object[] os){
@@ -42,16 +44,16 @@ public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 			this.sectionTitleView.setTag(null);
 		}
 
-		q(root);
+		setRootTag(root);
 		synchronized(this){
 			// Set under the lock that a() uses to take the flags.
 			dirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final void a(){
+	public final void executeBindings(){
 		long dirtyFlags = 0;
 
 		synchronized(this){
@@ -72,11 +74,11 @@ public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 			}
 		}
 		if((dirtyFlags & 3L) != 0){
-			com.j7.m.P(this.sectionTitleView, title);
+			TextViewBindingAdapter.setText(this.sectionTitleView, title);
 		}
 	}
 	@Override
-	public final boolean e(){
+	public final boolean hasPendingBindings(){
 		synchronized(this){
 			if(dirtyFlags != 0){
 				return true;
@@ -85,7 +87,7 @@ public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 		return false;
 	}
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable){
+	public final boolean setVariable(int variableId, @Nullable Object variable){
 		if(4 == variableId){
 			// Routes through setSection, so the dirty bit and notification match a direct
 			// setSection call.
@@ -101,10 +103,10 @@ public final class ViewTaskSectionBindingImpl extends ViewTaskSectionBinding  {
 			dirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(4);
-		n();
+		requestRebind();
 	}
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
 		// Always false, because there are no local fields.
 		return false;
 	}

@@ -14,7 +14,7 @@ import com.hen.common.data.HenNullResult
 import com.modelconverters.ListConverters
 import com.zalratec.core.DateConverters
 import com.dbutil.getColumnIndex
-import com.functions.Function1
+import kotlin.jvm.functions.Function1
 import com.sqlite.SQLiteConnection
 import com.sqlite.SQLiteStatement
 import com.belvalix.lib.comic.data.CartoonAuthor

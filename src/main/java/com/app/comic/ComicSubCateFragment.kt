@@ -9,7 +9,7 @@ import com.milanix.novel.comic.data.ComicCommon
 import com.milanix.novel.comic.data.ComicList
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.bindingutil.BindingLookup
+import androidx.databinding.DataBindingUtil
 import com.book.callbacks.Helpers
 import com.welbeno.binding.SearchSortBinding
 import com.welbeno.cache.AppHelper
@@ -46,7 +46,7 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
                 holder.itemView.setOnClickListener(ItemClickListener(click, holder, item, 9))
             }
 
-            val binding = BindingLookup.getBinding(holder.itemView) ?: return
+            val binding = DataBindingUtil.getBinding(holder.itemView) ?: return
             binding.setVariable(itemId, item)
         }
     }

@@ -3,11 +3,11 @@ package com.app.settings;
 import android.app.Application;
 import android.graphics.Color;
 
-import com.Y9.v;
-import com.I6.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.c.ui.arch.XuArchActivity;
 import com.lifecycle.ActivityTracker;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.torvelia.StartupTask;
 
 import java.lang.ref.WeakReference;
@@ -18,9 +18,9 @@ public abstract class AppContext
     public static final ActivityTracker currentActivity = new ActivityTracker(1);
     public static Application application;
     public static boolean initialized;
-    public static final v appStateLazy = b_2.V(new StartupTask(19));
-    public static final v sessionLazy = b_2.V(new StartupTask(20));
-    public static final v configLazy = b_2.V(new StartupTask(21));
+    public static final Lazy appStateLazy = LazyKt.lazy(new StartupTask(19));
+    public static final Lazy sessionLazy = LazyKt.lazy(new StartupTask(20));
+    public static final Lazy configLazy = LazyKt.lazy(new StartupTask(21));
     public static final int textColor;
     public static final int titleColor;
     public static boolean foreground = true;
@@ -48,7 +48,7 @@ public abstract class AppContext
         {
             return app;
         }
-        k.i("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package com.app.settings;
 
-import com.Y9.v;
-import com.I6.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.aa.n;
 import com.peldanex.DebugLog;
 import com.c.data.InitData;
@@ -12,13 +12,13 @@ import com.oa.B;
 import com.oa.C;
 import com.oa.u;
 import com.torvelia.StartupTask;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 public final class AppSettings
 {
-    public static final t[] settingProps;
+    public static final KProperty[] settingProps;
     public static final List tabs;
     public static boolean testMode;
     public static boolean debugMode;
@@ -28,7 +28,7 @@ public final class AppSettings
     public static final PrefDelegate autoReadingProp;
     public static final PrefDelegate heartbeatProp;
     public static final PrefDelegate freeAppProp;
-    public static final v adEnabledLazy;
+    public static final Lazy adEnabledLazy;
 
     static
     {
@@ -41,7 +41,7 @@ public final class AppSettings
         C reflection = B.a;
         // Index order is relied on: isFreeApp reads settingProps[10], the "freeApp" property.
         // Inserting or reordering entries changes which name a delegate sees.
-        settingProps = new t[]{
+        settingProps = new KProperty[]{
                 reflection.f(modeProp),
                 DebugLog.mutableProperty(
                         AppSettings.class,
@@ -125,7 +125,7 @@ public final class AppSettings
                 /*default*/Boolean.TRUE);
 
         // Not computed here. The value is produced on the first isAdEnabled call.
-        adEnabledLazy = b_2.V(new StartupTask(14));
+        adEnabledLazy = LazyKt.lazy(new StartupTask(14));
 
         // Tab titles are looked up once, during class initialization, so resources must be
         // reachable the first time AppSettings is touched.
@@ -194,7 +194,7 @@ public final class AppSettings
      */
     public final boolean isFreeApp()
     {
-        t prop0 = settingProps[10];
+        KProperty prop0 = settingProps[10];
         return (Boolean) freeAppProp.getValue(this, prop0);
     }
 }

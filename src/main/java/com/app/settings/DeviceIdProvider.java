@@ -5,18 +5,18 @@ import android.provider.Settings;
 
 import com.Fb.A;
 import com.Fb.r;
-import com.Y9.v;
-import com.I6.b_2;
-import com.oa.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.prefs.MmkvProperty;
 import com.sa.e;
 import com.torvelia.StartupTask;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 public abstract class DeviceIdProvider
 {
-    public static final v randomLazy = b_2.V(new StartupTask(15));
-    public static final v charsetLazy = b_2.V(new StartupTask(16));
+    public static final Lazy randomLazy = LazyKt.lazy(new StartupTask(15));
+    public static final Lazy charsetLazy = LazyKt.lazy(new StartupTask(16));
 
     public static Application appContext;
 
@@ -29,8 +29,8 @@ public abstract class DeviceIdProvider
         DeviceIdentity INSTANCE = DeviceIdentity.INSTANCE;
         INSTANCE.getClass();
 
-        t[] props = DeviceIdentity.properties;
-        t prop0 = props[0];
+        KProperty[] props = DeviceIdentity.properties;
+        KProperty prop0 = props[0];
 
         MmkvProperty deviIdStore = DeviceIdentity.deviceIdStore;
         String storedId = (String) deviIdStore.getValue(INSTANCE, prop0);
@@ -52,7 +52,7 @@ public abstract class DeviceIdProvider
             );
         } else
         {
-            k.i("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
 
@@ -83,7 +83,7 @@ public abstract class DeviceIdProvider
         }
 
         // No usable android_id: build a random 21-character id
-        k.e("<this>", e.Default);
+        Intrinsics.checkNotNullParameter(e.Default, "<this>");
         // nextInt(62) picks an index from 0 to 61 in the 62-symbol alphabet. The loop runs exactly
         // 21 times, giving 62^21 (about 4.4e37) possible ids.
         StringBuilder sb = new StringBuilder(21);
@@ -96,7 +96,7 @@ public abstract class DeviceIdProvider
         } while (count < 21);
 
         String result = sb.toString();
-        k.d("result.toString()", result);
+        Intrinsics.checkNotNullExpressionValue(result, "result.toString()");
 
         DeviceIdentity INSTANCE2 = DeviceIdentity.INSTANCE;
 

@@ -1,7 +1,7 @@
 package com.app.settings;
 
-import com.Y9.v;
-import com.I6.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.StoreDelegates;
 import com.book.callbacks.Helpers;
@@ -11,12 +11,12 @@ import com.oa.o;
 import com.prefs.MmkvProperty;
 import com.torvelia.StartupTask;
 import com.tencent.mmkv.MMKV;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 public final class DeviceIdentity implements MmkvHolder
 {
-    public static final t[] properties;
-    public static final v storeLazy;
+    public static final KProperty[] properties;
+    public static final Lazy storeLazy;
     public static final MmkvProperty registerStore;
     public static final MmkvProperty deviceIdStore;
     public static final MmkvProperty uuidStore;
@@ -31,7 +31,7 @@ public final class DeviceIdentity implements MmkvHolder
         C reflection = B.a;
         // Order is relied on by DeviceIdProvider: index 0 is deviceId and index 3 is
         // deviceCreatedAt.
-        properties = new t[]{
+        properties = new KProperty[]{
                 reflection.d(deviceIdProp),
                 Helpers.property(DeviceIdentity.class,
                         "uuid",
@@ -48,7 +48,7 @@ public final class DeviceIdentity implements MmkvHolder
         INSTANCE = new DeviceIdentity();
 
         // The MMKV store is opened lazily, on the first getMmkv call.
-        storeLazy = b_2.V(new StartupTask(17));
+        storeLazy = LazyKt.lazy(new StartupTask(17));
 
         deviceIdStore = StoreDelegates.stringPrefWithDefault("");
 

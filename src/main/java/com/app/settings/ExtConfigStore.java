@@ -1,7 +1,7 @@
 package com.app.settings;
 
-import com.Y9.v;
-import com.I6.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.c.data.AppConfig;
 import com.welbeno.cache.AppHelper;
 import com.ixletro.JsonAdapters;
@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 public abstract class ExtConfigStore
 {
-    public static final v mmkvLazy = b_2.V(new StartupTask(13));
+    public static final Lazy mmkvLazy = LazyKt.lazy(new StartupTask(13));
 
     /**
      * Returns null when no "appExtConfig" entry is stored or when parsing throws. Parse errors are

@@ -1,8 +1,9 @@
 package com.app.settings;
 
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefDelegate
 {
@@ -27,10 +28,10 @@ public final class PrefDelegate
      * defaultValue.
      */
     public final Object getValue(Object thisRef,
-                                 t property)
+                                 KProperty property)
     {
-        com.oa.k.e("thisRef", thisRef);
-        com.oa.k.e("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         HashMap map = cache;
         String k = this.key;

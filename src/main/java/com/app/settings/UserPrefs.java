@@ -12,7 +12,7 @@ import com.oa.C;
 import com.oa.o;
 import com.prefs.MmkvProperty;
 import com.tencent.mmkv.MMKV;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 public final class UserPrefs implements MmkvHolder
 {
@@ -31,7 +31,7 @@ public final class UserPrefs implements MmkvHolder
     public static final MmkvProperty autoCoinMovie;
     public static final MmkvProperty pushTokenDelegate;
 
-    public static final t[] props;
+    public static final KProperty[] props;
     public static final UserPrefs INSTANCE;
 
     static
@@ -40,7 +40,7 @@ public final class UserPrefs implements MmkvHolder
 
         C reflection = B.a;
         // Index 0 must stay "me": getMe passes props[0] to meDelegate.
-        props = new t[]{
+        props = new KProperty[]{
                 reflection.d(meProp),
                 Helpers.property(UserPrefs.class, "token", "getToken()Ljava/lang/String;", 0, reflection),
                 Helpers.property(UserPrefs.class, "bookImgHidden", "getBookImgHidden()Z", 0, reflection),
@@ -123,7 +123,7 @@ public final class UserPrefs implements MmkvHolder
      */
     public final Me getMe()
     {
-        t prop = props[0];
+        KProperty prop = props[0];
         return (Me) meDelegate.getValue(this, prop);
     }
 }

@@ -1,13 +1,13 @@
 package com.belvotia.bind;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.b.rv.itemtype.ItemHolder;
 import com.book.callbacks.ItemClickListener;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,14 +31,14 @@ public final class ItemClickBinder5 extends Lambda implements Function2 {
    }
 
    public final void invoke(@NotNull ItemHolder holder, Object item) {
-      Intrinsics.e("holder", holder);
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Function2 listener = this.onClick;
       // A null onClick leaves any existing listener on the view.
       if (listener != null) {
          holder.itemView.setOnClickListener(new ItemClickListener(listener, holder, item, 5));
       }
 
-      ViewDataBinding binding = DataBindingUtil.a(holder.itemView);
+      ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
       // Clicks stay wired even when the view has no binding.
       if (binding == null) {
          return;

@@ -1,16 +1,16 @@
 package com.belvotia.bind;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.b.rv.itemtype.ViewHolder;
 import com.adapter.ExitHelper;
-import com.na.c;
-import com.oa.j;
-import com.oa.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 // Function reference to ExitHelper.itemViewBind.
-public final class ItemViewBinder extends j implements c {
+public final class ItemViewBinder extends FunctionReferenceImpl implements Function2 {
    public ItemViewBinder() {
       // The descriptor names a ViewHolder and an Object parameter with a void return, matching the
       // call made in invoke below.
@@ -21,11 +21,11 @@ public final class ItemViewBinder extends j implements c {
    public Object invoke(Object holder, Object item) {
       // Any holder that is not a ViewHolder fails here with a ClassCastException.
       this.invoke((ViewHolder)holder, item);
-      return H.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull ViewHolder holder, Object item) {
-      k.e("p0", holder);
+      Intrinsics.checkNotNullParameter(holder, "p0");
       ExitHelper.itemViewBind(holder, item);
    }
 }

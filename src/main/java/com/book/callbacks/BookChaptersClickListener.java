@@ -3,7 +3,7 @@ package com.book.callbacks;
 import android.view.View;
 
 import com.milanix.novel.book.ui.detail.BookChaptersActivity;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 reloads chapters through onLoaded(true); any other kind closes the activity.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.a.jet.data.SimpleData;
 import com.collections.CollectionUtils;
 import com.peldanex.DebugLog;
@@ -22,12 +22,12 @@ import com.selbenor.BindInviteDialog;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.functions.Function1;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.chapters.ChapterAdapter;
 import com.reflect.AdapterHelper;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.actions.DialogFactory;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class BookChaptersConsumer implements Function1 {
             case 0:
                 View view = (View) obj;
                 KProperty[] kPropertyArr = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The selected state doubles as the sort toggle, so each tap flips it.
                 view.setSelected(!view.isSelected());
                 RecyclerView.LayoutManager layoutManager = bookChaptersActivity.getBinding().list.getLayoutManager();
@@ -101,10 +101,10 @@ public final class BookChaptersConsumer implements Function1 {
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 KProperty[] kPropertyArr2 = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // The bind counts as done only on success with data exactly TRUE; a null or false
                 // payload leaves the dialog open.
-                if (xuSimpleNullResult.isSuccess() && Intrinsics.equalValues(xuSimpleNullResult.getData(), Boolean.TRUE)) {
+                if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
                     ToggleFlags.autoSaveFlag.record("bind");
                     if (((BindInviteDialog) bookChaptersActivity.lazyEmptyHolder.getValue()).isShowing()) {
                         ((BindInviteDialog) bookChaptersActivity.lazyEmptyHolder.getValue()).dismiss();
@@ -119,7 +119,7 @@ public final class BookChaptersConsumer implements Function1 {
             case 3:
                 Throwable th = (Throwable) obj;
                 KProperty[] kPropertyArr3 = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 String message = LoadingDialogHelper.getMessage(th);
                 // Errors with no message show no toast, but the retry callback is still cleared.
                 if (message != null) {
@@ -130,13 +130,13 @@ public final class BookChaptersConsumer implements Function1 {
             case 4:
                 LineItem lineItem = (LineItem) obj;
                 KProperty[] kPropertyArr4 = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 bookChaptersActivity.onLoaded(true);
                 return unit;
             case 5:
                 SimpleData simpleData = (SimpleData) obj;
                 KProperty[] kPropertyArr5 = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", simpleData);
+                Intrinsics.checkNotNullParameter(simpleData, "it");
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 // A successful load resets the retry counter that the error branch increments, so
                 // the count covers consecutive failures only.
@@ -147,7 +147,7 @@ public final class BookChaptersConsumer implements Function1 {
                 // they were.
                 if (!chapters.isEmpty()) {
                     String string = bookChaptersActivity.getString(R.string.book_chapters_serialized_count_book);
-                    Intrinsics.checkValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The chapter count fills the format string, e.g. 120 chapters puts 120 into
                     // the placeholder; a value of 0 means View.VISIBLE.
                     bookChaptersActivity.getBinding().countText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(chapters.size())}, 1)));
@@ -164,7 +164,7 @@ public final class BookChaptersConsumer implements Function1 {
             default:
                 Throwable th2 = (Throwable) obj;
                 KProperty[] kPropertyArr6 = BookChaptersActivity.delegatedProperties;
-                Intrinsics.checkParam("it", th2);
+                Intrinsics.checkNotNullParameter(th2, "it");
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 // Each failure adds one to the shared counter before the error state is shown.
                 RetryCacheInterceptor.cacheCount++;

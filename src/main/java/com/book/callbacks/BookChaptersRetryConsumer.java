@@ -1,9 +1,9 @@
 package com.book.callbacks;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.c.data.LineItem;
-import com.functions.Function1;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind sets loading to true; kinds differ only in the argument type they expect.
@@ -24,15 +24,15 @@ public final class BookChaptersRetryConsumer implements Function1 {
             case 0:
                 // Kind 0 expects a String and kinds 1 and above expect a LineItem; a mismatched
                 // argument throws ClassCastException before loading is set.
-                Intrinsics.checkParam("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.owner.setLoading(true);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkParam("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.setLoading(true);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkParam("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.setLoading(true);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package com.book.callbacks;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.milanix.novel.binding.ListStateBinding2;
 import com.c.ui.state.StateLayout;
 import com.functions.FragmentFactory;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 
 /**
@@ -29,7 +29,7 @@ public final class BookChaptersStateAction implements FragmentFactory {
                 // Reading binding.getValue() here requires the binding to be available when the
                 // holder is built.
                 StateLayout stateLayout = ((ListStateBinding2) this.owner.binding.getValue()).lytState;
-                Intrinsics.checkValue("lytState", stateLayout);
+                Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return paletteBuilder.createStateHolder(stateLayout);
             case 1:
                 this.owner.setLoading(false);

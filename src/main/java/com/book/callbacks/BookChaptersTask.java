@@ -3,7 +3,7 @@ package com.book.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.detail.BookChaptersActivity;
 import com.app.settings.UserManager;
 import com.welbeno.route.CommentNavigator;
@@ -11,7 +11,7 @@ import com.selbenor.BindInviteDialog;
 import com.functions.FragmentFactory;
 import com.zalbevia.PaletteBuilder;
 import com.fendarel.RouteTable;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.peldanex.DebugLog;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.book.ui.detail.BookDetailActivity;
 import com.zalbevia.StateController;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 closes the detail screen; any other kind retries loading the detail.

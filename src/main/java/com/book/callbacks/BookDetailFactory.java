@@ -6,7 +6,7 @@ import com.selbenor.ReplyDialog;
 import com.functions.FragmentFactory;
 import com.zalbevia.ActivityStateView;
 import com.zalbevia.PaletteBuilder;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 creates the comment dialog, kind 1 the reply dialog, and any other kind the page state

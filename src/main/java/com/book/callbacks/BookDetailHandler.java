@@ -1,11 +1,11 @@
 package com.book.callbacks;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.milanix.novel.book.data.BookDetail;
 import com.c.data.LineItem;
 import com.section.SectionAdapter;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class BookDetailHandler implements Function1 {
          case 1: {
             BookDetailFragment owner = this.owner;
             List list = (List)value;
-            Intrinsics.b(list);
+            Intrinsics.checkNotNull(list);
             List merged = com.aa.m.D0(list, com.lc.l.C(((BookDetailViewModel)owner.viewModel.getValue()).bookId));
             owner.selection = com.aa.m.S0(merged);
             return Unit.INSTANCE;
          }
          case 2: {
             Throwable error = (Throwable)value;
-            Intrinsics.e("it", error);
+            Intrinsics.checkNotNullParameter(error, "it");
             BookDetailFragment owner = this.owner;
             // The retry handler uses kind 3, which reaches the default branch and so receives a
             // LineItem.
@@ -55,7 +55,7 @@ public final class BookDetailHandler implements Function1 {
          }
          default: {
             LineItem item = (LineItem)value;
-            Intrinsics.e("it", item);
+            Intrinsics.checkNotNullParameter(item, "it");
             BookDetailFragment owner = this.owner;
             // isFree makes the "0" load run only once until something clears the flag.
             if (!owner.isFree) {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.valdatia.ListBindingAdapter;
 import com.milanix.novel.book.ui.detail.BookDetailView;
 import com.functions.FragmentFactory;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the hosting ComponentActivity from the detail view's context; kind 0 returns f() and
@@ -28,16 +28,16 @@ public final class BookDetailViewActivityProvider implements FragmentFactory {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                Intrinsics.checkValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The context must lead to a ComponentActivity; the result is checked before use.
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
-                Intrinsics.checkObject(findActivity);
+                Intrinsics.checkNotNull(findActivity);
                 return findActivity.f();
             default:
                 Context context2 = this.view.getContext();
-                Intrinsics.checkValue("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
-                Intrinsics.checkObject(findActivity2);
+                Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.k();
         }
     }

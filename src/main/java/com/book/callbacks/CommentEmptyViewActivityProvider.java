@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.valdatia.ListBindingAdapter;
 import com.milanix.novel.book.ui.detail.BookCommentEmptyView;
 import com.functions.FragmentFactory;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the hosting ComponentActivity from the view's context on every call; the view must be
@@ -28,18 +28,18 @@ public final class CommentEmptyViewActivityProvider implements FragmentFactory {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                Intrinsics.checkValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The result goes through checkObject before use instead of being dereferenced
                 // unchecked.
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
-                Intrinsics.checkObject(findActivity);
+                Intrinsics.checkNotNull(findActivity);
                 // Kind 0 returns f() and every other kind returns k().
                 return findActivity.f();
             default:
                 Context context2 = this.view.getContext();
-                Intrinsics.checkValue("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
-                Intrinsics.checkObject(findActivity2);
+                Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.k();
         }
     }

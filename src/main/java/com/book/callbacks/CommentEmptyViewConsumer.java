@@ -2,9 +2,9 @@ package com.book.callbacks;
 
 import android.view.View;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.detail.BookCommentEmptyView;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes empty-view clicks: kind 0 is write, kind 1 is topic, and any other kind is refresh.

@@ -1,6 +1,6 @@
 package com.book.callbacks;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.ralnenor.CommentCanDeleteBinder;
 import com.ralnenor.CommentLikeBinder;
 import com.ralnenor.SubReplyCanDeleteBinder;
@@ -12,8 +12,8 @@ import com.c.data.XuSimpleResult;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class CommentResultHandler implements Function1 {
          // kind 0: a page of comments arrived
          case 0: {
             XuSimpleResult result = (XuSimpleResult)value;
-            Intrinsics.e("it", result);
+            Intrinsics.checkNotNullParameter(result, "it");
             boolean refresh = this.refresh;
             BookDetailHost host = this.host;
             if (refresh) {
@@ -117,7 +117,7 @@ public final class CommentResultHandler implements Function1 {
          // otherwise: loading the comments failed
          default: {
             Throwable error = (Throwable)value;
-            Intrinsics.e("it", error);
+            Intrinsics.checkNotNullParameter(error, "it");
             boolean refresh = this.refresh;
             BookDetailHost host = this.host;
             if (refresh) {

@@ -17,7 +17,7 @@ import com.density.DensityUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.numbers.IntUtils;
 import com.player.Player;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.intrinsics.ReferenceInfo;
 import com.intrinsics.ReflectionFactory;
 import com.reflect.KClass;
@@ -97,7 +97,7 @@ public abstract class Helpers {
      * resources is only passed to the check; the conversion uses resources2.
      */
     public static float getDimensionPixel(Resources resources, String str, int i, Resources resources2) {
-        Intrinsics.checkValue(str, resources);
+        Intrinsics.checkNotNullExpressionValue(str, resources);
         return DensityUtils.toPixels(resources2, i);
     }
 
@@ -110,7 +110,7 @@ public abstract class Helpers {
      */
     public static ImageRequest getImageRequestManager(ImageView imageView, String str) {
         Context context = imageView.getContext();
-        Intrinsics.checkValue(str, context);
+        Intrinsics.checkNotNullExpressionValue(str, context);
         return ImageLoader.get(context);
     }
 

@@ -3,7 +3,7 @@ package com.book.callbacks;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a click to callback(holder, item). Every kind runs the same call, so kind only tells

@@ -3,7 +3,7 @@ package com.book.callbacks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import com.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.suspending.ContinuationImpl;
 
 /**

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import com.bridge.MovieDetailBridge;
 import com.image.ImageUtils;
 import com.parser.NovelAuthorParser;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sizedcache.DefaultSizedCache;
 import com.utils.VariantHolder;
 

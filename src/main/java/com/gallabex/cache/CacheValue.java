@@ -2,7 +2,7 @@ package com.gallabex.cache;
 
 import android.graphics.Bitmap;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

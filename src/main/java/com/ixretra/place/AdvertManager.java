@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.book.callbacks.Helpers;
 import com.c.advert.base.PlaceInfo;
 import com.c.advert.base.UnitInfo;
-import com.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.collection.EmptyValues;
 import com.welbeno.cache.AppHelper;
 import com.random.RandomSource;
@@ -29,7 +29,7 @@ public final class AdvertManager {
      * False for any place name not registered in places.
      */
     public static final boolean hasPlace(String str) {
-        ArgChecks.checkNotNull("placeName", str);
+        Intrinsics.checkNotNullParameter(str, "placeName");
         return places.get(str) != null;
     }
 
@@ -75,8 +75,8 @@ public final class AdvertManager {
     }
 
     public static final void showBookDetailBottom(ViewGroup viewGroup, Set set) {
-        ArgChecks.checkNotNull("container", viewGroup);
-        ArgChecks.checkNotNull("excludeChannels", set);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(set, "excludeChannels");
         // A null pick, from an unknown place or no eligible unit, leaves the container untouched.
         UnitInfo unitInfo_picked = pickUnit("flow_book_detail_bottom", set);
         if (unitInfo_picked != null && flowBlockedChannels.get(unitInfo_picked.getChannel()) != null) {
@@ -85,9 +85,9 @@ public final class AdvertManager {
     }
 
     public static final void showPlace(String str, ViewGroup viewGroup, Set set) {
-        ArgChecks.checkNotNull("place", str);
-        ArgChecks.checkNotNull("container", viewGroup);
-        ArgChecks.checkNotNull("excludeChannels", set);
+        Intrinsics.checkNotNullParameter(str, "place");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(set, "excludeChannels");
         UnitInfo unitInfo = pickUnit(str, set);
         if (unitInfo != null && blockedChannels.get(unitInfo.getChannel()) != null) {
             throw new ClassCastException();
@@ -96,7 +96,7 @@ public final class AdvertManager {
 
     public static final void showLibraryNative(FrameLayout frameLayout) {
         EmptyValues emptySet = EmptyValues.INSTANCE;
-        ArgChecks.checkNotNull("excludeChannels", emptySet);
+        Intrinsics.checkNotNullParameter(emptySet, "excludeChannels");
         // No channel is excluded for the library native slot.
         UnitInfo unitInfo = pickUnit("library_native", emptySet);
         if (unitInfo != null && nativeBlockedChannels.get(unitInfo.getChannel()) != null) {

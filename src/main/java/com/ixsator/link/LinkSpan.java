@@ -11,7 +11,7 @@ import com.peldanex.DebugLog;
 import com.bundle.OneDimensionalCodeWriter;
 import com.welbeno.cache.MemoryCache;
 import com.welbeno.route.CommentNavigator;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.dradaza.StringChecks;
 import com.pair.HeaderPair;
 import com.fendarel.RouteTable;
@@ -37,11 +37,11 @@ public final class LinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         String target = this.target;
         int type = this.type;
-        k.e("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         switch (type) {
             case 0: {
                 Context context = view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = new Bundle();
                 RouteTable routes = CommentNavigator.routes;
                 Uri uri = Uri.parse(target);
@@ -54,8 +54,8 @@ public final class LinkSpan extends ClickableSpan {
                 // nothing.
                 LinkedHashMap cache = MemoryCache.cache;
                 Context context = view.getContext();
-                k.d("getContext(...)", context);
-                k.e("page", target);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullParameter(target, "page");
                 String page = (String) MemoryCache.cache.get(target);
                 if (page != null) {
                     if (StringChecks.startsWith(page, "http", false)) {
@@ -82,12 +82,12 @@ public final class LinkSpan extends ClickableSpan {
         // the two kinds look different.
         switch (this.type) {
             case 0:
-                k.e("ds", textPaint);
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(textPaint.linkColor);
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                k.e("ds", textPaint);
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(textPaint.linkColor);
                 textPaint.setUnderlineText(true);
                 return;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its text as a filled rounded tag of fixed height. SpanLinkMovementMethod opens url when
@@ -23,7 +23,7 @@ public final class RoundedTagSpan extends ReplacementSpan {
     public final String url;
 
     public RoundedTagSpan(float cornerRadius, int tagHeight, int horizontalPadding, int trailingSpace, String url, int maxWidth) {
-        k.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.backgroundColor = -592138;
         this.cornerRadius = cornerRadius;
         this.tagHeight = tagHeight;
@@ -35,9 +35,9 @@ public final class RoundedTagSpan extends ReplacementSpan {
 
     @Override // android.text.style.ReplacementSpan
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        k.e("canvas", canvas);
-        k.e("text", text);
-        k.e("paint", paint);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // The right edge uses the same width as getSize minus trailingSpace, so the trailing space
         // stays unpainted after the tag.
         float right = x + this.measuredWidth + (this.horizontalPadding * 2);
@@ -62,8 +62,8 @@ public final class RoundedTagSpan extends ReplacementSpan {
 
     @Override // android.text.style.ReplacementSpan
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetrics) {
-        k.e("paint", paint);
-        k.e("text", text);
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         Paint measurePaint = new Paint(paint);
         // When fontMetrics is given, the line reserves exactly tagHeight above the baseline and
         // nothing below.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendarel.RouteTable;
 
 /**
@@ -53,7 +53,7 @@ public final class SpanLinkMovementMethod extends LinkMovementMethod {
                 if (action == 1) {
                     roundedTagSpan.getClass();
                     Context context = textView.getContext();
-                    k.d("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Bundle bundle = new Bundle();
                     RouteTable routeTable = CommentNavigator.routes;
                     Uri parse = Uri.parse(roundedTagSpan.url);

@@ -3,8 +3,8 @@ package com.milanix.novel;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.welnofen.ObjectRegistry;
 
 import java.util.ArrayList;

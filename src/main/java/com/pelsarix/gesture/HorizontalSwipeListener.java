@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.h2.Q;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never intercepts, since a always returns false; it only toggles pager input through the
@@ -24,7 +24,7 @@ public final class HorizontalSwipeListener implements Q{
     // Disables pager input on touch down and enables it again once a mainly horizontal drag starts
     @Override
     public boolean a(RecyclerView rv, MotionEvent event) {
-        k.e("e", event);
+        Intrinsics.checkNotNullParameter(event, "e");
         switch(event.getAction()) {
             case 0:
                 startX = event.getX();
@@ -64,7 +64,7 @@ public final class HorizontalSwipeListener implements Q{
     
     @Override
     public void b(RecyclerView rv, MotionEvent event) {
-        k.e("e", event);
+        Intrinsics.checkNotNullParameter(event, "e");
     }
     
     @Override

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.h2.Q;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides on the first horizontal move of each gesture whether the pager may take input; a always
@@ -19,39 +19,39 @@ public final class ScrollTouchListener implements Q{
     // Tells which constructor created this listener
     public final int mode;
     public final LinearLayoutManager layoutManager;
-    public final b_2 callback;
+    public final Function1 callback;
     
     public ScrollTouchListener(LinearLayoutManager layoutManager, UserInputToggler callback) {
         mode = 2;
-        k.e("manager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "manager");
         this.layoutManager = layoutManager;
         this.callback = callback;
     }
 
     public ScrollTouchListener(LinearLayoutManager layoutManager, InputEnabledCallback callback) {
         mode = 0;
-        k.e("manager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "manager");
         this.layoutManager = layoutManager;
         this.callback = callback;
     }
 
     public ScrollTouchListener(LinearLayoutManager layoutManager, InputEnabledCallback callback, byte variant) {
         mode = 1;
-        k.e("manager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "manager");
         this.layoutManager = layoutManager;
         this.callback = callback;
     }
 
     public ScrollTouchListener(LinearLayoutManager layoutManager, InputEnabledCallback callback, char variant) {
         mode = 3;
-        k.e("manager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "manager");
         this.layoutManager = layoutManager;
         this.callback = callback;
     }
 
     public ScrollTouchListener(LinearLayoutManager layoutManager, InputEnabledCallback callback, int variant) {
         mode = 4;
-        k.e("manager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "manager");
         this.layoutManager = layoutManager;
         this.callback = callback;
     }
@@ -59,7 +59,7 @@ public final class ScrollTouchListener implements Q{
     // Lets the pager take over once the list cannot scroll further in the drag direction
     @Override
     public boolean a(RecyclerView rv, MotionEvent event) {
-        k.e("e", event);
+        Intrinsics.checkNotNullParameter(event, "e");
         // Action codes: 0 down, 2 move, 1 up, 3 cancel; any other action is ignored.
         switch(event.getAction()) {
             case 0:
@@ -105,7 +105,7 @@ public final class ScrollTouchListener implements Q{
 
     @Override
     public void b(RecyclerView rv, MotionEvent event) {
-        k.e("e", event);
+        Intrinsics.checkNotNullParameter(event, "e");
     }
     
     @Override

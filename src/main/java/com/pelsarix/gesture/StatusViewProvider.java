@@ -9,7 +9,7 @@ import com.c.ui.widget.EmptyStatusView;
 import com.collections.ListUtils;
 import com.helpers.ChannelCache;
 import com.images.ImageLoader;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.peldero.FooterFactory;
 import com.teltavik.app.R;
 import com.zalratec.screen.ClickDispatcher;
@@ -47,7 +47,7 @@ public final class StatusViewProvider implements FooterFactory {
     @Override // com.peldero.FooterFactory
     public final View createView(FrameLayout parent, View view, int status) {
         try {
-            Intrinsics.checkNotNullParameter("parent", parent);
+            Intrinsics.checkNotNullParameter(parent, "parent");
             LinkedHashMap viewCache = this.viewCache;
             // The loading, reload and no-more states share one CustomLoadMoreLineView. Each branch
             // sets every child's visibility so nothing carries over from the previous status.

@@ -2,16 +2,16 @@ package com.pelsarix.gesture;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.c.ui.widget.SimpleListViewPage;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the boolean argument to setUserInputEnabled; mode only selects which DEFAULT_STATE
  * constant is read, not the behaviour.
  */
-public final class UserInputToggler implements b_2 {
+public final class UserInputToggler implements Function1 {
     
     public final int mode;
     // der viewpager2
@@ -24,7 +24,7 @@ public final class UserInputToggler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         
         ViewPager2 viewPager2 = pager;
         int mode = this.mode;

@@ -14,6 +14,7 @@ import com.milanix.novel.binding.LayoutReaderDialogPickerBinding
 import com.density.toPixelSize
 import com.dialog.BottomDialog
 import com.zalratec.screen.BookReadCallback
+import androidx.databinding.DataBindingUtil
 
 /**
  * Bottom dialog for choosing one entry of data. currentIndex is the index shown first.
@@ -27,7 +28,7 @@ class NumberPickerDialog(
 ) : BottomDialog(context) {
 
     init {
-        val binding = com.l0.e.b(
+        val binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.layout_reader_dialog_picker,
             null,

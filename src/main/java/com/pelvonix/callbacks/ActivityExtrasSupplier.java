@@ -3,8 +3,8 @@ package com.pelvonix.callbacks;
 import androidx.activity.ComponentActivity;
 
 import com.B0.CreationExtras;
-import com.na.Function0;
-import com.oa.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the given activity.

@@ -2,9 +2,9 @@ package com.pelvonix.callbacks;
 
 import androidx.activity.ComponentActivity;
 
-import com.na.Function0;
-import com.oa.Lambda;
-import com.z0.f0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the activity's default ViewModelProvider factory on every call.
@@ -18,7 +18,7 @@ public final class ActivityFactoryProducer extends Lambda implements Function0 {
     }
 
     @Override
-    public final f0 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

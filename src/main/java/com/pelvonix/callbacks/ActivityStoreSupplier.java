@@ -2,9 +2,9 @@ package com.pelvonix.callbacks;
 
 import androidx.activity.ComponentActivity;
 
-import com.na.Function0;
-import com.oa.Lambda;
-import com.z0.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the given activity's ViewModelStore on every call, so view models live in that

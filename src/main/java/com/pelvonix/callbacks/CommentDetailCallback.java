@@ -14,11 +14,11 @@ import com.selbenor.CommentInputDialog;
 import com.events.AppEvents;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.na.Function1;
-import com.oa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tips.DialogFactory;
 import com.toast.ToastUtils;
-import com.Y9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -47,21 +47,21 @@ public final class CommentDetailCallback implements Function1 {
                 LineItem lineItem = (LineItem) obj;
                 // static read that makes sure the activity class is initialized
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 videoCommentDetailActivity.loadDetail(true);
                 return unit;
             }
             case 1: {
                 LineItem lineItem = (LineItem) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 videoCommentDetailActivity.loadDetail(true);
                 return unit;
             }
             case 2: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // On failure no toast is shown and the input dialog stays open. Only an action
                 // dialog appears, and only if the result carries one.
                 if (result.isSuccess()) {
@@ -110,7 +110,7 @@ public final class CommentDetailCallback implements Function1 {
             case 3: {
                 Throwable throwable = (Throwable) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 String message = LoadingDialogHelper.errorMessage(throwable);
                 if (message != null) {
                     ToastUtils.showMessage(videoCommentDetailActivity, message);
@@ -121,14 +121,14 @@ public final class CommentDetailCallback implements Function1 {
             case 4: {
                 View view = (View) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((CommentInputDialog) videoCommentDetailActivity.inputDialog.getValue()).open("", "");
                 return unit;
             }
             case 5: {
                 VideoReplyEvent event = (VideoReplyEvent) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((CommentInputDialog) videoCommentDetailActivity.inputDialog.getValue()).open(event.getReplyId(), event.getNickname());
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class CommentDetailCallback implements Function1 {
             default: {
                 Throwable throwable = (Throwable) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 videoCommentDetailActivity.showDialog(null);
                 return unit;
             }

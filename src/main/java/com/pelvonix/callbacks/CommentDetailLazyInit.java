@@ -2,11 +2,11 @@ package com.pelvonix.callbacks;
 
 import android.view.View;
 
-import com.na.Function0;
-import com.oa.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 import com.video.binding.DialogVideoCommentBinding;
-import com.Y9.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes the refresh and kind 1 binds the content view. Kind 2 builds the state holder,

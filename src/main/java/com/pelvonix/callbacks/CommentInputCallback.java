@@ -5,9 +5,9 @@ import android.view.View;
 import com.milanix.novel.video.R$string;
 import com.milanix.novel.video.data.VideoCommentEvent;
 import com.welbeno.cache.AppHelper;
-import com.na.Function1;
-import com.oa.Intrinsics;
-import com.Y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -31,24 +31,24 @@ public final class CommentInputCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 VideoCommentEvent videoCommentEvent = (VideoCommentEvent) obj;
-                Intrinsics.e("it", videoCommentEvent);
+                Intrinsics.checkNotNullParameter(videoCommentEvent, "it");
                 // replyTargetName receives the event's reply id. The nickname is used only in the
                 // hint text.
                 videoCommentDialog.replyTargetId = videoCommentEvent.getCommentId();
                 videoCommentDialog.replyTargetName = videoCommentEvent.getReplyId();
                 View textView = videoCommentDialog.getBinding().txtTip;
-                Intrinsics.d("txtTip", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "txtTip");
                 // 0 is View.VISIBLE.
                 textView.setVisibility(0);
                 videoCommentDialog.getBinding().txtTip.setText(String.format(AppHelper.getResourceString(R$string.book_comment_input_hit_reply), Arrays.copyOf(new Object[]{videoCommentEvent.getNickname()}, 1)));
                 return unit;
             case 1:
-                Intrinsics.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 videoCommentDialog.clearReplyTarget();
                 videoCommentDialog.dismiss();
                 return unit;
             default:
-                Intrinsics.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 videoCommentDialog.clearReplyTarget();
                 return unit;
         }

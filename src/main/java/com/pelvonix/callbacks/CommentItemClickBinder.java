@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
 
 public final class CommentItemClickBinder extends Lambda implements Function2 {
     final Function2 onClick;
@@ -36,7 +37,7 @@ public final class CommentItemClickBinder extends Lambda implements Function2 {
             holder.itemView.setOnClickListener(new ItemClickListener(function2, holder, item, 25));
         }
 
-        ViewDataBinding binding = com.l0.e.a(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Views with no data binding are skipped, so the item is bound only where a binding
         // exists.
         if (binding == null) {

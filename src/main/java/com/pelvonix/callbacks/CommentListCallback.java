@@ -19,9 +19,9 @@ import com.pelvonix.binding.CommentReplySubCanDeleteBinder;
 import com.pelvonix.binding.CommentReplySubLikeBinder;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.na.Function1;
-import com.oa.Intrinsics;
-import com.Y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public final class CommentListCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 XuSimpleResult result = (XuSimpleResult) obj;
-                Intrinsics.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Page state and the retry counter change only on refresh. On refresh the counter
                 // is reset to 0 whatever the outcome.
                 if (refresh) {
@@ -102,13 +102,13 @@ public final class CommentListCallback implements Function1 {
                 return unit;
             }
             default: {
-                Intrinsics.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
                     videoCommentDialog.getStateHolder().showError();
                 }
                 Context context = videoCommentDialog.getContext();
-                Intrinsics.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The retry dialog is shown only when the hosting activity is a XuArchActivity.
                 // Otherwise a load-more failure shows nothing.
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);

@@ -12,12 +12,12 @@ import com.c.data.XuSimpleResult;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.na.Function1;
-import com.oa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.video.binding.ItemCommentDetailBinding;
 import com.viewutil.Interpolation;
-import com.Y9.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -55,7 +55,7 @@ public final class CommentLoadCallback2 implements Function1 {
                 XuSimpleResult result = (XuSimpleResult) obj;
                 // static read that makes sure the activity class is initialized
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Only refresh loads touch the page state and the retry counter. Load-more results
                 // skip both.
                 if (refresh) {
@@ -76,7 +76,7 @@ public final class CommentLoadCallback2 implements Function1 {
                     adapter.setFooterEnabled(true);
                     CommentDetailView commentDetailView = videoCommentDetailActivity.getBinding().commentDetail;
                     VideoCommentItem comment = ((VideoCommentDetail) result.getData()).getComment();
-                    Intrinsics.e("item", comment);
+                    Intrinsics.checkNotNullParameter(comment, "item");
                     ItemCommentDetailBinding binding = commentDetailView.binding;
                     binding.setItem(comment);
                     binding.btnLike.setSelected(comment.getHasLike());
@@ -105,7 +105,7 @@ public final class CommentLoadCallback2 implements Function1 {
             }
             case 1: {
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
                     ((StateController) videoCommentDetailActivity.stateHolder.getValue()).showError();
@@ -118,7 +118,7 @@ public final class CommentLoadCallback2 implements Function1 {
             default: {
                 XuSimplePage page = (XuSimplePage) obj;
                 int i = VideoCommentDetailActivity.classMarker;
-                Intrinsics.e("it", page);
+                Intrinsics.checkNotNullParameter(page, "it");
                 // A failed reply page changes nothing.
                 if (page.isSuccess()) {
                     LoadMoreAdapter adapter = videoCommentDetailActivity.adapter;

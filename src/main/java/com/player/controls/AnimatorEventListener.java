@@ -23,7 +23,7 @@ import com.overlay.ImageCallback;
 import com.progress.CallbackAnimatable;
 import com.refresh.LoadMoreCallback;
 import com.refresh.RefreshFinishCallback;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sequence.SequenceController;
 import com.state.RefreshStatus;
@@ -128,7 +128,7 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
         }
         break;
       case 8:
-        Intrinsics.checkNotNullParameter("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         ((AnimatorSet) target).start();
         break;

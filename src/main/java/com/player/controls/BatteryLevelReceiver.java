@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.widget.ImageView;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryLevelReceiver extends BroadcastReceiver {
 
@@ -35,8 +35,8 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
         break;
       default:
         // This branch works like type 0 but first requires non-null context and intent.
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         BaseBundle bundleExtra2 = intent.getExtras();
         if (bundleExtra2 != null) {
           int i2 = (bundleExtra2.getInt("level") * 100) / bundleExtra2.getInt("scale");

@@ -42,7 +42,7 @@ import com.fendarel.RouteCapabilities;
 import com.fendarel.RouterGlobals;
 import com.fendarel.RouterState;
 import com.routing.RouteRegistry;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorbeto.ThreadChecks;
 import com.tracks.TrackInfo;
 import com.uikit.NavigationPresenter;
@@ -445,7 +445,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 13:
         String pushUrl = (String) target;
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpression("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Bundle extras = new Bundle();
         RouteRegistry rt = Navigator.registry;
         Uri pushUri = Uri.parse(pushUrl);

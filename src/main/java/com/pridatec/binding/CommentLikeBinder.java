@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.article.CommentItemView;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.ViewTagBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class CommentLikeBinder extends ViewTagBinder {
         CommentItemView commentItemView = (CommentItemView) view;
         // A null value fails while unboxing here, before the view check runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        NullChecks.checkNotNull("view", commentItemView);
+        Intrinsics.checkNotNull(commentItemView, "view");
         commentItemView.setHasLike(booleanValue);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.article.CommentReplySubView;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.ViewTagBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class SubReplyLikeBinder extends ViewTagBinder {
         CommentReplySubView commentReplySubView = (CommentReplySubView) view;
         // A null value fails while unboxing, before the view check.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        NullChecks.checkNotNull("view", commentReplySubView);
+        Intrinsics.checkNotNull(commentReplySubView, "view");
         commentReplySubView.setHasLike(booleanValue);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.comment.CommentItemView;
-import com.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.ViewTagBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class CommentCanDeleteBinder extends ViewTagBinder {
         CommentItemView commentItemView = (CommentItemView) view;
         // A null value throws on unboxing, before the view check runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ArgChecks.checkNotNull("view", commentItemView);
+        Intrinsics.checkNotNullParameter(commentItemView, "view");
         commentItemView.setCanDelete(booleanValue);
     }
 }

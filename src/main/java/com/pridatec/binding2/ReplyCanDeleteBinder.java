@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.comment.ReplyView;
-import com.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.ViewTagBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class ReplyCanDeleteBinder extends ViewTagBinder {
         ReplyView replyView = (ReplyView) view;
         // A null value throws on unboxing, before the view check runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ArgChecks.checkNotNull("view", replyView);
+        Intrinsics.checkNotNullParameter(replyView, "view");
         replyView.setCanDelete(booleanValue);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.comment.CommentReplySubView;
-import com.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.ViewTagBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class SubReplyCanDeleteBinder extends ViewTagBinder {
         CommentReplySubView subView = (CommentReplySubView) view;
         // A null value throws on unboxing, before the view check runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ArgChecks.checkNotNull("view", subView);
+        Intrinsics.checkNotNullParameter(subView, "view");
         subView.setCanDelete(booleanValue);
     }
 }

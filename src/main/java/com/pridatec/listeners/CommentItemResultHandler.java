@@ -1,12 +1,12 @@
 package com.pridatec.listeners;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.comment.CommentItemView;
 import com.c.data.XuSimpleNullResult;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a like (kind 0) or delete (other kinds) result to the comment item view.
-public final class CommentItemResultHandler implements b_2 {
+public final class CommentItemResultHandler implements Function1 {
     public final CommentItemView view;
     public final String text;
     public final int kind;
@@ -33,14 +33,14 @@ public final class CommentItemResultHandler implements b_2 {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 CommentItemView.onLikeResult(this.view, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 CommentItemView.onDeleteResult(this.view, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,16 +11,16 @@ import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.service.CommentService;
-import com.Y9.H;
+import kotlin.Unit;
 import com.d3.ApiFactory;
 import com.ui.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.net.wrap.ApiCall;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 likes the reply; other kinds handle a failed request.
-public final class CommentReplySubViewActionHandler implements b_2 {
+public final class CommentReplySubViewActionHandler implements Function1 {
     public final CommentReplySubView subView;
     public final int kind;
 
@@ -41,8 +41,8 @@ public final class CommentReplySubViewActionHandler implements b_2 {
             {
                 View view = (View) obj;
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                H unit = H.a;
-                k.e("it", view);
+                Unit unit = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply commentReply = this.subView.binding.reply;
                 // No request is sent unless a reply is bound, getCanLikeX() is true and the reply
                 // has a non-null id.
@@ -55,9 +55,9 @@ public final class CommentReplySubViewActionHandler implements b_2 {
                         ApiCall<XuSimpleNullResult<Boolean>> api =
                                 ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
                         Context context = this.subView.getContext();
-                        k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-                        k.b(activity);
+                        Intrinsics.checkNotNull(activity);
                         // Result handler kind 0 selects onLikeResult; error handler kind 1 selects
                         // the failure branch below.
                         ToastUtils.request(api, activity,
@@ -71,7 +71,7 @@ public final class CommentReplySubViewActionHandler implements b_2 {
             {
                 Throwable th = (Throwable) obj;
                 int flag2 = CommentReplySubView.DEFAULT_FLAG;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 String extractMessage = LoadingDialogHelper.extractMessage(th);
                 // A toast appears only when a message can be extracted. The dialog call depends
                 // only on the host being an XuArchActivity, whatever the message.
@@ -79,31 +79,31 @@ public final class CommentReplySubViewActionHandler implements b_2 {
                     ToastUtils.showToast(this.subView, extractMessage);
                 }
                 Context context2 = this.subView.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppCompatActivity activity2 = ListBindingAdapter.findActivity(context2);
                 if (activity2 instanceof XuArchActivity) {
                     int state = XuArchActivity.INITIAL_STATE;
                     ((XuArchActivity) activity2).showDialog(null);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Throwable th2 = (Throwable) obj;
                 int flag3 = CommentReplySubView.DEFAULT_FLAG;
-                k.e("it", th2);
+                Intrinsics.checkNotNullParameter(th2, "it");
                 String extractMessage2 = LoadingDialogHelper.extractMessage(th2);
                 if (extractMessage2 != null) {
                     ToastUtils.showToast(this.subView, extractMessage2);
                 }
                 Context context3 = this.subView.getContext();
-                k.d("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 AppCompatActivity activity3 = ListBindingAdapter.findActivity(context3);
                 if (activity3 instanceof XuArchActivity) {
                     int state2 = XuArchActivity.INITIAL_STATE;
                     ((XuArchActivity) activity3).showDialog(null);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package com.pridatec.listeners;
 
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.c.data.XuSimpleNullResult;
-import com.na.b_2;
-import com.Y9.H;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Forwards a like (kind 0) or delete (other kinds) result to the reply sub view.
-public final class CommentReplySubViewResultHandler implements b_2 {
+public final class CommentReplySubViewResultHandler implements Function1 {
     public final CommentReplySubView subView;
     public final String text;
     public final int kind;
@@ -30,14 +30,14 @@ public final class CommentReplySubViewResultHandler implements b_2 {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 CommentReplySubView.onLikeResult(this.subView, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 CommentReplySubView.onDeleteResult(this.subView, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 
 import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
-import com.na.a;
-import com.oa.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies an object from the hosting activity; even kinds use f(), odd kinds use k().
-public final class CommentReplySubViewViewModelLookup implements a {
+public final class CommentReplySubViewViewModelLookup implements Function0 {
     public final CommentReplySubView subView;
     public final int kind;
 
@@ -30,35 +30,35 @@ public final class CommentReplySubViewViewModelLookup implements a {
             case 0:
             {
                 Context context = this.subView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The view must sit inside a ComponentActivity; no branch handles findActivity
                 // finding none.
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 1:
             {
                 Context context = this.subView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2:
             {
                 Context context = this.subView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default:
             {
                 Context context = this.subView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
         }

@@ -13,15 +13,15 @@ import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.route.CommentNavigator;
-import com.Y9.H;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dialog.AlertDialogBuilder;
 import com.fendarel.RouteTable;
 import com.alert.DialogFactory;
 
 // Kind 0 opens the reply's detail page; other kinds ask to delete the reply.
-public final class ReplyClickHandler implements b_2 {
+public final class ReplyClickHandler implements Function1 {
     public final int kind;
     public final CommentReplySubView subView;
     public final Context context;
@@ -38,13 +38,13 @@ public final class ReplyClickHandler implements b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         CommentReplySubView commentReplySubView = this.subView;
         View view = (View) obj;
         int i = CommentReplySubView.DEFAULT_FLAG;
         if (this.kind != 0) {
-            k.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             CommentReply commentReply = commentReplySubView.binding.reply;
             // The confirmation dialog appears only when a reply is bound and getCanDeleteX() is
             // true; otherwise the tap is ignored. The reply captured here is the one handed to the
@@ -56,7 +56,7 @@ public final class ReplyClickHandler implements b_2 {
                 create.show();
             }
         } else {
-            k.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             CommentReply commentReply2 = commentReplySubView.binding.reply;
             // Deleted replies and replies in the no-reply state never navigate.
             if (commentReply2 != null && !commentReply2.isDeleted() && !commentReply2.getNoReplyState()) {

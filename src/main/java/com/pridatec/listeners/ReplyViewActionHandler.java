@@ -11,16 +11,16 @@ import com.milanix.novel.book.ui.comment.ReplyView;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.service.CommentService;
-import com.Y9.H;
+import kotlin.Unit;
 import com.d3.ApiFactory;
 import com.ui.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.net.wrap.ApiCall;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 handles a reply click, kind 1 likes the reply; other kinds handle a failed request.
-public final class ReplyViewActionHandler implements b_2 {
+public final class ReplyViewActionHandler implements Function1 {
     public final ReplyView replyView;
     public final int kind;
 
@@ -40,14 +40,14 @@ public final class ReplyViewActionHandler implements b_2 {
             case 0:
             {
                 ReplyView.onReplyClick(this.replyView, (View) obj);
-                return H.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 View view = (View) obj;
                 int flag = ReplyView.DEFAULT_FLAG;
-                H unit = H.a;
-                k.e("it", view);
+                Unit unit = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply commentReply = this.replyView.binding.reply;
                 // No request is sent unless a reply is bound, getCanLikeX() is true and its id is
                 // non-null.
@@ -59,9 +59,9 @@ public final class ReplyViewActionHandler implements b_2 {
                         ApiCall<XuSimpleNullResult<Boolean>> api =
                                 ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
                         Context context = this.replyView.getContext();
-                        k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-                        k.b(activity);
+                        Intrinsics.checkNotNull(activity);
                         // ReplyViewResultHandler maps kind 0 to delete, so kind 1 is needed here
                         // to reach onLikeResult. Error kind 3 lands in the default branch, which
                         // behaves exactly like kind 2.
@@ -76,7 +76,7 @@ public final class ReplyViewActionHandler implements b_2 {
             {
                 Throwable th = (Throwable) obj;
                 int flag2 = ReplyView.DEFAULT_FLAG;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 String extractMessage = LoadingDialogHelper.extractMessage(th);
                 // The toast depends on an extractable message. The dialog call depends only on the
                 // host being an XuArchActivity.
@@ -84,31 +84,31 @@ public final class ReplyViewActionHandler implements b_2 {
                     ToastUtils.showToast(this.replyView, extractMessage);
                 }
                 Context context2 = this.replyView.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppCompatActivity activity2 = ListBindingAdapter.findActivity(context2);
                 if (activity2 instanceof XuArchActivity) {
                     int state = XuArchActivity.INITIAL_STATE;
                     ((XuArchActivity) activity2).showDialog(null);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Throwable th2 = (Throwable) obj;
                 int flag3 = ReplyView.DEFAULT_FLAG;
-                k.e("it", th2);
+                Intrinsics.checkNotNullParameter(th2, "it");
                 String extractMessage2 = LoadingDialogHelper.extractMessage(th2);
                 if (extractMessage2 != null) {
                     ToastUtils.showToast(this.replyView, extractMessage2);
                 }
                 Context context3 = this.replyView.getContext();
-                k.d("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 AppCompatActivity activity3 = ListBindingAdapter.findActivity(context3);
                 if (activity3 instanceof XuArchActivity) {
                     int state2 = XuArchActivity.INITIAL_STATE;
                     ((XuArchActivity) activity3).showDialog(null);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package com.pridatec.listeners;
 
 import com.milanix.novel.book.ui.comment.ReplyView;
 import com.c.data.XuSimpleNullResult;
-import com.na.b_2;
-import com.Y9.H;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Forwards a delete (kind 0) or like (other kinds) result to the reply view.
-public final class ReplyViewResultHandler implements b_2 {
+public final class ReplyViewResultHandler implements Function1 {
     public final ReplyView replyView;
     public final String text;
     public final int kind;
@@ -31,14 +31,14 @@ public final class ReplyViewResultHandler implements b_2 {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 ReplyView.onDeleteResult(this.replyView, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 String text = this.text;
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 ReplyView.onLikeResult(this.replyView, text, result);
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

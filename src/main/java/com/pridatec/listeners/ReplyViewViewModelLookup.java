@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 
 import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.book.ui.comment.ReplyView;
-import com.na.a;
-import com.oa.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies an object from the hosting activity; even kinds use f(), odd kinds use k().
-public final class ReplyViewViewModelLookup implements a {
+public final class ReplyViewViewModelLookup implements Function0 {
     public final ReplyView replyView;
     public final int kind;
 
@@ -33,51 +33,51 @@ public final class ReplyViewViewModelLookup implements a {
             case 0:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The view must sit inside a ComponentActivity; no branch handles findActivity
                 // finding none.
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 1:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 3:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 4:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default:
             {
                 Context context = this.replyView.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
         }

@@ -43,7 +43,7 @@ import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zai;
 import com.h.b_2;
 import com.h.c;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -352,7 +352,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // ActivityResult
             case 17: {
-                k.e("parcel", out);
+                Intrinsics.checkNotNullParameter(out, "parcel");
                 int code = out.readInt();
 
                 Intent intent = null;
@@ -366,9 +366,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // IntentSenderRequest
             case 18: {
-                k.e("inParcel", out);
+                Intrinsics.checkNotNullParameter(out, "inParcel");
                 Parcelable parcelable = out.readParcelable(IntentSender.class.getClassLoader());
-                k.b(parcelable);
+                Intrinsics.checkNotNull(parcelable);
 
                 final IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent2 = (Intent) out.readParcelable(Intent.class.getClassLoader());

@@ -6,7 +6,7 @@ import com.factory.ValueProvider;
 import com.interpolation.Interpolation;
 import com.lang.LazyBinding;
 import com.livedata.ObservableValue;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorreria.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ public final class AppViewModel extends BaseViewModel {
     public AppViewModel(@NotNull Application application) {
         super();
         // A null application fails here, before it is captured by the ValueProvider with kind 7.
-        Intrinsics.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.lazyHolder = Interpolation.lazy(new ValueProvider(application, 7));
         new ObservableValue(Integer.valueOf(0));
     }

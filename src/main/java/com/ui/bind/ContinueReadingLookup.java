@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.milanix.novel.book.ui.home.ContinueReadingView;
 import com.context.ContextExtensions;
 import com.functions.FragmentFactory;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通过视图所在的 Activity 取值：kind 为 0 时返回 f()，否则返回 k()。
@@ -29,7 +29,7 @@ public final class ContinueReadingLookup implements FragmentFactory {
         switch (this.kind) {
             case 0: {
                 Context context = this.view.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ContextExtensions.findActivity(context);
                 // findActivity must return an activity here. A null result fails this check before
                 // f() or k() is called.
@@ -38,7 +38,7 @@ public final class ContinueReadingLookup implements FragmentFactory {
             }
             default: {
                 Context context = this.view.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ContextExtensions.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();

@@ -22,7 +22,7 @@ import com.loader.ImageLoader;
 import com.teltavik.app.R;
 import com.request.ImageRequest;
 import com.torvelio.ImageRequestBuilder;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.shape.AbsoluteCornerSize;
 import com.shape.CornerTreatment;
 import com.shape.LabelListParser;
@@ -49,16 +49,16 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     public final void onBindView(Object obj, Object obj2, int i, int i2) {
         BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
         BannerItem bannerItem = (BannerItem) obj2;
-        Intrinsics.checkNotNullParameter("holder", bannerImageHolder);
-        Intrinsics.checkNotNullParameter("data", bannerItem);
+        Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerItem, "data");
         ImageView imageView = bannerImageHolder.imageView;
-        Intrinsics.checkNotNullExpressionValue("imageView", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         StaticImage imageStatic = bannerItem.getImageStatic();
         ImageLoader imageLoader = UiHelpers.imageLoaderOf(imageView, "getContext(...)");
         ImageRequest request;
         if (UserManager.hasAgreed) {
             Context imageContext = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", imageContext);
+            Intrinsics.checkNotNullExpressionValue(imageContext, "getContext(...)");
             ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
             builder.data = R.drawable.commond_book_placeholder_cover;
             builder.target(imageView);
@@ -69,7 +69,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
             request = builder.build();
         } else {
             Context imageContext = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", imageContext);
+            Intrinsics.checkNotNullExpressionValue(imageContext, "getContext(...)");
             ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
             // The item's own image is requested here, together with its group, index and path.
             builder.data = imageStatic.imageUrl();
@@ -86,7 +86,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         }
         imageLoader.enqueue(request);
         ImageView imageView2 = bannerImageHolder.imageView;
-        Intrinsics.checkNotNullExpressionValue("imageView", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageView");
         Context context = this.context;
         // The listener is set again on every bind, so a recycled holder always carries the current
         // item and never a stale one.
@@ -95,7 +95,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
 
     @Override
     public final q onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ShapeableImageView shapeableImageView = new ShapeableImageView(viewGroup.getContext());
         // -1 is MATCH_PARENT in both directions, so the image fills the banner page, and
         // centre-crop trims any overflow.
@@ -113,7 +113,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         ShapeUtils.checkCorner(cornerTreatment);
         Float radius = 6.0F;
         Resources resources = this.bannerView.getResources();
-        Intrinsics.checkNotNullExpressionValue("resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // The 6 dp radius is converted with the banner view's resources. At a density of 3.0 this
         // is 18 px.
         float dpToPx = DensityUtils.dpToPx(resources, radius);

@@ -4,7 +4,7 @@ import com.peldanex.DebugLog;
 import com.milanix.novel.book.R$layout;
 import com.c.ui.state.StateLayout;
 import com.functions.FragmentFactory;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.toast.ToastUtils;

@@ -20,7 +20,7 @@ import com.helpers.UiHelpers;
 import com.lihang.ShadowLayout;
 import com.teltavik.app.R;
 import com.belvalix.lib.comic.ui.ComicContainerView;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.ViewUtils;
 import com.meldatra.ViewExtensions;
 import com.widgetcompat.ViewCompatFlags;
@@ -67,7 +67,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 int mode = BookReadActivity.mode;
                 FrameLayout lytMenu = ((BookReadActivity) target).getBinding().lytMenu;
-                Intrinsics.checkNotNullExpressionValue("lytMenu", lytMenu);
+                Intrinsics.checkNotNullExpressionValue(lytMenu, "lytMenu");
                 // The top padding equals the status bar height, so the content starts below it.
                 view.setPadding(0, ViewUtils.getStatusBarHeight(lytMenu), 0, 0);
                 return;

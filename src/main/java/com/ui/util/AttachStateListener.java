@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.accessibility.TouchExplorationListener;
 import com.welbeno.cache.ViewTagBinder;
 import com.google.android.material.search.SearchBar;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.popup.AnchorLayout;
 import com.popup.PopupLayout;
 import com.search.SearchSheet;
@@ -53,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1: {
-                k.e("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 ViewTagBinder viewTagBinder = (ViewTagBinder) this.target;
                 // Only views tagged with a String under tagKey take part. They are held weakly so
                 // detached views are not kept alive.
@@ -113,7 +113,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1: {
-                k.e("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 ViewTagBinder viewTagBinder = (ViewTagBinder) this.target;
                 Object tag = view.getTag(viewTagBinder.tagKey);
                 String str = tag instanceof String ? (String) tag : null;

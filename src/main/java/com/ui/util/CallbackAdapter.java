@@ -50,7 +50,7 @@ import com.json.encode.JsonValueWriter;
 import com.logrequest.LogRequest;
 import com.logrequest.ResponseParser;
 import com.milanix.novel.history.NovelShelfFragment;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.norranix.ComponentWrapper;
 import com.segment.Dispatcher;
 import com.segment.ListenerHolder;
@@ -67,7 +67,7 @@ import com.track.Source;
 import com.tracker.InsetsTracker;
 import com.tracker.ListenerEntry;
 import com.renvanix.TransportResponse;
-import com.va.t;
+import kotlin.reflect.KProperty;
 import com.viewcore.ContentBuilder;
 import com.viewcore.ContentCompat;
 import com.viewcore.ContentCompatBuilder;
@@ -138,7 +138,7 @@ public final class CallbackAdapter implements TimestampMapper, SegmentListener, 
                 ((ComicTagFragment) target).loadData(true);
                 return;
             case 17: {
-                t[] properties = ComicSubCateFragment.delegatedProperties;
+                KProperty[] properties = ComicSubCateFragment.delegatedProperties;
                 ((ComicSubCateFragment) target).loadData(true);
                 return;
             }
@@ -157,7 +157,7 @@ public final class CallbackAdapter implements TimestampMapper, SegmentListener, 
                 return;
             }
             case 23: {
-                t[] goldProperties = GoldActivity.properties;
+                KProperty[] goldProperties = GoldActivity.properties;
                 GoldActivity goldActivity = (GoldActivity) target;
                 ((LineHeightController) goldActivity.filterStore.getValue()).select("0");
                 goldActivity.fetchPage(true);
@@ -184,7 +184,7 @@ public final class CallbackAdapter implements TimestampMapper, SegmentListener, 
             }
             // Any type not listed above lands here and performs no reload.
             default: {
-                t[] taskProperties = TaskActivity.delegatedProperties;
+                KProperty[] taskProperties = TaskActivity.delegatedProperties;
                 ((TaskActivity) target).getClass();
                 return;
             }
@@ -367,7 +367,7 @@ public final class CallbackAdapter implements TimestampMapper, SegmentListener, 
     @Override
     public void upload(long id, byte[][] data) {
         AppHelper.logError("logx => " + id);
-        k.b(data);
+        Intrinsics.checkNotNull(data);
         UploadResultHandler uploadResultHandler = new UploadResultHandler(id);
         ((ResultDispatcher) this.target).invoke(data, uploadResultHandler);
     }

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the comment list screen. reply is built from the view with id comment, not an
  * id named reply.
  */
-public final class ActivityCommentBinding implements com.z2.a {
+public final class ActivityCommentBinding implements ViewBinding {
     public final InputHitBinding reply;
     public final RecyclerView list;
     public final StateLayout lytState;
@@ -30,19 +32,19 @@ public final class ActivityCommentBinding implements com.z2.a {
     @NonNull
     public static ActivityCommentBinding bind(@NonNull View view) {
         int i = R.id.comment;
-        View commentView = com.a.a.M(view, R.id.comment);
+        View commentView = ViewBindings.findChildViewById(view, R.id.comment);
         if (commentView != null) {
             // The child is wrapped in an InputHitBinding straight away, before the remaining ids
             // are checked.
             InputHitBinding bind = InputHitBinding.bind(commentView);
             i = R.id.list;
-            RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
             if (recyclerView != null) {
                 i = R.id.lyt_state;
-                StateLayout stateLayout = (StateLayout) com.a.a.M(view, R.id.lyt_state);
+                StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.lyt_state);
                 if (stateLayout != null) {
                     i = R.id.toolbar;
-                    CenteredTitleBar centeredTitleBar = (CenteredTitleBar) com.a.a.M(view, R.id.toolbar);
+                    CenteredTitleBar centeredTitleBar = (CenteredTitleBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (centeredTitleBar != null) {
                         // A LinearLayout root is required. Another root type throws
                         // ClassCastException.

@@ -11,11 +11,13 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.review.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the comment detail screen. All six fields are non-null once bind returns.
  */
-public final class ActivityCommentDetailBinding implements com.z2.a {
+public final class ActivityCommentDetailBinding implements ViewBinding {
     public final TextView btnDetail;
     public final CommentDetailView comment;
     public final RecyclerView list;
@@ -35,25 +37,25 @@ public final class ActivityCommentDetailBinding implements com.z2.a {
     @NonNull
     public static ActivityCommentDetailBinding bind(@NonNull View view) {
         int i = R.id.btn_detail;
-        TextView textView = (TextView) com.a.a.M(view, R.id.btn_detail);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_detail);
         if (textView != null) {
             i = R.id.comment;
-            CommentDetailView commentDetailView = (CommentDetailView) com.a.a.M(view, R.id.comment);
+            CommentDetailView commentDetailView = (CommentDetailView) ViewBindings.findChildViewById(view, R.id.comment);
             if (commentDetailView != null) {
                 i = R.id.list;
-                RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (recyclerView != null) {
                     i = R.id.lyt_state;
-                    StateLayout stateLayout = (StateLayout) com.a.a.M(view, R.id.lyt_state);
+                    StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.lyt_state);
                     if (stateLayout != null) {
                         i = R.id.reply;
-                        View replyView = com.a.a.M(view, R.id.reply);
+                        View replyView = ViewBindings.findChildViewById(view, R.id.reply);
                         if (replyView != null) {
                             // The reply child is wrapped in its own InputHitBinding before the
                             // toolbar is checked.
                             InputHitBinding bind = InputHitBinding.bind(replyView);
                             i = R.id.toolbar;
-                            CenteredTitleBar centeredTitleBar = (CenteredTitleBar) com.a.a.M(view, R.id.toolbar);
+                            CenteredTitleBar centeredTitleBar = (CenteredTitleBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (centeredTitleBar != null) {
                                 // This cast requires the root to be a LinearLayout. Any other root
                                 // type throws ClassCastException.

@@ -12,11 +12,13 @@ import com.milanix.novel.video.R;
 import com.b.bk.BKLinearLayout;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of the feedback screen. Each field is non-null once bind returns.
  */
-public final class ActivityFeedbackBinding implements com.z2.a {
+public final class ActivityFeedbackBinding implements ViewBinding {
     public final ImageView btnClose;
     public final ImageView btnSubmit;
     public final RecyclerView list;
@@ -44,28 +46,28 @@ public final class ActivityFeedbackBinding implements com.z2.a {
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull View view) {
         int i = R.id.btn_close;
-        ImageView imageView = (ImageView) com.a.a.M(view, R.id.btn_close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
         if (imageView != null) {
             i = R.id.btn_submit;
-            ImageView imageView2 = (ImageView) com.a.a.M(view, R.id.btn_submit);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (imageView2 != null) {
                 i = R.id.list;
-                RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (recyclerView != null) {
                     i = R.id.lyt_state;
-                    StateLayout stateLayout = (StateLayout) com.a.a.M(view, R.id.lyt_state);
+                    StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.lyt_state);
                     if (stateLayout != null) {
                         i = R.id.refresh;
-                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, R.id.refresh);
+                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                         if (smartRefreshLayout != null) {
                             i = R.id.txt_content;
-                            EditText editText = (EditText) com.a.a.M(view, R.id.txt_content);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.txt_content);
                             if (editText != null) {
                                 i = R.id.txt_tip;
-                                TextView textView = (TextView) com.a.a.M(view, R.id.txt_tip);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_tip);
                                 if (textView != null) {
                                     i = R.id.txt_title;
-                                    TextView textView2 = (TextView) com.a.a.M(view, R.id.txt_title);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                     if (textView2 != null) {
                                         // This cast requires the root to be a BKLinearLayout. A
                                         // different root throws ClassCastException even when every

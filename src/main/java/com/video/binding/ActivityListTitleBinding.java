@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.bk.BKLinearLayout;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views for a list screen with a title and a close button. All four fields are non-null after
  * bind.
  */
-public final class ActivityListTitleBinding implements com.z2.a {
+public final class ActivityListTitleBinding implements ViewBinding {
     public final ImageView btnClose;
     public final RecyclerView list;
     public final StateLayout lytState;
@@ -35,16 +37,16 @@ public final class ActivityListTitleBinding implements com.z2.a {
     public static ActivityListTitleBinding bind(@NonNull View view) {
         // i tracks the id being checked, so the exception names the first one that is null.
         int i = R.id.btn_close;
-        ImageView imageView = (ImageView) com.a.a.M(view, R.id.btn_close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
         if (imageView != null) {
             i = R.id.list;
-            RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
             if (recyclerView != null) {
                 i = R.id.lyt_state;
-                StateLayout stateLayout = (StateLayout) com.a.a.M(view, R.id.lyt_state);
+                StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.lyt_state);
                 if (stateLayout != null) {
                     i = R.id.txt_title;
-                    TextView textView = (TextView) com.a.a.M(view, R.id.txt_title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                     if (textView != null) {
                         // A BKLinearLayout root is required. Any other root throws
                         // ClassCastException.

@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the movie search screen. The views are final and fixed at construction,
  * while the four state values below stay mutable.
  */
-public abstract class ActivityMovieSearchBinding extends com.l0.o {
+public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
     public final MarketingAdView adView;
 
     public final TextView cancelButton;
@@ -100,7 +102,7 @@ public abstract class ActivityMovieSearchBinding extends com.l0.o {
     @NonNull
     public static ActivityMovieSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -110,7 +112,7 @@ public abstract class ActivityMovieSearchBinding extends com.l0.o {
     @NonNull
     public static ActivityMovieSearchBinding inflate(@NonNull final LayoutInflater inflater) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -120,13 +122,13 @@ public abstract class ActivityMovieSearchBinding extends com.l0.o {
     @Deprecated
     @NonNull
     public static ActivityMovieSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ActivityMovieSearchBinding) com.l0.o.f(inflater, R.layout.activity_movie_search, viewGroup, b, o);
+        return (ActivityMovieSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_movie_search, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMovieSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object o) {
-        return (ActivityMovieSearchBinding) com.l0.o.f(inflater, R.layout.activity_movie_search, null, false, o);
+        return (ActivityMovieSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_movie_search, null, false, o);
     }
 
     /**
@@ -134,13 +136,13 @@ public abstract class ActivityMovieSearchBinding extends com.l0.o {
      */
     public static ActivityMovieSearchBinding bind(@NonNull final View view) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ActivityMovieSearchBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ActivityMovieSearchBinding) com.l0.o.bind(o, view, R.layout.activity_movie_search);
+        return (ActivityMovieSearchBinding) ViewDataBinding.bind(o, view, R.layout.activity_movie_search);
     }
 
     /**

@@ -15,12 +15,14 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopicHeader;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for activity_movie_topic_movie: app bar, cover, list, title bar and the two
  * header texts. movieTopicHeader holds the header shown.
  */
-public abstract class ActivityMovieTopicMovieBinding extends com.l0.o {
+public abstract class ActivityMovieTopicMovieBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -40,32 +42,32 @@ public abstract class ActivityMovieTopicMovieBinding extends com.l0.o {
 
     @Deprecated
     public static ActivityMovieTopicMovieBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMovieTopicMovieBinding) com.l0.o.bind(component, view, R.layout.activity_movie_topic_movie);
+        return (ActivityMovieTopicMovieBinding) ViewDataBinding.bind(component, view, R.layout.activity_movie_topic_movie);
     }
 
     @NonNull
     @Deprecated
     public static ActivityMovieTopicMovieBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object component) {
-        return (ActivityMovieTopicMovieBinding) com.l0.o.f(layoutInflater, R.layout.activity_movie_topic_movie, viewGroup, z, component);
+        return (ActivityMovieTopicMovieBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_movie_topic_movie, viewGroup, z, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityMovieTopicMovieBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ActivityMovieTopicMovieBinding) com.l0.o.f(layoutInflater, R.layout.activity_movie_topic_movie, null, false, component);
+        return (ActivityMovieTopicMovieBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_movie_topic_movie, null, false, component);
     }
 
     /**
      * Forwards with a null component.
      */
     public static ActivityMovieTopicMovieBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ActivityMovieTopicMovieBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -87,7 +89,7 @@ public abstract class ActivityMovieTopicMovieBinding extends com.l0.o {
 
     @NonNull
     public static ActivityMovieTopicMovieBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 

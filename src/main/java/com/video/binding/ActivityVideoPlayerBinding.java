@@ -15,11 +15,13 @@ import com.milanix.novel.video.R;
 import com.b.bk.BKTextView;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.LikeLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds ten views of the video player screen. Every field is non-null once bind returns.
  */
-public final class ActivityVideoPlayerBinding implements com.z2.a {
+public final class ActivityVideoPlayerBinding implements ViewBinding {
     public final BKTextView btnPrivacy;
     public final ImageView btnSubmit;
     public final BKTextView btnVolume;
@@ -53,54 +55,54 @@ public final class ActivityVideoPlayerBinding implements com.z2.a {
         int i = R.id.btn_privacy;
         // Each cast throws ClassCastException if the view with that id has another type. That
         // failure does not become the missing-view message.
-        BKTextView bKTextView = (BKTextView) com.a.a.M(view, R.id.btn_privacy);
+        BKTextView bKTextView = (BKTextView) ViewBindings.findChildViewById(view, R.id.btn_privacy);
         if (bKTextView != null) {
             i = R.id.btn_submit;
-            ImageView imageView = (ImageView) com.a.a.M(view, R.id.btn_submit);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (imageView != null) {
                 i = R.id.btn_volume;
-                BKTextView bKTextView2 = (BKTextView) com.a.a.M(view, R.id.btn_volume);
+                BKTextView bKTextView2 = (BKTextView) ViewBindings.findChildViewById(view, R.id.btn_volume);
                 if (bKTextView2 != null) {
                     // This id, along with img_volume, txt_open, txt_privacy and txt_volume, is
                     // checked only for presence. None reaches the constructor, yet a missing one
                     // still makes bind throw.
                     i = R.id.img_privacy;
-                    ImageView imageView2 = (ImageView) com.a.a.M(view, R.id.img_privacy);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_privacy);
                     if (imageView2 != null) {
                         i = R.id.img_volume;
-                        ImageView imageView3 = (ImageView) com.a.a.M(view, R.id.img_volume);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_volume);
                         if (imageView3 != null) {
                             i = R.id.lyt_like;
-                            LikeLayout likeLayout = (LikeLayout) com.a.a.M(view, R.id.lyt_like);
+                            LikeLayout likeLayout = (LikeLayout) ViewBindings.findChildViewById(view, R.id.lyt_like);
                             if (likeLayout != null) {
                                 i = R.id.lyt_privacy;
-                                RelativeLayout relativeLayout = (RelativeLayout) com.a.a.M(view, R.id.lyt_privacy);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lyt_privacy);
                                 if (relativeLayout != null) {
                                     i = R.id.lyt_state;
-                                    StateLayout stateLayout = (StateLayout) com.a.a.M(view, R.id.lyt_state);
+                                    StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.lyt_state);
                                     if (stateLayout != null) {
                                         i = R.id.lyt_volume;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) com.a.a.M(view, R.id.lyt_volume);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lyt_volume);
                                         if (relativeLayout2 != null) {
                                             i = R.id.pager;
-                                            ViewPager2 viewPager2 = (ViewPager2) com.a.a.M(view, R.id.pager);
+                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                                             if (viewPager2 != null) {
                                                 i = R.id.toolbar;
                                                 // This is the androidx appcompat Toolbar. A layout
                                                 // using a different Toolbar class fails this cast.
-                                                Toolbar toolbar = (Toolbar) com.a.a.M(view, R.id.toolbar);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     i = R.id.txt_input;
-                                                    EditText editText = (EditText) com.a.a.M(view, R.id.txt_input);
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.txt_input);
                                                     if (editText != null) {
                                                         i = R.id.txt_open;
-                                                        TextView textView = (TextView) com.a.a.M(view, R.id.txt_open);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_open);
                                                         if (textView != null) {
                                                             i = R.id.txt_privacy;
-                                                            TextView textView2 = (TextView) com.a.a.M(view, R.id.txt_privacy);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_privacy);
                                                             if (textView2 != null) {
                                                                 i = R.id.txt_volume;
-                                                                TextView textView3 = (TextView) com.a.a.M(view, R.id.txt_volume);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_volume);
                                                                 if (textView3 != null) {
                                                                     // This cast requires a FrameLayout root. Any other
                                                                     // root throws ClassCastException even after all

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Article1;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_article1, holding the Article1 variable. Article1ItemBinding sets
  * it under variable id 4.
  */
-public abstract class Article1Binding extends com.l0.o {
+public abstract class Article1Binding extends ViewDataBinding {
 
     public Article1 mArticle;
 
@@ -25,14 +27,14 @@ public abstract class Article1Binding extends com.l0.o {
 
     @NonNull
     public static Article1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static Article1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,18 +42,18 @@ public abstract class Article1Binding extends com.l0.o {
     @NonNull
     public static Article1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (Article1Binding) com.l0.o.f(inflater, R.layout.item_article1, root, attachToRoot, component);
+        return (Article1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static Article1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (Article1Binding) com.l0.o.f(inflater, R.layout.item_article1, null, false, component);
+        return (Article1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article1, null, false, component);
     }
 
     public static Article1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -59,6 +61,6 @@ public abstract class Article1Binding extends com.l0.o {
     public static Article1Binding bind(@NonNull View view, @Nullable Object component) {
         // If the object returned for this layout is not an Article1Binding, the cast throws
         // ClassCastException.
-        return (Article1Binding) com.l0.o.bind(component, view, R.layout.item_article1);
+        return (Article1Binding) ViewDataBinding.bind(component, view, R.layout.item_article1);
     }
 }

@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.Article1;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Article1 into a root LinearLayout given the url, a ShapeableImageView given the image,
@@ -22,7 +24,7 @@ public final class Article1ItemBinding extends Article1Binding {
 
     public Article1ItemBinding(View view) {
         super((Object) null, view, 0);
-        Object[] bindings = com.l0.o.i(view, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag((Object) null);
@@ -32,16 +34,16 @@ public final class Article1ItemBinding extends Article1Binding {
         TextView textView = (TextView) bindings[2];
         this.mboundView2 = textView;
         textView.setTag((Object) null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 makes the first pass bind even if no article is ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String url;
         String title;
         StaticImage image;
@@ -67,12 +69,12 @@ public final class Article1ItemBinding extends Article1Binding {
         if (j2 != 0) {
             ViewBindingAdapters.bindUrl(this.mboundView0, url);
             ImageBindingAdapters.loadShapeableImage(this.mboundView1, image);
-            com.j7.m.P(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,12 +84,12 @@ public final class Article1ItemBinding extends Article1Binding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         if (4 != i) {
             return false;
         }
@@ -98,7 +100,7 @@ public final class Article1ItemBinding extends Article1Binding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of view_article_comment; a subclass supplies setItem.
  */
-public abstract class ArticleCommentBinding extends com.l0.o {
+public abstract class ArticleCommentBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -68,14 +70,14 @@ public abstract class ArticleCommentBinding extends com.l0.o {
     @NonNull
     public static ArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so both paths build the same layout.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ArticleCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
@@ -86,24 +88,24 @@ public abstract class ArticleCommentBinding extends com.l0.o {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast throws ClassCastException if the result is not this binding type.
-        return (ArticleCommentBinding) com.l0.o.f(inflater, R.layout.view_article_comment, root, attachToRoot, component);
+        return (ArticleCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ArticleCommentBinding) com.l0.o.f(inflater, R.layout.view_article_comment, null, false, component);
+        return (ArticleCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment, null, false, component);
     }
 
     public static ArticleCommentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds with a null component.
         return bind(view, null);
     }
 
     @Deprecated
     public static ArticleCommentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ArticleCommentBinding) com.l0.o.bind(component, view, R.layout.view_article_comment);
+        return (ArticleCommentBinding) ViewDataBinding.bind(component, view, R.layout.view_article_comment);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentItem;
-import com.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -33,7 +33,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentDetailBin
    }
 
    public ArticleCommentItemBinding(View[] views) {
-      Object[] bindings = DataBindingBase.mapBindings(views, 8, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(views, 8, sViewsWithIds);
       View root = views[0];
       ImageView deleteButton = (ImageView)bindings[7];
       super(root, (TextView)bindings[5], (LinearLayout)bindings[3], (TextView)bindings[6]);

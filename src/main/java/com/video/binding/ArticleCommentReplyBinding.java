@@ -12,15 +12,15 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentReply;
-import com.databinding.DataBindingBase;
-import com.databinding.DataBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Abstract base for the reply row binding. Subclasses keep the dirty state and implement setReply.
  * Every factory here uses view_article_comment_reply.
  */
-public abstract class ArticleCommentReplyBinding extends DataBindingBase {
+public abstract class ArticleCommentReplyBinding extends ViewDataBinding {
    public ArticleCommentReply reply;
    public final ImageView deleteButton;
    public final TextView likeCountText;
@@ -37,7 +37,7 @@ public abstract class ArticleCommentReplyBinding extends DataBindingBase {
     * Delegates with a null component.
     */
    public static ArticleCommentReplyBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -45,31 +45,31 @@ public abstract class ArticleCommentReplyBinding extends DataBindingBase {
    public static ArticleCommentReplyBinding bind(@NonNull View view, @Nullable Object component) {
       // The result is cast to this type, so the layout must resolve to this class or a subclass;
       // otherwise ClassCastException is thrown.
-      return (ArticleCommentReplyBinding)DataBindingBase.bind(component, view, R.layout.view_article_comment_reply);
+      return (ArticleCommentReplyBinding)ViewDataBinding.bind(component, view, R.layout.view_article_comment_reply);
    }
 
    @NonNull
    public static ArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
    @NonNull
    public static ArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
    @Deprecated
    @NonNull
    public static ArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ArticleCommentReplyBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_article_comment_reply, parent, attachToParent, component);
+      return (ArticleCommentReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static ArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ArticleCommentReplyBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_article_comment_reply, (ViewGroup)null, false, component);
+      return (ArticleCommentReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, (ViewGroup)null, false, component);
    }
 
    /**

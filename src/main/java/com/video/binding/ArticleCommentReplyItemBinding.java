@@ -11,7 +11,7 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.data.ArticleCommentUser;
-import com.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -34,7 +34,7 @@ public final class ArticleCommentReplyItemBinding extends ArticleCommentReplyBin
    }
 
    public ArticleCommentReplyItemBinding(View[] views) {
-      Object[] bindings = DataBindingBase.mapBindings(views, 8, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(views, 8, sViewsWithIds);
       // Slot 5 is the like count and slot 1 the avatar; slots 0 and 3 are tagged below but not
       // kept.
       super(views[0], (ImageView)bindings[7], (TextView)bindings[5], (ShapeableImageView)bindings[1]);

@@ -17,12 +17,14 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the article detail screen's views: web content, article/comment/vod lists, description,
  * comment area, share and top buttons, toolbar and state layout.
  */
-public final class ArticleDetailBinding implements com.z2.a {
+public final class ArticleDetailBinding implements ViewBinding {
 
     public final View bgArticle;
     public final View bgComment;
@@ -80,77 +82,77 @@ public final class ArticleDetailBinding implements com.z2.a {
         missingId: {
             // Lookups run in a fixed order and stop at the first null. The message names only that
             // first missing id, even if more are absent.
-            MarketingAdView adArt = (MarketingAdView) com.a.a.M(rootView, id = R.id.ad_art);
+            MarketingAdView adArt = (MarketingAdView) ViewBindings.findChildViewById(rootView, id = R.id.ad_art);
             if (adArt != null) {
                 // bg_article and bg_comment are kept as plain View, so any view type satisfies
                 // them.
-                View bgArticle = com.a.a.M(rootView, id = R.id.bg_article);
+                View bgArticle = ViewBindings.findChildViewById(rootView, id = R.id.bg_article);
                 if (bgArticle != null) {
-                    View bgComment = com.a.a.M(rootView, id = R.id.bg_comment);
+                    View bgComment = ViewBindings.findChildViewById(rootView, id = R.id.bg_comment);
                     if (bgComment != null) {
                         id = R.id.btn_share;
-                        ImageView btnShare = (ImageView) com.a.a.M(rootView, id);
+                        ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (btnShare != null) {
                             id = R.id.btn_top;
-                            BKFrameLayout btnTop = (BKFrameLayout) com.a.a.M(rootView, id);
+                            BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (btnTop != null) {
                                 LinearLayout barrage = (LinearLayout) rootView;
                                 id = R.id.dot_left;
-                                ImageView dotLeft = (ImageView) com.a.a.M(rootView, id);
+                                ImageView dotLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (dotLeft != null) {
                                     id = R.id.dot_right;
-                                    ImageView dotRight = (ImageView) com.a.a.M(rootView, id);
+                                    ImageView dotRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (dotRight != null) {
                                         id = R.id.list_article;
-                                        RecyclerView listArticle = (RecyclerView) com.a.a.M(rootView, id);
+                                        RecyclerView listArticle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (listArticle != null) {
                                             id = R.id.list_comment;
-                                            RecyclerView listComment = (RecyclerView) com.a.a.M(rootView, id);
+                                            RecyclerView listComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (listComment != null) {
                                                 id = R.id.list_vod;
-                                                RecyclerView listVod = (RecyclerView) com.a.a.M(rootView, id);
+                                                RecyclerView listVod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (listVod != null) {
                                                     id = R.id.lyt_comment;
-                                                    LinearLayout lytComment = (LinearLayout) com.a.a.M(rootView, id);
+                                                    LinearLayout lytComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (lytComment != null) {
                                                         id = R.id.lyt_desc;
-                                                        RelativeLayout lytDesc = (RelativeLayout) com.a.a.M(rootView, id);
+                                                        RelativeLayout lytDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (lytDesc != null) {
                                                             id = R.id.lyt_state;
-                                                            StateLayout lytState = (StateLayout) com.a.a.M(rootView, id);
+                                                            StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (lytState != null) {
                                                                 id = R.id.scroll;
-                                                                NestedScrollView scroll = (NestedScrollView) com.a.a.M(rootView, id);
+                                                                NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (scroll != null) {
                                                                     id = R.id.toolbar;
-                                                                    CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(rootView, id);
+                                                                    CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                                                                     if (toolbar != null) {
                                                                         id = R.id.txt_article;
-                                                                        TextView txtArticle = (TextView) com.a.a.M(rootView, id);
+                                                                        TextView txtArticle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (txtArticle != null) {
                                                                             id = R.id.txt_comment;
-                                                                            TextView txtComment = (TextView) com.a.a.M(rootView, id);
+                                                                            TextView txtComment = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtComment != null) {
                                                                                 id = R.id.txt_contact;
-                                                                                TextView txtContact = (TextView) com.a.a.M(rootView, id);
+                                                                                TextView txtContact = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtContact != null) {
                                                                                     id = R.id.txt_datetime;
-                                                                                    TextView txtDatetime = (TextView) com.a.a.M(rootView, id);
+                                                                                    TextView txtDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtDatetime != null) {
                                                                                         id = R.id.txt_desc;
-                                                                                        TextView txtDesc = (TextView) com.a.a.M(rootView, id);
+                                                                                        TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtDesc != null) {
                                                                                             id = R.id.txt_input_hit;
-                                                                                            BKTextView txtInputHit = (BKTextView) com.a.a.M(rootView, id);
+                                                                                            BKTextView txtInputHit = (BKTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (txtInputHit != null) {
                                                                                                 id = R.id.txt_title;
-                                                                                                TextView txtTitle = (TextView) com.a.a.M(rootView, id);
+                                                                                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (txtTitle != null) {
                                                                                                     id = R.id.txt_vod;
-                                                                                                    TextView txtVod = (TextView) com.a.a.M(rootView, id);
+                                                                                                    TextView txtVod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (txtVod != null) {
                                                                                                         id = R.id.web;
-                                                                                                        WebView web = (WebView) com.a.a.M(rootView, id);
+                                                                                                        WebView web = (WebView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (web != null) {
                                                                                                             // Reached only when all lookups returned non-null,
                                                                                                             // so every stored field is non-null.

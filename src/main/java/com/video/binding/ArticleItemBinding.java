@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Article2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_article2, holding the Article2 that the row shows.
  */
-public abstract class ArticleItemBinding extends com.l0.o {
+public abstract class ArticleItemBinding extends ViewDataBinding {
   public Article2 article;
   
   public ArticleItemBinding(Object paramObject, View paramView, int paramInt) {
@@ -25,38 +27,38 @@ public abstract class ArticleItemBinding extends com.l0.o {
    * Binds an already inflated view with no binding component.
    */
   public static ArticleItemBinding bind(@NonNull View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return bind(paramView, (Object)null);
   }
   
   @NonNull
   public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
-    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return inflate(paramLayoutInflater, (Object)null);
   }
   
   @NonNull
   public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
-    DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, (Object)null);
   }
   
   @Deprecated
   public static ArticleItemBinding bind(@NonNull View paramView, @Nullable Object paramObject) {
     // The cast holds only for a view that was inflated from item_article2.
-    return (ArticleItemBinding)com.l0.o.bind(paramObject, paramView, R.layout.item_article2);
+    return (ArticleItemBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.item_article2);
   }
   
   @Deprecated
   @NonNull
   public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject) {
-    return (ArticleItemBinding)com.l0.o.f(paramLayoutInflater, R.layout.item_article2, paramViewGroup, paramBoolean, paramObject);
+    return (ArticleItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_article2, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
   @NonNull
   public static ArticleItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable Object paramObject) {
     // Passes a null parent and false, so the result is not attached anywhere.
-    return (ArticleItemBinding)com.l0.o.f(paramLayoutInflater, R.layout.item_article2, (ViewGroup)null, false, paramObject);
+    return (ArticleItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_article2, (ViewGroup)null, false, paramObject);
   }
 }

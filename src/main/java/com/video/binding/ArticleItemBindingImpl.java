@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.Article2;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Article2 into a row made of a root layout, an image and a title.
@@ -28,22 +30,22 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   public ArticleItemBindingImpl(View paramView) {
     super(null, paramView, 0);
     // The count 3 must cover indices 0 through 2, read below in this view order.
-    Object[] arrayOfObject = com.l0.o.i(paramView, 3, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 3, null);
     this.rootLayout = (LinearLayout)arrayOfObject[0];
     this.rootLayout.setTag(null);
     this.articleImageView = (ShapeableImageView)arrayOfObject[1];
     this.articleImageView.setTag(null);
     this.articleTitleView = (TextView)arrayOfObject[2];
     this.articleTitleView.setTag(null);
-    q(paramView);
+    setRootTag(paramView);
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -68,12 +70,12 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
     if (changed != 0L) {
       ViewBindingAdapters.setClickUrl(this.rootLayout, url);
       ImageBindingAdapters.loadArticleImage(this.articleImageView, staticImage);
-      com.j7.m.P(this.articleTitleView, title);
+      TextViewBindingAdapter.setText(this.articleTitleView, title);
     } 
   }
   
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -82,7 +84,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
@@ -90,14 +92,14 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
    * Variable id 4 is the article. Other ids return false and change nothing.
    */
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     if (4 == paramInt) {
       this.article = (Article2)paramObject;
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     } 
     return false;

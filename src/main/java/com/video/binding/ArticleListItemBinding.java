@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommon;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_article_list layout. The view fields are final and set once. article
  * is mutable and may be null.
  */
-public abstract class ArticleListItemBinding extends o {
+public abstract class ArticleListItemBinding extends ViewDataBinding {
 
     /**
      * Assigning this field directly sets no dirty bit in ArticleListItemBindingImpl. Going through
@@ -33,24 +33,24 @@ public abstract class ArticleListItemBinding extends o {
     @Deprecated
     @NonNull
     public static ArticleListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ArticleListItemBinding) o.f(layoutInflater, R.layout.item_article_list, viewGroup, z, obj);
+        return (ArticleListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_article_list, viewGroup, z, obj);
     }
 
     @NonNull
     public static ArticleListItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
     @NonNull
     public static ArticleListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static ArticleListItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ArticleListItemBinding) o.bind(obj, view, R.layout.item_article_list);
+        return (ArticleListItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_article_list);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ArticleListItemBinding extends o {
     public static ArticleListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates without a parent and with attach false. The caller must add the returned
         // root view itself.
-        return (ArticleListItemBinding) o.f(layoutInflater, R.layout.item_article_list, (ViewGroup) null, false, obj);
+        return (ArticleListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_article_list, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class ArticleListItemBinding extends o {
     }
 
     public static ArticleListItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 }

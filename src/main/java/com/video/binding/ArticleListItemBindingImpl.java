@@ -11,8 +11,8 @@ import com.milanix.novel.video.data.ArticleCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapters;
-import com.j7.m;
-import com.l0.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.viewadapter.ViewBindingAdapters;
 
 public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
@@ -28,7 +28,7 @@ public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
     }
 
     public ArticleListItemBindingImpl(View view) {
-        this(view, o.i(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private ArticleListItemBindingImpl(View view, Object[] objArr) {
@@ -45,29 +45,29 @@ public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
         this.mboundView4.setTag(null);
         this.summaryText.setTag(null);
         this.titleText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Storing 2 makes the first pass in a() write all views (2 & 3 = 2), with nulls if no
             // article is set yet.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -78,12 +78,12 @@ public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         String str;
         StaticImage staticImage;
@@ -114,9 +114,9 @@ public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
         if (j2 != 0L) {
             ImageBindingAdapters.setStaticImage(this.coverImage, staticImage);
             ViewBindingAdapters.setBackgroundUrl(this.mboundView3, str);
-            m.P(this.mboundView4, str3);
-            m.P(this.summaryText, str4);
-            m.P(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.mboundView4, str3);
+            TextViewBindingAdapter.setText(this.summaryText, str4);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
     }
 }

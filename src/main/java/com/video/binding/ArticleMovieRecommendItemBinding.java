@@ -11,14 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_article_movie_recommend layout. The only view exposed is the title
  * text.
  */
-public abstract class ArticleMovieRecommendItemBinding extends o {
+public abstract class ArticleMovieRecommendItemBinding extends ViewDataBinding {
 
     /**
      * Public and mutable, and there is no setter here. Assigning it directly only stores the
@@ -32,31 +32,31 @@ public abstract class ArticleMovieRecommendItemBinding extends o {
     public static ArticleMovieRecommendItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Deprecated overloads take an extra Object. The non-deprecated overloads pass null for
         // it.
-        return (ArticleMovieRecommendItemBinding) o.f(layoutInflater, R.layout.item_article_movie_recommend, viewGroup, z, obj);
+        return (ArticleMovieRecommendItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_article_movie_recommend, viewGroup, z, obj);
     }
 
     @NonNull
     public static ArticleMovieRecommendItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
     @NonNull
     public static ArticleMovieRecommendItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static ArticleMovieRecommendItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ArticleMovieRecommendItemBinding) o.bind(obj, view, R.layout.item_article_movie_recommend);
+        return (ArticleMovieRecommendItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_article_movie_recommend);
     }
 
     @NonNull
     @Deprecated
     public static ArticleMovieRecommendItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached, with no parent and attach false.
-        return (ArticleMovieRecommendItemBinding) o.f(layoutInflater, R.layout.item_article_movie_recommend, (ViewGroup) null, false, obj);
+        return (ArticleMovieRecommendItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_article_movie_recommend, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ArticleMovieRecommendItemBinding extends o {
     }
 
     public static ArticleMovieRecommendItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 }

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.lihang.ShadowLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the close button, list and source row under a ShadowLayout root.
  */
-public final class CloseListBinding implements com.z2.a {
+public final class CloseListBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnClose;
@@ -32,20 +34,20 @@ public final class CloseListBinding implements com.z2.a {
         // id is set before each lookup, so the exception below names the view that was absent.
         missingId: {
             id = R.id.btn_close;
-            ImageView btnClose = (ImageView) com.a.a.M(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             // Required although it is not kept; a layout without it fails to bind.
             id = R.id.lyt_source;
-            LinearLayout lytSource = (LinearLayout) com.a.a.M(rootView, id);
+            LinearLayout lytSource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytSource == null) {
                 break missingId;
             }

@@ -11,12 +11,14 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.article.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the comment-detail screen views. Every one is required, and bind() fails on the first one
  * absent.
  */
-public final class CommentDetailBinding implements com.z2.a {
+public final class CommentDetailBinding implements ViewBinding {
   @NonNull
   public final TextView btnDetail;
 
@@ -53,25 +55,25 @@ public final class CommentDetailBinding implements com.z2.a {
     // checks run in field order.
     missingId: {
       id = R.id.btn_detail;
-      TextView btnDetail = (TextView) com.a.a.M(rootView, id);
+      TextView btnDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      CommentDetailView comment = (CommentDetailView) com.a.a.M(rootView, id);
+      CommentDetailView comment = (CommentDetailView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = (StateLayout) com.a.a.M(rootView, id);
+      StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
@@ -79,14 +81,14 @@ public final class CommentDetailBinding implements com.z2.a {
       id = R.id.reply;
       // A null result counts as missing. The reply view is wrapped in its own binding before the
       // toolbar is checked.
-      View reply = com.a.a.M(rootView, id);
+      View reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
       InputHitBinding binding_reply = InputHitBinding.bind(reply);
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

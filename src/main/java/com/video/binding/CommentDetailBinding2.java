@@ -11,12 +11,14 @@ import com.milanix.novel.video.R$id;
 import com.milanix.novel.video.ui.comment.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the comment detail screen; bind() returns an instance only when all six children
  * are found.
  */
-public final class CommentDetailBinding2 implements com.z2.a {
+public final class CommentDetailBinding2 implements ViewBinding {
     public final TextView detailButton;
     public final CommentDetailView commentView;
     public final RecyclerView commentList;
@@ -44,31 +46,31 @@ public final class CommentDetailBinding2 implements com.z2.a {
     public static CommentDetailBinding2 bind(@NonNull View rootView) {
         // id always holds the last id tried, so the error below names the first missing view.
         int id = R$id.btn_detail;
-        TextView detailButton = (TextView) com.a.a.M(rootView, id);
+        TextView detailButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (detailButton != null) {
 
             id = R$id.comment;
-            CommentDetailView commentView = (CommentDetailView) com.a.a.M(rootView, id);
+            CommentDetailView commentView = (CommentDetailView) ViewBindings.findChildViewById(rootView, id);
             if (commentView != null) {
 
                 id = R$id.list;
-                RecyclerView commentList = (RecyclerView) com.a.a.M(rootView, id);
+                RecyclerView commentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (commentList != null) {
 
                     id = R$id.lyt_state;
-                    StateLayout stateView = (StateLayout) com.a.a.M(rootView, id);
+                    StateLayout stateView = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                     if (stateView != null) {
 
                         id = R$id.reply;
                         // The reply child is fetched as a plain View and wrapped by
                         // InputHitBinding.bind; any exception from that call propagates before the
                         // toolbar lookup.
-                        View replyView = com.a.a.M(rootView, id);
+                        View replyView = ViewBindings.findChildViewById(rootView, id);
                         if (replyView != null) {
                             InputHitBinding replyBinding = InputHitBinding.bind(replyView);
 
                             id = R$id.toolbar;
-                            CenteredTitleBar titleBar = (CenteredTitleBar) com.a.a.M(rootView, id);
+                            CenteredTitleBar titleBar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
 
                                 // The root must be a LinearLayout or this throws

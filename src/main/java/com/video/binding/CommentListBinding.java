@@ -11,7 +11,7 @@ import com.c.ui.state.StateLayout;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the comment list; the root view itself is the StateLayout.

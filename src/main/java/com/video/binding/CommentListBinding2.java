@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the comment list screen's views: the comment input, the list, the state layout and the
  * toolbar.
  */
-public final class CommentListBinding2 implements com.z2.a {
+public final class CommentListBinding2 implements ViewBinding {
 
     public final InputHitBinding commentLayout;
     public final RecyclerView listView;
@@ -34,18 +36,18 @@ public final class CommentListBinding2 implements com.z2.a {
         // the exception.
         int id;
         missingId: {
-            View comment = com.a.a.M(rootView, id = R.id.comment);
+            View comment = ViewBindings.findChildViewById(rootView, id = R.id.comment);
             // Lookups stop at the first null, so only the first missing id is reported.
             if (comment != null) {
                 InputHitBinding commentLayout = InputHitBinding.bind(comment);
                 id = R.id.list;
-                RecyclerView listView = (RecyclerView) com.a.a.M(rootView, id);
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (listView != null) {
                     id = R.id.lyt_state;
-                    StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+                    StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                     if (stateLayout != null) {
                         id = R.id.toolbar;
-                        CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(rootView, id);
+                        CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             LinearLayout rootLayout = (LinearLayout) rootView;
                             return new CommentListBinding2(commentLayout, listView, stateLayout, toolbar);

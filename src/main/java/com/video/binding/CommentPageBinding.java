@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-lookup binding for the comment page. It holds views only and binds no data itself.
  */
-public final class CommentPageBinding implements com.z2.a {
+public final class CommentPageBinding implements ViewBinding {
     public final InputHitBinding comment;
     public final RecyclerView list;
     public final StateLayout stateLayout;

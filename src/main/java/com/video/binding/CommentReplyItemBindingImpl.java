@@ -12,6 +12,8 @@ import com.milanix.novel.video.data.VideoCommentUser;
 import com.valdatia.ViewBindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.images.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubBinding  {
 
@@ -30,7 +32,7 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
 
     public CommentReplyItemBindingImpl(View[] views) {
         // 6 is the slot count: indexes 0 to 4 for tagged views plus 5 for btn_delete.
-        this(views, com.l0.o.j(views, 6, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 6, sViewsWithIds));
     }
 
     private CommentReplyItemBindingImpl(View[] views, Object[] bindings) {
@@ -44,16 +46,16 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
         this.replyTarget.setTag(null);
         this.content = (TextView) bindings[4];
         this.content.setTag(null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 1 forces the first pass to bind every view, even if setReply is never called.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setReply that arrives mid-pass sets bit 0
         // again and is picked up on the next pass.
         long dirtyFlags = 0;
@@ -98,16 +100,16 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
         }
 
         if (replyDirty != 0L) {
-            com.j7.m.P(this.likeCount, likeCountText);
+            TextViewBindingAdapter.setText(this.likeCount, likeCountText);
             ViewBindingAdapters.setSelectedState(this.likeCount, canLikeX);
             ImageBindingAdapters.loadImageUrl(this.avatar, avatarUrl);
-            com.j7.m.P(this.replyTarget, nickname);
-            com.j7.m.P(this.content, contentText);
+            TextViewBindingAdapter.setText(this.replyTarget, nickname);
+            TextViewBindingAdapter.setText(this.content, contentText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,12 +122,12 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
      * No observable fields are tracked, so field changes never request a rebind.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4 is the only variable id accepted. Any other id returns false and is ignored.
         if (4 == variableId) {
@@ -146,7 +148,7 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): reply

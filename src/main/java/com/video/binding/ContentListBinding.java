@@ -12,12 +12,14 @@ import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required views of the content list layout; every one must be present for bind to
  * succeed.
  */
-public final class ContentListBinding implements com.z2.a {
+public final class ContentListBinding implements ViewBinding {
     public final RecyclerView list;
 
     public final AppBarLayout appBar;
@@ -46,28 +48,28 @@ public final class ContentListBinding implements com.z2.a {
     @NonNull
     public static ContentListBinding bind(@NonNull final View root) {
         int id = R.id.list;
-        final RecyclerView list = (RecyclerView) com.a.a.M(root, id);
+        final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (list != null) {
             id = R.id.lyt_appbar;
-            final AppBarLayout appBar = (AppBarLayout) com.a.a.M(root, id);
+            final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
             if (appBar != null) {
                 id = R.id.lyt_common;
-                final View commonView = com.a.a.M(root, id);
+                final View commonView = ViewBindings.findChildViewById(root, id);
                 if (commonView != null) {
                     // Only the presence of lyt_common matters here; the SortBarBinding result is
                     // not kept.
                     SortBarBinding.bind(commonView);
                     id = R.id.lyt_state;
-                    final StateLayout stateLayout = (StateLayout) com.a.a.M(root, id);
+                    final StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(root, id);
                     if (stateLayout != null) {
                         id = R.id.lyt_tip;
-                        final BKFrameLayout tipLayout = (BKFrameLayout) com.a.a.M(root, id);
+                        final BKFrameLayout tipLayout = (BKFrameLayout) ViewBindings.findChildViewById(root, id);
                         if (tipLayout != null) {
                             id = R.id.toolbar;
-                            final CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(root, id);
+                            final CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(root, id);
                             if (toolbar != null) {
                                 id = R.id.txt_tip;
-                                final TextView tipTitle = (TextView) com.a.a.M(root, id);
+                                final TextView tipTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tipTitle != null) {
                                     // the root view must be a LinearLayout
                                     final LinearLayout rootView = (LinearLayout) root;

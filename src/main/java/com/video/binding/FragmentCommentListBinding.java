@@ -11,11 +11,12 @@ import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the comment list fragment. The root view itself is the StateLayout.
  */
-public final class FragmentCommentListBinding implements com.z2.a {
+public final class FragmentCommentListBinding implements ViewBinding {
   @NonNull
   public final BKTextView btnStart;
 

@@ -16,12 +16,14 @@ import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieDetail;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base for the movie detail screen. Subclasses supply setMovieDetail and the
  * binding pass. Every view field is final and set once in the constructor.
  */
-public abstract class FragmentMovieDetailBinding extends com.l0.o {
+public abstract class FragmentMovieDetailBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -108,7 +110,7 @@ public abstract class FragmentMovieDetailBinding extends com.l0.o {
     @NonNull
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the shared binder mapper before delegating
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -116,7 +118,7 @@ public abstract class FragmentMovieDetailBinding extends com.l0.o {
      * Binds an existing view hierarchy with a null component.
      */
     public static FragmentMovieDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -126,7 +128,7 @@ public abstract class FragmentMovieDetailBinding extends com.l0.o {
     @NonNull
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -139,14 +141,14 @@ public abstract class FragmentMovieDetailBinding extends com.l0.o {
     @Deprecated
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMovieDetailBinding) com.l0.o.f(inflater, R$layout.fragment_movie_detail, root, attachToRoot, component);
+        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_movie_detail, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return (FragmentMovieDetailBinding) com.l0.o.f(inflater, R$layout.fragment_movie_detail, null, false, component);
+        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_movie_detail, null, false, component);
     }
 
     /**
@@ -155,6 +157,6 @@ public abstract class FragmentMovieDetailBinding extends com.l0.o {
      */
     @Deprecated
     public static FragmentMovieDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMovieDetailBinding) com.l0.o.bind(component, view, R$layout.fragment_movie_detail);
+        return (FragmentMovieDetailBinding) ViewDataBinding.bind(component, view, R$layout.fragment_movie_detail);
     }
 }

@@ -14,6 +14,7 @@ import com.milanix.novel.video.R$id;
 import com.milanix.novel.video.data.MovieDetail;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title, created-at text and the three counts of a MovieDetail. The other views are only
@@ -55,7 +56,7 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 holds the bound movie detail
         if (4 == variableId) {
@@ -88,16 +89,16 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together. A detail set while views are updating leaves bit 0 set for
         // the following pass.
@@ -134,11 +135,11 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
         // The counts come from the getters as strings, so no number formatting happens here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.createdAtView, movieDetailCreatedAtText);
-            com.j7.m.P(this.favorCountView, movieDetailKFavorCount);
-            com.j7.m.P(this.playCountView, movieDetailKPlayCount);
-            com.j7.m.P(this.shareCountView, movieDetailKShareCount);
-            com.j7.m.P(this.titleView, movieDetailTitle);
+            TextViewBindingAdapter.setText(this.createdAtView, movieDetailCreatedAtText);
+            TextViewBindingAdapter.setText(this.favorCountView, movieDetailKFavorCount);
+            TextViewBindingAdapter.setText(this.playCountView, movieDetailKPlayCount);
+            TextViewBindingAdapter.setText(this.shareCountView, movieDetailKShareCount);
+            TextViewBindingAdapter.setText(this.titleView, movieDetailTitle);
         }
     }
     // bit 0 marks a changed movie detail

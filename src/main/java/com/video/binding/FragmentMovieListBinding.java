@@ -10,12 +10,14 @@ import com.c.ui.state.StateLayout;
 import com.c.ui.widget.NestedScrollableHost;
 import com.c.ui.widget.SimpleListViewPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the movie list screen. It has no data variables, and all six views are
  * fixed at construction.
  */
-public final class FragmentMovieListBinding implements com.z2.a {
+public final class FragmentMovieListBinding implements ViewBinding {
 
 
     @NonNull
@@ -58,13 +60,13 @@ public final class FragmentMovieListBinding implements com.z2.a {
         int id;
         missingId: {
             id = R$id.list;
-            SimpleListViewPage listPage = (SimpleListViewPage) com.a.a.M(rootView, id);
+            SimpleListViewPage listPage = (SimpleListViewPage) ViewBindings.findChildViewById(rootView, id);
             if (listPage == null) {
                 break missingId;
             }
 
             id = R$id.lyt_filter;
-            NestedScrollableHost filterHost = (NestedScrollableHost) com.a.a.M(rootView, id);
+            NestedScrollableHost filterHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
             if (filterHost == null) {
                 break missingId;
             }
@@ -74,19 +76,19 @@ public final class FragmentMovieListBinding implements com.z2.a {
             StateLayout stateLayout = (StateLayout) rootView;
 
             id = R$id.refresh;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) com.a.a.M(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R$id.sort_list;
-            RecyclerView sortList = (RecyclerView) com.a.a.M(rootView, id);
+            RecyclerView sortList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (sortList == null) {
                 break missingId;
             }
 
             id = R$id.tab_list;
-            RecyclerView tabList = (RecyclerView) com.a.a.M(rootView, id);
+            RecyclerView tabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (tabList == null) {
                 break missingId;
             }

@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the history movie row. It exposes play progress, last-played time and title, and holds
  * the bound mMovie.
  */
-public abstract class HistoryMovieItemBinding extends com.l0.o {
+public abstract class HistoryMovieItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView playProgress;
 
@@ -43,7 +45,7 @@ public abstract class HistoryMovieItemBinding extends com.l0.o {
   @NonNull
   public static HistoryMovieItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -52,14 +54,14 @@ public abstract class HistoryMovieItemBinding extends com.l0.o {
   public static HistoryMovieItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Has no parent and never attaches. Only the deprecated overloads forward a binding component.
-    return (HistoryMovieItemBinding) com.l0.o.f(inflater, R.layout.item_history_movie, null, false, bindingComponent);
+    return (HistoryMovieItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_movie, null, false, bindingComponent);
   }
 
   @NonNull
   public static HistoryMovieItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,18 +69,18 @@ public abstract class HistoryMovieItemBinding extends com.l0.o {
   @NonNull
   public static HistoryMovieItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (HistoryMovieItemBinding) com.l0.o.f(inflater, R.layout.item_history_movie, root, attachToRoot, bindingComponent);
+    return (HistoryMovieItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_movie, root, attachToRoot, bindingComponent);
   }
 
   public static HistoryMovieItemBinding bind(@NonNull View view) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static HistoryMovieItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another binding type.
-    return (HistoryMovieItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_history_movie);
+    return (HistoryMovieItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_history_movie);
   }
 }

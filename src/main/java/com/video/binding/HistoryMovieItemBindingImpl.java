@@ -13,6 +13,8 @@ import com.valdatia.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.images.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  {
 
@@ -34,7 +36,7 @@ public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  
     public HistoryMovieItemBindingImpl(View view) {
         // 8 slots: 0 root, 1 cover, 2 lock type, 3 lock status, 4 title, 5 progress, 6 last
         // played, 7 cover frame.
-        this(view, com.l0.o.i(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
     }
 
     private HistoryMovieItemBindingImpl(View view, Object[] bindings) {
@@ -52,16 +54,16 @@ public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  
         playProgress.setTag(null);
         lastPlayAt.setTag(null);
         title.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 forces the first pass to bind all views, even if no movie is ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         
         synchronized(this) {
@@ -138,18 +140,18 @@ public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  
         if (bindDirty != 0L) {
             ViewBindingAdapters.setLinkUrl(this.root, url);
             ImageBindingAdapters.loadStaticImage(this.cover, imageStatic);
-            com.j7.m.P(this.lockType, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockType, lockTypeText);
             ViewBindingAdapters.setSelectedState(this.lockType, lockTypeState);
-            com.j7.m.P(this.lockStatus, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatus, lockStatusText);
             ViewBindingAdapters.setSelectedState(this.lockStatus, lockStatusState);
-            com.j7.m.P(this.playProgress, playProgressText);
-            com.j7.m.P(this.lastPlayAt, lastPlayAtText);
-            com.j7.m.P(this.title, titleText);
+            TextViewBindingAdapter.setText(this.playProgress, playProgressText);
+            TextViewBindingAdapter.setText(this.lastPlayAt, lastPlayAtText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -159,12 +161,12 @@ public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false and leave mMovie unchanged.
         if (4 == variableId) {
@@ -173,7 +175,7 @@ public final class HistoryMovieItemBindingImpl extends HistoryMovieItemBinding  
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentItem;
 import com.b.bk.BKFrameLayout;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;

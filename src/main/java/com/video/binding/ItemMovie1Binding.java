@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie1;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_movie1. Holds the Movie1 to show; subclasses write the views.
  */
-public abstract class ItemMovie1Binding extends com.l0.o {
+public abstract class ItemMovie1Binding extends ViewDataBinding {
 
     public Movie1 movie;
 
@@ -24,12 +26,12 @@ public abstract class ItemMovie1Binding extends com.l0.o {
 
     @NonNull
     public static ItemMovie1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMovie1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view,null);
     }
 
@@ -41,24 +43,24 @@ public abstract class ItemMovie1Binding extends com.l0.o {
     @NonNull
     public static ItemMovie1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ((ItemMovie1Binding) com.l0.o.f(inflater, R.layout.item_movie1, root, attachToRoot, component));
+        return ((ItemMovie1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie1, root, attachToRoot, component));
     }
 
     @NonNull
     public static ItemMovie1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovie1Binding inflate(@NonNull LayoutInflater inflater,@Nullable Object component) {
-        return ((ItemMovie1Binding) com.l0.o.f(inflater, R.layout.item_movie1,null, false, component));
+        return ((ItemMovie1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie1,null, false, component));
     }
 
     @Deprecated
     public static ItemMovie1Binding bind(@NonNull View view, @Nullable Object component) {
-        return ((ItemMovie1Binding) com.l0.o.bind(component, view, R.layout.item_movie1));
+        return ((ItemMovie1Binding) ViewDataBinding.bind(component, view, R.layout.item_movie1));
     }
 
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.Movie2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_movie2 layout; every inflate and bind overload ends in a deprecated method
  * passing R$layout.item_movie2.
  */
-public abstract class ItemMovie2Binding extends com.l0.o {
+public abstract class ItemMovie2Binding extends ViewDataBinding {
 
     public Movie2 movie;
 
@@ -26,7 +28,7 @@ public abstract class ItemMovie2Binding extends com.l0.o {
 
     @NonNull
     public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent and a null component, so the inflated view is not attached.
         return inflate(inflater, null);
     }
@@ -34,7 +36,7 @@ public abstract class ItemMovie2Binding extends com.l0.o {
     @NonNull
     public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +48,7 @@ public abstract class ItemMovie2Binding extends com.l0.o {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemMovie2Binding) com.l0.o.f(inflater, R$layout.item_movie2, root, attachToRoot,
+        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie2, root, attachToRoot,
                 component);
     }
 
@@ -54,7 +56,7 @@ public abstract class ItemMovie2Binding extends com.l0.o {
     @NonNull
     public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovie2Binding) com.l0.o.f(inflater, R$layout.item_movie2, null, false,
+        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie2, null, false,
                 component);
     }
 
@@ -63,13 +65,13 @@ public abstract class ItemMovie2Binding extends com.l0.o {
      * Expects a view already inflated from item_movie2 and passes a null component.
      */
     public static ItemMovie2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemMovie2Binding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemMovie2Binding) com.l0.o.bind(component, view, R$layout.item_movie2);
+        return (ItemMovie2Binding) ViewDataBinding.bind(component, view, R$layout.item_movie2);
     }
 }

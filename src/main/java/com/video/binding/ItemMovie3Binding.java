@@ -10,37 +10,39 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie3;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_movie3 bindings. The movie field holds the bound value and is null until
  * set.
  */
-public abstract class ItemMovie3Binding extends com.l0.o {
+public abstract class ItemMovie3Binding extends ViewDataBinding {
     public Movie3 movie;
 
     public static ItemMovie3Binding bind(@NonNull View view) {
         // touches the shared mapper so the binding support class is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMovie3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static ItemMovie3Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not an ItemMovie3Binding.
-        return (ItemMovie3Binding) com.l0.o.bind(component, view, R.layout.item_movie3);
+        return (ItemMovie3Binding) ViewDataBinding.bind(component, view, R.layout.item_movie3);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovie3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovie3Binding) com.l0.o.f(inflater, R.layout.item_movie3, root, attachToRoot, component);
+        return (ItemMovie3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie3, root, attachToRoot, component);
     }
 
     /**
@@ -48,14 +50,14 @@ public abstract class ItemMovie3Binding extends com.l0.o {
      */
     @NonNull
     public static ItemMovie3Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovie3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMovie3Binding) com.l0.o.f(inflater, R.layout.item_movie3, null, false, component);
+        return (ItemMovie3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie3, null, false, component);
     }
 
     /**

@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.Movie5;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_movie5 layout. Subclasses bind the movie field.
  */
-abstract public class ItemMovie5Binding extends BaseDataBinding {
+abstract public class ItemMovie5Binding extends ViewDataBinding {
   public Movie5 movie;
 
 
@@ -28,7 +28,7 @@ abstract public class ItemMovie5Binding extends BaseDataBinding {
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with no binding component.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -37,13 +37,13 @@ abstract public class ItemMovie5Binding extends BaseDataBinding {
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_movie5 maps to a different binding class.
-    return (ItemMovie5Binding) BaseDataBinding.inflateInternal(inflater, R$layout.item_movie5, root, attachToRoot, component);
+    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie5, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,19 +51,19 @@ abstract public class ItemMovie5Binding extends BaseDataBinding {
   @NonNull
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovie5Binding) BaseDataBinding.inflateInternal(inflater, R$layout.item_movie5, null, false, component);
+    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie5, null, false, component);
   }
 
   /**
    * The view must have been inflated from item_movie5 for the cast to succeed.
    */
   public static ItemMovie5Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemMovie5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMovie5Binding) BaseDataBinding.bind(component, view, R$layout.item_movie5);
+    return (ItemMovie5Binding) ViewDataBinding.bind(component, view, R$layout.item_movie5);
   }
 }

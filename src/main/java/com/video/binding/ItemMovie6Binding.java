@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_movie6 layout. movie is the row variable a concrete subclass binds
  * from.
  */
-public abstract class ItemMovie6Binding extends com.l0.o {
+public abstract class ItemMovie6Binding extends ViewDataBinding {
     public Movie6 movie;
 
     /**
@@ -24,7 +26,7 @@ public abstract class ItemMovie6Binding extends com.l0.o {
     @NonNull
     public static ItemMovie6Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -34,7 +36,7 @@ public abstract class ItemMovie6Binding extends com.l0.o {
     @NonNull
     public static ItemMovie6Binding inflate(@NonNull final LayoutInflater inflater) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -45,13 +47,13 @@ public abstract class ItemMovie6Binding extends com.l0.o {
     @Deprecated
     @NonNull
     public static ItemMovie6Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemMovie6Binding) com.l0.o.f(inflater, R.layout.item_movie6, viewGroup, b, o);
+        return (ItemMovie6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie6, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovie6Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object o) {
-        return (ItemMovie6Binding) com.l0.o.f(inflater, R.layout.item_movie6, null, false, o);
+        return (ItemMovie6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie6, null, false, o);
     }
 
     /**
@@ -59,13 +61,13 @@ public abstract class ItemMovie6Binding extends com.l0.o {
      */
     public static ItemMovie6Binding bind(@NonNull final View view) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemMovie6Binding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ItemMovie6Binding) com.l0.o.bind(o, view, R.layout.item_movie6);
+        return (ItemMovie6Binding) ViewDataBinding.bind(o, view, R.layout.item_movie6);
     }
 
     public ItemMovie6Binding(final Object o, final View view, final int n) {

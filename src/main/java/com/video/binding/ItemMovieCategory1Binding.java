@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCategory1;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_movie_category1. category1 is the bound item, which
  * ItemMovieCategory1BindingImpl stores when variable 4 is set.
  */
-public abstract class ItemMovieCategory1Binding extends com.l0.o {
+public abstract class ItemMovieCategory1Binding extends ViewDataBinding {
     public MovieCategory1 category1;
 
     public ItemMovieCategory1Binding(Object obj, View view, int i) {
@@ -23,7 +25,7 @@ public abstract class ItemMovieCategory1Binding extends com.l0.o {
     }
 
     public static ItemMovieCategory1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -31,32 +33,32 @@ public abstract class ItemMovieCategory1Binding extends com.l0.o {
     public static ItemMovieCategory1Binding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the object returned for item_movie_category1 is an
         // ItemMovieCategory1Binding. Any other type throws ClassCastException.
-        return (ItemMovieCategory1Binding) com.l0.o.bind(obj, view, R.layout.item_movie_category1);
+        return (ItemMovieCategory1Binding) ViewDataBinding.bind(obj, view, R.layout.item_movie_category1);
     }
 
     @NonNull
     public static ItemMovieCategory1Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The non-deprecated overloads all end in a deprecated form with a null final argument.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemMovieCategory1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieCategory1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemMovieCategory1Binding) com.l0.o.f(layoutInflater, R.layout.item_movie_category1, viewGroup, z, obj);
+        return (ItemMovieCategory1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_category1, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieCategory1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // This is the same as the four-argument form with a null parent and attach set to false.
-        return (ItemMovieCategory1Binding) com.l0.o.f(layoutInflater, R.layout.item_movie_category1, null, false, obj);
+        return (ItemMovieCategory1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_category1, null, false, obj);
     }
 }

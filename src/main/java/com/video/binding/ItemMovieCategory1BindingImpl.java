@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieCategory1;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MovieCategory1's text and url to one text view.
@@ -15,19 +17,19 @@ public final class ItemMovieCategory1BindingImpl extends ItemMovieCategory1Bindi
 
     public ItemMovieCategory1BindingImpl(View view) {
         super(null, view, 0);
-        Object[] obj = com.l0.o.i(view, 1, null);
+        Object[] obj = ViewDataBinding.mapBindings(view, 1, null);
         BKTextView bKTextView = (BKTextView) obj[0];
         this.categoryView = bKTextView;
         bKTextView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -49,25 +51,25 @@ public final class ItemMovieCategory1BindingImpl extends ItemMovieCategory1Bindi
             str = movieCategory1.getText();
         }
         if (j2 != 0) {
-            com.j7.m.P(this.categoryView, str);
+            TextViewBindingAdapter.setText(this.categoryView, str);
             ViewBindingAdapters.bindUrl(this.categoryView, str2);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -76,7 +78,7 @@ public final class ItemMovieCategory1BindingImpl extends ItemMovieCategory1Bindi
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

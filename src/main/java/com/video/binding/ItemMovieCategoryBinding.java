@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCategory;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_movie_category. category holds the bound MovieCategory.
  */
-public abstract class ItemMovieCategoryBinding extends com.l0.o {
+public abstract class ItemMovieCategoryBinding extends ViewDataBinding {
     public MovieCategory category;
 
     public ItemMovieCategoryBinding(Object obj, View view, int i) {
@@ -23,7 +25,7 @@ public abstract class ItemMovieCategoryBinding extends com.l0.o {
 
     public static ItemMovieCategoryBinding bind(@NonNull View view) {
         // The non-deprecated overloads all end in a deprecated form with a null final argument.
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -31,31 +33,31 @@ public abstract class ItemMovieCategoryBinding extends com.l0.o {
     public static ItemMovieCategoryBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the object returned for item_movie_category is an
         // ItemMovieCategoryBinding. Another type throws ClassCastException.
-        return (ItemMovieCategoryBinding) com.l0.o.bind(obj, view, R.layout.item_movie_category);
+        return (ItemMovieCategoryBinding) ViewDataBinding.bind(obj, view, R.layout.item_movie_category);
     }
 
     @NonNull
     public static ItemMovieCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemMovieCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemMovieCategoryBinding) com.l0.o.f(layoutInflater, R.layout.item_movie_category, viewGroup, z, obj);
+        return (ItemMovieCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_category, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // This is the same as the four-argument form with a null parent and attach false.
-        return (ItemMovieCategoryBinding) com.l0.o.f(layoutInflater, R.layout.item_movie_category, null, false, obj);
+        return (ItemMovieCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_category, null, false, obj);
     }
 }

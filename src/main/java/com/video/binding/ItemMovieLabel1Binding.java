@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieLabel1;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_label1. Subclasses carry the bound views and push
@@ -32,7 +32,7 @@ public abstract class ItemMovieLabel1Binding extends ViewDataBinding {
     public static ItemMovieLabel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean
             attachToRoot) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding component is always null on this path. Every overload ends in
         // inflateInternal with the same layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -41,7 +41,7 @@ public abstract class ItemMovieLabel1Binding extends ViewDataBinding {
     @NonNull
     public static ItemMovieLabel1Binding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ItemMovieLabel1Binding extends ViewDataBinding {
      */
     public static ItemMovieLabel1Binding bind(@NonNull View view) {
         // makes sure the mapper holder is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieLabel1;
 import com.b.bk.BKTextView;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.OneDimensionalCodeWriter;
 
 /**

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milanix.novel.video.data.MoviePlayLineItem;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MoviePlayLineItem row. The root gets the selection state, nameText gets the tag text
@@ -19,7 +21,7 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
     public ItemMovieLineBindingImpl(View view) {
         // Three binding slots. The constructor reads indices 0 to 2, and 0 is the root
         // ConstraintLayout.
-        this(view, com.l0.o.i(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private ItemMovieLineBindingImpl(View view, Object[] bindings) {
@@ -28,17 +30,17 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
         this.root.setTag(null);
         this.nameText.setTag(null);
         this.secondaryText.setTag(null);
-        q(view);
+        setRootTag(view);
         // Bit 1 forces a first pass even with no item set, so the row still receives explicit
         // values.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +50,7 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 holds the bound item
         if (4 == variableId) {
@@ -59,7 +61,7 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             // Other ids return false so the caller can tell this layout has no such variable.
@@ -69,12 +71,12 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock that v() uses. An item set during this pass marks
         // bit 0 again for the next pass instead of being lost.
@@ -120,9 +122,9 @@ public final class ItemMovieLineBindingImpl extends MovieLineDialogItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.adapter.ViewBindingAdapters.setSelected(this.root, itemSelected);
-            com.j7.m.P(this.nameText, itemTag);
+            TextViewBindingAdapter.setText(this.nameText, itemTag);
             com.adapter.ViewBindingAdapters.setVisible(this.nameText, itemTagNotEmpty);
-            com.j7.m.P(this.secondaryText, itemName);
+            TextViewBindingAdapter.setText(this.secondaryText, itemName);
         }
     }
     // bit 0: item changed, bit 1: set by the constructor to force the first binding

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MoviePlayLineItem;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_line_detail. It holds nameView, and playLine is the
@@ -37,7 +37,7 @@ public abstract class ItemMovieLineDetailBinding extends ViewDataBinding {
     public static ItemMovieLineDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. All overloads reach inflateInternal with the
         // same layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -46,7 +46,7 @@ public abstract class ItemMovieLineDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemMovieLineDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemMovieLineDetailBinding extends ViewDataBinding {
      */
     public static ItemMovieLineDetailBinding bind(@NonNull View view) {
         // makes sure the mapper holder is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MoviePlayLineItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one play line entry in a popup. It holds only the item and declares no setter, so the
  * subclass assigns mItem directly in v().
  */
-public abstract class ItemMovieLinePopupBinding extends com.l0.o {
+public abstract class ItemMovieLinePopupBinding extends ViewDataBinding {
 
 
     /**
@@ -38,19 +40,19 @@ public abstract class ItemMovieLinePopupBinding extends com.l0.o {
     @NonNull
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the shared binder mapper before delegating
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static ItemMovieLinePopupBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,18 +64,18 @@ public abstract class ItemMovieLinePopupBinding extends com.l0.o {
     @Deprecated
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) com.l0.o.f(inflater, R$layout.item_movie_line_popup, root, attachToRoot, component);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_line_popup, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) com.l0.o.f(inflater, R$layout.item_movie_line_popup, null, false, component);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_line_popup, null, false, component);
     }
 
     @Deprecated
     public static ItemMovieLinePopupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) com.l0.o.bind(component, view, R$layout.item_movie_line_popup);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.bind(component, view, R$layout.item_movie_line_popup);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.milanix.novel.video.data.MoviePlayLineItem;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a play line popup entry: selection state on the root FrameLayout and the name text.
@@ -18,7 +20,7 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
 
     public ItemMovieLinePopupBindingImpl(View view) {
         // Two slots, read back as index 0 for the root and 1 for the name view.
-        this(view, com.l0.o.i(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null));
     }
 
     private ItemMovieLinePopupBindingImpl(View view, Object[] bindings) {
@@ -29,17 +31,17 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
         this.root.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
-        q(view);
+        setRootTag(view);
         // Bit 1 forces the first pass, so an entry with no item is bound unselected with a null
         // name.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +51,7 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 holds the bound item
         if (4 == variableId) {
@@ -60,7 +62,7 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -69,12 +71,12 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and reset the flags atomically with v(). An item set mid-pass keeps bit 0 set for
         // the next pass.
@@ -102,7 +104,7 @@ public final class ItemMovieLinePopupBindingImpl extends ItemMovieLinePopupBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.adapter.ViewBindingAdapters.setSelected(this.root, itemSelected);
-            com.j7.m.P(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
         }
     }
     // bit 0: item changed, bit 1: set by the constructor to force the first binding

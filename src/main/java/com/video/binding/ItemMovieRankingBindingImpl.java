@@ -12,6 +12,8 @@ import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one ranking row. All eight views are refreshed together whenever the movie
@@ -35,7 +37,7 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
 
     public ItemMovieRankingBindingImpl(View bindings) {
         // Slots 0 to 7 map to the eight fields below, in declaration order.
-        this(bindings, com.l0.o.i(bindings, 8, null));
+        this(bindings, ViewDataBinding.mapBindings(bindings, 8, null));
     }
 
     private ItemMovieRankingBindingImpl(View bindings, Object[] bindingObjs) {
@@ -56,15 +58,15 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
         this.durationView.setTag(null);
         this.titleView = (TextView) bindingObjs[7];
         this.titleView.setTag(null);
-        q(bindings);
+        setRootTag(bindings);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +76,7 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 4 is the movie. Other ids return false.
         if (4 == variableId) {
@@ -83,7 +85,7 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -91,13 +93,13 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing observable is tracked, so only a new movie or the first bind triggers a refresh.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -212,15 +214,15 @@ public final class ItemMovieRankingBindingImpl extends ItemMovieRankingBinding {
         if (changedNow != 0) {
             ViewBindingAdapters.setClickUrl(this.rootLayout, url);
             ImageBindingAdapters.setImageStatic(this.coverImage, imageStatic);
-            com.j7.m.P(this.lockTypeView, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeView, lockTypeText);
             ViewBindingAdapters.setViewVisible(this.lockTypeView, lockTypeVisible);
-            com.j7.m.P(this.lockStatusView, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusView, lockStatusText);
             ViewBindingAdapters.setViewVisible(this.lockStatusView, lockStatusVisible);
             ViewBindingAdapters.setViewVisible(this.tipLayout, tipLayoutVisible);
-            com.j7.m.P(this.tipView, tipText);
+            TextViewBindingAdapter.setText(this.tipView, tipText);
             ExitHelper.setTipRes(this.tipView, tipResId);
-            com.j7.m.P(this.durationView, durationText);
-            com.j7.m.P(this.titleView, title);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -18,6 +18,7 @@ import com.text.TextBindingAdapters;
 import com.view.ViewBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MovieSection2 to a header row (icon, title, subtitle and "more" link) and a
@@ -35,7 +36,7 @@ public final class ItemMovieSection2Binding extends MovieSection2ItemBinding {
     public final TextView subTitleView;
 
     public ItemMovieSection2Binding(View rootView) {
-        this(rootView, com.l0.o.i(rootView, 7, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 7, null));
     }
 
     /**
@@ -57,17 +58,17 @@ public final class ItemMovieSection2Binding extends MovieSection2ItemBinding {
         moreView.setTag(null);
         subTitleView = (TextView) bindings[5];
         subTitleView.setTag(null);
-        q(rootView);
+        setRootTag(rootView);
         // Setting 0x2 before n() makes the first a() write every view even if no section is ever
         // set, so the row starts in its null state: no items, cols 0, header hidden.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Stays true until a() clears the flags.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -78,26 +79,26 @@ public final class ItemMovieSection2Binding extends MovieSection2ItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         if (4 == variableId) {
             section = (MovieSection2) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A set arriving mid-bind marks a new pass
         // instead of being lost.

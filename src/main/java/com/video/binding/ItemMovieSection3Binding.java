@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieSection3;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_movie_section3. Holds the list view and the MovieSection3 to
  * show.
  */
-public abstract class ItemMovieSection3Binding extends com.l0.o {
+public abstract class ItemMovieSection3Binding extends ViewDataBinding {
 
     public final SimpleMovieList listView;
 
@@ -33,12 +35,12 @@ public abstract class ItemMovieSection3Binding extends com.l0.o {
 
     @NonNull
     public static ItemMovieSection3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, container, attachToParent, null);
     }
 
     public static ItemMovieSection3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -48,23 +50,23 @@ public abstract class ItemMovieSection3Binding extends com.l0.o {
             @Nullable Object component) {
         // The result is cast, so a different binding type for this layout throws
         // ClassCastException.
-        return ((ItemMovieSection3Binding) com.l0.o.f(inflater, R.layout.item_movie_section3, container, attachToParent, component));
+        return ((ItemMovieSection3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section3, container, attachToParent, component));
     }
 
     @NonNull
     public static ItemMovieSection3Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieSection3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ItemMovieSection3Binding) com.l0.o.f(inflater, R.layout.item_movie_section3, null, false, component));
+        return ((ItemMovieSection3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section3, null, false, component));
     }
 
     @Deprecated
     public static ItemMovieSection3Binding bind(@NonNull View view, @Nullable Object component) {
-        return ((ItemMovieSection3Binding) com.l0.o.bind(component, view, R.layout.item_movie_section3));
+        return ((ItemMovieSection3Binding) ViewDataBinding.bind(component, view, R.layout.item_movie_section3));
     }
 }

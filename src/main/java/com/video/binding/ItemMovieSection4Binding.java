@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieSection4;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_movie_section4 layout; all inflate and bind overloads end in methods
  * passing R$layout.item_movie_section4.
  */
-public abstract class ItemMovieSection4Binding extends com.l0.o {
+public abstract class ItemMovieSection4Binding extends ViewDataBinding {
 
     public MovieSection4 section;
 
@@ -32,7 +34,7 @@ public abstract class ItemMovieSection4Binding extends com.l0.o {
 
     @NonNull
     public static ItemMovieSection4Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no parent and a null component, so the view is not attached.
         return inflate(inflater, null);
     }
@@ -40,7 +42,7 @@ public abstract class ItemMovieSection4Binding extends com.l0.o {
     @NonNull
     public static ItemMovieSection4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +54,7 @@ public abstract class ItemMovieSection4Binding extends com.l0.o {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemMovieSection4Binding) com.l0.o.f(inflater, R$layout.item_movie_section4, root, attachToRoot,
+        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_section4, root, attachToRoot,
                 component);
     }
 
@@ -60,7 +62,7 @@ public abstract class ItemMovieSection4Binding extends com.l0.o {
     @NonNull
     public static ItemMovieSection4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovieSection4Binding) com.l0.o.f(inflater, R$layout.item_movie_section4, null, false,
+        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_section4, null, false,
                 component);
     }
 
@@ -69,13 +71,13 @@ public abstract class ItemMovieSection4Binding extends com.l0.o {
      * Expects a view already inflated from item_movie_section4 and passes a null component.
      */
     public static ItemMovieSection4Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemMovieSection4Binding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemMovieSection4Binding) com.l0.o.bind(component, view, R$layout.item_movie_section4);
+        return (ItemMovieSection4Binding) ViewDataBinding.bind(component, view, R$layout.item_movie_section4);
     }
 }

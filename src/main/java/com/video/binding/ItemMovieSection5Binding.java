@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieSection5;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_movie_section5 bindings. section holds the bound value, and listView is
  * the one view the base keeps.
  */
-public abstract class ItemMovieSection5Binding extends com.l0.o {
+public abstract class ItemMovieSection5Binding extends ViewDataBinding {
     public MovieSection5 section;
     public final SimpleMovieList listView;
 
@@ -30,27 +32,27 @@ public abstract class ItemMovieSection5Binding extends com.l0.o {
 
     public static ItemMovieSection5Binding bind(@NonNull View view) {
         // touches the shared mapper so the binding support class is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static ItemMovieSection5Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not an ItemMovieSection5Binding.
-        return (ItemMovieSection5Binding) com.l0.o.bind(component, view, R.layout.item_movie_section5);
+        return (ItemMovieSection5Binding) ViewDataBinding.bind(component, view, R.layout.item_movie_section5);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovieSection5Binding) com.l0.o.f(inflater, R.layout.item_movie_section5, root, attachToRoot, component);
+        return (ItemMovieSection5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section5, root, attachToRoot, component);
     }
 
     /**
@@ -58,13 +60,13 @@ public abstract class ItemMovieSection5Binding extends com.l0.o {
      */
     @NonNull
     public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieSection5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMovieSection5Binding) com.l0.o.f(inflater, R.layout.item_movie_section5, null, false, component);
+        return (ItemMovieSection5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section5, null, false, component);
     }
 }

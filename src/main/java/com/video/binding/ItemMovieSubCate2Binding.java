@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieCommon;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_movie_sub_cate2 layout. Subclasses bind the movie field.
  */
-abstract public class ItemMovieSubCate2Binding extends BaseDataBinding {
+abstract public class ItemMovieSubCate2Binding extends ViewDataBinding {
   public MovieCommon movie;
 
 
@@ -28,7 +28,7 @@ abstract public class ItemMovieSubCate2Binding extends BaseDataBinding {
   public static ItemMovieSubCate2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with no binding component.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -38,13 +38,13 @@ abstract public class ItemMovieSubCate2Binding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_movie_sub_cate2 maps to a different binding
     // class.
-    return (ItemMovieSubCate2Binding) BaseDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, root, attachToRoot, component);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemMovieSubCate2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -52,19 +52,19 @@ abstract public class ItemMovieSubCate2Binding extends BaseDataBinding {
   @NonNull
   public static ItemMovieSubCate2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovieSubCate2Binding) BaseDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, null, false, component);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, null, false, component);
   }
 
   /**
    * The view must have been inflated from item_movie_sub_cate2 for the cast to succeed.
    */
   public static ItemMovieSubCate2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemMovieSubCate2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMovieSubCate2Binding) BaseDataBinding.bind(component, view, R$layout.item_movie_sub_cate2);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.bind(component, view, R$layout.item_movie_sub_cate2);
   }
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_movie_sub_cate3 layout, carrying one MovieCommon as its row
  * variable.
  */
-public abstract class ItemMovieSubCate3Binding extends com.l0.o {
+public abstract class ItemMovieSubCate3Binding extends ViewDataBinding {
     public MovieCommon movie;
 
     /**
@@ -24,7 +26,7 @@ public abstract class ItemMovieSubCate3Binding extends com.l0.o {
     @NonNull
     public static ItemMovieSubCate3Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -34,7 +36,7 @@ public abstract class ItemMovieSubCate3Binding extends com.l0.o {
     @NonNull
     public static ItemMovieSubCate3Binding inflate(@NonNull final LayoutInflater inflater) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -44,13 +46,13 @@ public abstract class ItemMovieSubCate3Binding extends com.l0.o {
     @Deprecated
     @NonNull
     public static ItemMovieSubCate3Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemMovieSubCate3Binding) com.l0.o.f(inflater, R.layout.item_movie_sub_cate3, viewGroup, b, o);
+        return (ItemMovieSubCate3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate3, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ItemMovieSubCate3Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object o) {
-        return (ItemMovieSubCate3Binding) com.l0.o.f(inflater, R.layout.item_movie_sub_cate3, null, false, o);
+        return (ItemMovieSubCate3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate3, null, false, o);
     }
 
     /**
@@ -58,13 +60,13 @@ public abstract class ItemMovieSubCate3Binding extends com.l0.o {
      */
     public static ItemMovieSubCate3Binding bind(@NonNull final View view) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemMovieSubCate3Binding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ItemMovieSubCate3Binding) com.l0.o.bind(o, view, R.layout.item_movie_sub_cate3);
+        return (ItemMovieSubCate3Binding) ViewDataBinding.bind(o, view, R.layout.item_movie_sub_cate3);
     }
 
     public ItemMovieSubCate3Binding(final Object o, final View view, final int n) {

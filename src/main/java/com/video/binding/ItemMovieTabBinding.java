@@ -10,42 +10,44 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTabItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_movie_tab; movieTabItem holds the bound item for the subclass.
  */
-public abstract class ItemMovieTabBinding extends com.l0.o {
+public abstract class ItemMovieTabBinding extends ViewDataBinding {
 
     public MovieTabItem movieTabItem;
 
     @Deprecated
     public static ItemMovieTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMovieTabBinding) com.l0.o.bind(component, view, R.layout.item_movie_tab);
+        return (ItemMovieTabBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_tab);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object component) {
-        return (ItemMovieTabBinding) com.l0.o.f(layoutInflater, R.layout.item_movie_tab, viewGroup, z, component);
+        return (ItemMovieTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_tab, viewGroup, z, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemMovieTabBinding) com.l0.o.f(layoutInflater, R.layout.item_movie_tab, null, false, component);
+        return (ItemMovieTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_tab, null, false, component);
     }
 
     /**
      * Same lookup as the component overload, with the component set to null.
      */
     public static ItemMovieTabBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ItemMovieTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -56,7 +58,7 @@ public abstract class ItemMovieTabBinding extends com.l0.o {
     @NonNull
     public static ItemMovieTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent and z false, so the inflated root is not attached to anything.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

@@ -6,6 +6,8 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTag;
 import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemMovieTagBindingImpl extends MovieTagItemBinding  {
     /**
@@ -17,19 +19,19 @@ public final class ItemMovieTagBindingImpl extends MovieTagItemBinding  {
 
     public ItemMovieTagBindingImpl(View view) {
         super(null, view, 0);
-        Object[] obj = com.l0.o.i(view, 1, null);
+        Object[] obj = ViewDataBinding.mapBindings(view, 1, null);
         BKTextView bKTextView = (BKTextView) obj[0];
         this.tagText = bKTextView;
         bKTextView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         int i;
         String str;
@@ -49,32 +51,32 @@ public final class ItemMovieTagBindingImpl extends MovieTagItemBinding  {
             if (j2 != 0) {
                 j |= z ? 8L : 4L;
             }
-            i2 = com.l0.o.d(this.tagText, z ? R.color.textAccent : R.color.textPrimary);
+            i2 = ViewDataBinding.getColorFromResource(this.tagText, z ? R.color.textAccent : R.color.textPrimary);
         } else {
             str = null;
             i = 0;
         }
         if ((j & 3) != 0) {
-            com.j7.m.P(this.tagText, str);
+            TextViewBindingAdapter.setText(this.tagText, str);
             this.tagText.setTextColor(i2);
             ExitHelper.bindHotRes(this.tagText, i);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 is accepted. Other ids return false and change neither the tag nor
         // the flags.
         if (4 != i) {
@@ -85,7 +87,7 @@ public final class ItemMovieTagBindingImpl extends MovieTagItemBinding  {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieTip;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemMovieTipBindingImpl extends ItemMovieTipBinding  {
     public long dirtyFlags = -1L;
@@ -15,19 +17,19 @@ public final class ItemMovieTipBindingImpl extends ItemMovieTipBinding  {
         super(null, view, 0);
         // Two entries are expected: index 0 cast to FrameLayout and index 1 the tip text view.
         // Both tags are set to null.
-        Object[] obj = com.l0.o.i(view, 2, null);
+        Object[] obj = ViewDataBinding.mapBindings(view, 2, null);
         ((FrameLayout) obj[0]).setTag(null);
         this.tipText = (TextView) obj[1];
         this.tipText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -47,25 +49,25 @@ public final class ItemMovieTipBindingImpl extends ItemMovieTipBinding  {
             str = movieTip.getUrl();
         }
         if (j2 != 0) {
-            com.j7.m.P(this.tipText, str2);
+            TextViewBindingAdapter.setText(this.tipText, str2);
             ViewBindingAdapters.bindUrl(this.tipText, str);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 is handled; any other id returns false.
         if (4 != i) {
             return false;
@@ -75,7 +77,7 @@ public final class ItemMovieTipBindingImpl extends ItemMovieTipBinding  {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieDetail;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_topic. MovieDetailItemBindingImpl supplies the views
  * and fills mMovieDetail through its variable setter.
  */
-public abstract class ItemMovieTopicBinding extends com.l0.o {
+public abstract class ItemMovieTopicBinding extends ViewDataBinding {
   @NonNull
   public final TextView commentCountView;
 
@@ -55,14 +57,14 @@ public abstract class ItemMovieTopicBinding extends com.l0.o {
   public static ItemMovieTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemMovieTopicBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, so the view gets no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -73,24 +75,24 @@ public abstract class ItemMovieTopicBinding extends com.l0.o {
   public static ItemMovieTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemMovieTopicBinding.
-    return (ItemMovieTopicBinding) com.l0.o.f(inflater, R.layout.item_movie_topic, root, attachToRoot, component);
+    return (ItemMovieTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMovieTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovieTopicBinding) com.l0.o.f(inflater, R.layout.item_movie_topic, null, false, component);
+    return (ItemMovieTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic, null, false, component);
   }
 
   public static ItemMovieTopicBinding bind(@NonNull View view) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemMovieTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMovieTopicBinding) com.l0.o.bind(component, view, R.layout.item_movie_topic);
+    return (ItemMovieTopicBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_topic);
   }
 }

@@ -12,6 +12,7 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MovieTopic2 section: column count and items on movieList, header title on titleText, and
@@ -23,7 +24,7 @@ public final class ItemMovieTopicBindingImpl extends MovieTopicSectionBinding {
 
     public ItemMovieTopicBindingImpl(View view) {
         // Four binding slots. Indices 0 to 3 are read below, and 0 is the root LinearLayout.
-        this(view, com.l0.o.i(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
     private ItemMovieTopicBindingImpl(View view, Object[] bindings) {
@@ -33,17 +34,17 @@ public final class ItemMovieTopicBindingImpl extends MovieTopicSectionBinding {
         this.moreLink = (TextView) bindings[2];
         this.moreLink.setTag(null);
         this.titleText.setTag(null);
-        q(view);
+        setRootTag(view);
         // Bit 1 forces the first pass, so a section with no topic yet still gets cols 0 and null
         // items.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public final class ItemMovieTopicBindingImpl extends MovieTopicSectionBinding {
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 holds the bound topic
         if (4 == variableId) {
@@ -64,7 +65,7 @@ public final class ItemMovieTopicBindingImpl extends MovieTopicSectionBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,12 +74,12 @@ public final class ItemMovieTopicBindingImpl extends MovieTopicSectionBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock shared with v(). A topic set mid-pass keeps bit
         // 0 for the next pass.

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopicCategory;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_topic_category. TopicCategoryBindingImpl fills
  * mTopicCategory when variable id 4 is set.
  */
-public abstract class ItemMovieTopicCategoryBinding extends com.l0.o {
+public abstract class ItemMovieTopicCategoryBinding extends ViewDataBinding {
   public MovieTopicCategory mTopicCategory;
 
   public ItemMovieTopicCategoryBinding(Object _bindingComponent, View _root,
@@ -28,14 +30,14 @@ public abstract class ItemMovieTopicCategoryBinding extends com.l0.o {
   public static ItemMovieTopicCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemMovieTopicCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Picks the inflate(inflater, component) overload with a null component, so there is no parent
     // and attachToRoot is false.
     return inflate(inflater, null);
@@ -45,25 +47,25 @@ public abstract class ItemMovieTopicCategoryBinding extends com.l0.o {
   @Deprecated
   public static ItemMovieTopicCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMovieTopicCategoryBinding) com.l0.o.f(inflater, R.layout.item_movie_topic_category, root, attachToRoot, component);
+    return (ItemMovieTopicCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_category, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMovieTopicCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovieTopicCategoryBinding) com.l0.o.f(inflater, R.layout.item_movie_topic_category, null, false, component);
+    return (ItemMovieTopicCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_category, null, false, component);
   }
 
   public static ItemMovieTopicCategoryBinding bind(@NonNull View view) {
     // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemMovieTopicCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of another type for this layout fails the cast with ClassCastException.
-    return (ItemMovieTopicCategoryBinding) com.l0.o.bind(component, view, R.layout.item_movie_topic_category);
+    return (ItemMovieTopicCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_topic_category);
   }
 }

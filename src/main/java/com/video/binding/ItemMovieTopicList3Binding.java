@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_topic_list3. Subclasses push movieCommon into the eight
@@ -33,7 +33,7 @@ public abstract class ItemMovieTopicList3Binding extends ViewDataBinding {
     public static ItemMovieTopicList3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component, so all overloads reach inflateInternal with the
         // same layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -42,7 +42,7 @@ public abstract class ItemMovieTopicList3Binding extends ViewDataBinding {
     @NonNull
     public static ItemMovieTopicList3Binding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ItemMovieTopicList3Binding extends ViewDataBinding {
      */
     public static ItemMovieTopicList3Binding bind(@NonNull View view) {
         // makes sure the mapper holder is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_topic_list. movieCommon is the bound variable for
@@ -29,7 +29,7 @@ public abstract class ItemMovieTopicListBinding extends ViewDataBinding {
     public static ItemMovieTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. Every overload ends in inflateInternal with the
         // same layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -38,7 +38,7 @@ public abstract class ItemMovieTopicListBinding extends ViewDataBinding {
     @NonNull
     public static ItemMovieTopicListBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemMovieTopicListBinding extends ViewDataBinding {
      */
     public static ItemMovieTopicListBinding bind(@NonNull View view) {
         // makes sure the mapper holder is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieTopic;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a titled movie section with a list and a "more" view. It declares no setter
  * for mTopic.
  */
-public abstract class ItemMovieTopicSectionBinding extends com.l0.o {
+public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -52,7 +54,7 @@ public abstract class ItemMovieTopicSectionBinding extends com.l0.o {
     @NonNull
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the shared binder mapper before delegating
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -60,14 +62,14 @@ public abstract class ItemMovieTopicSectionBinding extends com.l0.o {
      * Binds an existing view with a null component.
      */
     public static ItemMovieTopicSectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,19 +81,19 @@ public abstract class ItemMovieTopicSectionBinding extends com.l0.o {
     @Deprecated
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) com.l0.o.f(inflater, R$layout.item_movie_topic_section, root, attachToRoot, component);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_topic_section, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) com.l0.o.f(inflater, R$layout.item_movie_topic_section, null, false, component);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_topic_section, null, false, component);
     }
 
     @Deprecated
     public static ItemMovieTopicSectionBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) com.l0.o.bind(component, view, R$layout.item_movie_topic_section);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.bind(component, view, R$layout.item_movie_topic_section);
     }
 }

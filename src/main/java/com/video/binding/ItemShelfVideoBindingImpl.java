@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a shelf video tile. The four views are refreshed together when the video
@@ -28,7 +30,7 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
 
     public ItemShelfVideoBindingImpl(View bindings) {
         // There are four slots: 0 root, 1 cover, 2 play count, 3 duration.
-        this(bindings, com.l0.o.i(bindings, 4, null));
+        this(bindings, ViewDataBinding.mapBindings(bindings, 4, null));
     }
 
     private ItemShelfVideoBindingImpl(View bindings, Object[] bindingObjs) {
@@ -41,15 +43,15 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
         this.playCountView.setTag(null);
         this.durationView = (TextView) bindingObjs[3];
         this.durationView.setTag(null);
-        q(bindings);
+        setRootTag(bindings);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 4 is the video. Other ids return false.
         if (4 == variableId) {
@@ -68,7 +70,7 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -76,12 +78,12 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,8 +114,8 @@ public final class ItemShelfVideoBindingImpl extends ItemShelfVideoBinding {
         if (changed != 0) {
             ViewBindingAdapters.setClickUrl(this.rootLayout, url);
             ImageBindingAdapters.setImageStatic(this.coverImage, imageStatic);
-            com.j7.m.P(this.playCountView, playCountText);
-            com.j7.m.P(this.durationView, durationText);
+            TextViewBindingAdapter.setText(this.playCountView, playCountText);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
         }
     }
 }

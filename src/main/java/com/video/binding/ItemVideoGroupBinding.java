@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoDetail;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_video_group. Holds cover, title, play count, duration and date
  * views plus the VideoDetail to show.
  */
-public abstract class ItemVideoGroupBinding extends com.l0.o {
+public abstract class ItemVideoGroupBinding extends ViewDataBinding {
 
     public final ShapeableImageView coverImage;
 
@@ -46,12 +48,12 @@ public abstract class ItemVideoGroupBinding extends com.l0.o {
 
     @NonNull
     public static ItemVideoGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, container, attachToParent, null);
     }
 
     public static ItemVideoGroupBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -61,23 +63,23 @@ public abstract class ItemVideoGroupBinding extends com.l0.o {
             @Nullable Object component) {
         // The result is cast, so a different binding type for this layout throws
         // ClassCastException.
-        return ((ItemVideoGroupBinding) com.l0.o.f(inflater, R.layout.item_video_group, container, attachToParent, component));
+        return ((ItemVideoGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_group, container, attachToParent, component));
     }
 
     @NonNull
     public static ItemVideoGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapper = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemVideoGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ItemVideoGroupBinding) com.l0.o.f(inflater, R.layout.item_video_group, null, false, component));
+        return ((ItemVideoGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_group, null, false, component));
     }
 
     @Deprecated
     public static ItemVideoGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((ItemVideoGroupBinding) com.l0.o.bind(component, view, R.layout.item_video_group));
+        return ((ItemVideoGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_video_group));
     }
 }

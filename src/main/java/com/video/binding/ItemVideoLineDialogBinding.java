@@ -11,11 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.VideoPlayLineItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_video_line_dialog layout, exposing two text views and the bound line item.
  */
-public abstract class ItemVideoLineDialogBinding extends com.l0.o {
+public abstract class ItemVideoLineDialogBinding extends ViewDataBinding {
 
     public VideoPlayLineItem item;
 
@@ -34,7 +36,7 @@ public abstract class ItemVideoLineDialogBinding extends com.l0.o {
 
     @NonNull
     public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no parent and a null component, so the view is not attached.
         return inflate(inflater, null);
     }
@@ -42,7 +44,7 @@ public abstract class ItemVideoLineDialogBinding extends com.l0.o {
     @NonNull
     public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +56,7 @@ public abstract class ItemVideoLineDialogBinding extends com.l0.o {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemVideoLineDialogBinding) com.l0.o.f(inflater, R$layout.item_video_line_dialog, root, attachToRoot,
+        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_line_dialog, root, attachToRoot,
                 component);
     }
 
@@ -62,7 +64,7 @@ public abstract class ItemVideoLineDialogBinding extends com.l0.o {
     @NonNull
     public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemVideoLineDialogBinding) com.l0.o.f(inflater, R$layout.item_video_line_dialog, null, false,
+        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_line_dialog, null, false,
                 component);
     }
 
@@ -71,13 +73,13 @@ public abstract class ItemVideoLineDialogBinding extends com.l0.o {
      * Expects a view already inflated from item_video_line_dialog and passes a null component.
      */
     public static ItemVideoLineDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemVideoLineDialogBinding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemVideoLineDialogBinding) com.l0.o.bind(component, view, R$layout.item_video_line_dialog);
+        return (ItemVideoLineDialogBinding) ViewDataBinding.bind(component, view, R$layout.item_video_line_dialog);
     }
 }

@@ -10,37 +10,39 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_video_line_popup bindings. The item field holds the bound value and is
  * null until set.
  */
-public abstract class ItemVideoLinePopupBinding extends com.l0.o {
+public abstract class ItemVideoLinePopupBinding extends ViewDataBinding {
     public VideoPlayLineItem item;
 
     public static ItemVideoLinePopupBinding bind(@NonNull View view) {
         // touches the shared mapper so the binding support class is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemVideoLinePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static ItemVideoLinePopupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not an ItemVideoLinePopupBinding.
-        return (ItemVideoLinePopupBinding) com.l0.o.bind(component, view, R.layout.item_video_line_popup);
+        return (ItemVideoLinePopupBinding) ViewDataBinding.bind(component, view, R.layout.item_video_line_popup);
     }
 
     @Deprecated
     @NonNull
     public static ItemVideoLinePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot, @Nullable Object component) {
-        return (ItemVideoLinePopupBinding) com.l0.o.f(inflater, R.layout.item_video_line_popup, root, attachToRoot, component);
+        return (ItemVideoLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_line_popup, root, attachToRoot, component);
     }
 
     /**
@@ -48,14 +50,14 @@ public abstract class ItemVideoLinePopupBinding extends com.l0.o {
      */
     @NonNull
     public static ItemVideoLinePopupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemVideoLinePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVideoLinePopupBinding) com.l0.o.f(inflater, R.layout.item_video_line_popup, null, false, component);
+        return (ItemVideoLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_line_popup, null, false, component);
     }
 
     /**

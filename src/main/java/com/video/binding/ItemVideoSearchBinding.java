@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.VideoCommon;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the item_video_search layout. Subclasses bind the video field.
  */
-abstract public class ItemVideoSearchBinding extends BaseDataBinding {
+abstract public class ItemVideoSearchBinding extends ViewDataBinding {
   public VideoCommon video;
 
 
@@ -28,7 +28,7 @@ abstract public class ItemVideoSearchBinding extends BaseDataBinding {
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with no binding component.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -37,13 +37,13 @@ abstract public class ItemVideoSearchBinding extends BaseDataBinding {
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_video_search maps to a different binding class.
-    return (ItemVideoSearchBinding) BaseDataBinding.inflateInternal(inflater, R$layout.item_video_search, root, attachToRoot, component);
+    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,19 +51,19 @@ abstract public class ItemVideoSearchBinding extends BaseDataBinding {
   @NonNull
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVideoSearchBinding) BaseDataBinding.inflateInternal(inflater, R$layout.item_video_search, null, false, component);
+    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search, null, false, component);
   }
 
   /**
    * The view must have been inflated from item_video_search for the cast to succeed.
    */
   public static ItemVideoSearchBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVideoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoSearchBinding) BaseDataBinding.bind(component, view, R$layout.item_video_search);
+    return (ItemVideoSearchBinding) ViewDataBinding.bind(component, view, R$layout.item_video_search);
   }
 }

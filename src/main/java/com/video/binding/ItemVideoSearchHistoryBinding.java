@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one search history entry; keyword is its only variable.
  */
-public abstract class ItemVideoSearchHistoryBinding extends com.l0.o {
+public abstract class ItemVideoSearchHistoryBinding extends ViewDataBinding {
     public String keyword;
 
     /**
@@ -22,7 +24,7 @@ public abstract class ItemVideoSearchHistoryBinding extends com.l0.o {
     @NonNull
     public static ItemVideoSearchHistoryBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -32,7 +34,7 @@ public abstract class ItemVideoSearchHistoryBinding extends com.l0.o {
     @NonNull
     public static ItemVideoSearchHistoryBinding inflate(@NonNull final LayoutInflater inflater) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -43,13 +45,13 @@ public abstract class ItemVideoSearchHistoryBinding extends com.l0.o {
     @Deprecated
     @NonNull
     public static ItemVideoSearchHistoryBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemVideoSearchHistoryBinding) com.l0.o.f(inflater, R.layout.item_video_search_history, viewGroup, b, o);
+        return (ItemVideoSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search_history, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ItemVideoSearchHistoryBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object o) {
-        return (ItemVideoSearchHistoryBinding) com.l0.o.f(inflater, R.layout.item_video_search_history, null, false, o);
+        return (ItemVideoSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search_history, null, false, o);
     }
 
     /**
@@ -57,13 +59,13 @@ public abstract class ItemVideoSearchHistoryBinding extends com.l0.o {
      */
     public static ItemVideoSearchHistoryBinding bind(@NonNull final View view) {
         // reads the shared binder mapper
-        final DataBinderMapperImpl mapper = com.l0.e.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemVideoSearchHistoryBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ItemVideoSearchHistoryBinding) com.l0.o.bind(o, view, R.layout.item_video_search_history);
+        return (ItemVideoSearchHistoryBinding) ViewDataBinding.bind(o, view, R.layout.item_video_search_history);
     }
 
     public ItemVideoSearchHistoryBinding(final Object o, final View view, final int n) {

@@ -11,11 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoSearchSuggest;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_video_search_suggest, with one text view and the bound suggestion.
  */
-public abstract class ItemVideoSearchSuggestBinding extends com.l0.o {
+public abstract class ItemVideoSearchSuggestBinding extends ViewDataBinding {
 
     public final TextView suggestView;
 
@@ -23,32 +25,32 @@ public abstract class ItemVideoSearchSuggestBinding extends com.l0.o {
 
     @Deprecated
     public static ItemVideoSearchSuggestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemVideoSearchSuggestBinding) com.l0.o.bind(component, view, R.layout.item_video_search_suggest);
+        return (ItemVideoSearchSuggestBinding) ViewDataBinding.bind(component, view, R.layout.item_video_search_suggest);
     }
 
     @NonNull
     @Deprecated
     public static ItemVideoSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object component) {
-        return (ItemVideoSearchSuggestBinding) com.l0.o.f(layoutInflater, R.layout.item_video_search_suggest, viewGroup, z, component);
+        return (ItemVideoSearchSuggestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_search_suggest, viewGroup, z, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVideoSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ItemVideoSearchSuggestBinding) com.l0.o.f(layoutInflater, R.layout.item_video_search_suggest, null, false, component);
+        return (ItemVideoSearchSuggestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_search_suggest, null, false, component);
     }
 
     /**
      * Delegates with a null component.
      */
     public static ItemVideoSearchSuggestBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ItemVideoSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -63,7 +65,7 @@ public abstract class ItemVideoSearchSuggestBinding extends com.l0.o {
 
     @NonNull
     public static ItemVideoSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.VideoTabItem;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a VideoTabItem's name and selected state on one text view.
@@ -15,19 +17,19 @@ public final class ItemVideoTabBindingImpl extends VideoTabItemBinding  {
 
     public ItemVideoTabBindingImpl(View view) {
         super(null, view, 0);
-        Object[] obj = com.l0.o.i(view, 1, null);
+        Object[] obj = ViewDataBinding.mapBindings(view, 1, null);
         BKTextView bKTextView = (BKTextView) obj[0];
         this.tabText = bKTextView;
         bKTextView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -48,25 +50,25 @@ public final class ItemVideoTabBindingImpl extends VideoTabItemBinding  {
             str = videoTabItem.getName();
         }
         if (j2 != 0) {
-            com.j7.m.P(this.tabText, str);
+            TextViewBindingAdapter.setText(this.tabText, str);
             ViewBindingAdapters.bindSelected(this.tabText, z);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -75,7 +77,7 @@ public final class ItemVideoTabBindingImpl extends VideoTabItemBinding  {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -11,11 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.milanix.novel.video.R;
 import com.google.android.material.tabs.TabLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the main tabs layout. Every field is non-null once bind returns.
  */
-public final class MainTabsBinding implements com.z2.a {
+public final class MainTabsBinding implements ViewBinding {
   @NonNull
   public final ImageView btnSearch;
 

@@ -14,12 +14,14 @@ import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same lookup scheme as ManageListBinding, with two differences: it adds a lyt_header
  * view, and listBlock is a SimpleListHorizonViewPage instead of a second RecyclerView.
  */
-public final class ManageHorizonListBinding implements com.z2.a {
+public final class ManageHorizonListBinding implements ViewBinding {
 
     @NonNull
     public final CheckBox selectAllCheckBox;
@@ -85,46 +87,46 @@ public final class ManageHorizonListBinding implements com.z2.a {
     public static ManageHorizonListBinding bind(@NonNull View view) {
         int i = R.id.ad_library;
         // the ad view must be present although no field keeps it
-        if (((MarketingAdView) com.a.a.M(view, R.id.ad_library)) != null) {
+        if (((MarketingAdView) ViewBindings.findChildViewById(view, R.id.ad_library)) != null) {
             i = R.id.btn_all;
-            CheckBox checkBox = (CheckBox) com.a.a.M(view, R.id.btn_all);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.btn_all);
             if (checkBox != null) {
                 i = R.id.btn_cancel;
-                TextView textView = (TextView) com.a.a.M(view, R.id.btn_cancel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_cancel);
                 if (textView != null) {
                     i = R.id.btn_edit;
-                    TextView textView2 = (TextView) com.a.a.M(view, R.id.btn_edit);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_edit);
                     if (textView2 != null) {
                         i = R.id.btn_start;
-                        BKTextView bKTextView = (BKTextView) com.a.a.M(view, R.id.btn_start);
+                        BKTextView bKTextView = (BKTextView) ViewBindings.findChildViewById(view, R.id.btn_start);
                         if (bKTextView != null) {
                             i = R.id.list;
-                            RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                             if (recyclerView != null) {
                                 i = R.id.list_block;
-                                SimpleListHorizonViewPage simpleListHorizonViewPage = (SimpleListHorizonViewPage) com.a.a.M(view, R.id.list_block);
+                                SimpleListHorizonViewPage simpleListHorizonViewPage = (SimpleListHorizonViewPage) ViewBindings.findChildViewById(view, R.id.list_block);
                                 if (simpleListHorizonViewPage != null) {
                                     i = R.id.lyt_empty;
-                                    LinearLayout linearLayout = (LinearLayout) com.a.a.M(view, R.id.lyt_empty);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_empty);
                                     if (linearLayout != null) {
                                         // lyt_header is checked between lyt_empty and lyt_op. If
                                         // both lyt_header and lyt_op are missing, the message
                                         // names lyt_header.
                                         i = R.id.lyt_header;
-                                        LinearLayout linearLayout2 = (LinearLayout) com.a.a.M(view, R.id.lyt_header);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_header);
                                         if (linearLayout2 != null) {
                                             i = R.id.lyt_op;
-                                            LinearLayout linearLayout3 = (LinearLayout) com.a.a.M(view, R.id.lyt_op);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_op);
                                             if (linearLayout3 != null) {
                                                 // The root is cast, not looked up, so a
                                                 // non-StateLayout root throws ClassCastException
                                                 // here.
                                                 StateLayout stateLayout = (StateLayout) view;
                                                 i = R.id.refresh;
-                                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, R.id.refresh);
+                                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                                 if (smartRefreshLayout != null) {
                                                     i = R.id.txt_stats;
-                                                    TextView textView3 = (TextView) com.a.a.M(view, R.id.txt_stats);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_stats);
                                                     if (textView3 != null) {
                                                         return new ManageHorizonListBinding(checkBox, textView, textView2, bKTextView, recyclerView, simpleListHorizonViewPage, linearLayout, linearLayout2, linearLayout3, stateLayout, smartRefreshLayout, textView3);
                                                     }

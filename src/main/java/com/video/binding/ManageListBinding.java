@@ -13,12 +13,14 @@ import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the manage-list screen, whose root is itself the StateLayout. Once bind
  * returns, every field is non-null.
  */
-public final class ManageListBinding implements com.z2.a {
+public final class ManageListBinding implements ViewBinding {
 
     @NonNull
     public final CheckBox selectAllCheckBox;
@@ -81,30 +83,30 @@ public final class ManageListBinding implements com.z2.a {
     public static ManageListBinding bind(@NonNull View view) {
         int i = R.id.ad_library;
         // the ad view must be present although no field keeps it
-        if (((MarketingAdView) com.a.a.M(view, R.id.ad_library)) != null) {
+        if (((MarketingAdView) ViewBindings.findChildViewById(view, R.id.ad_library)) != null) {
             i = R.id.btn_all;
-            CheckBox checkBox = (CheckBox) com.a.a.M(view, R.id.btn_all);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.btn_all);
             if (checkBox != null) {
                 i = R.id.btn_cancel;
-                TextView textView = (TextView) com.a.a.M(view, R.id.btn_cancel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_cancel);
                 if (textView != null) {
                     i = R.id.btn_edit;
-                    TextView textView2 = (TextView) com.a.a.M(view, R.id.btn_edit);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_edit);
                     if (textView2 != null) {
                         i = R.id.btn_start;
-                        BKTextView bKTextView = (BKTextView) com.a.a.M(view, R.id.btn_start);
+                        BKTextView bKTextView = (BKTextView) ViewBindings.findChildViewById(view, R.id.btn_start);
                         if (bKTextView != null) {
                             i = R.id.list;
-                            RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, R.id.list);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                             if (recyclerView != null) {
                                 i = R.id.list_block;
-                                RecyclerView recyclerView2 = (RecyclerView) com.a.a.M(view, R.id.list_block);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_block);
                                 if (recyclerView2 != null) {
                                     i = R.id.lyt_empty;
-                                    LinearLayout linearLayout = (LinearLayout) com.a.a.M(view, R.id.lyt_empty);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_empty);
                                     if (linearLayout != null) {
                                         i = R.id.lyt_op;
-                                        LinearLayout linearLayout2 = (LinearLayout) com.a.a.M(view, R.id.lyt_op);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_op);
                                         if (linearLayout2 != null) {
                                             // The root is not looked up by id but cast directly. A
                                             // root of another type therefore fails here with
@@ -112,10 +114,10 @@ public final class ManageListBinding implements com.z2.a {
                                             // NullPointerException below.
                                             StateLayout stateLayout = (StateLayout) view;
                                             i = R.id.refresh;
-                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, R.id.refresh);
+                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                             if (smartRefreshLayout != null) {
                                                 i = R.id.txt_stats;
-                                                TextView textView3 = (TextView) com.a.a.M(view, R.id.txt_stats);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_stats);
                                                 if (textView3 != null) {
                                                     return new ManageListBinding(checkBox, textView, textView2, bKTextView, recyclerView, recyclerView2, linearLayout, linearLayout2, stateLayout, smartRefreshLayout, textView3);
                                                 }

@@ -11,6 +11,7 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one Movie2 onto the item views. All view work happens in a(), driven by mDirtyFlags.
@@ -31,7 +32,7 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
 
     public Movie3ItemBindingImpl(@NonNull View root) {
         // The 8 matches bindings indices 0 to 7 read below, so adding a view means raising it.
-        this(root, com.l0.o.i(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
     private Movie3ItemBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
@@ -51,13 +52,13 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
         this.durationView.setTag(null);
         this.title = (TextView) bindings[7];
         this.title.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
                 // Only bit 1 is left pending, so the first pass binds every view even before a
                 // movie is set.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -65,7 +66,7 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
      * is bound on the next pass rather than lost.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -197,7 +198,7 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
      * Reports pending work. This is true right after construction, since bit 1 is still set.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -210,7 +211,7 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
      * No observable fields are watched, so field changes never request a rebind.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -219,14 +220,14 @@ public final class Movie3ItemBindingImpl extends ItemMovie2Binding {
      * throws. Other ids return false and change nothing.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.movie = (Movie2) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

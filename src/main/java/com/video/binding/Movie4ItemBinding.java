@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie4;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings of item_movie4. It holds the bound movie variable.
  */
-public abstract class Movie4ItemBinding extends com.l0.o {
+public abstract class Movie4ItemBinding extends ViewDataBinding {
 
     public Movie4 movie;
 
@@ -22,41 +24,41 @@ public abstract class Movie4ItemBinding extends com.l0.o {
      * Same as the deprecated overload with a null binding component.
      */
     public static Movie4ItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static Movie4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static Movie4ItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must belong to item_movie4.
-        return (Movie4ItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_movie4);
+        return (Movie4ItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_movie4);
     }
 
     @Deprecated
     @NonNull
     public static Movie4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
-        return (Movie4ItemBinding) com.l0.o.f(inflater, R.layout.item_movie4, parent, attachToParent,
+        return (Movie4ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie4, parent, attachToParent,
                 bindingComponent);
     }
 
     @NonNull
     public static Movie4ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static Movie4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (Movie4ItemBinding) com.l0.o.f(inflater, R.layout.item_movie4, null, false, bindingComponent);
+        return (Movie4ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie4, null, false, bindingComponent);
     }
 
     /**

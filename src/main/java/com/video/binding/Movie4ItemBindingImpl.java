@@ -12,6 +12,8 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Movie3 to the eight views of the item. a() writes to the views only while bit 0x1 or
@@ -31,7 +33,7 @@ public final class Movie4ItemBindingImpl extends ItemMovie3Binding {
 
     public Movie4ItemBindingImpl(View root) {
         // Eight bound views are expected. Indices 0 to 7 below take them in this order.
-        this(root, com.l0.o.i(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     private Movie4ItemBindingImpl(View root, Object[] bindings) {
@@ -52,17 +54,17 @@ public final class Movie4ItemBindingImpl extends ItemMovie3Binding {
         this.durationText.setTag(null);
         this.titleText = ((TextView) bindings[7]);
         this.titleText.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Set under the lock so the first a() sees 0x2 and writes every view, even before any
             // movie is set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step. A movie set through v() during a bind
         // leaves 0x1 pending for the next pass instead of being lost.
@@ -173,22 +175,22 @@ public final class Movie4ItemBindingImpl extends ItemMovie3Binding {
         if ((dirtyFlags & 0x3L) != 0L) {
             ViewBindingAdapters.setTargetUrl(this.container, movieUrl);
             ImageBindingAdapters.setImageStatic(this.cover, movieImageStatic);
-            com.j7.m.P(this.lockTypeText, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeText, lockTypeText);
             ViewBindingAdapters.setVisible(this.lockTypeText, lockTypeVisible);
-            com.j7.m.P(this.lockStatusText, movieLockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusText, movieLockStatusText);
             ViewBindingAdapters.setVisible(this.lockStatusText, lockStatusVisible);
             ViewBindingAdapters.setVisible(this.lockTipLayout, lockTipVisible);
-            com.j7.m.P(this.tipText, tipText);
+            TextViewBindingAdapter.setText(this.tipText, tipText);
             // Runs after the tip string is set on the same view, so whatever it applies comes
             // last.
             ExitHelper.setTextResource(this.tipText, movieTipResId);
-            com.j7.m.P(this.durationText, durationText);
-            com.j7.m.P(this.titleText, movieTitle);
+            TextViewBindingAdapter.setText(this.durationText, durationText);
+            TextViewBindingAdapter.setText(this.titleText, movieTitle);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -198,14 +200,14 @@ public final class Movie4ItemBindingImpl extends ItemMovie3Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Changes inside a bound movie are not tracked. The views refresh only when v() sets a
         // movie.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 4 is the id of the bound movie variable
         if (4 == variableId) {
             // A value that is not a Movie3 throws ClassCastException. Null is accepted and blanks
@@ -215,7 +217,7 @@ public final class Movie4ItemBindingImpl extends ItemMovie3Binding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

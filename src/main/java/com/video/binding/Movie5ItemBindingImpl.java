@@ -12,6 +12,8 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one Movie5 item row. Pending work is tracked in dirtyFlags: bit 1 means the
@@ -32,7 +34,7 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
         super(null, root, 0);
         // The eight slots are read by index 0 to 7 below, so the count and the order must match
         // the layout's bound views.
-        Object[] t = com.l0.o.i(root, 8, null);
+        Object[] t = ViewDataBinding.mapBindings(root, 8, null);
         this.mboundView0 = (LinearLayout) t[0];
         this.mboundView0.setTag((Object)null);
         this.cover = (ShapeableImageView)t[1];
@@ -49,21 +51,21 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
         this.txtDuration.setTag((Object)null);
         this.txtTitle = (TextView) t[7];
         this.txtTitle.setTag((Object)null);
-        this.q(root);
+        this.setRootTag(root);
         synchronized(this) {
             // Bit 2 on its own falls inside the 3 mask used by a(), so the first pass binds every
             // view even when no movie has been set.
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     /**
      * Reports pending work: true while any dirty bit is still set.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -74,7 +76,7 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
      * made during this pass sets bit 1 again and is picked up on the next pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,15 +166,15 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
         if ((dirtyFlags & 3L) != 0L) {
             ViewBindingAdapters.setClickUrl(this.mboundView0, url);
             ImageBindingAdapters.loadCoverImage(this.cover, cover);
-            com.j7.m.P(this.lockTypeText, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeText, lockTypeText);
             ViewBindingAdapters.setVisible(this.lockTypeText, freeVideoLock2);
-            com.j7.m.P(this.lockStatusText, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusText, lockStatusText);
             ViewBindingAdapters.setVisible(this.lockStatusText, unLockVisible2);
             ViewBindingAdapters.setVisible(this.lockMask, tipVisible);
-            com.j7.m.P(this.tip, tipText);
+            TextViewBindingAdapter.setText(this.tip, tipText);
             ExitHelper.setTipResource(this.tip, tipResId);
-            com.j7.m.P(this.txtDuration, duration);
-            com.j7.m.P(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtDuration, duration);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
 
     }
@@ -182,7 +184,7 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
      * another type fails the cast.
      */
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b;
         if (4 == variableId) {
             this.movie = (Movie5) variable;
@@ -191,7 +193,7 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
             }
 
             notifyPropertyChanged(4);
-            this.n();
+            this.requestRebind();
             b = true;
         } else {
             b = false;
@@ -204,7 +206,7 @@ public final class Movie5ItemBindingImpl extends ItemMovie5Binding {
      * No observable fields are tracked, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean k(final int fieldId, final int fieldInfo, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int fieldInfo, final Object object) {
         return false;
     }
 }

@@ -9,6 +9,7 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one Movie6 to eight views. movie is its only variable, with id 4.
@@ -30,7 +31,7 @@ public final class Movie6ItemBinding extends ItemMovie6Binding {
 
         // The 8 is the slot count. The constructor reads slots 0 to 7, so adding a view means
         // raising this number.
-        this(root, com.bindingcore.BindingBase.mapBindings(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     private Movie6ItemBinding(View root, Object[] bindings) {

@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.Movie7;
-import com.bindingcore.BindingBase;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the Movie7 for the item_movie7 layout. The static methods bind or inflate only that
  * layout.
  */
-public abstract class Movie7ItemBinding extends BindingBase {
+public abstract class Movie7ItemBinding extends ViewDataBinding {
 
     public Movie7 movie;
 
@@ -27,7 +27,7 @@ public abstract class Movie7ItemBinding extends BindingBase {
     }
 
     public static Movie7ItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,19 +35,19 @@ public abstract class Movie7ItemBinding extends BindingBase {
     public static Movie7ItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view's layout maps to a different binding
         // class.
-        return (Movie7ItemBinding)BindingBase.bind(bindingComponent, view, R$layout.item_movie7);
+        return (Movie7ItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_movie7);
     }
 
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the four-argument form with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -55,13 +55,13 @@ public abstract class Movie7ItemBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (Movie7ItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_movie7, null, false, bindingComponent);
+        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie7, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot is honoured only together with a non-null root.
-        return (Movie7ItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_movie7, root, attachToRoot, bindingComponent);
+        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie7, root, attachToRoot, bindingComponent);
     }
 }

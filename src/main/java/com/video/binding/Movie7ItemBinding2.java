@@ -12,6 +12,8 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.images.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Movie7 row across eight views: cover, two lock badges, lock container, tip, duration
@@ -36,7 +38,7 @@ public final class Movie7ItemBinding2 extends Movie7ItemBinding {
         this.mDirtyFlags = -1L;
         // The 8 must match the slots read below, indices 0 to 7 in this exact order, or the casts
         // fail.
-        Object[] bindings = com.l0.o.i(root, 8, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 8, null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.cover = (ShapeableImageView) bindings[1];
@@ -53,24 +55,24 @@ public final class Movie7ItemBinding2 extends Movie7ItemBinding {
         this.duration.setTag((Object) null);
         this.title = (TextView) bindings[7];
         this.title.setTag((Object) null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the first pass as pending, so a() writes every view even if no item is
             // ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         int tipBackground;
         String lockStatusText;
         String durationText = null;
@@ -169,25 +171,25 @@ public final class Movie7ItemBinding2 extends Movie7ItemBinding {
         if (j2 != 0) {
             ViewBindingAdapters.setClickUrl(this.rootLayout, url);
             ImageBindingAdapters.loadImage(this.cover, image);
-            com.j7.m.P(this.lockType, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockType, lockTypeText);
             ViewBindingAdapters.setVisible(this.lockType, lockTypeVisible);
-            com.j7.m.P(this.lockStatus, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatus, lockStatusText);
             ViewBindingAdapters.setVisible(this.lockStatus, lockStatusVisible);
             ViewBindingAdapters.setVisible(this.lockContainer, lockContainerVisible);
-            com.j7.m.P(this.tip, tipText);
+            TextViewBindingAdapter.setText(this.tip, tipText);
             ExitHelper.setTipBackground(this.tip, tipBackground);
-            com.j7.m.P(this.duration, durationText);
-            com.j7.m.P(this.title, title);
+            TextViewBindingAdapter.setText(this.duration, durationText);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 != variableId) {
             return false;
         }
@@ -196,7 +198,7 @@ public final class Movie7ItemBinding2 extends Movie7ItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

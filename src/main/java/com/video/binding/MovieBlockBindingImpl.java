@@ -12,6 +12,8 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Movie8 into a nine-view block. Bit 0x1 means the movie variable changed and bit 0x2 is
@@ -38,7 +40,7 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
         super(null, root, 0);
 
         // Map bindings
-        final Object[] components = com.l0.o.i(root, 9, null);
+        final Object[] components = ViewDataBinding.mapBindings(root, 9, null);
 
         // Initialize Views
         this.rootLayout = (LinearLayout) components[0];
@@ -60,7 +62,7 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
         this.titleText = (TextView) components[8];
         titleText.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
         // Invalidate
         synchronized (this) {
@@ -68,11 +70,11 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
             // a() computes only the branches its own flag bits select.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // Only variable id 4 is accepted. Any other id returns false and changes neither the movie
         // nor the flags.
         if (4 == id) {
@@ -81,14 +83,14 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under the lock. A bit that v() sets after this point
@@ -220,11 +222,11 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
 
             ViewBindingAdapters.setVisible(this.coverImage, contentVisible);
 
-            com.j7.m.P(this.lockTypeView, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeView, lockTypeText);
 
             ViewBindingAdapters.setVisible(this.lockTypeView, lockTypeVisible);
 
-            com.j7.m.P(this.lockStatusView, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusView, lockStatusText);
 
             ViewBindingAdapters.setVisible(this.lockStatusView, lockStatusVisible);
 
@@ -232,26 +234,26 @@ public final class MovieBlockBindingImpl extends ItemMovie8Binding {
 
             ViewBindingAdapters.setVisible(this.tipContainer, tipContainerVisible);
 
-            com.j7.m.P(this.tipTextView, tipText);
+            TextViewBindingAdapter.setText(this.tipTextView, tipText);
 
             // This writes to the same view as the line above. Keep it second so the resource call
             // runs last.
             ExitHelper.setTextResource(this.tipTextView, tipResId);
 
-            com.j7.m.P(this.durationText, durationText);
-            com.j7.m.P(this.titleText, title);
+            TextViewBindingAdapter.setText(this.durationText, durationText);
+            TextViewBindingAdapter.setText(this.titleText, title);
 
             ViewBindingAdapters.setVisible(this.titleText, contentVisible);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit remains, including bits that v() set after the last a().
             return dirtyFlags != 0L;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R$layout.item_movie_block. It holds the MovieCommon that subclasses read in
  * their bind pass.
  */
-public abstract class MovieBlockItemBinding extends com.l0.o {
+public abstract class MovieBlockItemBinding extends ViewDataBinding {
 
     public MovieCommon common;
 
@@ -29,13 +31,13 @@ public abstract class MovieBlockItemBinding extends com.l0.o {
      * Delegates to the overload below with a null mapper argument.
      */
     public static MovieBlockItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -43,18 +45,18 @@ public abstract class MovieBlockItemBinding extends com.l0.o {
     public static MovieBlockItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a MovieBlockItemBinding subclass
         // throws ClassCastException.
-        return (MovieBlockItemBinding) com.l0.o.bind(mapper, view, R$layout.item_movie_block);
+        return (MovieBlockItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_movie_block);
     }
 
     @NonNull
     @Deprecated
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (MovieBlockItemBinding) com.l0.o.f(layoutInflater, R$layout.item_movie_block, viewGroup, attachToRoot, mapper);
+        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_block, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -62,6 +64,6 @@ public abstract class MovieBlockItemBinding extends com.l0.o {
     @Deprecated
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (MovieBlockItemBinding) com.l0.o.f(layoutInflater, R$layout.item_movie_block, null, false, mapper);
+        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_block, null, false, mapper);
     }
 }

@@ -7,6 +7,8 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieCategory;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding {
 
@@ -16,7 +18,7 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
 
     public MovieCategoryItemBindingImpl(View root) {
         // Three binding slots: index 0 is the root frame, 1 the name text, 2 the hot marker.
-        this(root, com.l0.o.i(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private MovieCategoryItemBindingImpl(View root, Object[] bindings) {
@@ -26,17 +28,17 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
         this.nameView.setTag(null);
         this.hotView = (BKTextView) bindings[2];
         this.hotView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0x2 makes the first a() pass bind every view before any category is set. Bit 0x1
             // marks a newly set category.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,7 +48,7 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -56,7 +58,7 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -65,12 +67,12 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +92,7 @@ public final class MovieCategoryItemBindingImpl extends ItemMovieCategoryBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.j7.m.P(this.nameView, categoryName);
+            TextViewBindingAdapter.setText(this.nameView, categoryName);
             ViewBindingAdapters.setHot(this.hotView, categoryHot);
         }
     }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentItem;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for view_movie_comment. It holds the views the implementation fills from its
@@ -56,7 +56,7 @@ public abstract class MovieCommentBinding extends ViewDataBinding {
      * or the cast of the result fails.
      */
     public static MovieCommentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class MovieCommentBinding extends ViewDataBinding {
     @NonNull
     public static MovieCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class MovieCommentBinding extends ViewDataBinding {
      */
     @NonNull
     public static MovieCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.imageadapter.ImageBindingAdapters;
@@ -48,7 +48,7 @@ public final class MovieCommentBindingImpl extends MovieCommentBinding {
      * Twelve slots: 0 to 6 are located by binding tags, 7 to 11 by the ids in sViewsWithIds.
      */
     public MovieCommentBindingImpl(View[] roots) {
-        this(roots, ViewDataBinding.mapRootBindings(roots, 12, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(roots, 12, sViewsWithIds));
     }
 
     private MovieCommentBindingImpl(View[] roots, Object[] bindings) {

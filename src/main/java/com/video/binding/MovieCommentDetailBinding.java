@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the comment-detail layout. The three view fields are set once in the constructor. item
  * holds whatever was last passed to setItem, including null.
  */
-public abstract class MovieCommentDetailBinding extends com.l0.o {
+public abstract class MovieCommentDetailBinding extends ViewDataBinding {
     public final TextView likeCountView;
     public final LinearLayout actionLayout;
     public final TextView contentView;
@@ -37,13 +39,13 @@ public abstract class MovieCommentDetailBinding extends com.l0.o {
     }
 
     public static MovieCommentDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static MovieCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -52,25 +54,25 @@ public abstract class MovieCommentDetailBinding extends com.l0.o {
         // Every bind and inflate overload ends here or in the inflate below with
         // view_movie_comment_detail. The cast throws ClassCastException if another binding type
         // comes back.
-        return (MovieCommentDetailBinding) com.l0.o.bind(obj, view, R.layout.view_movie_comment_detail);
+        return (MovieCommentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.view_movie_comment_detail);
     }
 
     @Deprecated
     @NonNull
     public static MovieCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MovieCommentDetailBinding) com.l0.o.f(layoutInflater, R.layout.view_movie_comment_detail, viewGroup, z, obj);
+        return (MovieCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_movie_comment_detail, viewGroup, z, obj);
     }
 
     @NonNull
     public static MovieCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     @NonNull
     public static MovieCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MovieCommentDetailBinding) com.l0.o.f(layoutInflater, R.layout.view_movie_comment_detail, null, false, obj);
+        return (MovieCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_movie_comment_detail, null, false, obj);
     }
 
     public abstract void setItem(MovieCommentItem movieCommentItem);

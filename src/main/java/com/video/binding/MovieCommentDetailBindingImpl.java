@@ -14,6 +14,7 @@ import com.milanix.novel.video.data.MovieCommentItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a MovieCommentItem into the detail views, driven by the bits in dirtyFlags.
@@ -40,7 +41,7 @@ public final class MovieCommentDetailBindingImpl extends MovieCommentDetailBindi
     }
 
     public MovieCommentDetailBindingImpl(@NonNull View[] viewArr) {
-        this(viewArr, j(viewArr, 8, viewsWithIds));
+        this(viewArr, mapBindings(viewArr, 8, viewsWithIds));
     }
 
     // the mapped views are needed before the super constructor can run
@@ -64,15 +65,15 @@ public final class MovieCommentDetailBindingImpl extends MovieCommentDetailBindi
         this.nicknameText = textView;
         textView.setTag(null);
         this.contentView.setTag(null);
-        s(viewArr);
+        setRootTag(viewArr);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -109,30 +110,30 @@ public final class MovieCommentDetailBindingImpl extends MovieCommentDetailBindi
             z2 = z3;
         }
         if ((j & 3) != 0) {
-            com.j7.m.P(this.likeCountView, str2);
+            TextViewBindingAdapter.setText(this.likeCountView, str2);
             ViewBindingAdapters.setVisible(this.likeCountView, z);
             ImageBindingAdapters.loadImage(this.avatarImage, str3);
             ImageBindingAdapters.setImageResource(this.roleImage, i2);
             ViewBindingAdapters.setVisible(this.roleImage, z2);
-            com.j7.m.P(this.nicknameText, str);
-            com.j7.m.P(this.contentView, str4);
+            TextViewBindingAdapter.setText(this.nicknameText, str);
+            TextViewBindingAdapter.setText(this.contentView, str4);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 is accepted. A value of another type fails the cast with
         // ClassCastException, while null is stored as the item.
         if (4 != i) {
@@ -149,6 +150,6 @@ public final class MovieCommentDetailBindingImpl extends MovieCommentDetailBindi
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

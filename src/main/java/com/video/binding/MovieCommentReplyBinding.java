@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a reply row. The three view fields are set once in the constructor, and reply holds the
  * value last passed to setReply.
  */
-public abstract class MovieCommentReplyBinding extends com.l0.o {
+public abstract class MovieCommentReplyBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView contentText;
     public final ShapeableImageView avatarImage;
@@ -40,13 +42,13 @@ public abstract class MovieCommentReplyBinding extends com.l0.o {
      * The short overloads only forward to the deprecated ones, passing null as the extra argument.
      */
     public static MovieCommentReplyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static MovieCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -54,25 +56,25 @@ public abstract class MovieCommentReplyBinding extends com.l0.o {
     public static MovieCommentReplyBinding bind(@NonNull View view, @Nullable Object obj) {
         // Every overload uses view_movie_comment_reply. The cast throws ClassCastException if
         // another binding type comes back.
-        return (MovieCommentReplyBinding) com.l0.o.bind(obj, view, R.layout.view_movie_comment_reply);
+        return (MovieCommentReplyBinding) ViewDataBinding.bind(obj, view, R.layout.view_movie_comment_reply);
     }
 
     @Deprecated
     @NonNull
     public static MovieCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MovieCommentReplyBinding) com.l0.o.f(layoutInflater, R.layout.view_movie_comment_reply, viewGroup, z, obj);
+        return (MovieCommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_movie_comment_reply, viewGroup, z, obj);
     }
 
     @NonNull
     public static MovieCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     @NonNull
     public static MovieCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MovieCommentReplyBinding) com.l0.o.f(layoutInflater, R.layout.view_movie_comment_reply, null, false, obj);
+        return (MovieCommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_movie_comment_reply, null, false, obj);
     }
 
     /**

@@ -12,6 +12,8 @@ import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.data.MovieCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Reply row binding. Dirty bit 1 means mReply changed and bit 2 forces the first full bind; mask 3
@@ -27,7 +29,7 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
     public final TextView contentText;
 
     public MovieCommentReplyBinding2(View[] views) {
-        this(views, com.l0.o.j(views, 6, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 6, sViewsWithIds));
     }
 
     // the bound views are mapped before the base constructor receives them
@@ -42,13 +44,13 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
         this.nicknameText.setTag((Object) null);
         this.contentText = (TextView) bindings[4];
         this.contentText.setTag((Object) null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             // Replaces the -1 initializer with bit 2 alone, so the first a() pass binds every view
             // even before a reply is set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -58,7 +60,7 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String contentTextString;
         String replyTargetName;
         boolean flag;
@@ -103,16 +105,16 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
             flag = false;
         }
         if (j2 != 0) {
-            com.j7.m.P(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
             ViewBindingAdapters.setVisible(this.likeCountText, flag);
             ImageBindingAdapters.loadAvatar(this.avatar, avatarURL);
-            com.j7.m.P(this.nicknameText, replyTargetName);
-            com.j7.m.P(this.contentText, contentTextString);
+            TextViewBindingAdapter.setText(this.nicknameText, replyTargetName);
+            TextViewBindingAdapter.setText(this.contentText, contentTextString);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -122,12 +124,12 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         // Only variable id 4 is accepted. Other ids return false and change nothing.
         if (4 != i) {
             return false;
@@ -143,6 +145,6 @@ public final class MovieCommentReplyBinding2 extends ViewMovieCommentReplySubBin
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

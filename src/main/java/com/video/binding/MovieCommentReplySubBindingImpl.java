@@ -13,6 +13,8 @@ import com.milanix.novel.video.data.MovieCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBinding {
 
@@ -35,7 +37,7 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
     }
 
     public MovieCommentReplySubBindingImpl(View[] bindings) {
-        this(bindings, com.l0.o.j(bindings, 8, sViewsWithIds));
+        this(bindings, ViewDataBinding.mapBindings(bindings, 8, sViewsWithIds));
     }
 
     private MovieCommentReplySubBindingImpl(View[] bindings, Object[] bindingObjs) {
@@ -55,15 +57,15 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
         this.targetNicknameText.setTag(null);
         this.contentText = (TextView) bindingObjs[6];
         this.contentText.setTag(null);
-        s(bindings);
+        setRootTag(bindings);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +75,7 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 4 is the reply. Any other id returns false, so the caller knows this binding
         // did not take it.
@@ -92,17 +94,17 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a field change never triggers a rebind here.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a reply set during the bind re-marks
@@ -167,13 +169,13 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
         }
 
         if (changed != 0) {
-            com.j7.m.P(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
             ViewBindingAdapters.setViewVisible(this.likeCountText, canLikeX);
             ImageBindingAdapters.loadImage(this.avatar, avatarUrl);
             ImageBindingAdapters.setImageResId(this.roleIcon, roleResId);
             ViewBindingAdapters.setViewVisible(this.roleIcon, roleVisible);
-            com.j7.m.P(this.targetNicknameText, userTargetNickname);
-            com.j7.m.P(this.contentText, content);
+            TextViewBindingAdapter.setText(this.targetNicknameText, userTargetNickname);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 }

@@ -12,6 +12,8 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same rules as the Movie8 block, but for MovieCommon. There are eight views and no tag view, and
@@ -36,7 +38,7 @@ public final class MovieCommonBlockBindingImpl extends MovieBlockItemBinding {
         super(null, root, 0);
 
         // Map bindings
-        final Object[] bindings = com.l0.o.i(root, 8, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 8, null);
 
         // Initialize views
         this.rootLayout = (LinearLayout) bindings[0];
@@ -56,7 +58,7 @@ public final class MovieCommonBlockBindingImpl extends MovieBlockItemBinding {
         this.titleText = (TextView) bindings[7];
         titleText.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
         // Invalidate
         synchronized (this) {
@@ -64,11 +66,11 @@ public final class MovieCommonBlockBindingImpl extends MovieBlockItemBinding {
             // branches its flag bits select.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // Only variable id 4 is accepted. Any other id returns false and leaves the block
         // unchanged.
         if (4 == id) {
@@ -77,14 +79,14 @@ public final class MovieCommonBlockBindingImpl extends MovieBlockItemBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so a concurrent v() bit survives
@@ -206,35 +208,35 @@ public final class MovieCommonBlockBindingImpl extends MovieBlockItemBinding {
 
             ImageBindingAdapters.loadStaticImage(this.coverImage, imageStatic);
 
-            com.j7.m.P(this.lockTypeView, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeView, lockTypeText);
 
             ViewBindingAdapters.setVisible(this.lockTypeView, lockTypeVisible);
 
-            com.j7.m.P(this.lockStatusView, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusView, lockStatusText);
 
             ViewBindingAdapters.setVisible(this.lockStatusView, lockStatusVisible);
 
             ViewBindingAdapters.setVisible(this.tipContainer, tipContainerVisible);
 
-            com.j7.m.P(this.tipText, tipText);
+            TextViewBindingAdapter.setText(this.tipText, tipText);
 
             // This writes to the same view as the text above. Keep it after that call so the
             // resource call runs last.
             ExitHelper.setTextResource(this.tipText, tipResId);
 
-            com.j7.m.P(this.durationText, durationText);
+            TextViewBindingAdapter.setText(this.durationText, durationText);
 
-            com.j7.m.P(this.titleText, movieTitle);
+            TextViewBindingAdapter.setText(this.titleText, movieTitle);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -9,6 +9,7 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one MovieCommon to eight views. movie is its only variable, with id 4.
@@ -30,7 +31,7 @@ public final class MovieCommonItemBinding extends ItemMovieSubCate3Binding {
 
         // The 8 is the slot count. The constructor reads slots 0 to 7, so a new view needs a
         // higher count.
-        this(root, com.bindingcore.BindingBase.mapBindings(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     private MovieCommonItemBinding(View root, Object[] bindings) {

@@ -12,6 +12,8 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one MovieCommon item row. It uses the same dirty bits as the other movie rows:
@@ -32,7 +34,7 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
         super(null, root, 0);
         // Slots 0 to 7 are cast in order below, so this count and the view order must stay in step
         // with the layout.
-        Object[] t = com.l0.o.i(root, 8, null);
+        Object[] t = ViewDataBinding.mapBindings(root, 8, null);
         this.mboundView0 = (LinearLayout) t[0];
         this.mboundView0.setTag((Object)null);
         this.cover = (ShapeableImageView)t[1];
@@ -49,21 +51,21 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
         this.txtDuration.setTag((Object)null);
         this.txtTitle = (TextView) t[7];
         this.txtTitle.setTag((Object)null);
-        this.q(root);
+        this.setRootTag(root);
         synchronized(this) {
             // Starting at bit 2 makes the first a() pass fall inside the 3 mask and push values to
             // all views, with or without a movie.
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     /**
      * True while any dirty bit remains, that is, while a bind is still owed.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -74,7 +76,7 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
      * bit 1 again and gets its own pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -162,15 +164,15 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
         if ((dirtyFlags & 3L) != 0L) {
             ViewBindingAdapters.setClickUrl(this.mboundView0, coverUrl);
             ImageBindingAdapters.loadImage(this.cover, cover);
-            com.j7.m.P(this.lockTypeText, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeText, lockTypeText);
             ViewBindingAdapters.setVisible(this.lockTypeText, unLockVisible);
-            com.j7.m.P(this.lockStatusText, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusText, lockStatusText);
             ViewBindingAdapters.setVisible(this.lockStatusText, vipUnlockVisible);
             ViewBindingAdapters.setVisible(this.lockMask, tipVisible);
-            com.j7.m.P(this.tip, tipText);
+            TextViewBindingAdapter.setText(this.tip, tipText);
             ExitHelper.setTipResource(this.tip, tipResId);
-            com.j7.m.P(this.txtDuration, duration);
-            com.j7.m.P(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtDuration, duration);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
 
     }
@@ -180,7 +182,7 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
      * fails the cast.
      */
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b;
         if (4 == variableId) {
             this.movie = (MovieCommon) variable;
@@ -189,7 +191,7 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
             }
 
             this.notifyPropertyChanged(4);
-            this.n();
+            this.requestRebind();
             b = true;
         } else {
             b = false;
@@ -202,7 +204,7 @@ public final class MovieCommonItemBindingImpl extends ItemMovieSubCate2Binding {
      * Nothing observable is registered, so no field change can mark this binding dirty.
      */
     @Override
-    public final boolean k(final int fieldId, final int fieldInfo, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int fieldInfo, final Object object) {
         return false;
     }
 }

@@ -14,12 +14,14 @@ import com.milanix.novel.video.R$id;
 import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the detail screen; bind() returns an instance only when every required child is
  * found.
  */
-public final class MovieDetailBinding implements com.z2.a {
+public final class MovieDetailBinding implements ViewBinding {
     public final BKFrameLayout rootLayout;
     public final RecyclerView recyclerList;
     public final StateLayout stateLayout;
@@ -51,13 +53,13 @@ public final class MovieDetailBinding implements com.z2.a {
         // id always holds the last id tried, so the error below names the first view that was
         // missing.
         int id = R$id.btn_top;
-        BKFrameLayout rootLayout = (BKFrameLayout) com.a.a.M(rootView, id);
+        BKFrameLayout rootLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (rootLayout != null) {
 
             id = R$id.collapse;
             // The collapsing toolbar is required even though no field keeps it; if it is absent,
             // bind fails.
-            CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) com.a.a.M(rootView, id);
+            CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapse != null) {
 
                 // The root must be a FrameLayout; any other type throws ClassCastException here,
@@ -65,27 +67,27 @@ public final class MovieDetailBinding implements com.z2.a {
                 FrameLayout root = (FrameLayout) rootView;
 
                 id = R$id.list;
-                RecyclerView recyclerList = (RecyclerView) com.a.a.M(rootView, id);
+                RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerList != null) {
 
                     id = R$id.lyt_state;
-                    StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+                    StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                     if (stateLayout != null) {
 
                         id = R$id.parallax;
-                        ImageView parallaxImage = (ImageView) com.a.a.M(rootView, id);
+                        ImageView parallaxImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (parallaxImage != null) {
 
                             id = R$id.scroll;
-                            NestedScrollView scrollView = (NestedScrollView) com.a.a.M(rootView, id);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                             if (scrollView != null) {
 
                                 id = R$id.toolbar;
-                                Toolbar toolbar = (Toolbar) com.a.a.M(rootView, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
 
                                     id = R$id.toolbar_title;
-                                    TextView toolbarTitle = (TextView) com.a.a.M(rootView, id);
+                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbarTitle != null) {
 
                                         return new MovieDetailBinding(

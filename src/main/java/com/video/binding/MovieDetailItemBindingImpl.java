@@ -10,6 +10,8 @@ import com.milanix.novel.video.data.MovieDetail;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
 
@@ -19,7 +21,7 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
     public MovieDetailItemBindingImpl(View root) {
         // Six binding slots, indices 0 to 5: 0 the row layout, 1 poster, 2 title, 3 play count, 4
         // comment count, 5 favor count.
-        this(root, com.l0.o.i(root, 6, null));
+        this(root, ViewDataBinding.mapBindings(root, 6, null));
     }
 
     private MovieDetailItemBindingImpl(View root, Object[] bindings) {
@@ -36,17 +38,17 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
         this.playCountView.setTag(null);
         this.favorCountView.setTag(null);
         this.titleView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Only bit 0x2 is left pending, so the first pass binds all views before any detail is
             // set.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +58,7 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mMovieDetail = (MovieDetail) variable;
@@ -64,7 +66,7 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,14 +75,14 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, so changes inside a MovieDetail never mark this binding dirty; only
         // setting variable id 4 does.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so a detail set during this
@@ -125,7 +127,7 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
 
 
                 // read movieDetail.selected ? windowBackground : @android:color/white
-                moviePlayingBackgroundAndroidColorWhite = com.l0.o.d(this.itemLayout, moviePlaying ? R.color.windowBackground : android.R.color.white);
+                moviePlayingBackgroundAndroidColorWhite = ViewDataBinding.getColorFromResource(this.itemLayout, moviePlaying ? R.color.windowBackground : android.R.color.white);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.loadImage(this.posterView, movieDetailImageStatic);
@@ -133,10 +135,10 @@ public final class MovieDetailItemBindingImpl extends ItemMovieTopicBinding {
             // drawable is built on every pass.
             ColorDrawable itemLayoutMoviePlaying = new ColorDrawable(moviePlayingBackgroundAndroidColorWhite);
             this.itemLayout.setBackground(itemLayoutMoviePlaying);
-            com.j7.m.P(this.commentCountView, movieDetailKCommentCount);
-            com.j7.m.P(this.playCountView, movieDetailKPlayCount);
-            com.j7.m.P(this.favorCountView, movieDetailKFavorCount);
-            com.j7.m.P(this.titleView, movieDetailTitle);
+            TextViewBindingAdapter.setText(this.commentCountView, movieDetailKCommentCount);
+            TextViewBindingAdapter.setText(this.playCountView, movieDetailKPlayCount);
+            TextViewBindingAdapter.setText(this.favorCountView, movieDetailKFavorCount);
+            TextViewBindingAdapter.setText(this.titleView, movieDetailTitle);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieLabelItem;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBinding {
 
@@ -13,24 +15,24 @@ public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBindi
 
     public MovieDetailLabelBindingImpl(View root) {
         // One binding slot: index 0 is the label text view.
-        this(root, com.l0.o.i(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private MovieDetailLabelBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
         this.labelView = (BKTextView) bindings[0];
         this.labelView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Leaves only 0x2 pending, so the first pass binds the label even while mLabel is
             // null.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +42,7 @@ public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBindi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mLabel = (MovieLabelItem) variable;
@@ -48,7 +50,7 @@ public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBindi
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -57,13 +59,13 @@ public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false. Only setting variable id 4 marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,7 +85,7 @@ public final class MovieDetailLabelBindingImpl extends ItemMovieDetailLabelBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.j7.m.P(this.labelView, labelName);
+            TextViewBindingAdapter.setText(this.labelView, labelName);
             ViewBindingAdapters.setUrl(this.labelView, labelUrl);
         }
     }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_general. mMovie holds the item's data, and the
@@ -30,7 +30,7 @@ public abstract class MovieGeneralItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static MovieGeneralItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -41,14 +41,14 @@ public abstract class MovieGeneralItemBinding extends ViewDataBinding {
     @NonNull
     public static MovieGeneralItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MovieGeneralItemBinding) ViewDataBinding.inflateBinding(inflater, R.layout.item_movie_general, null,
+        return (MovieGeneralItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_general, null,
                 false, component);
     }
 
     @NonNull
     public static MovieGeneralItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,12 +59,12 @@ public abstract class MovieGeneralItemBinding extends ViewDataBinding {
     @NonNull
     public static MovieGeneralItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (MovieGeneralItemBinding) ViewDataBinding.inflateBinding(inflater, R.layout.item_movie_general, root,
+        return (MovieGeneralItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_general, root,
                 attachToRoot, component);
     }
 
     public static MovieGeneralItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

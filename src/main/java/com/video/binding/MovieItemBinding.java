@@ -12,6 +12,8 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one movie entry. Its one variable is movie: bit 0x1 marks it changed, and 0x2 a full
@@ -29,7 +31,7 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
     public final TextView textTitle;
 
     public MovieItemBinding(View root) {
-        this(root, com.l0.o.i(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
     private MovieItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
@@ -205,15 +207,15 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
         if (bindFlags != 0L) {
             ViewBindingAdapters.setUrl(this.layoutRoot, kUrl);
             ImageBindingAdapters.loadImage(this.imageCover, kImageStatic);
-            com.j7.m.P(this.textLockType, kLockTypeText);
+            TextViewBindingAdapter.setText(this.textLockType, kLockTypeText);
             ViewBindingAdapters.setVisible(this.textLockType, visible);
-            com.j7.m.P(this.textLockStatus, kLockStatusText);
+            TextViewBindingAdapter.setText(this.textLockStatus, kLockStatusText);
             ViewBindingAdapters.setVisible(this.textLockStatus, lockStatusVisible);
             ViewBindingAdapters.setVisible(this.layoutTip, tipVisible);
-            com.j7.m.P(this.textTip, kTipText);
+            TextViewBindingAdapter.setText(this.textTip, kTipText);
             ExitHelper.setTipRes(this.textTip, kTipResId);
-            com.j7.m.P(this.textDuration, kDurationText);
-            com.j7.m.P(this.textTitle, kTitle);
+            TextViewBindingAdapter.setText(this.textDuration, kDurationText);
+            TextViewBindingAdapter.setText(this.textTitle, kTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.milanix.novel.video.data.MovieLabelItem;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.adapter.ExitHelper;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
@@ -46,7 +46,7 @@ public final class MovieItemBinding2 extends ItemMovieTopicListBinding {
    }
 
    public MovieItemBinding2(View view) {
-      Object[] bindings = DataBindingBase.mapBindings(view, 11, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 11, sViewsWithIds);
       FrameLayout imageLayout = (FrameLayout)bindings[10];
       super((Object)null, view, 0);
       this.rootLayout = (LinearLayout)bindings[0];

@@ -12,6 +12,8 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MovieCommon into an eight-view row. The bits in dirtyFlags decide which views are
@@ -40,7 +42,7 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
   public MovieItemBinding3(View view) {
     super(null, view, 0);
     // The count 8 must cover every index read below, 0 through 7, in this exact view order.
-    Object[] arrayOfObject = com.l0.o.i(view, 8, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 8, null);
     this.rootLayout = (LinearLayout)arrayOfObject[0];
     this.rootLayout.setTag(null);
     this.movieImageView = (ShapeableImageView)arrayOfObject[1];
@@ -57,13 +59,13 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
     this.movieDurationView.setTag(null);
     this.movieTitleView = (TextView)arrayOfObject[7];
     this.movieTitleView.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       // Starts on the full-rebind bit, so the first pass binds every view even before a movie is
       // set.
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   /**
@@ -71,7 +73,7 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
    * meanwhile sets fresh bits for the next pass.
    */
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -170,15 +172,15 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
     if (bound != 0L) {
       ViewBindingAdapters.setClickUrl(this.rootLayout, url);
       ImageBindingAdapters.loadMovieImage(this.movieImageView, imageStatic);
-      com.j7.m.P(this.movieLockTypeView, lockTypeText);
+      TextViewBindingAdapter.setText(this.movieLockTypeView, lockTypeText);
       ViewBindingAdapters.setVisible(this.movieLockTypeView, lockTypeVisible);
-      com.j7.m.P(this.movieLockView, lockStatusText);
+      TextViewBindingAdapter.setText(this.movieLockView, lockStatusText);
       ViewBindingAdapters.setVisible(this.movieLockView, lockStatusVisible);
       ViewBindingAdapters.setVisible(this.movieLockFrame, frameVisible);
-      com.j7.m.P(this.movieLabelView, tipText);
+      TextViewBindingAdapter.setText(this.movieLabelView, tipText);
       ExitHelper.setTipResource(this.movieLabelView, tipResId);
-      com.j7.m.P(this.movieDurationView, durationText);
-      com.j7.m.P(this.movieTitleView, title);
+      TextViewBindingAdapter.setText(this.movieDurationView, durationText);
+      TextViewBindingAdapter.setText(this.movieTitleView, title);
     } 
   }
   
@@ -186,7 +188,7 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
    * Reports pending work while any dirty bit is still set.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -198,12 +200,12 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
    * This layout observes no fields, so this always returns false.
    */
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     // Variable id 4 is the movie. Any other id is refused with false and changes nothing.
     if (4 == paramInt) {
       this.movie = (MovieCommon)paramObject;
@@ -211,7 +213,7 @@ public final class MovieItemBinding3 extends MovieSearchBinding {
         this.dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     } 
     return false;

@@ -13,6 +13,8 @@ import com.images.ImageBindingAdapters;
 import com.labels.LabelBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MovieCommon, held in the inherited mVideo, to a cover, title and labels, and links the
@@ -27,7 +29,7 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
 
     public MovieItemBindingImpl(View view) {
         // 4 slots: 0 root, 1 cover, 2 title, 3 labels. No views lack expressions.
-        this(view, com.l0.o.i(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
     private MovieItemBindingImpl(View view, Object[] bindings) {
@@ -81,7 +83,7 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
             ViewBindingAdapters.setLinkUrl(this.root, url);
             ImageBindingAdapters.loadCover(this.cover, imageStatic);
             LabelBindingAdapters.setLabels(this.labels, lengthLabels);
-            com.j7.m.P(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

@@ -9,6 +9,8 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieItemBindingImpl2 extends ItemMovie1Binding {
 
@@ -33,7 +35,7 @@ public final class MovieItemBindingImpl2 extends ItemMovie1Binding {
 
         // Each index below is cast to a fixed widget type, so the count of 8 and the index order
         // must stay in step with those casts.
-        final Object[] bindings = com.l0.o.i(view, 8, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null);
 
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -59,18 +61,18 @@ public final class MovieItemBindingImpl2 extends ItemMovie1Binding {
         titleView = (TextView) bindings[7];
         titleView.setTag(null);
 
-        q(view);
+        setRootTag(view);
 
         synchronized (this) {
             // Replaces the -1 field default so only the initial-bind bit is pending; bit 0 stays
             // clear until a movie is set.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -181,39 +183,39 @@ public final class MovieItemBindingImpl2 extends ItemMovie1Binding {
         if (changed != 0L) {
             com.adapter.ViewBindingAdapters.setLinkUrl(this.mboundView0, url);
             com.image.ImageBindingAdapters.loadStaticImage(this.cover, imageStatic);
-            com.j7.m.P(this.lockTypeView, lockTypeText);
+            TextViewBindingAdapter.setText(this.lockTypeView, lockTypeText);
             com.adapter.ViewBindingAdapters.setVisible(this.lockTypeView, showLockType);
-            com.j7.m.P(this.lockStatusView, lockStatusText);
+            TextViewBindingAdapter.setText(this.lockStatusView, lockStatusText);
             com.adapter.ViewBindingAdapters.setVisible(this.lockStatusView, showLockStatus);
             com.adapter.ViewBindingAdapters.setVisible(this.lockLayout, showLockLayout);
-            com.j7.m.P(this.tipView, tipText);
+            TextViewBindingAdapter.setText(this.tipView, tipText);
             com.adapter.ExitHelper.setTextResource(this.tipView, tipResId);
-            com.j7.m.P(this.durationView, durationText);
-            com.j7.m.P(this.titleView, title);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.movie = (Movie1) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -11,14 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MoviePlayLineItem;
-import com.databinding.DataBindingBase;
-import com.databinding.DataBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_movie_line_dialog. It holds a MoviePlayLineItem and two text views,
  * and every factory below uses that layout.
  */
-public abstract class MovieLineDialogItemBinding extends DataBindingBase {
+public abstract class MovieLineDialogItemBinding extends ViewDataBinding {
    public MoviePlayLineItem item;
    public final TextView nameText;
    public final TextView secondaryText;
@@ -30,7 +30,7 @@ public abstract class MovieLineDialogItemBinding extends DataBindingBase {
    }
 
    public static MovieLineDialogItemBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -38,30 +38,30 @@ public abstract class MovieLineDialogItemBinding extends DataBindingBase {
    public static MovieLineDialogItemBinding bind(@NonNull View view, @Nullable Object component) {
       // The result is cast to this type, so the layout must resolve to this class or a subclass;
       // otherwise ClassCastException is thrown.
-      return (MovieLineDialogItemBinding)DataBindingBase.bind(component, view, R.layout.item_movie_line_dialog);
+      return (MovieLineDialogItemBinding)ViewDataBinding.bind(component, view, R.layout.item_movie_line_dialog);
    }
 
    @NonNull
    public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
    @NonNull
    public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
    @Deprecated
    @NonNull
    public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (MovieLineDialogItemBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_line_dialog, parent, attachToParent, component);
+      return (MovieLineDialogItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_line_dialog, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static MovieLineDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (MovieLineDialogItemBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_line_dialog, (ViewGroup)null, false, component);
+      return (MovieLineDialogItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_line_dialog, (ViewGroup)null, false, component);
    }
 }

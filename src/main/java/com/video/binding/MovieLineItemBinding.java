@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MoviePlayLineItem;
-import com.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindingAdapters;
 
 /**
@@ -21,7 +21,7 @@ public final class MovieLineItemBinding extends ItemMovieLineDetailBinding {
    public MovieLineItemBinding(View view) {
       // Two slots: 0 is the root, 1 the name text. No extra id map is passed because both views
       // are bound.
-      Object[] bindings = DataBindingBase.mapBindings(view, 2, null);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 2, null);
       super(view, (TextView)bindings[1]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);

@@ -11,8 +11,9 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class MovieListBinding implements com.z2.a {
+public final class MovieListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 

@@ -13,8 +13,9 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class MovieListScreenBinding2 implements com.z2.a {
+public final class MovieListScreenBinding2 implements ViewBinding {
   @NonNull
   public final AppBarLayout appBar;
 

@@ -11,6 +11,7 @@ import com.milanix.novel.video.data.MovieNavLink;
 import com.c.data.StaticImage;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a MovieNavLink into a three-view item whose root layout also gets a background from the
@@ -35,7 +36,7 @@ public final class MovieNavLinkBindingImpl extends MovieNavLinkBinding {
         // class sets it back.
         view.getLayoutParams().height = 0;
         // Three slots are read by position: root at 0, icon at 1, title at 2.
-        Object[] mapBindings = i(view, 3, null);
+        Object[] mapBindings = mapBindings(view, 3, null);
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
@@ -45,15 +46,15 @@ public final class MovieNavLinkBindingImpl extends MovieNavLinkBinding {
         TextView textView = (TextView) mapBindings[2];
         this.titleText = textView;
         textView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         StaticImage staticImage;
         String str;
@@ -78,24 +79,24 @@ public final class MovieNavLinkBindingImpl extends MovieNavLinkBinding {
         if (j2 != 0) {
             ViewBindingAdapters.setBackgroundUrl(this.rootLayout, str);
             ImageBindingAdapters.loadStaticImage(this.iconImage, staticImage);
-            com.j7.m.P(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -106,7 +107,7 @@ public final class MovieNavLinkBindingImpl extends MovieNavLinkBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -9,12 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_movie_report. mText is its only variable, and
  * MovieReportTextBinding sets it under variable id 4.
  */
-public abstract class MovieReportBinding extends com.l0.o {
+public abstract class MovieReportBinding extends ViewDataBinding {
 
     public String mText;
 
@@ -24,14 +26,14 @@ public abstract class MovieReportBinding extends com.l0.o {
 
     @NonNull
     public static MovieReportBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MovieReportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,23 +43,23 @@ public abstract class MovieReportBinding extends com.l0.o {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the object returned for this layout is not a
         // MovieReportBinding.
-        return (MovieReportBinding) com.l0.o.f(inflater, R.layout.item_movie_report, root, attachToRoot, component);
+        return (MovieReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_report, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MovieReportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MovieReportBinding) com.l0.o.f(inflater, R.layout.item_movie_report, null, false, component);
+        return (MovieReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_report, null, false, component);
     }
 
     public static MovieReportBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static MovieReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MovieReportBinding) com.l0.o.bind(component, view, R.layout.item_movie_report);
+        return (MovieReportBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_report);
     }
 }

@@ -2,6 +2,8 @@ package com.video.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the single mText string into one TextView.
@@ -13,18 +15,18 @@ public final class MovieReportTextBinding extends MovieReportBinding {
     public MovieReportTextBinding(View view) {
         super((Object) null, view, 0);
         // Slot 0 must be a TextView or the cast throws.
-        TextView textView = (TextView) com.l0.o.i(view, 1, null)[0];
+        TextView textView = (TextView) ViewDataBinding.mapBindings(view, 1, null)[0];
         this.mboundView0 = textView;
         textView.setTag((Object) null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -34,12 +36,12 @@ public final class MovieReportTextBinding extends MovieReportBinding {
         // The constructor sets bit 2 and v sets bit 1 when mText changes. Either one rebinds the
         // text, null included.
         if ((j & 3) != 0) {
-            com.j7.m.P(this.mboundView0, text2);
+            TextViewBindingAdapter.setText(this.mboundView0, text2);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,12 +51,12 @@ public final class MovieReportTextBinding extends MovieReportBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         if (4 != i) {
             return false;
         }
@@ -64,7 +66,7 @@ public final class MovieReportTextBinding extends MovieReportBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

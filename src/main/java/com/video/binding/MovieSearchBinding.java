@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_movie_search, holding a MovieCommon variable. The constructor
  * only passes its arguments up.
  */
-public abstract class MovieSearchBinding extends com.l0.o {
+public abstract class MovieSearchBinding extends ViewDataBinding {
 
     public MovieCommon mMovie;
 
@@ -25,14 +27,14 @@ public abstract class MovieSearchBinding extends com.l0.o {
 
     @NonNull
     public static MovieSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MovieSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,18 +42,18 @@ public abstract class MovieSearchBinding extends com.l0.o {
     @NonNull
     public static MovieSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MovieSearchBinding) com.l0.o.f(inflater, R.layout.item_movie_search, root, attachToRoot, component);
+        return (MovieSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_search, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MovieSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MovieSearchBinding) com.l0.o.f(inflater, R.layout.item_movie_search, null, false, component);
+        return (MovieSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_search, null, false, component);
     }
 
     public static MovieSearchBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -59,6 +61,6 @@ public abstract class MovieSearchBinding extends com.l0.o {
     public static MovieSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the object returned for item_movie_search is not a
         // MovieSearchBinding.
-        return (MovieSearchBinding) com.l0.o.bind(component, view, R.layout.item_movie_search);
+        return (MovieSearchBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_search);
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieHotKey;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_movie_search_hot_key layout. It holds no view fields; the
  * implementation keeps its own.
  */
-public abstract class MovieSearchHotKeyItemBinding extends o {
+public abstract class MovieSearchHotKeyItemBinding extends ViewDataBinding {
 
     /**
      * May be null. The implementation then writes null texts and colours the rank with textRank1.
@@ -33,24 +33,24 @@ public abstract class MovieSearchHotKeyItemBinding extends o {
 
     @NonNull
     public static MovieSearchHotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static MovieSearchHotKeyItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MovieSearchHotKeyItemBinding) o.bind(obj, view, R.layout.item_movie_search_hot_key);
+        return (MovieSearchHotKeyItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_movie_search_hot_key);
     }
 
     public static MovieSearchHotKeyItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     @NonNull
     public static MovieSearchHotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MovieSearchHotKeyItemBinding) o.f(layoutInflater, R.layout.item_movie_search_hot_key, viewGroup, z, obj);
+        return (MovieSearchHotKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_search_hot_key, viewGroup, z, obj);
     }
 
     @NonNull
@@ -58,12 +58,12 @@ public abstract class MovieSearchHotKeyItemBinding extends o {
     public static MovieSearchHotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates detached, with no parent and attach false. Attaching the root view is left to
         // the caller.
-        return (MovieSearchHotKeyItemBinding) o.f(layoutInflater, R.layout.item_movie_search_hot_key, (ViewGroup) null, false, obj);
+        return (MovieSearchHotKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_search_hot_key, (ViewGroup) null, false, obj);
     }
 
     @NonNull
     public static MovieSearchHotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 }

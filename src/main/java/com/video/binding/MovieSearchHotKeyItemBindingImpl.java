@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieHotKey;
-import com.j7.m;
-import com.l0.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.viewadapter.ViewBindingAdapters;
 import com.b.bk.BKLinearLayout;
 
@@ -17,19 +17,19 @@ public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyIte
     public final TextView title;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -38,13 +38,13 @@ public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyIte
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 
     public MovieSearchHotKeyItemBindingImpl(View view) {
         // Three slots (0 to 2) and no id map, because every view used is tagged in the layout.
-        this(view, o.i(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private MovieSearchHotKeyItemBindingImpl(View view, Object[] objArr) {
@@ -55,17 +55,17 @@ public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyIte
         this.sortText.setTag(null);
         this.title = (TextView) objArr[2];
         this.title.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Storing 2 makes the first pass write the views (2 & 3 = 2) even before a hot key is
             // set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -120,7 +120,7 @@ public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyIte
             if (j3 != 0L) {
                 j |= afterFirst ? 8L : 4L;
             }
-            rankColor = o.d(this.sortText, afterFirst ? R.color.textRank2 : R.color.textRank1);
+            rankColor = ViewDataBinding.getColorFromResource(this.sortText, afterFirst ? R.color.textRank2 : R.color.textRank1);
         } else {
             rankColor = 0;
         }
@@ -128,13 +128,13 @@ public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyIte
         if (j4 != 0L) {
             // The colour is set on every rewrite, so a recycled row never keeps the previous
             // rank's colour.
-            textColor = beyondTopThree ? o.d(this.sortText, R.color.textSecondary) : rankColor;
+            textColor = beyondTopThree ? ViewDataBinding.getColorFromResource(this.sortText, R.color.textSecondary) : rankColor;
         }
         if (j4 != 0L) {
             ViewBindingAdapters.setBackgroundUrl(this.mboundView0, str);
-            m.P(this.sortText, str3);
+            TextViewBindingAdapter.setText(this.sortText, str3);
             this.sortText.setTextColor(textColor);
-            m.P(this.title, str4);
+            TextViewBindingAdapter.setText(this.title, str4);
         }
     }
 }

@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieSearchSuggest;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the search-suggestion row. It holds the bound text view and the suggestion variable,
  * and every factory is tied to R.layout.item_movie_search_suggest.
  */
-public abstract class MovieSearchSuggestItemBinding extends com.l0.o {
+public abstract class MovieSearchSuggestItemBinding extends ViewDataBinding {
   @Nullable
   public final TextView text;
 
@@ -33,7 +35,7 @@ public abstract class MovieSearchSuggestItemBinding extends com.l0.o {
   @NonNull
   public static MovieSearchSuggestItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component, so the result has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -42,14 +44,14 @@ public abstract class MovieSearchSuggestItemBinding extends com.l0.o {
   @NonNull
   public static MovieSearchSuggestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MovieSearchSuggestItemBinding) com.l0.o.f(inflater, R.layout.item_movie_search_suggest, null, false, bindingComponent);
+    return (MovieSearchSuggestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_search_suggest, null, false, bindingComponent);
   }
 
   @NonNull
   public static MovieSearchSuggestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,12 +61,12 @@ public abstract class MovieSearchSuggestItemBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The deprecated overloads are the only ones that forward a binding component. The others
     // always pass null.
-    return (MovieSearchSuggestItemBinding) com.l0.o.f(inflater, R.layout.item_movie_search_suggest, root, attachToRoot, bindingComponent);
+    return (MovieSearchSuggestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_search_suggest, root, attachToRoot, bindingComponent);
   }
 
   public static MovieSearchSuggestItemBinding bind(@NonNull View view) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -72,6 +74,6 @@ public abstract class MovieSearchSuggestItemBinding extends com.l0.o {
   public static MovieSearchSuggestItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (MovieSearchSuggestItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_movie_search_suggest);
+    return (MovieSearchSuggestItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_movie_search_suggest);
   }
 }

@@ -9,6 +9,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.images.ImageBindingAdapters;
 import com.texts.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MovieSearchSuggest to an image and to the inherited text view.
@@ -20,7 +21,7 @@ public final class MovieSearchSuggestItemBindingImpl extends MovieSearchSuggestI
 
     public MovieSearchSuggestItemBindingImpl(View view) {
         // 3 slots: 0 root layout, 1 image, 2 text.
-        this(view, com.l0.o.i(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private MovieSearchSuggestItemBindingImpl(View view, Object[] bindings) {
@@ -29,16 +30,16 @@ public final class MovieSearchSuggestItemBindingImpl extends MovieSearchSuggestI
         this.image = (ShapeableImageView) bindings[1];
         this.image.setTag(null);
         this.text.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 forces an initial bind, even if no suggestion is ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         
         synchronized(this) {
@@ -68,7 +69,7 @@ public final class MovieSearchSuggestItemBindingImpl extends MovieSearchSuggestI
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +79,12 @@ public final class MovieSearchSuggestItemBindingImpl extends MovieSearchSuggestI
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false and leave mSuggest unchanged.
         if (4 == variableId) {
@@ -92,7 +93,7 @@ public final class MovieSearchSuggestItemBindingImpl extends MovieSearchSuggestI
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieSection2;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the second movie-section row. It exposes a SimpleMovieList and holds the bound
  * mSection.
  */
-public abstract class MovieSection2ItemBinding extends com.l0.o {
+public abstract class MovieSection2ItemBinding extends ViewDataBinding {
   /**
    * Marked nullable, so callers must check list before using it.
    */
@@ -36,7 +38,7 @@ public abstract class MovieSection2ItemBinding extends com.l0.o {
   @NonNull
   public static MovieSection2ItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -45,14 +47,14 @@ public abstract class MovieSection2ItemBinding extends com.l0.o {
   public static MovieSection2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Has no parent and never attaches. Only the deprecated overloads forward a binding component.
-    return (MovieSection2ItemBinding) com.l0.o.f(inflater, R.layout.item_movie_section2, null, false, bindingComponent);
+    return (MovieSection2ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section2, null, false, bindingComponent);
   }
 
   @NonNull
   public static MovieSection2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,18 +62,18 @@ public abstract class MovieSection2ItemBinding extends com.l0.o {
   @NonNull
   public static MovieSection2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MovieSection2ItemBinding) com.l0.o.f(inflater, R.layout.item_movie_section2, root, attachToRoot, bindingComponent);
+    return (MovieSection2ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section2, root, attachToRoot, bindingComponent);
   }
 
   public static MovieSection2ItemBinding bind(@NonNull View view) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static MovieSection2ItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another binding type.
-    return (MovieSection2ItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_movie_section2);
+    return (MovieSection2ItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_movie_section2);
   }
 }

@@ -11,6 +11,8 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MovieSection3BindingImpl extends ItemMovieSection3Binding {
 
@@ -26,7 +28,7 @@ public final class MovieSection3BindingImpl extends ItemMovieSection3Binding {
     public MovieSection3BindingImpl(View view) {
         // Requests 7 slots: slot 6 is the list handed to the superclass, slots 0 to 5 are read
         // below.
-        this(view, com.l0.o.i(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, null));
     }
 
     private MovieSection3BindingImpl(View view, Object[] bindings) {
@@ -51,16 +53,16 @@ public final class MovieSection3BindingImpl extends ItemMovieSection3Binding {
         subTitleView = (TextView) bindings[5];
         subTitleView.setTag(null);
 
-        q(view);
+        setRootTag(view);
 
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -157,32 +159,32 @@ public final class MovieSection3BindingImpl extends ItemMovieSection3Binding {
             com.adapter.ExitHelper.setTextValue(this.headerTitle, title);
             com.adapter.ViewBindingAdapters.setLinkUrl(this.headerUrlView, url);
             com.adapter.ViewBindingAdapters.setVisible(this.headerUrlView, hasUrl);
-            com.j7.m.P(this.subTitleView, subTitle);
+            TextViewBindingAdapter.setText(this.subTitleView, subTitle);
             com.adapter.ViewBindingAdapters.setVisible(this.subTitleView, hasSubTitle);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.section = (MovieSection3) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

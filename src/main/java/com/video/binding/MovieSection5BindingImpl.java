@@ -13,6 +13,7 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one MovieSection4 onto a header row and a SimpleMovieList, using the same flag scheme as
@@ -32,7 +33,7 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
     public MovieSection5BindingImpl(@NonNull View root) {
         // The 7 covers bindings indices 0 to 6. The list at index 6 goes to the superclass; the
         // root at 0 is tagged but not kept.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
     private MovieSection5BindingImpl(View root, Object[] bindings) {
         super(root, (SimpleMovieList) bindings[6]);
@@ -48,11 +49,11 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -60,7 +61,7 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
      * pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +164,7 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
      * Returns true until the first pass, since the constructor leaves bit 1 pending.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -173,7 +174,7 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -182,14 +183,14 @@ public final class MovieSection5BindingImpl extends ItemMovieSection4Binding {
      * return false without marking anything dirty.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.section = (MovieSection4) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -17,6 +17,8 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MovieSection5: header texts and icon, list columns and items, and the container
@@ -35,7 +37,7 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
     public MovieSectionItemBindingImpl(View root) {
         // Seven bound views are expected. Index 6 is the SimpleMovieList passed to the superclass
         // as list.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private MovieSectionItemBindingImpl(View root, Object[] bindings) {
@@ -53,16 +55,16 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
         this.moreText.setTag(null);
         this.subTitleText = ((TextView) bindings[5]);
         this.subTitleText.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Set under the lock so the first a() rebinds every view even with no section set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear happen together. A section set through v() mid-bind stays pending for
@@ -182,13 +184,13 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
             ExitHelper.setTextOrHide(this.titleText, headerTitle);
             ViewBindingAdapters.setTargetUrl(this.moreText, headerUrl);
             ViewBindingAdapters.setVisible(this.moreText, urlVisible);
-            com.j7.m.P(this.subTitleText, headerSubTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, headerSubTitle);
             ViewBindingAdapters.setVisible(this.subTitleText, subTitleVisible);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -198,14 +200,14 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Changes inside a section are not tracked. A new section must be set through v() to
         // refresh.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 4 is the id of the bound section variable
         if (4 == variableId) {
             // A value that is not a MovieSection5 throws ClassCastException.
@@ -214,7 +216,7 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieCommon;
-import com.bindingcore.BindingBase;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the MovieCommon for the item_movie_sub_cate layout. Every static method here works on that
  * layout alone.
  */
-public abstract class MovieSubCateItemBinding extends BindingBase {
+public abstract class MovieSubCateItemBinding extends ViewDataBinding {
 
     public MovieCommon movie;
 
@@ -27,7 +27,7 @@ public abstract class MovieSubCateItemBinding extends BindingBase {
     }
 
     public static MovieSubCateItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,19 +35,19 @@ public abstract class MovieSubCateItemBinding extends BindingBase {
     public static MovieSubCateItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Casting fails with ClassCastException if the view's layout maps to another binding
         // class.
-        return (MovieSubCateItemBinding)BindingBase.bind(bindingComponent, view, R$layout.item_movie_sub_cate);
+        return (MovieSubCateItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_movie_sub_cate);
     }
 
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so the inflated view is not attached anywhere.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -55,13 +55,13 @@ public abstract class MovieSubCateItemBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MovieSubCateItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_movie_sub_cate, null, false, bindingComponent);
+        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot only has an effect when root is non-null.
-        return (MovieSubCateItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_movie_sub_cate, root, attachToRoot, bindingComponent);
+        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate, root, attachToRoot, bindingComponent);
     }
 }

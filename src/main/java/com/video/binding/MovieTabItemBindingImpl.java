@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieTabItem;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MovieTabItem's name and selected state to one text view.
@@ -21,38 +23,38 @@ public final class MovieTabItemBindingImpl extends ItemMovieTabBinding {
         super(null, root, 0);
 
         // Map bindings
-        Object[] components = com.l0.o.i(root, 1, null);
+        Object[] components = ViewDataBinding.mapBindings(root, 1, null);
 
         // Initialize Views
         this.nameText = (BKTextView) components[0];
         nameText.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
         // Invalidate
         synchronized (this) {
             // This replaces the all-ones initializer with the single constructor bit.
             dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         if (4 == id) {
             this.movieTabItem = (MovieTabItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         boolean selected = false;
         MovieTabItem tabItem;
@@ -75,18 +77,18 @@ public final class MovieTabItemBindingImpl extends ItemMovieTabBinding {
 
         // Data Binding
         if (flags != 0) {
-            com.j7.m.P(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             ViewBindingAdapters.setSelected(this.nameText, selected);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

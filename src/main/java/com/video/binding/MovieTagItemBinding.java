@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.MovieTag;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R$layout.item_movie_tag. It holds the MovieTag for subclasses to read.
  */
-public abstract class MovieTagItemBinding extends com.l0.o {
+public abstract class MovieTagItemBinding extends ViewDataBinding {
 
     public MovieTag tag;
 
@@ -27,7 +29,7 @@ public abstract class MovieTagItemBinding extends com.l0.o {
      * Delegates to the overload below with a null mapper argument.
      */
     public static MovieTagItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,7 +37,7 @@ public abstract class MovieTagItemBinding extends com.l0.o {
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup,
                                               boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -43,18 +45,18 @@ public abstract class MovieTagItemBinding extends com.l0.o {
     public static MovieTagItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a MovieTagItemBinding subclass
         // throws ClassCastException.
-        return (MovieTagItemBinding) com.l0.o.bind(mapper, view, R$layout.item_movie_tag);
+        return (MovieTagItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_movie_tag);
     }
 
     @NonNull
     @Deprecated
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (MovieTagItemBinding) com.l0.o.f(layoutInflater, R$layout.item_movie_tag, viewGroup, attachToRoot, mapper);
+        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_tag, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -62,6 +64,6 @@ public abstract class MovieTagItemBinding extends com.l0.o {
     @Deprecated
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (MovieTagItemBinding) com.l0.o.f(layoutInflater, R$layout.item_movie_tag, null, false, mapper);
+        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_tag, null, false, mapper);
     }
 }

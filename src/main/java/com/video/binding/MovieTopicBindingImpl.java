@@ -9,7 +9,7 @@ import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieTopic;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.adapter.ExitHelper;
 import com.textadapter.TextViewAdapters;
 import com.viewadapter.ViewBindingAdapters;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.item_movie_topic_list2. mMovie holds the bound item, and the
@@ -30,7 +30,7 @@ public abstract class MovieTopicList2ItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static MovieTopicList2ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -41,14 +41,14 @@ public abstract class MovieTopicList2ItemBinding extends ViewDataBinding {
     @NonNull
     public static MovieTopicList2ItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MovieTopicList2ItemBinding) ViewDataBinding.inflateBinding(inflater, R.layout.item_movie_topic_list2,
+        return (MovieTopicList2ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_list2,
                 null, false, component);
     }
 
     @NonNull
     public static MovieTopicList2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,12 +59,12 @@ public abstract class MovieTopicList2ItemBinding extends ViewDataBinding {
     @NonNull
     public static MovieTopicList2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (MovieTopicList2ItemBinding) ViewDataBinding.inflateBinding(inflater, R.layout.item_movie_topic_list2,
+        return (MovieTopicList2ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_list2,
                 root, attachToRoot, component);
     }
 
     public static MovieTopicList2ItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopic2;
 import com.c.ui.widget.SimpleMovieList;
-import com.databinding.DataBindingBase;
-import com.databinding.DataBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_movie_topic_section2. It holds a MovieTopic2, its SimpleMovieList and
  * the title text, and every factory below uses that layout.
  */
-public abstract class MovieTopicSectionBinding extends DataBindingBase {
+public abstract class MovieTopicSectionBinding extends ViewDataBinding {
    public MovieTopic2 topic;
    public final SimpleMovieList movieList;
    public final TextView titleText;
@@ -32,7 +32,7 @@ public abstract class MovieTopicSectionBinding extends DataBindingBase {
 
    public static MovieTopicSectionBinding bind(@NonNull View view) {
       // Delegates with a null component, like the other short overloads.
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -40,32 +40,32 @@ public abstract class MovieTopicSectionBinding extends DataBindingBase {
    public static MovieTopicSectionBinding bind(@NonNull View view, @Nullable Object component) {
       // The result is cast to this type, so the layout must resolve to this class or a subclass;
       // otherwise ClassCastException is thrown.
-      return (MovieTopicSectionBinding)DataBindingBase.bind(component, view, R.layout.item_movie_topic_section2);
+      return (MovieTopicSectionBinding)ViewDataBinding.bind(component, view, R.layout.item_movie_topic_section2);
    }
 
    @NonNull
    public static MovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent and does not attach; the caller adds the view.
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
    @NonNull
    public static MovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // With attachToParent true, the view is added to parent during inflation.
-      DataBinderMapperImpl mapper = DataBindings.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
    @Deprecated
    @NonNull
    public static MovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (MovieTopicSectionBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_topic_section2, parent, attachToParent, component);
+      return (MovieTopicSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_section2, parent, attachToParent, component);
    }
 
    @Deprecated
    @NonNull
    public static MovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (MovieTopicSectionBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_movie_topic_section2, (ViewGroup)null, false, component);
+      return (MovieTopicSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_section2, (ViewGroup)null, false, component);
    }
 }

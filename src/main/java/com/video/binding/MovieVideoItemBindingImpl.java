@@ -8,7 +8,7 @@ import com.milanix.novel.video.data.MovieCommon;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.imageadapter.ImageBindingAdapters;

@@ -16,12 +16,13 @@ import com.b.bk.BKTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-lookup binding for the player page. It keeps nine views and checks six more only for
  * presence.
  */
-public final class PlayerPageBinding implements com.z2.a {
+public final class PlayerPageBinding implements ViewBinding {
     public final BKTextView privacyButton;
     public final BKTextView volumeButton;
     public final RelativeLayout privacyLayout;

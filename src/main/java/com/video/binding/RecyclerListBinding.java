@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerListBinding implements com.z2.a {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

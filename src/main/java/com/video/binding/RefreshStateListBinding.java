@@ -10,7 +10,7 @@ import com.milanix.novel.video.R;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is a StateLayout containing the list, the empty layout and a

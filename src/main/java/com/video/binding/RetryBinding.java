@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.milanix.novel.video.R;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class RetryBinding implements com.z2.a {
+public final class RetryBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton retryButton;
 

@@ -15,6 +15,7 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.c.marketing.ui.MarketingAdView;
 import com.b.widget.CenteredTitleBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the search screen. Four variables (page, empty, loading, searching) decide which panels
@@ -46,7 +47,7 @@ public final class SearchBinding extends BaseSearchBinding {
     public final FrameLayout mboundView0;
 
     public SearchBinding(View root) {
-        this(root, com.l0.o.i(root, 20, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 20, sViewsWithIds));
     }
     private SearchBinding(View root, Object[] bindings) {
         super(root

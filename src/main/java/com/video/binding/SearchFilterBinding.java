@@ -12,11 +12,12 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the filtered search views. bind() requires eight child views and keeps six of them.
  */
-public final class SearchFilterBinding implements com.z2.a {
+public final class SearchFilterBinding implements ViewBinding {
     @NonNull
     public final ImageView searchButton;
 

@@ -3,6 +3,8 @@ package com.video.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one history string into a single text view that is also the root.
@@ -15,18 +17,18 @@ public final class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding
   public SearchHistoryItemBindingImpl(View paramView) {
     super(null, paramView, 0);
     // The root is the only bound view and sits at index 0.
-    Object[] arrayOfObject = com.l0.o.i(paramView, 1, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 1, null);
     this.historyTextView = (BKTextView)arrayOfObject[0];
     this.historyTextView.setTag(null);
-    q(paramView);
+    setRootTag(paramView);
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -35,11 +37,11 @@ public final class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding
     String str = this.historyText;
     // A null string is handed on unchanged.
     if ((l & 0x3L) != 0L)
-      com.j7.m.P(this.historyTextView, str); 
+      TextViewBindingAdapter.setText(this.historyTextView, str); 
   }
   
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -48,12 +50,12 @@ public final class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     // Variable id 4 is the history text. A value that is not a String fails the cast.
     if (4 == paramInt) {
       this.historyText = (String)paramObject;
@@ -61,7 +63,7 @@ public final class SearchHistoryItemBindingImpl extends SearchHistoryItemBinding
         this.dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     } 
     return false;

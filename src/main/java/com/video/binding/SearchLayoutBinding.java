@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of the search screen. bind() fails fast when any one is missing.
  */
-public final class SearchLayoutBinding implements com.z2.a {
+public final class SearchLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnSearch;
@@ -41,18 +43,18 @@ public final class SearchLayoutBinding implements com.z2.a {
         // id always holds the last looked-up id, so the error names the first view that was not
         // found.
         int id = R.id.btn_search;
-        ImageView btnSearch2 = (ImageView) com.a.a.M(rootView, id);
+        ImageView btnSearch2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnSearch2 != null) {
             // the root view has to be a LinearLayout
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.list;
-            RecyclerView list2 = (RecyclerView) com.a.a.M(rootView, id);
+            RecyclerView list2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list2 != null) {
                 id = R.id.lyt_state;
-                StateLayout lytState2 = (StateLayout) com.a.a.M(rootView, id);
+                StateLayout lytState2 = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                 if (lytState2 != null) {
                     id = R.id.toolbar;
-                    CenteredTitleBar toolbar2 = (CenteredTitleBar) com.a.a.M(rootView, id);
+                    CenteredTitleBar toolbar2 = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar2 != null) {
                         return new SearchLayoutBinding(btnSearch2, list2, lytState2, toolbar2);
                     }

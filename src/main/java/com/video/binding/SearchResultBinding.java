@@ -11,11 +11,12 @@ import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search result views. bind() succeeds only if all four are found.
  */
-public final class SearchResultBinding implements com.z2.a {
+public final class SearchResultBinding implements ViewBinding {
     @NonNull
     public final ImageView searchButton;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R;
 import com.lihang.ShadowLayout;
 import com.util.IntentUtils;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a ShadowLayout root with a close button, a list and a lyt_source container.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.milanix.novel.video.data.MovieCommon;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapters;
 import com.textadapter.TextViewAdapters;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a selectable shelf item. movie holds whatever was last passed to setMovie, including
  * null.
  */
-public abstract class ShelfMovieSelectBinding extends com.l0.o {
+public abstract class ShelfMovieSelectBinding extends ViewDataBinding {
 
     public MovieCommon movie;
 
@@ -27,13 +29,13 @@ public abstract class ShelfMovieSelectBinding extends com.l0.o {
      * The short overloads only forward to the deprecated ones, passing null as the extra argument.
      */
     public static ShelfMovieSelectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ShelfMovieSelectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,25 +43,25 @@ public abstract class ShelfMovieSelectBinding extends com.l0.o {
     public static ShelfMovieSelectBinding bind(@NonNull View view, @Nullable Object obj) {
         // Every path uses item_shelf_movie_select. The cast throws ClassCastException on any other
         // binding type.
-        return (ShelfMovieSelectBinding) com.l0.o.bind(obj, view, R.layout.item_shelf_movie_select);
+        return (ShelfMovieSelectBinding) ViewDataBinding.bind(obj, view, R.layout.item_shelf_movie_select);
     }
 
     @Deprecated
     @NonNull
     public static ShelfMovieSelectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ShelfMovieSelectBinding) com.l0.o.f(layoutInflater, R.layout.item_shelf_movie_select, viewGroup, z, obj);
+        return (ShelfMovieSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_shelf_movie_select, viewGroup, z, obj);
     }
 
     @NonNull
     public static ShelfMovieSelectBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ShelfMovieSelectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ShelfMovieSelectBinding) com.l0.o.f(layoutInflater, R.layout.item_shelf_movie_select, null, false, obj);
+        return (ShelfMovieSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_shelf_movie_select, null, false, obj);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a MovieCommon into a shelf item and decides visibility of the two lock labels from the
@@ -43,7 +44,7 @@ public final class ShelfMovieSelectBindingImpl extends ShelfMovieSelectBinding {
         this.dirtyFlags = -1L;
         // Seven slots are read by position. Slot 2 is lockTypeView and slot 3 is lockStatusView,
         // the reverse of the field declaration order.
-        Object[] mapBindings = i(view, 7, null);
+        Object[] mapBindings = mapBindings(view, 7, null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         ShapeableImageView shapeableImageView = (ShapeableImageView) mapBindings[1];
         this.coverImage = shapeableImageView;
@@ -63,15 +64,15 @@ public final class ShelfMovieSelectBindingImpl extends ShelfMovieSelectBinding {
         TextView textView3 = (TextView) mapBindings[6];
         this.titleText = textView3;
         textView3.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         boolean z;
         boolean z2;
         String str;
@@ -158,30 +159,30 @@ public final class ShelfMovieSelectBindingImpl extends ShelfMovieSelectBinding {
         }
         if ((j & 3) != 0) {
             ImageBindingAdapters.loadCoverImage(this.coverImage, staticImage);
-            com.j7.m.P(this.lockTypeView, str2);
+            TextViewBindingAdapter.setText(this.lockTypeView, str2);
             ViewBindingAdapters.setVisible(this.lockTypeView, z5);
-            com.j7.m.P(this.lockStatusView, str4);
+            TextViewBindingAdapter.setText(this.lockStatusView, str4);
             ViewBindingAdapters.setVisible(this.lockStatusView, z6);
-            com.j7.m.P(this.createdAtText, str);
-            com.j7.m.P(this.durationText, str3);
-            com.j7.m.P(this.titleText, str5);
+            TextViewBindingAdapter.setText(this.createdAtText, str);
+            TextViewBindingAdapter.setText(this.durationText, str3);
+            TextViewBindingAdapter.setText(this.titleText, str5);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -196,6 +197,6 @@ public final class ShelfMovieSelectBindingImpl extends ShelfMovieSelectBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_shelf_video_select. setVideo is the abstract entry point for the
  * VideoCommon variable.
  */
-public abstract class ShelfVideoSelectBinding extends com.l0.o {
+public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
 
     public VideoCommon mVideo;
 
@@ -27,14 +29,14 @@ public abstract class ShelfVideoSelectBinding extends com.l0.o {
 
     @NonNull
     public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,18 +44,18 @@ public abstract class ShelfVideoSelectBinding extends com.l0.o {
     @NonNull
     public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShelfVideoSelectBinding) com.l0.o.f(inflater, R.layout.item_shelf_video_select, root, attachToRoot, component);
+        return (ShelfVideoSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_video_select, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ShelfVideoSelectBinding) com.l0.o.f(inflater, R.layout.item_shelf_video_select, null, false, component);
+        return (ShelfVideoSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_video_select, null, false, component);
     }
 
     public static ShelfVideoSelectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -61,6 +63,6 @@ public abstract class ShelfVideoSelectBinding extends com.l0.o {
     public static ShelfVideoSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // The object returned for this layout must be a ShelfVideoSelectBinding, or the cast
         // throws ClassCastException.
-        return (ShelfVideoSelectBinding) com.l0.o.bind(component, view, R.layout.item_shelf_video_select);
+        return (ShelfVideoSelectBinding) ViewDataBinding.bind(component, view, R.layout.item_shelf_video_select);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VideoCommon into an image and two text views: the play count and the duration.
@@ -20,7 +22,7 @@ public final class ShelfVideoSelectItemBinding extends ShelfVideoSelectBinding {
 
     public ShelfVideoSelectItemBinding(View view) {
         super((Object) null, view, 0);
-        Object[] bindings = com.l0.o.i(view, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null);
         ((FrameLayout) bindings[0]).setTag((Object) null);
         ImageView imageView = (ImageView) bindings[1];
         this.mboundView1 = imageView;
@@ -31,17 +33,17 @@ public final class ShelfVideoSelectItemBinding extends ShelfVideoSelectBinding {
         TextView textView2 = (TextView) bindings[3];
         this.mboundView3 = textView2;
         textView2.setTag((Object) null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 alone makes sure the first a() pass runs the adapters even if setVideo is
             // never called.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String playCountText;
         String durationText;
         StaticImage image;
@@ -66,13 +68,13 @@ public final class ShelfVideoSelectItemBinding extends ShelfVideoSelectBinding {
         // still called, with nulls.
         if (j2 != 0) {
             ImageBindingAdapters.loadImage(this.mboundView1, image);
-            com.j7.m.P(this.mboundView2, playCountText);
-            com.j7.m.P(this.mboundView3, durationText);
+            TextViewBindingAdapter.setText(this.mboundView2, playCountText);
+            TextViewBindingAdapter.setText(this.mboundView3, durationText);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,12 +84,12 @@ public final class ShelfVideoSelectItemBinding extends ShelfVideoSelectBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         if (4 != i) {
             return false;
         }
@@ -102,6 +104,6 @@ public final class ShelfVideoSelectItemBinding extends ShelfVideoSelectBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

@@ -10,8 +10,9 @@ import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleListBinding implements com.z2.a {
+public final class SimpleListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 

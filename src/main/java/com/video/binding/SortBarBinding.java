@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.video.R;
 import com.b.bk.BKTextView;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class SortBarBinding implements com.z2.a {
+public final class SortBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout sortLayout;
 

@@ -3,6 +3,7 @@ package com.video.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one keyword string, variable id 4, to a single text view.
@@ -15,7 +16,7 @@ public final class TextItemBinding extends ItemVideoSearchHistoryBinding {
 
     public TextItemBinding(View root) {
 
-        this(root, com.bindingcore.BindingBase.mapBindings(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private TextItemBinding(View root, Object[] bindings) {

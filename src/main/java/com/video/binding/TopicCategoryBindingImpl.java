@@ -6,6 +6,8 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopicCategory;
 import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBinding {
 
@@ -14,24 +16,24 @@ public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBindin
 
     public TopicCategoryBindingImpl(View root) {
         // One binding slot: index 0 is the topic text view.
-        this(root, com.l0.o.i(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private TopicCategoryBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
         this.topicView = (BKTextView) bindings[0];
         this.topicView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0x2 makes the first pass bind name, color and hot id with no category set. Bit
             // 0x1 marks a newly set category.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,7 +43,7 @@ public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBindin
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mTopicCategory = (MovieTopicCategory) variable;
@@ -49,7 +51,7 @@ public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBindin
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -58,12 +60,12 @@ public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBindin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock, so a category set during this
         // pass raises 0x1 again for the next pass.
@@ -102,11 +104,11 @@ public final class TopicCategoryBindingImpl extends ItemMovieTopicCategoryBindin
 
 
                 // read topicCategory.hotResId > 0 ? textAccent : textPrimary
-                TopicCategoryHotResIdAndroidColorTextAccentTopicCategoryHotResIdBetweenZeroAndAndroidColorWhite = com.l0.o.d(this.topicView, TopicCategoryaboveZero ? R.color.textAccent : R.color.textPrimary);
+                TopicCategoryHotResIdAndroidColorTextAccentTopicCategoryHotResIdBetweenZeroAndAndroidColorWhite = ViewDataBinding.getColorFromResource(this.topicView, TopicCategoryaboveZero ? R.color.textAccent : R.color.textPrimary);
         }
         // For example, a hotResId of 5 gives textAccent, while 0 or -1 gives textPrimary.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.j7.m.P(this.topicView, topicCategoryName);
+            TextViewBindingAdapter.setText(this.topicView, topicCategoryName);
             this.topicView.setTextColor(TopicCategoryHotResIdAndroidColorTextAccentTopicCategoryHotResIdBetweenZeroAndAndroidColorWhite);
             ExitHelper.setHotResId(this.topicView, TopicCategoryHotResId);
         }

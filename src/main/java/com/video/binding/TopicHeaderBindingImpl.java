@@ -20,6 +20,9 @@ import com.loader.ImageLoaders;
 import com.zalratec.app.R;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a MovieTopicHeader's cover, total, summary and title. Components 0 to 4 are views tagged
@@ -49,7 +52,7 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
 
     public TopicHeaderBindingImpl(View root) {
         // Map bindings
-        this(root, com.l0.o.i(root, 11, idIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 11, idIndexMap));
     }
 
     private TopicHeaderBindingImpl(View root, Object[] components) {
@@ -72,17 +75,17 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
         // Invalidate
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         if (4 == id) {
             // Both entry points go through setHeader, so both set bit 0x1 and notify id 4 the same
             // way.
@@ -99,11 +102,11 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         MovieTopicHeader header;
         String totalText;
@@ -146,7 +149,7 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
         // Data Binding
         if (flags != 0L) {
             ImageView view = this.cover;
-            com.oa.k.e("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             // Load the cover only when the header carries an image id
             if (imageStatic != null && imageStatic.getId().length() != 0) {
                 com.F2.o imageLoader = ImageLoaders.get(view, "getContext(...)");
@@ -155,7 +158,7 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
                 // placeholder drawable instead. No group, index or path is added.
                 if (AppConfig.hideImages) {
                     Context context = view.getContext();
-                    com.oa.k.d("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     com.P2.i builder = new com.P2.i(context);
                     builder.c = R.drawable.commond_book_placeholder_cover;
                     builder.f(view);
@@ -165,7 +168,7 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
                     request = builder.a();
                 } else {
                     Context context = view.getContext();
-                    com.oa.k.d("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     com.P2.i builder = new com.P2.i(context);
                     builder.c = imageStatic.imageUrl();
                     builder.f(view);
@@ -181,23 +184,23 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
                 imageLoader.b(request);
             }
 
-            com.j7.m.P(this.totalText, totalText);
+            TextViewBindingAdapter.setText(this.totalText, totalText);
 
-            com.j7.m.P(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
 
             ViewBindingAdapters.setVisible(this.titleText, isTitleVisible);
 
-            com.j7.m.P(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

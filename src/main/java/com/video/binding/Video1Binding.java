@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_video1, holding a VideoCommon variable. The constructor only
  * passes its arguments up.
  */
-public abstract class Video1Binding extends com.l0.o {
+public abstract class Video1Binding extends ViewDataBinding {
 
     public VideoCommon mVideo;
 
@@ -25,14 +27,14 @@ public abstract class Video1Binding extends com.l0.o {
 
     @NonNull
     public static Video1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static Video1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,24 +42,24 @@ public abstract class Video1Binding extends com.l0.o {
     @NonNull
     public static Video1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (Video1Binding) com.l0.o.f(inflater, R.layout.item_video1, root, attachToRoot, component);
+        return (Video1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static Video1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (Video1Binding) com.l0.o.f(inflater, R.layout.item_video1, null, false, component);
+        return (Video1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video1, null, false, component);
     }
 
     public static Video1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static Video1Binding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the object returned for item_video1 is not a Video1Binding.
-        return (Video1Binding) com.l0.o.bind(component, view, R.layout.item_video1);
+        return (Video1Binding) ViewDataBinding.bind(component, view, R.layout.item_video1);
     }
 }

@@ -8,8 +8,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapters;
-import com.j7.m;
-import com.l0.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.viewadapter.ViewBindingAdapters;
 
 public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
@@ -22,7 +22,7 @@ public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
 
     public VideoBlockItemBindingImpl(View view) {
         // Five slots (0 to 4) and no id map. Each slot is kept as a field and cleared of its tag.
-        this(view, o.i(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null));
     }
 
     private VideoBlockItemBindingImpl(View view, Object[] objArr) {
@@ -37,29 +37,29 @@ public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
         this.playCountText.setTag(null);
         this.durationText = (TextView) objArr[4];
         this.durationText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Storing 2 forces the first pass to write all five views (2 & 3 = 2), even with no
             // video set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -70,12 +70,12 @@ public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         String str;
         StaticImage staticImage;
@@ -106,9 +106,9 @@ public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
         if (j2 != 0L) {
             ViewBindingAdapters.setBackgroundUrl(this.coverContainer, str2);
             ImageBindingAdapters.setCoverStaticImage(this.coverImage, staticImage);
-            m.P(this.titleText, str3);
-            m.P(this.playCountText, str5);
-            m.P(this.durationText, str);
+            TextViewBindingAdapter.setText(this.titleText, str3);
+            TextViewBindingAdapter.setText(this.playCountText, str5);
+            TextViewBindingAdapter.setText(this.durationText, str);
         }
     }
 }

@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.view_video_comment. Unlike the other bases, it takes the views
  * directly and always passes a null component and zero local fields.
  */
-public abstract class VideoCommentBinding extends com.l0.o {
+public abstract class VideoCommentBinding extends ViewDataBinding {
 
     public VideoCommentItem mComment;
 
@@ -66,14 +68,14 @@ public abstract class VideoCommentBinding extends com.l0.o {
 
     @NonNull
     public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,18 +83,18 @@ public abstract class VideoCommentBinding extends com.l0.o {
     @NonNull
     public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (VideoCommentBinding) com.l0.o.f(inflater, R.layout.view_video_comment, root, attachToRoot, component);
+        return (VideoCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_comment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (VideoCommentBinding) com.l0.o.f(inflater, R.layout.view_video_comment, null, false, component);
+        return (VideoCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_video_comment, null, false, component);
     }
 
     public static VideoCommentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -100,6 +102,6 @@ public abstract class VideoCommentBinding extends com.l0.o {
     public static VideoCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for view_video_comment is a VideoCommentBinding,
         // and throws otherwise.
-        return (VideoCommentBinding) com.l0.o.bind(component, view, R.layout.view_video_comment);
+        return (VideoCommentBinding) ViewDataBinding.bind(component, view, R.layout.view_video_comment);
     }
 }

@@ -12,6 +12,8 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VideoCommentItem. Index 0 is the root frame, 1 the avatar, 2 the role icon, 3 the row,
@@ -36,7 +38,7 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
   
   public VideoCommentDetailBindingImpl(View[] paramViews) {
     // The count 8 must cover indices 0 through 7, the delete button included.
-    this(paramViews, com.l0.o.j(paramViews, 8, sViewsWithIds));
+    this(paramViews, ViewDataBinding.mapBindings(paramViews, 8, sViewsWithIds));
   }
   
   private VideoCommentDetailBindingImpl(View[] paramViews, Object[] paramArrayOfObject) {
@@ -54,15 +56,15 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
     this.nicknameView = (TextView)paramArrayOfObject[4];
     this.nicknameView.setTag(null);
     this.contentView.setTag(null);
-    s(paramViews);
+    setRootTag(paramViews);
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -113,18 +115,18 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
       roleResId = 0;
     } 
     if (changed != 0L) {
-      com.j7.m.P(this.likeCountView, likeCountText);
+      TextViewBindingAdapter.setText(this.likeCountView, likeCountText);
       ViewBindingAdapters.setVisible(this.likeCountView, likeVisible);
       ImageBindingAdapters.loadAvatar(this.avatarView, avatar);
       ImageBindingAdapters.loadImageResource(this.roleView, roleResId);
       ViewBindingAdapters.setVisible(this.roleView, roleVisible);
-      com.j7.m.P(this.nicknameView, nickname);
-      com.j7.m.P(this.contentView, content);
+      TextViewBindingAdapter.setText(this.nicknameView, nickname);
+      TextViewBindingAdapter.setText(this.contentView, content);
     } 
   }
   
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -133,7 +135,7 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
@@ -142,7 +144,7 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
    * place.
    */
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     if (4 == paramInt) {
       setItem((VideoCommentItem)paramObject);
       return true;
@@ -161,6 +163,6 @@ public final class VideoCommentDetailBindingImpl extends VideoCommentDetailBindi
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 }

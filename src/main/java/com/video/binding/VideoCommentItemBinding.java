@@ -17,6 +17,8 @@ import com.b.bk.BKFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Comment row binding for VideoCommentItem. setComment sets dirty bit 1 and the constructor sets
@@ -35,7 +37,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
 
     public VideoCommentItemBinding(View[] views) {
         // Twelve slots, indices 0 to 11, which covers the highest index in sViewsWithIds.
-        this(views, com.l0.o.j(views, 12, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 12, sViewsWithIds));
     }
 
     // the bound views are mapped before the base constructor receives them
@@ -57,12 +59,12 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
         this.mboundView3 = textView;
         textView.setTag((Object) null);
         this.textContent.setTag((Object) null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 2 only, so the first a() pass binds every view even when no comment is set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -76,7 +78,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String userNickname;
         String content;
         boolean canLike;
@@ -130,7 +132,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             // false.
             userRoleVisibility = userRole > 0;
             // Admin state picks R.color.textPrimary; otherwise R.color.textTertiary is used.
-            primaryTextColor = com.l0.o.d(this.mboundView3, adminState ? R.color.textPrimary : R.color.textTertiary);
+            primaryTextColor = ViewDataBinding.getColorFromResource(this.mboundView3, adminState ? R.color.textPrimary : R.color.textTertiary);
             likeCountString = String.valueOf(likeCount);
         } else {
             likeCountString = null;
@@ -144,22 +146,22 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             canLike = false;
         }
         if ((j & 3) != 0) {
-            com.j7.m.P(this.btnLike, likeCountString);
+            TextViewBindingAdapter.setText(this.btnLike, likeCountString);
             ViewBindingAdapters.setVisible(this.btnLike, canLike);
             ImageBindingAdapters.loadAvatar(this.mboundView2, avatarURL);
             ImageBindingAdapters.loadImageRes(this.mboundView6, roleResId);
             ViewBindingAdapters.setVisible(this.mboundView6, userRoleVisibility);
-            com.j7.m.P(this.mboundView3, userNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, userNickname);
             // The colour set here and the admin-state adapter on the next line both act on the
             // same nickname view, in this order.
             this.mboundView3.setTextColor(primaryTextColor);
             ExitHelper.applyAdminState(this.mboundView3, adminState);
-            com.j7.m.P(this.textContent, content);
+            TextViewBindingAdapter.setText(this.textContent, content);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -169,12 +171,12 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         // Only variable id 4 maps to a comment. Any other id returns false and changes nothing.
         if (4 != i) {
             return false;
@@ -190,6 +192,6 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 }

@@ -13,14 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the view_video_comment_reply layout. The three view fields are final and set
  * once in the constructor. reply stays mutable and is replaced through setReply.
  */
-public abstract class VideoCommentReplyBinding extends o {
+public abstract class VideoCommentReplyBinding extends ViewDataBinding {
     public final ShapeableImageView avatar;
     public final ImageView deleteButton;
     public final TextView likeText;
@@ -38,30 +38,30 @@ public abstract class VideoCommentReplyBinding extends o {
     public static VideoCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Deprecated overloads take an extra Object argument. The non-deprecated overloads always
         // pass null for it.
-        return (VideoCommentReplyBinding) o.f(layoutInflater, R.layout.view_video_comment_reply, viewGroup, z, obj);
+        return (VideoCommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply, viewGroup, z, obj);
     }
 
     @NonNull
     public static VideoCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
     @NonNull
     public static VideoCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static VideoCommentReplyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (VideoCommentReplyBinding) o.bind(obj, view, R.layout.view_video_comment_reply);
+        return (VideoCommentReplyBinding) ViewDataBinding.bind(obj, view, R.layout.view_video_comment_reply);
     }
 
     @NonNull
     @Deprecated
     public static VideoCommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoCommentReplyBinding) o.f(layoutInflater, R.layout.view_video_comment_reply, (ViewGroup) null, false, obj);
+        return (VideoCommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class VideoCommentReplyBinding extends o {
     }
 
     public static VideoCommentReplyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 }

@@ -12,8 +12,8 @@ import com.milanix.novel.video.data.VideoCommentReply;
 import com.milanix.novel.video.data.VideoCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapters;
-import com.j7.m;
-import com.l0.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.viewadapter.ViewBindingAdapters;
 
 public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding {
@@ -32,7 +32,7 @@ public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding
 
     public VideoCommentReplyBindingImpl(View[] views) {
         // The 8 passed here has to exceed the highest index read below, objArr[7].
-        this(views, o.j(views, 8, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
     }
 
     private VideoCommentReplyBindingImpl(View[] views, Object[] objArr) {
@@ -51,13 +51,13 @@ public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding
         this.mboundView3.setTag(null);
         this.mboundView6 = (TextView) objArr[6];
         this.mboundView6.setTag(null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             // a() writes views only when bit 1 or bit 2 is set. Storing 2 makes the first pass
             // write them even with no reply bound (2 & 3 = 2).
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -69,23 +69,23 @@ public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 4 is handled. Any other id returns false and leaves reply untouched. A
         // value that is not a VideoCommentReply throws ClassCastException; null is accepted.
         if (4 != i) {
@@ -96,7 +96,7 @@ public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -152,13 +152,13 @@ public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding
             avatarUrl = null;
         }
         if (j2 != 0L) {
-            m.P(this.likeText, likeCountText);
+            TextViewBindingAdapter.setText(this.likeText, likeCountText);
             ViewBindingAdapters.setViewVisible(this.likeText, canLikeX);
             ImageBindingAdapters.setImageUrl(this.avatar, avatarUrl);
             ImageBindingAdapters.setImageResource(this.mboundView2, roleResId);
             ViewBindingAdapters.setViewVisible(this.mboundView2, hasRole);
-            m.P(this.mboundView3, userTargetNickname);
-            m.P(this.mboundView6, content);
+            TextViewBindingAdapter.setText(this.mboundView3, userTargetNickname);
+            TextViewBindingAdapter.setText(this.mboundView6, content);
         }
     }
 }

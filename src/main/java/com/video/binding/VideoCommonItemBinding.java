@@ -10,6 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a VideoCommon to a clickable container, a cover image, a title, a play count and a
@@ -25,7 +26,7 @@ public final class VideoCommonItemBinding extends VideoGeneralItemBinding {
     public final TextView durationView;
 
     public VideoCommonItemBinding(View rootView) {
-        this(rootView, com.l0.o.i(rootView, 5, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 5, null));
     }
 
     /**
@@ -44,16 +45,16 @@ public final class VideoCommonItemBinding extends VideoGeneralItemBinding {
         playCountView.setTag(null);
         durationView = (TextView) bindings[4];
         durationView.setTag(null);
-        q(rootView);
+        setRootTag(rootView);
         // Starting at 0x2 makes the first a() write all five views even before any video is set.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +64,12 @@ public final class VideoCommonItemBinding extends VideoGeneralItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only variable id 4 is handled. The value is cast to VideoCommon, so another type throws
         // ClassCastException. Other ids return false.
         if (4 == variableId) {
@@ -77,14 +78,14 @@ public final class VideoCommonItemBinding extends VideoGeneralItemBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-clear under the lock, so a set arriving during a() triggers another pass.
         synchronized(this) {

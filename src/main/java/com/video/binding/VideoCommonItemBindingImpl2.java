@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one VideoCommon search row. Bit 1 marks a new video and bit 2 the initial full
@@ -25,7 +27,7 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
     public VideoCommonItemBindingImpl2(View root) {
         super(null, root, 0);
         // Five slots, cast by index 0 to 4 below; the count must match the views taken.
-        Object[] t = com.l0.o.i(root, 5, null);
+        Object[] t = ViewDataBinding.mapBindings(root, 5, null);
         this.mboundView0 = (FrameLayout) t[0];
         this.mboundView0.setTag((Object)null);
         this.cover = (ShapeableImageView)t[1];
@@ -36,18 +38,18 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
         this.time.setTag((Object)null);
         this.title = (TextView) t[4];
         this.title.setTag((Object)null);
-        this.q(root);
+        this.setRootTag(root);
         synchronized(this) {
             // Bit 2 lies inside the 3 mask, so the first pass always binds, even before a video is
             // set.
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -58,7 +60,7 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
      * pass. With a null video, null values are still passed to every view.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,9 +85,9 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
         if (duration != 0L) {
             ViewBindingAdapters.setClickUrl(this.mboundView0, url);
             ImageBindingAdapters.loadImage(this.cover, cover);
-            com.j7.m.P(this.number, titleText);
-            com.j7.m.P(this.time, playCountText);
-            com.j7.m.P(this.title, durationText);
+            TextViewBindingAdapter.setText(this.number, titleText);
+            TextViewBindingAdapter.setText(this.time, playCountText);
+            TextViewBindingAdapter.setText(this.title, durationText);
         }
 
     }
@@ -95,7 +97,7 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
      * cast.
      */
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b;
         if (4 == variableId) {
             this.video = (VideoCommon) variable;
@@ -104,7 +106,7 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
             }
 
             this.notifyPropertyChanged(4);
-            this.n();
+            this.requestRebind();
             b = true;
         } else {
             b = false;
@@ -114,7 +116,7 @@ public final class VideoCommonItemBindingImpl2 extends ItemVideoSearchBinding {
     }
 
     @Override
-    public final boolean k(final int fieldId, final int fieldInfo, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int fieldInfo, final Object object) {
         return false;
     }
 }

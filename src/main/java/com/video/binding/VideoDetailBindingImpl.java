@@ -10,6 +10,8 @@ import com.milanix.novel.video.R$color;
 import com.milanix.novel.video.data.VideoDetail;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
 
@@ -20,7 +22,7 @@ public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
 
     public VideoDetailBindingImpl(View view) {
         // Requests 7 slots: 0 is the root, 1 the row layout, 2 to 6 go to the superclass.
-        this(view, com.l0.o.i(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, null));
     }
 
     private VideoDetailBindingImpl(View view, Object[] bindings) {
@@ -40,16 +42,16 @@ public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
         this.durationView.setTag(null);
         this.dateView.setTag(null);
 
-        q(view);
+        setRootTag(view);
 
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -92,7 +94,7 @@ public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
 
             // Selected picks selectBackground, otherwise textPrimary; the color is resolved again
             // on every bind.
-            backgroundColor = com.l0.o.d(this.mboundView1, selected ? R$color.selectBackground : R$color.textPrimary);
+            backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, selected ? R$color.selectBackground : R$color.textPrimary);
         } else {
             kPlayCount = null;
             titleText = null;
@@ -104,34 +106,34 @@ public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
             com.image.ImageBindingAdapters.loadStaticImageAlt(this.coverImage, image);
             // A new ColorDrawable replaces the row background on each bind.
             this.mboundView1.setBackground(new ColorDrawable(backgroundColor));
-            com.j7.m.P(this.titleView, kCommentCount);
-            com.j7.m.P(this.playCountView, kPlayCount);
-            com.j7.m.P(this.durationView, kFavorCount);
-            com.j7.m.P(this.dateView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, kCommentCount);
+            TextViewBindingAdapter.setText(this.playCountView, kPlayCount);
+            TextViewBindingAdapter.setText(this.durationView, kFavorCount);
+            TextViewBindingAdapter.setText(this.dateView, titleText);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.video = (VideoDetail) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the favourite-video row. Its only variable is mVideo, and the subclass exposes the
  * views.
  */
-public abstract class VideoFavorItemBinding extends com.l0.o {
+public abstract class VideoFavorItemBinding extends ViewDataBinding {
   public VideoCommon mVideo;
 
   /**
@@ -29,7 +31,7 @@ public abstract class VideoFavorItemBinding extends com.l0.o {
   @NonNull
   public static VideoFavorItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -38,14 +40,14 @@ public abstract class VideoFavorItemBinding extends com.l0.o {
   public static VideoFavorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so attachToRoot is always false on this path.
-    return (VideoFavorItemBinding) com.l0.o.f(inflater, R.layout.item_video_favor, null, false, bindingComponent);
+    return (VideoFavorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_favor, null, false, bindingComponent);
   }
 
   @NonNull
   public static VideoFavorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,18 +55,18 @@ public abstract class VideoFavorItemBinding extends com.l0.o {
   @NonNull
   public static VideoFavorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (VideoFavorItemBinding) com.l0.o.f(inflater, R.layout.item_video_favor, root, attachToRoot, bindingComponent);
+    return (VideoFavorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_favor, root, attachToRoot, bindingComponent);
   }
 
   public static VideoFavorItemBinding bind(@NonNull View view) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VideoFavorItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another binding type.
-    return (VideoFavorItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_video_favor);
+    return (VideoFavorItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_favor);
   }
 }

@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.valdatia.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.images.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VideoCommon to a frame with cover, play count and duration, and links the root to the
@@ -24,7 +26,7 @@ public final class VideoFavorItemBindingImpl extends VideoFavorItemBinding  {
 
     public VideoFavorItemBindingImpl(View view) {
         // 4 slots: 0 root frame, 1 cover, 2 play count, 3 duration.
-        this(view, com.l0.o.i(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
     private VideoFavorItemBindingImpl(View view, Object[] bindings) {
@@ -38,16 +40,16 @@ public final class VideoFavorItemBindingImpl extends VideoFavorItemBinding  {
         this.playCount.setTag(null);
         this.duration = (TextView) bindings[3];
         this.duration.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 makes the first pass bind even if no video is ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         
         synchronized(this) {
@@ -78,13 +80,13 @@ public final class VideoFavorItemBindingImpl extends VideoFavorItemBinding  {
         if (videoDirty != 0L) {
             ViewBindingAdapters.setLinkUrl(this.root, url);
             ImageBindingAdapters.loadStaticImage(this.cover, imageStatic);
-            com.j7.m.P(this.playCount, playCountText);
-            com.j7.m.P(this.duration, durationText);
+            TextViewBindingAdapter.setText(this.playCount, playCountText);
+            TextViewBindingAdapter.setText(this.duration, durationText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,12 +96,12 @@ public final class VideoFavorItemBindingImpl extends VideoFavorItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false and leave mVideo unchanged.
         if (4 == variableId) {
@@ -108,7 +110,7 @@ public final class VideoFavorItemBindingImpl extends VideoFavorItemBinding  {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the general video row. Its only variable is mVideo, and the subclass exposes the views.
  */
-public abstract class VideoGeneralItemBinding extends com.l0.o {
+public abstract class VideoGeneralItemBinding extends ViewDataBinding {
   public VideoCommon mVideo;
 
   /**
@@ -28,7 +30,7 @@ public abstract class VideoGeneralItemBinding extends com.l0.o {
   @NonNull
   public static VideoGeneralItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -37,14 +39,14 @@ public abstract class VideoGeneralItemBinding extends com.l0.o {
   public static VideoGeneralItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Has no parent and never attaches. Only the deprecated overloads forward a binding component.
-    return (VideoGeneralItemBinding) com.l0.o.f(inflater, R.layout.item_video_general, null, false, bindingComponent);
+    return (VideoGeneralItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_general, null, false, bindingComponent);
   }
 
   @NonNull
   public static VideoGeneralItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,18 +54,18 @@ public abstract class VideoGeneralItemBinding extends com.l0.o {
   @NonNull
   public static VideoGeneralItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (VideoGeneralItemBinding) com.l0.o.f(inflater, R.layout.item_video_general, root, attachToRoot, bindingComponent);
+    return (VideoGeneralItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_general, root, attachToRoot, bindingComponent);
   }
 
   public static VideoGeneralItemBinding bind(@NonNull View view) {
     // reading the static field initialises the binding utility class
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VideoGeneralItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another binding type.
-    return (VideoGeneralItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_video_general);
+    return (VideoGeneralItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_general);
   }
 }

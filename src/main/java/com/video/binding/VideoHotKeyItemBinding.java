@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.VideoHotKey;
-import com.bindingcore.BindingBase;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the VideoHotKey for the item_video_search_hot_key layout. Every static method here binds
  * or inflates that layout only.
  */
-public abstract class VideoHotKeyItemBinding extends BindingBase {
+public abstract class VideoHotKeyItemBinding extends ViewDataBinding {
 
     public VideoHotKey hotKey;
 
@@ -27,7 +27,7 @@ public abstract class VideoHotKeyItemBinding extends BindingBase {
     }
 
     public static VideoHotKeyItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,19 +35,19 @@ public abstract class VideoHotKeyItemBinding extends BindingBase {
     public static VideoHotKeyItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view belongs to a layout mapped to another
         // class.
-        return (VideoHotKeyItemBinding)BindingBase.bind(bindingComponent, view, R$layout.item_video_search_hot_key);
+        return (VideoHotKeyItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_video_search_hot_key);
     }
 
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and leaves the view unattached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards to the four-argument form with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -55,13 +55,13 @@ public abstract class VideoHotKeyItemBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (VideoHotKeyItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_video_search_hot_key, null, false, bindingComponent);
+        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search_hot_key, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot takes effect only when root is not null.
-        return (VideoHotKeyItemBinding)BindingBase.inflateInternal(inflater, R$layout.item_video_search_hot_key, root, attachToRoot, bindingComponent);
+        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search_hot_key, root, attachToRoot, bindingComponent);
     }
 }

@@ -7,6 +7,8 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoHotKey;
 import com.b.bk.BKLinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a hot search key row: rank label, rank color and key text.
@@ -21,30 +23,30 @@ public final class VideoHotKeyItemBinding2 extends VideoHotKeyItemBinding {
     public VideoHotKeyItemBinding2(View root) {
         super((Object) null, root, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = com.l0.o.i(root, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
         this.rootLayout = (BKLinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.sortView = (TextView) bindings[1];
         this.sortView.setTag((Object) null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag((Object) null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 makes the first pass write all three views even with no hotKey set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         boolean outOfTopThree;
         int rankColor;
         int sort;
@@ -97,7 +99,7 @@ public final class VideoHotKeyItemBinding2 extends VideoHotKeyItemBinding {
                     flags |= 4;
                 }
             }
-            rankColor = com.l0.o.d(this.sortView, notFirst ? R.color.textRank2 : R.color.textRank1);
+            rankColor = ViewDataBinding.getColorFromResource(this.sortView, notFirst ? R.color.textRank2 : R.color.textRank1);
         } else {
             rankColor = 0;
         }
@@ -105,23 +107,23 @@ public final class VideoHotKeyItemBinding2 extends VideoHotKeyItemBinding {
         if (j3 != 0) {
             // sortColor stays 0 when neither bit 1 nor 2 is set, but then it is not applied
             // either.
-            sortColor = outOfTopThree ? com.l0.o.d(this.sortView, R.color.textSecondary) : rankColor;
+            sortColor = outOfTopThree ? ViewDataBinding.getColorFromResource(this.sortView, R.color.textSecondary) : rankColor;
         }
         if (j3 != 0) {
             ViewBindingAdapters.setClickUrl(this.rootLayout, url);
-            com.j7.m.P(this.sortView, sortDot);
+            TextViewBindingAdapter.setText(this.sortView, sortDot);
             this.sortView.setTextColor(sortColor);
-            com.j7.m.P(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 != variableId) {
             return false;
         }
@@ -130,7 +132,7 @@ public final class VideoHotKeyItemBinding2 extends VideoHotKeyItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

@@ -9,6 +9,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VideoCommon into a card made of a root frame, an image, a title, a play count and a
@@ -30,7 +32,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
   public VideoItemBindingImpl(View paramView) {
     super(null, paramView, 0);
     // The count 5 must cover indices 0 through 4, read below in this view order.
-    Object[] arrayOfObject = com.l0.o.i(paramView, 5, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 5, null);
     this.rootLayout = (FrameLayout)arrayOfObject[0];
     this.rootLayout.setTag(null);
     this.videoImageView = (ShapeableImageView)arrayOfObject[1];
@@ -41,11 +43,11 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
     this.videoCountView.setTag(null);
     this.videoDurationView = (TextView)arrayOfObject[4];
     this.videoDurationView.setTag(null);
-    q(paramView);
+    setRootTag(paramView);
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   /**
@@ -53,7 +55,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
    * meanwhile waits for the next pass.
    */
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -83,9 +85,9 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
     if (changed != 0L) {
       ViewBindingAdapters.setClickUrl(this.rootLayout, url);
       ImageBindingAdapters.loadVideoImage(this.videoImageView, staticImage);
-      com.j7.m.P(this.videoTitleView, titleText);
-      com.j7.m.P(this.videoCountView, playCountText);
-      com.j7.m.P(this.videoDurationView, durationText);
+      TextViewBindingAdapter.setText(this.videoTitleView, titleText);
+      TextViewBindingAdapter.setText(this.videoCountView, playCountText);
+      TextViewBindingAdapter.setText(this.videoDurationView, durationText);
     } 
   }
   
@@ -93,7 +95,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
    * Reports pending work while any dirty bit is still set.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -102,12 +104,12 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     // Variable id 4 is the video. Other ids return false and change nothing.
     if (4 == paramInt) {
       this.video = (VideoCommon)paramObject;
@@ -115,7 +117,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
         this.dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     } 
     return false;

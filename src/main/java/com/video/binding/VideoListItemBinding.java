@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings of item_video_list. It holds the bound video variable.
  */
-public abstract class VideoListItemBinding extends com.l0.o {
+public abstract class VideoListItemBinding extends ViewDataBinding {
 
     public VideoCommon video;
 
@@ -22,34 +24,34 @@ public abstract class VideoListItemBinding extends com.l0.o {
      * Same as the deprecated overload with a null binding component.
      */
     public static VideoListItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static VideoListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must belong to item_video_list.
-        return (VideoListItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_video_list);
+        return (VideoListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_list);
     }
 
     @Deprecated
     @NonNull
     public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (VideoListItemBinding) com.l0.o.f(inflater, R.layout.item_video_list, parent,
+        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, parent,
                 attachToParent, bindingComponent);
     }
 
     @NonNull
     public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -57,7 +59,7 @@ public abstract class VideoListItemBinding extends com.l0.o {
     @NonNull
     public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (VideoListItemBinding) com.l0.o.f(inflater, R.layout.item_video_list, null, false,
+        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false,
                 bindingComponent);
     }
 

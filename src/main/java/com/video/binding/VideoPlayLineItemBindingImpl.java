@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milanix.novel.video.data.VideoPlayLineItem;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one VideoPlayLineItem: the selection state goes on the root, plus two texts.
@@ -20,7 +21,7 @@ public final class VideoPlayLineItemBindingImpl extends ItemVideoLineDialogBindi
 
     public VideoPlayLineItemBindingImpl(@NonNull View root) {
         // The 3 covers bindings 0 to 2. Indices 2 and 1 go to the superclass in that order.
-        this(root, com.l0.o.i(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
     private VideoPlayLineItemBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[2], (TextView) bindings[1]);
@@ -28,15 +29,15 @@ public final class VideoPlayLineItemBindingImpl extends ItemVideoLineDialogBindi
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
         this.extraView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +83,7 @@ public final class VideoPlayLineItemBindingImpl extends ItemVideoLineDialogBindi
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,7 +93,7 @@ public final class VideoPlayLineItemBindingImpl extends ItemVideoLineDialogBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -101,14 +102,14 @@ public final class VideoPlayLineItemBindingImpl extends ItemVideoLineDialogBindi
      * without marking anything dirty.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.item = (VideoPlayLineItem) variable;
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

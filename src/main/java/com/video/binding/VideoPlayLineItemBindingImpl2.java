@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.VideoPlayLineItem;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VideoPlayLineItem: its name into nameText and its selected state onto the container.
@@ -17,7 +19,7 @@ public final class VideoPlayLineItemBindingImpl2 extends ItemVideoLinePopupBindi
     public final TextView nameText;
 
     public VideoPlayLineItemBindingImpl2(View root) {
-        this(root, com.l0.o.i(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
 
     private VideoPlayLineItemBindingImpl2(View root, Object[] bindings) {
@@ -26,15 +28,15 @@ public final class VideoPlayLineItemBindingImpl2 extends ItemVideoLinePopupBindi
         this.container.setTag(null);
         this.nameText = ((TextView) bindings[1]);
         this.nameText.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -57,12 +59,12 @@ public final class VideoPlayLineItemBindingImpl2 extends ItemVideoLinePopupBindi
         // name.
         if (itemDirty != 0L) {
             ViewBindingAdapters.setSelected(this.container, itemSelected);
-            com.j7.m.P(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +74,13 @@ public final class VideoPlayLineItemBindingImpl2 extends ItemVideoLinePopupBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Item changes are not observed. The views refresh only when v() sets an item.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 4 is the id of the bound item variable
         if (4 == variableId) {
             // A value that is not a VideoPlayLineItem throws ClassCastException.
@@ -87,7 +89,7 @@ public final class VideoPlayLineItemBindingImpl2 extends ItemVideoLinePopupBindi
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -9,8 +9,9 @@ import com.milanix.novel.video.R$id;
 import com.util.IntentUtils;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.viewbinding.ViewBinding;
 
-public final class VideoPlayerBinding implements com.z2.a {
+public final class VideoPlayerBinding implements ViewBinding {
 
     @NonNull
     public static VideoPlayerBinding bind(@NonNull View root) {

@@ -10,6 +10,8 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VideoCommon into a rank row. The colour of the index text depends on the rank.
@@ -31,7 +33,7 @@ public final class VideoRankItemBinding extends Video1Binding {
   public VideoRankItemBinding(View view) {
     super(null, view, 0);
     // The count 5 must cover indices 0 through 4, read below in this view order.
-    Object[] arrayOfObject = com.l0.o.i(view, 5, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null);
     this.videoRankView = (LinearLayout)arrayOfObject[0];
     this.videoRankView.setTag(null);
     this.videoRankIndexView = (TextView)arrayOfObject[1];
@@ -42,15 +44,15 @@ public final class VideoRankItemBinding extends Video1Binding {
     this.videoRankTitleView.setTag(null);
     this.videoRankCountView = (TextView)arrayOfObject[4];
     this.videoRankCountView.setTag(null);
-    q(view);
+    setRootTag(view);
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirty;
     synchronized (this) {
       dirty = this.dirtyFlags;
@@ -111,21 +113,21 @@ public final class VideoRankItemBinding extends Video1Binding {
         belowFirst = false; 
       if (topThree != 0L)
         dirty |= belowFirst ? 0x20L : 0x10L; 
-      rankColor = com.l0.o.d(this.videoRankIndexView, belowFirst ? R.color.textRank2 : R.color.textRank1);
+      rankColor = ViewDataBinding.getColorFromResource(this.videoRankIndexView, belowFirst ? R.color.textRank2 : R.color.textRank1);
     } else {
       rankColor = 0;
     } 
     // When nothing is pending, indexColor stays 0, but then no view is touched.
     long bound = dirty & 0x3L;
     if (bound != 0L)
-      indexColor = beyondTopThree ? com.l0.o.d(this.videoRankIndexView, R.color.textSecondary) : rankColor; 
+      indexColor = beyondTopThree ? ViewDataBinding.getColorFromResource(this.videoRankIndexView, R.color.textSecondary) : rankColor; 
     if (bound != 0L) {
       ViewBindingAdapters.setClickUrl(this.videoRankView, url);
-      com.j7.m.P(this.videoRankIndexView, indexText);
+      TextViewBindingAdapter.setText(this.videoRankIndexView, indexText);
       this.videoRankIndexView.setTextColor(indexColor);
       ImageBindingAdapters.loadVideoImage(this.videoRankImageView, imageStatic);
-      com.j7.m.P(this.videoRankTitleView, titleText);
-      com.j7.m.P(this.videoRankCountView, playCountText);
+      TextViewBindingAdapter.setText(this.videoRankTitleView, titleText);
+      TextViewBindingAdapter.setText(this.videoRankCountView, playCountText);
     } 
   }
   
@@ -133,7 +135,7 @@ public final class VideoRankItemBinding extends Video1Binding {
    * Reports pending work while any dirty bit is still set.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -142,12 +144,12 @@ public final class VideoRankItemBinding extends Video1Binding {
   }
   
   @Override
-  public final boolean k(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   
   @Override
-  public final boolean v(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     // Variable id 4 is the video. Other ids return false and change nothing.
     if (4 == paramInt) {
       this.video = (VideoCommon)paramObject;
@@ -155,7 +157,7 @@ public final class VideoRankItemBinding extends Video1Binding {
         this.dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     } 
     return false;

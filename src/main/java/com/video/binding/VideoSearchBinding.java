@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.video.R$id;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the search screen's sections to four variables: selectedTab (id 5), hasMore (1),
@@ -46,7 +47,7 @@ public final class VideoSearchBinding extends ActivityMovieSearchBinding {
 
     public VideoSearchBinding(View root) {
 
-        this(root, com.bindingcore.BindingBase.mapBindings(root, 19, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
     }
 
     private VideoSearchBinding(View root, Object[] bindings) {

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.c.marketing.ui.MarketingAdView;
 
 /**
@@ -118,7 +118,7 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -130,7 +130,7 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     @NonNull
     public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (VideoSearchBinding2) ViewDataBinding.inflateBinding(inflater, R.layout.activity_video_search, null,
+        return (VideoSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_search, null,
                 false, component);
     }
 
@@ -141,7 +141,7 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     @NonNull
     public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -152,12 +152,12 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     @NonNull
     public static VideoSearchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (VideoSearchBinding2) ViewDataBinding.inflateBinding(inflater, R.layout.activity_video_search, root,
+        return (VideoSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_search, root,
                 attachToRoot, component);
     }
 
     public static VideoSearchBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -9,6 +9,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a VideoSearchSuggest's image and text. The text view at index 2 goes to the superclass and
@@ -24,7 +25,7 @@ public final class VideoSearchSuggestBindingImpl extends ItemVideoSearchSuggestB
 
     public VideoSearchSuggestBindingImpl(View root) {
         // Map bindings
-        this(root, com.l0.o.i(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private VideoSearchSuggestBindingImpl(View root, Object[] components) {
@@ -38,31 +39,31 @@ public final class VideoSearchSuggestBindingImpl extends ItemVideoSearchSuggestB
         // suggestView was assigned by the super call, so it is already non-null here.
         suggestView.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
         // Invalidate
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         if (4 == id) {
             this.videoSearchSuggest = (VideoSearchSuggest) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         VideoSearchSuggest suggest;
         StaticImage imageStatic;
@@ -95,12 +96,12 @@ public final class VideoSearchSuggestBindingImpl extends ItemVideoSearchSuggestB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.VideoTabItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R$layout.item_video_tab. It holds the VideoTabItem for subclasses to read.
  */
-public abstract class VideoTabItemBinding extends com.l0.o {
+public abstract class VideoTabItemBinding extends ViewDataBinding {
 
     public VideoTabItem tabItem;
 
@@ -27,7 +29,7 @@ public abstract class VideoTabItemBinding extends com.l0.o {
      * Delegates to the overload below with a null mapper argument.
      */
     public static VideoTabItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,7 +37,7 @@ public abstract class VideoTabItemBinding extends com.l0.o {
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup,
                                               boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -43,18 +45,18 @@ public abstract class VideoTabItemBinding extends com.l0.o {
     public static VideoTabItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a VideoTabItemBinding subclass
         // throws ClassCastException.
-        return (VideoTabItemBinding) com.l0.o.bind(mapper, view, R$layout.item_video_tab);
+        return (VideoTabItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_video_tab);
     }
 
     @NonNull
     @Deprecated
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (VideoTabItemBinding) com.l0.o.f(layoutInflater, R$layout.item_video_tab, viewGroup, attachToRoot, mapper);
+        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_video_tab, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -62,6 +64,6 @@ public abstract class VideoTabItemBinding extends com.l0.o {
     @Deprecated
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (VideoTabItemBinding) com.l0.o.f(layoutInflater, R$layout.item_video_tab, null, false, mapper);
+        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_video_tab, null, false, mapper);
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentItem;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.view_article_comment_detail. It holds the header, sub-comment and
@@ -47,7 +47,7 @@ public abstract class ViewArticleCommentDetailBinding extends ViewDataBinding {
     public static ViewArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                           boolean attachToRoot) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component. Every overload ends in inflateInternal with the
         // same layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -56,7 +56,7 @@ public abstract class ViewArticleCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public static ViewArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure the mapper holder is initialized before inflating
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class ViewArticleCommentDetailBinding extends ViewDataBinding {
      */
     public static ViewArticleCommentDetailBinding bind(@NonNull View view) {
         // makes sure the mapper holder is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R$layout;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for one reply under an article comment. It exposes the delete button, like count
  * and avatar; the nickname and content views live only in the subclass.
  */
-public abstract class ViewArticleCommentReplySubBinding extends com.l0.o {
+public abstract class ViewArticleCommentReplySubBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -56,7 +58,7 @@ public abstract class ViewArticleCommentReplySubBinding extends com.l0.o {
     @NonNull
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the shared binder mapper before delegating
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -64,14 +66,14 @@ public abstract class ViewArticleCommentReplySubBinding extends com.l0.o {
      * Binds an already inflated reply view with a null component.
      */
     public static ViewArticleCommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,19 +85,19 @@ public abstract class ViewArticleCommentReplySubBinding extends com.l0.o {
     @Deprecated
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) com.l0.o.f(inflater, R$layout.view_article_comment_reply_sub, root, attachToRoot, component);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_article_comment_reply_sub, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) com.l0.o.f(inflater, R$layout.view_article_comment_reply_sub, null, false, component);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_article_comment_reply_sub, null, false, component);
     }
 
     @Deprecated
     public static ViewArticleCommentReplySubBinding bind(@NonNull View view,
                                                          @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) com.l0.o.bind(component, view, R$layout.view_article_comment_reply_sub);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.bind(component, view, R$layout.view_article_comment_reply_sub);
     }
 }

@@ -12,6 +12,8 @@ import com.milanix.novel.video.R$id;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.data.ArticleCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ArticleCommentReply: like count text and visibility, avatar image, reply target
@@ -33,7 +35,7 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
     public ViewArticleCommentReplySubBindingImpl(View[] views) {
         // Six slots, 0 to 5. The layout is given as an array of root views, and views[0] becomes
         // the binding root.
-        this(views, com.l0.o.j(views, 6, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 6, sViewsWithIds));
     }
 
     private ViewArticleCommentReplySubBindingImpl(View[] views, Object[] bindings) {
@@ -47,16 +49,16 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
         this.nicknameView.setTag(null);
         this.contentView = (TextView) bindings[4];
         this.contentView.setTag(null);
-        s(views);
+        setRootTag(views);
         // Bit 1 forces a first pass so a row with no reply shows "0" hidden and no avatar.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +68,7 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 holds the bound reply
         if (4 == variableId) {
@@ -87,16 +89,16 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -146,11 +148,11 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.likeCountView, replyLikeCountZero);
+            TextViewBindingAdapter.setText(this.likeCountView, replyLikeCountZero);
             com.adapter.ViewBindingAdapters.setVisible(this.likeCountView, replyCanLike);
             com.image.ImageBindingAdapters.loadImage(this.avatarView, replyUserAvatar);
-            com.j7.m.P(this.nicknameView, replyReplyTargetNickname);
-            com.j7.m.P(this.contentView, replyContent);
+            TextViewBindingAdapter.setText(this.nicknameView, replyReplyTargetNickname);
+            TextViewBindingAdapter.setText(this.contentView, replyContent);
         }
     }
     // bit 0: reply changed, bit 1: set by the constructor to force the first binding

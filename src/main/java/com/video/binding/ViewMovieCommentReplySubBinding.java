@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for view_movie_comment_reply_sub. It exposes the avatar, delete button and
  * like count, and mReply holds the bound reply.
  */
-public abstract class ViewMovieCommentReplySubBinding extends com.l0.o {
+public abstract class ViewMovieCommentReplySubBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView avatar;
 
@@ -48,38 +50,38 @@ public abstract class ViewMovieCommentReplySubBinding extends com.l0.o {
   @NonNull
   public static ViewMovieCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The non-deprecated overloads pass a null binding component to the deprecated ones.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewMovieCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ViewMovieCommentReplySubBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewMovieCommentReplySubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewMovieCommentReplySubBinding) com.l0.o.bind(component, view, R.layout.view_movie_comment_reply_sub);
+    return (ViewMovieCommentReplySubBinding) ViewDataBinding.bind(component, view, R.layout.view_movie_comment_reply_sub);
   }
 
   @Deprecated
   @NonNull
   public static ViewMovieCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewMovieCommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_movie_comment_reply_sub, root, attachToRoot, component);
+    return (ViewMovieCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_movie_comment_reply_sub, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewMovieCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewMovieCommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_movie_comment_reply_sub, null, false, component);
+    return (ViewMovieCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_movie_comment_reply_sub, null, false, component);
   }
 }

@@ -15,11 +15,12 @@ import com.c.ui.widget.XuFrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the player overlay. All nine fields are non-null once bind returns.
  */
-public final class ViewPlayerOverlayBinding implements com.z2.a {
+public final class ViewPlayerOverlayBinding implements ViewBinding {
   @NonNull
   public final BKTextView adTime;
 

@@ -13,14 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the view_video_comment_reply_sub layout. It has the same fields as
  * VideoCommentReplyBinding but is a separate type, so one cannot be cast to the other.
  */
-public abstract class ViewVideoCommentReplySubBinding extends o {
+public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
     public final ShapeableImageView avatar;
     public final ImageView deleteButton;
     public final TextView likeText;
@@ -35,24 +35,24 @@ public abstract class ViewVideoCommentReplySubBinding extends o {
     public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Deprecated overloads take an extra Object. The non-deprecated overloads always pass null
         // for it.
-        return (ViewVideoCommentReplySubBinding) o.f(layoutInflater, R.layout.view_video_comment_reply_sub, viewGroup, z, obj);
+        return (ViewVideoCommentReplySubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply_sub, viewGroup, z, obj);
     }
 
     @NonNull
     public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
     @NonNull
     public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static ViewVideoCommentReplySubBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewVideoCommentReplySubBinding) o.bind(obj, view, R.layout.view_video_comment_reply_sub);
+        return (ViewVideoCommentReplySubBinding) ViewDataBinding.bind(obj, view, R.layout.view_video_comment_reply_sub);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ViewVideoCommentReplySubBinding extends o {
     public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent and with attach false. The caller attaches the root view
         // itself.
-        return (ViewVideoCommentReplySubBinding) o.f(layoutInflater, R.layout.view_video_comment_reply_sub, (ViewGroup) null, false, obj);
+        return (ViewVideoCommentReplySubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply_sub, (ViewGroup) null, false, obj);
     }
 
     public abstract void setReply(VideoCommentReply videoCommentReply);
@@ -77,7 +77,7 @@ public abstract class ViewVideoCommentReplySubBinding extends o {
     }
 
     public static ViewVideoCommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 }

@@ -12,10 +12,12 @@ import android.view.WindowMetrics;
 import android.widget.LinearLayout;
 
 import com.V8.d;
-import com.Y9.v;
+import kotlin.Lazy;
 import com.welbeno.cache.q;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvalix.lib.comic.db.ComicDb;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract  class ComicUtils {
     public static final void logError(String content) {
@@ -69,17 +71,17 @@ public abstract  class ComicUtils {
     /**
      * Holds a single ComicDb instance, shared by every caller.
      */
-    public static final v comicDbLazy = com.I6.b_2.V(new q(24));
+    public static final Lazy comicDbLazy = LazyKt.lazy(new q(24));
 
     /**
      * The context is only null-checked. Every context gets the same database.
      */
     public static final ComicDb getComicDb(Context $this$comicDb) {
-        k.e("<this>", $this$comicDb);
+        Intrinsics.checkNotNullParameter($this$comicDb, "<this>");
         return (ComicDb) comicDbLazy.getValue();
     }
 
-    public static final void animateSlideOut(LinearLayout $this$slideOutFromBottom, int duration, com.na.a endAction) {
+    public static final void animateSlideOut(LinearLayout $this$slideOutFromBottom, int duration, Function0 endAction) {
         // duration multiplies the measured height, so 1 moves the view down by its full height
         // (300 px for a 300 px view). Before layout the height is 0, so the view does not move.
         $this$slideOutFromBottom.animate().setInterpolator(new com.y0.a(1)).translationY(duration * $this$slideOutFromBottom.getMeasuredHeight()).withEndAction(new d(3, endAction)).start();

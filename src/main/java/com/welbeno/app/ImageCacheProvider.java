@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.H2.l;
 import com.app.ComicApplication;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public final class ImageCacheProvider {
            Context comicApp = ComicApplication.comicApp;
            // The application context must already be set before the first call.
            if (comicApp == null) {
-               k.i("comicApp");
+               Intrinsics.throwUninitializedPropertyAccessException("comicApp");
                throw null;
            }
            File cacheDir = comicApp.getCacheDir();

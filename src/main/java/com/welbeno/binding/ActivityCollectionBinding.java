@@ -13,12 +13,13 @@ import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingAdView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the collection screen: select-all, cancel, edit and start buttons, two lists,
  * empty and operation layouts, and a stats text, all under a SmartRefreshLayout root.
  */
-public final class ActivityCollectionBinding implements com.z2.a {
+public final class ActivityCollectionBinding implements ViewBinding {
   @NonNull
   public final CheckBox btnAll;
 

@@ -19,8 +19,8 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicDetail;
 import com.milanix.novel.comic.ui.detail.ComicDetailView;
 import com.c.ui.widget.CoverImageView;
-import com.databind.BindingUtil;
-import com.databind.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.b.bk.BKTextView;
@@ -29,7 +29,7 @@ import com.b.bk.BKTextView;
  * Holds the views of activity_comic_detail. Only the concrete binding decides how comicDetail
  * reaches the views.
  */
-public abstract class ActivityComicDetailBinding extends DataBindingBase {
+public abstract class ActivityComicDetailBinding extends ViewDataBinding {
   public final AppBarLayout appbar;
 
   public final TextView btnFavor;
@@ -94,7 +94,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   // Param Number: 1
   public static ActivityComicDetailBinding bind(@NonNull View view) {
     // Loads the default mapper before binding.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the two-argument overload, which binds against
     // activity_comic_detail and casts the result to this type.
     return bind(view, null);
@@ -105,7 +105,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   @Deprecated
   public static ActivityComicDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed here, so the view must come from activity_comic_detail.
-    return (ActivityComicDetailBinding)DataBindingBase.bind(component, view, R.layout.activity_comic_detail);
+    return (ActivityComicDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_comic_detail);
   }
 
   // Method: inflate
@@ -113,7 +113,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   @NonNull
   public static ActivityComicDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the default mapper, as bind(View) does, before delegating.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null is the component. That overload inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -122,7 +122,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   // Param Number: 3
   @NonNull
   public static ActivityComicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; the parent and attach flag go through unchanged.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -132,7 +132,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   @Deprecated
   @NonNull
   public static ActivityComicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityComicDetailBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_comic_detail, parent, attachToParent, component);
+    return (ActivityComicDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comic_detail, parent, attachToParent, component);
   }
 
   // Method: inflate
@@ -140,7 +140,7 @@ public abstract class ActivityComicDetailBinding extends DataBindingBase {
   @Deprecated
   @NonNull
   public static ActivityComicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityComicDetailBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_comic_detail, null, false, component);
+    return (ActivityComicDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comic_detail, null, false, component);
   }
 
   /**

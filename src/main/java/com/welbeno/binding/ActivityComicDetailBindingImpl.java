@@ -17,7 +17,7 @@ import com.milanix.novel.comic.data.ComicDetail;
 import com.milanix.novel.comic.ui.detail.ComicDetailView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +59,7 @@ public final class ActivityComicDetailBindingImpl extends ActivityComicDetailBin
 
   public ActivityComicDetailBindingImpl(View root) {
     // Twenty-two slots, indices 0 to 21. The count must exceed the highest index in sViewsWithIds.
-    final Object[] bindings = DataBindingBase.mapBindings(root, 22, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 22, sViewsWithIds);
     AppBarLayout appbarView = (AppBarLayout)bindings[9];
     TextView favorView = (TextView)bindings[18];
     ImageView shareView = (ImageView)bindings[14];

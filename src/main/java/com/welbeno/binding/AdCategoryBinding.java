@@ -9,8 +9,10 @@ import com.milanix.novel.comic.R;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AdCategoryBinding implements com.z2.a {
+public final class AdCategoryBinding implements ViewBinding {
     public final MarketingAdView adCate;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -27,15 +29,15 @@ public final class AdCategoryBinding implements com.z2.a {
     public static AdCategoryBinding bind(@NonNull View view) {
         int i = R.id.ad_cate;
 
-        MarketingAdView marketingAdView = (MarketingAdView) com.a.a.M(view, i);
+        MarketingAdView marketingAdView = (MarketingAdView) ViewBindings.findChildViewById(view, i);
 
         if (marketingAdView != null) {
             i = R.id.list;
-            RecyclerView recyclerView = (RecyclerView) com.a.a.M(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
             if (recyclerView != null) {
                 i = R.id.lyt_state;
-                StateLayout stateLayout = (StateLayout) com.a.a.M(view, i);
+                StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, i);
 
                 if (stateLayout != null) {
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;

@@ -8,8 +8,10 @@ import androidx.core.widget.NestedScrollView;
 import com.milanix.novel.comic.R;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AdDetailBinding implements com.z2.a {
+public final class AdDetailBinding implements ViewBinding {
     public final MarketingAdView adDetail;
     public final RecyclerViewAtViewPager2 list;
 
@@ -21,10 +23,10 @@ public final class AdDetailBinding implements com.z2.a {
     @NonNull
     public static AdDetailBinding bind(@NonNull View view) {
         int i = R.id.ad_detail;
-        MarketingAdView marketingAdView = (MarketingAdView) com.a.a.M(view, i);
+        MarketingAdView marketingAdView = (MarketingAdView) ViewBindings.findChildViewById(view, i);
         if (marketingAdView != null) {
             i = R.id.list;
-            RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) com.a.a.M(view, i);
+            RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(view, i);
             if (recyclerViewAtViewPager2 != null) {
                 // the root must be a NestedScrollView
                 NestedScrollView nestedScrollView = (NestedScrollView) view;

@@ -10,12 +10,13 @@ import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a layout whose root is a SmartRefreshLayout holding an ad view, a list and a
  * state layout.
  */
-public final class AdListBinding implements com.z2.a {
+public final class AdListBinding implements ViewBinding {
   @NonNull
   public final MarketingAdView adCate;
 

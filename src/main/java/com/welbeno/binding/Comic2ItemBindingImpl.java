@@ -15,6 +15,7 @@ import com.labels.LabelAdapters;
 import com.text.TextAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Comic2 to a linked row with cover, free and new badges, title, trimmed summary and
@@ -35,7 +36,7 @@ public final class Comic2ItemBindingImpl extends ItemComic2Binding {
 
     public Comic2ItemBindingImpl(final View root) {
         // Indexes 0 to 6 are read below, so the returned array must hold seven entries.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private Comic2ItemBindingImpl(final View root, final Object[] bindings) {
@@ -62,17 +63,17 @@ public final class Comic2ItemBindingImpl extends ItemComic2Binding {
         labelsView = (TextView) bindings[6];
         labelsView.setTag(null);
 
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Overrides the all-bits initial value so the first pass writes every view from the
             // initial-bind bit alone.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Id 4 is the comic; other ids return false and leave the flags unchanged.
         if (4 == variableId) {
             comic = (Comic2) value;
@@ -80,19 +81,19 @@ public final class Comic2ItemBindingImpl extends ItemComic2Binding {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int variableId, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int variableId, final Object obj) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         Comic2 comic;
@@ -173,7 +174,7 @@ public final class Comic2ItemBindingImpl extends ItemComic2Binding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

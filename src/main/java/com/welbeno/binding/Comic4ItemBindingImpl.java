@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Comic4 to seven views. Every view update happens in a(), and only while bit 0x1 or 0x2
@@ -28,7 +30,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
     public Comic4ItemBindingImpl(View view) {
         // The 7 must match the seven entries the constructor reads, bindings[0] through
         // bindings[6].
-        this(view, com.l0.o.i(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, null));
     }
 
     private Comic4ItemBindingImpl(View view, Object[] bindings) {
@@ -146,8 +148,8 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
             com.image.ImageBindingAdapters.setStaticImage(this.coverImage, mImageStatic);
             com.view.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
             com.view.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
-            com.j7.m.P(this.mboundView5, comicTitle);
-            com.j7.m.P(this.mboundView6, comicSummaryJavaLangObjectNullSummaryTrim);
+            TextViewBindingAdapter.setText(this.mboundView5, comicTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, comicSummaryJavaLangObjectNullSummaryTrim);
             com.label.ListBindingAdapter.setLabels(this.mboundView7, mLengthLabels);
         }
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Comic5 to eight views: link, cover, two badges, title, bottom icon, bottom text and a
@@ -25,7 +27,7 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
     public final BKTextView mboundView7;
     public Comic5ItemBindingImpl(View view) {
         // The 8 must equal the entries the constructor reads, bindings[0] through bindings[7].
-        this(view, com.l0.o.i(view, 8, null));
+        this(view, ViewDataBinding.mapBindings(view, 8, null));
     }
 
     private Comic5ItemBindingImpl(View view, Object[] bindings) {
@@ -46,20 +48,20 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
         mboundView6.setTag(null);
         mboundView7 = (BKTextView) bindings[7];
         mboundView7.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the first-bind bit is set, so the first a() writes every view even if no comic
             // is ever set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     /**
      * Reads the comic once and writes all eight views. A null comic gives null texts, resource id
      * 0, false flags and an empty category name and url.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so a v() during binding marks the next pass
         // instead of being lost.
@@ -195,20 +197,20 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
             com.image.ImageBindingAdapters.setStaticImage(this.coverImage, mImageStatic);
             com.view.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
             com.view.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
-            com.j7.m.P(this.mboundView5, comicTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, comicTitle);
             // The id reaches setImageResource even when it is 0. Visibility comes from bottomResId
             // > 0: 0 gives false, and any positive id gives true.
             com.image.ImageBindingAdapters.setImageResource(this.iconImage, comicBottomResId);
             com.view.ViewBindingAdapters.setVisible(this.iconImage, comicBottomResIdGt0);
-            com.j7.m.P(this.mboundView6, comicBottomText);
-            com.j7.m.P(this.mboundView7, comicCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView6, comicBottomText);
+            TextViewBindingAdapter.setText(this.mboundView7, comicCategoryName);
             com.view.ViewBindingAdapters.setUrl(this.mboundView7, comicCategoryUrlJavaLangStringEmpty);
             com.view.ViewBindingAdapters.setVisible(this.mboundView7, comicCategoryJavaLangObjectNull);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -222,7 +224,7 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
      * non-Comic5 value throws ClassCastException.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mComic = (com.milanix.novel.comic.data.Comic5) variable;
@@ -230,7 +232,7 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -242,7 +244,7 @@ public final class Comic5ItemBindingImpl extends Comic5ItemBinding  {
      * Always returns false, whatever field changed.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.adapters.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.images.ImageBindingAdapters;
 
 /**
@@ -36,7 +36,7 @@ public final class ComicCardBinding extends ItemComicListBinding {
 
     public ComicCardBinding(View rootView) {
         // Eight slots, 0 to 7, one for each view field below in the same order.
-        Object[] bindings = ViewDataBinding.i(rootView, 8, null);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 8, null);
         super(null, rootView, 0);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -150,7 +150,7 @@ public final class ComicCardBinding extends ItemComicListBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

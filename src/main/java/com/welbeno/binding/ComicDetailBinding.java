@@ -14,8 +14,8 @@ import com.milanix.novel.comic.data.ComicDetail;
 import com.c.ui.tv.ReadMoreTextView;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the comic detail layout. It holds the detail variable and the four views a subclass

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.weltarex.ListBindingAdapter;
 import com.adapters.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ComicDetailBindingImpl extends ComicDetailBinding {
     /**
@@ -46,7 +46,7 @@ public final class ComicDetailBindingImpl extends ComicDetailBinding {
     public ComicDetailBindingImpl(View[] views) {
         // Ten slots, 0 to 9. Slots 5, 8, 9 and 3 become the base-class fields, and the rest stay
         // here.
-        Object[] bindings = ViewDataBinding.j(views, 10, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(views, 10, viewIdMap);
         super(views[0], (ThreeTextView) bindings[5], (ShapeableImageView) bindings[8], (RecyclerView) bindings[9], (ReadMoreTextView) bindings[3]);
         infoText.setTag(null);
         ((BKLinearLayout) bindings[0]).setTag(null);
@@ -121,7 +121,7 @@ public final class ComicDetailBindingImpl extends ComicDetailBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object value) {
+    public boolean onFieldChange(int i, int i2, Object value) {
         return false;
     }
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
-import com.bindingcore.BaseBinding;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.belvalix.lib.comic.data.CartoonLabel;
 
 /**
  * Abstract binding for item_comic_detail_label. It holds the CartoonLabel that the subclass draws.
  */
-public abstract class ComicDetailLabelBinding extends BaseBinding {
+public abstract class ComicDetailLabelBinding extends ViewDataBinding {
 
     public CartoonLabel mLabel;
 
@@ -24,31 +24,31 @@ public abstract class ComicDetailLabelBinding extends BaseBinding {
      * Both short forms pass a null binding component to the deprecated overloads.
      */
     public static ComicDetailLabelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ComicDetailLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static ComicDetailLabelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view belongs to another binding type.
-        return (ComicDetailLabelBinding) BaseBinding.bind(bindingComponent, view, R.layout.item_comic_detail_label);
+        return (ComicDetailLabelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_comic_detail_label);
     }
 
     @Deprecated
     @NonNull
     public static ComicDetailLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ComicDetailLabelBinding) BaseBinding.inflateInternal(inflater, R.layout.item_comic_detail_label, parent, attachToParent, bindingComponent);
+        return (ComicDetailLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_detail_label, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static ComicDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ComicDetailLabelBinding extends BaseBinding {
     @NonNull
     public static ComicDetailLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root itself.
-        return (ComicDetailLabelBinding) BaseBinding.inflateInternal(inflater, R.layout.item_comic_detail_label, null, false, bindingComponent);
+        return (ComicDetailLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_detail_label, null, false, bindingComponent);
     }
 
     public ComicDetailLabelBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -3,7 +3,7 @@ package com.welbeno.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.data.CartoonLabel;
 import com.textutil.TextBinder;
 import com.viewutil.ViewBinder;
@@ -18,7 +18,7 @@ public final class ComicDetailLabelBindingImpl extends ComicDetailLabelBinding {
 
     public ComicDetailLabelBindingImpl(View view) {
         // One slot is mapped, and slot 0 is the label view itself.
-        this(view, BaseBinding.mapBindings(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     // The views are mapped once and then handed to the base constructor.

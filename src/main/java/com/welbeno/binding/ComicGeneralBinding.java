@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCommon;
-import com.bindingcore.BaseBinding;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_comic_general. It holds the ComicCommon drawn by
  * ComicGeneralBindingImpl.
  */
-public abstract class ComicGeneralBinding extends BaseBinding {
+public abstract class ComicGeneralBinding extends ViewDataBinding {
 
     public ComicCommon mComic;
 
@@ -25,31 +25,31 @@ public abstract class ComicGeneralBinding extends BaseBinding {
      * The short forms pass a null binding component on to the deprecated overloads.
      */
     public static ComicGeneralBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ComicGeneralBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ComicGeneralBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view belongs to another binding type.
-        return (ComicGeneralBinding) BaseBinding.bind(obj, view, R.layout.item_comic_general);
+        return (ComicGeneralBinding) ViewDataBinding.bind(obj, view, R.layout.item_comic_general);
     }
 
     @Deprecated
     @NonNull
     public static ComicGeneralBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ComicGeneralBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.item_comic_general, viewGroup, z, obj);
+        return (ComicGeneralBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_general, viewGroup, z, obj);
     }
 
     @NonNull
     public static ComicGeneralBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ComicGeneralBinding extends BaseBinding {
     @NonNull
     public static ComicGeneralBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller adds the root.
-        return (ComicGeneralBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.item_comic_general, null, false, obj);
+        return (ComicGeneralBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_general, null, false, obj);
     }
 
     public ComicGeneralBinding(Object obj, View view, int i) {

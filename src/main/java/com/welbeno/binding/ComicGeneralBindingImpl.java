@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.milanix.novel.comic.data.ComicCommon;
 import com.milanix.novel.comic.data.ComicLabelItem;
 import com.b.bk.BKTextView;
-import com.bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.imageutil.ImageBinder;
@@ -33,7 +33,7 @@ public final class ComicGeneralBindingImpl extends ComicGeneralBinding {
     public ComicGeneralBindingImpl(View view) {
         // Eight views are mapped, and the casts in the constructor fix which slot holds which
         // view.
-        this(view, BaseBinding.mapBindings(view, 8, null));
+        this(view, ViewDataBinding.mapBindings(view, 8, null));
     }
 
     // The views are mapped once and then handed to the base constructor.

@@ -12,6 +12,8 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ComicCommon item. Dirty bit 1 marks a new comic and bit 2 the first pass; mask 3
@@ -29,7 +31,7 @@ public final class ComicItemBindingImpl extends ComicSearchItemBinding {
     public final BKTextView freeBadge;
     public final BKTextView newBadge;
     public ComicItemBindingImpl(View root) {
-        this(root, com.l0.o.i(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     private ComicItemBindingImpl(View root, Object[] obj) {
@@ -51,17 +53,17 @@ public final class ComicItemBindingImpl extends ComicSearchItemBinding {
         this.bottomTextView.setTag(null);
         this.categoryText = (BKTextView) obj[7];
         this.categoryText.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Only the first-pass bit is set, so the first a() binds every view even before a
             // comic is set.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -153,20 +155,20 @@ public final class ComicItemBindingImpl extends ComicSearchItemBinding {
             ImageBindingAdapters.loadImage(this.coverImage, imageStatic);
             ViewBindingAdapters.setVisibleOrGone(this.freeBadge, freeBook);
             ViewBindingAdapters.setVisibleOrGone(this.newBadge, newBadgeVisible);
-            com.j7.m.P(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             // The resource id is applied even when it is 0 or negative; only the visibility
             // depends on bottomResId > 0.
             ImageBindingAdapters.setImageRes(this.bottomIcon, bottomResId);
             ViewBindingAdapters.setVisibleOrGone(this.bottomIcon, hasBottomIcon);
-            com.j7.m.P(this.bottomTextView, bottomText);
-            com.j7.m.P(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.bottomTextView, bottomText);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
             ViewBindingAdapters.setUrl(this.categoryText, categoryUrl);
             ViewBindingAdapters.setVisibleOrGone(this.categoryText, hasCategory);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -176,12 +178,12 @@ public final class ComicItemBindingImpl extends ComicSearchItemBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 4 stores the comic, and a value of another type throws ClassCastException. Other ids
         // return false.
         if (4 == i) {
@@ -190,7 +192,7 @@ public final class ComicItemBindingImpl extends ComicSearchItemBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

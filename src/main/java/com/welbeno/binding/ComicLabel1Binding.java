@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicLabel1;
-import com.bindingcore.BaseBinding;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_comic_label1. It holds the ComicLabel1 that a subclass draws.
  */
-public abstract class ComicLabel1Binding extends BaseBinding {
+public abstract class ComicLabel1Binding extends ViewDataBinding {
 
     public ComicLabel1 mComicLabel;
 
@@ -24,31 +24,31 @@ public abstract class ComicLabel1Binding extends BaseBinding {
      * The short forms pass a null binding component to the deprecated overloads.
      */
     public static ComicLabel1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ComicLabel1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ComicLabel1Binding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view belongs to another binding type.
-        return (ComicLabel1Binding) BaseBinding.bind(obj, view, R.layout.item_comic_label1);
+        return (ComicLabel1Binding) ViewDataBinding.bind(obj, view, R.layout.item_comic_label1);
     }
 
     @Deprecated
     @NonNull
     public static ComicLabel1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ComicLabel1Binding) BaseBinding.inflateInternal(layoutInflater, R.layout.item_comic_label1, viewGroup, z, obj);
+        return (ComicLabel1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_label1, viewGroup, z, obj);
     }
 
     @NonNull
     public static ComicLabel1Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ComicLabel1Binding extends BaseBinding {
     @NonNull
     public static ComicLabel1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller adds the root.
-        return (ComicLabel1Binding) BaseBinding.inflateInternal(layoutInflater, R.layout.item_comic_label1, null, false, obj);
+        return (ComicLabel1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_label1, null, false, obj);
     }
 
     public ComicLabel1Binding(Object obj, View view, int i) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.milanix.novel.comic.data.ComicLabelItem;
 import com.b.bk.BKTextView;
 import com.viewadapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicLabelItem to a single BKTextView, which receives the name as text and the link url.
@@ -20,7 +22,7 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
 
     public ComicLabelItemBinding(@NonNull View root) {
         // A one-slot array holds only the root, which is the label view. There is no id table.
-        this(root, com.l0.o.i(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
     private ComicLabelItemBinding(View root, Object[] bindings) {
         super(null, root, 0
@@ -28,17 +30,17 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
         this.
         labelText = (BKTextView) bindings[0];
         this.labelText.setTag(null);
-        q(root);
+        setRootTag(root);
         // mark everything for a full rebind
         synchronized(this) {
                 // Flag 1 alone passes the 0x3 mask, so the first pass runs before any item is set.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +50,12 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the item variable
         if (4 == variableId) {
@@ -63,7 +65,7 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -72,7 +74,7 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirty flag
         final long dirtyFlags;
         synchronized(this) {
@@ -94,7 +96,7 @@ public final class ComicLabelItemBinding extends ComicLabelListBinding  {
 
         // was dirty check
         if (((dirtyFlags & 0x3L) != 0)) {
-            com.j7.m.P(this.labelText, itemName);
+            TextViewBindingAdapter.setText(this.labelText, itemName);
             ViewBindingAdapters.setLink(this.labelText, itemUrl);
         }
     }

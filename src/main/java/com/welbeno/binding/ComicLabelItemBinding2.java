@@ -3,7 +3,7 @@ package com.welbeno.binding;
 import android.view.View;
 
 import com.milanix.novel.comic.data.ComicLabelItem;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.textbind.TextBindings;
 import com.b.bk.BKTextView;
 import com.viewadapter.ViewBindingAdapters;
@@ -19,7 +19,7 @@ public final class ComicLabelItemBinding2 extends ComicLabelListLengthBinding {
 
   public ComicLabelItemBinding2(View root) {
     // One slot only: the label view is itself the root, at index 0.
-    final Object[] bindings = DataBindingBase.mapBindings(root, 1, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
     super(null, root, 0);
     BKTextView labelView = (BKTextView)bindings[0];
     this.labelText = labelView;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicLabelItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_comic_label_list layout, holding the item variable. ComicLabelItemBinding
  * extends it.
  */
-public abstract class ComicLabelListBinding extends com.l0.o {
+public abstract class ComicLabelListBinding extends ViewDataBinding {
 
     // variables
     @Nullable
@@ -33,7 +35,7 @@ public abstract class ComicLabelListBinding extends com.l0.o {
     @NonNull
     public static ComicLabelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding registry is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,23 +44,23 @@ public abstract class ComicLabelListBinding extends com.l0.o {
     public static ComicLabelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires this layout to yield this binding type. Otherwise ClassCastException
         // is thrown.
-        return ((ComicLabelListBinding) com.l0.o.f(inflater, R.layout.item_comic_label_list, root, attachToRoot, bindingComponent));
+        return ((ComicLabelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_label_list, root, attachToRoot, bindingComponent));
     }
 
     public static ComicLabelListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ComicLabelListBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
         // The layout id travels with the view, and the result is cast to this type.
-        return ((ComicLabelListBinding) com.l0.o.bind(dataBindingComponent, view, R.layout.item_comic_label_list));
+        return ((ComicLabelListBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_comic_label_list));
     }
 
     @NonNull
     public static ComicLabelListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This overload has no parent and always uses attachToRoot false.
         return inflate(inflater, null);
     }
@@ -66,6 +68,6 @@ public abstract class ComicLabelListBinding extends com.l0.o {
     @Deprecated
     @NonNull
     public static ComicLabelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return ((ComicLabelListBinding) com.l0.o.f(inflater, R.layout.item_comic_label_list, null, false, dataBindingComponent));
+        return ((ComicLabelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_label_list, null, false, dataBindingComponent));
     }
 }

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicLabelItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_comic_label_list_length layout, holding the item variable.
  */
-public abstract class ComicLabelListLengthBinding extends com.l0.o {
+public abstract class ComicLabelListLengthBinding extends ViewDataBinding {
 
     // variables
     @Nullable
@@ -31,7 +33,7 @@ public abstract class ComicLabelListLengthBinding extends com.l0.o {
     @NonNull
     public static ComicLabelListLengthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding registry is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component is passed, and the four-argument overload does the cast.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -41,23 +43,23 @@ public abstract class ComicLabelListLengthBinding extends com.l0.o {
     public static ComicLabelListLengthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires this layout to yield this binding type. Any other type throws
         // ClassCastException.
-        return ((ComicLabelListLengthBinding) com.l0.o.f(inflater, R.layout.item_comic_label_list_length, root, attachToRoot, bindingComponent));
+        return ((ComicLabelListLengthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_label_list_length, root, attachToRoot, bindingComponent));
     }
 
     public static ComicLabelListLengthBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ComicLabelListLengthBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
         // The layout id travels with the view, and the result is cast to this type.
-        return ((ComicLabelListLengthBinding) com.l0.o.bind(dataBindingComponent, view, R.layout.item_comic_label_list_length));
+        return ((ComicLabelListLengthBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_comic_label_list_length));
     }
 
     @NonNull
     public static ComicLabelListLengthBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -65,6 +67,6 @@ public abstract class ComicLabelListLengthBinding extends com.l0.o {
     @NonNull
     public static ComicLabelListLengthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // There is no parent and attachToRoot is false, so the view stays detached.
-        return ((ComicLabelListLengthBinding) com.l0.o.f(inflater, R.layout.item_comic_label_list_length, null, false, dataBindingComponent));
+        return ((ComicLabelListLengthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_label_list_length, null, false, dataBindingComponent));
     }
 }

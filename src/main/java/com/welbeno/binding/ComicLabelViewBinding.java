@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.milanix.novel.comic.data.ComicLabel1;
 import com.b.bk.BKTextView;
 import com.viewadapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicLabel1 to a single BKTextView, which receives both the label text and the label
@@ -22,7 +24,7 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
     public ComicLabelViewBinding(@NonNull View root) {
         // A one-slot array holds only the root, which is the label view itself. No id table is
         // needed, so null is passed.
-        this(root, com.l0.o.i(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
     private ComicLabelViewBinding(View root, Object[] bindings) {
         super(null, root, 0
@@ -30,18 +32,18 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
         this.
         labelText = (BKTextView) bindings[0];
         this.labelText.setTag(null);
-        q(root);
+        setRootTag(root);
         // mark everything for a full rebind
         synchronized(this) {
                 // Flag 1 alone satisfies the 0x3 mask, so the first pass runs even with no label
                 // set.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,12 +53,12 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the label variable
         if (4 == variableId) {
@@ -65,7 +67,7 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -74,7 +76,7 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirty flag
         final long dirtyFlags;
         synchronized(this) {
@@ -94,7 +96,7 @@ public final class ComicLabelViewBinding extends ComicLabel1Binding  {
         }
         // was dirty check
         if (((dirtyFlags & 0x3L) != 0)) {
-            com.j7.m.P(this.labelText, labelText);
+            TextViewBindingAdapter.setText(this.labelText, labelText);
             ViewBindingAdapters.setLink(this.labelText, labelUrl);
         }
     }

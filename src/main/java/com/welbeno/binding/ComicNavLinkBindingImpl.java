@@ -10,7 +10,7 @@ import com.c.data.StaticImage;
 import com.adapters.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
 import com.images.ImageBindingAdapters;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one nav link item: the root's URL, the icon image and the text.
@@ -25,7 +25,7 @@ public final class ComicNavLinkBindingImpl extends ComicNavLinkBinding {
     public final TextView textView;
 
     public ComicNavLinkBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.i(rootView, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 3, null);
         super(null, rootView, 0);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -76,7 +76,7 @@ public final class ComicNavLinkBindingImpl extends ComicNavLinkBinding {
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.utils.IntentUtils;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search screen views, each looked up by ID under the root.

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
-import com.databind.BaseBinding;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_comic_search. Its views are fixed at construction, and the four
  * state values are set through abstract setters.
  */
-public abstract class ComicSearchBinding2 extends BaseBinding {
+public abstract class ComicSearchBinding2 extends ViewDataBinding {
     @NonNull
     public final MarketingAdView adView;
 
@@ -136,7 +136,7 @@ public abstract class ComicSearchBinding2 extends BaseBinding {
      */
     @NonNull
     public static ComicSearchBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -146,7 +146,7 @@ public abstract class ComicSearchBinding2 extends BaseBinding {
     @NonNull
     public static ComicSearchBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -156,18 +156,18 @@ public abstract class ComicSearchBinding2 extends BaseBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here with activity_comic_search. The cast fails if that layout
         // yields a different binding type.
-        return (ComicSearchBinding2) BaseBinding.inflateInternal(inflater, R.layout.activity_comic_search, root, attachToRoot, component);
+        return (ComicSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comic_search, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ComicSearchBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ComicSearchBinding2) BaseBinding.inflateInternal(inflater, R.layout.activity_comic_search, null, false, component);
+        return (ComicSearchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comic_search, null, false, component);
     }
 
     public static ComicSearchBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -175,6 +175,6 @@ public abstract class ComicSearchBinding2 extends BaseBinding {
     public static ComicSearchBinding2 bind(@NonNull View view, @Nullable Object component) {
         // bind overloads end here. The view must come from activity_comic_search for the cast to
         // succeed.
-        return (ComicSearchBinding2) BaseBinding.bind(component, view, R.layout.activity_comic_search);
+        return (ComicSearchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_comic_search);
     }
 }

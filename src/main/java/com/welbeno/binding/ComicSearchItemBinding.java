@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCommon;
-import com.databind.BaseBinding;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_comic_search rows that display a ComicCommon.
  */
-public abstract class ComicSearchItemBinding extends BaseBinding {
+public abstract class ComicSearchItemBinding extends ViewDataBinding {
     /**
      * The comic shown by this row. Concrete subclasses decide how it reaches the views.
      */
@@ -31,14 +31,14 @@ public abstract class ComicSearchItemBinding extends BaseBinding {
      */
     @NonNull
     public static ComicSearchItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ComicSearchItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,24 +48,24 @@ public abstract class ComicSearchItemBinding extends BaseBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here with item_comic_search. The cast fails if that layout
         // yields a different binding type.
-        return (ComicSearchItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_comic_search, root, attachToRoot, component);
+        return (ComicSearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_search, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ComicSearchItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ComicSearchItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_comic_search, null, false, component);
+        return (ComicSearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_search, null, false, component);
     }
 
     public static ComicSearchItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ComicSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
         // bind overloads end here and look the view up under item_comic_search.
-        return (ComicSearchItemBinding) BaseBinding.bind(component, view, R.layout.item_comic_search);
+        return (ComicSearchItemBinding) ViewDataBinding.bind(component, view, R.layout.item_comic_search);
     }
 }

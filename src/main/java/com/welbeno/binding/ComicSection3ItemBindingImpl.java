@@ -15,6 +15,7 @@ import com.text.TextAdapters;
 import com.title.TitleAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ComicSection3 to a header row and a comic list; views are written only when bit 1 or 2
@@ -33,7 +34,7 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
 
     public ComicSection3ItemBindingImpl(final View root) {
         // Indexes 0 to 6 are read below, so the returned array must hold seven entries.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private ComicSection3ItemBindingImpl(final View root, final Object[] bindings) {
@@ -58,17 +59,17 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
         subtitleView = (TextView) bindings[5];
         subtitleView.setTag(null);
 
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Replaces the all-bits initial value so the first pass sees only the initial-bind bit
             // and still writes every view.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Id 4 is the section; any other id returns false and leaves the flags unchanged. A value
         // of another type throws ClassCastException.
         if (4 == variableId) {
@@ -77,20 +78,20 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int variableId, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int variableId, final Object obj) {
         // This binding reports no local field change, so nothing here sets a dirty bit.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         ComicSection3 section;
@@ -195,7 +196,7 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -17,6 +17,7 @@ import com.text.TextAdapters;
 import com.title.TitleAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ComicSection to a padded container, a header row and a comic list; the padding depends
@@ -36,7 +37,7 @@ public final class ComicSectionItemBindingImpl extends ItemComicSectionBinding {
 
     public ComicSectionItemBindingImpl(final View root) {
         // Indexes 0 to 6 are read below, so the returned array must hold seven entries.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private ComicSectionItemBindingImpl(final View root, final Object[] bindings) {
@@ -62,17 +63,17 @@ public final class ComicSectionItemBindingImpl extends ItemComicSectionBinding {
         this.subtitleView = (TextView) bindings[5];
         this.subtitleView.setTag(null);
 
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Overrides the all-bits initial value so the first pass writes every view from the
             // initial-bind bit alone.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Id 4 is the section; any other id returns false without touching the flags.
         if (4 == variableId) {
             section = (ComicSection) value;
@@ -80,19 +81,19 @@ public final class ComicSectionItemBindingImpl extends ItemComicSectionBinding {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int variableId, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int variableId, final Object obj) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         ComicSection section;
@@ -219,7 +220,7 @@ public final class ComicSectionItemBindingImpl extends ItemComicSectionBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

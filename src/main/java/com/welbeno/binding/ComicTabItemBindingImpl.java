@@ -3,6 +3,8 @@ package com.welbeno.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommonTabItem's name and selected state to the single text view.
@@ -13,27 +15,27 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
     public final BKTextView nameText;
     public ComicTabItemBindingImpl(View view) {
         // The 1 matches the single entry the constructor reads, bindings[0].
-        this(view, com.l0.o.i(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ComicTabItemBindingImpl(View view, Object[] bindings) {
         super(null, view, 0);
         nameText = (BKTextView) bindings[0];
         nameText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the first-bind bit is set, so a() runs once even with no item. The name becomes
             // null and the selected state false.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     /**
      * Both values are rewritten together whenever bit 0x1 or 0x2 is set. A null item gives a null
      * name and false.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a concurrent v() from losing its bit.
         synchronized (this) {
@@ -57,13 +59,13 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
             com.view.ViewBindingAdapters.setSelected(this.nameText, itemIsSelected);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +79,7 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
      * ClassCastException.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mItem = (com.milanix.novel.comic.data.CommonTabItem) variable;
@@ -85,7 +87,7 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -94,7 +96,7 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R$layout;
 import com.milanix.novel.comic.data.ComicTag;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_comic_tag layout. Every factory casts its result to this type, so a
  * binding of another type throws ClassCastException.
  */
-public abstract class ComicTagItemBinding extends com.l0.o {
+public abstract class ComicTagItemBinding extends ViewDataBinding {
   /**
    * ComicTagItemBindingImpl sets this through variable id 4 and reads it once per a() pass.
    */
@@ -29,14 +31,14 @@ public abstract class ComicTagItemBinding extends com.l0.o {
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper field makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component along with the caller's parent and attach choice.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument Object overload: no parent, not attached, null component.
     return inflate(inflater, null);
   }
@@ -45,18 +47,18 @@ public abstract class ComicTagItemBinding extends com.l0.o {
   @Deprecated
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComicTagItemBinding) com.l0.o.f(inflater, R$layout.item_comic_tag, null, false, component);
+    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tag, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ComicTagItemBinding) com.l0.o.f(inflater, R$layout.item_comic_tag, root, attachToRoot, component);
+    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tag, root, attachToRoot, component);
   }
 
   public static ComicTagItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

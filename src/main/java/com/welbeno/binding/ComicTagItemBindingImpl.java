@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.milanix.novel.comic.R$color;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicTag to one text view: its name, a text color chosen by hotness and a background
@@ -15,26 +17,26 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
     public final BKTextView tagText;
     public ComicTagItemBindingImpl(View view) {
         // The 1 matches the single entry the constructor reads, bindings[0].
-        this(view, com.l0.o.i(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ComicTagItemBindingImpl(View view, Object[] bindings) {
         super(null, view, 0);
         tagText = (BKTextView) bindings[0];
         tagText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // With only 0x2 set, the first a() runs even without a tag: null name, hotResId 0 and
             // the primary text color.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     /**
      * Name, color and background are rewritten together whenever bit 0x1 or 0x2 is set.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under the lock, so a v() during binding is kept for the next pass.
         synchronized (this) {
@@ -73,11 +75,11 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
             }
 
                 // hot tags use the accent text color, the others the primary one
-                tagTextColorInt0Int1TagTextColorTextPrimaryTagTextColorTextAccent = com.l0.o.d(tagText, tagHotResIdGt0 ? R$color.textAccent : R$color.textPrimary);
+                tagTextColorInt0Int1TagTextColorTextPrimaryTagTextColorTextAccent = ViewDataBinding.getColorFromResource(tagText, tagHotResIdGt0 ? R$color.textAccent : R$color.textPrimary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.tagText, tagName);
+            TextViewBindingAdapter.setText(this.tagText, tagName);
             // The color is an int already resolved earlier in a() and is set directly on the view.
             this.tagText.setTextColor(tagTextColorInt0Int1TagTextColorTextPrimaryTagTextColorTextAccent);
             // hotResId is passed unchanged, so tags that are not hot pass 0 here.
@@ -86,7 +88,7 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +102,7 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
      * ClassCastException.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mTag = (com.milanix.novel.comic.data.ComicTag) variable;
@@ -108,7 +110,7 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -117,7 +119,7 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKFrameLayout;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ComicTipBinding implements ViewBinding {
     public final BKFrameLayout rootView;

@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentItem;
-import com.bindingcore.BaseBinding;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for view_comic_comment_detail. Subclasses fill the three view fields through
  * the constructor and draw mComment in setItem.
  */
-public abstract class CommentDetailBinding extends BaseBinding {
+public abstract class CommentDetailBinding extends ViewDataBinding {
 
     public CommentItem mComment;
     public final TextView mLikeCount;
@@ -39,32 +39,32 @@ public abstract class CommentDetailBinding extends BaseBinding {
      * The short forms pass a null binding component to the deprecated overloads.
      */
     public static CommentDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static CommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static CommentDetailBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view belongs to another binding type.
-        return (CommentDetailBinding) BaseBinding.bind(obj, view, R.layout.view_comic_comment_detail);
+        return (CommentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.view_comic_comment_detail);
     }
 
     @Deprecated
     @NonNull
     public static CommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z,
             @Nullable Object obj) {
-        return (CommentDetailBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_detail, viewGroup, z, obj);
+        return (CommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_detail, viewGroup, z, obj);
     }
 
     @NonNull
     public static CommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class CommentDetailBinding extends BaseBinding {
     @NonNull
     public static CommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller adds the root.
-        return (CommentDetailBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_detail, null, false, obj);
+        return (CommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_detail, null, false, obj);
     }
 
     public abstract void setItem(CommentItem item);

@@ -12,12 +12,13 @@ import com.milanix.novel.comic.ui.comment.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.utils.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the comment detail screen. All six views are required, and a missing one
  * throws.
  */
-public final class CommentDetailBinding2 implements com.z2.a {
+public final class CommentDetailBinding2 implements ViewBinding {
   @NonNull
   public final TextView btnDetail;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentItem;
-import com.bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageutil.ImageBinder;
 import com.textutil.TextBinder;
@@ -33,7 +33,7 @@ public final class CommentDetailBindingImpl extends CommentDetailBinding {
     }
 
     public CommentDetailBindingImpl(View[] views) {
-        this(views, BaseBinding.mapMergedBindings(views, 8, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base constructor.

@@ -12,12 +12,13 @@ import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.utils.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the comment list screen. All five views are required, and bind never returns a
  * partial binding.
  */
-public final class CommentListBinding implements com.z2.a {
+public final class CommentListBinding implements ViewBinding {
   @NonNull
   public final ImageView btnSort;
 

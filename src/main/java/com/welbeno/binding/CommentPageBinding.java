@@ -10,12 +10,13 @@ import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.utils.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the comment page. All four views are required, and bind throws if any is
  * absent.
  */
-public final class CommentPageBinding implements com.z2.a {
+public final class CommentPageBinding implements ViewBinding {
   @NonNull
   public final ItemInputHitBinding commentBinding;
 

@@ -12,15 +12,15 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentReply;
-import com.bindingcore.BaseBinding;
-import com.bindingcore.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Abstract binding for view_comic_comment_reply. Subclasses draw mReply through setReply, and the
  * three views are fixed at construction.
  */
-public abstract class CommentReplyBinding extends BaseBinding {
+public abstract class CommentReplyBinding extends ViewDataBinding {
 
     public CommentReply mReply;
     public final ImageView mAvatar;
@@ -40,32 +40,32 @@ public abstract class CommentReplyBinding extends BaseBinding {
      * The short forms pass a null binding component to the deprecated overloads.
      */
     public static CommentReplyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static CommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static CommentReplyBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view belongs to another binding type.
-        return (CommentReplyBinding) BaseBinding.bind(obj, view, R.layout.view_comic_comment_reply);
+        return (CommentReplyBinding) ViewDataBinding.bind(obj, view, R.layout.view_comic_comment_reply);
     }
 
     @Deprecated
     @NonNull
     public static CommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z,
             @Nullable Object obj) {
-        return (CommentReplyBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_reply, viewGroup, z, obj);
+        return (CommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_reply, viewGroup, z, obj);
     }
 
     @NonNull
     public static CommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class CommentReplyBinding extends BaseBinding {
     @NonNull
     public static CommentReplyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller adds the root.
-        return (CommentReplyBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_reply, null, false, obj);
+        return (CommentReplyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment_reply, null, false, obj);
     }
 
     public abstract void setReply(CommentReply reply);

@@ -16,6 +16,8 @@ import com.milanix.novel.comic.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapters.ImageBindingAdapters;
 import com.viewadapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentReply to the reply item layout. The like count and its enabled state go to
@@ -40,7 +42,7 @@ public final class CommentReplyItemBinding extends CommentReplyBinding  {
 
     public CommentReplyItemBinding(@NonNull View[] views) {
         // The array needs 8 slots because indices 0 to 7 are all read below.
-        this(views, com.l0.o.j(views, 8, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
     }
     private CommentReplyItemBinding(View[] views, Object[] bindings) {
         super(views[0]
@@ -58,18 +60,18 @@ public final class CommentReplyItemBinding extends CommentReplyBinding  {
         this.targetNickname.setTag(null);
         this.contentText = (TextView) bindings[6];
         this.contentText.setTag(null);
-        s(views);
+        setRootTag(views);
         // mark everything for a full rebind
         synchronized(this) {
                 // Only flag 1 is set here. It still passes the 0x3 mask in a(), so the first pass
                 // binds defaults even before a reply is set.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,13 +81,13 @@ public final class CommentReplyItemBinding extends CommentReplyBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so a field change never requests a rebind.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the reply variable
         if (4 == variableId) {
@@ -106,11 +108,11 @@ public final class CommentReplyItemBinding extends CommentReplyBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirty flag
         final long dirtyFlags;
         synchronized(this) {
@@ -154,13 +156,13 @@ public final class CommentReplyItemBinding extends CommentReplyBinding  {
         }
         // was dirty check
         if (((dirtyFlags & 0x3L) != 0)) {
-            com.j7.m.P(this.mNickname, reply$LikeCountJavaLangString);
+            TextViewBindingAdapter.setText(this.mNickname, reply$LikeCountJavaLangString);
             ViewBindingAdapters.setEnabled(this.mNickname, replyCanLikeX);
             ImageBindingAdapters.loadImage(this.mContent, userAvatar);
             ImageBindingAdapters.setImageRes(this.roleIcon, userRoleResId);
             ViewBindingAdapters.setEnabled(this.roleIcon, userRoleGreaterThan0);
-            com.j7.m.P(this.targetNickname, reply$UserTargetNickname);
-            com.j7.m.P(this.contentText, reply$Content);
+            TextViewBindingAdapter.setText(this.targetNickname, reply$UserTargetNickname);
+            TextViewBindingAdapter.setText(this.contentText, reply$Content);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.data.CommentUser;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageload.ImageBindingAdapters;
 import com.textbind.TextBindings;
@@ -24,7 +24,7 @@ public final class CommentReplyItemBinding2 extends CommentSubReplyBinding {
 
   public CommentReplyItemBinding2(View root) {
     // Four slots: 0 is the root layout, 1 the avatar, 2 the target nickname, 3 the content.
-    final Object[] bindings = DataBindingBase.mapBindings(root, 4, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null);
     super(root, (ShapeableImageView) bindings[1]);
     this.avatarView.setTag(null);
     LinearLayout rootLayout = (LinearLayout) bindings[0];

@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the view_comic_comment_reply_sub layout. It holds the reply variable and the three
  * views the concrete binding passes up.
  */
-public abstract class CommentReplySubBinding extends com.l0.o {
+public abstract class CommentReplySubBinding extends ViewDataBinding {
 
     // variables
     @Nullable
@@ -50,7 +52,7 @@ public abstract class CommentReplySubBinding extends com.l0.o {
     @NonNull
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding registry is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component is passed, and the four-argument overload does the cast.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -60,22 +62,22 @@ public abstract class CommentReplySubBinding extends com.l0.o {
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes this layout yields this binding type. Any other type throws
         // ClassCastException.
-        return ((CommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_comic_comment_reply_sub, root, attachToRoot, bindingComponent));
+        return ((CommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_comment_reply_sub, root, attachToRoot, bindingComponent));
     }
 
     public static CommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static CommentReplySubBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return ((CommentReplySubBinding) com.l0.o.bind(dataBindingComponent, view, R.layout.view_comic_comment_reply_sub));
+        return ((CommentReplySubBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.view_comic_comment_reply_sub));
     }
 
     @NonNull
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // There is no parent, so the inflated view is never attached.
         return inflate(inflater, null);
     }
@@ -84,6 +86,6 @@ public abstract class CommentReplySubBinding extends com.l0.o {
     @NonNull
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // Same path as the parent-taking overload, with a null root and attachToRoot false.
-        return ((CommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_comic_comment_reply_sub, null, false, dataBindingComponent));
+        return ((CommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_comment_reply_sub, null, false, dataBindingComponent));
     }
 }

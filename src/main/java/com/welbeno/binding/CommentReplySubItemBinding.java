@@ -15,6 +15,8 @@ import com.milanix.novel.comic.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapters.ImageBindingAdapters;
 import com.viewadapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentReply to the sub-reply layout. Unlike CommentReplyItemBinding, it has no role
@@ -37,7 +39,7 @@ public final class CommentReplySubItemBinding extends CommentReplySubBinding  {
 
     public CommentReplySubItemBinding(@NonNull View[] views) {
         // Six slots are needed because indices 0 to 5 are all read below.
-        this(views, com.l0.o.j(views, 6, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 6, sViewsWithIds));
     }
     private CommentReplySubItemBinding(View[] views, Object[] bindings) {
         super(views[0]
@@ -54,18 +56,18 @@ public final class CommentReplySubItemBinding extends CommentReplySubBinding  {
         this.targetNicknameView.setTag(null);
         this.contentText = (TextView) bindings[4];
         this.contentText.setTag(null);
-        s(views);
+        setRootTag(views);
         // mark everything for a full rebind
         synchronized(this) {
                 // Flag 1 alone passes the 0x3 mask, so the first pass binds defaults before any
                 // reply is set.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +77,13 @@ public final class CommentReplySubItemBinding extends CommentReplySubBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so this never requests a rebind.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the reply variable
         if (4 == variableId) {
@@ -102,11 +104,11 @@ public final class CommentReplySubItemBinding extends CommentReplySubBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirty flag
         final long dirtyFlags;
         synchronized(this) {
@@ -142,11 +144,11 @@ public final class CommentReplySubItemBinding extends CommentReplySubBinding  {
         // was dirty check
         if (((dirtyFlags & 0x3L) != 0)) {
             // Either flag bit rewrites all five targets. No single target is updated on its own.
-            com.j7.m.P(this.likeCountText, reply$LikeCountJavaLangString);
+            TextViewBindingAdapter.setText(this.likeCountText, reply$LikeCountJavaLangString);
             ViewBindingAdapters.setEnabled(this.likeCountText, replyCanLike);
             ImageBindingAdapters.loadAvatar(this.avatarView, userAvatar);
-            com.j7.m.P(this.targetNicknameView, reply$ReplyTargetNickname);
-            com.j7.m.P(this.contentText, reply$Content);
+            TextViewBindingAdapter.setText(this.targetNicknameView, reply$ReplyTargetNickname);
+            TextViewBindingAdapter.setText(this.contentText, reply$Content);
         }
     }
     // dirty flag

@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the view_comic_comment_sub_reply layout. It holds the reply variable, and only the
  * avatar view is passed up to it.
  */
-public abstract class CommentSubReplyBinding extends com.l0.o {
+public abstract class CommentSubReplyBinding extends ViewDataBinding {
 
     // variables
     @Nullable
@@ -36,7 +38,7 @@ public abstract class CommentSubReplyBinding extends com.l0.o {
     @NonNull
     public static CommentSubReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding registry is initialised
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component is passed, and the four-argument overload performs the cast.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,23 +48,23 @@ public abstract class CommentSubReplyBinding extends com.l0.o {
     public static CommentSubReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes this layout yields this binding type. Otherwise ClassCastException is
         // thrown.
-        return ((CommentSubReplyBinding) com.l0.o.f(inflater, R.layout.view_comic_comment_sub_reply, root, attachToRoot, bindingComponent));
+        return ((CommentSubReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_comment_sub_reply, root, attachToRoot, bindingComponent));
     }
 
     public static CommentSubReplyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static CommentSubReplyBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        // The view and the layout id go to com.l0.o.bind, and the result is cast to this type.
-        return ((CommentSubReplyBinding) com.l0.o.bind(dataBindingComponent, view, R.layout.view_comic_comment_sub_reply));
+        // The view and the layout id go to ViewDataBinding.bind, and the result is cast to this type.
+        return ((CommentSubReplyBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.view_comic_comment_sub_reply));
     }
 
     @NonNull
     public static CommentSubReplyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -70,6 +72,6 @@ public abstract class CommentSubReplyBinding extends com.l0.o {
     @NonNull
     public static CommentSubReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // There is no parent and attachToRoot is false, so the view stays detached.
-        return ((CommentSubReplyBinding) com.l0.o.f(inflater, R.layout.view_comic_comment_sub_reply, null, false, dataBindingComponent));
+        return ((CommentSubReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_comment_sub_reply, null, false, dataBindingComponent));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentItem;
 import com.b.bk.BKFrameLayout;
-import com.bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageutil.ImageBinder;
 import com.styleutil.StyleBinder;
@@ -46,7 +46,7 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
     public CommentWithRepliesBinding(View[] views) {
         // The 12-slot array is filled before the constructor body runs, and views[0] becomes the
         // root.
-        this(views, BaseBinding.mapMergedBindings(views, 12, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 12, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base constructor.
@@ -134,7 +134,7 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
             roleVisible = role > 0;
             // Admin comments get textPrimary for the nickname and others get textTertiary. The
             // same flag drives the highlight style.
-            nickColor = BaseBinding.getColorFromResource(this.mNickname,
+            nickColor = ViewDataBinding.getColorFromResource(this.mNickname,
                     localAdmin ? R.color.textPrimary : R.color.textTertiary);
             // The count is shown as plain decimal, so 1024 becomes "1024". Its visibility comes
             // from getCanLikeX, not from the count.

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.HotKey;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the hot-key item layout; it holds the HotKey bound into it.
  */
-public abstract class HotKeyItemBinding extends com.l0.o {
+public abstract class HotKeyItemBinding extends ViewDataBinding {
 
     public HotKey hotKey;
 
@@ -24,12 +26,12 @@ public abstract class HotKeyItemBinding extends com.l0.o {
 
     @Deprecated
     public static HotKeyItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (HotKeyItemBinding) com.l0.o.bind(obj, view, R.layout.item_comic_search_hot_key);
+        return (HotKeyItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_comic_search_hot_key);
     }
 
     public static HotKeyItemBinding bind(@NonNull View view) {
         // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null second argument resolves to the deprecated bind(View, Object) overload.
         return bind(view, null);
     }
@@ -37,25 +39,25 @@ public abstract class HotKeyItemBinding extends com.l0.o {
     @NonNull
     @Deprecated
     public static HotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HotKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_hot_key, viewGroup, z, obj);
+        return (HotKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_search_hot_key, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static HotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (HotKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_hot_key, null, false, obj);
+        return (HotKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_search_hot_key, null, false, obj);
     }
 
     @NonNull
     public static HotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null object to the four-argument overload.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static HotKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the deprecated two-argument overload, so the view is inflated with no parent
         // and not attached.
         return inflate(layoutInflater, null);

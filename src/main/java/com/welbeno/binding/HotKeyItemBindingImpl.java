@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.HotKey;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one HotKey row. Dirty bit 1 marks a new hotKey and bit 2 the first pass.
@@ -19,7 +21,7 @@ public final class HotKeyItemBindingImpl extends HotKeyItemBinding {
 
     public final TextView hotRank;
     public HotKeyItemBindingImpl(View view) {
-        this(view, com.l0.o.i(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
     private HotKeyItemBindingImpl(View view, Object[] objArr) {
@@ -33,16 +35,16 @@ public final class HotKeyItemBindingImpl extends HotKeyItemBinding {
         this.text.setTag(null);
         this.hotIcon = (ImageView) objArr[3];
         this.hotIcon.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
     public final TextView text;
     public final ImageView hotIcon;
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -101,26 +103,26 @@ public final class HotKeyItemBindingImpl extends HotKeyItemBinding {
                 long j2 = aboveFirst ? 8 : 4;
                 j |= j2;
             }
-            topColor = com.l0.o.d(this.hotRank, aboveFirst ? R.color.textRank2 : R.color.textRank1);
+            topColor = ViewDataBinding.getColorFromResource(this.hotRank, aboveFirst ? R.color.textRank2 : R.color.textRank1);
         } else {
             topColor = 0;
         }
         long bindNow = j & 3;
         if (bindNow != 0) {
-            rankColor = beyondTopThree ? com.l0.o.d(this.hotRank, R.color.textRank4) : topColor;
+            rankColor = beyondTopThree ? ViewDataBinding.getColorFromResource(this.hotRank, R.color.textRank4) : topColor;
         }
         if (bindNow != 0) {
             ViewBindingAdapters.setUrl(this.root, url);
             // The rank text comes from getSortDot, while the colour comes from getSort.
-            com.j7.m.P(this.hotRank, sortDot);
+            TextViewBindingAdapter.setText(this.hotRank, sortDot);
             this.hotRank.setTextColor(rankColor);
-            com.j7.m.P(this.text, keyText);
+            TextViewBindingAdapter.setText(this.text, keyText);
             ViewBindingAdapters.setVisibleOrGone(this.hotIcon, hot);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -130,12 +132,12 @@ public final class HotKeyItemBindingImpl extends HotKeyItemBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 4 stores the hotKey; other ids return false.
         if (4 == i) {
             this.hotKey = (HotKey) obj;
@@ -143,7 +145,7 @@ public final class HotKeyItemBindingImpl extends HotKeyItemBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_comic1. The comic field is filled by the subclass's setVariable under id
@@ -26,13 +27,13 @@ public abstract class ItemComic1Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComic1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemComic1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -52,7 +53,7 @@ public abstract class ItemComic1Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComic1Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

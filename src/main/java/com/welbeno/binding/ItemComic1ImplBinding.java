@@ -14,6 +14,7 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Comic1 to a cover, free and new tags, a title, a bottom icon and text, and a category
@@ -35,7 +36,7 @@ public final class ItemComic1ImplBinding extends ItemComic1Binding {
     public ItemComic1ImplBinding(View view) {
         super(null, view, 0);
         // Slot 0 is the root layout and slots 1 to 7 are the child views, each kept as a field.
-        Object[] mapBindings = ViewDataBinding.i(view, 8, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, null);
         this.lytRoot = (LinearLayout) mapBindings[0];
         this.lytRoot.setTag(null);
         this.cover = (CoverImageView) mapBindings[1];
@@ -187,11 +188,11 @@ public final class ItemComic1ImplBinding extends ItemComic1Binding {
             ImageBindingAdapters.setCoverImage(this.cover, staticimage);
             ViewBindingAdapters.setVisible(this.tagFree, isFreeBook);
             ViewBindingAdapters.setVisible(this.tagNew, isNewBook1);
-            com.j7.m.P(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             ImageBindingAdapters.setImageResource(this.bottomIcon, intValue15);
             ViewBindingAdapters.setVisible(this.bottomIcon, intValue16);
-            com.j7.m.P(this.bottomText, bottomText);
-            com.j7.m.P(this.category, m17);
+            TextViewBindingAdapter.setText(this.bottomText, bottomText);
+            TextViewBindingAdapter.setText(this.category, m17);
             ViewBindingAdapters.setUrl(this.category, m16);
             ViewBindingAdapters.setVisible(this.category, boolValue12);
         }
@@ -205,7 +206,7 @@ public final class ItemComic1ImplBinding extends ItemComic1Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

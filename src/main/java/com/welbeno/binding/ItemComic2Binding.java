@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_comic2 layout binding; comic holds the bound item and is read by
  * Comic2ItemBindingImpl on each pass.
  */
-public abstract class ItemComic2Binding extends com.l0.o {
+public abstract class ItemComic2Binding extends ViewDataBinding {
     public Comic2 comic;
 
     public ItemComic2Binding(Object component, View root, int localFieldCount) {
@@ -25,7 +27,7 @@ public abstract class ItemComic2Binding extends com.l0.o {
     @NonNull
     public static ItemComic2Binding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the shared mapper is initialized
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the two-argument overload, so the view is inflated with no parent, not
         // attached, and with a null component.
         return inflate(inflater, null);
@@ -33,7 +35,7 @@ public abstract class ItemComic2Binding extends com.l0.o {
 
     @NonNull
     public static ItemComic2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,23 +45,23 @@ public abstract class ItemComic2Binding extends com.l0.o {
         // The cast holds only if the item_comic2 layout yields this binding type; otherwise a
         // ClassCastException is thrown.
         return (ItemComic2Binding)
-                com.l0.o.f(inflater, R.layout.item_comic2, root, attachToRoot, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_comic2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemComic2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemComic2Binding)
-                com.l0.o.f(inflater, R.layout.item_comic2, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_comic2, null, false, component);
     }
 
     @Deprecated
     public static ItemComic2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemComic2Binding) com.l0.o.bind(component, view, R.layout.item_comic2);
+        return (ItemComic2Binding) ViewDataBinding.bind(component, view, R.layout.item_comic2);
     }
 
     public static ItemComic2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 }

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic3;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_comic3 layout binding; comic holds the bound item.
  */
-public abstract class ItemComic3Binding extends com.l0.o {
+public abstract class ItemComic3Binding extends ViewDataBinding {
     public Comic3 comic;
 
     public ItemComic3Binding(Object component, View root, int localFieldCount) {
@@ -24,7 +26,7 @@ public abstract class ItemComic3Binding extends com.l0.o {
     @NonNull
     public static ItemComic3Binding inflate(@NonNull LayoutInflater inflater) {
         // Ensures the shared mapper is initialized
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the two-argument overload, so the view is inflated with no parent, not
         // attached, and with a null component.
         return inflate(inflater, null);
@@ -32,7 +34,7 @@ public abstract class ItemComic3Binding extends com.l0.o {
 
     @NonNull
     public static ItemComic3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,23 +44,23 @@ public abstract class ItemComic3Binding extends com.l0.o {
         // The cast holds only if the item_comic3 layout yields this binding type; otherwise a
         // ClassCastException is thrown.
         return (ItemComic3Binding)
-                com.l0.o.f(inflater, R.layout.item_comic3, root, attachToRoot, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_comic3, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemComic3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemComic3Binding)
-                com.l0.o.f(inflater, R.layout.item_comic3, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_comic3, null, false, component);
     }
 
     @Deprecated
     public static ItemComic3Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemComic3Binding) com.l0.o.bind(component, view, R.layout.item_comic3);
+        return (ItemComic3Binding) ViewDataBinding.bind(component, view, R.layout.item_comic3);
     }
 
     public static ItemComic3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds with a null component.
         return bind(view, null);
     }

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import com.milanix.novel.comic.data.Comic7;
 import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ItemComic7LastReadBinding extends ItemComic7Binding {
@@ -25,7 +26,7 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
 
   public ItemComic7LastReadBinding(View root) {
     // Indexes 0 to 3 are read below, so this count must stay above them.
-    this(root, o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private ItemComic7LastReadBinding(View root, Object[] bindings) {
@@ -38,17 +39,17 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
     this.lastReadView.setTag(null);
     this.titleView = (TextView) bindings[3];
     this.titleView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Makes the first a() run even with no comic set. The views then get a null link, cover
         // and title, and the last-read marker is hidden.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,12 +59,12 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Other ids return false without touching mComic or the flags.
     if (4 == variableId) {
@@ -72,7 +73,7 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -81,7 +82,7 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     synchronized(this) {
@@ -117,7 +118,7 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
       com.view.ViewBindingAdapters.setLinkUrl(this.container, comicUrl);
       com.image.ImageBindingAdapters.setCover(this.cover, comicImageStatic);
       com.view.ViewBindingAdapters.setVisible(this.lastReadView, comicIsLastRead);
-      com.j7.m.P(this.titleView, comicTitle);
+      TextViewBindingAdapter.setText(this.titleView, comicTitle);
     }
   }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.milanix.novel.comic.data.ComicCommon;
 import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
@@ -30,7 +31,7 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
 
   public ItemComicBlockDetailBinding(View root) {
     // Indexes 0 to 7 are read below, so this count must stay above them.
-    this(root, o.i(root, 8, null));
+    this(root, ViewDataBinding.mapBindings(root, 8, null));
   }
 
   private ItemComicBlockDetailBinding(View root, Object[] bindings) {
@@ -51,15 +52,15 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
     this.newView.setTag(null);
     this.titleView = (TextView) bindings[4];
     this.titleView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,12 +70,12 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
       this.mComic = (ComicCommon) variable;
@@ -82,7 +83,7 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -91,7 +92,7 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     // Read and clear under the lock, so a comic set during the update marks the flags dirty again.
@@ -201,11 +202,11 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
       // with freeView.
       com.view.ViewBindingAdapters.setVisible(this.newView, comicBooleanFalseComicBooleanTrueComicBooleanFalse);
       com.image.ImageBindingAdapters.setImageResource(this.badgeView, comicBottomResId);
-      com.j7.m.P(this.bottomView, comicBottomText);
+      TextViewBindingAdapter.setText(this.bottomView, comicBottomText);
       com.view.ViewBindingAdapters.setVisible(this.categoryView, comicCategoryBooleanFalseComicBooleanTrueComicBooleanFalse1);
       com.view.ViewBindingAdapters.setVisible(this.freeView, comicIsFreeBook);
-      com.j7.m.P(this.categoryView, comicCategoryBooleanFalseEmptyComicCategoryName);
-      com.j7.m.P(this.titleView, comicTitle);
+      TextViewBindingAdapter.setText(this.categoryView, comicCategoryBooleanFalseEmptyComicCategoryName);
+      TextViewBindingAdapter.setText(this.titleView, comicTitle);
       // The badge shows only for a positive resource id, although setImageResource above still
       // receives 0 for a missing one.
       com.view.ViewBindingAdapters.setVisible(this.badgeView, comicBottomResIdBooleanGreaterThanIntegerParseInt0);

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.milanix.novel.comic.data.ComicCategory1;
 import com.b.bk.BKTextView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicCategory1 to a single text view, setting both its text and its link.
@@ -18,23 +19,23 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
 
   public ItemComicCategory1DetailBinding(View root) {
     // Only index 0 is read below, so this count must stay above 0.
-    this(root, o.i(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(root, 1, null));
   }
 
   private ItemComicCategory1DetailBinding(View root, Object[] bindings) {
     super(null, root, 0);
     this.textView = (BKTextView) bindings[0];
     this.textView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Makes the first a() run even with no category set. The text and the link then get null.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,12 +45,12 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Other ids return false and leave mCategory and the flags
     // unchanged.
@@ -59,7 +60,7 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -68,7 +69,7 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     synchronized(this) {
@@ -94,7 +95,7 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.j7.m.P(this.textView, categoryText);
+      TextViewBindingAdapter.setText(this.textView, categoryText);
       // The same view receives both the text and the link, so a null category clears both.
       com.view.ViewBindingAdapters.setLinkUrl(this.textView, categoryUrl);
     }

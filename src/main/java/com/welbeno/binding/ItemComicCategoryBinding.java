@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCategory;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_comic_category layout. The generated subclass binds category
  * through v(), because this class declares no setter.
  */
-public abstract class ItemComicCategoryBinding extends com.l0.o {
+public abstract class ItemComicCategoryBinding extends ViewDataBinding {
 
     /**
      * Assigned only by the subclass's v() for variable id 4. It may be null, and then the name is
@@ -30,7 +32,7 @@ public abstract class ItemComicCategoryBinding extends com.l0.o {
     @NonNull
     public static ItemComicCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent; the caller attaches the returned root view.
         return inflate(layoutInflater, (Object)null);
     }
@@ -39,13 +41,13 @@ public abstract class ItemComicCategoryBinding extends com.l0.o {
     @NonNull
     public static ItemComicCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ItemComicCategoryBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_category, null, false, obj);
+        return (ItemComicCategoryBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_category, null, false, obj);
     }
 
     @NonNull
     public static ItemComicCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object)null);
     }
 
@@ -53,18 +55,18 @@ public abstract class ItemComicCategoryBinding extends com.l0.o {
     @NonNull
     public static ItemComicCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // All overloads pass R.layout.item_comic_category, so the cast only holds for that layout.
-        return (ItemComicCategoryBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_category, viewGroup, attachToParent, obj);
+        return (ItemComicCategoryBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_category, viewGroup, attachToParent, obj);
     }
 
     public static ItemComicCategoryBinding bind(@NonNull View view) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ItemComicCategoryBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the same cast rule applies.
-        return (ItemComicCategoryBinding)com.l0.o.bind(obj, view, R.layout.item_comic_category);
+        return (ItemComicCategoryBinding)ViewDataBinding.bind(obj, view, R.layout.item_comic_category);
     }
 }

@@ -7,6 +7,7 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.comic.data.ComicCategory;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicCategory to its name text and the hot badge. Dirty bit 1 marks a new category and
@@ -22,7 +23,7 @@ public final class ItemComicCategoryBindingImpl extends ItemComicCategoryBinding
         super(null, view, 0);
         dirtyFlags = -1L;
         
-        Object[] objArray = i(view, 3, null);
+        Object[] objArray = mapBindings(view, 3, null);
         ((BKFrameLayout) objArray[0]).setTag(null);
         nameView = (TextView) objArray[1];
         nameView.setTag(null);
@@ -30,15 +31,15 @@ public final class ItemComicCategoryBindingImpl extends ItemComicCategoryBinding
         hotView = (BKTextView) objArray[2];
         hotView.setTag(null);
         
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String name = null;
         int hot;
         long dirtyOri;
@@ -63,26 +64,26 @@ public final class ItemComicCategoryBindingImpl extends ItemComicCategoryBinding
         }
         
         if (dirtyOri3 != 0L) {
-            com.j7.m.P(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
             // The badge shows only when getHot() returned true.
             ViewBindingAdapters.setVisible(hotView, hot != 0);
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; any other id returns false and changes nothing.
         if (4 == variableId) {
             this.category = (ComicCategory) variable;
@@ -91,7 +92,7 @@ public final class ItemComicCategoryBindingImpl extends ItemComicCategoryBinding
                 dirtyFlags = dirtyFlags | 1L;
             }
             notifyPropertyChanged(4);
-            super.n();
+            super.requestRebind();
             return true;
         }
         return false;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicChapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_comic_chapter layout. The generated subclass binds chapter through
  * v() for variable id 4.
  */
-public abstract class ItemComicChapterBinding extends com.l0.o {
+public abstract class ItemComicChapterBinding extends ViewDataBinding {
 
     /**
      * Assigned only through the subclass's v(). It may be null, and then the label text stays null
@@ -30,7 +32,7 @@ public abstract class ItemComicChapterBinding extends com.l0.o {
     @NonNull
     public static ItemComicChapterBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent; the caller attaches the returned root view.
         return inflate(layoutInflater, (Object)null);
     }
@@ -39,13 +41,13 @@ public abstract class ItemComicChapterBinding extends com.l0.o {
     @NonNull
     public static ItemComicChapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ItemComicChapterBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_chapter, null, false, obj);
+        return (ItemComicChapterBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_chapter, null, false, obj);
     }
 
     @NonNull
     public static ItemComicChapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object)null);
     }
 
@@ -53,18 +55,18 @@ public abstract class ItemComicChapterBinding extends com.l0.o {
     @NonNull
     public static ItemComicChapterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // All overloads pass R.layout.item_comic_chapter, so the cast only holds for that layout.
-        return (ItemComicChapterBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_chapter, viewGroup, attachToParent, obj);
+        return (ItemComicChapterBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_chapter, viewGroup, attachToParent, obj);
     }
 
     public static ItemComicChapterBinding bind(@NonNull View view) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ItemComicChapterBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the same cast rule applies.
-        return (ItemComicChapterBinding)com.l0.o.bind(obj, view, R.layout.item_comic_chapter);
+        return (ItemComicChapterBinding)ViewDataBinding.bind(obj, view, R.layout.item_comic_chapter);
     }
 }

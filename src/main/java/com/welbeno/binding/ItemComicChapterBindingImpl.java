@@ -10,6 +10,7 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicChapter;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicChapter to its title label and the tag label. Dirty bit 1 marks a new chapter and
@@ -25,7 +26,7 @@ public final class ItemComicChapterBindingImpl extends ItemComicChapterBinding  
         super(null, view, 0);
         dirtyFlags = -1L;
         
-        Object[] objArray = i(view, 3, null);
+        Object[] objArray = mapBindings(view, 3, null);
         ((LinearLayout) objArray[0]).setTag(null);
         labelView = (TextView) objArray[1];
         labelView.setTag(null);
@@ -33,15 +34,15 @@ public final class ItemComicChapterBindingImpl extends ItemComicChapterBinding  
         labelTagView = (BKTextView) objArray[2];
         labelTagView.setTag(null);
         
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String indexTitle = null;
         boolean labelSelected = false;
         String labelText = null;
@@ -80,19 +81,19 @@ public final class ItemComicChapterBindingImpl extends ItemComicChapterBinding  
             }
             // A chapter being read (isReading) uses textAccent; every other chapter uses
             // textPrimary.
-            labelColor = d(labelView, labelSelected ? R.color.textAccent : R.color.textPrimary);
+            labelColor = getColorFromResource(labelView, labelSelected ? R.color.textAccent : R.color.textPrimary);
             // getLabelBgId() and getLabelColorId() return colour resource ids, not colours. They
             // are resolved here through the view's context.
-            labelBgColor = x.getContext().getColor(labelBgId);
-            labelTagColor = x.getContext().getColor(labelColorId);
+            labelBgColor = getRoot().getContext().getColor(labelBgId);
+            labelTagColor = getRoot().getContext().getColor(labelColorId);
         }
         
         // dirtyOri may now hold bit 4 or 8, but this test only looks at bits 1 and 2.
         if ((dirtyOri & 3L) != 0L) {
-            com.j7.m.P(labelView, indexTitle);
+            TextViewBindingAdapter.setText(labelView, indexTitle);
             labelView.setTextColor(labelColor);
             
-            com.j7.m.P(labelTagView, labelText);
+            TextViewBindingAdapter.setText(labelTagView, labelText);
             labelTagView.setTextColor(labelTagColor);
             // The tag background is tinted with the colour from getLabelBgId(), and its text uses
             // the colour from getLabelColorId().
@@ -103,26 +104,26 @@ public final class ItemComicChapterBindingImpl extends ItemComicChapterBinding  
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.chapter = (ComicChapter) variable;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1L;
             }
             notifyPropertyChanged(4);
-            super.n();
+            super.requestRebind();
             return true;
         }
         return false;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCountDown;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_comic_countdown layout. The generated subclass binds countDown
  * through v() for variable id 4.
  */
-public abstract class ItemComicCountdownBinding extends com.l0.o {
+public abstract class ItemComicCountdownBinding extends ViewDataBinding {
 
     /**
      * Assigned only through the subclass's v(). It may be null, and then the background URL passed
@@ -30,7 +32,7 @@ public abstract class ItemComicCountdownBinding extends com.l0.o {
     @NonNull
     public static ItemComicCountdownBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent; the caller attaches the returned root view.
         return inflate(layoutInflater, (Object)null);
     }
@@ -39,13 +41,13 @@ public abstract class ItemComicCountdownBinding extends com.l0.o {
     @NonNull
     public static ItemComicCountdownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ItemComicCountdownBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_countdown, null, false, obj);
+        return (ItemComicCountdownBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_countdown, null, false, obj);
     }
 
     @NonNull
     public static ItemComicCountdownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object)null);
     }
 
@@ -54,18 +56,18 @@ public abstract class ItemComicCountdownBinding extends com.l0.o {
     public static ItemComicCountdownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // All overloads pass R.layout.item_comic_countdown, so the cast only holds for that
         // layout.
-        return (ItemComicCountdownBinding)com.l0.o.f(layoutInflater, R.layout.item_comic_countdown, viewGroup, attachToParent, obj);
+        return (ItemComicCountdownBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_countdown, viewGroup, attachToParent, obj);
     }
 
     public static ItemComicCountdownBinding bind(@NonNull View view) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ItemComicCountdownBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the same cast rule applies.
-        return (ItemComicCountdownBinding)com.l0.o.bind(obj, view, R.layout.item_comic_countdown);
+        return (ItemComicCountdownBinding)ViewDataBinding.bind(obj, view, R.layout.item_comic_countdown);
     }
 }

@@ -20,19 +20,19 @@ public final class ItemComicCountdownBindingImpl extends ItemComicCountdownBindi
         super(null, view, 0);
         dirtyFlags = -1L;
         
-        Object[] objArray = i(view, 1, null);
+        Object[] objArray = mapBindings(view, 1, null);
         root = (BKLinearLayout) objArray[0];
         root.setTag(null);
         
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String imgUrl = null;
         
         long dirtyOri;
@@ -61,19 +61,19 @@ public final class ItemComicCountdownBindingImpl extends ItemComicCountdownBindi
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; any other id returns false and changes nothing.
         if (4 == variableId) {
             this.countDown = (ComicCountDown) variable;
@@ -81,7 +81,7 @@ public final class ItemComicCountdownBindingImpl extends ItemComicCountdownBindi
                 dirtyFlags = dirtyFlags | 1L;
             }
             notifyPropertyChanged(4);
-            super.n();
+            super.requestRebind();
             return true;
         }
         return false;

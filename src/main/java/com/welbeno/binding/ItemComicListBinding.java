@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCommon;
-import com.databind.BindingUtil;
-import com.databind.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the comic for item_comic_list. No view fields are exposed at this level.
  */
-public abstract class ItemComicListBinding extends DataBindingBase {
+public abstract class ItemComicListBinding extends ViewDataBinding {
   public ComicCommon comic;
 
   /**
@@ -30,7 +30,7 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   // Param Number: 1
   public static ItemComicListBinding bind(@NonNull View view) {
     // Loads the default mapper before binding.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the two-argument overload, which binds against item_comic_list
     // and casts to this type.
     return bind(view, null);
@@ -40,7 +40,7 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   // Param Number: 2
   @Deprecated
   public static ItemComicListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemComicListBinding)DataBindingBase.bind(component, view, R.layout.item_comic_list);
+    return (ItemComicListBinding)ViewDataBinding.bind(component, view, R.layout.item_comic_list);
   }
 
   // Method: inflate
@@ -48,7 +48,7 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   @NonNull
   public static ItemComicListBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the default mapper before delegating, as bind(View) does.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null is the component. That overload inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   // Param Number: 3
   @NonNull
   public static ItemComicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; the parent and attach flag go through unchanged.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -67,7 +67,7 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   @Deprecated
   @NonNull
   public static ItemComicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemComicListBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_comic_list, parent, attachToParent, component);
+    return (ItemComicListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_list, parent, attachToParent, component);
   }
 
   // Method: inflate
@@ -75,6 +75,6 @@ public abstract class ItemComicListBinding extends DataBindingBase {
   @Deprecated
   @NonNull
   public static ItemComicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemComicListBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_comic_list, null, false, component);
+    return (ItemComicListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_list, null, false, component);
   }
 }

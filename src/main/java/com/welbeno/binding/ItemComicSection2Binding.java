@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicSection2;
 import com.c.ui.widget.SimpleComicList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_comic_section2. list is fixed at construction, and section is assigned by
@@ -33,13 +34,13 @@ public abstract class ItemComicSection2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComicSection2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemComicSection2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -59,7 +60,7 @@ public abstract class ItemComicSection2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComicSection2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

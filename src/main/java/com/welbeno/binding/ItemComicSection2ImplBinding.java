@@ -17,6 +17,7 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComicSection2 to a header row (icon, title, link, subtitle) and a SimpleComicList. Bit 1
@@ -32,7 +33,7 @@ public final class ItemComicSection2ImplBinding extends ItemComicSection2Binding
     public final TextView url;
 
     public ItemComicSection2ImplBinding(View view) {
-        this(view, ViewDataBinding.i(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, null));
     }
 
     // The bound views are looked up first because the list (index 6) goes to the superclass constructor.
@@ -169,7 +170,7 @@ public final class ItemComicSection2ImplBinding extends ItemComicSection2Binding
             ExitHelper.setText(this.title, str4);
             ViewBindingAdapters.setUrl(this.url, str);
             ViewBindingAdapters.setVisible(this.url, z2);
-            com.j7.m.P(this.subTitle, str3);
+            TextViewBindingAdapter.setText(this.subTitle, str3);
             ViewBindingAdapters.setVisible(this.subTitle, z);
         }
     }
@@ -182,7 +183,7 @@ public final class ItemComicSection2ImplBinding extends ItemComicSection2Binding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

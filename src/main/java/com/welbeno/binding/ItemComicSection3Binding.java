@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicSection3;
 import com.c.ui.widget.SimpleComicList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_comic_section3. list is fixed at construction, and section is left for a
@@ -32,13 +33,13 @@ public abstract class ItemComicSection3Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComicSection3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemComicSection3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -58,7 +59,7 @@ public abstract class ItemComicSection3Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemComicSection3Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
-import com.l0.e;
-import com.l0.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.db.model.BookModel;
 
 /**
  * Base for item_history_comic bindings. Unlike the sibling bases, its constructor fixes a null
  * component and zero local fields, and it holds imageView itself.
  */
-public abstract class ItemHistoryComicBinding extends o {
+public abstract class ItemHistoryComicBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public BookModel mBook;
@@ -40,7 +40,7 @@ public abstract class ItemHistoryComicBinding extends o {
   public static ItemHistoryComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // reading the mapper field makes sure it is initialised
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component. The cast throws ClassCastException if the layout yields another
     // binding type.
     return inflate(inflater, root, attachToParent, null);
@@ -48,7 +48,7 @@ public abstract class ItemHistoryComicBinding extends o {
 
   @NonNull
   public static ItemHistoryComicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent, so the view is never attached here.
     return inflate(inflater, null);
   }
@@ -57,24 +57,24 @@ public abstract class ItemHistoryComicBinding extends o {
   @NonNull
   public static ItemHistoryComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (ItemHistoryComicBinding) o.f(inflater, R.layout.item_history_comic, root, attachToParent, component);
+    return (ItemHistoryComicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_comic, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHistoryComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHistoryComicBinding) o.f(inflater, R.layout.item_history_comic, null, false, component);
+    return (ItemHistoryComicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_comic, null, false, component);
   }
 
   public static ItemHistoryComicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemHistoryComicBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not built from item_history_comic.
-    return (ItemHistoryComicBinding) o.bind(component, view, R.layout.item_history_comic);
+    return (ItemHistoryComicBinding) ViewDataBinding.bind(component, view, R.layout.item_history_comic);
   }
 }

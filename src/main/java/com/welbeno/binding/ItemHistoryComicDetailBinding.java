@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.c.ui.widget.CoverImageView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.db.model.BookModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding {
@@ -21,7 +22,7 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
 
   public ItemHistoryComicDetailBinding(View root) {
     // Indexes 0 to 4 are read below, so this count must stay above them.
-    this(root, o.i(root, 5, null));
+    this(root, ViewDataBinding.mapBindings(root, 5, null));
   }
 
   private ItemHistoryComicDetailBinding(View root, Object[] bindings) {
@@ -38,16 +39,16 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
     this.titleView.setTag(null);
     // The inherited field was filled by super, so its tag is cleared through it here.
     imageView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Makes the first a() run even if no book is ever set.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,12 +58,12 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
       // Delegates to setBook so both entry points store the book, set bit 0x1 and notify id 4 the
@@ -82,11 +83,11 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     // Read and clear under the lock, so a book set during the update marks the flags dirty again.
@@ -131,8 +132,8 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
       com.view.ViewBindingAdapters.setVisible(this.imageView, bookBooleanTrueBookBooleanFalse);
       com.view.ViewBindingAdapters.setLinkUrl(this.container, bookLinkBookDetail);
       com.image.ImageBindingAdapters.setCoverStatic(this.cover, bookCoverStatic);
-      com.j7.m.P(this.historyStatusView, bookHistoryStatusText);
-      com.j7.m.P(this.titleView, bookTitle);
+      TextViewBindingAdapter.setText(this.historyStatusView, bookHistoryStatusText);
+      TextViewBindingAdapter.setText(this.titleView, bookTitle);
     }
   }
 }

@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.comic.R;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root must be a LinearLayout and which holds a BKTextView with id
  * txt_input_hit.
  */
-public final class ItemInputHitBinding implements com.z2.a {
+public final class ItemInputHitBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

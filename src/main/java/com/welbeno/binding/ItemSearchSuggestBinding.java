@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.SearchSuggest;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_comic_search_suggest. The suggest field is filled by the subclass's
@@ -25,13 +26,13 @@ public abstract class ItemSearchSuggestBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSearchSuggestBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -52,7 +53,7 @@ public abstract class ItemSearchSuggestBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = com.l0.e.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -23,7 +23,7 @@ public final class ItemSearchSuggestImplBinding extends ItemSearchSuggestBinding
 
     public ItemSearchSuggestImplBinding(View view) {
         super(null, view, 0);
-        Object[] mapBindings = ViewDataBinding.i(view, 3, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         CoverImageView coverImageView = (CoverImageView) mapBindings[1];
         this.cover = coverImageView;
@@ -73,7 +73,7 @@ public final class ItemSearchSuggestImplBinding extends ItemSearchSuggestBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.db.model.BookModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
@@ -27,7 +28,7 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
 
   public ItemShelfComicDetailBinding(View root) {
     // Indexes 0 to 5 are read below, so this count must stay above them.
-    this(root, o.i(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(root, 6, null));
   }
 
   private ItemShelfComicDetailBinding(View root, Object[] bindings) {
@@ -44,16 +45,16 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
     this.titleView.setTag(null);
     this.updatedView = (BKTextView) bindings[2];
     this.updatedView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Makes the first a() run even if no book is ever set.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,12 +64,12 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Other ids return false without touching mBook or the flags.
     if (4 == variableId) {
@@ -77,7 +78,7 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -86,7 +87,7 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     // Read and clear under the lock, so a book set during the update marks the flags dirty again.
@@ -155,8 +156,8 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
       // never visible together.
       com.view.ViewBindingAdapters.setVisible(this.updatedView, bookReadVisibleBooleanFalse);
       com.view.ViewBindingAdapters.setVisible(this.readView, bookReadVisible);
-      com.j7.m.P(this.titleView, bookTitle);
-      com.j7.m.P(this.progressView, bookReadProgressTxt);
+      TextViewBindingAdapter.setText(this.titleView, bookTitle);
+      TextViewBindingAdapter.setText(this.progressView, bookReadProgressTxt);
     }
   }
 }

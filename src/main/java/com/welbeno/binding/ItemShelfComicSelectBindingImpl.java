@@ -9,6 +9,7 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.belvalix.lib.comic.db.model.BookModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 1 marks a new book and bit 2 marks the first bind. a() refreshes all three views when
@@ -26,7 +27,7 @@ public final class ItemShelfComicSelectBindingImpl extends ItemShelfComicSelectB
         // This value is replaced by 2 once the child views have been looked up below.
         dirtyFlags = -1L;
         
-        Object[] objArray = i(view, 4, null);
+        Object[] objArray = mapBindings(view, 4, null);
         ((LinearLayout) objArray[0]).setTag(null);
         coverView = (CoverImageView) objArray[1];
         coverView.setTag(null);
@@ -37,17 +38,17 @@ public final class ItemShelfComicSelectBindingImpl extends ItemShelfComicSelectB
         readProgressView = (TextView) objArray[3];
         readProgressView.setTag(null);
         
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 makes the first pass in a() write every view, even before any book has been
             // set.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String title = null;
         String readProgressTxt = null;
         StaticImage coverStatic = null;
@@ -73,25 +74,25 @@ public final class ItemShelfComicSelectBindingImpl extends ItemShelfComicSelectB
         
         if (dirtyOri3 != 0L) {
             ImageBindingAdapters.setCoverImage(coverView, coverStatic);
-            com.j7.m.P(titleView, title);
-            com.j7.m.P(readProgressView, readProgressTxt);
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(readProgressView, readProgressTxt);
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             setBook((BookModel) variable);
             return true;
@@ -107,6 +108,6 @@ public final class ItemShelfComicSelectBindingImpl extends ItemShelfComicSelectB
             dirtyFlags = dirtyFlags | 1L;
         }
         this.notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
     }
 }

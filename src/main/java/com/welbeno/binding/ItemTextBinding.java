@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.b.bk.BKTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation that shows the keyword on one text view. In dirtyFlags, bit 1 means
@@ -16,7 +17,7 @@ public final class ItemTextBinding extends SearchKeyItemBinding {
 
     public ItemTextBinding(View view) {
         super(null, view, 0);
-        Object[] mapBindings = ViewDataBinding.i(view, 1, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 1, null);
         BKTextView bKTextView = (BKTextView) mapBindings[0];
         this.textView = bKTextView;
         bKTextView.setTag(null);
@@ -40,7 +41,7 @@ public final class ItemTextBinding extends SearchKeyItemBinding {
         }
         String str = this.keyword;
         if ((j & 3) != 0) {
-            com.j7.m.P(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
@@ -52,7 +53,7 @@ public final class ItemTextBinding extends SearchKeyItemBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

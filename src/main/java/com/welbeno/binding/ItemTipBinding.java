@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.milanix.novel.comic.data.ComicTip;
-import com.l0.o;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ItemTipBinding extends ComicTipItemBinding {
@@ -20,7 +21,7 @@ public final class ItemTipBinding extends ComicTipItemBinding {
 
   public ItemTipBinding(View root) {
     // Indexes 0 and 1 are read below, so this count must stay above both.
-    this(root, o.i(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(root, 2, null));
   }
 
   private ItemTipBinding(View root, Object[] bindings) {
@@ -28,17 +29,17 @@ public final class ItemTipBinding extends ComicTipItemBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     this.tipView = (TextView) bindings[1];
     this.tipView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Makes the first a() apply values even if no tip is ever set. With a null tip, both the
         // text and the link get null.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,12 +49,12 @@ public final class ItemTipBinding extends ComicTipItemBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Any other id returns false and leaves the flags untouched.
     if (4 == variableId) {
@@ -62,7 +63,7 @@ public final class ItemTipBinding extends ComicTipItemBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -71,7 +72,7 @@ public final class ItemTipBinding extends ComicTipItemBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // localize variables for thread safety
     long dirtyFlags;
     // Flags are read and cleared under the lock. A change arriving during the update then sets
@@ -97,7 +98,7 @@ public final class ItemTipBinding extends ComicTipItemBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.j7.m.P(this.tipView, tipData);
+      TextViewBindingAdapter.setText(this.tipView, tipData);
       com.view.ViewBindingAdapters.setLinkUrl(this.tipView, tipUrl);
     }
   }

@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.comic.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list and an empty-state layout found under a SmartRefreshLayout root.
  */
-public final class ListEmptyBinding implements com.z2.a {
+public final class ListEmptyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 

@@ -8,8 +8,10 @@ import com.milanix.novel.comic.R;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListPageBinding implements com.z2.a {
+public final class ListPageBinding implements ViewBinding {
     public final RecyclerViewAtViewPager2 list;
     public final SmartRefreshLayout refreshLayout;
     public final StateLayout stateLayout;
@@ -23,11 +25,11 @@ public final class ListPageBinding implements com.z2.a {
     @NonNull
     public static ListPageBinding bind(@NonNull View view) {
         int i = R.id.list;
-        RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) com.a.a.M(view, i);
+        RecyclerViewAtViewPager2 recyclerViewAtViewPager2 = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(view, i);
         if (recyclerViewAtViewPager2 != null) {
             StateLayout stateLayout = (StateLayout) view;
             i = R.id.refresh;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, i);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
             if (smartRefreshLayout != null) {
                 return new ListPageBinding(recyclerViewAtViewPager2, stateLayout, smartRefreshLayout);
             }

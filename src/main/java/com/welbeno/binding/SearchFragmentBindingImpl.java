@@ -15,6 +15,7 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Drives view visibility from four values, each with its own dirty bit: currentPage 1, showHistory
@@ -45,7 +46,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
 
     public SearchFragmentBindingImpl(View root) {
         // 19 slots cover indices 0 through 18, the highest index read below.
-        this(root, com.l0.o.i(root, 19, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 19, viewIdMap));
     }
 
     private SearchFragmentBindingImpl(View root, Object[] obj) {

@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the search-key item layout; it holds the keyword bound into it.
  */
-public abstract class SearchKeyItemBinding extends com.l0.o {
+public abstract class SearchKeyItemBinding extends ViewDataBinding {
 
     public String keyword;
 
@@ -23,12 +25,12 @@ public abstract class SearchKeyItemBinding extends com.l0.o {
 
     @Deprecated
     public static SearchKeyItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SearchKeyItemBinding) com.l0.o.bind(obj, view, R.layout.item_comic_search_key);
+        return (SearchKeyItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_comic_search_key);
     }
 
     public static SearchKeyItemBinding bind(@NonNull View view) {
         // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null second argument resolves to the deprecated bind(View, Object) overload.
         return bind(view, null);
     }
@@ -36,19 +38,19 @@ public abstract class SearchKeyItemBinding extends com.l0.o {
     @NonNull
     @Deprecated
     public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SearchKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_key, viewGroup, z, obj);
+        return (SearchKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_search_key, viewGroup, z, obj);
     }
 
     @NonNull
     public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null object to the four-argument overload.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the deprecated two-argument overload below, so the view is inflated with no
         // parent and not attached.
         return inflate(layoutInflater, null);
@@ -57,6 +59,6 @@ public abstract class SearchKeyItemBinding extends com.l0.o {
     @NonNull
     @Deprecated
     public static SearchKeyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SearchKeyItemBinding) com.l0.o.f(layoutInflater, R.layout.item_comic_search_key, null, false, obj);
+        return (SearchKeyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_comic_search_key, null, false, obj);
     }
 }

@@ -10,11 +10,13 @@ import com.b.bk.BKTextView;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.SimpleListViewPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list, the sort bar, the state layout and the refresh layout of a sortable list page.
  */
-public final class SearchSortBinding implements com.z2.a {
+public final class SearchSortBinding implements ViewBinding {
     public final SimpleListViewPage list;
     public final SmartRefreshLayout refreshLayout;
     public final StateLayout stateLayout;
@@ -30,28 +32,28 @@ public final class SearchSortBinding implements com.z2.a {
     @NonNull
     public static SearchSortBinding bind(@NonNull View view) {
         int i = R.id.btn_sort_default;
-        BKTextView bKTextView = (BKTextView) com.a.a.M(view, i);
+        BKTextView bKTextView = (BKTextView) ViewBindings.findChildViewById(view, i);
         if (bKTextView != null) {
             i = R.id.btn_sort_fresh;
-            BKTextView bKTextView2 = (BKTextView) com.a.a.M(view, i);
+            BKTextView bKTextView2 = (BKTextView) ViewBindings.findChildViewById(view, i);
             if (bKTextView2 != null) {
                 i = R.id.btn_sort_random;
-                BKTextView bKTextView3 = (BKTextView) com.a.a.M(view, i);
+                BKTextView bKTextView3 = (BKTextView) ViewBindings.findChildViewById(view, i);
                 if (bKTextView3 != null) {
                     i = R.id.btn_sort_score;
-                    BKTextView bKTextView4 = (BKTextView) com.a.a.M(view, i);
+                    BKTextView bKTextView4 = (BKTextView) ViewBindings.findChildViewById(view, i);
                     if (bKTextView4 != null) {
                         i = R.id.list;
-                        SimpleListViewPage simpleListViewPage = (SimpleListViewPage) com.a.a.M(view, i);
+                        SimpleListViewPage simpleListViewPage = (SimpleListViewPage) ViewBindings.findChildViewById(view, i);
                         if (simpleListViewPage != null) {
                             i = R.id.lyt_sort;
-                            LinearLayout linearLayout = (LinearLayout) com.a.a.M(view, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 // The root must be the StateLayout. refresh is looked up only
                                 // after the root and lyt_sort.
                                 StateLayout stateLayout = (StateLayout) view;
                                 i = R.id.refresh;
-                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) com.a.a.M(view, i);
+                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
                                 if (smartRefreshLayout != null) {
                                     return new SearchSortBinding(simpleListViewPage, linearLayout, stateLayout, smartRefreshLayout);
                                 }

@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentItem;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the view_comic_comment layout. It holds eight child views that subclasses
  * pass to the constructor, and a comment set through setComment.
  */
-public abstract class ViewComicCommentBinding extends com.l0.o {
+public abstract class ViewComicCommentBinding extends ViewDataBinding {
 
     /**
      * Implemented by a subclass, which is expected to store the item in comment.
@@ -51,7 +53,7 @@ public abstract class ViewComicCommentBinding extends com.l0.o {
     @NonNull
     public static ViewComicCommentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent; the caller attaches the returned root view.
         return inflate(layoutInflater, (Object)null);
     }
@@ -60,13 +62,13 @@ public abstract class ViewComicCommentBinding extends com.l0.o {
     @NonNull
     public static ViewComicCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ViewComicCommentBinding)com.l0.o.f(layoutInflater, R.layout.view_comic_comment, null, false, obj);
+        return (ViewComicCommentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment, null, false, obj);
     }
 
     @NonNull
     public static ViewComicCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object)null);
     }
 
@@ -74,19 +76,19 @@ public abstract class ViewComicCommentBinding extends com.l0.o {
     @NonNull
     public static ViewComicCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // All overloads pass R.layout.view_comic_comment, so the cast only holds for that layout.
-        return (ViewComicCommentBinding)com.l0.o.f(layoutInflater, R.layout.view_comic_comment, viewGroup, attachToParent, obj);
+        return (ViewComicCommentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_comic_comment, viewGroup, attachToParent, obj);
     }
 
     public static ViewComicCommentBinding bind(@NonNull View view) {
         // Loads the shared binding mapper first.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ViewComicCommentBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the same cast rule applies.
-        return (ViewComicCommentBinding)com.l0.o.bind(obj, view, R.layout.view_comic_comment);
+        return (ViewComicCommentBinding)ViewDataBinding.bind(obj, view, R.layout.view_comic_comment);
     }
     
     /**

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.comic.R;
-import com.databind.BindingUtil;
-import com.databind.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.db.model.BookModel;
 import com.b.bk.BKTextView;
 
@@ -18,7 +18,7 @@ import com.b.bk.BKTextView;
  * Holds the views of view_comic_continue_reading. Only the continue button is exposed here; the
  * concrete binding owns the cover and texts.
  */
-public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
+public abstract class ViewComicContinueReadingBinding extends ViewDataBinding {
   public final BKTextView continueButton;
 
   public BookModel book;
@@ -33,7 +33,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   // Param Number: 1
   public static ViewComicContinueReadingBinding bind(@NonNull View view) {
     // Loads the default mapper before binding.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the two-argument overload, which fixes the layout id to
     // view_comic_continue_reading.
     return bind(view, null);
@@ -43,7 +43,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   // Param Number: 2
   @Deprecated
   public static ViewComicContinueReadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewComicContinueReadingBinding)DataBindingBase.bind(component, view, R.layout.view_comic_continue_reading);
+    return (ViewComicContinueReadingBinding)ViewDataBinding.bind(component, view, R.layout.view_comic_continue_reading);
   }
 
   // Method: inflate
@@ -51,7 +51,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   @NonNull
   public static ViewComicContinueReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the default mapper before delegating, as bind(View) does.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null is the component. That overload inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -60,7 +60,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   // Param Number: 3
   @NonNull
   public static ViewComicContinueReadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; the parent and attach flag go through unchanged.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -71,7 +71,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   @NonNull
   public static ViewComicContinueReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ViewComicContinueReadingBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_comic_continue_reading, parent, attachToParent, component);
+    return (ViewComicContinueReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_continue_reading, parent, attachToParent, component);
   }
 
   // Method: inflate
@@ -80,7 +80,7 @@ public abstract class ViewComicContinueReadingBinding extends DataBindingBase {
   @NonNull
   public static ViewComicContinueReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewComicContinueReadingBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_comic_continue_reading, null, false, component);
+    return (ViewComicContinueReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_comic_continue_reading, null, false, component);
   }
 
   /**

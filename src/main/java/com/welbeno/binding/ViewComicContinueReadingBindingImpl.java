@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.milanix.novel.comic.R;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.imageload.ImageBindingAdapters;
 import com.belvalix.lib.comic.db.model.BookModel;
 import com.textbind.TextBindings;
@@ -38,7 +38,7 @@ public final class ViewComicContinueReadingBindingImpl extends ViewComicContinue
 
   public ViewComicContinueReadingBindingImpl(View root) {
     // Six slots, indices 0 to 5. The count must exceed the highest index in sViewsWithIds.
-    final Object[] bindings = DataBindingBase.mapBindings(root, 6, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 6, sViewsWithIds);
     BKTextView continueView = (BKTextView)bindings[5];
     LinearLayout lytContinue = (LinearLayout)bindings[4];
     // The continue button comes from slot 5; the card root is slot 0.

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewPlaceholderBinding implements com.z2.a {
+public final class ViewPlaceholderBinding implements ViewBinding {
     
     @NonNull
     public static ViewPlaceholderBinding bind(@NonNull View rootView) {

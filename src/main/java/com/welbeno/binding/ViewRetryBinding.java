@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.milanix.novel.comic.R;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root must be a FrameLayout and which holds an AppCompatButton with id
  * btn_retry.
  */
-public final class ViewRetryBinding implements com.z2.a {
+public final class ViewRetryBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnRetry;
     

@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.comic.R;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the lyt_sort row, but bind requires all four sort buttons to exist as well.
  */
-public final class ViewSortBarBinding implements com.z2.a {
+public final class ViewSortBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout lytSort;
     

@@ -30,6 +30,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Static helpers for formatting, analytics reports, DoH resolver selection and small preference
@@ -38,14 +42,14 @@ import java.util.Map;
  */
 public abstract class AppHelper {
 
-    public static com.na.a factory = new AppInitializer(27);
+    public static Function0 factory = new AppInitializer(27);
     public static com.bc.s dohClient;
 
 
     public static final String getContextString(Context context, int i) {
-        com.oa.k.e("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(i);
-        com.oa.k.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -77,7 +81,7 @@ public abstract class AppHelper {
     public static int getStoredCount() {
         AppSettings settings = AppSettings.INSTANCE;
         settings.getClass();
-        com.va.t property = AppSettings.settingProps[7];
+        KProperty property = AppSettings.settingProps[7];
         // The stored value is read as a long and cut to int, so anything past the int range wraps.
         return (int) ((Number) AppSettings.heartbeatProp.a(settings, property)).longValue();
     }
@@ -85,7 +89,7 @@ public abstract class AppHelper {
     public static List loadPlayHistory() {
         ConfigStore instance = ConfigStore.instance;
         instance.getClass();
-        com.va.t property = ConfigStore.delegates[4];
+        KProperty property = ConfigStore.delegates[4];
         String todayPlayCache = (String) ConfigStore.todayPlayPref.a(instance, property);
         // Nothing stored and a parse failure both return com.aa.u.INSTANCE, so callers never see
         // the exception and cannot tell the two cases apart.
@@ -144,36 +148,36 @@ public abstract class AppHelper {
      */
     public static final Map buildCommonParams(int i) {
         String id = UserManager.currentUser.getId(); // pair[0]
-        com.Y9.o headerPair = new com.Y9.o("userId", id);
+        Pair headerPair = new Pair("userId", id);
 
         Long createdAt = UserManager.currentUser.getCreatedAt(); // pair[1]
-        com.Y9.o headerPair2 = new com.Y9.o("userRegAt", createdAt);
+        Pair headerPair2 = new Pair("userRegAt", createdAt);
 
         int t = AppContext.textColor; // pair[2]
-        com.Y9.o headerPair3 = new com.Y9.o("appId", "second");
+        Pair headerPair3 = new Pair("appId", "second");
 
         AppContext.channel.getClass(); // pair[3]
-        com.Y9.o headerPair4 = new com.Y9.o("channelId", "e100100");
+        Pair headerPair4 = new Pair("channelId", "e100100");
 
         String value = (String) AppContext.sessionLazy.getValue(); // pair[4]
-        com.Y9.o headerPair5 = new com.Y9.o("version", value);
+        Pair headerPair5 = new Pair("version", value);
 
-        com.Y9.o headerPair6 = new com.Y9.o("os", "android"); // pair[5] os
+        Pair headerPair6 = new Pair("os", "android"); // pair[5] os
 
         String s = Build.VERSION.RELEASE; // pair[6] osVersion
-        com.Y9.o headerPair7 = new com.Y9.o("osVersion", s);
+        Pair headerPair7 = new Pair("osVersion", s);
 
         String s2 = Build.MANUFACTURER; // pair[7] brand
-        com.Y9.o headerPair8 = new com.Y9.o("brand", s2);
+        Pair headerPair8 = new Pair("brand", s2);
 
         String s3 = Build.MODEL; // pair[8] model
-        com.Y9.o headerPair9 = new com.Y9.o("model", s3);
+        Pair headerPair9 = new Pair("model", s3);
 
         Long l = System.currentTimeMillis(); // pair[9] logAt
-        com.Y9.o headerPair10 = new com.Y9.o("logAt", l);
+        Pair headerPair10 = new Pair("logAt", l);
 
         Integer i2 = i; // pair[10] logType
-        com.Y9.o headerPair11 = new com.Y9.o("logType", i2);
+        Pair headerPair11 = new Pair("logType", i2);
 
         return com.aa.y.Z(
                 headerPair, headerPair2, headerPair3, headerPair4,
@@ -185,8 +189,8 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("ctype", str2);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("ctype", str2);
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
         int logType = 101;
         Map paramsFun = buildCommonParams(logType);
@@ -205,11 +209,11 @@ public abstract class AppHelper {
         if (str.length() == 0 || str2.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("chapterId", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("chapterIdx", i);
-        com.Y9.o headerPair4 = new com.Y9.o("chapterCount", i2);
-        com.Y9.o headerPair5 = new com.Y9.o("ctype", str3);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("chapterId", str2);
+        Pair headerPair3 = new Pair("chapterIdx", i);
+        Pair headerPair4 = new Pair("chapterCount", i2);
+        Pair headerPair5 = new Pair("ctype", str3);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4, headerPair5);
         int logType = 102;
         Map paramsFun = buildCommonParams(logType);
@@ -225,8 +229,8 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("ctype", str2);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("ctype", str2);
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
         int logType = 103;
         Map paramsFun = buildCommonParams(logType);
@@ -241,9 +245,9 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("action", z ? 1 : 0);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", str2);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("action", z ? 1 : 0);
+        Pair headerPair3 = new Pair("ctype", str2);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
         int logType = 202;
         Map paramsFun = buildCommonParams(logType);
@@ -258,9 +262,9 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("tag", str);
-        com.Y9.o headerPair2 = new com.Y9.o("tagId", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", str3);
+        Pair headerPair = new Pair("tag", str);
+        Pair headerPair2 = new Pair("tagId", str2);
+        Pair headerPair3 = new Pair("ctype", str3);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
         int logType = 206;
         Map paramsFun = buildCommonParams(logType);
@@ -278,9 +282,9 @@ public abstract class AppHelper {
         if (linkedHashSet.isEmpty()) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", linkedHashSet);
-        com.Y9.o headerPair2 = new com.Y9.o("location", str);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", str2);
+        Pair headerPair = new Pair("targetId", linkedHashSet);
+        Pair headerPair2 = new Pair("location", str);
+        Pair headerPair3 = new Pair("ctype", str2);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
         int logType = 107;
         Map paramsFun = buildCommonParams(logType);
@@ -296,9 +300,9 @@ public abstract class AppHelper {
         if (str.length() == 0 || str2.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("keywords", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", str3);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("keywords", str2);
+        Pair headerPair3 = new Pair("ctype", str3);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
         int logType = 105;
         Map paramsFun = buildCommonParams(logType);
@@ -313,19 +317,19 @@ public abstract class AppHelper {
      * There is no empty check, so every call is reported. The message must be non-null.
      */
     public static final void reportError(String str, String str2) {
-        com.oa.k.e("message", str2);
+        Intrinsics.checkNotNullParameter(str2, "message");
 
-        com.Y9.o headerPair = new com.Y9.o("url", str);
-        com.Y9.o headerPair2 = new com.Y9.o("message", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", "http");
+        Pair headerPair = new Pair("url", str);
+        Pair headerPair2 = new Pair("message", str2);
+        Pair headerPair3 = new Pair("ctype", "http");
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
 
         int logType = 400;
         Map paramsFun = buildCommonParams(logType);
         LinkedHashMap linkedHashMap = DebugLog.mergeMaps(pairs, paramsFun);
         com.aa.y.Z(
-                new com.Y9.o("uk_url", str),
-                new com.Y9.o("uk_message", str2)
+                new Pair("uk_url", str),
+                new Pair("uk_message", str2)
 
         );
         int t = AppContext.textColor;
@@ -334,15 +338,15 @@ public abstract class AppHelper {
     }
 
     public static final void reportReadDuration(String str, String str2, int i, int i2, long j, long j2, String str3) {
-        com.Y9.o headerPair = new com.Y9.o("targetId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("chapterId", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("chapterIdx", i);
+        Pair headerPair = new Pair("targetId", str);
+        Pair headerPair2 = new Pair("chapterId", str2);
+        Pair headerPair3 = new Pair("chapterIdx", i);
 
-        com.Y9.o headerPair4 = new com.Y9.o("chapterCount", i2);
-        com.Y9.o headerPair5 = new com.Y9.o("startAt", j);
+        Pair headerPair4 = new Pair("chapterCount", i2);
+        Pair headerPair5 = new Pair("startAt", j);
 
-        com.Y9.o headerPair6 = new com.Y9.o("endAt", j2);
-        com.Y9.o headerPair7 = new com.Y9.o("ctype", str3);
+        Pair headerPair6 = new Pair("endAt", j2);
+        Pair headerPair7 = new Pair("ctype", str3);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4, headerPair5, headerPair6, headerPair7);
         int logType = 106;
         Map paramsFun = buildCommonParams(logType);
@@ -372,9 +376,9 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("category", str);
-        com.Y9.o headerPair2 = new com.Y9.o("categoryId", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("ctype", str3);
+        Pair headerPair = new Pair("category", str);
+        Pair headerPair2 = new Pair("categoryId", str2);
+        Pair headerPair3 = new Pair("ctype", str3);
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
         int logType = 109;
         Map paramsFun = buildCommonParams(logType);
@@ -386,17 +390,17 @@ public abstract class AppHelper {
     }
 
     public static final CharSequence getResourceText(Context context, int i) {
-        com.oa.k.e("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         CharSequence text = context.getText(i);
-        com.oa.k.d("getText(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         return text;
     }
 
     public static final void reportPlaceClick(String str) {
-        com.oa.k.e("place", str);
+        Intrinsics.checkNotNullParameter(str, "place");
 
-        com.Y9.o headerPair = new com.Y9.o("uk_place", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_place", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
 
         String format = String.format("ue_ad_%s", Arrays.copyOf(new Object[]{str}, 1));
@@ -408,10 +412,10 @@ public abstract class AppHelper {
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_comicId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_chapterId", str2);
-        com.Y9.o headerPair3 = new com.Y9.o("uk_gold", 0);
-        com.Y9.o headerPair4 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_comicId", str);
+        Pair headerPair2 = new Pair("uk_chapterId", str2);
+        Pair headerPair3 = new Pair("uk_gold", 0);
+        Pair headerPair4 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4);
 
         int t = AppContext.textColor;
@@ -419,7 +423,7 @@ public abstract class AppHelper {
     }
 
     public static final void reportComicOpen(String str) {
-        com.oa.k.e("bookId", str);
+        Intrinsics.checkNotNullParameter(str, "bookId");
         if (str.length() == 0) {
             return;
         }
@@ -428,17 +432,17 @@ public abstract class AppHelper {
         // The SDK event is sent only when ImageBindingAdapters.baseSdk has been set.
         if (mBaseSdk != null) {
             if (mBaseSdk == null) {
-                com.oa.k.i("mBaseSdk");
+                Intrinsics.throwUninitializedPropertyAccessException("mBaseSdk");
                 throw null;
             }
             mBaseSdk.getClass();
-            com.oa.k.e("comicId", str);
-            LinkedHashMap mergeMaps = DebugLog.mergeMaps(com.aa.y.Y(new com.Y9.o("comicId", str)), DialogFactory.defaultParams());
+            Intrinsics.checkNotNullParameter(str, "comicId");
+            LinkedHashMap mergeMaps = DebugLog.mergeMaps(com.aa.y.Y(new Pair("comicId", str)), DialogFactory.defaultParams());
             String deviceId = DeviceIdProvider.getDeviceId();
             DensityUtils.send(deviceId, str2, mergeMaps);
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_comicId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_comicId", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
 
         int t = AppContext.textColor;
@@ -446,26 +450,26 @@ public abstract class AppHelper {
     }
 
     public static final void reportVideoOpen(String str) {
-        com.oa.k.e("videoId", str);
+        Intrinsics.checkNotNullParameter(str, "videoId");
         if (str.length() == 0) {
             return;
         }
         LabelListParser labelListParser = ImageBindingAdapters.baseSdk;
         if (labelListParser != null) {
             if (labelListParser == null) {
-                com.oa.k.i("mBaseSdk");
+                Intrinsics.throwUninitializedPropertyAccessException("mBaseSdk");
                 throw null;
             }
             labelListParser.getClass();
-            com.oa.k.e("videoId", str);
-            Map pairs = com.aa.y.Y(new com.Y9.o("videoId", str));
+            Intrinsics.checkNotNullParameter(str, "videoId");
+            Map pairs = com.aa.y.Y(new Pair("videoId", str));
             Map defaultParams = DialogFactory.defaultParams();
             LinkedHashMap linkedHashMap = DebugLog.mergeMaps(pairs, defaultParams);
             String deviceId = DeviceIdProvider.getDeviceId();
             DensityUtils.send(deviceId, "1", linkedHashMap);
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_videoId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_videoId", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairsMap = com.aa.y.Z(headerPair, headerPair2);
 
         int t = AppContext.textColor;
@@ -473,8 +477,8 @@ public abstract class AppHelper {
     }
 
     public static final void reportVideoLineSwitch(String str, String str2) {
-        com.oa.k.e("videoId", str);
-        com.oa.k.e("lineId", str2);
+        Intrinsics.checkNotNullParameter(str, "videoId");
+        Intrinsics.checkNotNullParameter(str2, "lineId");
         if (str.length() == 0) {
             return;
         }
@@ -482,22 +486,22 @@ public abstract class AppHelper {
         // Line switches go to the SDK with event code "5". The open events use "1".
         if (labelListParser != null) {
             if (labelListParser == null) {
-                com.oa.k.i("mBaseSdk");
+                Intrinsics.throwUninitializedPropertyAccessException("mBaseSdk");
                 throw null;
             }
             labelListParser.getClass();
-            com.oa.k.e("videoId", str);
-            com.oa.k.e("lineId", str2);
+            Intrinsics.checkNotNullParameter(str, "videoId");
+            Intrinsics.checkNotNullParameter(str2, "lineId");
             Map mapPairs = com.aa.y.Z(
-                    new com.Y9.o("videoId", str),
-                    new com.Y9.o("lineId", str2));
+                    new Pair("videoId", str),
+                    new Pair("lineId", str2));
             Map defaultParams = DialogFactory.defaultParams();
             LinkedHashMap mergeParams = DebugLog.mergeMaps(mapPairs, defaultParams);
             String deviceId = DeviceIdProvider.getDeviceId();
             DensityUtils.send(deviceId, "5", mergeParams);
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_videoId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_videoId", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairsMap = com.aa.y.Z(headerPair, headerPair2);
 
 
@@ -506,13 +510,13 @@ public abstract class AppHelper {
     }
 
     public static final void reportVideoGold(int i, String str) {
-        com.oa.k.e("videoId", str);
+        Intrinsics.checkNotNullParameter(str, "videoId");
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_videoId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_gold", i);
-        com.Y9.o headerPair3 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_videoId", str);
+        Pair headerPair2 = new Pair("uk_gold", i);
+        Pair headerPair3 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
 
         int t = AppContext.textColor;
@@ -520,26 +524,26 @@ public abstract class AppHelper {
     }
 
     public static final void reportNovelOpen(String str) {
-        com.oa.k.e("bookId", str);
+        Intrinsics.checkNotNullParameter(str, "bookId");
         if (str.length() == 0) {
             return;
         }
         LabelListParser labelListParser = ImageBindingAdapters.baseSdk;
         if (labelListParser != null) {
             if (labelListParser == null) {
-                com.oa.k.i("mBaseSdk");
+                Intrinsics.throwUninitializedPropertyAccessException("mBaseSdk");
                 throw null;
             }
             labelListParser.getClass();
-            com.oa.k.e("novelId", str);
-            Map pairs = com.aa.y.Y(new com.Y9.o("novelId", str));
+            Intrinsics.checkNotNullParameter(str, "novelId");
+            Map pairs = com.aa.y.Y(new Pair("novelId", str));
             Map defaultParams = DialogFactory.defaultParams();
             LinkedHashMap mergeParams = DebugLog.mergeMaps(pairs, defaultParams);
             String deviceId = DeviceIdProvider.getDeviceId();
             DensityUtils.send(deviceId, "1", mergeParams);
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_novelId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_novelId", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
 
         int t = AppContext.textColor;
@@ -547,12 +551,12 @@ public abstract class AppHelper {
     }
 
     public static final void reportMovieOpen(String str) {
-        com.oa.k.e("movieId", str);
+        Intrinsics.checkNotNullParameter(str, "movieId");
         if (str.length() == 0) {
             return;
         }
-        com.Y9.o headerPair = new com.Y9.o("uk_movieId", str);
-        com.Y9.o headerPair2 = new com.Y9.o("uk_userId", UserManager.currentUser.getId());
+        Pair headerPair = new Pair("uk_movieId", str);
+        Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
         Map pairs = com.aa.y.Z(headerPair, headerPair2);
 
         int t = AppContext.textColor;
@@ -563,7 +567,7 @@ public abstract class AppHelper {
 
     // Milliseconds to whole seconds, rounded up
     public static final int toSecondsCeil(String str) {
-        com.oa.k.e("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return (int) (float) Math.ceil(Math.abs(Integer.parseInt(str)) / 1000.0f);
     }
 
@@ -579,7 +583,7 @@ public abstract class AppHelper {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (com.oa.k.a(((Doh) obj).getId(), str)) {
+                if (Intrinsics.areEqual(((Doh) obj).getId(), str)) {
                     break;
                 }
             } else {
@@ -612,7 +616,7 @@ public abstract class AppHelper {
     public static String getStoredVersion() {
         ReadTimeStore instance = ReadTimeStore.instance;
         instance.getClass();
-        com.va.t property = ReadTimeStore.delegates[1];
+        KProperty property = ReadTimeStore.delegates[1];
         return (String) ReadTimeStore.novelDatePref.a(instance, property);
     }
 
@@ -622,7 +626,7 @@ public abstract class AppHelper {
      * which is 0 at the top level.
      */
     public static long getDirSize(File file) {
-        com.oa.k.e("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         long length = 0;
         try {
             File[] listFiles = file.listFiles();
@@ -651,7 +655,7 @@ public abstract class AppHelper {
         Doh dohProvider = findDohById(str);
         if (dohProvider != null && dohProvider.getUrl().length() > 0) {
             String url = dohProvider.getUrl();
-            com.oa.k.e("<this>", url);
+            Intrinsics.checkNotNullParameter(url, "<this>");
             try {
                 com.net.tls.C urlBuilder = new com.net.tls.C();
                 urlBuilder.d(null, url);
@@ -690,18 +694,18 @@ public abstract class AppHelper {
      * dohClient is rebuilt even for the same id.
      */
     public static void setDohId(String str) {
-        com.oa.k.e("dohId", str);
+        Intrinsics.checkNotNullParameter(str, "dohId");
         DohConfig instance = DohConfig.instance;
         instance.getClass();
-        if (!com.oa.k.a(instance.getDohId(), str)) {
-            com.va.t property = DohConfig.propertyDelegates[1];
+        if (!Intrinsics.areEqual(instance.getDohId(), str)) {
+            KProperty property = DohConfig.propertyDelegates[1];
             DohConfig.dohIdStore.b(instance, property, str);
         }
         applyDohConfig(str);
     }
 
     public static void logError(String str) {
-        com.oa.k.e("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
 
         // Written at error level with a fixed tag so that it shows up in filtered logcat output.
         Log.e("-NM-", str, null);
@@ -710,7 +714,7 @@ public abstract class AppHelper {
     public static void setLastReportTime(long j) {
         ReadTimeStore instance = ReadTimeStore.instance;
         instance.getClass();
-        com.va.t property = ReadTimeStore.delegates[2];
+        KProperty property = ReadTimeStore.delegates[2];
         Long value = j;
         ReadTimeStore.comicTimePref.b(instance, property, value);
     }
@@ -718,7 +722,7 @@ public abstract class AppHelper {
     public static void setLastLaunchTime(long j) {
         ReadTimeStore instance = ReadTimeStore.instance;
         instance.getClass();
-        com.va.t property = ReadTimeStore.delegates[0];
+        KProperty property = ReadTimeStore.delegates[0];
         Long value = j;
         ReadTimeStore.novelTimePref.b(instance, property, value);
     }
@@ -728,13 +732,13 @@ public abstract class AppHelper {
      */
     public static String getTodayDate() {
         String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        com.oa.k.d("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static String getCurrentDate() {
         String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        com.oa.k.d("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -749,29 +753,29 @@ public abstract class AppHelper {
         String currentDate = getTodayDate();
         DownloadStore instance = DownloadStore.INSTANCE;
         instance.getClass();
-        com.va.t[] properties = DownloadStore.properties;
-        com.va.t property = properties[1];
+        KProperty[] properties = DownloadStore.properties;
+        KProperty property = properties[1];
         com.Rb.a downloadDateStore = DownloadStore.downloadDateStore;
         if (currentDate.equals((String) downloadDateStore.a(instance, property))) {
             int downCount = getDownCount() + 1;
             instance.getClass();
-            com.va.t property2 = properties[0];
+            KProperty property2 = properties[0];
             Integer value = downCount;
             DownloadStore.downCountStore.b(instance, property2, value);
         } else {
             instance.getClass();
-            com.va.t property2 = properties[0];
+            KProperty property2 = properties[0];
             Integer value = 1;
             DownloadStore.downCountStore.b(instance, property2, value);
             String currentDate2 = getTodayDate();
             instance.getClass();
-            com.va.t property3 = properties[1];
+            KProperty property3 = properties[1];
             com.Rb.a property4 = downloadDateStore;
             property4.b(instance, property3, currentDate2);
         }
         int downCount2 = getDownCount();
         instance.getClass();
-        com.va.t property5 = properties[1];
+        KProperty property5 = properties[1];
         com.Rb.a property6 = downloadDateStore;
         String str = (String) property6.a(instance, property5);
         StringBuilder sb = new StringBuilder();
@@ -788,7 +792,7 @@ public abstract class AppHelper {
     public static int getDownCount() {
         DownloadStore instance = DownloadStore.INSTANCE;
         instance.getClass();
-        com.va.t property = DownloadStore.properties[0];
+        KProperty property = DownloadStore.properties[0];
         int value = ((Number) DownloadStore.downCountStore.a(instance, property)).intValue();
         return value;
     }

@@ -8,6 +8,7 @@ import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blurs a bitmap with RenderScript's intrinsic blur at a fixed sampling of 1.0, so the result has
@@ -28,7 +29,7 @@ public final class BlurTransformation implements com.transform.ImageTransformati
             // Drawing into a new ARGB_8888 bitmap leaves the input unchanged and gives the U8_4
             // blur element the four bytes per pixel it expects.
             Bitmap createBitmap = Bitmap.createBitmap((int) (input.getWidth() / scale), (int) (input.getHeight() / scale), Bitmap.Config.ARGB_8888);
-            com.oa.k.d("createBitmap(...)", createBitmap);
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(createBitmap);
             float scale2 = 1.0f / 1.0f;
             canvas.scale(scale2, scale2);

@@ -3,6 +3,9 @@ package com.welbeno.cache;
 import com.c.data.DomainTxtList;
 import com.c.data.LineList;
 import com.tencent.mmkv.MMKV;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Singleton of persisted settings; each property is read and written through a delegate on the
@@ -14,18 +17,18 @@ public final class CacheSettings implements MmkvHolder {
      * lineList, 9 lastLineId. Reordering entries makes LineRepository read and write the wrong
      * property.
      */
-    public static final com.va.t[] $$delegatedProperties = new com.va.t[]{com.oa.B.a.d(new com.oa.o(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0)), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0)), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0, com.oa.B.a)};
     public static final CacheSettings INSTANCE = new CacheSettings();
     /**
      * The MMKV instance is opened on the first getMmkv call, not at class load.
      */
-    public static final com.Y9.v mmkvLazy = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(28));
+    public static final Lazy mmkvLazy = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(28));
 
     static {
         // The sbGame delegate is not stored; only its arguments are checked.
-        com.oa.k.e("default", com.aa.w.INSTANCE);
-        com.oa.k.e("get", DecodeStringSetRef.INSTANCE);
-        com.oa.k.e("set", EncodeStringSetRef.INSTANCE);
+        Intrinsics.checkNotNullParameter(com.aa.w.INSTANCE, "default");
+        Intrinsics.checkNotNullParameter(DecodeStringSetRef.INSTANCE, "get");
+        Intrinsics.checkNotNullParameter(EncodeStringSetRef.INSTANCE, "set");
     }
 
     public static final com.prefs.PrefDelegate lastCacheStore = StoreDelegates.stringPref();

@@ -1,11 +1,12 @@
 package com.welbeno.cache;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public abstract class ConfigHolder {
     /**
      * Built on the first getValue call.
      */
-    public static final com.Y9.v lazyList = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(29));
+    public static final Lazy lazyList = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(29));
     public static List defaultList = com.aa.u.INSTANCE;
 }

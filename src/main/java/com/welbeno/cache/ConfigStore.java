@@ -6,6 +6,9 @@ import com.c.data.PlayUnitList;
 import com.objectprefs.ObjectPrefDelegate;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Play configuration, play items and daily play tracking, backed by the store held in storeLazy.
@@ -15,14 +18,14 @@ public final class ConfigStore implements MmkvHolder {
      * Entry order is config, items, today, lastTime, todayPlay. getConfig reads entry 0, so config
      * must stay first.
      */
-    public static final com.va.t[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ConfigStore.class, "config", "getConfig()Lcom/c/data/PlayConfig;", 0)), Helpers.propertyRef(ConfigStore.class, "items", "getItems()Lcom/c/data/PlayUnitList;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "today", "getToday()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "lastTime", "getLastTime()J", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "todayPlay", "getTodayPlay()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ConfigStore.class, "config", "getConfig()Lcom/c/data/PlayConfig;", 0)), Helpers.propertyRef(ConfigStore.class, "items", "getItems()Lcom/c/data/PlayUnitList;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "today", "getToday()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "lastTime", "getLastTime()J", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "todayPlay", "getTodayPlay()Ljava/lang/String;", 0, com.oa.B.a)};
     public static final ConfigStore INSTANCE = new ConfigStore();
     public static final ObjectPrefDelegate configProvider;
     public static final ObjectPrefDelegate itemsProvider;
     public static final PrefDelegate lastTimePref;
     public static final PrefDelegate todayPlayPref;
     public static final PrefDelegate todayPref;
-    public static final com.Y9.v storeLazy = com.I6.b_2.V(new MmkvFactory(2));
+    public static final Lazy storeLazy = LazyKt.lazy(new MmkvFactory(2));
 
     static {
         configProvider = new ObjectPrefDelegate(PlayConfig.class, new PlayConfig(0, 0, 0, 7, null));

@@ -9,6 +9,7 @@ import com.iget.datareporter.DataReporter;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataReportSender {
     public static DataReporter reporter;
@@ -19,18 +20,18 @@ public abstract class DataReportSender {
         // Without a reporter the data is dropped silently.
         if (reporter != null) {
             String json = new JSONObject(data).toString();
-            com.oa.k.d("toString(...)", json);
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             DebugLog.logNumber(logType, "ltype ");
             // The field is public and static, so it is read again into a local; if it was cleared
             // after the first check, this throws instead of pushing.
             DataReporter dataReporter = reporter;
             if (dataReporter != null) {
                 byte[] bytes = json.getBytes(com.Fb.a.a);
-                com.oa.k.d("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 dataReporter.push(bytes);
                 return;
             }
-            com.oa.k.i("dr");
+            Intrinsics.throwUninitializedPropertyAccessException("dr");
             throw null;
         }
     }

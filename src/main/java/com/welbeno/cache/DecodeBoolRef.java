@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.decodeBool(String, boolean). It is the read half of boolPref.
  */
-public final class DecodeBoolRef extends com.oa.j implements com.na.d {
+public final class DecodeBoolRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeBoolRef INSTANCE = new DecodeBoolRef();
 
     public DecodeBoolRef() {

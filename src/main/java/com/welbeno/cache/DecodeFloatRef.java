@@ -1,12 +1,14 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.decodeFloat(String, float), returning the stored float or the
  * default.
  */
-public final class DecodeFloatRef extends com.oa.j implements com.na.d {
+public final class DecodeFloatRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeFloatRef INSTANCE = new DecodeFloatRef();
 
     public DecodeFloatRef() {

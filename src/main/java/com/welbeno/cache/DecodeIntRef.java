@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.decodeInt(String, int). It is the read half of intPref.
  */
-public final class DecodeIntRef extends com.oa.j implements com.na.d {
+public final class DecodeIntRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeIntRef INSTANCE = new DecodeIntRef();
 
     public DecodeIntRef() {

@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.decodeLong(String, long). It is the read half of longPref.
  */
-public final class DecodeLongRef extends com.oa.j implements com.na.d {
+public final class DecodeLongRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeLongRef INSTANCE = new DecodeLongRef();
 
     public DecodeLongRef() {

@@ -1,12 +1,14 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same MMKV method as DecodeStringRef. stringPrefWithDefault and the empty-string prefs pair it
  * with EncodeStringAltRef.
  */
-public final class DecodeStringAltRef extends com.oa.j implements com.na.d {
+public final class DecodeStringAltRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeStringAltRef INSTANCE = new DecodeStringAltRef();
 
     public DecodeStringAltRef() {

@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Read half of stringPref. That pref's default is null, so the default passed here may be null.
  */
-public final class DecodeStringRef extends com.oa.j implements com.na.d {
+public final class DecodeStringRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeStringRef INSTANCE = new DecodeStringRef();
 
     public DecodeStringRef() {

@@ -3,12 +3,14 @@ package com.welbeno.cache;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.decodeStringSet(String, Set). It is the read half of ExpiryStore's
  * videoTodayList pref.
  */
-public final class DecodeStringSetRef extends com.oa.j implements com.na.d {
+public final class DecodeStringSetRef extends FunctionReferenceImpl implements Function3 {
     public static final DecodeStringSetRef INSTANCE = new DecodeStringSetRef();
 
     public DecodeStringSetRef() {

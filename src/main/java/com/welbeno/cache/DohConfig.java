@@ -6,6 +6,7 @@ import com.book.callbacks.Helpers;
 import com.json.JsonMapper;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the DoH choices and the stored resolver id and init data. The static fields are filled in
@@ -14,7 +15,7 @@ import java.util.List;
 public final class DohConfig {
 
     public static final DohConfig instance;
-    public static final com.va.t[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final com.Rb.a initDataStore;
     public static final com.Rb.a dohIdStore;
     public static final List dohList;
@@ -23,7 +24,7 @@ public final class DohConfig {
     static {
         DohConfig dohConfig = new DohConfig();
         instance = dohConfig;
-        com.va.t[] kPropertyArr = new com.va.t[2];
+        KProperty[] kPropertyArr = new KProperty[2];
         com.oa.o propertyReference = new com.oa.o(DohConfig.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
         com.oa.C reflectionFactory = com.oa.B.a;
         kPropertyArr[0] = reflectionFactory.d(propertyReference);
@@ -48,7 +49,7 @@ public final class DohConfig {
     public final InitData getInitData() {
         InitData initData = null;
         try {
-            com.va.t kProperty = propertyDelegates[0];
+            KProperty kProperty = propertyDelegates[0];
             Object stored = initDataStore.a(this, kProperty);
             String str = (String) stored;
             InitData parsed = (InitData) (str == null ? null : JsonMapper.adapterFor(InitData.class).fromJson(str));

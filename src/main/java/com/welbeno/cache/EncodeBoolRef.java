@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, boolean). It is the write half of boolPref.
  */
-public final class EncodeBoolRef extends com.oa.j implements com.na.d {
+public final class EncodeBoolRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeBoolRef INSTANCE = new EncodeBoolRef();
 
     public EncodeBoolRef() {

@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, float), returning the store's boolean result.
  */
-public final class EncodeFloatRef extends com.oa.j implements com.na.d {
+public final class EncodeFloatRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeFloatRef INSTANCE = new EncodeFloatRef();
 
     public EncodeFloatRef() {

@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, int). It is the write half of intPref.
  */
-public final class EncodeIntRef extends com.oa.j implements com.na.d {
+public final class EncodeIntRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeIntRef INSTANCE = new EncodeIntRef();
 
     public EncodeIntRef() {

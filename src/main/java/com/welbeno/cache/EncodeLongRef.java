@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, long). It is the write half of longPref.
  */
-public final class EncodeLongRef extends com.oa.j implements com.na.d {
+public final class EncodeLongRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeLongRef INSTANCE = new EncodeLongRef();
 
     public EncodeLongRef() {

@@ -1,12 +1,14 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Write half for stringPrefWithDefault and for the empty-string-default prefs in LockStore,
  * ReadTimeStore, ConfigStore and ExpiryStore.
  */
-public final class EncodeStringAltRef extends com.oa.j implements com.na.d {
+public final class EncodeStringAltRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeStringAltRef INSTANCE = new EncodeStringAltRef();
 
     public EncodeStringAltRef() {

@@ -1,11 +1,13 @@
 package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, String). It is the write half of stringPref.
  */
-public final class EncodeStringRef extends com.oa.j implements com.na.d {
+public final class EncodeStringRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeStringRef INSTANCE = new EncodeStringRef();
 
     public EncodeStringRef() {

@@ -3,12 +3,14 @@ package com.welbeno.cache;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MMKV.encode(String, Set). It is the write half of ExpiryStore's
  * videoTodayList pref.
  */
-public final class EncodeStringSetRef extends com.oa.j implements com.na.d {
+public final class EncodeStringSetRef extends FunctionReferenceImpl implements Function3 {
     public static final EncodeStringSetRef INSTANCE = new EncodeStringSetRef();
 
     public EncodeStringSetRef() {

@@ -10,6 +10,9 @@ import com.c.data.LineList;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class LineRepository {
     public static com.net.tls.J httpClient;
@@ -20,7 +23,7 @@ public final class LineRepository {
         new com.g3.d();
     }
 
-    public static com.na.c dispatcher = new com.ixleza.ResultDispatcher(17);
+    public static Function2 dispatcher = new com.ixleza.ResultDispatcher(17);
     public static boolean useLocalList = true;
 
     /**
@@ -30,7 +33,7 @@ public final class LineRepository {
      */
     public static final List getDomainList() {
         CacheSettings cacheSettings = CacheSettings.INSTANCE;
-        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        KProperty[] properties = CacheSettings.$$delegatedProperties;
         List list = ((DomainTxtList) CacheSettings.txtRemoteStore.getValue(cacheSettings, properties[7])).getList();
         if (!(!list.isEmpty()) || !useLocalList) {
             useLocalList = true;
@@ -42,7 +45,7 @@ public final class LineRepository {
 
     public static final LineItem findSavedLine() {
         CacheSettings cacheSettings = CacheSettings.INSTANCE;
-        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        KProperty[] properties = CacheSettings.$$delegatedProperties;
         List<LineItem> list = ((LineList) CacheSettings.lineListStore.getValue(cacheSettings, properties[8])).getList();
         String lastLineId = (String) CacheSettings.lastLineIdStore.getValue(cacheSettings, properties[9]);
         // Null for an empty list or a missing or empty saved id; also null below when no id
@@ -57,17 +60,17 @@ public final class LineRepository {
             }
             LineItem next = it.next();
             // The first item with the saved id wins if ids repeat.
-            if (com.oa.k.a(next.getId(), lastLineId)) {
+            if (Intrinsics.areEqual(next.getId(), lastLineId)) {
                 return next;
             }
         }
     }
 
     public static final void applyLine(LineItem line) {
-        com.oa.k.e("line", line);
+        Intrinsics.checkNotNullParameter(line, "line");
         CacheSettings cacheSettings = CacheSettings.INSTANCE;
         String id = line.getId();
-        com.va.t[] properties = CacheSettings.$$delegatedProperties;
+        KProperty[] properties = CacheSettings.$$delegatedProperties;
         CacheSettings.lastLineIdStore.setValue(cacheSettings, properties[9], id);
         if (line.getCache().length() > 0) {
             CacheSettings.lastCacheStore.setValue(cacheSettings, properties[1], com.book.callbacks.Helpers.concatStrings("https://", line.getCache()));
@@ -85,7 +88,7 @@ public final class LineRepository {
             }
             Charset charset = com.Fb.a.a;
             byte[] bytes = code.getBytes(charset);
-            com.oa.k.d("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Flag 2 is Base64.NO_WRAP. The native step may return null, which is reported as no
             // line.
             byte[] decoded = NativeUtil.decode(Base64.decode(bytes, 2));

@@ -3,12 +3,13 @@ package com.welbeno.cache;
 import com.book.callbacks.Helpers;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
+import kotlin.reflect.KProperty;
 
 /**
  * Lock-pattern prefs, kept in the store that getMmkv returns rather than the shared one.
  */
 public final class LockStore implements MmkvHolder {
-    public static final com.va.t[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(LockStore.class, "lockKey", "getLockKey()Ljava/lang/String;", 0)), Helpers.propertyRef(LockStore.class, "lockErrorTimes", "getLockErrorTimes()I", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(LockStore.class, "lockKey", "getLockKey()Ljava/lang/String;", 0)), Helpers.propertyRef(LockStore.class, "lockErrorTimes", "getLockErrorTimes()I", 0, com.oa.B.a)};
     public static final LockStore INSTANCE = new LockStore();
     public static final MMKV patternStore;
     public static final PrefDelegate lockKeyPref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);

@@ -3,6 +3,7 @@ package com.welbeno.cache;
 import com.book.callbacks.Helpers;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
+import kotlin.reflect.KProperty;
 
 /**
  * Novel and comic read times and dates, kept in the store that getMmkv returns.
@@ -11,7 +12,7 @@ public final class ReadTimeStore implements MmkvHolder {
     /**
      * Entry order is novelReadTime, novelReadDate, jalsaNexTime, jalsaNexDate.
      */
-    public static final com.va.t[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ReadTimeStore.class, "novelReadTime", "getNovelReadTime()J", 0)), Helpers.propertyRef(ReadTimeStore.class, "novelReadDate", "getNovelReadDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexTime", "getJalsaNexTime()J", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexDate", "getJalsaNexDate()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ReadTimeStore.class, "novelReadTime", "getNovelReadTime()J", 0)), Helpers.propertyRef(ReadTimeStore.class, "novelReadDate", "getNovelReadDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexTime", "getJalsaNexTime()J", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexDate", "getJalsaNexDate()Ljava/lang/String;", 0, com.oa.B.a)};
     public static final ReadTimeStore INSTANCE = new ReadTimeStore();
     public static final PrefDelegate comicDatePref;
     public static final PrefDelegate comicTimePref;

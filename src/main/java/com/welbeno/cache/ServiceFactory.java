@@ -22,9 +22,14 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // Lazy initializers, selected by factoryId.
-public final class ServiceFactory implements com.na.a {
+public final class ServiceFactory implements Function0 {
     /**
      * Selects the branch in invoke; any id without its own case, including 29 and above, falls to
      * default.
@@ -75,10 +80,10 @@ public final class ServiceFactory implements com.na.a {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                com.va.t[] $$delegatedProperties = ComicChaptersActivity.$$delegatedProperties;
-                return com.Y9.H.a;
+                KProperty[] $$delegatedProperties = ComicChaptersActivity.$$delegatedProperties;
+                return Unit.INSTANCE;
             case 8:
-                com.va.t[] $$delegatedProperties2 = ComicChaptersActivity.$$delegatedProperties;
+                KProperty[] $$delegatedProperties2 = ComicChaptersActivity.$$delegatedProperties;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 9:
                 int i2 = ComicDetailActivity.DEFAULT_INDEX;
@@ -86,8 +91,8 @@ public final class ServiceFactory implements com.na.a {
             case 10:
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 11:
-                com.va.t[] $$delegatedProperties3 = ComicRankingActivity.$$delegatedProperties;
-                return com.Y9.H.a;
+                KProperty[] $$delegatedProperties3 = ComicRankingActivity.$$delegatedProperties;
+                return Unit.INSTANCE;
             case 12:
                 int i3 = ComicSearchActivity.REQUEST_NONE;
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
@@ -97,7 +102,7 @@ public final class ServiceFactory implements com.na.a {
             case 14:
                 return MMKV.u("comic");
             case 15:
-                com.va.t[] $$delegatedProperties4 = com.app.comic.ComicSubCateFragment.$$delegatedProperties;
+                KProperty[] $$delegatedProperties4 = com.app.comic.ComicSubCateFragment.$$delegatedProperties;
                 return MMKV.j();
             case 16:
                 int i5 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
@@ -112,8 +117,8 @@ public final class ServiceFactory implements com.na.a {
                 int i8 = ComicEndActivity.initialValue;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 20:
-                com.va.t[] $$delegatedProperties5 = ComicReportActivity.$$delegatedProperties;
-                return com.Y9.H.a;
+                KProperty[] $$delegatedProperties5 = ComicReportActivity.$$delegatedProperties;
+                return Unit.INSTANCE;
             case 21:
                 return MMKV.j();
             case 22:
@@ -126,7 +131,7 @@ public final class ServiceFactory implements com.na.a {
                 // With comicApp unset this branch never returns a value; throw null raises a
                 // NullPointerException if the call before it returns.
                 if (context == null) {
-                    com.oa.k.i("comicApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("comicApp");
                     throw null;
                 }
                 ComicDb db = ComicDb.INSTANCE;
@@ -135,7 +140,7 @@ public final class ServiceFactory implements com.na.a {
                         // The application context is passed so the database does not hold a single
                         // screen's context.
                         Context applicationContext = context.getApplicationContext();
-                        com.oa.k.d("getApplicationContext(...)", applicationContext);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Opens the database file "comicDb" and stores it in ComicDb.INSTANCE, so
                         // later calls skip this block.
                         db = (ComicDb) com.va.F.k(applicationContext, ComicDb.class, "comicDb").a();
@@ -144,8 +149,8 @@ public final class ServiceFactory implements com.na.a {
                 }
                 return db;
             case 25:
-                com.Y9.v comicDbLazy = com.welbeno.app.ComicUtils.comicDbLazy;
-                return com.Y9.H.a;
+                Lazy comicDbLazy = com.welbeno.app.ComicUtils.comicDbLazy;
+                return Unit.INSTANCE;
             case 26:
                 try {
                     // Reflects on the non-public getThreadSession; any failure, such as a missing
@@ -158,7 +163,7 @@ public final class ServiceFactory implements com.na.a {
                 }
             case 27:
                 try {
-                    com.Y9.j lazyMethod = (com.Y9.j) com.s2.c.v;
+                    Lazy lazyMethod = (Lazy) com.s2.c.v;
                     Method method2 = (Method) lazyMethod.getValue();
                     if (method2 == null) return null;
                     // Looks up beginTransaction(int, SQLiteTransactionListener, int,
@@ -169,16 +174,16 @@ public final class ServiceFactory implements com.na.a {
                     return null;
                 }
             case 28:
-                com.va.t[] $$delegatedProperties6 = HistoryActivity.$$delegatedProperties;
-                return com.Y9.H.a;
+                KProperty[] $$delegatedProperties6 = HistoryActivity.$$delegatedProperties;
+                return Unit.INSTANCE;
             default:
-                com.va.t[] $$delegatedProperties7 = MainActivity.$$delegatedProperties;
+                KProperty[] $$delegatedProperties7 = MainActivity.$$delegatedProperties;
                 DataReporter dataReporter = DataReportSender.reporter;
                 // reaWaken is called only when a reporter has been set.
                 if (dataReporter != null) {
                     dataReporter.reaWaken();
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

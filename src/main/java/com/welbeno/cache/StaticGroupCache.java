@@ -6,6 +6,7 @@ import com.c.data.StaticGroupItem;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticGroupCache implements com.Jb.C {
     public static com.net.tls.J client;
@@ -40,7 +41,7 @@ public final class StaticGroupCache implements com.Jb.C {
                 }
                 StaticGroupItem next = iterator.next();
                 // The first item with a matching group id wins if ids repeat.
-                if (com.oa.k.a(next.getGroupId(), groupId)) {
+                if (Intrinsics.areEqual(next.getGroupId(), groupId)) {
                     item = next;
                     break;
                 }
@@ -53,7 +54,7 @@ public final class StaticGroupCache implements com.Jb.C {
     }
 
     public static Integer getGroupIndex(String groupId) {
-        com.oa.k.e("groupId", groupId);
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         // A cached index returns at once; otherwise the stored list is searched and the hit
         // cached.
         Integer valueOf = indexByGroupId.get(groupId);
@@ -68,8 +69,8 @@ public final class StaticGroupCache implements com.Jb.C {
     }
 
     public static String buildImageUrl(String imagePath, String groupId) {
-        com.oa.k.e("imagePath", imagePath);
-        com.oa.k.e("groupId", groupId);
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         String str = domainByGroupId.get(groupId);
         if (str != null) {
             return str + "/" + com.Fb.r.N0(imagePath, '/');

@@ -2,13 +2,15 @@ package com.welbeno.cache;
 
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Factories for typed pref delegates. Each pairs a read reference and a write reference with a
  * default value.
  */
 public abstract class StoreDelegates {
-    public static final com.Y9.v mmkvLazy = com.I6.b_2.V(new MmkvFactory(1));
+    public static final Lazy mmkvLazy = LazyKt.lazy(new MmkvFactory(1));
 
     /**
      * An object implementing MmkvHolder gets its own store. Anything else, null included, gets the

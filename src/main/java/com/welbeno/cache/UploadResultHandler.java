@@ -1,6 +1,9 @@
 package com.welbeno.cache;
 
-public final class UploadResultHandler implements com.na.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UploadResultHandler implements Function1 {
     public final long reportId;
 
     public UploadResultHandler(long reportId) {
@@ -13,6 +16,6 @@ public final class UploadResultHandler implements com.na.b_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The result is handed on to the main thread.
         DataReportSender.mainHandler.post(new UploadResultRunnable(reportId, booleanValue));
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.welbeno.cache;
 
 import com.iget.datareporter.DataReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadResultRunnable implements Runnable {
     public final boolean success;
@@ -22,7 +23,7 @@ public final class UploadResultRunnable implements Runnable {
             if (datareporter != null) {
                 datareporter.uploadSucess(reportId);
             } else {
-                com.oa.k.i("dr");
+                Intrinsics.throwUninitializedPropertyAccessException("dr");
                 throw null;
             }
         } else {
@@ -30,7 +31,7 @@ public final class UploadResultRunnable implements Runnable {
             if (datareporter2 != null) {
                 datareporter2.uploadFailed(reportId);
             } else {
-                com.oa.k.i("dr");
+                Intrinsics.throwUninitializedPropertyAccessException("dr");
                 throw null;
             }
         }

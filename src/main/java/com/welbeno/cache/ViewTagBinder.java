@@ -3,7 +3,7 @@ package com.welbeno.cache;
 import android.view.View;
 
 import com.ui.util.AttachStateListener;
-import com.z0.c0;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 /**
  * Pushes per-key values onto views. Subclasses decide in applyValue how a value is shown.
  */
-public abstract class ViewTagBinder extends c0 {
+public abstract class ViewTagBinder extends ViewModel {
     public final AttachStateListener attachListener;
     public final Boolean defaultValue;
     public final int tagKey;

@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the voucher image in the public Downloads area: from API 30 through the
@@ -34,7 +35,7 @@ public abstract class VoucherFiles {
         if (Build.VERSION.SDK_INT >= 30) {
             AppHelper.logError("opFile - getFileScope");
             Uri contentUri = ApiCompat.getDownloadsContentUri();
-            com.oa.k.d("getContentUri(...)", contentUri);
+            Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             ContentResolver contentResolver = fragmentActivity.getContentResolver();
             // The lookup is by exact display name, so several rows can match; only the fixed name
             // is ever read back, whatever name saveVoucher was given.
@@ -49,7 +50,7 @@ public abstract class VoucherFiles {
                             break;
                         }
                         uri = ContentUris.withAppendedId(contentUri, cursor.getLong(cursor.getColumnIndex("_id")));
-                        com.oa.k.d("withAppendedId(...)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                         InputStream openInputStream = contentResolver.openInputStream(uri);
                         if (openInputStream != null) {
                             // The cursor is closed before returning, but the stream belongs to the
@@ -103,11 +104,11 @@ public abstract class VoucherFiles {
         Uri uri;
         OutputStream insertStream;
         OutputStream updateStream;
-        com.oa.k.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 30) {
             AppHelper.logError("opFile - setFileScope");
             Uri contentUri = ApiCompat.getDownloadsContentUri();
-            com.oa.k.d("getContentUri(...)", contentUri);
+            Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             ContentResolver contentResolver = context.getContentResolver();
             Cursor query = contentResolver.query(contentUri, null, "_display_name=?", (String[]) com.lc.l.C(fileName).toArray(new String[0]), null);
             if (query != null) {
@@ -118,7 +119,7 @@ public abstract class VoucherFiles {
                     if (cursor.moveToNext()) {
                         int columnIndex = cursor.getColumnIndex("_id");
                         uri = ContentUris.withAppendedId(contentUri, cursor.getLong(columnIndex));
-                        com.oa.k.d("withAppendedId(...)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                         AppHelper.logError("opFile update -------- " + columnIndex);
                         try {
                             // Mode "wt" truncates, so shorter new content leaves no tail of the

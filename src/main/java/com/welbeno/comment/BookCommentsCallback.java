@@ -1,6 +1,6 @@
 package com.welbeno.comment;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
 import com.milanix.novel.comic.R$string;
@@ -15,9 +15,9 @@ import com.events.EventBus;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
-import com.va.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.tips.DialogFactory;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Handles comment and reply post results, errors and reload/reply events; updates the adapter, dialogs and event bus.
  */
-public final class BookCommentsCallback implements b_2 {
+public final class BookCommentsCallback implements Function1 {
 
     public final int mode;
     public final BookCommentsActivity activity;
@@ -37,15 +37,15 @@ public final class BookCommentsCallback implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         BookCommentsActivity activity = this.activity;
         // Mode 0 is a comment post result, modes 1 and 4 are post errors, and modes 2, 5 and the
         // default reload. Mode 3 is a reply post result and mode 6 a reply target event.
         switch (mode) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
-                k.e("it", xuSimpleNullResult);
+                KProperty[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     // With ads enabled, a server tip action replaces the success toast. With ads
@@ -72,7 +72,7 @@ public final class BookCommentsCallback implements b_2 {
                     loadMoreAdapter.setFooterEnabled(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = xuSimpleNullResult.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // The new comment goes in at index 1, so the item at index 0 stays first. The
                     // list must already hold at least one item, otherwise add throws
                     // IndexOutOfBoundsException.
@@ -89,8 +89,8 @@ public final class BookCommentsCallback implements b_2 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
-                k.e("it", th);
+                KProperty[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th, "it");
                 String errorMessage = LoadingDialogHelper.getErrorMessage(th);
                 if (errorMessage != null) {
                     ToastUtils.showMessage(activity, errorMessage);
@@ -101,14 +101,14 @@ public final class BookCommentsCallback implements b_2 {
                 return unit;
             case 2:
                 LineItem lineItem = (LineItem) obj;
-                t[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
-                k.e("it", lineItem);
+                KProperty[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.onLoaded(true);
                 return unit;
             case 3:
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
-                t[] delegatedProperties4 = BookCommentsActivity.delegatedProperties;
-                k.e("it", xuSimpleNullResult2);
+                KProperty[] delegatedProperties4 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
                 if (xuSimpleNullResult2.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     if (AppSettings.isAdEnabled()) {
@@ -139,8 +139,8 @@ public final class BookCommentsCallback implements b_2 {
                 return unit;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                t[] delegatedProperties5 = BookCommentsActivity.delegatedProperties;
-                k.e("it", th2);
+                KProperty[] delegatedProperties5 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th2, "it");
                 String errorMessage2 = LoadingDialogHelper.getErrorMessage(th2);
                 if (errorMessage2 != null) {
                     ToastUtils.showMessage(activity, errorMessage2);
@@ -149,20 +149,20 @@ public final class BookCommentsCallback implements b_2 {
                 return unit;
             case 5:
                 LineItem lineItem2 = (LineItem) obj;
-                t[] delegatedProperties6 = BookCommentsActivity.delegatedProperties;
-                k.e("it", lineItem2);
+                KProperty[] delegatedProperties6 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(lineItem2, "it");
                 activity.onLoaded(true);
                 return unit;
             case 6:
                 ReplyEvent replyEvent = (ReplyEvent) obj;
-                t[] delegatedProperties7 = BookCommentsActivity.delegatedProperties;
-                k.e("it", replyEvent);
+                KProperty[] delegatedProperties7 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(replyEvent, "it");
                 ((ReplyDialog) activity.lazyProviderB.getValue()).setReplyTarget(replyEvent.getReplyId(), replyEvent.getNickname());
                 return unit;
             default:
                 String str = (String) obj;
-                t[] delegatedProperties8 = BookCommentsActivity.delegatedProperties;
-                k.e("it", str);
+                KProperty[] delegatedProperties8 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(str, "it");
                 activity.onLoaded(true);
                 return unit;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
 import com.selbenor.CommentDialog;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the book comments screen; the mode selects closing, reloading or opening the comment dialog.
@@ -26,15 +26,15 @@ public final class BookCommentsClickListener implements View.OnClickListener {
         // comment dialog.
         switch (mode) {
             case 0:
-                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties = BookCommentsActivity.delegatedProperties;
                 activity.finish();
                 return;
             case 1:
-                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
                 activity.onLoaded(true);
                 return;
             default:
-                t[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
                 // The dialog is shown only when it is not already open, so repeated clicks do not
                 // call showDialog again.
                 if (!((CommentDialog) activity.lazyProviderA.getValue()).isShowing()) {

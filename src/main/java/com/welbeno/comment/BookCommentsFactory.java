@@ -1,17 +1,17 @@
 package com.welbeno.comment;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
 import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the book comments screen's dialogs and state holder, or starts the first load, by mode.
  */
-public final class BookCommentsFactory implements a {
+public final class BookCommentsFactory implements Function0 {
 
     public final int mode;
     public final BookCommentsActivity activity;
@@ -28,18 +28,18 @@ public final class BookCommentsFactory implements a {
         // reply dialogs. Any other mode builds the state holder for stateLayout.
         switch (mode) {
             case 0:
-                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties = BookCommentsActivity.delegatedProperties;
                 // The first load passes refresh false, while retry and reload paths pass true.
                 activity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
-                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
                 return new CommentDialog(activity, new BookCommentsActivity.PostCommentFunction(activity));
             case 2:
-                t[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties3 = BookCommentsActivity.delegatedProperties;
                 return new ReplyDialog(activity, new BookCommentsActivity.ReplyFunction(activity));
             default:
-                t[] delegatedProperties4 = BookCommentsActivity.delegatedProperties;
+                KProperty[] delegatedProperties4 = BookCommentsActivity.delegatedProperties;
                 return new PaletteBuilder().createStateHolder(activity.getBinding().stateLayout);
         }
     }

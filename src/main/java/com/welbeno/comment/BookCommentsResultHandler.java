@@ -1,7 +1,7 @@
 package com.welbeno.comment;
 
-import com.Y9.H;
-import com.Y9.j;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.aa.s;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.data.CommentList;
@@ -14,10 +14,10 @@ import com.state.ReplyDeleteViewModel;
 import com.state.ReplyLikeViewModel;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 /**
  * Handles comment list results and load errors; updates the state view, adapter and like/delete states.
  */
-public final class BookCommentsResultHandler implements b_2 {
+public final class BookCommentsResultHandler implements Function1 {
 
     public final int mode;
     public final boolean refresh;
@@ -39,7 +39,7 @@ public final class BookCommentsResultHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         BookCommentsActivity activity = this.activity;
         // Mode 0 receives a load error and any other mode the list result. The refresh flag
@@ -47,8 +47,8 @@ public final class BookCommentsResultHandler implements b_2 {
         switch (mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                t[] delegatedProperties = BookCommentsActivity.delegatedProperties;
-                k.e("it", th);
+                KProperty[] delegatedProperties = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Only a failed refresh raises logicCount and shows the error state. A failed
                 // next-page load leaves the content visible.
                 if (refresh) {
@@ -61,13 +61,13 @@ public final class BookCommentsResultHandler implements b_2 {
                 return unit;
             default:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                t[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
-                k.e("it", xuSimpleResult);
+                KProperty[] delegatedProperties2 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (refresh) {
                     // Any refresh response resets logicCount, even one that is not a success.
                     RetryCacheInterceptor.logicCount = 0;
                     boolean isSuccess = xuSimpleResult.isSuccess();
-                    j lazyProperty = activity.keyboardHelper;
+                    Lazy lazyProperty = activity.keyboardHelper;
                     if (isSuccess) {
                         ((StateController) lazyProperty.getValue()).showContent();
                     } else {

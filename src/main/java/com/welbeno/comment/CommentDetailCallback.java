@@ -2,7 +2,7 @@ package com.welbeno.comment;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
 import com.milanix.novel.comic.R$string;
@@ -16,8 +16,8 @@ import com.events.EventBus;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tips.DialogFactory;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Handles reply post results, errors and reload/reply events on the comment detail screen; updates the adapter, dialog and event bus.
  */
-public final class CommentDetailCallback implements b_2 {
+public final class CommentDetailCallback implements Function1 {
 
     public final int mode;
     public final CommentDetailActivity activity;
@@ -37,7 +37,7 @@ public final class CommentDetailCallback implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         CommentDetailActivity activity = this.activity;
         // Mode 0 is an error shown silently, modes 1 and 2 reload, mode 3 is a reply result and
         // mode 4 an error with a toast. Mode 5 clears the reply target and the default sets it
@@ -46,26 +46,26 @@ public final class CommentDetailCallback implements b_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 int defaultFlag = CommentDetailActivity.defaultFlag;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Unlike mode 4, this error shows no message before showDialog(null).
                 activity.showDialog(null);
                 return unit;
             case 1:
                 LineItem lineItem = (LineItem) obj;
                 int defaultFlag2 = CommentDetailActivity.defaultFlag;
-                k.e("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.onLoaded(true);
                 return unit;
             case 2:
                 LineItem lineItem2 = (LineItem) obj;
                 int defaultFlag3 = CommentDetailActivity.defaultFlag;
-                k.e("it", lineItem2);
+                Intrinsics.checkNotNullParameter(lineItem2, "it");
                 activity.onLoaded(true);
                 return unit;
             case 3:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int defaultFlag4 = CommentDetailActivity.defaultFlag;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     AppSettings.INSTANCE.getClass();
                     // With ads enabled, a server tip action replaces the success toast. With ads
@@ -90,7 +90,7 @@ public final class CommentDetailCallback implements b_2 {
                     loadMoreAdapter.setFooterEnabled(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = xuSimpleNullResult.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // The new reply goes to index 0, the top of the list, so an empty list is
                     // valid here. The comments screen inserts at index 1 instead.
                     arrayList.add(0, data);
@@ -107,7 +107,7 @@ public final class CommentDetailCallback implements b_2 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 int defaultFlag5 = CommentDetailActivity.defaultFlag;
-                k.e("it", th2);
+                Intrinsics.checkNotNullParameter(th2, "it");
                 String errorMessage = LoadingDialogHelper.getErrorMessage(th2);
                 if (errorMessage != null) {
                     ToastUtils.showMessage(activity, errorMessage);
@@ -117,13 +117,13 @@ public final class CommentDetailCallback implements b_2 {
             case 5:
                 View view = (View) obj;
                 int defaultFlag6 = CommentDetailActivity.defaultFlag;
-                k.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ReplyDialog) activity.headerLazy.getValue()).setReplyTarget("", "");
                 return unit;
             default:
                 ReplyEvent replyEvent = (ReplyEvent) obj;
                 int defaultFlag7 = CommentDetailActivity.defaultFlag;
-                k.e("it", replyEvent);
+                Intrinsics.checkNotNullParameter(replyEvent, "it");
                 ((ReplyDialog) activity.headerLazy.getValue()).setReplyTarget(replyEvent.getReplyId(), replyEvent.getNickname());
                 return unit;
         }

@@ -1,15 +1,15 @@
 package com.welbeno.comment;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.comment.CommentDetailActivity;
 import com.selbenor.ReplyDialog;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
 
 /**
  * Supplies the comment detail screen's reply dialog and state holder, or starts the first load, by mode.
  */
-public final class CommentDetailFactory implements a {
+public final class CommentDetailFactory implements Function0 {
 
     public final int mode;
     public final CommentDetailActivity activity;
@@ -36,7 +36,7 @@ public final class CommentDetailFactory implements a {
                 int defaultFlag3 = CommentDetailActivity.defaultFlag;
                 // The first load passes refresh false.
                 activity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

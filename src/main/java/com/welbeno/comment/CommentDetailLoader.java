@@ -1,7 +1,7 @@
 package com.welbeno.comment;
 
-import com.Y9.H;
-import com.Y9.j;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.talnorio.DispatchLambda;
 import com.views.Interpolation;
 import com.milanix.novel.comic.R$string;
@@ -16,8 +16,8 @@ import com.welbeno.cache.AppHelper;
 import com.book.callbacks.Helpers;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 /**
  * Handles comment detail results, reply page results and load errors on the comment detail screen.
  */
-public final class CommentDetailLoader implements b_2 {
+public final class CommentDetailLoader implements Function1 {
 
     public final int mode;
     public final boolean refresh;
@@ -42,7 +42,7 @@ public final class CommentDetailLoader implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         CommentDetailActivity activity = this.activity;
         // Mode 0 handles the comment detail, mode 1 a load error, and any other mode a reply page.
@@ -50,12 +50,12 @@ public final class CommentDetailLoader implements b_2 {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int defaultFlag = CommentDetailActivity.defaultFlag;
-                k.e("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (refresh) {
                     // Any refresh response resets logicCount; only a refresh error raises it.
                     RetryCacheInterceptor.logicCount = 0;
                     boolean isSuccess = xuSimpleResult.isSuccess();
-                    j lazyProperty = activity.popupLazy;
+                    Lazy lazyProperty = activity.popupLazy;
                     if (isSuccess) {
                         ((StateController) lazyProperty.getValue()).showContent();
                     } else {
@@ -68,7 +68,7 @@ public final class CommentDetailLoader implements b_2 {
                     loadMoreAdapter.setFooterEnabled(true);
                     CommentDetailView commentDetailView = activity.getBinding().commentView;
                     CommentItem comment = ((CommentDetail) xuSimpleResult.getData()).getComment();
-                    k.e("item", comment);
+                    Intrinsics.checkNotNullParameter(comment, "item");
                     CommentDetailBinding commentDetailBinding = commentDetailView.binding;
                     commentDetailBinding.setItem(comment);
                     commentDetailBinding.mLikeCount.setSelected(comment.getHasLike());
@@ -95,7 +95,7 @@ public final class CommentDetailLoader implements b_2 {
             case 1:
                 Throwable th = (Throwable) obj;
                 int defaultFlag2 = CommentDetailActivity.defaultFlag;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
                     ((StateController) activity.popupLazy.getValue()).showError();
@@ -107,7 +107,7 @@ public final class CommentDetailLoader implements b_2 {
             default:
                 XuSimplePage xuSimplePage = (XuSimplePage) obj;
                 int defaultFlag3 = CommentDetailActivity.defaultFlag;
-                k.e("it", xuSimplePage);
+                Intrinsics.checkNotNullParameter(xuSimplePage, "it");
                 // A failed page result changes nothing: footer, list and reply states keep their
                 // values.
                 if (xuSimplePage.isSuccess()) {

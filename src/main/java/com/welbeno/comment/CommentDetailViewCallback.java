@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.contexts.ListBindingAdapter;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
@@ -16,14 +16,14 @@ import com.c.ui.arch.XuArchActivity;
 import com.welbeno.binding.CommentDetailBinding;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tips.DialogFactory;
 
 /**
  * Handles like clicks, like results and errors for the comment detail view.
  */
-public final class CommentDetailViewCallback implements b_2 {
+public final class CommentDetailViewCallback implements Function1 {
 
     public final int mode;
     public final CommentDetailView view;
@@ -35,7 +35,7 @@ public final class CommentDetailViewCallback implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         CommentDetailView view = this.view;
         // Mode 0 forwards a like click, mode 1 handles the like result, and any other mode a like
         // error.
@@ -46,10 +46,10 @@ public final class CommentDetailViewCallback implements b_2 {
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int defaultFlag = CommentDetailView.defaultFlag;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     Object data = xuSimpleNullResult.getData();
-                    k.b(data);
+                    Intrinsics.checkNotNull(data);
                     // The result is the new liked state, turned into 1 or 0 and added to the
                     // comment's like count. For example, a count of 12 shows 13 when liked and 12
                     // when not.
@@ -73,13 +73,13 @@ public final class CommentDetailViewCallback implements b_2 {
             default:
                 Throwable th = (Throwable) obj;
                 int defaultFlag2 = CommentDetailView.defaultFlag;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 String errorMessage = LoadingDialogHelper.getErrorMessage(th);
                 if (errorMessage != null) {
                     ToastUtils.showViewMessage(view, errorMessage);
                 }
                 Context context = view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 // showDialog(null) runs only when the hosting activity is an XuArchActivity.
                 // Otherwise only the toast, if any, appears.

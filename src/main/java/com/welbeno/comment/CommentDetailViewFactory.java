@@ -6,13 +6,13 @@ import androidx.activity.ComponentActivity;
 
 import com.contexts.ListBindingAdapter;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
-import com.na.a;
-import com.oa.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies values from the activity hosting the comment detail view, by mode.
  */
-public final class CommentDetailViewFactory implements a {
+public final class CommentDetailViewFactory implements Function0 {
 
     public final int mode;
     public final CommentDetailView view;
@@ -30,17 +30,17 @@ public final class CommentDetailViewFactory implements a {
         switch (mode) {
             case 0:
                 Context context = view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityAsComponentActivity = ListBindingAdapter.findActivity(context);
                 // The view's context must lead to an activity here, so this runs only while the
                 // view sits in an activity.
-                k.b(componentActivityAsComponentActivity);
+                Intrinsics.checkNotNull(componentActivityAsComponentActivity);
                 return componentActivityAsComponentActivity.f();
             default:
                 Context context2 = view.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityAsComponentActivity2 = ListBindingAdapter.findActivity(context2);
-                k.b(componentActivityAsComponentActivity2);
+                Intrinsics.checkNotNull(componentActivityAsComponentActivity2);
                 return componentActivityAsComponentActivity2.k();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.comic.ui.comment.CommentItemView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a value from the activity that hosts commentView. The activity is looked up from the
@@ -26,46 +27,46 @@ public final class CommentItemActivitySupplier implements com.functions.Fragment
         switch (branch) {
             case 0: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context, so this must
                 // only be called while such an activity exists.
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 1: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 3: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 4: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = commentView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.ui.comment.CommentItemView;
@@ -22,9 +22,10 @@ import com.utils.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.adapter.ListBindingAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.internal.ObjectRef;
 import com.fendarel.RouteTable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which action runs is fixed by branch. 0 opens the comment's target. 1 likes the comment. 2
@@ -32,7 +33,7 @@ import com.fendarel.RouteTable;
  * numbers must match those used where instances are created, such as branch 4 below for like
  * failures.
  */
-public final class CommentItemClickHandler implements com.functions.Function1 {
+public final class CommentItemClickHandler implements Function1 {
     public final int branch;
     public final CommentItemView commentView;
 
@@ -50,7 +51,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
                 View view = (View) input;
                 int flag = CommentItemView.DEFAULT_FLAG;
                 // Throws when the clicked view is null, before any binding is read.
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewComicCommentBinding binding = commentView.binding;
                 CommentItem item = binding.comment;
                 if (item != null) {
@@ -76,7 +77,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
                                     // unchanged.
                                     urlRef.element = url.length() == 0 ? "comic/comment/detail?commentId=".concat(id) : url;
                                     Context context = commentView.getContext();
-                                    Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                     String element = (String) urlRef.element;
                                     Bundle bundle = new Bundle();
                                     RouteTable routeTable = CommentNavigator.INSTANCE;
@@ -92,7 +93,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
             case 1: {
                 View view = (View) input;
                 int flag = CommentItemView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewComicCommentBinding binding = commentView.binding;
                 CommentItem item = binding.comment;
                 if (item != null) {
@@ -104,7 +105,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
                         if (item1 != null && item1.getCanLikeX()) {
                             ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
                             Context context = commentView.getContext();
-                            Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                             // Throws when no activity can be found from the view's context.
                             Intrinsics.checkNotNull(activity);
@@ -123,7 +124,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
             case 3: {
                 Throwable error = (Throwable) input;
                 int flag = CommentItemView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The toast depends on a non-null message, but the showDialog step below runs
                 // either way.
                 String message = LoadingDialogHelper.getErrorMessage(error);
@@ -131,7 +132,7 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
                     ToastUtils.showMessage(commentView, message);
                 }
                 Context context = commentView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 // Hosts that are not an XuArchActivity, including a null result, skip showDialog
                 // without error.
@@ -145,13 +146,13 @@ public final class CommentItemClickHandler implements com.functions.Function1 {
             default: {
                 Throwable error = (Throwable) input;
                 int flag = CommentItemView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.getErrorMessage(error);
                 if (message != null) {
                     ToastUtils.showMessage(commentView, message);
                 }
                 Context context = commentView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 if (activity instanceof XuArchActivity) {
                     XuArchActivity activity1 = (XuArchActivity) activity;

@@ -1,15 +1,16 @@
 package com.welbeno.comment;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.comment.CommentItemView;
 import com.c.data.XuSimpleNullResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a request result for comment itemId back to CommentItemView. Branch 0 calls
  * onDeleteResult, and every other branch calls onLikeResult. itemId must be the id the request was
  * sent for.
  */
-public final class CommentItemLikeCallback implements com.functions.Function1 {
+public final class CommentItemLikeCallback implements Function1 {
     public final int branch;
     public final CommentItemView commentView;
     public final String itemId;

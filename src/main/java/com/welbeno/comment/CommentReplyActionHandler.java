@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.ui.comment.CommentReplySubView;
 import com.c.data.XuSimpleNullResult;
@@ -16,13 +16,14 @@ import com.utils.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.adapter.ListBindingAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 likes the reply bound to replySubView. Branch 1 and every other value handle a failed
  * request: they show its message and call showDialog(null) on an XuArchActivity host.
  */
-public final class CommentReplyActionHandler implements com.functions.Function1 {
+public final class CommentReplyActionHandler implements Function1 {
     public final int branch;
     public final CommentReplySubView replySubView;
 
@@ -39,7 +40,7 @@ public final class CommentReplyActionHandler implements com.functions.Function1 
             case 0: {
                 View view = (View) input;
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply reply = replySubView.binding.reply;
                 // Without like permission or a non-null id, the click is ignored and no request is
                 // sent.
@@ -48,7 +49,7 @@ public final class CommentReplyActionHandler implements com.functions.Function1 
                     if (id != null) {
                         ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService) ApiFactory.getService(CommentService.class)).likeReply(id);
                         Context context = replySubView.getContext();
-                        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                         // Throws when no activity can be found from the view's context.
                         Intrinsics.checkNotNull(activity);
@@ -62,7 +63,7 @@ public final class CommentReplyActionHandler implements com.functions.Function1 
             case 1: {
                 Throwable error = (Throwable) input;
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // A toast is shown only when a message can be derived. The dialog step below runs
                 // regardless.
                 String message = LoadingDialogHelper.getErrorMessage(error);
@@ -70,7 +71,7 @@ public final class CommentReplyActionHandler implements com.functions.Function1 
                     ToastUtils.showMessage(replySubView, message);
                 }
                 Context context = replySubView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 // A null activity, or a host that is not an XuArchActivity, skips showDialog.
                 if (activity instanceof XuArchActivity) {
@@ -83,13 +84,13 @@ public final class CommentReplyActionHandler implements com.functions.Function1 
             default: {
                 Throwable error = (Throwable) input;
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.getErrorMessage(error);
                 if (message != null) {
                     ToastUtils.showMessage(replySubView, message);
                 }
                 Context context = replySubView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 if (activity instanceof XuArchActivity) {
                     XuArchActivity activity1 = (XuArchActivity) activity;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.comic.ui.comment.CommentReplySubView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the activity hosting replySubView on every call and returns a value from it. Branches 0
@@ -24,31 +25,31 @@ public final class CommentReplyActivitySupplier implements com.functions.Fragmen
         switch (branch) {
             case 0: {
                 Context context = replySubView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context.
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 1: {
                 Context context = replySubView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = replySubView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = replySubView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
         }

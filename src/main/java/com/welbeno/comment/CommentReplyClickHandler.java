@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selvirix.comment.handlers.CommentActionClickListener;
 import com.selvirix.comment.handlers.DialogActionListener;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentReply;
@@ -17,13 +17,15 @@ import com.welbeno.route.CommentNavigator;
 import com.dialog.AlertDialogBuilder;
 import com.fendarel.RouteTable;
 import com.alert.DialogFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 opens the reply's detail route. Every other branch asks for confirmation before
  * deleting the reply. The context passed to the constructor is used both to navigate and to build
  * the dialog.
  */
-public final class CommentReplyClickHandler implements com.functions.Function1 {
+public final class CommentReplyClickHandler implements Function1 {
     public final int branch;
     public final CommentReplySubView replySubView;
     public final Context context;
@@ -45,7 +47,7 @@ public final class CommentReplyClickHandler implements com.functions.Function1 {
         switch (branch) {
             case 0: {
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                com.internal.Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply reply = replySubView.binding.reply;
                 // Deleted replies, and replies whose no-reply state is set, do not navigate.
                 if (reply != null && !reply.isDeleted()) {
@@ -64,7 +66,7 @@ public final class CommentReplyClickHandler implements com.functions.Function1 {
             }
             default: {
                 int flag = CommentReplySubView.DEFAULT_FLAG;
-                com.internal.Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply reply = replySubView.binding.reply;
                 if (reply != null) {
                     // The dialog appears only for replies that may be deleted. Otherwise the click

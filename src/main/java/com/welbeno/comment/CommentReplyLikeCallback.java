@@ -1,15 +1,16 @@
 package com.welbeno.comment;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.comment.CommentReplySubView;
 import com.c.data.XuSimpleNullResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a request result for reply itemId back to CommentReplySubView. Branch 0 calls
  * onLikeResult, and every other branch calls onDeleteResult. This mapping is the reverse of
  * CommentItemLikeCallback's, so the branch numbers are not interchangeable between the two.
  */
-public final class CommentReplyLikeCallback implements com.functions.Function1 {
+public final class CommentReplyLikeCallback implements Function1 {
     public final int branch;
     public final CommentReplySubView replySubView;
     public final String itemId;

@@ -3,7 +3,7 @@ package com.welbeno.comment;
 import android.app.Application;
 
 import com.events.EventStream;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorreria.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,6 +22,6 @@ public final class CommentViewModel extends BaseViewModel {
 
     public CommentViewModel(@NotNull Application application) {
         super();
-        k.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

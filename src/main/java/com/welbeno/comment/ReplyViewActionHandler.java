@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.ui.comment.ReplyView;
 import com.c.data.XuSimpleNullResult;
@@ -16,14 +16,15 @@ import com.utils.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.adapter.ListBindingAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards a click to ReplyView.onItemClick. Branch 1 likes the bound reply. Branch 2 and
  * every other value handle a failed request: they show its message and call showDialog(null) on an
  * XuArchActivity host.
  */
-public final class ReplyViewActionHandler implements com.functions.Function1 {
+public final class ReplyViewActionHandler implements Function1 {
     public final int branch;
     public final ReplyView replyView;
 
@@ -43,7 +44,7 @@ public final class ReplyViewActionHandler implements com.functions.Function1 {
             case 1: {
                 View view = (View) input;
                 int flag = ReplyView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentReply reply = replyView.binding.reply;
                 // No request is sent unless the reply allows liking and has a non-null id.
                 if (reply != null && reply.getCanLikeX()) {
@@ -51,7 +52,7 @@ public final class ReplyViewActionHandler implements com.functions.Function1 {
                     if (id != null) {
                         ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService) ApiFactory.getService(CommentService.class)).likeReply(id);
                         Context context = replyView.getContext();
-                        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                         // Throws when no activity can be found from the view's context.
                         Intrinsics.checkNotNull(activity);
@@ -65,14 +66,14 @@ public final class ReplyViewActionHandler implements com.functions.Function1 {
             case 2: {
                 Throwable error = (Throwable) input;
                 int flag = ReplyView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The toast needs a non-null message, but the dialog step below runs either way.
                 String message = LoadingDialogHelper.getErrorMessage(error);
                 if (message != null) {
                     ToastUtils.showMessage(replyView, message);
                 }
                 Context context = replyView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 // A null activity, or a host that is not an XuArchActivity, skips showDialog.
                 if (activity instanceof XuArchActivity) {
@@ -85,13 +86,13 @@ public final class ReplyViewActionHandler implements com.functions.Function1 {
             default: {
                 Throwable error = (Throwable) input;
                 int flag = ReplyView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = LoadingDialogHelper.getErrorMessage(error);
                 if (message != null) {
                     ToastUtils.showMessage(replyView, message);
                 }
                 Context context = replyView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                 if (activity instanceof XuArchActivity) {
                     XuArchActivity activity1 = (XuArchActivity) activity;

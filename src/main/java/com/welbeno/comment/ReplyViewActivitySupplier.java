@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.comic.ui.comment.ReplyView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the activity hosting replyView on each call and returns a value from it. Branches 0, 2 and
@@ -25,46 +26,46 @@ public final class ReplyViewActivitySupplier implements com.functions.FragmentFa
         switch (branch) {
             case 0: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context, so this must
                 // only be called while one exists.
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 1: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 3: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 4: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = replyView.getContext();
-                com.internal.Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
-                com.internal.Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
         }

@@ -1,14 +1,15 @@
 package com.welbeno.comment;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.milanix.novel.comic.ui.comment.ReplyView;
 import com.c.data.XuSimpleNullResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a request result for reply itemId back to ReplyView. Branch 0 calls onLikeResult, and
  * every other branch calls onDeleteResult. itemId must match the id the request used.
  */
-public final class ReplyViewLikeCallback implements com.functions.Function1 {
+public final class ReplyViewLikeCallback implements Function1 {
     public final int branch;
     public final ReplyView replyView;
     public final String itemId;

@@ -24,24 +24,25 @@ import com.selbenor.BindInviteDialog;
 import com.ixleza.ResultDispatcher;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.tips.DialogFactory;
 import com.toast.ToastUtils;
-import com.va.t;
-import com.Y9.H;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several one-argument callbacks for the chapter screen. kind picks the branch,
  * and each branch casts obj to the type it expects.
  */
-public final class ChaptersCallback implements com.na.b_2 {
+public final class ChaptersCallback implements Function1 {
     public final int kind;
     public final ComicChaptersActivity activity;
 
@@ -53,7 +54,7 @@ public final class ChaptersCallback implements com.na.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LinearLayoutManager linearLayoutManager = null;
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         ComicChaptersActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -87,8 +88,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 1:
                 SimpleData simpleData = (SimpleData) obj;
-                t[] kPropertyArr1 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", simpleData);
+                KProperty[] kPropertyArr1 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(simpleData, "it");
                 // A successful load resets the shared failure counter that the error branch
                 // increments.
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
@@ -114,7 +115,7 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
-                t[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
                 DebugLog.logCaught(th, "it", "catch comic ", th);
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 // Failures add up in the shared counter until the next successful load resets it.
@@ -125,17 +126,17 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 3:
                 LineItem lineItem = (LineItem) obj;
-                t[] kPropertyArr3 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", lineItem);
+                KProperty[] kPropertyArr3 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.onLoaded(true);
                 return unit;
             case 4:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                t[] kPropertyArr4 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", xuSimpleNullResult);
+                KProperty[] kPropertyArr4 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // The user counts as bound only on success with data equal to Boolean.TRUE; the
                 // dialog is then closed if it is showing.
-                if (xuSimpleNullResult.isSuccess() && k.a(xuSimpleNullResult.getData(), Boolean.TRUE)) {
+                if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
                     ToggleFlags.autoSaveFlag.l("bind");
                     if (((BindInviteDialog) activity.chapterViewModel.getValue()).isShowing()) {
                         ((BindInviteDialog) activity.chapterViewModel.getValue()).close();
@@ -149,8 +150,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                t[] kPropertyArr5 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", th2);
+                KProperty[] kPropertyArr5 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th2, "it");
                 // A toast appears only when a message can be taken from the error. The error state
                 // is shown either way, with no retry callback.
                 String message = LoadingDialogHelper.messageOf(th2);
@@ -161,8 +162,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 6:
                 Throwable th3 = (Throwable) obj;
-                t[] kPropertyArr6 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", th3);
+                KProperty[] kPropertyArr6 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th3, "it");
                 String message2 = LoadingDialogHelper.messageOf(th3);
                 if (message2 != null) {
                     ToastUtils.show(activity, message2);
@@ -171,8 +172,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 7:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                t[] kPropertyArr7 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", xuSimpleResult);
+                KProperty[] kPropertyArr7 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
                     LinkedHashMap linkedHashMap = ExpiryCache.movieCache;
                     // Expiry times are cached only on success, but the visible chapters are
@@ -196,8 +197,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             case 8:
                 Throwable th4 = (Throwable) obj;
-                t[] kPropertyArr8 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", th4);
+                KProperty[] kPropertyArr8 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(th4, "it");
                 String message3 = LoadingDialogHelper.messageOf(th4);
                 if (message3 != null) {
                     ToastUtils.show(activity, message3);
@@ -206,8 +207,8 @@ public final class ChaptersCallback implements com.na.b_2 {
                 return unit;
             default:
                 View view = (View) obj;
-                t[] kPropertyArr9 = ComicChaptersActivity.delegatedProperties;
-                k.e("it", view);
+                KProperty[] kPropertyArr9 = ComicChaptersActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Each click flips the selected state. Reverse layout and stack-from-end follow it
                 // together, so the list starts from the matching end.
                 view.setSelected(!view.isSelected());

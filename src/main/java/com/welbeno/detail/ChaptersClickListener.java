@@ -3,7 +3,7 @@ package com.welbeno.detail;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.detail.ComicChaptersActivity;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 reloads the chapters through onLoaded(true); any other kind closes the activity.
@@ -22,11 +22,11 @@ public final class ChaptersClickListener implements View.OnClickListener {
         ComicChaptersActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                t[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
                 activity.onLoaded(true);
                 return;
             default:
-                t[] kPropertyArr2 = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr2 = ComicChaptersActivity.delegatedProperties;
                 activity.finish();
                 return;
         }

@@ -15,14 +15,15 @@ import com.selbenor.BindInviteDialog;
 import com.selbenor.GoldUnlockDialog;
 import com.zalbevia.PaletteBuilder;
 import com.fendarel.RouteTable;
-import com.va.t;
-import com.Y9.H;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several no-argument callbacks for the chapter screen. kind picks the branch, so
  * the numbers must match wherever instances are created.
  */
-public final class ChaptersMultiAction implements com.na.a {
+public final class ChaptersMultiAction implements Function0 {
     public final int kind;
     public final ComicChaptersActivity activity;
 
@@ -33,25 +34,25 @@ public final class ChaptersMultiAction implements com.na.a {
 
     @Override
     public final Object invoke() {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         ComicChaptersActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                t[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr = ComicChaptersActivity.delegatedProperties;
                 return new BindInviteDialog(activity, new PostBind(activity), null, 12);
             case 1:
                 // Clears the remembered chapter id, using an empty string rather than null.
                 activity.lastChapterId = "";
                 return unit;
             case 2:
-                t[] kPropertyArr2 = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr2 = ComicChaptersActivity.delegatedProperties;
                 return new GoldUnlockDialog(activity, new UnlockConfirm(activity), new ServiceFactory(7));
             case 3:
-                t[] kPropertyArr3 = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr3 = ComicChaptersActivity.delegatedProperties;
                 PaletteBuilder paletteBuilder = new PaletteBuilder();
                 return paletteBuilder.createStateHolder(activity.getViewBinding().stateLayout);
             case 4:
-                t[] kPropertyArr4 = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr4 = ComicChaptersActivity.delegatedProperties;
                 // Builds a relative route such as "user/vip?ctype=comic&targetId=42" and navigates
                 // to it with an empty Bundle.
                 String concatStrings = Helpers.concatStrings("user/vip?ctype=comic&targetId=", activity.getComicId());
@@ -61,7 +62,7 @@ public final class ChaptersMultiAction implements com.na.a {
                 CommentNavigator.navigate(activity, uri, bundle, null, DebugLog.requireValue(uri, "parse(uri)"));
                 return unit;
             default:
-                t[] kPropertyArr5 = ComicChaptersActivity.delegatedProperties;
+                KProperty[] kPropertyArr5 = ComicChaptersActivity.delegatedProperties;
                 // The bind-invite dialog opens only when the current user has not yet bound an
                 // invite.
                 if (!UserManager.currentUser.isBindInvite()) {

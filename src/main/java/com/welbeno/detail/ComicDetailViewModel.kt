@@ -12,7 +12,7 @@ import com.stats.logCount
 import com.stats.logRetry
 import com.utils.toSecondsCeil
 import com.z0.G
-import com.z0.H
+import androidx.lifecycle.MutableLiveData
 import com.z0.V
 import com.z0.a
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class ComicDetailViewModel(application: Application) : a() {
     val loadingState = EventLiveData()
     val retryState = EventLiveData()
 
-    val detailState = H<ComicDetail>()
+    val detailState = MutableLiveData<ComicDetail>()
     var comicId = ""
 
     /**

@@ -3,9 +3,10 @@ package com.welbeno.detail;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.detail.ComicCommentEmptyView;
-import com.Y9.H;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CommentEmptyCallback implements com.na.b_2 {
+public final class CommentEmptyCallback implements Function1 {
     public final int kind;
     public final ComicCommentEmptyView view;
 
@@ -31,6 +32,6 @@ public final class CommentEmptyCallback implements com.na.b_2 {
                 ComicCommentEmptyView.onRetryClick(this.view, (View) obj);
                 break;
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 }

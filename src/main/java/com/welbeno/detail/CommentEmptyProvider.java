@@ -6,9 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.comic.ui.detail.ComicCommentEmptyView;
 import com.jalnenor.ListBindingAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class CommentEmptyProvider implements com.na.a {
+public final class CommentEmptyProvider implements Function0 {
     public final int kind;
     public final ComicCommentEmptyView view;
 
@@ -26,15 +27,15 @@ public final class CommentEmptyProvider implements com.na.a {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             default:
                 Context context2 = this.view.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
-                k.b(activity2);
+                Intrinsics.checkNotNull(activity2);
                 return activity2.k();
         }
     }

@@ -1,6 +1,6 @@
 package com.welbeno.detail;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.data.CommentList;
 import com.milanix.novel.comic.data.CommentReply;
@@ -11,17 +11,18 @@ import com.pridatec.state.ReplyDeleteStates;
 import com.pridatec.state.ReplyLikeStates;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a loaded page and any other kind a failure. refresh tells whether the page
  * replaces the list or extends it.
  */
-public final class CommentLoadCallback implements com.na.b_2 {
+public final class CommentLoadCallback implements Function1 {
     public final int kind;
     public final boolean refresh;
     public final ComicCommentFragment owner;
@@ -37,7 +38,7 @@ public final class CommentLoadCallback implements com.na.b_2 {
         switch (kind) {
             case 0: {
                 XuSimpleResult result = (XuSimpleResult) obj;
-                k.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 boolean refresh = this.refresh;
                 ComicCommentFragment fragment = owner;
                 boolean defaultHasMore = false;
@@ -95,10 +96,10 @@ public final class CommentLoadCallback implements com.na.b_2 {
                         }
                     }
                 }
-                return H.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 boolean refresh = this.refresh;
                 ComicCommentFragment fragment = owner;
                 if (refresh) {
@@ -108,7 +109,7 @@ public final class CommentLoadCallback implements com.na.b_2 {
                     fragment.getLoadStateHelper().showError();
                 }
                 fragment.showLoadError(new RefreshCallback(fragment, 2));
-                return H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.welbeno.detail;
 
-import com.da.e;
-import com.fa.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CommentLoadContinuation extends c {
+public final class CommentLoadContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final ComicDetailViewModel this$0;
 
-    public CommentLoadContinuation(ComicDetailViewModel comicDetailViewModel, e<? super CommentLoadContinuation> continuation) {
-        super((e) continuation);
+    public CommentLoadContinuation(ComicDetailViewModel comicDetailViewModel, Continuation<? super CommentLoadContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = comicDetailViewModel;
     }
 

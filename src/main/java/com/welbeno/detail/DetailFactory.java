@@ -7,12 +7,13 @@ import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
 import com.zalbevia.ActivityStateView;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds parts of the detail screen on request: kind 0 the comment dialog, 1 the reply dialog,
  * anything else the state view.
  */
-public final class DetailFactory implements com.na.a {
+public final class DetailFactory implements Function0 {
     public final int kind;
     public final ComicDetailActivity activity;
 

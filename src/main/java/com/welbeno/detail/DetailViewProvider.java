@@ -6,9 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.comic.ui.detail.ComicDetailView;
 import com.jalnenor.ListBindingAdapter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class DetailViewProvider implements com.na.a {
+public final class DetailViewProvider implements Function0 {
     public final int kind;
     public final ComicDetailView view;
 
@@ -26,15 +27,15 @@ public final class DetailViewProvider implements com.na.a {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
-                k.b(activity);
+                Intrinsics.checkNotNull(activity);
                 return activity.f();
             default:
                 Context context2 = this.view.getContext();
-                k.d("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
-                k.b(activity2);
+                Intrinsics.checkNotNull(activity2);
                 return activity2.k();
         }
     }

@@ -14,7 +14,7 @@ import com.taskapi.TaskApi
 import com.utils.logError
 import com.utils.reportComicOpen
 import com.utils.reportLike
-import com.z0.H
+import androidx.lifecycle.MutableLiveData
 import com.z0.V
 import com.z0.a
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class FavoriteViewModel(application: Application) : a() {
     var comicId = ""
 
     private val bookStateFlow = StateLiveData(BookState())
-    private val bookModelState = H<BookModel>()
+    private val bookModelState = MutableLiveData<BookModel>()
     private val loadingState = EventLiveData()
 
     private val taskStateFlow = StateLiveData(0)

@@ -1,10 +1,11 @@
 package com.welbeno.detail;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.c.data.LineItem;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RefreshCallback implements com.na.b_2 {
+public final class RefreshCallback implements Function1 {
     public final int kind;
     public final ComicCommentFragment owner;
 
@@ -19,18 +20,18 @@ public final class RefreshCallback implements com.na.b_2 {
         // accept, String or LineItem.
         switch (this.kind) {
             case 0:
-                k.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.owner.loadComments(true);
                 break;
             case 1:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadComments(true);
                 break;
             default:
-                k.e("it", (LineItem) obj);
+                Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 this.owner.loadComments(true);
                 break;
         }
-        return H.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package com.welbeno.detail;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.c.ui.state.StateLayout;
 import com.welbeno.binding.ListPageBinding;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCallback implements com.na.a {
+public final class StateCallback implements Function0 {
     public final int kind;
     public final ComicCommentFragment owner;
 
@@ -22,14 +23,14 @@ public final class StateCallback implements com.na.a {
         switch (this.kind) {
             case 0:
                 ((ListPageBinding) this.owner.binding.getValue()).refreshLayout.q();
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.loadComments(false);
-                return H.a;
+                return Unit.INSTANCE;
             default:
                 PaletteBuilder paletteBuilder = new PaletteBuilder();
                 StateLayout stateLayout = ((ListPageBinding) this.owner.binding.getValue()).stateLayout;
-                k.d("lytState", stateLayout);
+                Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return paletteBuilder.createStateHolder(stateLayout);
         }
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valvonix.ComicBookDao;
 import com.core.LazyBinding;
 import com.helpers.Interpolation;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
 import com.providers.AppProvider;
 
@@ -21,7 +21,7 @@ public final class ComicBookViewModel extends BaseViewModel {
 
     public ComicBookViewModel(@NotNull Application application) {
         super();
-        Intrinsics.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.database = Interpolation.lazy(new AppProvider(application, 16));
         this.preferences = Interpolation.lazy(new AppProvider(application, 17));
     }

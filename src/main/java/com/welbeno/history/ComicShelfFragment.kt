@@ -45,6 +45,7 @@ import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.book.callbacks.Helpers
 import com.miletix.support.ChipCheckedListener
+import androidx.databinding.DataBindingUtil
 
 class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
@@ -228,7 +229,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         holder.itemView.isActivated = adapter.selectedIds.contains(model.stringId)
         holder.itemView.setOnClickListener(ItemClickListener(holder, this, model, 3))
         // The cast result may be null. In that case the model is not bound.
-        val itemBinding = com.l0.e.a(holder.itemView) as ItemShelfComicSelectBinding?
+        val itemBinding = DataBindingUtil.getBinding(holder.itemView) as ItemShelfComicSelectBinding?
         itemBinding?.setModel(model)
     }
 

@@ -6,7 +6,7 @@ import com.peldanex.Interpolation
 import com.app.ui.selection.ItemSpacingDecoration
 import com.milanix.novel.comic.R
 import com.base.BaseFragment
-import com.binder.BindingLookup
+import androidx.databinding.DataBindingUtil
 import com.bindingutil.BindingInflater
 import com.book.callbacks.Helpers
 import com.listeners.MultiActionClickListener
@@ -100,6 +100,6 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener(
             MultiActionClickListener(this, 6, item)
         )
-        (BindingLookup.getBinding(holder.itemView) as ItemHistoryComicBinding?)?.setBook(item)
+        (DataBindingUtil.getBinding(holder.itemView) as ItemHistoryComicBinding?)?.setBook(item)
     }
 }

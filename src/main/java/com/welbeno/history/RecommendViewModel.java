@@ -6,7 +6,7 @@ import com.welbeno.cache.ServiceFactory;
 import com.core.LazyBinding;
 import com.Jb.BuildersKt;
 import com.helpers.Interpolation;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
 import com.lifecycle.BindingObservable;
 import com.lifecycle.ViewModelKt;
@@ -23,7 +23,7 @@ public final class RecommendViewModel extends BaseViewModel {
 
     public RecommendViewModel(@NotNull Application application) {
         super();
-        Intrinsics.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.sourceKey = "comicRecommend";
     }
 
@@ -32,7 +32,7 @@ public final class RecommendViewModel extends BaseViewModel {
      * non-null or the check throws before launch.
      */
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
-        Intrinsics.checkNotNullParameter("cateId", str);
+        Intrinsics.checkNotNullParameter(str, "cateId");
         BuildersKt.launch(ViewModelKt.getViewModelScope(recommendViewModel), null, new LoadComicBlockCoroutine(false, recommendViewModel, str, null), 3);
     }
 }

@@ -16,11 +16,11 @@ import com.collections.CollectionUtils;
 import com.collections.IterableUtils;
 import com.welbeno.cache.AppHelper;
 import com.Jb.BuildersKt;
-import com.core.Unit;
+import kotlin.Unit;
 import com.selbenor.ContactDialog;
 import com.extensions.ToastUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.ViewModelKt;
 import com.d3.ApiFactory;
 import com.recycler.AdapterUtils;
@@ -55,11 +55,11 @@ public final class ShelfActionHandler implements Function1 {
         ComicShelfFragment comicShelfFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 comicShelfFragment.getShelfViewModel().setSelected(false);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The first tap enters selection. A later tap asks to confirm deletion when a
                 // selection mode is set, and otherwise leaves selection. One dialog callback
                 // leaves selection and the other posts the shelf's deleteKey.
@@ -83,15 +83,15 @@ public final class ShelfActionHandler implements Function1 {
                     comicShelfFragment.getBinding().btnAll.setChecked(false);
                 }
                 View textView = comicShelfFragment.getBinding().txtStats;
-                Intrinsics.checkNotNullExpressionValue("txtStats", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "txtStats");
                 // In selection the stats text hides while cancel and select-all show. Outside
                 // selection it is the reverse.
                 textView.setVisibility(!booleanValue ? 0 : 8);
                 View textView2 = comicShelfFragment.getBinding().btnCancel;
-                Intrinsics.checkNotNullExpressionValue("btnCancel", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "btnCancel");
                 textView2.setVisibility(booleanValue ? 0 : 8);
                 View appCompatCheckBox = comicShelfFragment.getBinding().btnAll;
-                Intrinsics.checkNotNullExpressionValue("btnAll", appCompatCheckBox);
+                Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "btnAll");
                 appCompatCheckBox.setVisibility(booleanValue ? 0 : i);
                 if (booleanValue) {
                     comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
@@ -101,37 +101,37 @@ public final class ShelfActionHandler implements Function1 {
                 break;
             case 3:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                Intrinsics.checkNotNullParameter("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // A failed result is dropped without a message. A successful one must carry a
                 // non-null List or the check throws.
                 if (xuSimpleResult.isSuccess()) {
                     ComicBookViewModel value = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list = (List) xuSimpleResult.getData();
-                    Intrinsics.checkNotNullParameter("books", list);
+                    Intrinsics.checkNotNullParameter(list, "books");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(value), null, new SaveFavorCoroutine(value, list, null), 3);
                 }
                 return unit2;
             case 4:
                 // Kinds 4, 5 and 7 all react to a failed request by calling setComics(null).
-                Intrinsics.checkNotNullParameter("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 comicShelfFragment.setComics(null);
                 return unit2;
             case 5:
-                Intrinsics.checkNotNullParameter("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 comicShelfFragment.setComics(null);
                 return unit2;
             case 6:
                 XuSimpleResult xuSimpleResult2 = (XuSimpleResult) obj;
-                Intrinsics.checkNotNullParameter("it", xuSimpleResult2);
+                Intrinsics.checkNotNullParameter(xuSimpleResult2, "it");
                 if (xuSimpleResult2.isSuccess()) {
                     ComicBookViewModel value2 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list2 = (List) xuSimpleResult2.getData();
-                    Intrinsics.checkNotNullParameter("books", list2);
+                    Intrinsics.checkNotNullParameter(list2, "books");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(value2), null, new SaveLibraryCoroutine(value2, list2, null), 3);
                 }
                 return unit2;
             case 7:
-                Intrinsics.checkNotNullParameter("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 comicShelfFragment.setComics(null);
                 return unit2;
             case 8:
@@ -146,7 +146,7 @@ public final class ShelfActionHandler implements Function1 {
                 comicShelfFragment.refreshRecommend();
                 return unit2;
             case 9:
-                Intrinsics.checkNotNullParameter("it", (SelectionMode) obj);
+                Intrinsics.checkNotNullParameter((SelectionMode) obj, "it");
                 // The edit label changes only while selecting: it shows delete when a mode other
                 // than None is set, and revoke otherwise.
                 if (comicShelfFragment.getShelfViewModel().selected) {
@@ -264,7 +264,7 @@ public final class ShelfActionHandler implements Function1 {
                 return unit2;
             default:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 comicShelfFragment.getShelfViewModel();
                 if (str.equals("comicDelete")) {
                     // Deletion runs only while selecting with at least one item chosen. Ids pass
@@ -272,10 +272,10 @@ public final class ShelfActionHandler implements Function1 {
                     // "comicDelete", even when nothing was deleted.
                     if (comicShelfFragment.getShelfViewModel().selected && comicShelfFragment.getLibraryViewModel().hasSelection()) {
                         ItemSelection selection = comicShelfFragment.getLibraryViewModel().selection;
-                        Intrinsics.checkNotNullExpressionValue("getSelection(...)", selection);
+                        Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         String[] strArr = (String[]) CollectionUtils.toSet(selection).toArray(new String[0]);
                         ComicBookViewModel value3 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
-                        Intrinsics.checkNotNullParameter("comicIds", strArr);
+                        Intrinsics.checkNotNullParameter(strArr, "comicIds");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(value3), null, new FavorDeleteCoroutine(strArr, value3, null), 3);
                         comicShelfFragment.getLibraryViewModel().clearSelection();
                     }

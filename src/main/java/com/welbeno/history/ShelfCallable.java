@@ -3,7 +3,7 @@ package com.welbeno.history;
 import com.app.ui.selection.SelectionViewModel;
 import com.channel.ChannelCache;
 import com.collections.EmptyList;
-import com.core.Unit;
+import kotlin.Unit;
 import com.functions.FragmentFactory;
 
 import java.util.Collection;

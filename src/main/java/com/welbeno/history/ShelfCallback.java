@@ -3,10 +3,10 @@ package com.welbeno.history;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R$string;
 import com.Jb.BuildersKt;
-import com.core.Unit;
+import kotlin.Unit;
 import com.extensions.ToastUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.ViewModelKt;
 import com.recycler.AdapterUtils;
 import com.dorreria.AppViewModel;
@@ -44,7 +44,7 @@ public final class ShelfCallback implements Function1 {
                 break;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only "comicDelete" starts a reload; every other string is ignored.
                 if (str.equals("comicDelete")) {
                     ComicBookViewModel value2 = (ComicBookViewModel) this.fragment.comicViewModel.getValue();

@@ -3,8 +3,8 @@ package com.welbeno.reader;
 import android.view.View;
 
 import com.welbeno.cache.AppHelper;
-import com.core.Unit;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.ui.CatalogView;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.welbeno.reader;
 
 import com.data.ChapterRepository;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lifecycle.LifecycleExtensions;
 import com.query.ChapterQuery;
 

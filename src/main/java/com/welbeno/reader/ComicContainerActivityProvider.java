@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.common.ActivityUtils;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.belvalix.lib.comic.ui.ComicContainerView;
 
 /**

@@ -1,6 +1,6 @@
 package com.welbeno.reader;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.recycler.DiffCallback;
 
 import java.util.ArrayList;

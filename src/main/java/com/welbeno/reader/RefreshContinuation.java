@@ -1,7 +1,7 @@
 package com.welbeno.reader;
 
-import com.coroutines.Continuation;
-import com.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package com.welbeno.reader;
 
-import com.core.Unit;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.ui.VerticalReaderView;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.dradaza.StringChecks;
 import com.movie.ProviderFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.collections.CollectionUtils;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.read.BookReportActivity;
@@ -18,9 +18,9 @@ import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.report.ReportApi;
 import com.toasts.ToastUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.tips.DialogFactory;
 
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ public final class BookReportCallback implements Function1 {
         switch (this.callbackId) {
             case 0:
                 KProperty[] kPropertyArr = BookReportActivity.PROPERTIES;
-                Intrinsics.checkNotNullParameter("it", (View) p1);
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 Editable text = ((EditText) this$0.feedbackInput.getValue()).getText();
-                Intrinsics.checkNotNullExpressionValue("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The feedback text is trimmed and may be empty. Only a selected item is required.
                 String lazyString = StringChecks.trim(text).toString();
                 ArrayList<String> lazy = this$0.selectedItems;
@@ -63,13 +63,13 @@ public final class BookReportCallback implements Function1 {
                     ProviderFactory providerFactory = new ProviderFactory(23);
                     errorMessage.completeListeners.add(providerFactory);
                     String string = this$0.getString(R.string.common_loading);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     LoadingDialogHelper.show(errorMessage, this$0, string);
                 }
                 return unit;
             case 1:
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // On success the screen finishes. The default success toast is shown only when no
                 // tip action comes back, so the tip is never shown together with it.
                 if (result.isSuccess()) {
@@ -85,7 +85,7 @@ public final class BookReportCallback implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("it", (Throwable) p1);
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 AppHelper.logError("report error");
                 // A toast appears only when a message can be extracted. showDialog(null) runs
                 // either way.

@@ -1,10 +1,10 @@
 package com.zalratec.screen;
 
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.milanix.novel.book.ui.read.BookReadActivity;
-import com.internal.FunctionReference;
-import com.internal.Intrinsics;
-import com.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.service.ApiService;
 import com.d3.ApiFactory;
 import com.toasts.ToastUtils;
@@ -13,7 +13,7 @@ import com.toasts.ToastUtils;
  * Function reference to BookReadActivity.postBind(String). Invoking it sends a bind request for
  * the given string.
  */
-public final class PostBindReference extends FunctionReference implements Function1 {
+public final class PostBindReference extends FunctionReferenceImpl implements Function1 {
     public PostBindReference(Object receiver) {
         super(1, receiver, BookReadActivity.class, "postBind", "postBind(Ljava/lang/String;)V", 0);
     }
@@ -25,7 +25,7 @@ public final class PostBindReference extends FunctionReference implements Functi
     }
 
     public final void invoke(String p1) {
-        Intrinsics.checkNotNullParameter("p0", p1);
+        Intrinsics.checkNotNullParameter(p1, "p0");
         BookReadActivity bookReadActivity = (BookReadActivity) this.receiver;
         int i = BookReadActivity.INITIAL_INDEX;
         // A success goes to callback 16 and an error to callback 18. onError is set on the task

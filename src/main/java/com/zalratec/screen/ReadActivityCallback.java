@@ -40,22 +40,22 @@ import com.book.callbacks.Helpers;
 import com.utils.ChannelCache;
 import com.utils.DimensionBindingAdapter;
 import com.movie.ProviderFactory;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.pelvenor.dialog.NumberPickerDialog;
 import com.evberia.ReaderSettings;
 import com.evberia.ReaderSettings2;
 import com.fendarel.RouteTable;
 import com.properties.PropertyDelegate;
 import com.belvonia.AppInitializer;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.labels.LabelListParser;
 import com.jalnenor.ImageBindingAdapters;
 import com.progress.LoadingDialog;
 import com.tips.DialogFactory;
 import com.stdlib.HeaderPair;
 import com.stdlib.LazyBinding;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.lifecycle.BindingObservable;
 import com.lifecycle.Scope;
 import com.lifecycle.ViewModelKt;
@@ -136,11 +136,11 @@ public final class ReadActivityCallback implements Function1 {
                 }
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // The picker lists book_read_auto_lock_times and starts from the stored lock
                 // screen mode.
                 String[] resKeys = this$0.getResources().getStringArray(R.array.book_read_auto_lock_times);
-                Intrinsics.checkNotNullExpressionValue("getStringArray(...)", resKeys);
+                Intrinsics.checkNotNullExpressionValue(resKeys, "getStringArray(...)");
                 BindingObservable readerState3 = ReaderSettings2.readerState;
                 int i = ReaderSettings.INSTANCE.getLockScreenMode2();
                 BookReadCallback bookReadCallback = new BookReadCallback(this$0, 10);
@@ -148,7 +148,7 @@ public final class ReadActivityCallback implements Function1 {
                 new NumberPickerDialog(this$0, resKeys, i, bookReadCallback, resultDispatcher).show();
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 this$0.scheduleTimer();
                 return unit;
             case 6:
@@ -159,7 +159,7 @@ public final class ReadActivityCallback implements Function1 {
                 return unit;
             case 7:
                 String str = (String) p1;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 AppHelper.logError("end read " + this$0.getIntent().getStringExtra("bookId"));
                 this$0.getSharedViewModel().endRead();
                 return unit;
@@ -200,7 +200,7 @@ public final class ReadActivityCallback implements Function1 {
             case 10:
                 ((Boolean) p1).booleanValue();
                 Window window = this$0.getWindow();
-                Intrinsics.checkNotNullExpressionValue("getWindow(...)", window);
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 // The Boolean argument is ignored. Status bar icons are set to non-light before
                 // the VIP dialog shows.
                 Interpolation.setLightStatusBar(window, false);
@@ -212,19 +212,19 @@ public final class ReadActivityCallback implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("vipDialog");
                 throw null;
             case 11:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // common_read_rewad is formatted with readTimeAdd. The read time limit is checked
                 // again after the toast.
                 ToastUtils.showToast(this$0, String.format(AppHelper.getContextString(this$0, R.string.common_read_rewad), Arrays.copyOf(new Object[]{Integer.valueOf(this$0.readTimeAdd)}, 1)));
                 this$0.checkReadTimeLimit();
                 return unit;
             case 12:
-                Intrinsics.checkNotNullParameter("it", (View) p1);
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 this$0.checkReadTimeLimit();
                 this$0.getBinding().menuPanel.show();
                 return unit;
             case 13:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 AppHelper.logError("reader.eventMenu");
                 // Order matters: an open menu panel is closed first, else an open auto panel, else
                 // the menu opens. Closing the menu clears hasPendingUpdate. Opening it while
@@ -246,7 +246,7 @@ public final class ReadActivityCallback implements Function1 {
                 }
                 return unit;
             case 14:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // The bookId is appended to the route, so id 42 gives "book/end?bookId=42".
                 String strConcatStrings = Helpers.concatStrings("book/end?bookId=", this$0.getReaderViewModel().book.getBookId());
                 Bundle extras = new Bundle();
@@ -255,13 +255,13 @@ public final class ReadActivityCallback implements Function1 {
                 CommentNavigator.navigate(this$0, uri, extras, null, DebugLog.requireValue(uri, "parse(uri)"));
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 this$0.getBinding().readerView.refresh();
                 AppHelper.logError("eventPageChanged");
                 return unit;
             case 16:
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Only a success whose data equals Boolean.TRUE records "bind" and closes the
                 // exchange dialog. A tip action is shown in every case.
                 if (result.isSuccess() && Intrinsics.areEqual(result.getData(), Boolean.TRUE)) {
@@ -299,7 +299,7 @@ public final class ReadActivityCallback implements Function1 {
                 }
                 return unit;
             case 18:
-                Intrinsics.checkNotNullParameter("it", (Throwable) p1);
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 // A toast appears only when a message can be extracted. showDialog(null) runs
                 // either way.
                 String messageFromError = LoadingDialogHelper.extractMessage((Throwable) p1);
@@ -310,7 +310,7 @@ public final class ReadActivityCallback implements Function1 {
                 return unit;
             case 19:
                 XuSimpleNullResult result2 = (XuSimpleNullResult) p1;
-                Intrinsics.checkNotNullParameter("it", result2);
+                Intrinsics.checkNotNullParameter(result2, "it");
                 TipAction tip2 = result2.getAction();
                 if (tip2 != null) {
                     DialogFactory.showTip(this$0, tip2);
@@ -326,7 +326,7 @@ public final class ReadActivityCallback implements Function1 {
                 this$0.getSharedViewModel().refresh();
                 return unit;
             case 20:
-                Intrinsics.checkNotNullParameter("it", (Throwable) p1);
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 String messageFromError2 = LoadingDialogHelper.extractMessage((Throwable) p1);
                 if (messageFromError2 != null) {
                     ToastUtils.showToast(this$0, messageFromError2);
@@ -341,26 +341,26 @@ public final class ReadActivityCallback implements Function1 {
                 // 45 shows 45 and 90 shows 2.
                 if (secondLimit < 60) {
                     View tipView = this$0.getBinding().adFreeTip;
-                    Intrinsics.checkNotNullExpressionValue("adFreeTip", tipView);
+                    Intrinsics.checkNotNullExpressionValue(tipView, "adFreeTip");
                     tipView.setVisibility(0);
                     this$0.getBinding().adFreeTip.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_1), Arrays.copyOf(new Object[]{time}, 1)));
                 } else if (secondLimit < 120) {
                     View tipView2 = this$0.getBinding().adFreeTip;
-                    Intrinsics.checkNotNullExpressionValue("adFreeTip", tipView2);
+                    Intrinsics.checkNotNullExpressionValue(tipView2, "adFreeTip");
                     tipView2.setVisibility(0);
                     this$0.getBinding().adFreeTip.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_2), Arrays.copyOf(new Object[]{2}, 1)));
                 } else {
                     View tipView3 = this$0.getBinding().adFreeTip;
-                    Intrinsics.checkNotNullExpressionValue("adFreeTip", tipView3);
+                    Intrinsics.checkNotNullExpressionValue(tipView3, "adFreeTip");
                     tipView3.setVisibility(8);
                 }
                 return unit;
             case 22:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 this$0.getBinding().readerView.refresh();
                 return unit;
             case 23:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 SelectFontView selectFontView = this$0.getBinding().fontView;
                 // The font view is made visible before it slides to translation Y 0, so the slide
                 // is seen.
@@ -397,7 +397,7 @@ public final class ReadActivityCallback implements Function1 {
                 this$0.getBinding().readerView.refresh();
                 return unit;
             case 26:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 BindingObservable readerState4 = ReaderSettings2.readerState;
                 ReaderSettings readerSettings4 = ReaderSettings.INSTANCE;
                 KProperty[] properties = ReaderSettings.$$delegatedProperties;
@@ -423,7 +423,7 @@ public final class ReadActivityCallback implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("it", p1);
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // Non-VIP users get blockedEvent posted and nothing else. With no network only a
                 // toast is shown.
                 if (!UserManager.isVipActive()) {
@@ -440,13 +440,13 @@ public final class ReadActivityCallback implements Function1 {
                     // the limit toast names that count.
                     if (downCount < AppHelper.getStoredCount()) {
                         String bookId = this$0.getReaderViewModel().book.getBookId();
-                        Intrinsics.checkNotNullParameter("targetId", bookId);
+                        Intrinsics.checkNotNullParameter(bookId, "targetId");
                         // An empty book id skips the reports, but the download still starts.
                         if (bookId.length() != 0) {
                             AppHelper.reportCollect(bookId, "novel");
                         }
                         String otherId = this$0.getReaderViewModel().book.getBookId();
-                        Intrinsics.checkNotNullParameter("bookId", otherId);
+                        Intrinsics.checkNotNullParameter(otherId, "bookId");
                         if (otherId.length() != 0) {
                             LabelListParser reporter = ImageBindingAdapters.reporter;
                             // The event is sent only when a reporter is set.
@@ -461,7 +461,7 @@ public final class ReadActivityCallback implements Function1 {
                         }
                         String bookId2 = this$0.getReaderViewModel().book.getBookId();
                         int chapterCount = this$0.getReaderViewModel().book.getChapterCount();
-                        Intrinsics.checkNotNullParameter("bookId", bookId2);
+                        Intrinsics.checkNotNullParameter(bookId2, "bookId");
                         // The service gets action "start", the book id, start_id -1 and end_id
                         // equal to the chapter count.
                         Intent intent = new Intent(this$0, (Class<?>) BookDownloadService.class);

@@ -6,14 +6,14 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.AdvertContentView;
 import com.jalnenor.ListBindingAdapter;
-import com.functions.Action;
-import com.ixtafen.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the ComponentActivity behind the advert view's context. Kind 0 returns f() and any other
  * kind returns k().
  */
-public final class AdvertActivityProvider implements Action {
+public final class AdvertActivityProvider implements Function0 {
     public final AdvertContentView view;
     public final int kind;
 
@@ -27,16 +27,16 @@ public final class AdvertActivityProvider implements Action {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityFindActivity = ListBindingAdapter.findActivity(context);
                 // The advert view must sit in a ComponentActivity, or this check fails.
-                Checks.checkNotNull(componentActivityFindActivity);
+                Intrinsics.checkNotNull(componentActivityFindActivity);
                 return componentActivityFindActivity.f();
             default:
                 Context context2 = this.view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityFindActivity2 = ListBindingAdapter.findActivity(context2);
-                Checks.checkNotNull(componentActivityFindActivity2);
+                Intrinsics.checkNotNull(componentActivityFindActivity2);
                 return componentActivityFindActivity2.k();
         }
     }

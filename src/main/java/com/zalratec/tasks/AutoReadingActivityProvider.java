@@ -6,14 +6,14 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.AutoReadingView;
 import com.jalnenor.ListBindingAdapter;
-import com.functions.Action;
-import com.ixtafen.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the host ComponentActivity from the auto-reading view's context. Kind 0 returns f() and
  * every other kind returns k().
  */
-public final class AutoReadingActivityProvider implements Action {
+public final class AutoReadingActivityProvider implements Function0 {
     public final int kind;
     public final AutoReadingView view;
 
@@ -27,18 +27,18 @@ public final class AutoReadingActivityProvider implements Action {
         switch (this.kind) {
             case 0:
                 Context context = view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // Both paths require the view's context to lead to a ComponentActivity, or this
                 // check fails.
-                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
                 return componentActivityCastToComponentActivity.f();
             default:
                 {
                     Context context2 = view.getContext();
-                    Checks.checkResultNotNull("getContext(...)", context2);
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
-                    Checks.checkNotNull(componentActivityCastToComponentActivity2);
+                    Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
                     return componentActivityCastToComponentActivity2.k();
                 }
         }

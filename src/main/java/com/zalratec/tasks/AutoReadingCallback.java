@@ -3,7 +3,7 @@ package com.zalratec.tasks;
 import android.view.View;
 
 import com.milanix.novel.book.ui.reader.view.AutoReadingView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
 
 /**
@@ -24,13 +24,13 @@ public final class AutoReadingCallback implements Callback {
         switch (this.kind) {
             case 0:
                 AutoReadingView.showAutoReadLayout(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AutoReadingView.stopReading(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AutoReadingView.updateSpeed(this.view, (Integer) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.Layout;
 
 import com.dralafen.MemoryCache;
 import com.welbeno.cache.AppHelper;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Memory cache whose behaviour depends on kind. Kind 0 maps a text Layout to a rendered bitmap.
@@ -24,11 +24,11 @@ public final class BitmapCache extends MemoryCache {
         switch (this.kind) {
             case 0: {
                 Layout layout = (Layout) obj;
-                Checks.checkParameterNotNull("layout", layout);
+                Intrinsics.checkNotNullParameter(layout, "layout");
                 // The bitmap covers the layout's full size at 4 bytes per pixel, so a 1080x2000
                 // layout takes about 8.6 MB.
                 Bitmap createBitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
-                Checks.checkResultNotNull("createBitmap(...)", createBitmap);
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 layout.draw(new Canvas(createBitmap));
                 return createBitmap;
             }
@@ -44,8 +44,8 @@ public final class BitmapCache extends MemoryCache {
                 Layout layout = (Layout) obj;
                 Bitmap bitmap = (Bitmap) obj2;
                 Bitmap bitmap2 = (Bitmap) obj3;
-                Checks.checkParameterNotNull("key", layout);
-                Checks.checkParameterNotNull("oldValue", bitmap);
+                Intrinsics.checkNotNullParameter(layout, "key");
+                Intrinsics.checkNotNullParameter(bitmap, "oldValue");
                 AppHelper.logError("evicted");
                 // Evicted bitmaps are recycled, so no caller may keep drawing a bitmap from this
                 // cache after it is evicted.

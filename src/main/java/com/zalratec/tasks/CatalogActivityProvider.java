@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.CatalogView;
 import com.jalnenor.ListBindingAdapter;
-import com.functions.Action;
-import com.ixtafen.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CatalogActivityProvider implements Action {
+public final class CatalogActivityProvider implements Function0 {
 
     public final int kind;
     public final CatalogView view;
@@ -27,16 +27,16 @@ public final class CatalogActivityProvider implements Action {
                 break;
             default:
                 Context context = view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The catalog view's context must resolve to a ComponentActivity.
-                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
                 return componentActivityCastToComponentActivity.k();
         }
         Context context2 = view.getContext();
-        Checks.checkResultNotNull("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
-        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
         return componentActivityCastToComponentActivity2.f();
     }
 }

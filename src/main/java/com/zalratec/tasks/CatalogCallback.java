@@ -3,7 +3,7 @@ package com.zalratec.tasks;
 import android.view.View;
 
 import com.milanix.novel.book.ui.reader.view.CatalogView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
 import com.welbeno.cache.AppHelper;
 
@@ -33,13 +33,13 @@ public final class CatalogCallback implements Callback {
                 if (!Boolean.valueOf(this.view.freeBook).equals(bool)) {
                     this.view.refreshReadingState();
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CatalogView.toggleSort(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CatalogView.submitChapters(this.view, (List) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ixretra.place.AdvertManager;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.view.AdvertContentView;
 import com.zalratec.ReaderViewModel;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -25,9 +25,9 @@ public final class ReaderPageHolder {
     public AdvertContentView advertView;
 
     public ReaderPageHolder(int i, ReaderViewModel readerViewModel, ViewCache viewCache, BitmapCache bitmapCache) {
-        Checks.checkParameterNotNull("reader", readerViewModel);
-        Checks.checkParameterNotNull("cache", viewCache);
-        Checks.checkParameterNotNull("bitmapCache", bitmapCache);
+        Intrinsics.checkNotNullParameter(readerViewModel, "reader");
+        Intrinsics.checkNotNullParameter(viewCache, "cache");
+        Intrinsics.checkNotNullParameter(bitmapCache, "bitmapCache");
         this.pageIndex = i;
         this.reader = readerViewModel;
         this.cache = viewCache;
@@ -56,7 +56,7 @@ public final class ReaderPageHolder {
     public final void updatePage() {
         ReaderViewModel readerViewModel = this.reader;
         ReadingPage page = readerViewModel.pageProvider.getPage(this.pageIndex);
-        if (!Checks.areEqual(this.page, page)) {
+        if (!Intrinsics.areEqual(this.page, page)) {
             this.page = page;
             // Both are cleared first, so a null page or a page of any other type leaves the holder
             // empty.
@@ -77,12 +77,12 @@ public final class ReaderPageHolder {
                     final ViewCache viewCache = this.cache;
                     final Object view = viewCache.get(pageId);
                     // Every advert page id is expected to have a cached view.
-                    Checks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     AdvertContentView advertView = (AdvertContentView) view;
                     advertView.setVisibility(0);
                     // An ad is requested only when this view shows a different page and has fewer
                     // than two children, so rebinding the same page does not load another ad.
-                    if (!Checks.areEqual(advertView.readingPage, page)) {
+                    if (!Intrinsics.areEqual(advertView.readingPage, page)) {
                         advertView.readingPage = page;
                         if (advertView.getChildCount() < 2) {
                             LinkedHashMap places = AdvertManager.places;

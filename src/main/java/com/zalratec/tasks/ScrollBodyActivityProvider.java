@@ -6,14 +6,14 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.ScrollBodyView;
 import com.jalnenor.ListBindingAdapter;
-import com.functions.Action;
-import com.ixtafen.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the ComponentActivity that hosts the view by walking its context. Kind 0 returns f() and
  * any other kind returns k().
  */
-public final class ScrollBodyActivityProvider implements Action {
+public final class ScrollBodyActivityProvider implements Function0 {
     public final int kind;
     public final ScrollBodyView view;
 
@@ -28,19 +28,19 @@ public final class ScrollBodyActivityProvider implements Action {
             case 0: {
                 Object obj;
                 Context context = this.view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The view's context must lead to a ComponentActivity. A view with any other
                 // context fails this check.
-                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
                 obj = componentActivityCastToComponentActivity.f();
                 return obj;
             }
             default:
                 Context context2 = this.view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
-                Checks.checkNotNull(componentActivityCastToComponentActivity2);
+                Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
                 return componentActivityCastToComponentActivity2.k();
         }
     }

@@ -3,9 +3,9 @@ package com.zalratec.tasks;
 import android.view.View;
 
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
-import com.ixtafen.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback on the font selection view. The kind fixes both the action and the type of the
@@ -22,7 +22,7 @@ public final class SelectFontCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Empty result = Empty.INSTANCE;
+        Unit result = Unit.INSTANCE;
         final SelectFontView selectFontView = this.view;
         switch (this.kind) {
             case 0: {
@@ -30,7 +30,7 @@ public final class SelectFontCallback implements Callback {
                 // entry animation.
                 final View view = (View) obj;
                 int defaultValue = SelectFontView.DEFAULT_VALUE;
-                Checks.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 selectFontView.animateIn();
                 return result;
             }
@@ -39,7 +39,7 @@ public final class SelectFontCallback implements Callback {
                 // selectFont runs.
                 String str = (String) obj;
                 int defaultValue = SelectFontView.DEFAULT_VALUE;
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 selectFontView.selectFont(str);
                 return result;
             }

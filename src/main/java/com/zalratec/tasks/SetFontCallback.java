@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import com.milanix.novel.book.ui.reader.view.SetFontView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
 
 /**
@@ -25,13 +25,13 @@ public final class SetFontCallback implements Callback {
         switch (this.kind) {
             case 0:
                 SetFontView.onSelectFontClick(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SetFontView.applyTypeset(this.view, (Typeset) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SetFontView.setSelectedFontName(this.view, (String) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

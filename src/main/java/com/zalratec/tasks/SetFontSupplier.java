@@ -1,13 +1,13 @@
 package com.zalratec.tasks;
 
 import com.milanix.novel.book.ui.reader.view.SetFontView;
-import com.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a controller for the font view. Kind 0 gives the text size controller and any other kind
  * gives the line height one.
  */
-public final class SetFontSupplier implements Action {
+public final class SetFontSupplier implements Function0 {
     public final SetFontView view;
     public final int kind;
 

@@ -2,7 +2,7 @@ package com.zalratec.tasks;
 
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
 import com.milanix.novel.book.ui.reader.view.SetThemView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
 
 /**
@@ -23,10 +23,10 @@ public final class SetThemCallback implements Callback {
         switch (this.kind) {
             case 0:
                 SetThemView.applyPageTheme(this.view, (ReaderTheme) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SetThemView.applyBrightness(this.view, (Float) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import com.milanix.novel.book.ui.reader.util.PageTurnMode;
 import com.milanix.novel.book.ui.reader.view.SettingsView;
-import com.common.Empty;
+import kotlin.Unit;
 import com.functions.Callback;
 
 /**
@@ -27,26 +27,26 @@ public final class SettingsCallback implements Callback {
         switch (this.kind) {
             case 0:
                 SettingsView.applyTypeset(this.view, (Typeset) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingsView.updateFontName(this.view, (String) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SettingsView.onResetClick(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SettingsView.onNextPageClick(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // A null value throws here when unboxed.
                 SettingsView.updateAutoReadState(this.view, ((Boolean) obj).booleanValue());
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SettingsView.updatePageTurnMode(this.view, (PageTurnMode) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsView.onPageModeClick(this.view, (View) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.zalratec.tasks;
 
 import com.milanix.novel.book.ui.reader.view.SettingsView;
-import com.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a settings controller by kind. Kind 0 gives page turn mode, 1 text size, and any other
  * value line height.
  */
-public final class SettingsSupplier implements Action {
+public final class SettingsSupplier implements Function0 {
     public final int kind;
     public final SettingsView view;
 

@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.book.ui.reader.view.SimpleContentView;
 import com.jalnenor.ListBindingAdapter;
-import com.functions.Action;
-import com.ixtafen.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SimpleContentActivityProvider implements Action {
+public final class SimpleContentActivityProvider implements Function0 {
 
     public final int kind;
     public final SimpleContentView view;
@@ -27,16 +27,16 @@ public final class SimpleContentActivityProvider implements Action {
                 break;
             default:
                 Context context = view.getContext();
-                Checks.checkResultNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The host activity comes from the view's context and must be a ComponentActivity.
-                Checks.checkNotNull(componentActivityCastToComponentActivity);
+                Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
                 return componentActivityCastToComponentActivity.k();
         }
         Context context2 = view.getContext();
-        Checks.checkResultNotNull("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
-        Checks.checkNotNull(componentActivityCastToComponentActivity2);
+        Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
         return componentActivityCastToComponentActivity2.f();
     }
 }

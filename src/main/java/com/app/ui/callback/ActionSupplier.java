@@ -2,7 +2,7 @@ package com.app.ui.callback;
 
 import java.util.Arrays;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.app.binding.ListStateToolbarBinding;
 import com.app.settings.UserManager;
 import com.milanix.novel.main.ui.HistoryActivity;
@@ -16,27 +16,28 @@ import com.jalvono.VipGoldFragment;
 import com.zalbevia.PaletteBuilder;
 import com.dorreria.AppViewModel;
 import com.z0.V;
-import com.z0.g0;
-import com.va.t;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionSupplier implements com.na.a {
+public final class ActionSupplier implements Function0 {
     public final int mode;
-    public final g0 target;
+    public final ViewModelStoreOwner target;
 
-    public ActionSupplier(g0 g0Var, int i) {
+    public ActionSupplier(ViewModelStoreOwner g0Var, int i) {
         this.mode = i;
         this.target = g0Var;
     }
 
-    @Override // com.na.a
+    @Override // Function0
     public final Object invoke() {
-        H unit = H.a;
-        g0 g0Var = this.target;
+        Unit unit = Unit.INSTANCE;
+        ViewModelStoreOwner g0Var = this.target;
         // Each mode casts target to one specific type, so a mode paired with another g0 throws
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                t[] kPropertyArr = HistoryActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr = HistoryActivity.$$delegatedProperties;
                 HistoryActivity historyActivity = (HistoryActivity) g0Var;
                 ((AppViewModel) historyActivity.viewModel.getValue()).loadState.l(historyActivity.currentTab);
                 break;

@@ -2,15 +2,15 @@ package com.app.ui.callback;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.AboutActivity;
 import com.intent.IntentUtils;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
 
-public final class CopyClickListener implements b_2 {
+public final class CopyClickListener implements Function1 {
     public final AboutActivity activity;
     public final int mode;
     public final String text;
@@ -24,20 +24,20 @@ public final class CopyClickListener implements b_2 {
         this.text = str;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         // Both modes run the same steps, so the mode value changes nothing here.
         switch (this.mode) {
             case 0:
                 int i = AboutActivity.$r8$clinit;
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // A null text is copied as an empty string.
                 IntentUtils.copyText(this.activity, this.text != null ? this.text : "");
                 break;
             default:
                 int i2 = AboutActivity.$r8$clinit;
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 IntentUtils.copyText(this.activity, this.text != null ? this.text : "");
                 break;
         }

@@ -16,7 +16,7 @@ import com.http.HttpClient;
 import com.http.HttpClientBuilder;
 import com.adapter.LayoutItemType;
 import com.multitype.MultiTypeAdapter;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 

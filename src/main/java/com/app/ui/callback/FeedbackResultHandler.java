@@ -1,17 +1,17 @@
 package com.app.ui.callback;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.FeedbackActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tip.DialogFactory;
 import com.toast.ToastUtils;
 
-public final class FeedbackResultHandler implements b_2 {
+public final class FeedbackResultHandler implements Function1 {
     public final FeedbackActivity activity;
     public final int mode;
 
@@ -20,16 +20,16 @@ public final class FeedbackResultHandler implements b_2 {
         this.activity = feedbackActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 expects a XuSimpleNullResult and every other mode a Throwable; a mismatched
         // argument throws ClassCastException.
         switch (this.mode) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int i = FeedbackActivity.INITIAL_STATE3;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // On success the toast is shown before finish(). On failure with no action,
                 // nothing is shown.
                 if (xuSimpleNullResult.isSuccess()) {
@@ -45,7 +45,7 @@ public final class FeedbackResultHandler implements b_2 {
             default:
                 Throwable th = (Throwable) obj;
                 int i2 = FeedbackActivity.INITIAL_STATE3;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 String strA = LoadingDialogHelper.errorMessage(th);
                 // A null message skips the toast, but showDialog still runs.
                 if (strA != null) {

@@ -3,19 +3,19 @@ package com.app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.FindActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.interceptor.LoadingDialogHelper;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tip.DialogFactory;
 import com.toast.ToastUtils;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
-public final class FindResultHandler implements b_2 {
+public final class FindResultHandler implements Function1 {
     public final FindActivity activity;
     public final int mode;
 
@@ -24,15 +24,15 @@ public final class FindResultHandler implements b_2 {
         this.activity = findActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 expects a View, 1 a XuSimpleNullResult, and any other mode a Throwable; a
         // mismatched argument throws ClassCastException.
         switch (this.mode) {
             case 0:
-                t[] kPropertyArr = FindActivity.$$delegatedProperties;
-                k.e("it", (View) obj);
+                KProperty[] kPropertyArr = FindActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // At three or more selected files the picker is never opened; only a toast is
                 // shown.
                 if (this.activity.selectedFiles.size() >= 3) {
@@ -48,8 +48,8 @@ public final class FindResultHandler implements b_2 {
                 break;
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                t[] kPropertyArr2 = FindActivity.$$delegatedProperties;
-                k.e("it", xuSimpleNullResult);
+                KProperty[] kPropertyArr2 = FindActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // Success shows a toast and then finishes. Failure without an action shows
                 // nothing.
                 if (xuSimpleNullResult.isSuccess()) {
@@ -64,8 +64,8 @@ public final class FindResultHandler implements b_2 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                t[] kPropertyArr3 = FindActivity.$$delegatedProperties;
-                k.e("it", th);
+                KProperty[] kPropertyArr3 = FindActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(th, "it");
                 // A null message skips the toast, but showDialog still runs.
                 String strA = LoadingDialogHelper.errorMessage(th);
                 if (strA != null) {

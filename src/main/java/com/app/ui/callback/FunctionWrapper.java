@@ -1,6 +1,6 @@
 package com.app.ui.callback;
 
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.internal.Source;
 import com.lifecycle.SignInListener;
 

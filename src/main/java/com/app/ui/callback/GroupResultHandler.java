@@ -1,12 +1,12 @@
 package com.app.ui.callback;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.ui.GroupActivity;
 import com.c.data.LineItem;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupResultHandler implements b_2 {
+public final class GroupResultHandler implements Function1 {
     public final GroupActivity activity;
     public final int mode;
 
@@ -15,15 +15,15 @@ public final class GroupResultHandler implements b_2 {
         this.activity = groupActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 takes a Throwable and any other mode a LineItem.
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i = GroupActivity.defaultItemId;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 // The dialog gets a mode-1 handler for the same activity, so a LineItem it passes
                 // on ends in onLoaded(true).
                 this.activity.showDialog(new GroupResultHandler(this.activity, 1));
@@ -31,7 +31,7 @@ public final class GroupResultHandler implements b_2 {
             default:
                 LineItem lineItem = (LineItem) obj;
                 int i2 = GroupActivity.defaultItemId;
-                k.e("it", lineItem);
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 this.activity.onLoaded(true);
                 break;
         }

@@ -2,16 +2,16 @@ package com.app.ui.callback;
 
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.HistoryActivity;
 import com.welbeno.cache.ServiceFactory;
 import com.selbenor.ContactDialog;
-import com.na.b_2;
-import com.oa.k;
-import com.va.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class HistoryActionHandler implements b_2 {
+public final class HistoryActionHandler implements Function1 {
     public final HistoryActivity activity;
     public final int mode;
 
@@ -20,15 +20,15 @@ public final class HistoryActionHandler implements b_2 {
         this.activity = historyActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         HistoryActivity historyActivity = this.activity;
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 com.google.android.material.tabs.b_2 tab = (com.google.android.material.tabs.b_2) obj;
-                t[] kPropertyArr = HistoryActivity.$$delegatedProperties;
-                k.e("it", tab);
+                KProperty[] kPropertyArr = HistoryActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(tab, "it");
                 // Values 0 and 1 map to book and comic; any other value falls back to
                 // "movieDelete".
                 switch (tab.e) {
@@ -47,21 +47,21 @@ public final class HistoryActionHandler implements b_2 {
                 break;
             case 1:
                 View view = (View) obj;
-                t[] kPropertyArr2 = HistoryActivity.$$delegatedProperties;
-                k.e("it", view);
+                KProperty[] kPropertyArr2 = HistoryActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 HistoryActivity historyActivity2 = this.activity;
                 // Positions above 1 use the video message and 0 or 1 the book message, matching
                 // the tab mapping above.
                 String string = historyActivity2.getString(historyActivity2.getTabLayout().getSelectedTabPosition() > 1 ? R$string.video_dialog_delete_history_msg : R$string.book_dialog_delete_history_msg);
-                k.b(string);
+                Intrinsics.checkNotNull(string);
                 // Confirming runs ActionSupplier mode 0, which sends currentTab to the view
                 // model's loadState.
                 new ContactDialog(historyActivity2, historyActivity2.getString(R$string.book_dialog_delete_books), string, null, null, null, new ServiceFactory(28), new ActionSupplier(historyActivity2, 0), 120).show();
                 break;
             default:
-                t[] kPropertyArr3 = HistoryActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr3 = HistoryActivity.$$delegatedProperties;
                 // Any non-null argument just refreshes the delete button.
-                k.e("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 historyActivity.updateDeleteButton();
                 break;
         }

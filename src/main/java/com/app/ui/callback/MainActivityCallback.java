@@ -2,7 +2,7 @@ package com.app.ui.callback;
 
 import com.Jb.BuildersKt;
 import com.dialog.DialogQueue;
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.toast.ToastUtils;
 import com.parser.LabelListParser;
 import com.jalnenor.ImageBindingAdapters;
@@ -19,10 +19,10 @@ import com.c.data.XuSimpleNullResult;
 import com.welbeno.cache.AppHelper;
 import com.selbenor.PromptDialog;
 import com.bravaria.ActionTask;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.dradaza.StringChecks;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.tips.DialogFactory;
 import com.lifecycle.BindingObservable;
 import com.lifecycle.ViewModelKt;
@@ -53,7 +53,7 @@ public final class MainActivityCallback implements Function1 {
                 // null. Each logs the route and then switches tab.
                 String comicArg = (String) p;
                 KProperty[] comicProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", comicArg);
+                Intrinsics.checkNotNullParameter(comicArg, "it");
                 AppHelper.logError("main->comic");
                 activity.selectTab("comic");
                 // The follow-up runs in the activity's lifecycle scope, after the tab has been
@@ -63,7 +63,7 @@ public final class MainActivityCallback implements Function1 {
             case 1:
                 String movieArg = (String) p;
                 KProperty[] movieProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", movieArg);
+                Intrinsics.checkNotNullParameter(movieArg, "it");
                 AppHelper.logError("main->movie");
                 activity.selectTab("movie");
                 BuildersKt.launch(ViewModelKt.getLifecycleScope(activity), null, new MainActivity$onTabSelected$2(movieArg, null), 3);
@@ -71,7 +71,7 @@ public final class MainActivityCallback implements Function1 {
             case 2:
                 XuSimpleNullResult result = (XuSimpleNullResult) p;
                 KProperty[] resultProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // On success the data must be non-null; a success with null data throws at
                 // checkNotNull, before the user is replaced.
                 if (result.isSuccess()) {
@@ -112,7 +112,7 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             case 5:
                 KProperty[] announcementProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", p);
+                Intrinsics.checkNotNullParameter(p, "it");
                 MainActivity mainActivity = activity;
                 // Each announcement gets at most one dialog. A non-empty image URL wins over text
                 // content, and an announcement with neither shows nothing. An empty list queues
@@ -149,7 +149,7 @@ public final class MainActivityCallback implements Function1 {
             case 6:
                 UpdateException error = (UpdateException) p;
                 KProperty[] errorProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The message is always logged, even when no toast follows.
                 AppHelper.logError(error.getMessage());
                 // A toast is shown only for errors whose code is neither 2002 nor 2003. Those two
@@ -161,7 +161,7 @@ public final class MainActivityCallback implements Function1 {
             case 7:
                 String bookArg = (String) p;
                 KProperty[] bookProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", bookArg);
+                Intrinsics.checkNotNullParameter(bookArg, "it");
                 AppHelper.logError("main->book");
                 // The "book" route selects the tab named "home".
                 activity.selectTab("home");
@@ -169,14 +169,14 @@ public final class MainActivityCallback implements Function1 {
             case 8:
                 String mineArg = (String) p;
                 KProperty[] mineProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", mineArg);
+                Intrinsics.checkNotNullParameter(mineArg, "it");
                 AppHelper.logError("main->mine");
                 activity.selectTab("mine");
                 return unit;
             default:
                 String videoArg = (String) p;
                 KProperty[] videoProps = MainActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", videoArg);
+                Intrinsics.checkNotNullParameter(videoArg, "it");
                 AppHelper.logError("main->video");
                 activity.selectTab("video");
                 return unit;

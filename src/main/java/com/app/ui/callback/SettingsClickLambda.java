@@ -2,7 +2,7 @@ package com.app.ui.callback;
 
 import android.view.View;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.SettingsActivity;
 import com.melvarex.UpdateException;
@@ -11,9 +11,9 @@ import com.selbenor.ContactDialog;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
 import com.toast.ToastUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles settings-screen clicks and update errors, chosen by kind. Each case rejects a null
@@ -36,14 +36,14 @@ public final class SettingsClickLambda implements Function1 {
             case 0:
                 UpdateException error = (UpdateException) p;
                 KProperty[] errorProps = SettingsActivity.properties;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Every update error is shown as a toast; this screen has no code filter.
                 ToastUtils.show(activity, error.getMessage());
                 return unit;
             case 1:
                 View clearView = (View) p;
                 KProperty[] clearProps = SettingsActivity.properties;
-                Intrinsics.checkNotNullParameter("it", clearView);
+                Intrinsics.checkNotNullParameter(clearView, "it");
                 SettingsActivity settingsActivity = activity;
                 settingsActivity.getClass();
                 // A confirmation dialog is shown first. The SettingsLambda of kind 1, which shows
@@ -53,19 +53,19 @@ public final class SettingsClickLambda implements Function1 {
             case 2:
                 View updateView = (View) p;
                 KProperty[] updateProps = SettingsActivity.properties;
-                Intrinsics.checkNotNullParameter("it", updateView);
+                Intrinsics.checkNotNullParameter(updateView, "it");
                 activity.checkForUpdate();
                 return unit;
             case 3:
                 View lineView = (View) p;
                 KProperty[] lineProps = SettingsActivity.properties;
-                Intrinsics.checkNotNullParameter("it", lineView);
+                Intrinsics.checkNotNullParameter(lineView, "it");
                 ((LineDomainDialog) activity.detailHolder.getValue()).ensureLoaded();
                 return unit;
             default:
                 View dohView = (View) p;
                 KProperty[] dohProps = SettingsActivity.properties;
-                Intrinsics.checkNotNullParameter("it", dohView);
+                Intrinsics.checkNotNullParameter(dohView, "it");
                 ((DohDomainDialog) activity.contentHolder.getValue()).refreshDomains();
                 return unit;
         }

@@ -2,15 +2,15 @@ package com.app.ui.callback;
 
 import com.Jb.BuildersKt;
 import com.dialog.LoadingDialog;
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.SettingsActivity;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
 import com.interceptor.DialogDismissAction;
 import com.functions.FragmentFactory;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.lifecycle.ViewModelKt;
 import com.toast.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class SettingsLambda implements FragmentFactory {
             case 1:
                 KProperty[] clearProps = SettingsActivity.properties;
                 String message = settingsActivity.getString(R.string.main_toast_cache_clear);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The loading dialog is shown before the coroutine starts, so it is visible while
                 // the clearing runs. The dismiss action handed to the coroutine closes it.
                 LoadingDialog loadingDialog = new LoadingDialog(settingsActivity, message);

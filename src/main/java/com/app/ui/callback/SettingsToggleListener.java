@@ -8,7 +8,7 @@ import com.app.settings.UserPrefs;
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.SettingsActivity;
 import com.welbeno.cache.AppHelper;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the settings switches, one kind per switch. Every change shows a toast for the setting,

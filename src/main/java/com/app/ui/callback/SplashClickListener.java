@@ -6,7 +6,7 @@ import com.app.settings.AppSettings;
 import com.milanix.novel.main.ui.SplashActivity;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles splash-screen clicks, chosen by kind.

@@ -2,7 +2,7 @@ package com.app.ui.callback;
 
 import android.widget.TextView;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.milanix.novel.main.ui.SplashActivity;
 import com.elrovex.DiskCacheBuilder;
 import com.selbenor.DohDomainDialog;
@@ -11,8 +11,8 @@ import com.io.FilesKt;
 import com.toast.ToastUtils;
 import com.gallabex.cache.CacheFactory;
 import com.functions.FragmentFactory;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class SplashLambda implements FragmentFactory {
                 KProperty[] cacheProps = SplashActivity.properties;
                 DiskCacheBuilder builder = new DiskCacheBuilder();
                 File cacheDir = splashActivity.getCacheDir();
-                Intrinsics.checkNotNullExpressionValue("getCacheDir(...)", cacheDir);
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 builder.setDirectory(FilesKt.resolve(cacheDir, "cover_cache"));
                 // 104857600 bytes = 100 × 1024 × 1024, a 100 MiB limit for the cover_cache
                 // directory under the app cache dir.

@@ -3,14 +3,14 @@ package com.app.ui.callback;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.milanix.novel.main.ui.SplashActivity;
 import com.welbeno.cache.DohConfig;
 import com.c.data.InitData;
 import com.json.JsonHelper;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles splash countdown ticks and init-data results, chosen by kind.
@@ -37,7 +37,7 @@ public final class SplashResultLambda implements Function1 {
             case 1:
                 InitData initData = (InitData) p;
                 KProperty[] initProps = SplashActivity.properties;
-                Intrinsics.checkNotNullParameter("it", initData);
+                Intrinsics.checkNotNullParameter(initData, "it");
                 DohConfig dohConfig = DohConfig.instance;
                 dohConfig.getClass();
                 String json = JsonHelper.getAdapter(InitData.class).toJson(initData);
@@ -51,7 +51,7 @@ public final class SplashResultLambda implements Function1 {
             default:
                 Throwable error = (Throwable) p;
                 KProperty[] errorProps = SplashActivity.properties;
-                Intrinsics.checkNotNullParameter("it", error);
+                Intrinsics.checkNotNullParameter(error, "it");
                 // On failure, the last stored init data is applied in place of a fresh copy, then
                 // the error is logged.
                 InitData savedData = DohConfig.instance.getInitData();

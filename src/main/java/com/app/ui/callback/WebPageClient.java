@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import com.Fb.A;
 import com.Fb.r;
 import com.Jb.G;
-import com.Y9.o;
+import kotlin.Pair;
 import com.aa.y;
 import com.adapter.DimensionBindingAdapter;
 import com.peldanex.DebugLog;
@@ -24,9 +24,9 @@ import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.WebActivity;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.DataReportSender;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
-import com.va.t;
+import kotlin.reflect.KProperty;
 import com.z0.V;
 
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String str) {
-        k.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
         ((ProgressBar) webActivity.progressLazy.getValue()).setVisibility(8);
         // isLoaded is set right after launching the poller, so it starts at most once per
@@ -70,11 +70,11 @@ public final class WebPageClient extends WebViewClient {
         String str2 = webActivity.pendingTitle;
         long j2 = webActivity.loadStartMillis;
         String orderId2 = webActivity.getOrderId2();
-        t kProperty = WebActivity.$$delegatedProperties[3];
+        KProperty kProperty = WebActivity.$$delegatedProperties[3];
         String payId = (String) webActivity.goodsIdDelegate.m(webActivity, kProperty);
-        k.e("httpError", str2);
-        k.e("orderId", orderId2);
-        k.e("payId", payId);
+        Intrinsics.checkNotNullParameter(str2, "httpError");
+        Intrinsics.checkNotNullParameter(orderId2, "orderId");
+        Intrinsics.checkNotNullParameter(payId, "payId");
         String str3 = "pay";
         // The same orderId2 check as the poller guard chooses "link" over "pay".
         if (r.q0(orderId2)) {
@@ -82,9 +82,9 @@ public final class WebPageClient extends WebViewClient {
         }
         // isLoad is true only if no error callback replaced the default 200 since the last reset.
         boolean z = i == 200;
-        LinkedHashMap mapT = DebugLog.mergeMaps(y.Z(new o("viewType", str3), new o("targetUrl", str), new o("statusCode", Integer.valueOf(i)), new o("message", str2), new o("startTime", Long.valueOf(j)), new o("loadedTime", Long.valueOf(j2)), new o("isLoad", Boolean.valueOf(z)), new o("payId", payId), new o("ctype", "http")), AppHelper.reportParams(403));
+        LinkedHashMap mapT = DebugLog.mergeMaps(y.Z(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.reportParams(403));
         // Result is not used.
-        y.Z(new o("uk_url", str), new o("uk_code", Integer.valueOf(i)), new o("uk_message", str2), new o("uk_order", orderId2), new o("uk_pay", payId));
+        y.Z(new Pair("uk_url", str), new Pair("uk_code", Integer.valueOf(i)), new Pair("uk_message", str2), new Pair("uk_order", orderId2), new Pair("uk_pay", payId));
         DataReportSender.send(mapT, 403);
         // The reset must come after send, because the report reads these fields.
         webActivity.startTimeMillis = 0L;
@@ -94,13 +94,13 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        k.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         ((ProgressBar) this.activity.progressLazy.getValue()).setVisibility(0);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        k.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceError != null) {
             int errorCode = webResourceError.getErrorCode();
@@ -115,7 +115,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        k.e("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // URLs that match the "favicon" check are skipped, so their HTTP errors never overwrite
         // the page's status.
@@ -136,19 +136,19 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        k.e("view", webView);
-        k.e("handler", sslErrorHandler);
-        k.e("error", sslError);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        Intrinsics.checkNotNullParameter(sslError, "error");
         // Every SSL error cancels the load; no certificate error is ever proceeded past.
         sslErrorHandler.cancel();
     }
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        k.e("view", webView);
-        k.e("request", webResourceRequest);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String string = webResourceRequest.getUrl().toString();
-        k.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The start time is stamped for every override, including app-scheme links that leave the
         // WebView.
         this.activity.startTimeMillis = System.currentTimeMillis();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.h2.K;
 import com.h2.X;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacingDecoration extends K {
    public final int horizontalSpacing;
@@ -23,8 +23,8 @@ public final class ItemSpacingDecoration extends K {
 
    @Override
    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, X state) {
-      k.e("outRect", outRect);
-      k.e("state", state);
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(state, "state");
       RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
       if(layoutManager instanceof GridLayoutManager) {
          GridLayoutManager manager = (GridLayoutManager)layoutManager;

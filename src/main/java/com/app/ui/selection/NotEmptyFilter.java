@@ -1,7 +1,7 @@
 package com.app.ui.selection;
 
 import com.keyfilter.KeyFilter;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotEmptyFilter extends KeyFilter {
    public final int kind;
@@ -31,7 +31,7 @@ public final class NotEmptyFilter extends KeyFilter {
       switch(this.kind) {
       case 0:
          String keyString = (String)key;
-         k.e("key", keyString);
+         Intrinsics.checkNotNullParameter(keyString, "key");
          result = !keyString.equals(ResourceString.EMPTY.stringId);
          break;
       default:

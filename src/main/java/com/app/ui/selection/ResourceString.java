@@ -1,7 +1,7 @@
 package com.app.ui.selection;
 
 import com.listing.ListEntry;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceString extends ListEntry {
    public static final ResourceString EMPTY = new ResourceString(Integer.MAX_VALUE, "");
@@ -9,7 +9,7 @@ public final class ResourceString extends ListEntry {
    public final String stringId;
 
    public ResourceString(int id, String stringId) {
-      k.e("stringId", stringId);
+      Intrinsics.checkNotNullParameter(stringId, "stringId");
       super();
       this.id = id;
       this.stringId = stringId;

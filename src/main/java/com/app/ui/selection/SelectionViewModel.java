@@ -3,7 +3,7 @@ package com.app.ui.selection;
 import android.app.Application;
 
 import com.g3.d;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public class SelectionViewModel extends com.z0.a {
    public int totalCount;
 
    public SelectionViewModel(@NotNull Application application) {
-      k.e("application", application);
+      Intrinsics.checkNotNullParameter(application, "application");
       super();
       new d();
       new d();
@@ -27,7 +27,7 @@ public class SelectionViewModel extends com.z0.a {
    }
 
    public final void setDeleteKey(String deleteKey) {
-      if(!k.a(this.deleteKey, deleteKey)) {
+      if(!Intrinsics.areEqual(this.deleteKey, deleteKey)) {
          this.deleteKey = deleteKey;
       }
 

@@ -22,12 +22,14 @@ import com.c.ui.widget.CoverImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.b.bk.BKTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the activity_book_detail layout; every static factory here passes that
  * layout ID and casts the result to this type.
  */
-public abstract class ActivityBookDetailBinding extends com.l0.o {
+public abstract class ActivityBookDetailBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final TextView btnFavor;
     public final ImageView btnShare;
@@ -77,13 +79,13 @@ public abstract class ActivityBookDetailBinding extends com.l0.o {
      * Same as bind(view, null).
      */
     public static ActivityBookDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -95,19 +97,19 @@ public abstract class ActivityBookDetailBinding extends com.l0.o {
 
     @Deprecated
     public static ActivityBookDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityBookDetailBinding) com.l0.o.bind(obj, view, R.layout.activity_book_detail);
+        return (ActivityBookDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_book_detail);
     }
 
     @Deprecated
     @NonNull
     public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The attach flag z decides whether the inflated root is added to viewGroup.
-        return (ActivityBookDetailBinding) com.l0.o.f(layoutInflater, R.layout.activity_book_detail, viewGroup, z, obj);
+        return (ActivityBookDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_book_detail, viewGroup, z, obj);
     }
 
     @NonNull
     public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -115,6 +117,6 @@ public abstract class ActivityBookDetailBinding extends com.l0.o {
     @NonNull
     public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached, with a null parent and the attach flag false.
-        return (ActivityBookDetailBinding) com.l0.o.f(layoutInflater, R.layout.activity_book_detail, null, false, obj);
+        return (ActivityBookDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_book_detail, null, false, obj);
     }
 }

@@ -22,6 +22,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.image.ImageBindingAdapters;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBinding {
     /**
@@ -53,7 +55,7 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
     }
 
     public ActivityBookDetailBindingImpl(View view) {
-        this(view, com.l0.o.i(view, 22, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 22, viewIdMap));
     }
 
     private ActivityBookDetailBindingImpl(View view, Object[] mapBindings) {
@@ -76,17 +78,17 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
         this.titleText.setTag(null);
         this.statsText.setTag(null);
         this.collapsedTitle.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 marks a new BookDetail and bit 2 the first bind. Only bit 2 is left set, so
             // the first pass binds everything.
             this.mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,7 +98,7 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         BookDetail bookDetail;
         String str;
@@ -180,21 +182,21 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
         if ((j & 3) != 0) {
             ImageBindingAdapters.setImage(this.coverBackground, staticImage);
             ImageBindingAdapters.setCover(this.coverImage, staticImage);
-            com.j7.m.P(this.lengthText, str);
+            TextViewBindingAdapter.setText(this.lengthText, str);
             ViewBindingAdapters.setVisible(this.lengthText, z2);
-            com.j7.m.P(this.statusText, str4);
+            TextViewBindingAdapter.setText(this.statusText, str4);
             ViewBindingAdapters.setVisible(this.statusText, z);
-            com.j7.m.P(this.authorText, str6);
+            TextViewBindingAdapter.setText(this.authorText, str6);
             ViewBindingAdapters.setLink(this.authorText, str2);
-            com.j7.m.P(this.titleText, str5);
-            com.j7.m.P(this.statsText, str3);
+            TextViewBindingAdapter.setText(this.titleText, str5);
+            TextViewBindingAdapter.setText(this.statsText, str3);
             // The title feeds both the expanded title and the collapsed toolbar title.
-            com.j7.m.P(this.collapsedTitle, str5);
+            TextViewBindingAdapter.setText(this.collapsedTitle, str5);
         }
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Variable ID 4 is the book detail, and setBookDetail reports the same ID to
         // notifyPropertyChanged.
         if (4 != i) {
@@ -212,11 +214,11 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

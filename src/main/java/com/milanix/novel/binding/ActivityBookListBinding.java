@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.book.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the book list screen. Build it through bind() so any missing view fails
  * at bind time.
  */
-public final class ActivityBookListBinding implements com.z2.a {
+public final class ActivityBookListBinding implements ViewBinding {
   @NonNull
   public final ImageView sortButton;
 
@@ -49,31 +51,31 @@ public final class ActivityBookListBinding implements com.z2.a {
     // view's id.
     missingId: {
       id = R.id.btn_sort;
-      ImageView sortButton = (ImageView) com.a.a.M(rootView, id);
+      ImageView sortButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_total;
-      TextView totalText = (TextView) com.a.a.M(rootView, id);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }

@@ -14,11 +14,12 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the book list screen. bind throws unless every id below exists.
  */
-public final class ActivityBookListBinding2 implements com.z2.a {
+public final class ActivityBookListBinding2 implements ViewBinding {
 @NonNull
   public final ImageView searchButton;
 

@@ -17,12 +17,14 @@ import com.milanix.novel.book.ui.reader.view.MenuView;
 import com.milanix.novel.book.ui.reader.view.ReaderView;
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the reading screen. It holds the reader, menu, auto-reading, font and ad-free
  * views, plus the title, more button and the content, left and right frames.
  */
-public abstract class ActivityBookReadBinding extends com.l0.o {
+public abstract class ActivityBookReadBinding extends ViewDataBinding {
 
   @NonNull
   public final AdFreeView adFreeView;
@@ -78,7 +80,7 @@ public abstract class ActivityBookReadBinding extends com.l0.o {
   @NonNull
   public static ActivityBookReadBinding inflate(@NonNull LayoutInflater inflater
           , @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,12 +90,12 @@ public abstract class ActivityBookReadBinding extends com.l0.o {
           , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.activity_book_read yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (ActivityBookReadBinding) com.l0.o.f(inflater, R.layout.activity_book_read, root, attachToRoot, component);
+    return (ActivityBookReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_read, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityBookReadBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -110,7 +112,7 @@ public abstract class ActivityBookReadBinding extends com.l0.o {
    * Delegates with a null component to the same layout id used by inflate.
    */
   public static ActivityBookReadBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

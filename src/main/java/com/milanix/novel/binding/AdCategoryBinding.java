@@ -9,12 +9,14 @@ import com.milanix.novel.book.R;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad, list and state views of the category layout. The layout's root is the refresh
  * layout itself.
  */
-public final class AdCategoryBinding implements com.z2.a {
+public final class AdCategoryBinding implements ViewBinding {
   @NonNull
   public final MarketingAdView adCategory;
 
@@ -41,19 +43,19 @@ public final class AdCategoryBinding implements com.z2.a {
     // id is set before each lookup, so the error below names whichever view was absent.
     missingId: {
       id = R.id.ad_cate;
-      MarketingAdView adCategory = (MarketingAdView) com.a.a.M(rootView, id);
+      MarketingAdView adCategory = (MarketingAdView) ViewBindings.findChildViewById(rootView, id);
       if (adCategory == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

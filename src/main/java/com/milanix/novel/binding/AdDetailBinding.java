@@ -8,11 +8,13 @@ import androidx.core.widget.NestedScrollView;
 import com.milanix.novel.book.R;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad and list views of the ad detail layout. Both must be present, or bind() throws.
  */
-public final class AdDetailBinding implements com.z2.a {
+public final class AdDetailBinding implements ViewBinding {
   @NonNull
   public final MarketingAdView adDetail;
 
@@ -31,13 +33,13 @@ public final class AdDetailBinding implements com.z2.a {
     // id is set before each lookup, so a break leaves it naming the view that was absent.
     missingId: {
       id = R.id.ad_detail;
-      MarketingAdView adDetail = (MarketingAdView) com.a.a.M(rootView, id);
+      MarketingAdView adDetail = (MarketingAdView) ViewBindings.findChildViewById(rootView, id);
       if (adDetail == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerViewAtViewPager2 list = (RecyclerViewAtViewPager2) com.a.a.M(rootView, id);
+      RecyclerViewAtViewPager2 list = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingAdView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the library layout views. The ad view must be present, but it is not stored.
  */
-public final class AdLibraryBinding implements com.z2.a {
+public final class AdLibraryBinding implements ViewBinding {
   @NonNull
   public final CheckBox btnAll;
 
@@ -75,55 +77,55 @@ public final class AdLibraryBinding implements com.z2.a {
     missingId: {
       // the ad view is required but not kept
       id = R.id.ad_library;
-      MarketingAdView adLibrary = (MarketingAdView) com.a.a.M(rootView, id);
+      MarketingAdView adLibrary = (MarketingAdView) ViewBindings.findChildViewById(rootView, id);
       if (adLibrary == null) {
         break missingId;
       }
 
       id = R.id.btn_all;
-      CheckBox btnAll = (CheckBox) com.a.a.M(rootView, id);
+      CheckBox btnAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) com.a.a.M(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      TextView btnEdit = (TextView) com.a.a.M(rootView, id);
+      TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      BKTextView btnStart = (BKTextView) com.a.a.M(rootView, id);
+      BKTextView btnStart = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.list_block;
-      RecyclerView listBlock = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView listBlock = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listBlock == null) {
         break missingId;
       }
 
       id = R.id.lyt_empty;
-      LinearLayout lytEmpty = (LinearLayout) com.a.a.M(rootView, id);
+      LinearLayout lytEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEmpty == null) {
         break missingId;
       }
 
       id = R.id.lyt_op;
-      LinearLayout lytOp = (LinearLayout) com.a.a.M(rootView, id);
+      LinearLayout lytOp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytOp == null) {
         break missingId;
       }
@@ -133,7 +135,7 @@ public final class AdLibraryBinding implements com.z2.a {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.txt_stats;
-      TextView txtStats = (TextView) com.a.a.M(rootView, id);
+      TextView txtStats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStats == null) {
         break missingId;
       }

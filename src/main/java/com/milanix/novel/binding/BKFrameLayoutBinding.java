@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKFrameLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class BKFrameLayoutBinding implements com.z2.a {
+public final class BKFrameLayoutBinding implements ViewBinding {
   public final BKFrameLayout background;
 
   public BKFrameLayoutBinding(BKFrameLayout background) {

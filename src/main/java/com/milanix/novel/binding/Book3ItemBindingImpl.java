@@ -10,6 +10,8 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Book3 to cover, title, url and four tag views. Bits 0x4 and 0x8 exist only in the local
@@ -29,7 +31,7 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
 
   public Book3ItemBindingImpl(View root) {
     // There are 7 binding slots, and the constructor reads indices 0 to 6 in that order.
-    this(root, com.l0.o.i(root, 7, null));
+    this(root, ViewDataBinding.mapBindings(root, 7, null));
   }
 
   private Book3ItemBindingImpl(View root, Object[] bindings) {
@@ -48,17 +50,17 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
     this.upTag.setTag(null);
     this.titleView = (TextView) bindings[6];
     this.titleView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // The initial 0x2 forces one full bind, so the tags are hidden and the title cleared even
       // while book is null.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,12 +70,12 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 4 is accepted. Any other id returns false without touching the flags.
     if (4 == variableId) {
       this.book = (Book3) variable;
@@ -81,14 +83,14 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -142,7 +144,7 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
         ViewAdapters.setVisible(this.newTag, showNewTag);
         ViewAdapters.setVisible(this.endTag, bookIsEndBook);
         ViewAdapters.setVisible(this.upTag, bookIsUpBook);
-        com.j7.m.P(this.titleView, bookTitle);
+        TextViewBindingAdapter.setText(this.titleView, bookTitle);
     }
   }
 }

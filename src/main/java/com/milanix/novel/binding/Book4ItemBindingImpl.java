@@ -12,7 +12,7 @@ import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindings;
 import com.view.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class Book4ItemBindingImpl extends Book4ItemBinding  {
 
     public Book4ItemBindingImpl(View root) {
         super(null, root, 0);
-        final Object[] bindings = BaseBinding.mapBindings(root, 8, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 8, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CoverImageView) bindings[1];

@@ -10,19 +10,19 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Book5;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the book variable for R.layout.item_book5. The subclass performs the binding.
  */
-public abstract class Book5ItemBinding extends BaseBinding {
+public abstract class Book5ItemBinding extends ViewDataBinding {
   public Book5 book;
 
   @NonNull
   public static Book5ItemBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument picks the component overload, so the view has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -32,7 +32,7 @@ public abstract class Book5ItemBinding extends BaseBinding {
   public static Book5ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,26 +41,26 @@ public abstract class Book5ItemBinding extends BaseBinding {
   public static Book5ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.item_book5 to a Book5ItemBinding.
-    return (Book5ItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_book5, root, attachToRoot, component);
+    return (Book5ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book5, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Book5ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Book5ItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_book5, null, false, component);
+    return (Book5ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book5, null, false, component);
   }
 
   public static Book5ItemBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view, with no component.
     return bind(view, null);
   }
 
   @Deprecated
   public static Book5ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Book5ItemBinding)BaseBinding.bind(component, view, R.layout.item_book5);
+    return (Book5ItemBinding)ViewDataBinding.bind(component, view, R.layout.item_book5);
   }
 
   public Book5ItemBinding(Object bindingComponent, View root, int localFieldCount

@@ -8,7 +8,7 @@ import com.adapter.CommonBindings;
 import com.milanix.novel.book.data.Book5;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindings;
 import com.view.ViewBindings;
 
@@ -25,7 +25,7 @@ public final class Book5ItemBindingImpl extends Book5ItemBinding  {
     public Book5ItemBindingImpl(View root) {
         super(null, root, 0);
         // Three slots: index 0 root, 1 cover, 2 title.
-        final Object[] bindings = BaseBinding.mapBindings(root, 3, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CoverImageView) bindings[1];

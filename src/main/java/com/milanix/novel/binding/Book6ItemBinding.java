@@ -10,19 +10,19 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Book6;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the book variable for R.layout.item_book6. The subclass performs the binding.
  */
-public abstract class Book6ItemBinding extends BaseBinding {
+public abstract class Book6ItemBinding extends ViewDataBinding {
   public Book6 book;
 
   @NonNull
   public static Book6ItemBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument picks the component overload, so the view has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -32,7 +32,7 @@ public abstract class Book6ItemBinding extends BaseBinding {
   public static Book6ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,26 +41,26 @@ public abstract class Book6ItemBinding extends BaseBinding {
   public static Book6ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.item_book6 to a Book6ItemBinding.
-    return (Book6ItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_book6, root, attachToRoot, component);
+    return (Book6ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book6, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Book6ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Book6ItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_book6, null, false, component);
+    return (Book6ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book6, null, false, component);
   }
 
   public static Book6ItemBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view, with no component.
     return bind(view, null);
   }
 
   @Deprecated
   public static Book6ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Book6ItemBinding)BaseBinding.bind(component, view, R.layout.item_book6);
+    return (Book6ItemBinding)ViewDataBinding.bind(component, view, R.layout.item_book6);
   }
 
   public Book6ItemBinding(Object bindingComponent, View root, int localFieldCount

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Book7;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_book7 holding the Book7 variable. Book7BindingImpl supplies the views and
  * binding logic.
  */
-public abstract class Book7Binding extends com.l0.o {
+public abstract class Book7Binding extends ViewDataBinding {
     public Book7 mBook;
 
     public Book7Binding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -25,19 +27,19 @@ public abstract class Book7Binding extends com.l0.o {
     @NonNull
     public static Book7Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the overload that inflates item_book7.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static Book7Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static Book7Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -46,14 +48,14 @@ public abstract class Book7Binding extends com.l0.o {
     public static Book7Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout produces a binding of another type.
-        return (Book7Binding) com.l0.o.f(inflater, R.layout.item_book7, root, attachToRoot, component);
+        return (Book7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book7, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static Book7Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (Book7Binding) com.l0.o.f(inflater, R.layout.item_book7, null, false, component);
+        return (Book7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book7, null, false, component);
     }
 
     @Deprecated

@@ -10,6 +10,8 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Book7 into a card: click url, cover, title, and a view shown only when book.isLastRead()
@@ -27,7 +29,7 @@ public final class Book7BindingImpl extends Book7Binding {
 
     public Book7BindingImpl(View root) {
         // Four slots, indices 0 to 3: root, cover, last-read view and title.
-        this(root, com.l0.o.i(root, 4, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null));
     }
 
     private Book7BindingImpl(View root, Object[] bindings) {
@@ -40,16 +42,16 @@ public final class Book7BindingImpl extends Book7Binding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 1 alone forces the first pass to write every view.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,12 +61,12 @@ public final class Book7BindingImpl extends Book7Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             // There is no setter. v() assigns mBook directly and sets bit 0.
             this.mBook = (Book7) variable;
@@ -72,14 +74,14 @@ public final class Book7BindingImpl extends Book7Binding {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +113,7 @@ public final class Book7BindingImpl extends Book7Binding {
             // Visibility follows lastRead on every pass. A view shown for one book is hidden again
             // when a book that is not last read is bound.
             ViewBindingAdapters.setVisible(this.mboundView2, bookLastRead);
-            com.j7.m.P(this.mboundView3, bookTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, bookTitle);
         }
     }
 }

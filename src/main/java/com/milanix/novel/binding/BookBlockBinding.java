@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_book_block holding the BookCommon variable.
  */
-public abstract class BookBlockBinding extends com.l0.o {
+public abstract class BookBlockBinding extends ViewDataBinding {
     public BookCommon mBook;
 
     public BookBlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -24,19 +26,19 @@ public abstract class BookBlockBinding extends com.l0.o {
     @NonNull
     public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the overload that inflates item_book_block.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BookBlockBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static BookBlockBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -45,14 +47,14 @@ public abstract class BookBlockBinding extends com.l0.o {
     public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout produces a binding of another type.
-        return (BookBlockBinding) com.l0.o.f(inflater, R.layout.item_book_block, root, attachToRoot, component);
+        return (BookBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_block, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static BookBlockBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (BookBlockBinding) com.l0.o.f(inflater, R.layout.item_book_block, null, false, component);
+        return (BookBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_block, null, false, component);
     }
 
     @Deprecated

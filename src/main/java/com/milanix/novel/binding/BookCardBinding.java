@@ -9,6 +9,8 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Book6 into a card with a click url, a cover and a title, all taken from mBook.
@@ -26,7 +28,7 @@ public final class BookCardBinding extends Book6ItemBinding {
 
     public BookCardBinding(View root) {
         // Three slots, indices 0 to 2: root layout, cover and title.
-        this(root, com.l0.o.i(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private BookCardBinding(View root, Object[] bindings) {
@@ -37,15 +39,15 @@ public final class BookCardBinding extends Book6ItemBinding {
         mboundView1.setTag(null);
         mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,14 +57,14 @@ public final class BookCardBinding extends Book6ItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field change is handled here, so only setting the book through v() marks this binding
         // dirty.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             // There is no setter. v() is the only place that assigns mBook and sets bit 0.
             this.mBook = (Book6) variable;
@@ -70,14 +72,14 @@ public final class BookCardBinding extends Book6ItemBinding {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +105,7 @@ public final class BookCardBinding extends Book6ItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             ViewBindingAdapters.setClickUrl(this.mboundView0, itemUrl);
             ImageBindingAdapters.loadCover(this.mboundView1, itemImageStatic);
-            com.j7.m.P(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
 }

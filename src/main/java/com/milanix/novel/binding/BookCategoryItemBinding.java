@@ -10,14 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R$layout;
 import com.milanix.novel.book.data.BookCategory;
-import com.binder.BindingBase;
-import com.binder.BindingSupport;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for category items. It holds the BookCategory and builds instances from the
  * item_book_category layout.
  */
-public abstract class BookCategoryItemBinding extends BindingBase {
+public abstract class BookCategoryItemBinding extends ViewDataBinding {
 
     public BookCategory category;
 
@@ -33,7 +33,7 @@ public abstract class BookCategoryItemBinding extends BindingBase {
     public static BookCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper before inflating.
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -43,27 +43,27 @@ public abstract class BookCategoryItemBinding extends BindingBase {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (BookCategoryItemBinding) BindingBase.inflateInternal(inflater, R$layout.item_book_category, root, attachToRoot, bindingComponent);
+        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_book_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BookCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static BookCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (BookCategoryItemBinding) BindingBase.inflateInternal(inflater, R$layout.item_book_category, null, false, bindingComponent);
+        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_book_category, null, false, bindingComponent);
     }
     public static BookCategoryItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated
     public static BookCategoryItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the item_book_category layout id.
-        return (BookCategoryItemBinding) BindingBase.bind(bindingComponent, view, R$layout.item_book_category);
+        return (BookCategoryItemBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_book_category);
     }
 }

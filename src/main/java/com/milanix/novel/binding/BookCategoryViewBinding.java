@@ -7,7 +7,7 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.data.BookCategory;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
-import com.binder.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindingAdapters;
 
 /**
@@ -20,7 +20,7 @@ public final class BookCategoryViewBinding extends BookCategoryItemBinding {
     public final BKTextView hotView;
 
     public BookCategoryViewBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private BookCategoryViewBinding(View root, Object[] bindings) {

@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.book.R;
 import com.c.ui.widget.CoverImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root view. The cover, author and title views are checked for presence but are not
  * stored.
  */
-public final class BookCoverBinding implements com.z2.a {
+public final class BookCoverBinding implements ViewBinding {
   public final View rootView;
 
   public BookCoverBinding(View rootView) {
@@ -23,11 +25,11 @@ public final class BookCoverBinding implements com.z2.a {
   public static BookCoverBinding bind(@NonNull View rootView) {
     int id = R.id.img_cover;
     // The cover, author and title views must all be present; id ends on the first missing one.
-    if ((CoverImageView) com.a.a.M(rootView, id) != null) {
+    if ((CoverImageView) ViewBindings.findChildViewById(rootView, id) != null) {
       id = R.id.txt_author;
-      if ((TextView) com.a.a.M(rootView, id) != null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
         id = R.id.txt_title;
-        if ((TextView) com.a.a.M(rootView, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
           return new BookCoverBinding(rootView);
         }
       }

@@ -14,12 +14,14 @@ import com.milanix.novel.book.data.BookDetail;
 import com.c.ui.tv.ReadMoreTextView;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for view_book_detail. Unlike the item bindings, it takes its views directly and
  * passes a null component with zero local fields.
  */
-public abstract class BookDetailBinding extends com.l0.o {
+public abstract class BookDetailBinding extends ViewDataBinding {
   public BookDetail detail;
 
   @NonNull
@@ -58,7 +60,7 @@ public abstract class BookDetailBinding extends com.l0.o {
   public static BookDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so this call goes through the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,13 +71,13 @@ public abstract class BookDetailBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_book_detail is bound to a BookDetailBinding subclass. Any
     // other class throws ClassCastException.
-    return (BookDetailBinding) com.l0.o.f(inflater, R.layout.view_book_detail, root, attachToRoot, component);
+    return (BookDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_book_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static BookDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the default binder mapper before inflating
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,18 +85,18 @@ public abstract class BookDetailBinding extends com.l0.o {
   @NonNull
   public static BookDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookDetailBinding) com.l0.o.f(inflater, R.layout.view_book_detail, null, false, component);
+    return (BookDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_book_detail, null, false, component);
   }
 
   public static BookDetailBinding bind(@NonNull View view) {
     // loads the default binder mapper before binding
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static BookDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // A null component is allowed. Both bind entry points end here, bound to view_book_detail.
-    return (BookDetailBinding) com.l0.o.bind(component, view, R.layout.view_book_detail);
+    return (BookDetailBinding) ViewDataBinding.bind(component, view, R.layout.view_book_detail);
   }
 }

@@ -16,6 +16,8 @@ import com.c.ui.tv.ReadMoreTextView;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.text.ThreeTextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookDetail to chapter count, summary and last-chapter views. It stores only the detail
@@ -41,7 +43,7 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
   public BookDetailBindingImpl(View[] roots) {
     // There are 8 binding slots, indices 0 to 7, and they must agree with the casts in the
     // constructor.
-    this(roots, com.l0.o.j(roots, 8, sViewsWithIds));
+    this(roots, ViewDataBinding.mapBindings(roots, 8, sViewsWithIds));
   }
 
   private BookDetailBindingImpl(View[] roots, Object[] bindings) {
@@ -59,15 +61,15 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
     this.summary.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +79,7 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (4 == variableId) {
       // Delegating to setDetail means both entry points set bit 0 and notify property 4.
       setDetail((BookDetail) variable);
@@ -93,16 +95,16 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -138,8 +140,8 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
         ThreeTextAdapters.setText(this.chapterCount, chapterCountText);
         ViewAdapters.setVisible(this.mboundView4, detailLastChapterTextNotNull);
-        com.j7.m.P(this.mboundView5, detailLastChapterText);
-        com.j7.m.P(this.summary, summaryText);
+        TextViewBindingAdapter.setText(this.mboundView5, detailLastChapterText);
+        TextViewBindingAdapter.setText(this.summary, summaryText);
     }
   }
 }

@@ -10,7 +10,7 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.data.BookCommon;
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
-import com.binder.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.images.ImageBindingAdapters;
@@ -35,7 +35,7 @@ public final class BookItemBinding extends BookBlockBinding {
     public final TextView labelsView;
 
     public BookItemBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     private BookItemBinding(View root, Object[] bindings) {

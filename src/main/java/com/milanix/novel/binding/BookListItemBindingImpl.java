@@ -16,6 +16,8 @@ import com.c.ui.widget.CoverImageView;
 import com.imageadapters.ImageBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookCommon book to the eight views of a book list row. Every field is written in a
@@ -48,7 +50,7 @@ public final class BookListItemBindingImpl extends BookListItemBinding {
 
         // The result is read as slots 0 to 7 in the order below, each cast to a fixed view type. A
         // layout whose views come in another order or type fails at the cast.
-        final Object[] bindings = com.l0.o.i(root, 8, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 8, null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         coverImage = (CoverImageView) bindings[1];
@@ -65,17 +67,17 @@ public final class BookListItemBindingImpl extends BookListItemBinding {
         lengthStatusView.setTag(null);
         labelsView = (TextView) bindings[7];
         labelsView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Replaces the all-ones field value with only the initial-bind bit. The first pass
             // then binds every view even if no book is ever set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,26 +87,26 @@ public final class BookListItemBindingImpl extends BookListItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             book = (BookCommon) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -168,10 +170,10 @@ public final class BookListItemBindingImpl extends BookListItemBinding {
             ImageBindingAdapters.bindCover(this.coverImage, bookImageStatic);
             ViewBindingAdapters.bindVisible(this.freeBadge, bookIsFreeBook);
             ViewBindingAdapters.bindVisible(this.newBadge, newBadgeGetValueIsNewBook);
-            com.j7.m.P(this.titleView, bookTitle);
+            TextViewBindingAdapter.setText(this.titleView, bookTitle);
             // Only the summary is trimmed. Title and length status are passed as read.
-            com.j7.m.P(this.summaryView, summaryAndroidStringTrim);
-            com.j7.m.P(this.lengthStatusView, bookLengthStatus);
+            TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);
+            TextViewBindingAdapter.setText(this.lengthStatusView, bookLengthStatus);
             ImageBindingAdapters.bindLengthLabels(this.labelsView, bookLabels);
         }
     }

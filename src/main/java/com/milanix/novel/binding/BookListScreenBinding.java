@@ -14,8 +14,9 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-final public class BookListScreenBinding implements com.z2.a {
+final public class BookListScreenBinding implements ViewBinding {
     public final ImageView btnSearch;
     public final RecyclerView list;
     public final AppBarLayout appBar;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_book_ranking layout. It holds the book variable that the concrete binding
  * reads.
  */
-public abstract class BookRankingItemBinding extends com.l0.o {
+public abstract class BookRankingItemBinding extends ViewDataBinding {
 
     public BookCommon book;
 
@@ -25,31 +27,31 @@ public abstract class BookRankingItemBinding extends com.l0.o {
     @NonNull
     public static BookRankingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure the binding mapper is loaded; the default component itself is null.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static BookRankingItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     public static BookRankingItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated
     @NonNull
     public static BookRankingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BookRankingItemBinding) com.l0.o.f(inflater, R.layout.item_book_ranking, root, attachToRoot, bindingComponent);
+        return (BookRankingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_ranking, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static BookRankingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (BookRankingItemBinding) com.l0.o.f(inflater, R.layout.item_book_ranking, null, false, bindingComponent);
+        return (BookRankingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_ranking, null, false, bindingComponent);
     }
     @Deprecated
     public static BookRankingItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (BookRankingItemBinding) com.l0.o.bind(bindingComponent, view, R.layout.item_book_ranking);
+        return (BookRankingItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_book_ranking);
     }
 
 }

@@ -16,6 +16,8 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ranked BookCommon to seven views. The badge text, colour and visibility each come from
@@ -46,7 +48,7 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
 
         // Seven slots are read: container, cover, ranking badge, title, summary, length status and
         // labels.
-        final Object[] bindings = com.l0.o.i(root, 7, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         coverImage = (CoverImageView) bindings[1];
@@ -61,16 +63,16 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
         lengthStatusView.setTag(null);
         labelsView = (TextView) bindings[6];
         labelsView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Leaves only the initial-bind bit set, so the first pass binds even with no book.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +82,12 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted. It stores the book, marks bit 0 and returns true, and
         // any other id returns false.
         if (4 == variableId) {
@@ -94,14 +96,14 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock. Bits 0x4 to 0x80 are added only to the local
         // copy to steer the colour choice.
         long dirtyFlags = 0;
@@ -175,13 +177,13 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
             // Ranking 3 gets textRank3, and any other value, including 0 for a null book, gets
             // textRank4.
             dirtyFlags |= bookRankingEqualsThird ? 0x20L : 0x10L;
-            bookRankingEqualsSecondUiTheme = com.l0.o.d(rankingBadge, bookRankingEqualsThird ? R.color.textRank3 : R.color.textRank4);
+            bookRankingEqualsSecondUiTheme = ViewDataBinding.getColorFromResource(rankingBadge, bookRankingEqualsThird ? R.color.textRank3 : R.color.textRank4);
         }
         // When ranking is 1 the fallback colour is zeroed. It is never used, because the final
         // choice picks textRank1.
         if ((dirtyFlags & 0x4L) != 0) {
             if (bookRankingEqualsSecond) {
-                bookRankingEqualsSecondUiTheme = com.l0.o.d(rankingBadge, R.color.textRank2);
+                bookRankingEqualsSecondUiTheme = ViewDataBinding.getColorFromResource(rankingBadge, R.color.textRank2);
             }
         } else {
             bookRankingEqualsSecondUiTheme = 0;
@@ -190,19 +192,19 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Worked values: ranking 1 gives textRank1, 2 gives textRank2, 3 gives textRank3, and
             // 0 or 5 gives textRank4.
-            bookRankingEqualsFirstUiThemeGetV = bookRankingEqualsFirst ? com.l0.o.d(rankingBadge, R.color.textRank1) : bookRankingEqualsSecondUiTheme;
+            bookRankingEqualsFirstUiThemeGetV = bookRankingEqualsFirst ? ViewDataBinding.getColorFromResource(rankingBadge, R.color.textRank1) : bookRankingEqualsSecondUiTheme;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.bindingadapters.ViewBindingAdapters.bindUrl(this.container, bookUrl);
             com.imageadapters.ImageBindingAdapters.bindCover(this.coverImage, bookImageStatic);
-            com.j7.m.P(this.rankingBadge, bookRankingText);
+            TextViewBindingAdapter.setText(this.rankingBadge, bookRankingText);
             // The badge colour is applied even when rankingShow is false, so a hidden badge still
             // holds the colour for its ranking.
             com.a.a.h(this.rankingBadge, ColorStateList.valueOf(bookRankingEqualsFirstUiThemeGetV));
             com.bindingadapters.ViewBindingAdapters.bindVisible(this.rankingBadge, bookRankingShow);
-            com.j7.m.P(this.titleView, bookTitle);
-            com.j7.m.P(this.summaryView, summaryAndroidStringTrim);
-            com.j7.m.P(this.lengthStatusView, bookLengthStatus);
+            TextViewBindingAdapter.setText(this.titleView, bookTitle);
+            TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);
+            TextViewBindingAdapter.setText(this.lengthStatusView, bookLengthStatus);
             com.imageadapters.ImageBindingAdapters.bindLengthLabels(this.labelsView, bookLabels);
         }
     }

@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.book.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for activity_book_search. It exposes the screen's views and four bindable values:
  * tab index, loading, cancel and empty.
  */
-public abstract class BookSearchActivityBinding extends com.l0.o {
+public abstract class BookSearchActivityBinding extends ViewDataBinding {
 	public final MarketingAdView mAdView;
 	public final TextView mEmptyText;
 	public final ImageView mClearButton;
@@ -97,37 +99,37 @@ public abstract class BookSearchActivityBinding extends com.l0.o {
 
 	@NonNull
 	public static BookSearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static BookSearchActivityBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 
 	@Deprecated
 	@NonNull
 	public static BookSearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (BookSearchActivityBinding) com.l0.o.f(inflater, R.layout.activity_book_search, null, false, component);
+		return (BookSearchActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_search, null, false, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static BookSearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The result is cast, so activity_book_search must produce a BookSearchActivityBinding.
-		return (BookSearchActivityBinding) com.l0.o.f(inflater, R.layout.activity_book_search, root, attachToRoot, component);
+		return (BookSearchActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_search, root, attachToRoot, component);
 	}
 
 	public static BookSearchActivityBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static BookSearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from activity_book_search for the cast to hold.
-		return (BookSearchActivityBinding) com.l0.o.bind(component, view, R.layout.activity_book_search);
+		return (BookSearchActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_book_search);
 	}
 }

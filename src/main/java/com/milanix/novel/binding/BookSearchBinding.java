@@ -11,11 +11,12 @@ import com.milanix.novel.book.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the search screen. All four views are required.
  */
-public final class BookSearchBinding implements com.z2.a {
+public final class BookSearchBinding implements ViewBinding {
   @NonNull
   public final ImageView searchButton;
 

@@ -14,6 +14,8 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BookCommon item to the eight views of a book summary row. Every field is written in a
@@ -46,7 +48,7 @@ public final class BookSummaryItemBinding extends ItemBookGeneralBinding {
 
         // The result is read as slots 0 to 7 in the order below, each cast to a fixed view type. A
         // layout whose views come in another order or type fails at the cast.
-        final Object[] bindings = com.l0.o.i(root, 8, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 8, null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         coverImage = (CoverImageView) bindings[1];
@@ -63,17 +65,17 @@ public final class BookSummaryItemBinding extends ItemBookGeneralBinding {
         lengthStatusView.setTag(null);
         labelsView = (TextView) bindings[7];
         labelsView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Replaces the all-ones field value with only the initial-bind bit. The first pass
             // then binds every view even if no item is ever set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,26 +85,26 @@ public final class BookSummaryItemBinding extends ItemBookGeneralBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             item = (BookCommon) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -166,10 +168,10 @@ public final class BookSummaryItemBinding extends ItemBookGeneralBinding {
             com.imageadapters.ImageBindingAdapters.bindCover(this.coverImage, itemImageStatic);
             com.bindingadapters.ViewBindingAdapters.bindVisible(this.freeBadge, itemIsFreeBook);
             com.bindingadapters.ViewBindingAdapters.bindVisible(this.newBadge, newBadgeGetValueIsNewBook);
-            com.j7.m.P(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // Only the summary is trimmed. Title and length status are passed as read.
-            com.j7.m.P(this.summaryView, summaryAndroidStringTrim);
-            com.j7.m.P(this.lengthStatusView, itemLengthStatus);
+            TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);
+            TextViewBindingAdapter.setText(this.lengthStatusView, itemLengthStatus);
             com.imageadapters.ImageBindingAdapters.bindLengthLabels(this.labelsView, itemLabels);
         }
     }

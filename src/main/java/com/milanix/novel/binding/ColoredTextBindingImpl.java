@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelix.ContrastColors;
 import com.tint.TintAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Applies three shared contrast colours to four views. No variables are stored.
@@ -20,7 +22,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
   public final TextView nameText;
 
   public ColoredTextBindingImpl(View[] roots) {
-    this(roots, com.l0.o.j(roots, 4, null));
+    this(roots, ViewDataBinding.mapBindings(roots, 4, null));
   }
 
   /**
@@ -35,13 +37,13 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
     this.nameText = (TextView) bindings[1];
     this.nameText.setTag(null);
     this.titleView.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized(this) {
       // 0x8 is part of every mask below (0x9, 0xa, 0xc), so the first pass reads and applies all
       // three colours.
       dirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   public final boolean onChangeContrastContentTextColor(int fieldId) {
@@ -55,7 +57,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +67,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Local fields 0 to 2 are the content, background and dark background colours. Only fieldId 0
     // marks anything dirty, and all other ids are ignored.
     switch (localFieldId) {
@@ -86,7 +88,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -101,7 +103,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are taken and reset under the lock, so a colour change arriving mid-bind is kept for
@@ -116,8 +118,8 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
     // Each colour is read only when its own bit or the full-rebind bit is set. For example, flags
     // 0x2 read only backgroundColor.
     if ((dirtyFlags & 0x9L) != 0) {
-        com.z0.E contrastContentTextColor = ContrastColors.contentTextColor;
-        w(0, contrastContentTextColor);
+        LiveData contrastContentTextColor = ContrastColors.contentTextColor;
+        updateLiveDataRegistration(0, contrastContentTextColor);
         // A null colour field leaves its state list null, and that null is what gets applied
         // below.
         if (contrastContentTextColor != null) {
@@ -125,15 +127,15 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        com.z0.E contrastBackgroundBackgroundColor = ContrastColors.backgroundColor;
-        w(1, contrastBackgroundBackgroundColor);
+        LiveData contrastBackgroundBackgroundColor = ContrastColors.backgroundColor;
+        updateLiveDataRegistration(1, contrastBackgroundBackgroundColor);
         if (contrastBackgroundBackgroundColor != null) {
             contrastBackgroundBackgroundColorColorStateList = (ColorStateList) contrastBackgroundBackgroundColor.d();
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        com.z0.E contrastBackgroundDarkBackgroundColor = ContrastColors.darkBackgroundColor;
-        w(2, contrastBackgroundDarkBackgroundColor);
+        LiveData contrastBackgroundDarkBackgroundColor = ContrastColors.darkBackgroundColor;
+        updateLiveDataRegistration(2, contrastBackgroundDarkBackgroundColor);
         if (contrastBackgroundDarkBackgroundColor != null) {
             contrastBackgroundDarkBackgroundColorColorStateList = (ColorStateList) contrastBackgroundDarkBackgroundColor.d();
         }

@@ -11,12 +11,14 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.comment.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the comment detail screen. Every view is required, so a bind either returns all
  * six or throws.
  */
-public final class CommentDetailBinding implements com.z2.a {
+public final class CommentDetailBinding implements ViewBinding {
 
     @NonNull
     public final CommentDetailView commentDetail;
@@ -50,34 +52,34 @@ public final class CommentDetailBinding implements com.z2.a {
             // id is set before each lookup so the exception below names the first view that is
             // missing, in this lookup order.
             id = R.id.btn_detail;
-            TextView title = (TextView) com.a.a.M(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.comment;
-            CommentDetailView commentDetail = (CommentDetailView) com.a.a.M(rootView, id);
+            CommentDetailView commentDetail = (CommentDetailView) ViewBindings.findChildViewById(rootView, id);
             if (commentDetail == null) {
                 break missingId;
             }
             id = R.id.list;
-            RecyclerView commentList = (RecyclerView) com.a.a.M(rootView, id);
+            RecyclerView commentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (commentList == null) {
                 break missingId;
             }
             id = R.id.lyt_state;
-            StateLayout stateLayout = (StateLayout) com.a.a.M(rootView, id);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
             id = R.id.reply;
-            View replyBinding = com.a.a.M(rootView, id);
+            View replyBinding = ViewBindings.findChildViewById(rootView, id);
             if (replyBinding == null) {
                 break missingId;
             }
             // The reply view is bound as a nested InputHitBinding before the toolbar is checked.
             InputHitBinding binding4 = InputHitBinding.bind(replyBinding);
             id = R.id.toolbar;
-            CenteredTitleBar toolbar = (CenteredTitleBar) com.a.a.M(rootView, id);
+            CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

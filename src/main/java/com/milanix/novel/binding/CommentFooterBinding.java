@@ -9,12 +9,14 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.ui.tv.ThreeTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the comment footer. The three child views are required, and the root must be a
  * BKLinearLayout or the cast throws.
  */
-public final class CommentFooterBinding implements com.z2.a {
+public final class CommentFooterBinding implements ViewBinding {
   public final ThreeTextView commentButton;
 
   public final BKTextView writeButton;
@@ -35,19 +37,19 @@ public final class CommentFooterBinding implements com.z2.a {
     // missing view.
     missingId: {
       id = R.id.btn_comment;
-      ThreeTextView commentButton = (ThreeTextView) com.a.a.M(rootView, id);
+      ThreeTextView commentButton = (ThreeTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentButton == null) {
         break missingId;
       }
 
       id = R.id.btn_write;
-      BKTextView writeButton = (BKTextView) com.a.a.M(rootView, id);
+      BKTextView writeButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeButton == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView emptyImage = (ImageView) com.a.a.M(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import com.milanix.novel.book.data.CommentItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentItem into the comment detail layout. Its only state is mItem plus the two dirty
@@ -39,7 +41,7 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
 
     public CommentItemBinding(View[] views) {
         // Eight slots, indices 0 to 7: the root frame, six bound views and the delete button.
-        this(views, com.l0.o.j(views, 8, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
     }
 
     private CommentItemBinding(View[] views, Object[] bindings) {
@@ -54,17 +56,17 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
         mboundView4 = (TextView) bindings[4];
         mboundView4.setTag(null);
         this.contentView.setTag(null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 1 alone passes the mask 3, so the first pass of a() writes every view even if
             // setItem is never called.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Any set bit means pending work. The lock pairs with the read-and-clear in a().
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -75,12 +77,12 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted. Any other id returns false and changes nothing.
         if (4 == variableId) {
             setItem((CommentItem) variable);
@@ -98,11 +100,11 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setItem that arrives while views
@@ -146,14 +148,14 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
             itemLikeCount = String.valueOf(itemLikeCountValue);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            com.j7.m.P(this.likeCount, itemLikeCount);
+            TextViewBindingAdapter.setText(this.likeCount, itemLikeCount);
             ViewBindingAdapters.setVisible(this.likeCount, itemCanLikeX);
             ImageBindingAdapters.loadAvatar(this.mboundView1, itemAvatar);
             // With role 0 or below the icon is hidden, whatever resource id was set.
             ImageBindingAdapters.setImageRes(this.mboundView2, itemRoleResId);
             ViewBindingAdapters.setVisible(this.mboundView2, itemRoleVisible);
-            com.j7.m.P(this.mboundView4, itemNickname);
-            com.j7.m.P(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.mboundView4, itemNickname);
+            TextViewBindingAdapter.setText(this.contentView, itemContent);
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.book.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentReply to an avatar and two text views. The reply's user supplies the avatar.
@@ -23,7 +25,7 @@ public final class CommentReplyItemBinding extends CommentSubReplyBinding {
 
     public CommentReplyItemBinding(@NonNull View root) {
         // Four slots are read: root layout, avatar, reply target and content.
-        this(root, com.l0.o.i(root, 4, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null));
     }
 
     // The views are mapped first because the superclass needs the avatar view.
@@ -35,16 +37,16 @@ public final class CommentReplyItemBinding extends CommentSubReplyBinding {
         replyTargetView.setTag(null);
         contentView = (TextView) bindings[3];
         contentView.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Leaves only the initial-bind bit set, so the first pass binds even with no reply.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,26 +56,26 @@ public final class CommentReplyItemBinding extends CommentSubReplyBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             reply = (CommentReply) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,8 +101,8 @@ public final class CommentReplyItemBinding extends CommentSubReplyBinding {
         // untrimmed.
         if ((dirtyFlags & 0x3L) != 0) {
             com.imageadapters.ImageBindingAdapters.bindAvatar(this.avatarImage, itemUserAvatar);
-            com.j7.m.P(this.replyTargetView, itemReplyTargetNickname);
-            com.j7.m.P(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.replyTargetView, itemReplyTargetNickname);
+            TextViewBindingAdapter.setText(this.contentView, itemContent);
         }
     }
 }

@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for view_comment_reply_sub. It holds the reply plus the like icon, like count and
  * avatar views.
  */
-public abstract class CommentReplySubBinding extends com.l0.o {
+public abstract class CommentReplySubBinding extends ViewDataBinding {
     public CommentReply mReply;
 
     public final ImageView likeIcon;
@@ -44,19 +46,19 @@ public abstract class CommentReplySubBinding extends com.l0.o {
     @NonNull
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the overload that inflates view_comment_reply_sub.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static CommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -65,14 +67,14 @@ public abstract class CommentReplySubBinding extends com.l0.o {
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout produces a binding of another type.
-        return (CommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_comment_reply_sub, root, attachToRoot, component);
+        return (CommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment_reply_sub, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CommentReplySubBinding) com.l0.o.f(inflater, R.layout.view_comment_reply_sub, null, false, component);
+        return (CommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment_reply_sub, null, false, component);
     }
 
     @Deprecated

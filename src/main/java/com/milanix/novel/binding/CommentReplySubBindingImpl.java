@@ -12,6 +12,8 @@ import com.milanix.novel.book.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentReply: avatar, reply target nickname, content and like count.
@@ -33,7 +35,7 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
         public CommentReplySubBindingImpl(View[] roots) {
             // Six slots, indices 0 to 5, taken from an array of roots. The first root goes to the
             // base class.
-            this(roots, com.l0.o.j(roots, 6, sViewsWithIds));
+            this(roots, ViewDataBinding.mapBindings(roots, 6, sViewsWithIds));
         }
 
         private CommentReplySubBindingImpl(View[] roots, Object[] bindings) {
@@ -51,16 +53,16 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
             this.mboundView2.setTag(null);
             this.mboundView4 = (TextView) bindings[4];
             this.mboundView4.setTag(null);
-            s(roots);
+            setRootTag(roots);
             synchronized (this) {
                 // Bit 1 alone forces the first pass to write every view.
                 mDirtyFlags = 2L;
             }
-            n();
+            requestRebind();
         }
 
         @Override
-        public final boolean e() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (mDirtyFlags == 0L) {
                     return false;
@@ -70,12 +72,12 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
         }
 
         @Override
-        public final boolean v(int variableId, Object variable) {
+        public final boolean setVariable(int variableId, Object variable) {
             if (4 == variableId) {
                 setReply((CommentReply) variable);
                 return true;
@@ -92,11 +94,11 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
 
         @Override
-        public final void a() {
+        public final void executeBindings() {
             long dirtyFlags;
             synchronized (this) {
                 dirtyFlags = mDirtyFlags;
@@ -137,13 +139,13 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
                 replyLikeCount = String.valueOf(replyLikeCountValue);
             }
             if ((dirtyFlags & 3L) != 0L) {
-                com.j7.m.P(this.likeCount, replyLikeCount);
+                TextViewBindingAdapter.setText(this.likeCount, replyLikeCount);
                 // Text and visibility are both written on every pass, so a hidden count still
                 // holds the current number.
                 ViewBindingAdapters.setVisible(this.likeCount, replyCanLikeX);
                 ImageBindingAdapters.loadAvatar(this.avatar, replyUserAvatar);
-                com.j7.m.P(this.mboundView2, replyReplyTargetNickname);
-                com.j7.m.P(this.mboundView4, replyContent);
+                TextViewBindingAdapter.setText(this.mboundView2, replyReplyTargetNickname);
+                TextViewBindingAdapter.setText(this.mboundView4, replyContent);
             }
         }
 }

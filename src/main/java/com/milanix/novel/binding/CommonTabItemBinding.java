@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.book.data.CommonTabItem;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommonTabItem's name and selected state onto a single text view.
@@ -21,19 +23,19 @@ public final class CommonTabItemBinding extends ItemTabBinding {
     public CommonTabItemBinding(@NonNull View root) {
         super(null, root, 0);
 
-        final Object[] bindings = com.l0.o.i(root, 1, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
         mboundView0 = (BKTextView) bindings[0];
         mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Leaves only the initial-bind bit set, so the first pass runs even with no item.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,26 +45,26 @@ public final class CommonTabItemBinding extends ItemTabBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             item = (CommonTabItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -80,7 +82,7 @@ public final class CommonTabItemBinding extends ItemTabBinding {
         }
         // With no item the name is null and selected is false, and both still go to the view.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.j7.m.P(this.mboundView0, itemName);
+            TextViewBindingAdapter.setText(this.mboundView0, itemName);
             com.bindingadapters.ViewBindingAdapters.bindSelected(this.mboundView0, itemSelected);
         }
     }

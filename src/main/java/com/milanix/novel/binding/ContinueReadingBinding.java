@@ -10,15 +10,15 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R$layout;
 import com.b.bk.BKTextView;
-import com.binder.BindingBase;
-import com.binder.BindingSupport;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.reading.ReadingBook;
 
 /**
  * Base for the continue-reading view. It holds the reading progress and the continue button, and
  * builds instances from the view_continue_reading layout.
  */
-public abstract class ContinueReadingBinding extends BindingBase {
+public abstract class ContinueReadingBinding extends ViewDataBinding {
 
     public ReadingBook readingProgress;
     public final BKTextView continueButton;
@@ -37,7 +37,7 @@ public abstract class ContinueReadingBinding extends BindingBase {
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper before inflating.
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -47,27 +47,27 @@ public abstract class ContinueReadingBinding extends BindingBase {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (ContinueReadingBinding) BindingBase.inflateInternal(inflater, R$layout.view_continue_reading, root, attachToRoot, bindingComponent);
+        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_continue_reading, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (ContinueReadingBinding) BindingBase.inflateInternal(inflater, R$layout.view_continue_reading, null, false, bindingComponent);
+        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_continue_reading, null, false, bindingComponent);
     }
     public static ContinueReadingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated
     public static ContinueReadingBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the view_continue_reading layout id.
-        return (ContinueReadingBinding) BindingBase.bind(bindingComponent, view, R$layout.view_continue_reading);
+        return (ContinueReadingBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.view_continue_reading);
     }
 }

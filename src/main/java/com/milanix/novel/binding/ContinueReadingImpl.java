@@ -11,7 +11,7 @@ import com.welbeno.cache.AppHelper;
 import com.milanix.novel.book.R$id;
 import com.milanix.novel.book.R$string;
 import com.b.bk.BKTextView;
-import com.binder.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.images.ImageBindingAdapters;
@@ -43,7 +43,7 @@ public final class ContinueReadingImpl extends ContinueReadingBinding {
 
     public ContinueReadingImpl(View root) {
         // Uses six slots: the tagged views in 0-3 plus the two id-only views.
-        this(root, BindingBase.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private ContinueReadingImpl(View root, Object[] bindings) {

@@ -12,8 +12,9 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class FavoriteListBinding implements com.z2.a {
+public final class FavoriteListBinding implements ViewBinding {
     public final BKTextView btnFavor;
     public final RecyclerView list;
     public final Space spacer;

@@ -13,6 +13,7 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BannerItem;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderBannerBinding extends HomeBannerBinding  {
   /**
@@ -32,7 +33,7 @@ public final class HeaderBannerBinding extends HomeBannerBinding  {
 
   public HeaderBannerBinding(@NonNull View root) {
     // Five slots: index 0 plus the four ids mapped above.
-    this(root, com.l0.o.i(root, 5, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
 
   // the bindings are mapped before the super constructor runs
@@ -41,16 +42,16 @@ public final class HeaderBannerBinding extends HomeBannerBinding  {
     super(root, (Banner) bindings[3], (ImageView) bindings[1], (CircleIndicator) bindings[4]);
     FrameLayout background = (FrameLayout) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Only bit 0x2 is set at construction, so e() reports pending work until a() clears it.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +61,7 @@ public final class HeaderBannerBinding extends HomeBannerBinding  {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clears every bit without writing to any view.
         mDirtyFlags = 0;
@@ -68,7 +69,7 @@ public final class HeaderBannerBinding extends HomeBannerBinding  {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 4 is accepted. Any other id returns false.
     if (4 == variableId) {
@@ -81,7 +82,7 @@ public final class HeaderBannerBinding extends HomeBannerBinding  {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

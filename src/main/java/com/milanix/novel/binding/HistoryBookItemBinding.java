@@ -11,11 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.teltavik.book.shelf.BookModel2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the history row binding. The Impl supplies setItem and the binding logic.
  */
-public abstract class HistoryBookItemBinding extends com.l0.o {
+public abstract class HistoryBookItemBinding extends ViewDataBinding {
 	public BookModel2 mItem;
 	public final ImageView mIcon;
 
@@ -29,7 +31,7 @@ public abstract class HistoryBookItemBinding extends com.l0.o {
 
 	@NonNull
 	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// A null component falls through to the four-argument form with the same parent and attach
 		// flag.
 		return inflate(inflater, root, attachToRoot, null);
@@ -37,7 +39,7 @@ public abstract class HistoryBookItemBinding extends com.l0.o {
 
 	@NonNull
 	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate(inflater, null);
 	}
 
@@ -45,23 +47,23 @@ public abstract class HistoryBookItemBinding extends com.l0.o {
 	@NonNull
 	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The result is cast, so item_history_book must produce a HistoryBookItemBinding.
-		return (HistoryBookItemBinding) com.l0.o.f(inflater, R.layout.item_history_book, null, false, component);
+		return (HistoryBookItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_book, null, false, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static HistoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (HistoryBookItemBinding) com.l0.o.f(inflater, R.layout.item_history_book, root, attachToRoot, component);
+		return (HistoryBookItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_book, root, attachToRoot, component);
 	}
 
 	public static HistoryBookItemBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static HistoryBookItemBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from item_history_book for the cast to hold.
-		return (HistoryBookItemBinding) com.l0.o.bind(component, view, R.layout.item_history_book);
+		return (HistoryBookItemBinding) ViewDataBinding.bind(component, view, R.layout.item_history_book);
 	}
 }

@@ -18,6 +18,7 @@ import com.time.DateFormatter;
 import com.view.ViewBindingAdapters;
 
 import java.util.Arrays;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a BookModel2 to a history row: cover, name, reading status, favor icon and a click route
@@ -36,7 +37,7 @@ public final class HistoryBookItemBindingImpl extends HistoryBookItemBinding {
 
 	public HistoryBookItemBindingImpl(View view) {
 		// Five view slots: 0 root, 1 cover, 2 icon, 3 title, 4 subtitle.
-		this(view, com.l0.o.i(view, 5, null));
+		this(view, ViewDataBinding.mapBindings(view, 5, null));
 	}
 	private HistoryBookItemBindingImpl(View root, Object[] bindings) {
 		super(root, (ImageView) bindings[2]);
@@ -49,17 +50,17 @@ public final class HistoryBookItemBindingImpl extends HistoryBookItemBinding {
 		this.mTitleView.setTag((String) null);
 		this.mSubtitleView = (TextView) bindings[4];
 		this.mSubtitleView.setTag((String) null);
-		q(root);
+		setRootTag(root);
 		synchronized(this) {
 			// Bit 2 is inside mask 3 in a(), so the first bind covers the item even if setItem was
 			// never called.
 			mDirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean v(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// 4 is the id of the item variable
 		if (4 == variableId) {
 			// Any variable id other than 4 returns false.
@@ -77,16 +78,16 @@ public final class HistoryBookItemBindingImpl extends HistoryBookItemBinding {
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(4);
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags == 0L) {
 				return false;
@@ -96,7 +97,7 @@ public final class HistoryBookItemBindingImpl extends HistoryBookItemBinding {
 	}
 
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		boolean iconVisible = false;
 		long dirtyFlags;
 		synchronized(this) {

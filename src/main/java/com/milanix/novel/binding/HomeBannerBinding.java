@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R$layout;
-import com.binder.BindingBase;
-import com.binder.BindingSupport;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -19,7 +19,7 @@ import com.youth.banner.indicator.CircleIndicator;
  * Base binding for the home banner layout. It exposes the banner, background image and circle
  * indicator, and has no bound variables.
  */
-public abstract class HomeBannerBinding extends BindingBase {
+public abstract class HomeBannerBinding extends ViewDataBinding {
 
     public final Banner banner;
     public final ImageView backgroundView;
@@ -38,7 +38,7 @@ public abstract class HomeBannerBinding extends BindingBase {
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper before inflating.
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,27 +48,27 @@ public abstract class HomeBannerBinding extends BindingBase {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (HomeBannerBinding) BindingBase.inflateInternal(inflater, R$layout.view_home_banner, root, attachToRoot, bindingComponent);
+        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_home_banner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (HomeBannerBinding) BindingBase.inflateInternal(inflater, R$layout.view_home_banner, null, false, bindingComponent);
+        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_home_banner, null, false, bindingComponent);
     }
     public static HomeBannerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated
     public static HomeBannerBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the view_home_banner layout id.
-        return (HomeBannerBinding) BindingBase.bind(bindingComponent, view, R$layout.view_home_banner);
+        return (HomeBannerBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.view_home_banner);
     }
 }

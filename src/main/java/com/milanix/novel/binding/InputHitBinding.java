@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a LinearLayout holding the txt_input_hit view.
  */
-public final class InputHitBinding implements com.z2.a {
+public final class InputHitBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BKTextView inputHitView;
@@ -26,7 +28,7 @@ public final class InputHitBinding implements com.z2.a {
     int id;
 
     id = R.id.txt_input_hit;
-    BKTextView inputHitView = (BKTextView) com.a.a.M(rootView, id);
+    BKTextView inputHitView = (BKTextView) ViewBindings.findChildViewById(rootView, id);
     // A missing view throws with its resource name instead of yielding a binding with a null
     // field.
     if (inputHitView == null) {

@@ -12,6 +12,8 @@ import com.bindingadapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 means book was set and 0x2 is the first bind. Nothing is observed, so no other bits
@@ -34,27 +36,27 @@ public final class ItemBook1BindingImpl extends ItemBook1Binding {
     // No observable slots, matching k, which always returns false.
     super(null, root, 0);
     // Three tagged views: container, cover image and title.
-    final Object[] bindings = com.l0.o.i(root, 3, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
     this.container = (LinearLayout)bindings[0];
     this.container.setTag(null);
     this.coverImage = (CoverImageView)bindings[1];
     this.coverImage.setTag(null);
     this.titleText = (TextView)bindings[2];
     this.titleText.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -75,19 +77,19 @@ public final class ItemBook1BindingImpl extends ItemBook1Binding {
     if (bookFlags != 0L) {
       ViewBindingAdapters.setUrl(this.container, url);
       ImageBindingAdapters.loadCover(this.coverImage, imageStatic);
-      com.j7.m.P(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean v(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     // Id 4 is book here, the same id ItemReaderChapterBindingImpl uses for chapter.
     if (4 == variableId) {
       this.book = (Book1)variable;
@@ -95,7 +97,7 @@ public final class ItemBook1BindingImpl extends ItemBook1Binding {
         this.dirtyFlags |= 0x1L;
       }
       this.notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

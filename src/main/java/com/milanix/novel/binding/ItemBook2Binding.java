@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Book2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_book2 layout. `book` is its only variable, and ItemBook2BindingImpl renders
  * it.
  */
-public abstract class ItemBook2Binding extends com.l0.o {
+public abstract class ItemBook2Binding extends ViewDataBinding {
     public Book2 book;
 
     public ItemBook2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -28,26 +30,26 @@ public abstract class ItemBook2Binding extends com.l0.o {
      */
     @NonNull
     public static ItemBook2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, (ViewGroup) null);
     }
 
     @NonNull
     public static ItemBook2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
     @NonNull
     @Deprecated
     public static ItemBook2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBook2Binding) com.l0.o.f(inflater, R.layout.item_book2, root, attachToRoot, component);
+        return (ItemBook2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBook2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBook2Binding) com.l0.o.f(inflater, R.layout.item_book2, (ViewGroup) null, false, component);
+        return (ItemBook2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book2, (ViewGroup) null, false, component);
     }
 
     /**
@@ -55,12 +57,12 @@ public abstract class ItemBook2Binding extends com.l0.o {
      * ClassCastException.
      */
     public static ItemBook2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ItemBook2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBook2Binding) com.l0.o.bind(component, view, R.layout.item_book2);
+        return (ItemBook2Binding) ViewDataBinding.bind(component, view, R.layout.item_book2);
     }
 }

@@ -15,6 +15,8 @@ import com.images.ImageBindingAdapters;
 import com.views.ViewBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Renders a Book2 row: background, cover, free and new badges, title, trimmed summary, length
@@ -41,7 +43,7 @@ public final class ItemBook2BindingImpl extends ItemBook2Binding {
     public final TextView labelsView;
 
     public ItemBook2BindingImpl(View root) {
-        this(root, com.l0.o.i(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null));
     }
 
     // The bound views are looked up once and handed over here.
@@ -64,24 +66,24 @@ public final class ItemBook2BindingImpl extends ItemBook2Binding {
         this.lengthStatusView.setTag((Object) null);
         this.labelsView = (TextView) bindings[7];
         this.labelsView.setTag((Object) null);
-        this.q(root);
+        this.setRootTag(root);
         synchronized (this) {
             // 2 is the full-rebind bit, so the first a() fills every view even with a null book.
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Take and clear the pending bits under the lock, so a book set during the update is
@@ -161,15 +163,15 @@ public final class ItemBook2BindingImpl extends ItemBook2Binding {
             ImageBindingAdapters.loadStaticImage(this.cover, imageStatic);
             ViewBindingAdapters.setViewVisible(this.freeBadge, freeBook);
             ViewBindingAdapters.setViewVisible(this.newBadge, showNew);
-            com.j7.m.P(this.titleView, title);
-            com.j7.m.P(this.summaryView, trimmedSummary);
-            com.j7.m.P(this.lengthStatusView, lengthStatus);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.summaryView, trimmedSummary);
+            TextViewBindingAdapter.setText(this.lengthStatusView, lengthStatus);
             ImageBindingAdapters.setLabels(this.labelsView, lengthLabels);
         }
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 == variableId) {
             this.book = (Book2) value;
             long flags;
@@ -179,7 +181,7 @@ public final class ItemBook2BindingImpl extends ItemBook2Binding {
             }
 
             this.notifyPropertyChanged(4);
-            this.n();
+            this.requestRebind();
             return true;
         }
 
@@ -187,7 +189,7 @@ public final class ItemBook2BindingImpl extends ItemBook2Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookChapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_book_chapter. The chapter being shown is kept in the public item
  * field.
  */
-public abstract class ItemBookChapterBinding extends com.l0.o {
+public abstract class ItemBookChapterBinding extends ViewDataBinding {
   public BookChapter item;
 
   public ItemBookChapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -23,7 +25,7 @@ public abstract class ItemBookChapterBinding extends com.l0.o {
   }
 
   public static ItemBookChapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so every convenience overload ends in a deprecated variant with the
     // layout id fixed.
     return bind(view, null);
@@ -32,33 +34,33 @@ public abstract class ItemBookChapterBinding extends com.l0.o {
   @NonNull
   public static ItemBookChapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBookChapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemBookChapterBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ItemBookChapterBinding.
-    return (ItemBookChapterBinding) com.l0.o.bind(component, view, R.layout.item_book_chapter);
+    return (ItemBookChapterBinding) ViewDataBinding.bind(component, view, R.layout.item_book_chapter);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookChapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBookChapterBinding) com.l0.o.f(inflater, R.layout.item_book_chapter, root, attachToRoot, component);
+    return (ItemBookChapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_chapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookChapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBookChapterBinding) com.l0.o.f(inflater, R.layout.item_book_chapter, null, false, component);
+    return (ItemBookChapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_chapter, null, false, component);
   }
 }

@@ -13,6 +13,8 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookChapter;
 import com.b.bk.BKTextView;
 import com.util.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a BookChapter row: the index title, coloured by reading state, and a VIP or free label
@@ -30,22 +32,22 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
   public ItemBookChapterBindingImpl(@NonNull View root) {
     super(null, root, 0);
     // Three slots: the LinearLayout root, titleView and vipTextView.
-    final Object[] bindings = com.l0.o.i(root, 3, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
     ((LinearLayout) bindings[0]).setTag(null);
     titleView = (TextView) bindings[1];
     titleView.setTag(null);
     vipTextView = (BKTextView) bindings[2];
     vipTextView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Bit 0x2 makes the first a() write every view, even with no item.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,7 +57,7 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -107,7 +109,7 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
             }
         }
             // read item.isReading() ? @color/textAccent : @color/textPrimary
-            titleViewJavaLangObjectNullBookModel2Model2SelectedTitleViewICOMASUKANOVELBOOKRColorTextAccentTitleViewICOMASUKANOVELBOOKRColorTextPrimary = item_isReading ? com.l0.o.d(titleView, R.color.textAccent) : com.l0.o.d(titleView, R.color.textPrimary);
+            titleViewJavaLangObjectNullBookModel2Model2SelectedTitleViewICOMASUKANOVELBOOKRColorTextAccentTitleViewICOMASUKANOVELBOOKRColorTextPrimary = item_isReading ? ViewDataBinding.getColorFromResource(titleView, R.color.textAccent) : ViewDataBinding.getColorFromResource(titleView, R.color.textPrimary);
             // read (item.chapterResId) > (0)
             itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 = (item_chapterResId) > (0);
 
@@ -129,15 +131,15 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
             // read (item.chapterResId) > (0) ? @string/common_book_vip : @string/common_book_free
             itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037VipTxtViewAndroidStringCommonBookVipVipTxtViewAndroidStringCommonBookFree = itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 ? vipTextView.getResources().getString(R.string.common_book_vip) : vipTextView.getResources().getString(R.string.common_book_free);
             // read (item.chapterResId) > (0) ? @color/textPrimary : @android:color/white
-            vipTextViewAndroidColorWhiteVipTextViewICOMASUKANOVELBOOKRColorTextPrimary = itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 ? com.l0.o.d(vipTextView, R.color.textPrimary) : com.l0.o.d(vipTextView, android.R.color.white);
+            vipTextViewAndroidColorWhiteVipTextViewICOMASUKANOVELBOOKRColorTextPrimary = itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 ? ViewDataBinding.getColorFromResource(vipTextView, R.color.textPrimary) : ViewDataBinding.getColorFromResource(vipTextView, android.R.color.white);
             // read (item.chapterResId) > (0) ? @color/label_vip : @color/label_free
-            vipTextViewICOMASUKANOVELBOOKRColorLableFreeVipTextViewICOMASUKANOVELBOOKRColorLableVip = itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 ? com.l0.o.d(vipTextView, R.color.label_vip) : com.l0.o.d(vipTextView, R.color.label_free);
+            vipTextViewICOMASUKANOVELBOOKRColorLableFreeVipTextViewICOMASUKANOVELBOOKRColorLableVip = itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037 ? ViewDataBinding.getColorFromResource(vipTextView, R.color.label_vip) : ViewDataBinding.getColorFromResource(vipTextView, R.color.label_free);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.titleView, item_indexTitle);
+            TextViewBindingAdapter.setText(this.titleView, item_indexTitle);
             this.titleView.setTextColor(titleViewJavaLangObjectNullBookModel2Model2SelectedTitleViewICOMASUKANOVELBOOKRColorTextAccentTitleViewICOMASUKANOVELBOOKRColorTextPrimary);
-            com.j7.m.P(this.vipTextView, itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037VipTxtViewAndroidStringCommonBookVipVipTxtViewAndroidStringCommonBookFree);
+            TextViewBindingAdapter.setText(this.vipTextView, itemChapterResIdJavaLangSuffixingGreaterThanOperatorIntegerChapterResIdItemChapterResId037VipTxtViewAndroidStringCommonBookVipVipTxtViewAndroidStringCommonBookFree);
             this.vipTextView.setTextColor(vipTextViewAndroidColorWhiteVipTextViewICOMASUKANOVELBOOKRColorTextPrimary);
             // The single colour is wrapped in a ColorStateList, so every state of the label uses
             // the same tint.
@@ -148,7 +150,7 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 4 is accepted. The cast throws ClassCastException for anything other than a
     // BookChapter or null.
@@ -159,7 +161,7 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
     else {
         variableSet = false;
@@ -168,7 +170,7 @@ public final class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -10,14 +10,16 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookCommon;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_book_general. The entry being shown is kept in the public item
  * field.
  */
-public abstract class ItemBookGeneralBinding extends com.l0.o {
+public abstract class ItemBookGeneralBinding extends ViewDataBinding {
   public static ItemBookGeneralBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so every convenience overload ends in a deprecated variant with the
     // layout id fixed.
     return bind(view, null);
@@ -26,34 +28,34 @@ public abstract class ItemBookGeneralBinding extends com.l0.o {
   @NonNull
   public static ItemBookGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBookGeneralBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ItemBookGeneralBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ItemBookGeneralBinding.
-    return (ItemBookGeneralBinding) com.l0.o.bind(component, view, R.layout.item_book_general);
+    return (ItemBookGeneralBinding) ViewDataBinding.bind(component, view, R.layout.item_book_general);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBookGeneralBinding) com.l0.o.f(inflater, R.layout.item_book_general, root, attachToRoot, component);
+    return (ItemBookGeneralBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_general, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBookGeneralBinding) com.l0.o.f(inflater, R.layout.item_book_general, null, false, component);
+    return (ItemBookGeneralBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_general, null, false, component);
   }
 
   public ItemBookGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount) {

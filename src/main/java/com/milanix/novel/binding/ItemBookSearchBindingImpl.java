@@ -17,6 +17,8 @@ import com.images.ImageBindingAdapters;
 import com.views.ViewBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 means book was set and 0x2 means the first full bind. 0x4 and 0x8 are only set on
@@ -54,7 +56,7 @@ public final class ItemBookSearchBindingImpl extends ItemBookSearchBinding {
 
   public ItemBookSearchBindingImpl(View root) {
     // 8 matches the eight slots, 0 to 7, that the constructor reads.
-    this(root, com.l0.o.i(root, 8, null));
+    this(root, ViewDataBinding.mapBindings(root, 8, null));
   }
 
   private ItemBookSearchBindingImpl(View root, Object[] bindings) {
@@ -77,16 +79,16 @@ public final class ItemBookSearchBindingImpl extends ItemBookSearchBinding {
     this.statusText.setTag(null);
     this.labelList = (TextView) bindings[7];
     this.labelList.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
         // Forces the first a() pass to bind every view while book is still null.
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         // Any pending bit, including the initial 0x2, counts as unbound changes.
         if (dirtyFlags != 0) {
@@ -97,12 +99,12 @@ public final class ItemBookSearchBindingImpl extends ItemBookSearchBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Only variable id 4 is accepted. Other ids return false and nothing is stored.
     if (4 == variableId) {
       this.book = (BookCommon) variable;
@@ -110,14 +112,14 @@ public final class ItemBookSearchBindingImpl extends ItemBookSearchBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copying and clearing under the lock means a change made during binding sets bits for the
@@ -204,11 +206,11 @@ public final class ItemBookSearchBindingImpl extends ItemBookSearchBinding {
         ViewBindingAdapters.bindVisible(this.freeLabel, bookFreeBook);
         ViewBindingAdapters.bindVisible(this.newLabel, isNewBookBookFreeBook1);
         android.widget.TextView __targetViewField1 = this.titleText;
-        com.j7.m.P(__targetViewField1, bookTitle);
+        TextViewBindingAdapter.setText(__targetViewField1, bookTitle);
         android.widget.TextView __targetViewField2 = this.summaryText;
-        com.j7.m.P(__targetViewField2, bookSummary);
+        TextViewBindingAdapter.setText(__targetViewField2, bookSummary);
         android.widget.TextView __targetViewField3 = this.statusText;
-        com.j7.m.P(__targetViewField3, bookLengthStatus);
+        TextViewBindingAdapter.setText(__targetViewField3, bookLengthStatus);
         ImageBindingAdapters.bindLabels(this.labelList, bookLengthLabels);
     }
   }

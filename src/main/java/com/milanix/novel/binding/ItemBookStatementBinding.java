@@ -10,29 +10,31 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookStatement;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_book_statement. The concrete class writes statement data into a single text
  * view.
  */
-public abstract class ItemBookStatementBinding extends com.l0.o {
+public abstract class ItemBookStatementBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so this overload and the single-argument one inflate without a
     // binding component.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBookStatementBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ItemBookStatementBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -41,20 +43,20 @@ public abstract class ItemBookStatementBinding extends com.l0.o {
   public static ItemBookStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id passed here must be item_book_statement.
-    return (ItemBookStatementBinding) com.l0.o.f(inflater, R.layout.item_book_statement, root, attachToRoot, component);
+    return (ItemBookStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_statement, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBookStatementBinding) com.l0.o.f(inflater, R.layout.item_book_statement, null, false, component);
+    return (ItemBookStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_statement, null, false, component);
   }
 
   @Deprecated
   public static ItemBookStatementBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to item_book_statement for the cast to this type to succeed.
-    return (ItemBookStatementBinding) com.l0.o.bind(component, view, R.layout.item_book_statement);
+    return (ItemBookStatementBinding) ViewDataBinding.bind(component, view, R.layout.item_book_statement);
   }
 
   public BookStatement statement;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.milanix.novel.book.data.BookStatement;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 means statement was set and 0x2 means the first bind. Either one rebinds
@@ -18,7 +20,7 @@ public final class ItemBookStatementBindingImpl extends ItemBookStatementBinding
 
   public ItemBookStatementBindingImpl(View root) {
     // 2 matches slots 0 and 1 read below.
-    this(root, com.l0.o.i(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(root, 2, null));
   }
 
   private ItemBookStatementBindingImpl(View root, Object[] bindings) {
@@ -26,16 +28,16 @@ public final class ItemBookStatementBindingImpl extends ItemBookStatementBinding
     ((CardView) bindings[0]).setTag(null);
     this.statementText = (TextView) bindings[1];
     this.statementText.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
         // Forces the first a() pass to set the text while statement is still null.
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -45,7 +47,7 @@ public final class ItemBookStatementBindingImpl extends ItemBookStatementBinding
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copying and clearing under the lock means a change made during binding is kept for the
@@ -72,17 +74,17 @@ public final class ItemBookStatementBindingImpl extends ItemBookStatementBinding
     if ((dirtyFlags & 0x3L) != 0) {
 
         android.widget.TextView __targetViewField1 = this.statementText;
-        com.j7.m.P(__targetViewField1, statementData);
+        TextViewBindingAdapter.setText(__targetViewField1, statementData);
     }
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Only variable id 4 is accepted. Other ids return false and nothing is stored.
     if (4 == variableId) {
       this.statement = (BookStatement) variable;
@@ -90,7 +92,7 @@ public final class ItemBookStatementBindingImpl extends ItemBookStatementBinding
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

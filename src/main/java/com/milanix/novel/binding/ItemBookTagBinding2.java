@@ -6,6 +6,8 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookTag;
 import com.adapter.ExitHelper;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BookTag to a single text view. Dirty bit 1 means the tag changed, and bit 2 means the
@@ -16,7 +18,7 @@ public final class ItemBookTagBinding2 extends ItemBookTagBinding {
     public final BKTextView nameText;
 
     public ItemBookTagBinding2(View view) {
-        this(view, com.l0.o.i(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ItemBookTagBinding2(View view, Object[] mapBindings) {
@@ -24,16 +26,16 @@ public final class ItemBookTagBinding2 extends ItemBookTagBinding {
         BKTextView bKTextView = (BKTextView) mapBindings[0];
         this.nameText = bKTextView;
         bKTextView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Replaces the -1 start value so that only the first-bind bit remains set.
             this.mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -43,7 +45,7 @@ public final class ItemBookTagBinding2 extends ItemBookTagBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         BookTag bookTag;
         String str;
@@ -77,26 +79,26 @@ public final class ItemBookTagBinding2 extends ItemBookTagBinding {
                 }
             }
             // Tags with a hot marker are shown in the accent colour
-            i2 = com.l0.o.d(this.nameText, z ? R.color.textAccent : R.color.textPrimary);
+            i2 = ViewDataBinding.getColorFromResource(this.nameText, z ? R.color.textAccent : R.color.textPrimary);
         } else {
             str = null;
             i2 = 0;
             i = 0;
         }
         if ((j & 3) != 0) {
-            com.j7.m.P(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
             this.nameText.setTextColor(i2);
             ExitHelper.setHotDrawable(this.nameText, i);
         }
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable ID 4 is accepted; any other ID returns false without storing the value.
         if (4 != i) {
             return false;
@@ -106,7 +108,7 @@ public final class ItemBookTagBinding2 extends ItemBookTagBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
         return true;
     }
 }

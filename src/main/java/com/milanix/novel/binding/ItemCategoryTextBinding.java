@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.Category1;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemCategoryTextBinding extends ItemCategory1Binding {
     public final BKTextView textView;
@@ -14,25 +16,25 @@ public final class ItemCategoryTextBinding extends ItemCategory1Binding {
 
     public ItemCategoryTextBinding(View view) {
         super(null, view, 0);
-        Object[] mapBindings = com.l0.o.i(view, 1, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 1, null);
         this.textView = (BKTextView) mapBindings[0];
         this.textView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         String url;
         String text;
@@ -49,25 +51,25 @@ public final class ItemCategoryTextBinding extends ItemCategory1Binding {
             text = category1.getText();
         }
         if ((flags & 3) != 0) {
-            com.j7.m.P(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             ViewBindingAdapters.bindUrl(this.textView, url);
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 == variableId) {
             this.category = (Category1) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CountDown;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_countdown. ItemCountdownBindingImpl reads mCountdown in a() to
  * bind its url.
  */
-public abstract class ItemCountdownBinding extends com.l0.o {
+public abstract class ItemCountdownBinding extends ViewDataBinding {
 
   public CountDown mCountdown;
 
@@ -26,7 +28,7 @@ public abstract class ItemCountdownBinding extends com.l0.o {
   @NonNull
   public static ItemCountdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,12 +38,12 @@ public abstract class ItemCountdownBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.item_countdown yields this binding type. Any other layout id here
     // throws ClassCastException.
-    return (ItemCountdownBinding) com.l0.o.f(inflater, R.layout.item_countdown, root, attachToRoot, component);
+    return (ItemCountdownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_countdown, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCountdownBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -58,7 +60,7 @@ public abstract class ItemCountdownBinding extends com.l0.o {
    * Uses a null component. The layout id passed on must match the one used in inflate.
    */
   public static ItemCountdownBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

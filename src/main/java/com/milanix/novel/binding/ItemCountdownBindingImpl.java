@@ -19,7 +19,7 @@ public final class ItemCountdownBindingImpl extends ItemCountdownBinding {
   public final BKLinearLayout mboundView0;
 
   public ItemCountdownBindingImpl(View root) {
-    this(root, i(root, 1, null));
+    this(root, mapBindings(root, 1, null));
   }
 
   ItemCountdownBindingImpl(View root, Object[] bindings) {
@@ -29,15 +29,15 @@ public final class ItemCountdownBindingImpl extends ItemCountdownBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (BKLinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.q(root);
+    this.setRootTag(root);
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // Flags are read and cleared under the lock. A variable set after this point keeps its bit for
     // the next pass.
     long dirtyFlags;
@@ -67,7 +67,7 @@ public final class ItemCountdownBindingImpl extends ItemCountdownBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -77,12 +77,12 @@ public final class ItemCountdownBindingImpl extends ItemCountdownBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 4 is taken. Any other id returns false and leaves the flags untouched.
     if (4 == variableId) {
       this.mCountdown = (CountDown) variable;
@@ -91,7 +91,7 @@ public final class ItemCountdownBindingImpl extends ItemCountdownBinding {
       }
 
       this.notifyPropertyChanged(4);
-      this.n();
+      this.requestRebind();
     } else {
       return false;
     }

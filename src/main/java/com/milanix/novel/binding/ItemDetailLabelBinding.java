@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.reader.data.NovelLabel;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_detail_label. ItemDetailLabelBindingImpl reads mLabel in a() for
  * its name and url.
  */
-public abstract class ItemDetailLabelBinding extends com.l0.o {
+public abstract class ItemDetailLabelBinding extends ViewDataBinding {
 
   public NovelLabel mLabel;
 
@@ -26,7 +28,7 @@ public abstract class ItemDetailLabelBinding extends com.l0.o {
   @NonNull
   public static ItemDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,12 +38,12 @@ public abstract class ItemDetailLabelBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (ItemDetailLabelBinding) com.l0.o.f(inflater, R.layout.item_detail_label, root, attachToRoot, component);
+    return (ItemDetailLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_label, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -58,7 +60,7 @@ public abstract class ItemDetailLabelBinding extends com.l0.o {
    * Uses a null component. The layout id passed on must match the one used in inflate.
    */
   public static ItemDetailLabelBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

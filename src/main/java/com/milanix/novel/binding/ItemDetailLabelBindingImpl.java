@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.ui.reader.data.NovelLabel;
 import com.b.bk.BKTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits of mDirtyFlags: 1 means mLabel changed, 2 requests the first full bind.
@@ -18,7 +19,7 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
   public final BKTextView labelText;
 
   public ItemDetailLabelBindingImpl(View root) {
-    this(root, i(root, 1, null));
+    this(root, mapBindings(root, 1, null));
   }
 
   ItemDetailLabelBindingImpl(View root, Object[] bindings) {
@@ -28,15 +29,15 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
     this.mDirtyFlags = -1L;
     this.labelText = (BKTextView) bindings[0];
     this.labelText.setTag(null);
-    this.q(root);
+    this.setRootTag(root);
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // Flags are read and cleared together under the lock. A change that lands later keeps its bit.
     long dirtyFlags;
     synchronized (this) {
@@ -56,7 +57,7 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
       labelUrl = label != null ? label.getUrl() : null;
     }
     if (dirtyFlags_0_ != 0L) {
-      com.j7.m.P(this.labelText, labelName);
+      TextViewBindingAdapter.setText(this.labelText, labelName);
 
       ViewBindingAdapters.bindUrl(this.labelText, labelUrl);
 
@@ -64,7 +65,7 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -74,12 +75,12 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 4 is taken. Other ids return false and leave the flags untouched.
     if (4 == variableId) {
       this.mLabel = (NovelLabel) variable;
@@ -88,7 +89,7 @@ public final class ItemDetailLabelBindingImpl extends ItemDetailLabelBinding {
       }
 
       this.notifyPropertyChanged(4);
-      this.n();
+      this.requestRebind();
     } else {
       return false;
     }

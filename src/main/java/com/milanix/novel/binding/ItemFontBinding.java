@@ -13,6 +13,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.images.ImageBindingAdapters;
 import com.evberia.ThemeColors;
 import com.views.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one Font entry: name or preview image, size, selection tint, fontImage and progress.
@@ -33,7 +38,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
     public final ShapeableImageView tintView;
 
     public ItemFontBinding(View root) {
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     // The bound views are looked up once and handed over here.
@@ -52,25 +57,25 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         this.tintView = (ShapeableImageView) bindings[4];
         this.tintView.setTag((Object) null);
         this.progressIndicator.setTag((Object) null);
-        q(root);
+        setRootTag(root);
         // Exactly 16 makes the first a() refresh every section: 16 & 0x18, 0x11, 0x12 and 0x14 are
         // all non-zero.
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         // Take and clear the pending bits under the lock, so a bit set while the views are
         // updating is kept for the next pass.
@@ -136,8 +141,8 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         if (contentFlags != 0L) {
             // Each colour is read only when its own bit or 16 is set. A null holder gives a null
             // colour.
-            com.z0.E content = ThemeColors.content;
-            w(0, content);
+            LiveData content = ThemeColors.content;
+            updateLiveDataRegistration(0, content);
             if (content != null) {
                 contentColor = (ColorStateList) content.d();
             } else {
@@ -150,8 +155,8 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         long selectedFlags = flags & 0x12L;
         ColorStateList selectedColor;
         if (selectedFlags != 0L) {
-            com.z0.E selectedRedSelector = ThemeColors.selectedRedSelector;
-            w(1, selectedRedSelector);
+            LiveData selectedRedSelector = ThemeColors.selectedRedSelector;
+            updateLiveDataRegistration(1, selectedRedSelector);
             if (selectedRedSelector != null) {
                 selectedColor = (ColorStateList) selectedRedSelector.d();
             } else {
@@ -164,8 +169,8 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         long backgroundFlags = flags & 0x14L;
         ColorStateList backgroundColor;
         if (backgroundFlags != 0L) {
-            com.z0.E backgroundDark = ThemeColors.backgroundDark;
-            w(2, backgroundDark);
+            LiveData backgroundDark = ThemeColors.backgroundDark;
+            updateLiveDataRegistration(2, backgroundDark);
             if (backgroundDark != null) {
                 backgroundColor = (ColorStateList) backgroundDark.d();
             } else {
@@ -185,27 +190,27 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
 
         if (backgroundFlags != 0L) {
             View view = this.fontImage;
-            com.oa.k.e("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             // With no colour the old background stays; nothing is cleared.
             if (backgroundColor != null) {
                 view.setBackground(new ColorDrawable(backgroundColor.getDefaultColor()));
             }
         }
 
-        if (contentFlags != 0L && com.l0.o.F >= 21) {
+        if (contentFlags != 0L && ViewDataBinding.SDK_INT >= 21) {
             this.fontImage.setImageTintList(contentColor);
         }
 
         if (bindFlags != 0L) {
             ViewBindingAdapters.setViewVisible(this.fontImage, showDownload);
             ViewBindingAdapters.setViewActivated(this.container, selected);
-            com.j7.m.P(this.regularNameView, regularName);
+            TextViewBindingAdapter.setText(this.regularNameView, regularName);
             // Name and image get opposite visibility, so exactly one of them shows for a rebound
             // font.
             ViewBindingAdapters.setViewVisible(this.regularNameView, showName);
             ImageBindingAdapters.loadImage(this.imageView, imgUrl);
             ViewBindingAdapters.setViewVisible(this.imageView, hasImage);
-            com.j7.m.P(this.fontSizeView, fontSize);
+            TextViewBindingAdapter.setText(this.fontSizeView, fontSize);
             ViewBindingAdapters.setViewVisible(this.fontSizeView, canDownload);
             ViewBindingAdapters.setViewVisible(this.tintView, selected);
             ViewBindingAdapters.setViewVisible(this.progressIndicator, loading);
@@ -214,7 +219,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         // Text colour and the selection tint share the selectedRedSelector colour.
         if (selectedFlags != 0L) {
             this.regularNameView.setTextColor(selectedColor);
-            if (com.l0.o.F >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.tintView.setBackgroundTintList(selectedColor);
             }
         }
@@ -231,11 +236,11 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         }
 
         this.notifyPropertyChanged(4);
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (4 != variableId) {
             handled = false;
@@ -247,11 +252,11 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    com.z0.H liveData = (com.z0.H) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -263,11 +268,11 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
                 return false;
             }
 
-            com.z0.H liveData = (com.z0.H) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return this.onSelectionChanged(fieldId);
         }
 
-        com.z0.H liveData = (com.z0.H) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onFontStateChanged(fieldId);
     }
 

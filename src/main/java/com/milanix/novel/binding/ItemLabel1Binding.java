@@ -10,12 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Label1;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_label1 layout. It exposes the Label1 item that the generated subclass
  * displays.
  */
-public abstract class ItemLabel1Binding extends com.l0.o {
+public abstract class ItemLabel1Binding extends ViewDataBinding {
 
     public Label1 mItem;
 
@@ -25,13 +27,13 @@ public abstract class ItemLabel1Binding extends com.l0.o {
     }
     public static ItemLabel1Binding bind(@NonNull View view) {
         // All bind and inflate overloads end at R.layout.item_label1 with a null component.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
     public static ItemLabel1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -50,7 +52,7 @@ public abstract class ItemLabel1Binding extends com.l0.o {
     }
     @NonNull
     public static ItemLabel1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated

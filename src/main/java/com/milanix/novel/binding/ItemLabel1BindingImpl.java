@@ -5,6 +5,8 @@ import android.view.View;
 import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.data.Label1;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Label1 item's text and icon URL onto the single root text view.
@@ -21,20 +23,20 @@ public final class ItemLabel1BindingImpl extends ItemLabel1Binding  {
         this.mboundView0 =  (BKTextView) bindings[0];
         this.mboundView0.setTag(null);
 
-        q(_root);
+        setRootTag(_root);
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     public ItemLabel1BindingImpl(View _root)
     {
         // One slot for the root view and no map of unbound ids.
-        this(_root, com.l0.o.i(
+        this(_root, ViewDataBinding.mapBindings(
             _root, 1, null));
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +46,7 @@ public final class ItemLabel1BindingImpl extends ItemLabel1Binding  {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mItem = (Label1) variable;
@@ -52,7 +54,7 @@ public final class ItemLabel1BindingImpl extends ItemLabel1Binding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -61,12 +63,12 @@ public final class ItemLabel1BindingImpl extends ItemLabel1Binding  {
     }
 
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +89,7 @@ public final class ItemLabel1BindingImpl extends ItemLabel1Binding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.j7.m.P(this.mboundView0, itemText);
+            TextViewBindingAdapter.setText(this.mboundView0, itemText);
             ViewBindingAdapters.setIconUrl(this.mboundView0, itemUrl);
         }
     }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one LabelItem's name and link to a single text view.
@@ -21,24 +23,24 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
   public final BKTextView labelView;
 
   public ItemLabelBinding(@NonNull View root) {
-    this(root, com.l0.o.i(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(root, 1, null));
   }
 
   private ItemLabelBinding(@NonNull View root, @NonNull Object[] bindings) {
     super((Object) null, root, 0);
     this.labelView = (BKTextView) bindings[0];
     this.labelView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // 0x2 is the initial-pass bit and 0x1 is set when a new item arrives. The 0x3 mask in a()
         // covers both.
         mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,7 +50,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 4 is the variable id of the item
       if (4 == variableId) {
@@ -57,7 +59,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
               mDirtyFlags |= 0x1L;
           }
           notifyPropertyChanged(4);
-          n();
+          requestRebind();
       }
       else {
           // Any other variable id returns false, so the caller knows the value was not taken.
@@ -67,7 +69,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
         default:
             return false;
@@ -75,7 +77,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -98,7 +100,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.labelView, itemName);
+            TextViewBindingAdapter.setText(this.labelView, itemName);
             com.adapters.ViewBindingAdapters.setLinkUrl(this.labelView, itemLinkUrl);
         }
   }

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
-import com.l0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 means item changed. Bit 0x2 means full rebind.
@@ -24,7 +25,7 @@ public final class ItemLabelListBindingImpl extends ItemLabelListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemLabelListBindingImpl(@Nullable View view) {
-        this(view, ViewDataBinding.i(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private ItemLabelListBindingImpl(View view, Object[] bindings) {
@@ -63,7 +64,7 @@ public final class ItemLabelListBindingImpl extends ItemLabelListBinding {
             }
         }
         if (dirtyFlagsOne != 0) {
-            com.j7.m.P(this.mboundView0, itemName);
+            TextViewBindingAdapter.setText(this.mboundView0, itemName);
             ViewBindingAdapters.setLinkUrl(this.mboundView0, itemLinkUrl);
         }
     }
@@ -96,7 +97,7 @@ public final class ItemLabelListBindingImpl extends ItemLabelListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // This layout has no observed local fields, so no change is ever accepted here.
         return false;
     }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.LabelItem;
-import com.l0.DataBindingUtil;
-import com.l0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for item_label_list_length. It has the same item variable as the plain label item.
@@ -32,7 +32,7 @@ public abstract class ItemLabelListLengthBinding extends ViewDataBinding {
   @NonNull
   public static ItemLabelListLengthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Each convenience overload delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,7 +47,7 @@ public abstract class ItemLabelListLengthBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLabelListLengthBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemLabelListLengthBinding extends ViewDataBinding {
   }
 
   public static ItemLabelListLengthBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

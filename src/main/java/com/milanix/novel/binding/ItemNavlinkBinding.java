@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.NavLink;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a nav link item. The implementation reads mItem on each binding pass.
  */
-public abstract class ItemNavlinkBinding extends com.l0.o {
+public abstract class ItemNavlinkBinding extends ViewDataBinding {
   /**
    * Set through v() with variable id 4. It may stay null, in which case the views receive nulls.
    */
@@ -32,13 +34,13 @@ public abstract class ItemNavlinkBinding extends com.l0.o {
   public static ItemNavlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemNavlinkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -49,26 +51,26 @@ public abstract class ItemNavlinkBinding extends com.l0.o {
   @NonNull
   public static ItemNavlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNavlinkBinding) com.l0.o.f(inflater, R.layout.item_navlink, root, attachToRoot, component);
+    return (ItemNavlinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navlink, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNavlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNavlinkBinding) com.l0.o.f(inflater, R.layout.item_navlink, null, false, component);
+    return (ItemNavlinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navlink, null, false, component);
   }
 
   /**
    * Same as bind(view, null), with no component.
    */
   public static ItemNavlinkBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemNavlinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNavlinkBinding) com.l0.o.bind(component, view, R.layout.item_navlink);
+    return (ItemNavlinkBinding) ViewDataBinding.bind(component, view, R.layout.item_navlink);
   }
 }

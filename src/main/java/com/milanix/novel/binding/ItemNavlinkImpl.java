@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.milanix.novel.book.data.NavLink;
 import com.c.data.StaticImage;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one NavLink: its url to the container, its static image to the image view, and its text to
@@ -26,7 +28,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
 
   public ItemNavlinkImpl(@NonNull View root) {
     // Three tagged views: container 0, image 1, text 2.
-    this(root, com.l0.o.i(root, 3, null));
+    this(root, ViewDataBinding.mapBindings(root, 3, null));
   }
 
   private ItemNavlinkImpl(@NonNull View root, @NonNull Object[] bindings) {
@@ -38,17 +40,17 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
     this.imageView.setTag(null);
     this.textView = (TextView) bindings[2];
     this.textView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // 0x2 is the initial-pass bit and 0x1 is set by a new item. The 0x3 mask in a() covers
         // both, so the first pass runs without an item.
         mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +60,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 4 is the variable id of the item
       if (4 == variableId) {
@@ -67,7 +69,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
               mDirtyFlags |= 0x1L;
           }
           notifyPropertyChanged(4);
-          n();
+          requestRebind();
       }
       else {
           // Any other variable id returns false and leaves the flags unchanged.
@@ -77,7 +79,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
         default:
             return false;
@@ -85,7 +87,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -113,7 +115,7 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
             // All three views update together under the same mask. None is applied on its own.
             com.adapters.ViewBindingAdapters.setLinkUrl(this.container, itemUrl);
             com.images.ImageBindingAdapters.setStaticImage(this.imageView, itemImageStatic);
-            com.j7.m.P(this.textView, itemText);
+            TextViewBindingAdapter.setText(this.textView, itemText);
         }
   }
 }

@@ -14,6 +14,9 @@ import com.b.bk.BKTextView;
 import com.bindingadapter.ViewBindingAdapters;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits: 0x1 is observable 0, 0x2 is observable 1, 0x4 means chapter was set, and 0x8 is the
@@ -37,7 +40,7 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
 
   public ItemReaderChapterBindingImpl(@NonNull final View root) {
     // Four tagged views sit in bindings[0..3]: container, title, download label and VIP label.
-    this(root, com.l0.o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private ItemReaderChapterBindingImpl(@NonNull final View root, @NonNull final Object[] bindings) {
@@ -52,17 +55,17 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
     this.downloadText.setTag(null);
     this.vipText = (BKTextView)bindings[3];
     this.vipText.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
       // 0x8 lies in the 0xA, 0xC and 0xF masks, so the first pass sets every text, label and
       // colour.
       this.dirtyFlags = 8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     // Only fieldId 0 marks anything dirty. Other field ids are ignored.
     switch (localFieldId) {
       case 0:
@@ -81,7 +84,7 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a change arriving mid-pass sets fresh bits instead of
     // being wiped.
@@ -125,9 +128,9 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
         if ((dirtyFlags & 0x0000000CL) != 0L) {
           dirtyFlags |= (!infoShowVipText ? 512L : 256L);
         }
-        colorsContent = com.l0.o.d(this.vipText, isVip != 0 ? R.color.label_vip : R.color.label_free);
+        colorsContent = ViewDataBinding.getColorFromResource(this.vipText, isVip != 0 ? R.color.label_vip : R.color.label_free);
         infoGetStringCommonBookVipCommonBookFree = isVip != 0 ? this.vipText.getResources().getString(R.string.common_book_vip) : this.vipText.getResources().getString(R.string.common_book_free);
-        colorsTwo = com.l0.o.d(this.vipText, isVip != 0 ? R.color.textPrimary : android.R.color.white);
+        colorsTwo = ViewDataBinding.getColorFromResource(this.vipText, isVip != 0 ? R.color.textPrimary : android.R.color.white);
       }
       // isReading is read on any dirty bit, because the title colour choice depends on it even
       // when only a colour changed.
@@ -148,8 +151,8 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
     final long contentFlags = dirtyFlags & 0xAL;
     ColorStateList colorStateListToInt = null;
     if (contentFlags != 0L) {
-      final com.z0.E content = ThemeColors.content;
-      w(1, content);
+      final LiveData content = ThemeColors.content;
+      updateLiveDataRegistration(1, content);
       if (content != null) {
         colorStateListToInt = (ColorStateList)content.d();
       }
@@ -160,15 +163,15 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
     ColorStateList colorStateListToInt2 = null;
     // A chapter being read takes the alert colour for its title, any other the content colour.
     if ((dirtyFlags & 0x2000L) != 0L) {
-      final com.z0.E alertRed = ThemeColors.alertRed;
-      w(0, alertRed);
+      final LiveData alertRed = ThemeColors.alertRed;
+      updateLiveDataRegistration(0, alertRed);
       if (alertRed != null) {
         colorStateListToInt2 = (ColorStateList)alertRed.d();
       }
     }
     if ((dirtyFlags & 0x1000L) != 0L) {
-      final com.z0.E content = ThemeColors.content;
-      w(1, content);
+      final LiveData content = ThemeColors.content;
+      updateLiveDataRegistration(1, content);
       if (content != null) {
         colorStateListToInt = (ColorStateList)content.d();
       }
@@ -176,10 +179,10 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
     final long titleFlags = dirtyFlags & 0xFL;
     final ColorStateList titleColors = titleFlags != 0L ? (infoIsReading ? colorStateListToInt2 : colorStateListToInt) : null;
     if (chapterFlags != 0L) {
-      com.j7.m.P(this.titleText, infoTitle);
-      com.j7.m.P(this.downloadText, stringDownloadStudyDownloadIo);
+      TextViewBindingAdapter.setText(this.titleText, infoTitle);
+      TextViewBindingAdapter.setText(this.downloadText, stringDownloadStudyDownloadIo);
       ViewBindingAdapters.setVisible(this.downloadText, showDownloadState);
-      com.j7.m.P(this.vipText, infoGetStringCommonBookVipCommonBookFree);
+      TextViewBindingAdapter.setText(this.vipText, infoGetStringCommonBookVipCommonBookFree);
       this.vipText.setTextColor(colorsTwo);
       IntentUtils.setBackgroundTint(this.vipText, ColorStateList.valueOf(colorsContent));
       ViewBindingAdapters.setVisible(this.vipText, infoShowVipText);
@@ -194,14 +197,14 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean v(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     // Id 4 is chapter. Any other id returns false to signal it is not bound here.
     if (4 == variableId) {
       this.chapter = (NovelChapterInfo)variable;
@@ -209,7 +212,7 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
         this.dirtyFlags |= 0x4L;
       }
       this.notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

@@ -12,17 +12,19 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.reader.data.Font;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_reader_font with a preview image and a loading indicator. The Font is
  * supplied through setFont.
  */
-public abstract class ItemReaderFontBinding extends com.l0.o {
+public abstract class ItemReaderFontBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemReaderFontBinding inflate(@NonNull final LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialised.
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the Object overload, so there is no parent, no attaching and a null component.
     return inflate(inflater, null);
   }
@@ -30,7 +32,7 @@ public abstract class ItemReaderFontBinding extends com.l0.o {
   @NonNull
   public static ItemReaderFontBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,25 +41,25 @@ public abstract class ItemReaderFontBinding extends com.l0.o {
   public static ItemReaderFontBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemReaderFontBinding)com.l0.o.f(inflater, R.layout.item_reader_font, root, attachToRoot, component);
+    return (ItemReaderFontBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reader_font, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemReaderFontBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ItemReaderFontBinding)com.l0.o.f(inflater, R.layout.item_reader_font, null, false, component);
+    return (ItemReaderFontBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reader_font, null, false, component);
   }
 
   public static ItemReaderFontBinding bind(@NonNull final View view) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemReaderFontBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (ItemReaderFontBinding)com.l0.o.bind(component, view, R.layout.item_reader_font);
+    return (ItemReaderFontBinding)ViewDataBinding.bind(component, view, R.layout.item_reader_font);
   }
 
   @NonNull

@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_report layout, carrying reportContent as its variable.
  */
-public abstract class ItemReportBinding extends com.l0.o {
+public abstract class ItemReportBinding extends ViewDataBinding {
     public String reportContent;
 
     public ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,26 +28,26 @@ public abstract class ItemReportBinding extends com.l0.o {
      */
     @NonNull
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, (ViewGroup) null);
     }
 
     @NonNull
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
     @NonNull
     @Deprecated
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemReportBinding) com.l0.o.f(inflater, R.layout.item_report, root, attachToRoot, component);
+        return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemReportBinding) com.l0.o.f(inflater, R.layout.item_report, (ViewGroup) null, false, component);
+        return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, (ViewGroup) null, false, component);
     }
 
     /**
@@ -53,12 +55,12 @@ public abstract class ItemReportBinding extends com.l0.o {
      * ClassCastException.
      */
     public static ItemReportBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ItemReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemReportBinding) com.l0.o.bind(component, view, R.layout.item_report);
+        return (ItemReportBinding) ViewDataBinding.bind(component, view, R.layout.item_report);
     }
 }

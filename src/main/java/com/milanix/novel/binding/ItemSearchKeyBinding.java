@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the keyword variable for R.layout.item_search_key. The subclass performs the binding.
  */
-public abstract class ItemSearchKeyBinding extends BaseBinding {
+public abstract class ItemSearchKeyBinding extends ViewDataBinding {
   public String keyword;
 
   @NonNull
   public static ItemSearchKeyBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument resolves to the component overload, so the view is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -31,7 +31,7 @@ public abstract class ItemSearchKeyBinding extends BaseBinding {
   public static ItemSearchKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,26 +41,26 @@ public abstract class ItemSearchKeyBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.item_search_key to an
     // ItemSearchKeyBinding.
-    return (ItemSearchKeyBinding) BaseBinding.inflateInternal(inflater, R.layout.item_search_key, root, attachToRoot, component);
+    return (ItemSearchKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_key, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSearchKeyBinding) BaseBinding.inflateInternal(inflater, R.layout.item_search_key, null, false, component);
+    return (ItemSearchKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_key, null, false, component);
   }
 
   public static ItemSearchKeyBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view, with no component.
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemSearchKeyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchKeyBinding)BaseBinding.bind(component, view, R.layout.item_search_key);
+    return (ItemSearchKeyBinding)ViewDataBinding.bind(component, view, R.layout.item_search_key);
   }
 
   public ItemSearchKeyBinding(Object bindingComponent, View root, int localFieldCount

@@ -3,7 +3,7 @@ package com.milanix.novel.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindings;
 
 /**
@@ -16,7 +16,7 @@ public final class ItemSearchKeyBindingImpl extends ItemSearchKeyBinding  {
 
     public ItemSearchKeyBindingImpl(View root) {
         super(null, root, 0);
-        final Object[] bindings = BaseBinding.mapBindings(root, 1, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
         this.mboundView0 = (BKTextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

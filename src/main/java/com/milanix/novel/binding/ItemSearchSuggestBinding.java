@@ -10,19 +10,19 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.SearchSuggest;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the suggest variable for R.layout.item_search_suggest. The subclass performs the binding.
  */
-public abstract class ItemSearchSuggestBinding extends BaseBinding {
+public abstract class ItemSearchSuggestBinding extends ViewDataBinding {
   public SearchSuggest suggest;
 
   @NonNull
   public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument picks the component overload, so the view has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -32,7 +32,7 @@ public abstract class ItemSearchSuggestBinding extends BaseBinding {
   public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,26 +42,26 @@ public abstract class ItemSearchSuggestBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.item_search_suggest to an
     // ItemSearchSuggestBinding.
-    return (ItemSearchSuggestBinding) BaseBinding.inflateInternal(inflater, R.layout.item_search_suggest, root, attachToRoot, component);
+    return (ItemSearchSuggestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_suggest, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSearchSuggestBinding) BaseBinding.inflateInternal(inflater, R.layout.item_search_suggest, null, false, component);
+    return (ItemSearchSuggestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_suggest, null, false, component);
   }
 
   public static ItemSearchSuggestBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view, with no component.
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemSearchSuggestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchSuggestBinding)BaseBinding.bind(component, view, R.layout.item_search_suggest);
+    return (ItemSearchSuggestBinding)ViewDataBinding.bind(component, view, R.layout.item_search_suggest);
   }
 
   public ItemSearchSuggestBinding(Object bindingComponent, View root, int localFieldCount

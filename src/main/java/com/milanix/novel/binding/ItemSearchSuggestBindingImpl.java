@@ -8,7 +8,7 @@ import com.adapter.CommonBindings;
 import com.milanix.novel.book.data.SearchSuggest;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.style.TextStyleBindings;
 
 /**
@@ -23,7 +23,7 @@ public final class ItemSearchSuggestBindingImpl extends ItemSearchSuggestBinding
 
     public ItemSearchSuggestBindingImpl(View root) {
         super(null, root, 0);
-        final Object[] bindings = BaseBinding.mapBindings(root, 3, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (CoverImageView) bindings[1];
         this.mboundView1.setTag(null);

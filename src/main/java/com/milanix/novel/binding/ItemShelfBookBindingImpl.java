@@ -12,6 +12,8 @@ import com.b.bk.BKTextView;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.teltavik.book.shelf.BookModel2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a BookModel2 into a shelf row: its route, cover, new-chapter and selection markers, name
@@ -37,7 +39,7 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
   public ItemShelfBookBindingImpl(@NonNull View root) {
     super(null, root, 0);
     // Six slots, 0 to 5, one for each view field assigned below in the same order.
-    final Object[] bindings = com.l0.o.i(root, 6, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 6, null);
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     coverView = (CoverImageView) bindings[1];
@@ -50,17 +52,17 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
     authorView.setTag(null);
     infoView = (TextView) bindings[5];
     infoView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Bit 0x2 is set from construction, so the first a() writes every view even before item is
         // set.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,7 +72,7 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are copied and cleared under the lock. A v() call made while the views are being
@@ -91,13 +93,13 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
             // selected. The badge shows only while the item is selected.
             ViewBindingAdapters.setVisible(titleView, item != null && item.hasNewChapters && !item.selected);
             ViewBindingAdapters.setVisible(badgeView, item != null ? item.selected : false);
-            com.j7.m.P(authorView, item != null ? item.name : null);
-            com.j7.m.P(infoView, item != null ? item.describeProgress() : null);
+            TextViewBindingAdapter.setText(authorView, item != null ? item.name : null);
+            TextViewBindingAdapter.setText(infoView, item != null ? item.describeProgress() : null);
     }
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
         this.item = (BookModel2) variable;
@@ -105,7 +107,7 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
     else {
         variableSet = false;
@@ -114,7 +116,7 @@ public final class ItemShelfBookBindingImpl extends ItemShelfBookBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

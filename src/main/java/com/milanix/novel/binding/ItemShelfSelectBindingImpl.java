@@ -11,6 +11,8 @@ import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.teltavik.book.shelf.BookModel2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the cover, name and progress text of a BookModel2 into a selection row.
@@ -29,7 +31,7 @@ public final class ItemShelfSelectBindingImpl extends ItemShelfSelectBinding {
   public ItemShelfSelectBindingImpl(@NonNull View root) {
     super(null, root, 0);
     // Four slots: the LinearLayout root, cover, title and author views.
-    final Object[] bindings = com.l0.o.i(root, 4, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null);
     ((LinearLayout) bindings[0]).setTag(null);
     coverView = (CoverImageView) bindings[1];
     coverView.setTag(null);
@@ -37,16 +39,16 @@ public final class ItemShelfSelectBindingImpl extends ItemShelfSelectBinding {
     titleView.setTag(null);
     authorView = (TextView) bindings[3];
     authorView.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
         // Bit 0x2 makes the first a() write every view, even with no item.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,7 +58,7 @@ public final class ItemShelfSelectBindingImpl extends ItemShelfSelectBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copying and clearing under the lock keeps bits set during the pass for the next one.
@@ -86,13 +88,13 @@ public final class ItemShelfSelectBindingImpl extends ItemShelfSelectBinding {
 
             ImageBindingAdapters.loadCover(this.coverView, item_coverImage);
             // titleView shows item.name and authorView shows describeProgress().
-            com.j7.m.P(this.titleView, item_name);
-            com.j7.m.P(this.authorView, item_describeProgress);
+            TextViewBindingAdapter.setText(this.titleView, item_name);
+            TextViewBindingAdapter.setText(this.authorView, item_describeProgress);
     }
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
         // Goes through setItem, so both entry points set bit 0x1 and follow the same steps.
@@ -112,11 +114,11 @@ public final class ItemShelfSelectBindingImpl extends ItemShelfSelectBinding {
     }
     // Uses id 4, the same id that v() accepts.
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.BookTip;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemTipBinding extends ItemBookTipBinding {
     public final TextView tipText;
@@ -13,26 +15,26 @@ public final class ItemTipBinding extends ItemBookTipBinding {
     public long dirtyFlags = -1L;
     public ItemTipBinding(View view) {
         super(null, view, 0);
-        Object[] mapBindings = com.l0.o.i(view, 2, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null);
         ((FrameLayout) mapBindings[0]).setTag(null);
         this.tipText = (TextView) mapBindings[1];
         this.tipText.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         String data;
         String url;
@@ -49,25 +51,25 @@ public final class ItemTipBinding extends ItemBookTipBinding {
             url = bookTip.getUrl();
         }
         if ((flags & 3) != 0) {
-            com.j7.m.P(this.tipText, data);
+            TextViewBindingAdapter.setText(this.tipText, data);
             ViewBindingAdapters.bindUrl(this.tipText, url);
         }
     }
 
     @Override 
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override 
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 == variableId) {
             this.tip = (BookTip) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;

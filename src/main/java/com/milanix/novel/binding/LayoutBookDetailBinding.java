@@ -26,6 +26,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
     public static final SparseIntArray idToIndex;
@@ -36,7 +40,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
     // Bits 0-2: observed theme colors; bit 3: book variable; bit 4: initial full binding.
     public long dirtyFlags = -1L;
     public LayoutBookDetailBinding(View[] views) {
-        this(views, com.l0.o.j(views, 11, idToIndex));
+        this(views, ViewDataBinding.mapBindings(views, 11, idToIndex));
     }
 
     private LayoutBookDetailBinding(View[] views, Object[] mapBindings) {
@@ -54,34 +58,34 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
         this.detailSubtitle.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        s(views);
+        setRootTag(views);
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            com.z0.H observable = (com.z0.H) object;
+            MutableLiveData observable = (MutableLiveData) object;
             return onChangeChapterIndex(fieldId);
         }
         if (localFieldId == 1) {
-            com.z0.H observable = (com.z0.H) object;
+            MutableLiveData observable = (MutableLiveData) object;
             return onChangeChapterName(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        com.z0.H observable = (com.z0.H) object;
+        MutableLiveData observable = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -92,7 +96,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 != variableId) {
             return false;
         }
@@ -107,7 +111,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     public final boolean onChangeChapterIndex(int fieldId) {
@@ -131,7 +135,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         ColorStateList contentColor;
         ColorStateList backgroundColor;
         ColorStateList backgroundDarkColor = null;
@@ -183,8 +187,8 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             staticImage = null;
         }
         if ((17 & flags) != 0) {
-            com.z0.E content = ThemeColors.content;
-            w(0, content);
+            LiveData content = ThemeColors.content;
+            updateLiveDataRegistration(0, content);
             if (content != null) {
                 contentColor = (ColorStateList) content.d();
             } else {
@@ -194,8 +198,8 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             contentColor = null;
         }
         if ((18 & flags) != 0) {
-            com.z0.E background = ThemeColors.background;
-            w(1, background);
+            LiveData background = ThemeColors.background;
+            updateLiveDataRegistration(1, background);
             if (background != null) {
                 backgroundColor = (ColorStateList) background.d();
             } else {
@@ -205,8 +209,8 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             backgroundColor = null;
         }
         if ((flags & 20) != 0) {
-            com.z0.E backgroundDark = ThemeColors.backgroundDark;
-            w(2, backgroundDark);
+            LiveData backgroundDark = ThemeColors.backgroundDark;
+            updateLiveDataRegistration(2, backgroundDark);
             if (backgroundDark != null) {
                 backgroundDarkColor = (ColorStateList) backgroundDark.d();
             }
@@ -216,9 +220,9 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
         }
         if ((flags & 24) != 0) {
             ImageBindingAdapters.loadImage(this.coverImage, staticImage);
-            com.j7.m.P(this.detailTitle, chapterText);
-            com.j7.m.P(this.titleText, labelText);
-            com.j7.m.P(this.subtitleText, bookName);
+            TextViewBindingAdapter.setText(this.detailTitle, chapterText);
+            TextViewBindingAdapter.setText(this.titleText, labelText);
+            TextViewBindingAdapter.setText(this.subtitleText, bookName);
         }
         if ((18 & flags) != 0) {
             IntentUtils.setViewBackground(this.list, backgroundColor);
@@ -229,7 +233,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             this.detailSubtitle.setTextColor(contentColor);
             this.titleText.setTextColor(contentColor);
             this.subtitleText.setTextColor(contentColor);
-            if (com.l0.o.F >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.coverImage2.setImageTintList(contentColor);
             }
         }

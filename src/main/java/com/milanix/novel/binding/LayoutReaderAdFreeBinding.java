@@ -10,16 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout_reader_ad_free. adFreeText is handed in by the concrete class, which also
  * follows two theme colors.
  */
-public abstract class LayoutReaderAdFreeBinding extends com.l0.o {
+public abstract class LayoutReaderAdFreeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReaderAdFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so this overload and the single-argument one inflate without a
     // binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -27,12 +29,12 @@ public abstract class LayoutReaderAdFreeBinding extends com.l0.o {
 
   @NonNull
   public static LayoutReaderAdFreeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static LayoutReaderAdFreeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -41,20 +43,20 @@ public abstract class LayoutReaderAdFreeBinding extends com.l0.o {
   public static LayoutReaderAdFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id passed here must be layout_reader_ad_free.
-    return (LayoutReaderAdFreeBinding) com.l0.o.f(inflater, R.layout.layout_reader_ad_free, root, attachToRoot, component);
+    return (LayoutReaderAdFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_ad_free, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutReaderAdFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutReaderAdFreeBinding) com.l0.o.f(inflater, R.layout.layout_reader_ad_free, null, false, component);
+    return (LayoutReaderAdFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_ad_free, null, false, component);
   }
 
   @Deprecated
   public static LayoutReaderAdFreeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to layout_reader_ad_free for the cast to this type to succeed.
-    return (LayoutReaderAdFreeBinding) com.l0.o.bind(component, view, R.layout.layout_reader_ad_free);
+    return (LayoutReaderAdFreeBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_ad_free);
   }
 
   public final TextView adFreeText;

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKFrameLayout;
 import com.evberia.ThemeColors;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Flag bits: 0x1 means the foreground color changed, 0x2 the background color, and 0x4 the first
@@ -29,7 +32,7 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
 
   public LayoutReaderAdFreeBindingImpl(View root) {
     // 4 matches the slots 0 to 3 read below.
-    this(root, com.l0.o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private LayoutReaderAdFreeBindingImpl(View root, Object[] bindings) {
@@ -42,16 +45,16 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
     this.labelText = (TextView) bindings[2];
     this.labelText.setTag(null);
     this.adFreeText.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
         // Sets only the first-bind bit so both color groups are applied once.
         dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,7 +64,7 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -75,8 +78,8 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
 
     if (foregroundFlags != 0) {
         // read ThemeColors.ON_ACCENT_LIGHT
-        com.z0.E themeColorsOnAccentLight = ThemeColors.ON_ACCENT_LIGHT;
-        w(0, themeColorsOnAccentLight);
+        LiveData themeColorsOnAccentLight = ThemeColors.ON_ACCENT_LIGHT;
+        updateLiveDataRegistration(0, themeColorsOnAccentLight);
 
         // A null color source still updates the views, with a null color list.
         if (themeColorsOnAccentLight != null) {
@@ -91,8 +94,8 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
     long backgroundFlags = dirtyFlags & 0x6L;
     if (backgroundFlags != 0) {
         // read ThemeColors.ELEMENT_ACCENT_LIGHT
-        com.z0.E themeColorsElementAccentLight = ThemeColors.ELEMENT_ACCENT_LIGHT;
-        w(1, themeColorsElementAccentLight);
+        LiveData themeColorsElementAccentLight = ThemeColors.ELEMENT_ACCENT_LIGHT;
+        updateLiveDataRegistration(1, themeColorsElementAccentLight);
 
         if (themeColorsElementAccentLight != null) {
             // read ThemeColors.ELEMENT_ACCENT_LIGHT.d()
@@ -104,7 +107,7 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
     }
     if (foregroundFlags != 0) {
         // image tint lists need API 21
-        if (com.l0.o.F >= 21) {
+        if (ViewDataBinding.SDK_INT >= 21) {
             // On older API levels the icon keeps its tint while both texts are still recolored.
             this.icon.setImageTintList(themeColorsOnAccentLightD);
         }
@@ -114,12 +117,12 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Local field 0 is the foreground color and 1 the background. Other ids, or any field id but
     // 0, return false.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        com.z0.H background = (com.z0.H) object;
+        MutableLiveData background = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -129,7 +132,7 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
       }
       return false;
     }
-    com.z0.H foreground = (com.z0.H) object;
+    MutableLiveData foreground = (MutableLiveData) object;
     return onChangeItem(fieldId);
   }
 
@@ -144,7 +147,7 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

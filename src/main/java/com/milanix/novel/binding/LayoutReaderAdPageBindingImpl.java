@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKLinearLayout;
 import com.evberia.ThemeColors;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Flag bits: 0x1 means the text color changed, 0x2 the secondary color used on the root, and 0x4
@@ -25,7 +28,7 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
 
   public LayoutReaderAdPageBindingImpl(View root) {
     // 2 matches slots 0 and 1 read below.
-    this(root, com.l0.o.i(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(root, 2, null));
   }
 
   private LayoutReaderAdPageBindingImpl(View root, Object[] bindings) {
@@ -35,16 +38,16 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
     this.root.setTag(null);
     this.text = (TextView) bindings[1];
     this.text.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized (this) {
         // Sets only the first-bind bit so both color groups are applied once.
         dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -54,7 +57,7 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -68,8 +71,8 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
 
     if (textFlags != 0) {
         // read ThemeColors.TEXT_LIGHT
-        com.z0.E themeColorsTextLight = ThemeColors.TEXT_LIGHT;
-        w(0, themeColorsTextLight);
+        LiveData themeColorsTextLight = ThemeColors.TEXT_LIGHT;
+        updateLiveDataRegistration(0, themeColorsTextLight);
 
         // A null color source still updates the text, with a null color list.
         if (themeColorsTextLight != null) {
@@ -84,8 +87,8 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
     long backgroundFlags = dirtyFlags & 0x6L;
     if (backgroundFlags != 0) {
         // read ThemeColors.TEXT_SECONDARY_LIGHT
-        com.z0.E themeColorsTextSecondaryLight = ThemeColors.TEXT_SECONDARY_LIGHT;
-        w(1, themeColorsTextSecondaryLight);
+        LiveData themeColorsTextSecondaryLight = ThemeColors.TEXT_SECONDARY_LIGHT;
+        updateLiveDataRegistration(1, themeColorsTextSecondaryLight);
 
         if (themeColorsTextSecondaryLight != null) {
             // read ThemeColors.TEXT_SECONDARY_LIGHT.d()
@@ -102,12 +105,12 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Local field 0 is the text color and 1 the root color. Other ids, or any field id but 0,
     // return false.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        com.z0.H background = (com.z0.H) object;
+        MutableLiveData background = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -117,7 +120,7 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
       }
       return false;
     }
-    com.z0.H textColor = (com.z0.H) object;
+    MutableLiveData textColor = (MutableLiveData) object;
     return onChangeItem(fieldId);
   }
 
@@ -132,7 +135,7 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -13,29 +13,31 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.google.android.material.slider.Slider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout_reader_auto_read. Its concrete class supplies the label, value text, slider
  * and container views.
  */
-public abstract class LayoutReaderAutoReadBinding extends com.l0.o {
+public abstract class LayoutReaderAutoReadBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReaderAutoReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so this overload and the single-argument one inflate without a
     // binding component.
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutReaderAutoReadBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static LayoutReaderAutoReadBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -45,20 +47,20 @@ public abstract class LayoutReaderAutoReadBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id passed here must be
     // layout_reader_auto_read.
-    return (LayoutReaderAutoReadBinding) com.l0.o.f(inflater, R.layout.layout_reader_auto_read, root, attachToRoot, component);
+    return (LayoutReaderAutoReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_auto_read, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutReaderAutoReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutReaderAutoReadBinding) com.l0.o.f(inflater, R.layout.layout_reader_auto_read, null, false, component);
+    return (LayoutReaderAutoReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_auto_read, null, false, component);
   }
 
   @Deprecated
   public static LayoutReaderAutoReadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to layout_reader_auto_read for the cast to this type to succeed.
-    return (LayoutReaderAutoReadBinding) com.l0.o.bind(component, view, R.layout.layout_reader_auto_read);
+    return (LayoutReaderAutoReadBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_auto_read);
   }
 
   public final TextView label;

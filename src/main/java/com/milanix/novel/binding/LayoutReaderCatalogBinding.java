@@ -16,11 +16,13 @@ import com.c.ui.widget.CoverImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.b.bk.BKLinearLayout;
 import com.teltavik.book.shelf.BookModel2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the layout_reader_catalog layout. Its model is held in mModel.
  */
-public abstract class LayoutReaderCatalogBinding extends com.l0.o {
+public abstract class LayoutReaderCatalogBinding extends ViewDataBinding {
     public BookModel2 mModel;
     public final ShapeableImageView cover;
     public final CoverImageView coverImage;
@@ -46,13 +48,13 @@ public abstract class LayoutReaderCatalogBinding extends com.l0.o {
     }
 
     public static LayoutReaderCatalogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static LayoutReaderCatalogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -63,19 +65,19 @@ public abstract class LayoutReaderCatalogBinding extends com.l0.o {
 
     @Deprecated
     public static LayoutReaderCatalogBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutReaderCatalogBinding) com.l0.o.bind(obj, view, R.layout.layout_reader_catalog);
+        return (LayoutReaderCatalogBinding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_catalog);
     }
 
     @Deprecated
     @NonNull
     public static LayoutReaderCatalogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The attach flag z decides whether the inflated root is added to viewGroup.
-        return (LayoutReaderCatalogBinding) com.l0.o.f(layoutInflater, R.layout.layout_reader_catalog, viewGroup, z, obj);
+        return (LayoutReaderCatalogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_catalog, viewGroup, z, obj);
     }
 
     @NonNull
     public static LayoutReaderCatalogBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBindingComponent = com.l0.e.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -83,6 +85,6 @@ public abstract class LayoutReaderCatalogBinding extends com.l0.o {
     @NonNull
     public static LayoutReaderCatalogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached, with a null parent and the attach flag false.
-        return (LayoutReaderCatalogBinding) com.l0.o.f(layoutInflater, R.layout.layout_reader_catalog, null, false, obj);
+        return (LayoutReaderCatalogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_catalog, null, false, obj);
     }
 }

@@ -9,6 +9,9 @@ import com.b.bk.BKButton;
 import com.b.bk.BKLinearLayout;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBinding {
     public final BKLinearLayout container;
@@ -17,7 +20,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
     public long dirtyFlags = -1L;
 
     public LayoutReaderDialogBinding(View view) {
-        this(view, com.l0.o.i(view, 6, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, null));
     }
 
     private LayoutReaderDialogBinding(View view, Object[] mapBindings) {
@@ -29,38 +32,38 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.messageView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            com.z0.H observable = (com.z0.H) object;
+            MutableLiveData observable = (MutableLiveData) object;
             return onChangeNormalColor(fieldId);
         }
         if (localFieldId == 1) {
-            com.z0.H observable = (com.z0.H) object;
+            MutableLiveData observable = (MutableLiveData) object;
             return onChangePressedColor(fieldId);
         }
         if (localFieldId == 2) {
-            com.z0.H observable = (com.z0.H) object;
+            MutableLiveData observable = (MutableLiveData) object;
             return onChangeTextColor(fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        com.z0.H observable = (com.z0.H) object;
+        MutableLiveData observable = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -71,7 +74,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
@@ -106,7 +109,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         ColorStateList variantColor;
         ColorStateList contentColor;
         ColorStateList backgroundColor;
@@ -117,8 +120,8 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             this.dirtyFlags = 0L;
         }
         if ((17 & flags) != 0) {
-            com.z0.E variant = ThemeColors.backgroundDarkVariant;
-            w(0, variant);
+            LiveData variant = ThemeColors.backgroundDarkVariant;
+            updateLiveDataRegistration(0, variant);
             if (variant != null) {
                 variantColor = (ColorStateList) variant.d();
             } else {
@@ -128,8 +131,8 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             variantColor = null;
         }
         if ((18 & flags) != 0) {
-            com.z0.E content = ThemeColors.content;
-            w(1, content);
+            LiveData content = ThemeColors.content;
+            updateLiveDataRegistration(1, content);
             if (content != null) {
                 contentColor = (ColorStateList) content.d();
             } else {
@@ -139,8 +142,8 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             contentColor = null;
         }
         if ((20 & flags) != 0) {
-            com.z0.E background = ThemeColors.background;
-            w(2, background);
+            LiveData background = ThemeColors.background;
+            updateLiveDataRegistration(2, background);
             if (background != null) {
                 backgroundColor = (ColorStateList) background.d();
             } else {
@@ -150,8 +153,8 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             backgroundColor = null;
         }
         if ((flags & 24) != 0) {
-            com.z0.E backgroundDark = ThemeColors.backgroundDark;
-            w(3, backgroundDark);
+            LiveData backgroundDark = ThemeColors.backgroundDark;
+            updateLiveDataRegistration(3, backgroundDark);
             if (backgroundDark != null) {
                 backgroundDarkColor = (ColorStateList) backgroundDark.d();
             }

@@ -11,8 +11,10 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.b.bk.BKButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutReaderDialogConfirmBinding extends com.l0.o {
+public abstract class LayoutReaderDialogConfirmBinding extends ViewDataBinding {
     public final BKButton positiveButton;
     public final BKButton negativeButton;
     public final TextView titleView;
@@ -28,35 +30,35 @@ public abstract class LayoutReaderDialogConfirmBinding extends com.l0.o {
 
     @Deprecated
     public static LayoutReaderDialogConfirmBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutReaderDialogConfirmBinding) com.l0.o.bind(obj, view, R.layout.layout_reader_dialog_confirm);
+        return (LayoutReaderDialogConfirmBinding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_dialog_confirm);
     }
 
     @Deprecated
     @NonNull
     public static LayoutReaderDialogConfirmBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (LayoutReaderDialogConfirmBinding) com.l0.o.f(layoutInflater, R.layout.layout_reader_dialog_confirm, viewGroup, attachToParent, obj);
+        return (LayoutReaderDialogConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_dialog_confirm, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static LayoutReaderDialogConfirmBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LayoutReaderDialogConfirmBinding) com.l0.o.f(layoutInflater, R.layout.layout_reader_dialog_confirm, null, false, obj);
+        return (LayoutReaderDialogConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_dialog_confirm, null, false, obj);
     }
 
     public static LayoutReaderDialogConfirmBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static LayoutReaderDialogConfirmBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static LayoutReaderDialogConfirmBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.layout_reader_dialog_picker, holding its title, cancel text and number
  * picker.
  */
-public abstract class LayoutReaderDialogPickerBinding extends com.l0.o {
+public abstract class LayoutReaderDialogPickerBinding extends ViewDataBinding {
 
   @NonNull
   public final NumberPicker numberPicker;
@@ -44,7 +46,7 @@ public abstract class LayoutReaderDialogPickerBinding extends com.l0.o {
   @NonNull
   public static LayoutReaderDialogPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,12 +56,12 @@ public abstract class LayoutReaderDialogPickerBinding extends com.l0.o {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (LayoutReaderDialogPickerBinding) com.l0.o.f(inflater, R.layout.layout_reader_dialog_picker, root, attachToRoot, component);
+    return (LayoutReaderDialogPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_dialog_picker, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutReaderDialogPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +78,7 @@ public abstract class LayoutReaderDialogPickerBinding extends com.l0.o {
    * Delegates with a null component.
    */
   public static LayoutReaderDialogPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.layout_reader_dialog_share. LayoutReaderDialogShareBindingImpl recolors all
  * five texts from the content theme color.
  */
-public abstract class LayoutReaderDialogShareBinding extends com.l0.o {
+public abstract class LayoutReaderDialogShareBinding extends ViewDataBinding {
     @NonNull
     public final TextView shareCopyText;
     @NonNull
@@ -51,7 +53,7 @@ public abstract class LayoutReaderDialogShareBinding extends com.l0.o {
     @NonNull
     public static LayoutReaderDialogShareBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,12 +62,12 @@ public abstract class LayoutReaderDialogShareBinding extends com.l0.o {
     public static LayoutReaderDialogShareBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout id yields this binding type.
-        return (LayoutReaderDialogShareBinding) com.l0.o.f(inflater, R.layout.layout_reader_dialog_share, root, attachToRoot, component);
+        return (LayoutReaderDialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_dialog_share, root, attachToRoot, component);
     }
 
     @NonNull
     public static LayoutReaderDialogShareBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -79,7 +81,7 @@ public abstract class LayoutReaderDialogShareBinding extends com.l0.o {
     }
 
     public static LayoutReaderDialogShareBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

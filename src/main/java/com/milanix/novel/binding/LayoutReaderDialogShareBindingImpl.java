@@ -26,7 +26,7 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
   public LayoutReaderDialogShareBindingImpl(View root) {
     // There are seven slots: 0 is the root layout, 5 the divider view, and the rest are the five
     // texts.
-    this(root, i(root, 7, null));
+    this(root, mapBindings(root, 7, null));
   }
 
   LayoutReaderDialogShareBindingImpl(View root, Object[] bindings) {
@@ -42,16 +42,16 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
     this.mboundView0.setTag(null);
     this.mboundView5 = (View) bindings[5];
     this.mboundView5.setTag(null);
-    this.q(root);
+    this.setRootTag(root);
     synchronized (this) {
       // Only bit 8 stays. Each mask below includes 8, so the first a() applies all three colors.
       this.mDirtyFlags = 8L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -67,7 +67,7 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
     if (dirtyFlags_0_ != 0L) {
       dividerColor = ThemeColors.hint;
       // Slot 0 here must match case 0 in k(), which sets bit 1.
-      w(0, dividerColor);
+      updateLiveDataRegistration(0, dividerColor);
       // A null observable leaves the color null, and that null still reaches bindViewColor.
       dividerColor_2_ = dividerColor != null ? (android.content.res.ColorStateList) dividerColor.getValue() : null;
     }
@@ -76,14 +76,14 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
     long dirtyFlags_1_ = dirtyFlags & 10L;
     if (dirtyFlags_1_ != 0L) {
       textColor = ThemeColors.content;
-      w(1, textColor);
+      updateLiveDataRegistration(1, textColor);
       textColor_3_ = textColor != null ? (android.content.res.ColorStateList) textColor.getValue() : null;
     }
     // The mask 12 is 4|8. Slot 2 matches case 2 in k(), which sets bit 4.
     long dirtyFlags_2_ = dirtyFlags & 12L;
     if (dirtyFlags_2_ != 0L) {
       backColor = ThemeColors.background;
-      w(2, backColor);
+      updateLiveDataRegistration(2, backColor);
       backColor_1_ = backColor != null ? (android.content.res.ColorStateList) backColor.getValue() : null;
     }
     // All five texts share one content color.
@@ -105,7 +105,7 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -115,12 +115,12 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // The casts check the type of the changed observable.
     switch (localFieldId) {
       case 0: {

@@ -12,17 +12,19 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.slider.Slider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for layout_reader_set_them, exposing three labels, the size slider and the
  * theme flexbox. It declares no data variable.
  */
-public abstract class LayoutReaderSetThemeBinding extends com.l0.o {
+public abstract class LayoutReaderSetThemeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReaderSetThemeBinding inflate(@NonNull final LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialised.
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the Object overload, so there is no parent, no attaching and a null component.
     return inflate(inflater, null);
   }
@@ -30,7 +32,7 @@ public abstract class LayoutReaderSetThemeBinding extends com.l0.o {
   @NonNull
   public static LayoutReaderSetThemeBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,25 +41,25 @@ public abstract class LayoutReaderSetThemeBinding extends com.l0.o {
   public static LayoutReaderSetThemeBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (LayoutReaderSetThemeBinding)com.l0.o.f(inflater, R.layout.layout_reader_set_them, root, attachToRoot, component);
+    return (LayoutReaderSetThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_set_them, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutReaderSetThemeBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (LayoutReaderSetThemeBinding)com.l0.o.f(inflater, R.layout.layout_reader_set_them, null, false, component);
+    return (LayoutReaderSetThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_set_them, null, false, component);
   }
 
   public static LayoutReaderSetThemeBinding bind(@NonNull final View view) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutReaderSetThemeBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (LayoutReaderSetThemeBinding)com.l0.o.bind(component, view, R.layout.layout_reader_set_them);
+    return (LayoutReaderSetThemeBinding)ViewDataBinding.bind(component, view, R.layout.layout_reader_set_them);
   }
 
   @NonNull

@@ -13,6 +13,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.slider.Slider;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits 0x1 to 0x10 follow observables 0 to 4 (two, thumbTint, trackInactiveTint, content,
@@ -31,7 +33,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
   public LayoutReaderSetThemeBindingImpl(@NonNull final View[] roots) {
     // Eight tagged views: 0 container, 1 firstIcon, 2 sizeSlider, 3 secondIcon, 4 themeLayout, and
     // 5 to 7 the three labels.
-    this(roots, com.l0.o.j(roots, 8, null));
+    this(roots, ViewDataBinding.mapBindings(roots, 8, null));
   }
 
   private LayoutReaderSetThemeBindingImpl(@NonNull final View[] roots, @NonNull final Object[] bindings) {
@@ -47,17 +49,17 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     this.firstIcon.setTag(null);
     this.secondIcon = (ImageView)bindings[3];
     this.secondIcon.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized (this) {
       // Every mask in a() (0x21, 0x22, 0x24, 0x28, 0x30) includes 0x20, so the first pass applies
       // all five colour sets.
       this.dirtyFlags = 32L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     // Only fieldId 0 counts. The id-to-bit mapping here must match the ids passed to w in a().
     switch (localFieldId) {
       case 0:
@@ -82,7 +84,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -94,8 +96,8 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     ColorStateList labelColors = null;
     ColorStateList trackActiveColors = null;
     if (trackActiveFlags != 0L) {
-      final com.z0.E two = ThemeColors.two;
-      w(0, two);
+      final LiveData two = ThemeColors.two;
+      updateLiveDataRegistration(0, two);
       if (two != null) {
         trackActiveColors = (ColorStateList)two.d();
       }
@@ -103,8 +105,8 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     final long thumbFlags = 0x22L & dirtyFlags;
     ColorStateList thumbColors = null;
     if (thumbFlags != 0L) {
-      final com.z0.E thumbTint = ThemeColors.thumbTint;
-      w(1, thumbTint);
+      final LiveData thumbTint = ThemeColors.thumbTint;
+      updateLiveDataRegistration(1, thumbTint);
       if (thumbTint != null) {
         thumbColors = (ColorStateList)thumbTint.d();
       }
@@ -112,8 +114,8 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     final long trackInactiveFlags = 0x24L & dirtyFlags;
     ColorStateList trackInactiveColors = null;
     if (trackInactiveFlags != 0L) {
-      final com.z0.E trackInactiveTint = ThemeColors.trackInactiveTint;
-      w(2, trackInactiveTint);
+      final LiveData trackInactiveTint = ThemeColors.trackInactiveTint;
+      updateLiveDataRegistration(2, trackInactiveTint);
       if (trackInactiveTint != null) {
         trackInactiveColors = (ColorStateList)trackInactiveTint.d();
       }
@@ -121,16 +123,16 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     final long iconFlags = 0x28L & dirtyFlags;
     ColorStateList iconColors = null;
     if (iconFlags != 0L) {
-      final com.z0.E content = ThemeColors.content;
-      w(3, content);
+      final LiveData content = ThemeColors.content;
+      updateLiveDataRegistration(3, content);
       if (content != null) {
         iconColors = (ColorStateList)content.d();
       }
     }
     final long labelFlags = dirtyFlags & 0x30L;
     if (labelFlags != 0L) {
-      final com.z0.E contentSelector = ThemeColors.contentSelector;
-      w(4, contentSelector);
+      final LiveData contentSelector = ThemeColors.contentSelector;
+      updateLiveDataRegistration(4, contentSelector);
       if (contentSelector != null) {
         labelColors = (ColorStateList)contentSelector.d();
       }
@@ -170,21 +172,21 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     }
     // ImageView.setImageTintList exists only from API 21. The icons are left untouched when this
     // check fails.
-    if (iconFlags != 0L && com.l0.o.F >= 21) {
+    if (iconFlags != 0L && ViewDataBinding.SDK_INT >= 21) {
       this.firstIcon.setImageTintList(iconColors);
       this.secondIcon.setImageTintList(iconColors);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean v(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     // Every id is accepted, and nothing is stored or marked dirty.
     return true;
   }

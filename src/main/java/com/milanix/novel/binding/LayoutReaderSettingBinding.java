@@ -10,6 +10,9 @@ import com.google.android.material.button.MaterialButton;
 import com.adapter.ExitHelper;
 import com.evberia.ThemeColors;
 import com.utils.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Settings panel spread over several root views. It has no variables and follows only four theme
@@ -20,7 +23,7 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
     public long dirtyFlags;
 
     public LayoutReaderSettingBinding(View[] roots) {
-        this(roots, com.l0.o.j(roots, 16, null));
+        this(roots, ViewDataBinding.mapBindings(roots, 16, null));
     }
 
     // The bound views are looked up once and handed over here.
@@ -49,24 +52,24 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
         ((LinearLayout) bindings[0]).setTag((Object) null);
         ((FlexboxLayout) bindings[9]).setTag((Object) null);
         this.settingsTitle.setTag((Object) null);
-        s(roots);
+        setRootTag(roots);
         // 16 alone selects every colour section and the A-/A+ labels on the first a().
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Take and clear the pending bits under the lock, so a bit set during the update is
@@ -81,8 +84,8 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
         ColorStateList contentColor = null;
         ColorStateList contentSelectorColor;
         if (contentSelectorFlags != 0L) {
-            com.z0.E backgroundDarkContentSelector = ThemeColors.backgroundDarkContentSelector;
-            w(0, backgroundDarkContentSelector);
+            LiveData backgroundDarkContentSelector = ThemeColors.backgroundDarkContentSelector;
+            updateLiveDataRegistration(0, backgroundDarkContentSelector);
             if (backgroundDarkContentSelector != null) {
                 contentSelectorColor = (ColorStateList) backgroundDarkContentSelector.d();
             } else {
@@ -95,8 +98,8 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
         long backgroundFlags = 0x12L & flags;
         ColorStateList backgroundColor;
         if (backgroundFlags != 0L) {
-            com.z0.E backgroundDark = ThemeColors.backgroundDark;
-            w(1, backgroundDark);
+            LiveData backgroundDark = ThemeColors.backgroundDark;
+            updateLiveDataRegistration(1, backgroundDark);
             if (backgroundDark != null) {
                 backgroundColor = (ColorStateList) backgroundDark.d();
             } else {
@@ -109,8 +112,8 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
         long variantSelectorFlags = 0x14L & flags;
         ColorStateList variantSelectorColor;
         if (variantSelectorFlags != 0L) {
-            com.z0.E backgroundDarkVariantSelector = ThemeColors.backgroundDarkVariantSelector;
-            w(2, backgroundDarkVariantSelector);
+            LiveData backgroundDarkVariantSelector = ThemeColors.backgroundDarkVariantSelector;
+            updateLiveDataRegistration(2, backgroundDarkVariantSelector);
             if (backgroundDarkVariantSelector != null) {
                 variantSelectorColor = (ColorStateList) backgroundDarkVariantSelector.d();
             } else {
@@ -123,8 +126,8 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
         // contentColor starts as null, so a null holder leaves these text colours null.
         long contentFlags = 0x18L & flags;
         if (contentFlags != 0L) {
-            com.z0.E content = ThemeColors.content;
-            w(3, content);
+            LiveData content = ThemeColors.content;
+            updateLiveDataRegistration(3, content);
             if (content != null) {
                 contentColor = (ColorStateList) content.d();
             }
@@ -182,17 +185,17 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        com.z0.H liveData = (com.z0.H) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8L;
@@ -204,15 +207,15 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
                     return false;
                 }
 
-                com.z0.H liveData = (com.z0.H) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onSecondaryColorChanged(fieldId);
             }
 
-            com.z0.H liveData = (com.z0.H) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return this.onAccentColorChanged(fieldId);
         }
 
-        com.z0.H liveData = (com.z0.H) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onPrimaryColorChanged(fieldId);
     }
 

@@ -12,17 +12,19 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for layout_reader_settings: eleven buttons, two flexbox layouts and a title. It
  * declares no data variable.
  */
-public abstract class LayoutReaderSettingsBinding extends com.l0.o {
+public abstract class LayoutReaderSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReaderSettingsBinding inflate(@NonNull final LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialised.
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the Object overload, so there is no parent, no attaching and a null component.
     return inflate(inflater, null);
   }
@@ -30,7 +32,7 @@ public abstract class LayoutReaderSettingsBinding extends com.l0.o {
   @NonNull
   public static LayoutReaderSettingsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,25 +41,25 @@ public abstract class LayoutReaderSettingsBinding extends com.l0.o {
   public static LayoutReaderSettingsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (LayoutReaderSettingsBinding)com.l0.o.f(inflater, R.layout.layout_reader_settings, root, attachToRoot, component);
+    return (LayoutReaderSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_settings, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutReaderSettingsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (LayoutReaderSettingsBinding)com.l0.o.f(inflater, R.layout.layout_reader_settings, null, false, component);
+    return (LayoutReaderSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_settings, null, false, component);
   }
 
   public static LayoutReaderSettingsBinding bind(@NonNull final View view) {
-    final DataBinderMapperImpl mapper = com.l0.e.a;
+    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutReaderSettingsBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (LayoutReaderSettingsBinding)com.l0.o.bind(component, view, R.layout.layout_reader_settings);
+    return (LayoutReaderSettingsBinding)ViewDataBinding.bind(component, view, R.layout.layout_reader_settings);
   }
 
   /**

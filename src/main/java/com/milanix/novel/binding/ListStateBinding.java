@@ -10,8 +10,9 @@ import com.milanix.novel.book.R;
 import com.c.ui.state.StateLayout;
 import com.b.widget.CenteredTitleBar;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListStateBinding implements com.z2.a {
+public final class ListStateBinding implements ViewBinding {
     public final InputHitBinding commentBinding;
     public final RecyclerView list;
     public final StateLayout stateLayout;

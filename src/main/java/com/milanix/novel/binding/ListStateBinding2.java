@@ -9,7 +9,7 @@ import com.c.ui.state.StateLayout;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
-import com.z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the StateLayout, with the refresh layout nested inside it.

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-public final class RankingRootBinding implements com.z2.a {
+public final class RankingRootBinding implements ViewBinding {
   @NonNull
   public static RankingRootBinding bind(@NonNull View rootView) {
     // Rejects a null root explicitly rather than failing later at the cast.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.util.IntentUtils;
-import com.z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the filter bar. Every button must be present, but only the three row layouts

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Concrete font picker. The tint follows ThemeColors.content and the backgrounds follow
@@ -24,7 +27,7 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
 
   public ReaderFontSelectImpl(@NonNull View[] roots) {
     // Four tagged views: frame 0, image 1, text 2, list 3.
-    this(roots, com.l0.o.j(roots, 4, null));
+    this(roots, ViewDataBinding.mapBindings(roots, 4, null));
   }
 
   private ReaderFontSelectImpl(@NonNull View[] roots, @NonNull Object[] bindings) {
@@ -38,18 +41,18 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
     this.frameLayout.setTag(null);
     this.textView = (TextView) bindings[2];
     this.textView.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized(this) {
         // 0x4 is the initial-pass bit. 0x1 tracks slot 0 (tint) and 0x2 tracks slot 1
         // (background). Masks 0x5 and 0x6 each include the initial bit, so the first pass loads
         // both colours.
         mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,14 +62,14 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 : {
-        com.z0.H SelectedTint = (com.z0.H) object;
+        MutableLiveData SelectedTint = (MutableLiveData) object;
         return onChangeSelectedTint(fieldId);
       }
       case 1 : {
-        com.z0.H BackgroundBinding = (com.z0.H) object;
+        MutableLiveData BackgroundBinding = (MutableLiveData) object;
         // Only field id 0 marks the background dirty. Any other field id returns false and changes
         // nothing.
         if (fieldId == 0) {
@@ -92,13 +95,13 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -108,10 +111,10 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
     ColorStateList backgroundBindingValue = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.z0.E SelectedTint = com.evberia.ThemeColors.content;
+            LiveData SelectedTint = com.evberia.ThemeColors.content;
             // Slot 0 here must match case 0 in k(), which sets bit 0x1. Renumbering one without
             // the other stops tint updates.
-            w(0, SelectedTint);
+            updateLiveDataRegistration(0, SelectedTint);
             // A null source leaves the value null, and null is still passed to the image and text
             // views.
             if (SelectedTint != null) {
@@ -119,16 +122,16 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.z0.E BackgroundBinding = com.evberia.ThemeColors.background;
+            LiveData BackgroundBinding = com.evberia.ThemeColors.background;
             // Slot 1 pairs with case 1 in k() and bit 0x2.
-            w(1, BackgroundBinding);
+            updateLiveDataRegistration(1, BackgroundBinding);
             if (BackgroundBinding != null) {
                 backgroundBindingValue = (ColorStateList) BackgroundBinding.d();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // image tinting needs API 21
-            if (com.l0.o.F >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.imageView.setImageTintList(selectedTintValue);
             }
             this.textView.setTextColor(selectedTintValue);

@@ -19,12 +19,14 @@ import com.milanix.novel.book.ui.reader.view.SetThemView;
 import com.milanix.novel.book.ui.reader.view.SettingsView;
 import com.b.bk.BKTextView;
 import com.google.android.material.slider.Slider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the reader menu layout. It holds every view of layout_reader_menu as a final
  * field, set once in the constructor.
  */
-public abstract class ReaderMenuBinding extends com.l0.o {
+public abstract class ReaderMenuBinding extends ViewDataBinding {
     public final LinearLayout bottomBar;
 
     public final ImageView brightnessIcon;
@@ -116,13 +118,13 @@ public abstract class ReaderMenuBinding extends com.l0.o {
     public static ReaderMenuBinding bind(@NonNull View view) {
         // Delegates with a null component, so bind and inflate give the same kind of binding for
         // layout_reader_menu.
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
     public static ReaderMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -142,7 +144,7 @@ public abstract class ReaderMenuBinding extends com.l0.o {
     }
     @NonNull
     public static ReaderMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.l0.DataBindingUtil;
-import com.l0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for layout_reader_no_network. It exposes the retry button and toolbar and declares
@@ -35,7 +35,7 @@ public abstract class ReaderNoNetworkBinding extends ViewDataBinding {
   @NonNull
   public static ReaderNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Each convenience overload delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +50,7 @@ public abstract class ReaderNoNetworkBinding extends ViewDataBinding {
 
   @NonNull
   public static ReaderNoNetworkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ReaderNoNetworkBinding extends ViewDataBinding {
   }
 
   public static ReaderNoNetworkBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.l0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nothing is bound to variables. The layout only exposes the toolbar and retry button.
@@ -29,7 +29,7 @@ public final class ReaderNoNetworkBindingImpl extends ReaderNoNetworkBinding {
     public long mDirtyFlags = -1L;
 
     public ReaderNoNetworkBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.i(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private ReaderNoNetworkBindingImpl(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ReaderNoNetworkBindingImpl extends ReaderNoNetworkBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         return false;
     }
 

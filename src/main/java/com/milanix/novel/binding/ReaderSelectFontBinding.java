@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the font selection layout. The concrete binding passes in the image and list
  * views it finds in that layout.
  */
-public abstract class ReaderSelectFontBinding extends com.l0.o {
+public abstract class ReaderSelectFontBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
@@ -35,13 +37,13 @@ public abstract class ReaderSelectFontBinding extends com.l0.o {
   public static ReaderSelectFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ReaderSelectFontBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -53,26 +55,26 @@ public abstract class ReaderSelectFontBinding extends com.l0.o {
   public static ReaderSelectFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout yields a subclass of this type.
-    return (ReaderSelectFontBinding) com.l0.o.f(inflater, R.layout.layout_reader_select_font, root, attachToRoot, component);
+    return (ReaderSelectFontBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_select_font, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ReaderSelectFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReaderSelectFontBinding) com.l0.o.f(inflater, R.layout.layout_reader_select_font, null, false, component);
+    return (ReaderSelectFontBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_select_font, null, false, component);
   }
 
   /**
    * Same as bind(view, null).
    */
   public static ReaderSelectFontBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ReaderSelectFontBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReaderSelectFontBinding) com.l0.o.bind(component, view, R.layout.layout_reader_select_font);
+    return (ReaderSelectFontBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_select_font);
   }
 }

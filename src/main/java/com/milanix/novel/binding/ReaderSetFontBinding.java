@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the font settings panel: six buttons, a flex layout and a title. All colours are
  * applied by the implementation.
  */
-public abstract class ReaderSetFontBinding extends com.l0.o {
+public abstract class ReaderSetFontBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton button0;
 
@@ -66,13 +68,13 @@ public abstract class ReaderSetFontBinding extends com.l0.o {
   public static ReaderSetFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ReaderSetFontBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,23 +85,23 @@ public abstract class ReaderSetFontBinding extends com.l0.o {
   @NonNull
   public static ReaderSetFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReaderSetFontBinding) com.l0.o.f(inflater, R.layout.layout_reader_set_font, root, attachToRoot, component);
+    return (ReaderSetFontBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_set_font, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ReaderSetFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReaderSetFontBinding) com.l0.o.f(inflater, R.layout.layout_reader_set_font, null, false, component);
+    return (ReaderSetFontBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_set_font, null, false, component);
   }
 
   public static ReaderSetFontBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ReaderSetFontBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReaderSetFontBinding) com.l0.o.bind(component, view, R.layout.layout_reader_set_font);
+    return (ReaderSetFontBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_set_font);
   }
 }

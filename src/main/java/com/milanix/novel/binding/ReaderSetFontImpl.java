@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Concrete font settings panel. It has no variables; every colour comes from a ThemeColors source
@@ -19,7 +22,7 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
 
   public ReaderSetFontImpl(@NonNull View[] roots) {
     // Nine tagged views. Index 0 is the root LinearLayout, which only has its tag cleared.
-    this(roots, com.l0.o.j(roots, 9, null));
+    this(roots, ViewDataBinding.mapBindings(roots, 9, null));
   }
 
   private ReaderSetFontImpl(@NonNull View[] roots, @NonNull Object[] bindings) {
@@ -44,17 +47,17 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
     this.flexLayout.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized(this) {
         // 0x10 is the initial-pass bit. 0x1 to 0x8 track slots 0 to 3. Each mask (0x11, 0x12,
         // 0x14, 0x18) is one slot bit plus 0x10, so the first pass loads every colour.
         mDirtyFlags = 0x10L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,22 +71,22 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
    * accentBackground. The local names in the cases do not follow these colours.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 : {
-        com.z0.H TitleTint = (com.z0.H) object;
+        MutableLiveData TitleTint = (MutableLiveData) object;
         return onChangeTitleTint(fieldId);
       }
       case 1 : {
-        com.z0.H BackgroundBinding = (com.z0.H) object;
+        MutableLiveData BackgroundBinding = (MutableLiveData) object;
         return onChangeBackgroundBinding(fieldId);
       }
       case 2 : {
-        com.z0.H BackgroundBinding1 = (com.z0.H) object;
+        MutableLiveData BackgroundBinding1 = (MutableLiveData) object;
         return onChangeBackgroundBinding1(fieldId);
       }
       case 3 : {
-        com.z0.H SelectedTint = (com.z0.H) object;
+        MutableLiveData SelectedTint = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x8L;
@@ -136,13 +139,13 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -154,23 +157,23 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
     ColorStateList backgroundBinding1Value = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
-            com.z0.E TitleTint = com.evberia.ThemeColors.content;
-            w(0, TitleTint);
+            LiveData TitleTint = com.evberia.ThemeColors.content;
+            updateLiveDataRegistration(0, TitleTint);
             if (TitleTint != null) {
                 titleTintValue = (ColorStateList) TitleTint.d();
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Slot 1 feeds selectedTintValue and is applied to button0 to button2 under mask 0x12.
-            com.z0.E SelectedTint = com.evberia.ThemeColors.accentTint;
-            w(1, SelectedTint);
+            LiveData SelectedTint = com.evberia.ThemeColors.accentTint;
+            updateLiveDataRegistration(1, SelectedTint);
             if (SelectedTint != null) {
                 selectedTintValue = (ColorStateList) SelectedTint.d();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.z0.E BackgroundBinding = com.evberia.ThemeColors.buttonBackground;
-            w(2, BackgroundBinding);
+            LiveData BackgroundBinding = com.evberia.ThemeColors.buttonBackground;
+            updateLiveDataRegistration(2, BackgroundBinding);
             if (BackgroundBinding != null) {
                 backgroundBindingValue = (ColorStateList) BackgroundBinding.d();
             }
@@ -178,8 +181,8 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // Slot 3 feeds backgroundBinding1Value and is applied to button0 to button2 under mask
             // 0x18.
-            com.z0.E BackgroundBinding1 = com.evberia.ThemeColors.accentBackground;
-            w(3, BackgroundBinding1);
+            LiveData BackgroundBinding1 = com.evberia.ThemeColors.accentBackground;
+            updateLiveDataRegistration(3, BackgroundBinding1);
             if (BackgroundBinding1 != null) {
                 backgroundBinding1Value = (ColorStateList) BackgroundBinding1.d();
             }

@@ -18,12 +18,12 @@ import com.milanix.novel.book.ui.reader.view.SetThemView;
 import com.milanix.novel.book.ui.reader.view.SettingsView;
 import com.b.bk.BKTextView;
 import com.google.android.material.slider.Slider;
-import com.l0.ViewDataBinding;
-import com.oa.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
-import com.z0.E;
-import com.z0.H;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the reader menu. Each ThemeColors entry used here is watched as local slot
@@ -51,7 +51,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
     public ReaderSettingsBinding(@NonNull View[] roots) {
         // 26 is the length of the bindings array. Indices 0..25 must match the casts in the
         // private constructor.
-        this(roots, ViewDataBinding.j(roots, 26, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(roots, 26, sViewsWithIds));
     }
 
     private ReaderSettingsBinding(View[] roots, Object[] bindings) {
@@ -138,8 +138,8 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
             // Slot n pairs with bit 1<<n plus 0x100. For example, slot 3 (background) tests 0x8 |
             // 0x100 = 0x108, and the index passed to w must be that same n.
             if ((dirtyFlags & 0x101L) != 0) {
-                E colorOnOne = ThemeColors.onOne;
-                w(0, colorOnOne);
+                LiveData colorOnOne = ThemeColors.onOne;
+                updateLiveDataRegistration(0, colorOnOne);
                 // If a color holder is null, its tint stays null, and the view steps below still
                 // run with that null.
                 if (colorOnOne != null) {
@@ -147,50 +147,50 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
                 }
             }
             if ((dirtyFlags & 0x102L) != 0) {
-                E colorTwo = ThemeColors.two;
-                w(1, colorTwo);
+                LiveData colorTwo = ThemeColors.two;
+                updateLiveDataRegistration(1, colorTwo);
                 if (colorTwo != null) {
                     tintTwo = (ColorStateList) colorTwo.d();
                 }
             }
             if (dirtyFlagsTwo != 0) {
-                E colorOnTwoHint = ThemeColors.onTwoHint;
-                w(2, colorOnTwoHint);
+                LiveData colorOnTwoHint = ThemeColors.onTwoHint;
+                updateLiveDataRegistration(2, colorOnTwoHint);
                 if (colorOnTwoHint != null) {
                     tintOnTwoHint = (ColorStateList) colorOnTwoHint.d();
                 }
             }
             if ((dirtyFlags & 0x108L) != 0) {
-                E colorBackground = ThemeColors.background;
-                w(3, colorBackground);
+                LiveData colorBackground = ThemeColors.background;
+                updateLiveDataRegistration(3, colorBackground);
                 if (colorBackground != null) {
                     tintBackground = (ColorStateList) colorBackground.d();
                 }
             }
             if ((dirtyFlags & 0x110L) != 0) {
-                E colorOne = ThemeColors.one;
-                w(4, colorOne);
+                LiveData colorOne = ThemeColors.one;
+                updateLiveDataRegistration(4, colorOne);
                 if (colorOne != null) {
                     tintOne = (ColorStateList) colorOne.d();
                 }
             }
             if ((dirtyFlags & 0x120L) != 0) {
-                E colorOnTwo = ThemeColors.onTwo;
-                w(5, colorOnTwo);
+                LiveData colorOnTwo = ThemeColors.onTwo;
+                updateLiveDataRegistration(5, colorOnTwo);
                 if (colorOnTwo != null) {
                     tintOnTwo = (ColorStateList) colorOnTwo.d();
                 }
             }
             if ((dirtyFlags & 0x140L) != 0) {
-                E colorContent = ThemeColors.content;
-                w(6, colorContent);
+                LiveData colorContent = ThemeColors.content;
+                updateLiveDataRegistration(6, colorContent);
                 if (colorContent != null) {
                     tintContent = (ColorStateList) colorContent.d();
                 }
             }
             if ((dirtyFlags & 0x180L) != 0) {
-                E colorSelectedRed = ThemeColors.selectedRed;
-                w(7, colorSelectedRed);
+                LiveData colorSelectedRed = ThemeColors.selectedRed;
+                updateLiveDataRegistration(7, colorSelectedRed);
                 if (colorSelectedRed != null) {
                     tintSelectedRed = (ColorStateList) colorSelectedRed.d();
                 }
@@ -240,7 +240,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
         }
         if ((dirtyFlags & 0x120L) != 0) {
             Slider haloSlider = this.brightnessSlider;
-            Intrinsics.e("view", haloSlider);
+            Intrinsics.checkNotNullParameter(haloSlider, "view");
             // A null tint skips the slider calls, so the slider keeps its previous colors.
             // chapterText still receives the null.
             if (tintOnTwo != null) {
@@ -250,7 +250,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
                 haloSlider.refreshDrawableState();
             }
             Slider thumbSlider = this.brightnessSlider;
-            Intrinsics.e("view", thumbSlider);
+            Intrinsics.checkNotNullParameter(thumbSlider, "view");
             if (tintOnTwo != null) {
                 thumbSlider.setThumbTintList(tintOnTwo);
                 thumbSlider.refreshDrawableState();
@@ -259,7 +259,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
         }
         if ((dirtyFlags & 0x102L) != 0) {
             Slider activeSlider = this.brightnessSlider;
-            Intrinsics.e("view", activeSlider);
+            Intrinsics.checkNotNullParameter(activeSlider, "view");
             if (tintTwo != null) {
                 activeSlider.setTrackActiveTintList(tintTwo);
                 activeSlider.refreshDrawableState();
@@ -268,7 +268,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
         }
         if (dirtyFlagsTwo != 0) {
             Slider inactiveSlider = this.brightnessSlider;
-            Intrinsics.e("view", inactiveSlider);
+            Intrinsics.checkNotNullParameter(inactiveSlider, "view");
             if (tintOnTwoHint != null) {
                 inactiveSlider.setTrackInactiveTintList(tintOnTwoHint);
                 inactiveSlider.refreshDrawableState();
@@ -292,39 +292,39 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         switch (localFieldId) {
             case 0: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged0(fieldId);
             }
             case 1: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged1(fieldId);
             }
             case 2: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged2(fieldId);
             }
             case 3: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged3(fieldId);
             }
             case 4: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged4(fieldId);
             }
             case 5: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged5(fieldId);
             }
             case 6: {
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 return onVariableChanged6(fieldId);
             }
             case 7: {
                 // Slot 7 (selectedRed) is handled inline and sets bit 0x80.
-                H value = (H) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;

@@ -12,12 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.book.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout_reader_source_list. It keeps direct references to the root layout, the list
  * and the title view instead of a variable.
  */
-public abstract class ReaderSourceListBinding extends com.l0.o {
+public abstract class ReaderSourceListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -40,26 +42,26 @@ public abstract class ReaderSourceListBinding extends com.l0.o {
      */
     @NonNull
     public static ReaderSourceListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, (ViewGroup) null);
     }
 
     @NonNull
     public static ReaderSourceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
     @NonNull
     @Deprecated
     public static ReaderSourceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ReaderSourceListBinding) com.l0.o.f(inflater, R.layout.layout_reader_source_list, root, attachToRoot, component);
+        return (ReaderSourceListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_source_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ReaderSourceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ReaderSourceListBinding) com.l0.o.f(inflater, R.layout.layout_reader_source_list, (ViewGroup) null, false, component);
+        return (ReaderSourceListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_source_list, (ViewGroup) null, false, component);
     }
 
     /**
@@ -67,12 +69,12 @@ public abstract class ReaderSourceListBinding extends com.l0.o {
      * throw ClassCastException.
      */
     public static ReaderSourceListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ReaderSourceListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReaderSourceListBinding) com.l0.o.bind(component, view, R.layout.layout_reader_source_list);
+        return (ReaderSourceListBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_source_list);
     }
 }

@@ -15,6 +15,8 @@ import com.milanix.novel.book.ui.reader.view.ReaderView;
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
 import com.google.android.material.button.MaterialButton;
 import com.evberia.ThemeColors;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pushes four theme colors onto the reader layout's views. Bits 1, 2, 4 and 8 of mDirtyFlags mark
@@ -34,13 +36,13 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
      * and leaves the flags untouched.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        com.z0.H field = (com.z0.H) object;
+                        MutableLiveData field = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 8L;
@@ -50,13 +52,13 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
                     }
                     return false;
                 }
-                com.z0.H field = (com.z0.H) object;
+                MutableLiveData field = (MutableLiveData) object;
                 return onChangeTextColor(fieldId);
             }
-            com.z0.H field = (com.z0.H) object;
+            MutableLiveData field = (MutableLiveData) object;
             return onChangeBackground(fieldId);
         }
-        com.z0.H field = (com.z0.H) object;
+        MutableLiveData field = (MutableLiveData) object;
         return onChangeIconTint(fieldId);
     }
 
@@ -106,7 +108,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
      * True while any bit is still waiting for a().
      */
     @Override
-    public final boolean e()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
@@ -132,7 +134,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
     }
 
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that lands during the bind then
@@ -147,10 +149,10 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         ColorStateList backgroundColor = null;
         ColorStateList contentColor;
         if (contentDirty != 0L) {
-            com.z0.E content = ThemeColors.content;
+            LiveData content = ThemeColors.content;
             // Slot 0 here is the same slot that k handles as local field 0. The other w calls pair
             // the same way.
-            w(0, content);
+            updateLiveDataRegistration(0, content);
             // A null observable leaves the color null, and that null is still applied to the view.
             if (content != null) {
                 contentColor = (ColorStateList) content.d();
@@ -163,8 +165,8 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         long outlineDirty = 0x12L & dirtyFlags;
         ColorStateList outlineColor;
         if (outlineDirty != 0L) {
-            com.z0.E outline = ThemeColors.outline;
-            w(1, outline);
+            LiveData outline = ThemeColors.outline;
+            updateLiveDataRegistration(1, outline);
             if (outline != null) {
                 outlineColor = (ColorStateList) outline.d();
             } else {
@@ -176,8 +178,8 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         long accentDirty = 0x14L & dirtyFlags;
         ColorStateList accentColor;
         if (accentDirty != 0L) {
-            com.z0.E accent = ThemeColors.accent;
-            w(2, accent);
+            LiveData accent = ThemeColors.accent;
+            updateLiveDataRegistration(2, accent);
             if (accent != null) {
                 accentColor = (ColorStateList) accent.d();
             } else {
@@ -188,8 +190,8 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         }
         long backgroundDirty = dirtyFlags & 0x18L;
         if (backgroundDirty != 0L) {
-            com.z0.E background = ThemeColors.background;
-            w(3, background);
+            LiveData background = ThemeColors.background;
+            updateLiveDataRegistration(3, background);
             if (background != null) {
                 backgroundColor = (ColorStateList) background.d();
             }
@@ -215,7 +217,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
      * Accepts every variable id and stores nothing.
      */
     @Override
-    public final boolean v(int variableId, Object variable)
+    public final boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

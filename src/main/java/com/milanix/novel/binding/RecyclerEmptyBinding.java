@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.book.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a list and its empty-state view. The refresh layout root is checked but not kept.
  */
-public final class RecyclerEmptyBinding implements com.z2.a {
+public final class RecyclerEmptyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
@@ -35,13 +37,13 @@ public final class RecyclerEmptyBinding implements com.z2.a {
     // message.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) com.a.a.M(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_empty;
-      LinearLayout lytEmpty = (LinearLayout) com.a.a.M(rootView, id);
+      LinearLayout lytEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEmpty == null) {
         break missingId;
       }

@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.milanix.novel.book.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the retry button. Build it through bind() so a missing button fails at bind time instead
  * of leaving a null field.
  */
-public final class RetryViewBinding implements com.z2.a {
+public final class RetryViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
@@ -27,7 +29,7 @@ public final class RetryViewBinding implements com.z2.a {
     // missing for the error message.
     missingId: {
       id = R.id.btn_retry;
-      AppCompatButton button = (AppCompatButton) com.a.a.M(rootView, id);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the search screen: tabIndex picks which panel is shown, and the three flags only
@@ -50,7 +51,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
     public SearchBindingImpl(View root0)
     {
         // 19 slots cover the highest index put in viewIds, which is 18.
-        this(root0, com.l0.o.i(root0, 19, viewIds));
+        this(root0, ViewDataBinding.mapBindings(root0, 19, viewIds));
     }
     private SearchBindingImpl(View root0, Object[] values)
     {
@@ -67,16 +68,16 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
         this.mHeaderLayout.setTag(null);
         this.container = (FrameLayout) values[1];
         this.container.setTag(null);
-        q(root0);
+        setRootTag(root0);
         // Written under the lock because a() reads and clears the flags under the same monitor.
         synchronized(this) {
                 // 0x10 marks every binding dirty
                 this.dirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +87,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setTabIndex((Integer) variable);
@@ -113,7 +114,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        n();
+        requestRebind();
     }
     @Override
     public void setShowEmpty(boolean ShowEmpty) {
@@ -122,7 +123,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        n();
+        requestRebind();
     }
     @Override
     public void setLoading(boolean Loading) {
@@ -131,7 +132,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        n();
+        requestRebind();
     }
     @Override
     public void setShowCancel(boolean ShowCancel) {
@@ -140,15 +141,15 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        n();
+        requestRebind();
     }
     @Override
-    public boolean k(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear together so that a setter running during this pass sets its bit for the
         // next pass and is not lost.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.adapter.ViewAdapters;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.HotKey;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a HotKey to a row. The rank colour depends on sort, and bits 0x4 to 0x20 are set only in
@@ -24,7 +26,7 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
 
   public SearchHotKeyItemBindingImpl(View root) {
     // There are 4 binding slots, and the constructor reads indices 0 to 3 in that order.
-    this(root, com.l0.o.i(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private SearchHotKeyItemBindingImpl(View root, Object[] bindings) {
@@ -37,17 +39,17 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
     this.labelText.setTag(null);
     this.hotIcon = (ImageView) bindings[3];
     this.hotIcon.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // The initial 0x2 forces one full bind, so the row is cleared and coloured even while hotKey
       // is null.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,12 +59,12 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 4 is accepted. Other ids return false and leave the flags as they are.
     if (4 == variableId) {
       this.hotKey = (HotKey) variable;
@@ -70,14 +72,14 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -122,22 +124,22 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
         else {
                 dirtyFlags |= 0x4L;
         }
-        rankTextViewColorColorResColor = com.l0.o.d(this.rankText,
+        rankTextViewColorColorResColor = ViewDataBinding.getColorFromResource(this.rankText,
             hotKeySortInt1Int0 ? R.color.textRank2 : R.color.textRank1);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Worked values: sort 5 gives textRank4, sort 2 or 3 gives textRank2, and sort 1, 0 or
         // negative gives textRank1.
         rankTextViewColorColorResColor1 = hotKeySortInt3Int1
-            ? com.l0.o.d(this.rankText, R.color.textRank4) : rankTextViewColorColorResColor;
+            ? ViewDataBinding.getColorFromResource(this.rankText, R.color.textRank4) : rankTextViewColorColorResColor;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ViewAdapters.bindUrl(this.container, hotKeyUrl);
-        com.j7.m.P(this.rankText, hotKeySortDot);
+        TextViewBindingAdapter.setText(this.rankText, hotKeySortDot);
         // The resolved colour is an int, not a state list, so the rank text has one colour for
         // every state.
         this.rankText.setTextColor(rankTextViewColorColorResColor1);
-        com.j7.m.P(this.labelText, hotKeyText);
+        TextViewBindingAdapter.setText(this.labelText, hotKeyText);
         ViewAdapters.setVisible(this.hotIcon, hotKeyIsHot);
     }
   }

@@ -11,8 +11,9 @@ import com.milanix.novel.book.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.IntentUtils;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchScreenBinding implements com.z2.a {
+public final class SearchScreenBinding implements ViewBinding {
     public final ImageView btnSearch;
     public final RecyclerView list;
     public final StateLayout stateLayout;

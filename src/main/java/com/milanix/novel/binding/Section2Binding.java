@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Section2;
 import com.c.ui.widget.SimpleList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_section2. It holds the section variable and the list. Section2BindingImpl
  * supplies the view wiring.
  */
-public abstract class Section2Binding extends com.l0.o {
+public abstract class Section2Binding extends ViewDataBinding {
     public Section2 mSection;
 
     public final SimpleList list;
@@ -29,19 +31,19 @@ public abstract class Section2Binding extends com.l0.o {
     @NonNull
     public static Section2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the overload that inflates item_section2.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static Section2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static Section2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -51,14 +53,14 @@ public abstract class Section2Binding extends com.l0.o {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the inflated layout produces a binding of another
         // type.
-        return (Section2Binding) com.l0.o.f(inflater, R.layout.item_section2, root, attachToRoot, component);
+        return (Section2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static Section2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (Section2Binding) com.l0.o.f(inflater, R.layout.item_section2, null, false, component);
+        return (Section2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section2, null, false, component);
     }
 
     @Deprecated

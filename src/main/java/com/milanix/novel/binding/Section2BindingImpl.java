@@ -15,6 +15,9 @@ import com.image.ImageBindingAdapters;
 import com.view.ViewBindingAdapters;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Section2: a header row (icon, title, link, subtitle) and a SimpleList of section.data
@@ -33,7 +36,7 @@ public final class Section2BindingImpl extends Section2Binding {
 
     public Section2BindingImpl(View root) {
         // Seven slots, indices 0 to 6. The list is in slot 6.
-        this(root, com.l0.o.i(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private Section2BindingImpl(View root, Object[] bindings) {
@@ -51,16 +54,16 @@ public final class Section2BindingImpl extends Section2Binding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 1 alone forces the first pass to write every view.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,26 +73,26 @@ public final class Section2BindingImpl extends Section2Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.mSection = (Section2) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock, so a change made during the update is not lost.
@@ -141,11 +144,11 @@ public final class Section2BindingImpl extends Section2Binding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             SimpleList colsView = this.list;
-            com.oa.k.e("view", colsView);
+            Intrinsics.checkNotNullParameter(colsView, "view");
             colsView.setCols(sectionCols);
             SimpleList itemsView = this.list;
-            com.oa.k.e("view", itemsView);
-            com.oa.k.e("value", sectionData);
+            Intrinsics.checkNotNullParameter(itemsView, "view");
+            Intrinsics.checkNotNullParameter(sectionData, "value");
             itemsView.setItems(sectionData);
             // The row and each part have separate visibility. A header with only a title shows the
             // row with icon, link and subtitle hidden.
@@ -157,7 +160,7 @@ public final class Section2BindingImpl extends Section2Binding {
             ExitHelper.setTitleText(this.mboundView3, sectionHeaderTitle);
             ViewBindingAdapters.setClickUrl(this.mboundView4, sectionHeaderUrl);
             ViewBindingAdapters.setVisible(this.mboundView4, urlVisible);
-            com.j7.m.P(this.mboundView5, sectionHeaderSubTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, sectionHeaderSubTitle);
             ViewBindingAdapters.setVisible(this.mboundView5, subTitleVisible);
         }
     }

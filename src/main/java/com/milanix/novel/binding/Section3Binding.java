@@ -11,12 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Section3;
 import com.c.ui.widget.SimpleList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for item_section3. It holds the Section3 variable and the SimpleList, which the
  * subclass constructor passes in.
  */
-public abstract class Section3Binding extends com.l0.o {
+public abstract class Section3Binding extends ViewDataBinding {
     public Section3 mSection;
 
     public final SimpleList list;
@@ -29,19 +31,19 @@ public abstract class Section3Binding extends com.l0.o {
     @NonNull
     public static Section3Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the overload that inflates item_section3.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static Section3Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static Section3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.l0.e.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -50,14 +52,14 @@ public abstract class Section3Binding extends com.l0.o {
     public static Section3Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout produces a binding of another type.
-        return (Section3Binding) com.l0.o.f(inflater, R.layout.item_section3, root, attachToRoot, component);
+        return (Section3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section3, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static Section3Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (Section3Binding) com.l0.o.f(inflater, R.layout.item_section3, null, false, component);
+        return (Section3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section3, null, false, component);
     }
 
     @Deprecated

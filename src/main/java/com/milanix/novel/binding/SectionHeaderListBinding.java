@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.data.Section3;
-import com.binder.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleList;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.adapter.ExitHelper;
 import com.images.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -32,7 +32,7 @@ public final class SectionHeaderListBinding extends Section3Binding {
     public final TextView subTitleView;
 
     public SectionHeaderListBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private SectionHeaderListBinding(View root, Object[] bindings) {
@@ -141,13 +141,13 @@ public final class SectionHeaderListBinding extends Section3Binding {
         }
         if (bindDirty != 0L) {
             SimpleList colsList = this.list;
-            NullChecks.checkNotNull("view", colsList);
+            Intrinsics.checkNotNull(colsList, "view");
             colsList.setCols(sectionCols);
             SimpleList itemsList = this.list;
-            NullChecks.checkNotNull("view", itemsList);
+            Intrinsics.checkNotNull(itemsList, "view");
             // sectionData is null whenever section is null, and this check requires it to be
             // non-null.
-            NullChecks.checkNotNull("value", sectionData);
+            Intrinsics.checkNotNull(sectionData, "value");
             itemsList.setItems(sectionData);
             // A null header hides the whole header row, but the list is still bound.
             ViewBindingAdapters.setVisible(this.listContainer, sectionHeaderNonNull);

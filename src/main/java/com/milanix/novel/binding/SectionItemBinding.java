@@ -10,15 +10,15 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R$layout;
 import com.milanix.novel.book.data.Section;
-import com.binder.BindingBase;
-import com.binder.BindingSupport;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.c.ui.widget.SimpleList;
 
 /**
  * Base for section items. It holds the Section and its SimpleList, and builds instances from the
  * item_section layout.
  */
-public abstract class SectionItemBinding extends BindingBase {
+public abstract class SectionItemBinding extends ViewDataBinding {
 
     public Section section;
     public final SimpleList list;
@@ -36,7 +36,7 @@ public abstract class SectionItemBinding extends BindingBase {
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper before inflating.
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,27 +46,27 @@ public abstract class SectionItemBinding extends BindingBase {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (SectionItemBinding) BindingBase.inflateInternal(inflater, R$layout.item_section, root, attachToRoot, bindingComponent);
+        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_section, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (SectionItemBinding) BindingBase.inflateInternal(inflater, R$layout.item_section, null, false, bindingComponent);
+        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_section, null, false, bindingComponent);
     }
     public static SectionItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated
     public static SectionItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the item_section layout id.
-        return (SectionItemBinding) BindingBase.bind(bindingComponent, view, R$layout.item_section);
+        return (SectionItemBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_section);
     }
 }

@@ -10,10 +10,10 @@ import com.adapters.ViewBindingAdapters;
 import com.milanix.novel.book.R$dimen;
 import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.data.Section;
-import com.binder.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleList;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dimens.DimensionBindingAdapter;
 import com.adapter.ExitHelper;
 import com.images.ImageBindingAdapters;
@@ -36,7 +36,7 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
     public final TextView subTitleView;
 
     public SectionItemWithHeaderBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(root, 7, null));
     }
 
     private SectionItemWithHeaderBinding(View root, Object[] bindings) {
@@ -162,14 +162,14 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
         }
         if (bindDirty != 0L) {
             SimpleList colsList = this.list;
-            NullChecks.checkNotNull("view", colsList);
+            Intrinsics.checkNotNull(colsList, "view");
             // A count of -1 is also passed on as the column count, not only used for the gap.
             colsList.setCols(sectionCols);
             SimpleList itemsList = this.list;
-            NullChecks.checkNotNull("view", itemsList);
+            Intrinsics.checkNotNull(itemsList, "view");
             // sectionData is null whenever section is null, and this check requires it to be
             // non-null.
-            NullChecks.checkNotNull("value", sectionData);
+            Intrinsics.checkNotNull(sectionData, "value");
             itemsList.setItems(sectionData);
             DimensionBindingAdapter.setGap(this.containerLayout, containerGap);
             // A null header hides the header row, while the list and gap are still bound.

@@ -11,6 +11,8 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Tints a slider row from five observed ThemeColors values. Observed slot n sets dirty bit 1<<n:
@@ -22,7 +24,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
     public final TextView tipText;
 
     public SettingsSliderBinding(View[] viewArr) {
-        this(viewArr, com.l0.o.j(viewArr, 6, null));
+        this(viewArr, ViewDataBinding.mapBindings(viewArr, 6, null));
     }
 
     private SettingsSliderBinding(View[] viewArr, Object[] mapBindings) {
@@ -37,16 +39,16 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
         TextView textView2 = (TextView) mapBindings[4];
         this.tipText = textView2;
         textView2.setTag(null);
-        s(viewArr);
+        setRootTag(viewArr);
         synchronized (this) {
             // Leaves only the first-bind bit 32, so the first pass applies all five colours.
             this.mDirtyFlags = 32;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -115,7 +117,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
      * false.
      */
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
             return onChangeLabelState(i2);
         }
@@ -144,12 +146,12 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         ColorStateList contentState;
         ColorStateList primaryState;
@@ -166,8 +168,8 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
         if ((j & 33) != 0) {
             // Mask 33 is bit 1 for this colour plus bit 32 for the first bind; the masks 34, 36,
             // 40 and 48 below follow the same pattern.
-            com.z0.E trackState2 = ThemeColors.two;
-            w(0, trackState2);
+            LiveData trackState2 = ThemeColors.two;
+            updateLiveDataRegistration(0, trackState2);
             if (trackState2 != null) {
                 trackState = (ColorStateList) trackState2.d();
             } else {
@@ -177,8 +179,8 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             trackState = null;
         }
         if ((j & 34) != 0) {
-            com.z0.E valueState2 = ThemeColors.onTwo;
-            w(1, valueState2);
+            LiveData valueState2 = ThemeColors.onTwo;
+            updateLiveDataRegistration(1, valueState2);
             if (valueState2 != null) {
                 valueState = (ColorStateList) valueState2.d();
             } else {
@@ -188,8 +190,8 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             valueState = null;
         }
         if ((j & 36) != 0) {
-            com.z0.E hintState2 = ThemeColors.onTwoHint;
-            w(2, hintState2);
+            LiveData hintState2 = ThemeColors.onTwoHint;
+            updateLiveDataRegistration(2, hintState2);
             if (hintState2 != null) {
                 hintState = (ColorStateList) hintState2.d();
             } else {
@@ -199,8 +201,8 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             hintState = null;
         }
         if ((j & 40) != 0) {
-            com.z0.E primaryState2 = ThemeColors.content;
-            w(3, primaryState2);
+            LiveData primaryState2 = ThemeColors.content;
+            updateLiveDataRegistration(3, primaryState2);
             if (primaryState2 != null) {
                 primaryState = (ColorStateList) primaryState2.d();
             } else {
@@ -210,8 +212,8 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             primaryState = null;
         }
         if ((j & 48) != 0) {
-            com.z0.E contentState2 = ThemeColors.background;
-            w(4, contentState2);
+            LiveData contentState2 = ThemeColors.background;
+            updateLiveDataRegistration(4, contentState2);
             if (contentState2 != null) {
                 contentState = (ColorStateList) contentState2.d();
             } else {

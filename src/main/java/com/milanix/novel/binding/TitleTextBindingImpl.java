@@ -2,6 +2,8 @@ package com.milanix.novel.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TextView to the inherited reportContent variable. A null value is passed on to the
@@ -14,24 +16,24 @@ public final class TitleTextBindingImpl extends ItemReportBinding {
   public final TextView titleText;
 
   public TitleTextBindingImpl(View root) {
-    this(root, com.l0.o.i(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(root, 1, null));
   }
 
   private TitleTextBindingImpl(View root, Object[] bindings) {
     super(null, root, 0);
     this.titleText = (TextView) bindings[0];
     this.titleText.setTag(null);
-    q(root);
+    setRootTag(root);
     synchronized(this) {
       // Starting at 0x2, the full-rebind bit, makes the first a() pass set the text even before
       // reportContent is assigned.
       dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -41,12 +43,12 @@ public final class TitleTextBindingImpl extends ItemReportBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock means a change during binding sets a new bit for the
     // next pass instead of being lost.
@@ -56,12 +58,12 @@ public final class TitleTextBindingImpl extends ItemReportBinding {
     }
     String reportContent = this.reportContent;
     if ((dirtyFlags & 0x3L) != 0) {
-      com.j7.m.P(this.titleText, reportContent);
+      TextViewBindingAdapter.setText(this.titleText, reportContent);
     }
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 4 is accepted. Other ids return false and leave the flags unchanged.
     if (4 == variableId) {
       this.reportContent = (String) variable;
@@ -69,7 +71,7 @@ public final class TitleTextBindingImpl extends ItemReportBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      n();
+      requestRebind();
       return true;
     }
     return false;

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentItem;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the comment item and the views of R.layout.view_comment that callers reach by name.
  * Writing item directly sets no dirty bit; setItem does.
  */
-public abstract class ViewCommentBinding extends BaseBinding {
+public abstract class ViewCommentBinding extends ViewDataBinding {
     public CommentItem item;
   	@androidx.annotation.NonNull
     public final android.widget.ImageView btnDelete;
@@ -45,7 +45,7 @@ public abstract class ViewCommentBinding extends BaseBinding {
   @NonNull
   public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument picks the component overload: no parent and no attach.
     return inflate(inflater, null);
   }
@@ -54,7 +54,7 @@ public abstract class ViewCommentBinding extends BaseBinding {
   public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,25 +63,25 @@ public abstract class ViewCommentBinding extends BaseBinding {
   public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.view_comment to a ViewCommentBinding.
-    return (ViewCommentBinding) BaseBinding.inflateInternal(inflater, R.layout.view_comment, root, attachToRoot, component);
+    return (ViewCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewCommentBinding) BaseBinding.inflateInternal(inflater, R.layout.view_comment, null, false, component);
+    return (ViewCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment, null, false, component);
   }
 
   public static ViewCommentBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCommentBinding)BaseBinding.bind(component, view, R.layout.view_comment);
+    return (ViewCommentBinding)ViewDataBinding.bind(component, view, R.layout.view_comment);
   }
 
   /**

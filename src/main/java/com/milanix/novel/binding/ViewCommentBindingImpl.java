@@ -14,7 +14,7 @@ import com.adapter.CommonBindings;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentItem;
 import com.b.bk.BKFrameLayout;
-import com.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.style.TextStyleBindings;
 import com.text.TextBindings;
@@ -46,7 +46,7 @@ public final class ViewCommentBindingImpl extends ViewCommentBinding  {
 
     public ViewCommentBindingImpl(View[] roots) {
         // Twelve slots cover indices 0 through 11.
-        this(roots, BaseBinding.mapBindings(roots, 12, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(roots, 12, sViewsWithIds));
     }
 
     private ViewCommentBindingImpl(View[] roots, Object[] bindings) {
@@ -173,7 +173,7 @@ public final class ViewCommentBindingImpl extends ViewCommentBinding  {
                 // read item.role > 0
                 itemRoleGreaterThanZero = itemRole > 0;
                 // read item.adminState ? @color/textPrimary : @color/textTertiary
-                nicknameTextColor = BaseBinding.getColorFromResource(this.mboundView4, itemAdminState ? R.color.textPrimary : R.color.textTertiary);
+                nicknameTextColor = ViewDataBinding.getColorFromResource(this.mboundView4, itemAdminState ? R.color.textPrimary : R.color.textTertiary);
                 // read String.valueOf(item.likeCount)
                 stringValueOfItemLikeCount = String.valueOf(itemLikeCount);
         }

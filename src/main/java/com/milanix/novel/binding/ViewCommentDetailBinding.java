@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentItem;
-import com.databinding.BaseBinding;
-import com.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the comment variable and three named views of R.layout.view_comment_detail. setComment is
  * the setter subclasses must provide.
  */
-public abstract class ViewCommentDetailBinding extends BaseBinding {
+public abstract class ViewCommentDetailBinding extends ViewDataBinding {
     public CommentItem comment;
   	@androidx.annotation.NonNull
     public final android.widget.LinearLayout contain;
@@ -31,7 +31,7 @@ public abstract class ViewCommentDetailBinding extends BaseBinding {
   @NonNull
   public static ViewCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null second argument picks the component overload, so the view has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -41,7 +41,7 @@ public abstract class ViewCommentDetailBinding extends BaseBinding {
   public static ViewCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,25 +51,25 @@ public abstract class ViewCommentDetailBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while BaseBinding maps R.layout.view_comment_detail to a
     // ViewCommentDetailBinding.
-    return (ViewCommentDetailBinding) BaseBinding.inflateInternal(inflater, R.layout.view_comment_detail, root, attachToRoot, component);
+    return (ViewCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewCommentDetailBinding) BaseBinding.inflateInternal(inflater, R.layout.view_comment_detail, null, false, component);
+    return (ViewCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_comment_detail, null, false, component);
   }
 
   public static ViewCommentDetailBinding bind(@NonNull View view) {
     // makes sure the default mapper is initialized
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCommentDetailBinding)BaseBinding.bind(component, view, R.layout.view_comment_detail);
+    return (ViewCommentDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_comment_detail);
   }
 
   public abstract void setComment(CommentItem commentItem);

@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.view_reply. It exposes the delete button, like count and avatar views,
  * and holds the reply field that subclasses bind from.
  */
-public abstract class ViewReplyBinding extends com.l0.o {
+public abstract class ViewReplyBinding extends ViewDataBinding {
   public final ImageView deleteButton;
 
   public final TextView likeCountView;
@@ -41,41 +43,41 @@ public abstract class ViewReplyBinding extends com.l0.o {
    * Passes a null component, so each convenience overload ends in a deprecated variant below.
    */
   public static ViewReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @NonNull
   public static ViewReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.l0.e.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ViewReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ViewReplyBinding.
-    return (ViewReplyBinding) com.l0.o.bind(component, view, R.layout.view_reply);
+    return (ViewReplyBinding) ViewDataBinding.bind(component, view, R.layout.view_reply);
   }
 
   @Deprecated
   @NonNull
   public static ViewReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewReplyBinding) com.l0.o.f(inflater, R.layout.view_reply, root, attachToRoot, component);
+    return (ViewReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_reply, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewReplyBinding) com.l0.o.f(inflater, R.layout.view_reply, null, false, component);
+    return (ViewReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_reply, null, false, component);
   }
 
   public abstract void setReply(@Nullable CommentReply reply);

@@ -16,6 +16,8 @@ import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.book.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a CommentReply into a reply row: like count, avatar, role icon, nickname and content.
@@ -39,7 +41,7 @@ public final class ViewReplyBindingImpl extends ViewReplyBinding {
 
   public ViewReplyBindingImpl(@NonNull View[] roots) {
     // Eight slots, 0 to 7, taken over the roots array. roots[0] becomes the binding root.
-    this(roots, com.l0.o.j(roots, 8, sViewsWithIds));
+    this(roots, ViewDataBinding.mapBindings(roots, 8, sViewsWithIds));
   }
 
   // the bindings are mapped before the super constructor runs
@@ -57,16 +59,16 @@ public final class ViewReplyBindingImpl extends ViewReplyBinding {
     nicknameView.setTag(null);
     contentView = (TextView) bindings[6];
     contentView.setTag(null);
-    s(roots);
+    setRootTag(roots);
     synchronized(this) {
         // Bit 0x2 makes the first a() write every view, even with no reply.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,7 +78,7 @@ public final class ViewReplyBindingImpl extends ViewReplyBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copying and clearing under the lock keeps bits set during the pass for the next one.
@@ -141,20 +143,20 @@ public final class ViewReplyBindingImpl extends ViewReplyBinding {
     // 0 hides the icon.
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.j7.m.P(this.likeCountView, replyLikeCountItJavaLangStringLikeCount);
+            TextViewBindingAdapter.setText(this.likeCountView, replyLikeCountItJavaLangStringLikeCount);
             // The count text is set even while hidden. canLikeX alone decides its visibility.
             ViewBindingAdapters.setVisible(this.likeCountView, reply_canLikeX);
             ImageBindingAdapters.loadUrl(this.avatarView, replyUserAvatar);
             ImageBindingAdapters.setImageRes(this.roleIconView, replyUserRoleResId);
             ViewBindingAdapters.setVisible(this.roleIconView, replyUserRoleJavaLangSuffixingGreaterThanOperatorIntegerReplyUserRole0d);
             // nicknameView takes userTargetNickname from the reply, not a field of reply.user.
-            com.j7.m.P(this.nicknameView, reply_userTargetNickname);
-            com.j7.m.P(this.contentView, reply_content);
+            TextViewBindingAdapter.setText(this.nicknameView, reply_userTargetNickname);
+            TextViewBindingAdapter.setText(this.contentView, reply_content);
     }
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
         // Goes through setReply, so both entry points set bit 0x1 and follow the same steps.
@@ -173,11 +175,11 @@ public final class ViewReplyBindingImpl extends ViewReplyBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -12,11 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.milanix.novel.book.R;
 import com.b.bk.BKButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the watch-video dialog. It holds the icon, button, title and subtitle views.
  */
-public abstract class WatchVideoDialogBinding extends com.l0.o {
+public abstract class WatchVideoDialogBinding extends ViewDataBinding {
 	public final ImageView mIcon;
 	public final BKButton mButton;
 	public final TextView mTitle;
@@ -34,7 +36,7 @@ public abstract class WatchVideoDialogBinding extends com.l0.o {
 
 	@NonNull
 	public static WatchVideoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// A null component falls through to the four-argument form with the same parent and attach
 		// flag.
 		return inflate(inflater, root, attachToRoot, null);
@@ -42,7 +44,7 @@ public abstract class WatchVideoDialogBinding extends com.l0.o {
 
 	@NonNull
 	public static WatchVideoDialogBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Inflates with no parent and without attaching.
 		return inflate(inflater, null);
 	}
@@ -50,7 +52,7 @@ public abstract class WatchVideoDialogBinding extends com.l0.o {
 	@Deprecated
 	@NonNull
 	public static WatchVideoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (WatchVideoDialogBinding) com.l0.o.f(inflater, R.layout.layout_reader_dialog_watch_video, null, false, component);
+		return (WatchVideoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_dialog_watch_video, null, false, component);
 	}
 
 	@Deprecated
@@ -58,17 +60,17 @@ public abstract class WatchVideoDialogBinding extends com.l0.o {
 	public static WatchVideoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The result is cast, so layout_reader_dialog_watch_video must produce a
 		// WatchVideoDialogBinding.
-		return (WatchVideoDialogBinding) com.l0.o.f(inflater, R.layout.layout_reader_dialog_watch_video, root, attachToRoot, component);
+		return (WatchVideoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_reader_dialog_watch_video, root, attachToRoot, component);
 	}
 
 	public static WatchVideoDialogBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = com.l0.e.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static WatchVideoDialogBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from layout_reader_dialog_watch_video for the cast to hold.
-		return (WatchVideoDialogBinding) com.l0.o.bind(component, view, R.layout.layout_reader_dialog_watch_video);
+		return (WatchVideoDialogBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_dialog_watch_video);
 	}
 }

@@ -9,6 +9,9 @@ import com.adapter.IntentUtils;
 import com.b.bk.BKButton;
 import com.b.bk.BKLinearLayout;
 import com.evberia.ThemeColors;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Applies theme colors to the watch-video dialog: icon tint, text color and card background.
@@ -21,7 +24,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 	public WatchVideoDialogBindingImpl(View view) {
 		// Slots are 0 root, 1 icon, 2 subtitle, 3 title, 4 button. The super call passes them in a
 		// different order.
-		this(view, com.l0.o.i(view, 5, null));
+		this(view, ViewDataBinding.mapBindings(view, 5, null));
 	}
 	private WatchVideoDialogBindingImpl(View root, Object[] bindings) {
 		super(root, (ImageView) bindings[1], (BKButton) bindings[4], (TextView) bindings[3]
@@ -32,17 +35,17 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		this.mRoot.setTag((String) null);
 		this.mTitle.setTag((String) null);
 		this.mSubtitle.setTag((String) null);
-		q(root);
+		setRootTag(root);
 		synchronized(this) {
 			// Bit 8 is in every mask in a() (9, 0xa, 0xc), so the first bind applies all three
 			// colors.
 			mDirtyFlags = 8L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean v(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
@@ -51,11 +54,11 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 	 * background.
 	 */
 	@Override
-	public final boolean k(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
 				if (localFieldId == 2) {
-					com.z0.H field = (com.z0.H) object;
+					MutableLiveData field = (MutableLiveData) object;
 					if (fieldId == 0) {
 						synchronized(this) {
 							mDirtyFlags |= 4L;
@@ -65,10 +68,10 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 				}
 				return false;
 			}
-			com.z0.H field = (com.z0.H) object;
+			MutableLiveData field = (MutableLiveData) object;
 			return onChangeDescriptionColor(fieldId);
 		}
-		com.z0.H field = (com.z0.H) object;
+		MutableLiveData field = (MutableLiveData) object;
 		return onChangeTitleColor(fieldId);
 	}
 	/**
@@ -98,7 +101,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags == 0L) {
 				return false;
@@ -108,7 +111,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 	}
 
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Flags are copied and cleared under the lock so a color change during the bind is kept
 		// for the next pass.
@@ -120,10 +123,10 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		ColorStateList backgroundColor = null;
 		ColorStateList iconTintColor;
 		if (iconTintDirty != 0L) {
-			com.z0.E iconTint = ThemeColors.iconTint;
+			LiveData iconTint = ThemeColors.iconTint;
 			// Slot 0 is the same slot that k handles as local field 0. Slots 1 and 2 pair the same
 			// way.
-			w(0, iconTint);
+			updateLiveDataRegistration(0, iconTint);
 			if (iconTint != null) {
 				iconTintColor = (ColorStateList) iconTint.d();
 			} else {
@@ -135,8 +138,8 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		long textColorDirty = 0xaL & dirtyFlags;
 		ColorStateList textColor;
 		if (textColorDirty != 0L) {
-			com.z0.E content = ThemeColors.content;
-			w(1, content);
+			LiveData content = ThemeColors.content;
+			updateLiveDataRegistration(1, content);
 			if (content != null) {
 				textColor = (ColorStateList) content.d();
 			} else {
@@ -147,15 +150,15 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		}
 		long backgroundDirty = dirtyFlags & 0xcL;
 		if (backgroundDirty != 0L) {
-			com.z0.E cardBackground = ThemeColors.cardBackground;
-			w(2, cardBackground);
+			LiveData cardBackground = ThemeColors.cardBackground;
+			updateLiveDataRegistration(2, cardBackground);
 			if (cardBackground != null) {
 				backgroundColor = (ColorStateList) cardBackground.d();
 			}
 		}
 		if (iconTintDirty != 0L) {
 			// Image tint lists need API 21
-			if (com.l0.o.F >= 21) {
+			if (ViewDataBinding.SDK_INT >= 21) {
 				this.mIcon.setImageTintList(iconTintColor);
 			}
 			// The button's icon tint is applied on every API level. Only the ImageView call is

@@ -77,8 +77,8 @@ import com.milanix.novel.book.ui.reader.view.ReaderView;
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
 import com.google.android.material.button.MaterialButton;
 import com.text.StringFormatter;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.novelreader.app.R;
 
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 11 matches the eleven slots read below, indexes 0 to 10. Each slot is cast
             // to a fixed view type, so the layout must keep a view of that type at that slot or
             // the cast throws ClassCastException.
-            Object[] bindings = ViewDataBinding.i(view, 11, ReaderViewBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 11, ReaderViewBinding.sViewsWithIds);
             AdFreeView adFreeView = (AdFreeView) bindings[8];
             AutoReadingView autoReadingView = (AutoReadingView) bindings[7];
             FrameLayout frameLayout = (FrameLayout) bindings[2];

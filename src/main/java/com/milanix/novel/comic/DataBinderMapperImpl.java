@@ -48,8 +48,8 @@ import com.welbeno.binding.ViewComicCommentSubReplyBinding;
 import com.welbeno.binding.ViewComicContinueReadingBinding;
 import com.welbeno.binding.ViewComicDetailBinding;
 import com.comicregistry.ComicObjectRegistry;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.text.StringFormatter;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import com.milanix.novel.video.ui.discover.MovieTopicMovieActivity;
 import com.peldanex.DebugLog;
 import com.book.callbacks.Helpers;
 import com.google.android.material.appbar.AppBarLayout;
-import com.intrinsics.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.systembars.StatusBarHelper;
 import com.uikit.Interpolation;
 import com.c.ui.arch.XuArchActivity;
@@ -60,7 +60,7 @@ public final class AppBarOffsetListener implements AppBarOffsetCallback {
                     movieTopicMovieActivity.getBinding().toolbar.setSelected(false);
                     movieTopicMovieActivity.getBinding().toolbar.setTitle("");
                     View view = movieTopicMovieActivity.getBinding().lytSearch;
-                    Intrinsics.checkNotNullExpressionValue("lytSearch", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "lytSearch");
                     view.setVisibility(8);
                 } else {
                     StatusBarHelper helper = Interpolation.getStatusBarHelper(movieTopicMovieActivity);
@@ -69,7 +69,7 @@ public final class AppBarOffsetListener implements AppBarOffsetCallback {
                     // defaultTitle is filled by MovieTopicResultHandler2 from the loaded topic.
                     movieTopicMovieActivity.getBinding().toolbar.setTitle(movieTopicMovieActivity.defaultTitle);
                     View view2 = movieTopicMovieActivity.getBinding().lytSearch;
-                    Intrinsics.checkNotNullExpressionValue("lytSearch", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "lytSearch");
                     view2.setVisibility(0);
                 }
                 return;
@@ -130,12 +130,12 @@ public final class AppBarOffsetListener implements AppBarOffsetCallback {
                 // going through StatusBarHelper.
                 if (Math.abs(i) < (int) Helpers.getDimensionPixel(resources4, "resources", 132, resources4)) {
                     Window window = taskActivity.getWindow();
-                    Intrinsics.checkNotNullExpressionValue("getWindow(...)", window);
+                    Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                     Interpolation.setStatusBarLight(window, false);
                     taskActivity.getBinding().titleBar.setSelected(false);
                 } else {
                     Window window2 = taskActivity.getWindow();
-                    Intrinsics.checkNotNullExpressionValue("getWindow(...)", window2);
+                    Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
                     Interpolation.setStatusBarLight(window2, true);
                     taskActivity.getBinding().titleBar.setSelected(true);
                 }

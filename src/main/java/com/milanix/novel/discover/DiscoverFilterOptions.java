@@ -4,6 +4,7 @@ import com.milanix.novel.video.R;
 import com.welbeno.cache.AppHelper;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Static filter tables built once, on first class load. The resource strings are read in whatever
@@ -18,7 +19,7 @@ public abstract class DiscoverFilterOptions {
         Integer object = R.id.btn_sort_default;
         // Each sort button id is paired with its code: default "0", score "1", random "3", fresh
         // "4".
-        Object options = com.aa.y.Z(new com.Y9.o(object, "0"), new com.Y9.o(object = R.id.btn_sort_score, "1"), new com.Y9.o(object = R.id.btn_sort_random, "3"), new com.Y9.o(object = R.id.btn_sort_fresh, "4"));
+        Object options = com.aa.y.Z(new Pair(object, "0"), new Pair(object = R.id.btn_sort_score, "1"), new Pair(object = R.id.btn_sort_random, "3"), new Pair(object = R.id.btn_sort_fresh, "4"));
         sortOptions = options;
         // Labels are positional: default, rank, update, random, fresh.
         sortLabels = com.aa.n.W(new String[]{AppHelper.getResourceString(R.string.common_filter_sort_default), AppHelper.getResourceString(R.string.common_filter_sort_rank), AppHelper.getResourceString(R.string.common_filter_sort_update), AppHelper.getResourceString(R.string.common_filter_sort_random), AppHelper.getResourceString(R.string.common_filter_sort_fresh)});

@@ -4,16 +4,22 @@ import com.b.rv.itemtype.ItemHolder;
 import com.selvirix.comment.handlers.ItemHolderClickListener;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a recycler row: attaches an optional click callback to the row view, then hands the item
  * to the row's data binding under itemId.
  */
-public final class ItemClickBinder extends com.oa.m implements com.na.c {
-    final com.na.c onClick;
+public final class ItemClickBinder extends Lambda implements Function2 {
+    final Function2 onClick;
     final int itemId;
 
-    public ItemClickBinder(com.na.c onClick, int itemId) {
+    public ItemClickBinder(Function2 onClick, int itemId) {
         super(2);
         this.onClick = onClick;
         this.itemId = itemId;
@@ -22,23 +28,23 @@ public final class ItemClickBinder extends com.oa.m implements com.na.c {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((ItemHolder) p1, p2);
-        return com.Y9.H.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object item) {
-        com.oa.k.e("holder", holder);
-        final com.na.c listener = this.onClick;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final Function2 listener = this.onClick;
         if (listener != null) {
             // The trailing 15 is passed through unchanged. The sibling binders pass 18 and 19
             // here.
             holder.itemView.setOnClickListener(new ItemHolderClickListener(listener, holder, item, 15));
         }
-        com.l0.o dataBinder = com.l0.e.a(holder.itemView);
+        ViewDataBinding dataBinder = DataBindingUtil.getBinding(holder.itemView);
         // A row with no binding still keeps its click listener, because the listener is attached
         // before this early return.
         if (dataBinder == null) {
             return;
         }
-        dataBinder.v(this.itemId, item);
+        dataBinder.setVariable(this.itemId, item);
     }
 }

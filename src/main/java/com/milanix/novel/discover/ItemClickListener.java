@@ -3,13 +3,14 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener that hands the holder and item it was built with to one action. The kind is
  * stored, but no kind changes what happens.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final com.na.c action;
+    public final Function2 action;
     public final ItemHolder holder;
     public final Object item;
     public final int kind;
@@ -18,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * The item is fixed here, so a click always passes this object, not whatever the holder shows
      * at click time.
      */
-    public ItemClickListener(com.na.c action, ItemHolder itemHolder, Object item, int i) {
+    public ItemClickListener(Function2 action, ItemHolder itemHolder, Object item, int i) {
         this.kind = i;
         this.action = action;
         this.holder = itemHolder;
@@ -27,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.na.c action = this.action;
+        Function2 action = this.action;
         ItemHolder itemHolder = this.holder;
         Object item = this.item;
 

@@ -7,12 +7,14 @@ import com.zalbevia.StateController;
 import com.va.F;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a successful load, kind 1 a failed one, and any other kind reloads. The failure
  * branch installs a kind 2 instance as the retry action.
  */
-public final class ItemResultHandler implements com.na.b_2 {
+public final class ItemResultHandler implements Function1 {
     public final MovieCategoryFragment owner;
     public final int kind;
 
@@ -34,17 +36,17 @@ public final class ItemResultHandler implements com.na.b_2 {
                 ((StateController) movieCategoryFragment.stateHelper.getValue()).showContent();
                 // The data is cast to List without a check.
                 F.U(movieCategoryFragment.adapter, (List) simpleData.getData());
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 1:
                 DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount++;
                 ((StateController) movieCategoryFragment.stateHelper.getValue()).showError();
                 movieCategoryFragment.setRetryAction(new ItemResultHandler(movieCategoryFragment, 2));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 // Retry always reloads with load(true).
                 movieCategoryFragment.load(true);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

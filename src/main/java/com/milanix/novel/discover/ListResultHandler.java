@@ -7,12 +7,14 @@ import com.zalbevia.StateController;
 import com.va.F;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a successful load, kind 1 a failed one, and any other kind reloads. The failure
  * branch installs a kind 2 instance as the retry action.
  */
-public final class ListResultHandler implements com.na.b_2 {
+public final class ListResultHandler implements Function1 {
     public final MovieTopicCategoryFragment owner;
     public final int kind;
 
@@ -34,17 +36,17 @@ public final class ListResultHandler implements com.na.b_2 {
                 ((StateController) movieTopicCategoryFragment.stateHelper.getValue()).showContent();
                 // The data is cast to List without a check.
                 F.U(movieTopicCategoryFragment.adapter, (List) simpleData.getData());
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 1:
                 DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount++;
                 ((StateController) movieTopicCategoryFragment.stateHelper.getValue()).showError();
                 movieTopicCategoryFragment.setRetryAction(new ListResultHandler(movieTopicCategoryFragment, 2));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 // Retry always reloads with load(true).
                 movieTopicCategoryFragment.load(true);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

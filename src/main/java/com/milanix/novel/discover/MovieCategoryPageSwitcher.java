@@ -1,6 +1,7 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieCategoryActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable that moves the category pager when it runs. Kind 0 selects item 1, and any other kind
@@ -21,14 +22,14 @@ public final class MovieCategoryPageSwitcher implements Runnable {
 
         switch (this.kind) {
             case 0: {
-                com.va.t[] properties = MovieCategoryActivity.delegatedProperties;
+                KProperty[] properties = MovieCategoryActivity.delegatedProperties;
                 // Index 0 is never selected here; the false argument is passed the same way for
                 // both kinds.
                 movieCategoryActivity.getPager().setCurrentItem(1, false);
                 return;
             }
             default: {
-                com.va.t[] properties = MovieCategoryActivity.delegatedProperties;
+                KProperty[] properties = MovieCategoryActivity.delegatedProperties;
                 movieCategoryActivity.getPager().setCurrentItem(2, false);
                 return;
             }

@@ -3,7 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.MovieListAuthorActivity;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for MovieListAuthorActivity. kind 0 closes the screen. Any other kind reloads

@@ -1,10 +1,10 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieListAuthorActivity;
-import com.core.Unit;
-import com.functions.Function1;
-import com.intrinsics.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.c.data.LineItem;
 
 /**
@@ -32,12 +32,12 @@ public final class MovieListAuthorReloadHandler implements Function1 {
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = MovieListAuthorActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieListAuthorActivity.onLoaded(true);
                 break;
             default:
                 KProperty[] kPropertyArr2 = MovieListAuthorActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieListAuthorActivity.onLoaded(true);
                 break;
         }

@@ -2,14 +2,14 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.data.MovieList;
 import com.milanix.novel.video.ui.discover.MovieListAuthorActivity;
-import com.core.Unit;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.RetryCacheInterceptor;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.c.data.XuSimpleResult;
 
 /**
@@ -37,7 +37,7 @@ public final class MovieListAuthorResultHandler implements Function1 {
             case 0:
                 XuSimpleResult it = (XuSimpleResult) obj;
                 KProperty[] kPropertyArr = MovieListAuthorActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (refresh) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     // The counter is reset for any delivered refresh result, even one that reports
@@ -67,7 +67,7 @@ public final class MovieListAuthorResultHandler implements Function1 {
             default:
                 KProperty[] kPropertyArr2 = MovieListAuthorActivity.delegatedProperties;
                 Throwable it2 = (Throwable) obj;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if (refresh) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     RetryCacheInterceptor.cacheCount++;

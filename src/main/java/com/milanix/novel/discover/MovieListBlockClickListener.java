@@ -3,7 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.MovieListBlockActivity;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for MovieListBlockActivity. kind 0 finishes the activity. Every other kind reloads

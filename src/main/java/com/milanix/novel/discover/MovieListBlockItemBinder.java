@@ -1,12 +1,12 @@
 package com.milanix.novel.discover;
 
-import com.jalnenor.DataBinderMapper;
-import com.jalnenor.ViewDataBinding;
-import com.core.Unit;
-import com.functions.Function2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.selvirix.comment.handlers.ItemHolderClickListener;
-import com.intrinsics.Intrinsics;
-import com.intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * binders, this one uses ItemHolderClickListener. itemId is the data-binding variable that
  * receives the item.
  */
-public final class MovieListBlockItemBinder extends LambdaBase implements Function2 {
+public final class MovieListBlockItemBinder extends Lambda implements Function2 {
 
     final Function2 onClick;
     final int itemId;
@@ -34,12 +34,12 @@ public final class MovieListBlockItemBinder extends LambdaBase implements Functi
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object obj) {
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Function2 clickHandler = this.onClick;
         if (clickHandler != null) {
             holder.itemView.setOnClickListener(new ItemHolderClickListener(clickHandler, holder, obj, 14));
         }
-        ViewDataBinding binding = DataBinderMapper.getDataBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Item views without a data binding are skipped rather than failing.
         if (binding == null) {
             return;

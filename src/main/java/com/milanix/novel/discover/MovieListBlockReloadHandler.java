@@ -1,10 +1,10 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieListBlockActivity;
-import com.core.Unit;
-import com.functions.Function1;
-import com.intrinsics.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.c.data.LineItem;
 
 /**
@@ -32,12 +32,12 @@ public final class MovieListBlockReloadHandler implements Function1 {
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = MovieListBlockActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieListBlockActivity.onLoaded(true);
                 break;
             default:
                 KProperty[] kPropertyArr2 = MovieListBlockActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 movieListBlockActivity.onLoaded(true);
                 break;
         }

@@ -2,12 +2,15 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieListCategoryActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback with no arguments. kind 0 builds and returns a state holder for the activity's
  * stateLayout. Every other kind calls onLoaded(false) and returns unit.
  */
-public final class MovieListCategoryLoader implements com.na.a {
+public final class MovieListCategoryLoader implements Function0 {
     public final int kind;
     public final MovieListCategoryActivity activity;
 
@@ -19,11 +22,11 @@ public final class MovieListCategoryLoader implements com.na.a {
     @Override
     public final Object invoke() {
         MovieListCategoryActivity movieListCategoryActivity;
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 movieListCategoryActivity = this.activity;
-                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                KProperty[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
                 movieListCategoryActivity.onLoaded(false);
                 break;
             }
@@ -31,13 +34,13 @@ public final class MovieListCategoryLoader implements com.na.a {
             // listeners pass true.
             case 1: {
                 movieListCategoryActivity = this.activity;
-                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                KProperty[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
                 movieListCategoryActivity.onLoaded(false);
                 break;
             }
             case 0: {
                 movieListCategoryActivity = this.activity;
-                com.va.t[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
+                KProperty[] kPropertyArray = MovieListCategoryActivity.delegatedProperties;
                 // Only this branch returns something other than unit, so a caller that needs the
                 // state holder must build this loader with kind 0.
                 return new PaletteBuilder().createStateHolder(movieListCategoryActivity.getBinding().stateLayout);

@@ -2,12 +2,15 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieListGeneralActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 1 builds a state holder for stateLayout. kind 0 and every other kind call onLoaded(false);
  * the adapter's load-more listener uses kind 2.
  */
-public final class MovieListGeneralLoader implements com.na.a {
+public final class MovieListGeneralLoader implements Function0 {
     public final int kind;
     public final MovieListGeneralActivity activity;
 
@@ -18,16 +21,16 @@ public final class MovieListGeneralLoader implements com.na.a {
 
     @Override
     public final Object invoke() {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         MovieListGeneralActivity movieListGeneralActivity = this.activity;
         switch (this.kind) {
             default: {
-                com.va.t[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
+                KProperty[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
                 movieListGeneralActivity.onLoaded(false);
                 return unit;
             }
             case 1: {
-                com.va.t[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
+                KProperty[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
                 return new PaletteBuilder().createStateHolder(movieListGeneralActivity.getBinding().stateLayout);
             }
             // Case 0 breaks out to the onLoaded(false) call below, which matches the default
@@ -35,7 +38,7 @@ public final class MovieListGeneralLoader implements com.na.a {
             case 0:
                 break;
         }
-        com.va.t[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
+        KProperty[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
         movieListGeneralActivity.onLoaded(false);
         return unit;
     }

@@ -17,12 +17,16 @@ import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the outcome of one movie list load. kind 0 receives a MovieList, and any other kind a
  * Throwable. refresh marks a first-page load.
  */
-public final class MovieListGeneralResultHandler implements com.na.b_2 {
+public final class MovieListGeneralResultHandler implements Function1 {
     public final int kind;
     public final boolean refresh;
     public final MovieListGeneralActivity activity;
@@ -36,14 +40,14 @@ public final class MovieListGeneralResultHandler implements com.na.b_2 {
     @Override
     public final Object invoke(Object object) {
         int n;
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         boolean bl = this.refresh;
         MovieListGeneralActivity movieListGeneralActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 MovieList p7 = (MovieList) object;
-                com.va.t[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
-                com.oa.k.e("it", p7);
+                KProperty[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
+                Intrinsics.checkNotNullParameter(p7, "it");
                 if (bl) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     RetryCacheInterceptor.cacheCount = 0;
@@ -87,7 +91,7 @@ public final class MovieListGeneralResultHandler implements com.na.b_2 {
             }
             default: {
                 Throwable p7 = (Throwable) object;
-                com.va.t[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
+                KProperty[] kPropertyArray = MovieListGeneralActivity.PROPERTIES;
                 DebugLog.logThrowable(p7, "it", "catch movie ", p7);
                 if (bl) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");

@@ -3,6 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.MovieTopicCategoryActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 closes the activity, and any other kind calls onLoaded(true), the same split as
@@ -23,12 +24,12 @@ public final class MovieTopicCategoryClickListener implements View.OnClickListen
 
         switch (this.kind) {
             case 0: {
-                com.va.t[] properties = MovieTopicCategoryActivity.delegates;
+                KProperty[] properties = MovieTopicCategoryActivity.delegates;
                 movieTopicCategoryActivity.finish();
                 return;
             }
             default: {
-                com.va.t[] properties = MovieTopicCategoryActivity.delegates;
+                KProperty[] properties = MovieTopicCategoryActivity.delegates;
                 // This passes true, while MovieTopicCategoryLoader kind 0 passes false.
                 movieTopicCategoryActivity.onLoaded(true);
                 return;

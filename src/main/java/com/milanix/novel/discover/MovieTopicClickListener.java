@@ -3,6 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.MovieTopicActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 closes the activity, and any other kind calls onLoaded(true).
@@ -22,12 +23,12 @@ public final class MovieTopicClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0: {
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 movieTopicActivity.finish();
                 return;
             }
             default: {
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 // This passes true, unlike the non-zero kind of MovieTopicLoader, which passes
                 // false.
                 movieTopicActivity.onLoaded(true);

@@ -1,11 +1,11 @@
 package com.milanix.novel.discover;
 
-import com.jalnenor.DataBinderMapper;
-import com.jalnenor.ViewDataBinding;
-import com.core.Unit;
-import com.functions.Function2;
-import com.intrinsics.Intrinsics;
-import com.intrinsics.LambdaBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds a single-column topic list item. A null onClick leaves the click listener untouched.
  * itemId is the data-binding variable that receives the item.
  */
-public final class MovieTopicListItemBinder extends LambdaBase implements Function2 {
+public final class MovieTopicListItemBinder extends Lambda implements Function2 {
 
     final Function2 onClick;
     final int itemId;
@@ -32,12 +32,12 @@ public final class MovieTopicListItemBinder extends LambdaBase implements Functi
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object obj) {
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Function2 clickHandler = this.onClick;
         if (clickHandler != null) {
             holder.itemView.setOnClickListener(new ItemClickListener(clickHandler, holder, obj, 7));
         }
-        ViewDataBinding binding = DataBinderMapper.getDataBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Views without a data binding are skipped rather than failing.
         if (binding == null) {
             return;

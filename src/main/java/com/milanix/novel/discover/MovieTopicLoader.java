@@ -2,11 +2,14 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.MovieTopicActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds a state holder over the content view, and any other kind calls onLoaded(false).
  */
-public final class MovieTopicLoader implements com.na.a {
+public final class MovieTopicLoader implements Function0 {
     public final MovieTopicActivity activity;
     public final int kind;
 
@@ -21,15 +24,15 @@ public final class MovieTopicLoader implements com.na.a {
 
         switch (this.kind) {
             case 0: {
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 return new PaletteBuilder().createStateHolder(movieTopicActivity.getBinding().content);
             }
             default: {
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 // This passes false, while the non-zero kind of MovieTopicClickListener passes
                 // true.
                 movieTopicActivity.onLoaded(false);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.MovieTopicMovieActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 closes the activity, and any other kind calls onLoaded(true), the same split as the other
@@ -23,12 +24,12 @@ public final class MovieTopicMovieClickListener implements View.OnClickListener 
 
         switch (this.kind) {
             case 0: {
-                com.va.t[] properties = MovieTopicMovieActivity.delegates;
+                KProperty[] properties = MovieTopicMovieActivity.delegates;
                 movieTopicMovieActivity.finish();
                 return;
             }
             default: {
-                com.va.t[] properties = MovieTopicMovieActivity.delegates;
+                KProperty[] properties = MovieTopicMovieActivity.delegates;
                 // This passes true, while MovieTopicMovieLoader kinds 0 and 1 pass false.
                 movieTopicMovieActivity.onLoaded(true);
                 return;

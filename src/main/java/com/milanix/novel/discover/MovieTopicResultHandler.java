@@ -7,12 +7,15 @@ import com.milanix.novel.video.ui.discover.MovieTopicActivity;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles a MovieTopicList result and any other kind a failure. The refresh flag separates
  * a full reload from a further page and is handed on to submitList.
  */
-public final class MovieTopicResultHandler implements com.na.b_2 {
+public final class MovieTopicResultHandler implements Function1 {
     public MovieTopicResultHandler(boolean refresh, MovieTopicActivity movieTopicActivity, int i) {
         this.kind = i;
         this.refresh = refresh;
@@ -31,7 +34,7 @@ public final class MovieTopicResultHandler implements com.na.b_2 {
         switch (this.kind) {
             case 0: {
                 MovieTopicList movieTopicList = (MovieTopicList) result;
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 // Only a refresh resets the counter and switches the page to content; a further
                 // page leaves the page state alone.
                 if (refresh) {
@@ -56,10 +59,10 @@ public final class MovieTopicResultHandler implements com.na.b_2 {
                 // The more-pages flag repeats the next check, so getNext must not return null here
                 // or length() throws.
                 adapter.submitList(movieTopicList.getItems(), movieTopicList.getNext().length() > 0, refresh);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
             default: {
-                com.va.t[] properties = MovieTopicActivity.delegates;
+                KProperty[] properties = MovieTopicActivity.delegates;
                 // A failed refresh shows the error for the whole page and retries through
                 // ActionDispatcher kind 9. A failed further page marks only the list footer and
                 // clears the retry action.
@@ -72,7 +75,7 @@ public final class MovieTopicResultHandler implements com.na.b_2 {
                     movieTopicActivity.adapter.showError();
                     movieTopicActivity.setRetryAction(null);
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,18 +7,18 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
 import com.milanix.novel.video.data.MovieTopicMovieList;
 import com.milanix.novel.video.ui.discover.MovieTopicMovieActivity;
-import com.core.Unit;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.grid.SpanCountHelper;
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.interceptor.RetryCacheInterceptor;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.adapter.ItemTypeBinder;
 import com.adapter.LayoutItemType;
 import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.pelsarix.gesture.StatusViewProvider;
 
 /**
@@ -50,7 +50,7 @@ public final class MovieTopicResultHandler2 implements Function1 {
             case 0:
                 MovieTopicMovieList it = (MovieTopicMovieList) obj;
                 KProperty[] kPropertyArr = MovieTopicMovieActivity.delegates;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (refresh) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     // A successful refresh resets the shared retry counter; load-more results

@@ -1,12 +1,14 @@
 package com.milanix.novel.discover;
 
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For MovieTagFragment, kind 0 builds a state holder over the content view and any other kind acts
  * on the refresh layout.
  */
-public final class ReloadDataAction implements com.na.a {
+public final class ReloadDataAction implements Function0 {
     public final MovieTagFragment owner;
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class ReloadDataAction implements com.na.a {
                 return new PaletteBuilder().createStateHolder(movieTagFragment.getBinding().content);
             default:
                 movieTagFragment.getBinding().refreshLayout.q();
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

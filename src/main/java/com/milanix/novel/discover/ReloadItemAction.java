@@ -1,12 +1,14 @@
 package com.milanix.novel.discover;
 
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For MovieCategoryFragment, kind 0 builds a state holder over the content view, and any other
  * kind acts on the refresh layout.
  */
-public final class ReloadItemAction implements com.na.a {
+public final class ReloadItemAction implements Function0 {
     public final MovieCategoryFragment owner;
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class ReloadItemAction implements com.na.a {
                 return new PaletteBuilder().createStateHolder(movieCategoryFragment.getBinding().content);
             default:
                 movieCategoryFragment.getBinding().refreshLayout.q();
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

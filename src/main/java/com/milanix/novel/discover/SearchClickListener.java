@@ -18,6 +18,7 @@ import com.milanix.novel.video.ui.discover.MovieSearchActivity;
 import com.milanix.novel.video.ui.discover.VideoSearchActivity;
 import com.dialog.DialogHost;
 import com.va.F;
+import kotlin.reflect.KProperty;
 
 /**
  * One dialog button listener shared by several screens. The kind picks the branch and fixes which
@@ -48,7 +49,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 F.U(movieSearchActivity.historyItems, com.aa.u.INSTANCE);
                 SearchHistoryStore store = SearchHistoryStore.instance;
                 MovieSearchHistory history = new MovieSearchHistory(null, 1, null);
-                com.va.t property = SearchHistoryStore.delegates[0];
+                KProperty property = SearchHistoryStore.delegates[0];
                 m.S(store, property, history);
                 // The hasHistory flag is cleared only after the stored history has been replaced.
                 movieSearchActivity.getBinding().setHasHistory(false);
@@ -59,7 +60,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 F.U(videoSearchActivity.historyItems, com.aa.u.INSTANCE);
                 VideoSearchHistoryStore store = VideoSearchHistoryStore.instance;
                 VideoSearchHistory history = new VideoSearchHistory(null, 1, null);
-                com.va.t property = VideoSearchHistoryStore.delegates[0];
+                KProperty property = VideoSearchHistoryStore.delegates[0];
                 m.S(store, property, history);
                 videoSearchActivity.getBinding().setHasHistory(false);
                 return;
@@ -80,7 +81,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 BookSearchActivity bookSearchActivity = (BookSearchActivity) target;
                 F.U(bookSearchActivity.historyItems, com.aa.u.INSTANCE);
                 SearchHistory history = new SearchHistory(null, 1, null);
-                com.va.t property = BookSearchActivity.delegates[0];
+                KProperty property = BookSearchActivity.delegates[0];
                 // Book history is written through the activity itself, while the movie, video and
                 // comic branches write through a shared store object.
                 m.S(bookSearchActivity, property, history);
@@ -92,7 +93,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 F.U(comicSearchActivity.historyItems, com.aa.u.INSTANCE);
                 SearchHistoryHolder holder = SearchHistoryHolder.instance;
                 ComicSearchHistory history = new ComicSearchHistory(null, 1, null);
-                com.va.t property = SearchHistoryHolder.delegates[0];
+                KProperty property = SearchHistoryHolder.delegates[0];
                 m.S(holder, property, history);
                 comicSearchActivity.getBinding().setHasHistory(false);
                 return;

@@ -1,10 +1,10 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoListBlockActivity;
-import com.core.Unit;
+import kotlin.Unit;
 import com.functions.FragmentFactory;
 import com.zalbevia.PaletteBuilder;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazy factory for VideoListBlockActivity. kind 0 builds the state holder for stateLayout. Any

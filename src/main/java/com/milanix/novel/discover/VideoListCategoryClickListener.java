@@ -3,6 +3,7 @@ package com.milanix.novel.discover;
 import android.view.View;
 
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 closes the activity. Any other kind calls onLoaded(true), so one class serves two
@@ -24,12 +25,12 @@ public final class VideoListCategoryClickListener implements View.OnClickListene
         // early from the default branch.
         switch (this.kind) {
             default:
-                com.va.t[] kPropertyArray = VideoListCategoryActivity.delegatedProperties;
+                KProperty[] kPropertyArray = VideoListCategoryActivity.delegatedProperties;
                 videoListCategoryActivity.onLoaded(true);
                 return;
             case 0:
         }
-        com.va.t[] kPropertyArray = VideoListCategoryActivity.delegatedProperties;
+        KProperty[] kPropertyArray = VideoListCategoryActivity.delegatedProperties;
         videoListCategoryActivity.finish();
     }
 }

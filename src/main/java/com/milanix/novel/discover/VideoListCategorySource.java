@@ -1,10 +1,10 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity;
-import com.core.Unit;
+import kotlin.Unit;
 import com.functions.FragmentFactory;
 import com.zalbevia.PaletteBuilder;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.sort.LineHeightController;
 
 import java.util.Map;

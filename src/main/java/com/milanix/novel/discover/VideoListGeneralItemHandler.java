@@ -2,12 +2,16 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoListGeneralActivity;
 import com.c.data.LineItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives a LineItem. For every kind, including 0, it checks the item and calls onLoaded(true);
  * the item itself is not used further.
  */
-public final class VideoListGeneralItemHandler implements com.na.b_2 {
+public final class VideoListGeneralItemHandler implements Function1 {
     public final int kind;
     public final VideoListGeneralActivity activity;
 
@@ -18,7 +22,7 @@ public final class VideoListGeneralItemHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         VideoListGeneralActivity videoListGeneralActivity = this.activity;
         int n = this.kind;
         // The cast runs before the switch, so an argument that is not a LineItem throws
@@ -26,14 +30,14 @@ public final class VideoListGeneralItemHandler implements com.na.b_2 {
         LineItem lineItem = (LineItem) object;
         switch (n) {
             default:
-                com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
-                com.oa.k.e("it", lineItem);
+                KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 videoListGeneralActivity.onLoaded(true);
                 return unit;
             case 0:
         }
-        com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
-        com.oa.k.e("it", lineItem);
+        KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(lineItem, "it");
         videoListGeneralActivity.onLoaded(true);
         return unit;
     }

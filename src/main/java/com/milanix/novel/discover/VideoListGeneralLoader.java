@@ -2,12 +2,15 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoListGeneralActivity;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 returns a new state holder bound to stateLayout. Any other kind calls onLoaded(false) and
  * returns unit.
  */
-public final class VideoListGeneralLoader implements com.na.a {
+public final class VideoListGeneralLoader implements Function0 {
     public final int kind;
     public final VideoListGeneralActivity activity;
 
@@ -22,12 +25,12 @@ public final class VideoListGeneralLoader implements com.na.a {
         // Case 0 drops out of the switch to the state holder creation below.
         switch (this.kind) {
             default:
-                com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+                KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
                 videoListGeneralActivity.onLoaded(false);
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 0:
         }
-        com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+        KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
         return new PaletteBuilder().createStateHolder(videoListGeneralActivity.getBinding().stateLayout);
     }
 }

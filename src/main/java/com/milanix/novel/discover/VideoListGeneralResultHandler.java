@@ -9,13 +9,17 @@ import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the outcome of one video list load. kind 0 receives an XuSimpleResult, and any other
  * kind the Throwable from a failed request. refresh marks a first-page load as opposed to
  * load-more.
  */
-public final class VideoListGeneralResultHandler implements com.na.b_2 {
+public final class VideoListGeneralResultHandler implements Function1 {
     public final int kind;
     public final boolean refresh;
     public final VideoListGeneralActivity activity;
@@ -28,15 +32,15 @@ public final class VideoListGeneralResultHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         boolean bl = true;
         VideoListGeneralActivity videoListGeneralActivity = this.activity;
         boolean bl2 = this.refresh;
         switch (this.kind) {
             case 0: {
                 XuSimpleResult p7 = (XuSimpleResult) object;
-                com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
-                com.oa.k.e("it", p7);
+                KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(p7, "it");
                 // Only a refresh changes the whole-page state. A load-more result leaves that
                 // state alone.
                 if (bl2) {
@@ -69,7 +73,7 @@ public final class VideoListGeneralResultHandler implements com.na.b_2 {
             }
             default: {
                 Throwable p7 = (Throwable) object;
-                com.va.t[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
+                KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
                 DebugLog.logThrowable(p7, "it", "catch video ", p7);
                 if (bl2) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");

@@ -6,12 +6,15 @@ import com.milanix.novel.video.data.VideoCommon;
 import com.milanix.novel.video.data.VideoSearchSuggest;
 import com.milanix.novel.video.ui.discover.VideoSearchActivity;
 import com.b.rv.itemtype.ItemHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler; the holder is checked but not otherwise used. kind 0 receives a String, kind
  * 1 a VideoSearchSuggest, and any other kind a VideoCommon.
  */
-public final class VideoSearchItemClickHandler implements com.na.c {
+public final class VideoSearchItemClickHandler implements Function2 {
     public final int kind;
     public final VideoSearchActivity activity;
 
@@ -22,7 +25,7 @@ public final class VideoSearchItemClickHandler implements com.na.c {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         ItemHolder p0 = (ItemHolder) object;
         Object p2 = object2;
         VideoSearchActivity videoSearchActivity = this.activity;
@@ -30,8 +33,8 @@ public final class VideoSearchItemClickHandler implements com.na.c {
             default: {
                 VideoCommon p22 = (VideoCommon) p2;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("<unused var>", p0);
-                com.oa.k.e("item", p22);
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(p22, "item");
                 // Searches by id directly and, unlike kind 1, saves no history.
                 videoSearchActivity.search(p22.getId());
                 break;
@@ -39,8 +42,8 @@ public final class VideoSearchItemClickHandler implements com.na.c {
             case 1: {
                 VideoSearchSuggest p22 = (VideoSearchSuggest) p2;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("<unused var>", p0);
-                com.oa.k.e("item", p22);
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(p22, "item");
                 // The name is saved to history before the search by id starts.
                 videoSearchActivity.saveSearchHistory(p22.getName());
                 videoSearchActivity.search(p22.getId());
@@ -49,8 +52,8 @@ public final class VideoSearchItemClickHandler implements com.na.c {
             case 0: {
                 String p22 = (String) p2;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("<unused var>", p0);
-                com.oa.k.e("item", p22);
+                Intrinsics.checkNotNullParameter(p0, "<unused var>");
+                Intrinsics.checkNotNullParameter(p22, "item");
                 Editable object3 = videoSearchActivity.getBinding().searchInput.getText();
                 // The whole range of the existing Editable is replaced. If the Editable is null,
                 // only the text update is skipped; the steps below still run.

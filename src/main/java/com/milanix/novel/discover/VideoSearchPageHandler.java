@@ -2,12 +2,15 @@ package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoSearchActivity;
 import com.c.data.XuSimplePage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind is fixed by constructor argument order. (activity, refresh) gives kind 0, which handles
  * an XuSimplePage. (refresh, activity) gives kind 1, which handles a Throwable.
  */
-public final class VideoSearchPageHandler implements com.na.b_2 {
+public final class VideoSearchPageHandler implements Function1 {
     public final int kind;
     public final VideoSearchActivity activity;
     public final boolean refresh;
@@ -26,14 +29,14 @@ public final class VideoSearchPageHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         VideoSearchActivity videoSearchActivity = this.activity;
         boolean bl = this.refresh;
         switch (this.kind) {
             case 0: {
                 XuSimplePage p7 = (XuSimplePage) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p7);
+                Intrinsics.checkNotNullParameter(p7, "it");
                 if (p7.isSuccess()) {
                     videoSearchActivity.multiTypeAdapter.setFooterEnabled(true);
                     videoSearchActivity.multiTypeAdapter.setFooterText(p7.getData().getNext());
@@ -53,7 +56,7 @@ public final class VideoSearchPageHandler implements com.na.b_2 {
             default: {
                 Throwable p7 = (Throwable) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p7);
+                Intrinsics.checkNotNullParameter(p7, "it");
                 if (bl) {
                     videoSearchActivity.getBinding().setStatus(4);
                 }

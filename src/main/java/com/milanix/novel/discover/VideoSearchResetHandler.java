@@ -1,12 +1,14 @@
 package com.milanix.novel.discover;
 
 import com.milanix.novel.video.ui.discover.VideoSearchActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 only clears requestPending. Any other kind asks for the following results with
  * requestResults(false).
  */
-public final class VideoSearchResetHandler implements com.na.a {
+public final class VideoSearchResetHandler implements Function0 {
     public final int kind;
     public final VideoSearchActivity activity;
 
@@ -18,7 +20,7 @@ public final class VideoSearchResetHandler implements com.na.a {
     @Override
     public final Object invoke() {
         VideoSearchActivity videoSearchActivity = this.activity;
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 videoSearchActivity.requestPending = false;

@@ -15,13 +15,16 @@ import com.selvirix.comment.handlers.DialogActionListener;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several search-screen events. kind fixes the argument type: 0 and 3 take
  * an XuSimpleResult, 1, 2 and 7 a View, 4 and 6 a Throwable, 5 a LineItem, and any other value a
  * VideoBlock.
  */
-public final class VideoSearchResultHandler implements com.na.b_2 {
+public final class VideoSearchResultHandler implements Function1 {
     public final int kind;
     public final VideoSearchActivity activity;
 
@@ -32,7 +35,7 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         VideoSearchActivity videoSearchActivity2 = this.activity;
         switch (this.kind) {
             default: {
@@ -42,7 +45,7 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
                 // videoBlock and videoAdapter untouched.
                 if (p12 != null && !p12.getItems().isEmpty()) {
                     View view = videoSearchActivity2.getBinding().listBlock;
-                    com.oa.k.d("listBlock", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "listBlock");
                     // 0 is View.VISIBLE.
                     view.setVisibility(0);
                     videoSearchActivity2.videoBlock = p12;
@@ -54,9 +57,9 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
             case 7: {
                 View p12 = (View) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 CharSequence text = videoSearchActivity2.getBinding().searchInput.getText();
-                com.oa.k.d("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // With empty input this closes the screen. Otherwise it only clears the text, so
                 // leaving takes a second tap.
                 if (text.length() == 0) {
@@ -69,14 +72,14 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
             case 6: {
                 Throwable p12 = (Throwable) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.showDialog(null);
                 break;
             }
             case 5: {
                 LineItem p12 = (LineItem) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 // The retry action starts a fresh search with requestResults(true).
                 videoSearchActivity2.requestResults(true);
                 break;
@@ -84,14 +87,14 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
             case 4: {
                 Throwable p12 = (Throwable) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.showDialog(null);
                 break;
             }
             case 3: {
                 XuSimpleResult p12 = (XuSimpleResult) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 if (p12.isSuccess()) {
                     com.va.F.U(videoSearchActivity2.suggestAdapter, (List) p12.getData());
                 }
@@ -100,17 +103,17 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
             case 2: {
                 View p12 = (View) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.requestResults(true);
                 break;
             }
             case 1: {
                 View p12 = (View) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 VideoSearchActivity videoSearchActivity3 = videoSearchActivity2;
                 String p2 = videoSearchActivity3.getString(R.string.book_toast_clear_search);
-                com.oa.k.d("getString(...)", p2);
+                Intrinsics.checkNotNullExpressionValue(p2, "getString(...)");
                 // Confirmation dialog. The positive button runs SearchClickListener kind 1, and
                 // the negative button runs DialogActionListener kind 7.
                 AlertDialogBuilder p7 = DialogFactory.create(videoSearchActivity3, p2);
@@ -124,7 +127,7 @@ public final class VideoSearchResultHandler implements com.na.b_2 {
             case 0: {
                 XuSimpleResult p12 = (XuSimpleResult) object;
                 int n = VideoSearchActivity.serialVersionConstant;
-                com.oa.k.e("it", p12);
+                Intrinsics.checkNotNullParameter(p12, "it");
                 if (p12.isSuccess()) {
                     boolean bl = !((Collection) p12.getData()).isEmpty();
                     videoSearchActivity2.getBinding().setEmptyVisible(bl);

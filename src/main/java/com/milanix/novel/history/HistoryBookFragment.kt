@@ -17,6 +17,7 @@ import com.databinding.FragmentHistoryBookBinding
 import com.databinding.ItemHistoryBookBinding
 import com.itemtype.ItemType
 import com.app.ui.selection.ItemSpacingDecoration
+import androidx.databinding.DataBindingUtil
 
 class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     private val historyViewModel by activityViewModels<ShelfDataViewModel>()
@@ -40,7 +41,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
         holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener {
             historyViewModel.deleteFavors(item.bookId)
         }
-        (com.l0.e.a(holder.itemView) as ItemHistoryBookBinding?)?.setItem(item)
+        (DataBindingUtil.getBinding(holder.itemView) as ItemHistoryBookBinding?)?.setItem(item)
     }
 
     override fun initView() {

@@ -5,19 +5,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.shelf.LibraryPlaceHolderView;
 import com.milanix.novel.comic.ui.shelf.LibraryComicPlaceHolderView;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.route.CommentNavigator;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendarel.RouteTable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sends a placeholder click to the home tab. Any other kind sends it to the comic tab.
  */
-public final class LibraryPlaceHolderClickHandler implements com.na.b_2 {
+public final class LibraryPlaceHolderClickHandler implements Function1 {
     public final int kind;
 
     public final Context context;
@@ -29,12 +30,12 @@ public final class LibraryPlaceHolderClickHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object it) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // reading the static field makes sure the view class is loaded
                 int i = LibraryPlaceHolderView.placeholderType;
-                k.e("it", (View) it);
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 // Only the home route is logged before navigating. The comic branch skips this
                 // call.
                 AppHelper.logError("main?tab=home");
@@ -48,7 +49,7 @@ public final class LibraryPlaceHolderClickHandler implements com.na.b_2 {
                 // As in kind 0, reading the static field makes sure the comic placeholder class is
                 // loaded.
                 int i2 = LibraryComicPlaceHolderView.ITEM_TYPE;
-                k.e("it", (View) it);
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 Bundle bundle2 = new Bundle();
                 RouteTable routeTable2 = CommentNavigator.routeTable;
                 Uri parse2 = Uri.parse("main?tab=comic");

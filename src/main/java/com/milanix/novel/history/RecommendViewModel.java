@@ -3,24 +3,25 @@ package com.milanix.novel.history;
 import android.app.Application;
 
 import com.Jb.G;
-import com.Y9.v;
+import kotlin.Lazy;
 import com.belvonia.AppInitializer;
-import com.oa.k;
-import com.z0.H;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import com.z0.V;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
 
 public final class RecommendViewModel extends com.z0.a {
-    public final v service$delegate = com.I6.b_2.V(new AppInitializer(24));
+    public final Lazy service$delegate = LazyKt.lazy(new AppInitializer(24));
     public final String sourceName;
-    public final H state;
+    public final MutableLiveData state;
 
     public RecommendViewModel(@NotNull Application application) {
         super();
-        k.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         sourceName = "novelRecommend";
-        state = new H();
+        state = new MutableLiveData();
     }
 
     /**
@@ -29,7 +30,7 @@ public final class RecommendViewModel extends com.z0.a {
      */
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
         recommendViewModel.getClass();
-        k.e("cateId", str);
+        Intrinsics.checkNotNullParameter(str, "cateId");
         G.q(V.h(recommendViewModel), null, new LoadBookBlockSuspend(false, recommendViewModel, str, null), 3);
     }
 }

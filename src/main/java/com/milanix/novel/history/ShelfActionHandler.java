@@ -1,22 +1,23 @@
 package com.milanix.novel.history;
 
 import com.Jb.G;
-import com.Y9.H;
+import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.R$string;
 import com.ext.AdapterExt;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.ui.ToastUtils;
 import com.dorreria.AppViewModel;
 import com.z0.V;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class with three roles chosen by kind: 0 takes the history list, 1 takes an event
  * string, and any other value takes a Boolean that picks the library toast.
  */
-public final class ShelfActionHandler implements com.na.b_2 {
+public final class ShelfActionHandler implements Function1 {
     public final int kind;
 
     public final HistoryBookFragment owner;
@@ -40,23 +41,23 @@ public final class ShelfActionHandler implements com.na.b_2 {
                 AdapterExt.submitList(this.owner.adapter, list);
                 this.owner.getBinding().recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
                 this.owner.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) it;
-                k.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only the "bookDelete" event reloads history. Any other string is ignored.
                 if (str.equals("bookDelete")) {
                     ShelfDataViewModel historyViewModel = (ShelfDataViewModel) this.owner.historyViewModel.getValue();
                     G.q(V.h(historyViewModel), null, new RefreshHistorySuspend(historyViewModel, null), 3);
                 }
-                return H.a;
+                return Unit.INSTANCE;
             default:
                 if ((Boolean) it) {
                     ToastUtils.showToast(this.owner, R$string.book_toast_add_library);
                 } else {
                     ToastUtils.showToast(this.owner, R$string.book_toast_remove_library);
                 }
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

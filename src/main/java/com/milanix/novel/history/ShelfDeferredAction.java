@@ -1,17 +1,18 @@
 package com.milanix.novel.history;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.aa.u;
 import com.channel.ChannelCache;
 import com.app.ui.selection.SelectionViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks chosen by kind, all acting on the given shelf fragment.
  */
-public final class ShelfDeferredAction implements com.na.a {
+public final class ShelfDeferredAction implements Function0 {
     public final int kind;
     public final NovelShelfFragment shelf;
 
@@ -33,16 +34,16 @@ public final class ShelfDeferredAction implements com.na.a {
                 novelShelfFragment2.favorSyncing = false;
                 novelShelfFragment2.refreshPending = true;
                 novelShelfFragment2.favorData = u.INSTANCE;
-                return H.a;
+                return Unit.INSTANCE;
             case 2:
                 this.shelf.getShelfViewModel().setSelected(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 3:
                 SelectionViewModel shelfViewModel = this.shelf.getShelfViewModel();
                 // Posting the view model's deleteKey starts the delete after the dialog is
                 // confirmed.
                 shelfViewModel.itemsLiveData.l(shelfViewModel.deleteKey);
-                return H.a;
+                return Unit.INSTANCE;
             default:
                 NovelShelfFragment novelShelfFragment3 = this.shelf;
                 novelShelfFragment3.isGetFavor = true;
@@ -51,7 +52,7 @@ public final class ShelfDeferredAction implements com.na.a {
                 if (!novelShelfFragment3.refreshPending && !((Collection) novelShelfFragment3.favorData).isEmpty()) {
                     novelShelfFragment3.syncFavor((List) novelShelfFragment3.favorData);
                 }
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.milanix.novel.history;
 import android.view.View;
 
 import com.Jb.G;
-import com.Y9.H;
+import kotlin.Unit;
 import com.aa.m;
 import com.aa.o;
 import com.peldanex.DebugLog;
@@ -18,7 +18,7 @@ import com.selbenor.ContactDialog;
 import com.ext.AdapterExt;
 import com.g2.q;
 import com.d3.ApiFactory;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.selection.SelectionMode;
 import com.ui.ToastUtils;
 import com.z0.V;
@@ -26,13 +26,14 @@ import com.z0.V;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class keyed by kind. 0 and 6 store fetched books, 1, 2, 3, 9 and 12 drive selection
  * mode, 4, 5 and 7 report errors, 8 shows recommendations, 10 rebuilds the shelf, 11 takes ids,
  * and default handles delete events.
  */
-public final class ShelfUiHandler implements com.na.b_2 {
+public final class ShelfUiHandler implements Function1 {
     public final int kind;
     public final NovelShelfFragment shelf;
 
@@ -43,27 +44,27 @@ public final class ShelfUiHandler implements com.na.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         NovelShelfFragment novelShelfFragment = this.shelf;
         switch (this.kind) {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                k.e("it", xuSimpleResult);
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // A failed result is dropped without feedback. Only a successful result's data is
                 // saved as favorites.
                 if (xuSimpleResult.isSuccess()) {
                     ShelfDataViewModel shelfDataViewModel = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
                     List list = (List) xuSimpleResult.getData();
-                    k.e("books", list);
+                    Intrinsics.checkNotNullParameter(list, "books");
                     G.q(V.h(shelfDataViewModel), null, new SaveFavorSuspend(shelfDataViewModel, list, null), 3);
                 }
                 return unit;
             case 1:
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 novelShelfFragment.getShelfViewModel().setSelected(false);
                 return unit;
             case 2:
-                k.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The edit button acts as a three-state toggle. Outside selection it enters
                 // selection. Inside selection with something chosen it asks for confirmation.
                 // Inside selection with nothing chosen it leaves.
@@ -87,15 +88,15 @@ public final class ShelfUiHandler implements com.na.b_2 {
                     novelShelfFragment.getBinding().btnAll.setChecked(false);
                 }
                 View view2 = novelShelfFragment.getBinding().txtStats;
-                k.d("txtStats", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "txtStats");
                 // The stats text and the cancel and select-all buttons are shown as exact
                 // opposites.
                 view2.setVisibility(!bool.booleanValue() ? 0 : 8);
                 View view3 = novelShelfFragment.getBinding().btnCancel;
-                k.d("btnCancel", view3);
+                Intrinsics.checkNotNullExpressionValue(view3, "btnCancel");
                 view3.setVisibility(bool.booleanValue() ? 0 : 8);
                 View view4 = novelShelfFragment.getBinding().btnAll;
-                k.d("btnAll", view4);
+                Intrinsics.checkNotNullExpressionValue(view4, "btnAll");
                 view4.setVisibility(bool.booleanValue() ? 0 : 8);
                 if (bool.booleanValue()) {
                     novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_revoke));
@@ -104,26 +105,26 @@ public final class ShelfUiHandler implements com.na.b_2 {
                 }
                 return unit;
             case 4:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Kinds 4, 5 and 7 all react to a failure the same way.
                 novelShelfFragment.showError(null);
                 return unit;
             case 5:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 novelShelfFragment.showError(null);
                 return unit;
             case 6:
                 XuSimpleResult xuSimpleResult2 = (XuSimpleResult) obj;
-                k.e("it", xuSimpleResult2);
+                Intrinsics.checkNotNullParameter(xuSimpleResult2, "it");
                 if (xuSimpleResult2.isSuccess()) {
                     ShelfDataViewModel shelfDataViewModel2 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
                     List list2 = (List) xuSimpleResult2.getData();
-                    k.e("books", list2);
+                    Intrinsics.checkNotNullParameter(list2, "books");
                     G.q(V.h(shelfDataViewModel2), null, new SaveLibrarySuspend(shelfDataViewModel2, list2, null), 3);
                 }
                 return unit;
             case 7:
-                k.e("it", (Throwable) obj);
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 novelShelfFragment.showError(null);
                 return unit;
             case 8:
@@ -137,7 +138,7 @@ public final class ShelfUiHandler implements com.na.b_2 {
                 }
                 return unit;
             case 9:
-                k.e("it", (SelectionMode) obj);
+                Intrinsics.checkNotNullParameter((SelectionMode) obj, "it");
                 // The label changes only while selecting. It reads "delete" when something is
                 // chosen and "revoke" otherwise.
                 if (novelShelfFragment.getShelfViewModel().selected) {
@@ -199,7 +200,7 @@ public final class ShelfUiHandler implements com.na.b_2 {
                 return unit;
             case 11:
                 List list4 = (List) obj;
-                k.b(list4);
+                Intrinsics.checkNotNull(list4);
                 novelShelfFragment.selectedIds = m.S0(list4);
                 // forceRefresh limits the server fetch to the first id list delivered. Later lists
                 // only replace selectedIds.
@@ -233,7 +234,7 @@ public final class ShelfUiHandler implements com.na.b_2 {
                 return unit;
             default:
                 String str = (String) obj;
-                k.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 novelShelfFragment.getShelfViewModel();
                 // Books are deleted only while selecting and when the controller reports a
                 // selection. The ids are copied into an array before the controller is cleared,
@@ -242,10 +243,10 @@ public final class ShelfUiHandler implements com.na.b_2 {
                     if (novelShelfFragment.getShelfViewModel().selected) {
                         if (novelShelfFragment.getFavorController().f()) {
                             q selection = novelShelfFragment.getFavorController().a_3;
-                            k.d("getSelection(...)", selection);
+                            Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                             String[] array = (String[]) m.S0(selection).toArray(new String[0]);
                             ShelfDataViewModel shelfDataViewModel3 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
-                            k.e("bookIds", array);
+                            Intrinsics.checkNotNullParameter(array, "bookIds");
                             G.q(V.h(shelfDataViewModel3), null, new DeleteFavorsSuspend(array, shelfDataViewModel3, null), 3);
                             novelShelfFragment.getFavorController().b();
                         }

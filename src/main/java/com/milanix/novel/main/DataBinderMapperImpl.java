@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.l0.d;
-import com.l0.o;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.valdatia.ItemFileBindingImpl;
 import com.valdatia.ItemGroup2BindingImpl;
 import com.mainbinding.ItemGroupBindingImpl;
@@ -40,15 +40,15 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.c.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final o b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends d {
           // falling through to null.
           if("layout/item_file_0".equals(tag)) {
             // Map the layout's views, clear their tags and bind the root view
-            Object[] bindings = o.i(view, 4, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null);
             // The index order 3, 1, 2 follows the constructor's parameter order, and index 0 is
             // the root FrameLayout. The count of 4 covers indices 0 to 3.
             ItemFileBindingImpl binding = new ItemFileBindingImpl(view, (ImageView) bindings[3],
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final o c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Returning early on an empty array keeps views[0] from being read out of bounds.
     if(views.length == 0) {
       return null;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // A null tag or one missing from typeIds yields 0.
     if (tag == null) {
       return 0;

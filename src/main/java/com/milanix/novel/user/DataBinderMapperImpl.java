@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.l0.d;
-import com.l0.o;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.app.binding.AvatarItemBindingImpl;
 import com.app.binding.CheckInItemBindingImpl;
 import com.app.binding.GoldItemBindingImpl;
@@ -92,15 +92,15 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.c.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final o b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A result of 0 means the layout id isn't registered here, and the method falls through to
     // return null.
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends d {
           // Only the exact tag string is accepted.
           if("layout/item_invite_task_0".equals(tag)) {
             // Map the layout's views, clear their tags and bind the root view
-            Object[] bindings = o.i(view, 2, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null);
             // bindings[1] is the icon image and bindings[0] the root FrameLayout. The count of 2
             // sets the array length, so these indices must stay below it.
             InviteTaskItemBindingImpl binding = new InviteTaskItemBindingImpl(view,
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final o c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before views[0] is read.
     if(views.length == 0) {
       return null;
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // A null tag or one missing from typeIds yields 0.
     if (tag == null) {
       return 0;

@@ -95,8 +95,8 @@ import com.b.bk.BKFrameLayout;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.util.StringFormatter;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import com.app.binding2.DataBindingLayouts;
 
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, and no entry in the table maps
         // to 0. So a layout this mapper does not know skips the tag check and ends in the null
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // below, and slots 1..17 are the child views. Each cast must match
                                 // the view type at that slot in the layout, or a
                                 // ClassCastException is thrown here.
-                                Object[] bindings = ViewDataBinding.i(view, 18, FragmentMovieDetailBindingImpl.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 18, FragmentMovieDetailBindingImpl.viewsWithIds);
                                 // Slot 13 holds the MarketingAdView and is the second constructor
                                 // argument, right after the root.
                                 MarketingAdView adView = (MarketingAdView) bindings[13];
@@ -783,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, which would otherwise throw
         // ArrayIndexOutOfBoundsException. The emptiness check comes before the layout lookup, so
         // an empty array gives null even for a known layout.

@@ -8,15 +8,15 @@ import com.milanix.novel.video.ui.article.ArticleCommentDetailActivity;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selbenor.InputDialog;
 import com.events.EventBus;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
-import com.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.ixtafen.LazyProperty;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.tips.DialogFactory;
 import com.utils.ToastUtils;
 
@@ -48,14 +48,14 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			case 0:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				activity.showDialog(null);
 				break;
 			}
 			case 1:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (XuSimpleNullResult) arg);
+				Intrinsics.checkNotNullParameter((XuSimpleNullResult) arg, "it");
 				if (((XuSimpleNullResult) arg).isSuccess())
 				{
 					ToastUtils.showToastResId(activity, R.string.book_toast_reply_success);
@@ -92,7 +92,7 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			case 2:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				// A toast appears only when a message exists, and the dialog call runs in both
 				// cases.
 				String errorMessage = LoadingDialogHelper.getErrorMessage((Throwable) arg);
@@ -106,28 +106,28 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			case 3:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (LineItem) arg);
+				Intrinsics.checkNotNullParameter((LineItem) arg, "it");
 				activity.loadData(true);
 				break;
 			}
 			case 4:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (LineItem) arg);
+				Intrinsics.checkNotNullParameter((LineItem) arg, "it");
 				activity.loadData(true);
 				break;
 			}
 			case 5:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (View) arg);
+				Intrinsics.checkNotNullParameter((View) arg, "it");
 				((InputDialog) activity.replyDialog.getValue()).show("", "");
 				break;
 			}
 			default:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
-				Intrinsics.checkNotNullParameter("it", (ArticleReplyEvent) arg);
+				Intrinsics.checkNotNullParameter((ArticleReplyEvent) arg, "it");
 				((InputDialog) activity.replyDialog.getValue()).show(((ArticleReplyEvent) arg).getReplyId(), ((ArticleReplyEvent) arg).getNickname());
 				break;
 			}

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity;
 import com.selbenor.CommentDialog;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type for three controls on the comments screen, chosen by kind. Kind 0 closes the
@@ -24,17 +25,17 @@ public final class ArticleCommentsClickListener implements View.OnClickListener 
         switch (kind) {
             case 0:
                 ArticleCommentsActivity articleCommentsActivity = this.activity;
-                com.va.t[] kPropertyArr = ArticleCommentsActivity.articleIdProperties;
+                KProperty[] kPropertyArr = ArticleCommentsActivity.articleIdProperties;
                 articleCommentsActivity.finish();
                 return;
             case 1:
                 ArticleCommentsActivity articleCommentsActivity2 = this.activity;
-                com.va.t[] kPropertyArr2 = ArticleCommentsActivity.articleIdProperties;
+                KProperty[] kPropertyArr2 = ArticleCommentsActivity.articleIdProperties;
                 articleCommentsActivity2.onLoaded(true);
                 return;
             default:
                 ArticleCommentsActivity articleCommentsActivity3 = this.activity;
-                com.va.t[] kPropertyArr3 = ArticleCommentsActivity.articleIdProperties;
+                KProperty[] kPropertyArr3 = ArticleCommentsActivity.articleIdProperties;
                 ((CommentDialog) articleCommentsActivity3.emptyStateView.getValue()).showDialog();
                 return;
         }

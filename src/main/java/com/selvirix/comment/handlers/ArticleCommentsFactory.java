@@ -1,12 +1,12 @@
 package com.selvirix.comment.handlers;
 
-import com.Y9.H;
+import kotlin.Unit;
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity;
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity.PostCommentHandler;
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity.ReplyHandler;
 import com.selbenor.CommentDialog;
 import com.dialog.ReplyDialog;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
 
 /**
@@ -14,7 +14,7 @@ import com.zalbevia.PaletteBuilder;
  * 1 returns a CommentDialog and 2 returns a ReplyDialog. Any other value builds a state holder
  * over stateLayout.
  */
-public final class ArticleCommentsFactory implements a {
+public final class ArticleCommentsFactory implements Function0 {
     public final int type;
     public final ArticleCommentsActivity activity;
 
@@ -29,7 +29,7 @@ public final class ArticleCommentsFactory implements a {
         switch (this.type) {
             case 0:
                 articleCommentsActivity.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
             case 1:
                 return new CommentDialog(articleCommentsActivity, new PostCommentHandler(articleCommentsActivity));
             case 2:

@@ -1,7 +1,7 @@
 package com.selvirix.comment.handlers;
 
-import com.Y9.H;
-import com.Y9.j;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.peldero.LoadMoreAdapter;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentEvent;
@@ -11,7 +11,7 @@ import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
 import com.dialog.ReplyDialog;
 import com.event.EventNotifier;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.tip.DialogFactory;
 import com.ui.UiExtensions;
@@ -20,7 +20,7 @@ import com.ui.UiExtensions;
  * Callback whose behaviour is fixed by the type given at construction. Every branch returns H.a,
  * and types 0, 3 and any unlisted value all call onLoaded(true).
  */
-public final class ArticleCommentsHandler implements b_2 {
+public final class ArticleCommentsHandler implements Function1 {
     public final int type;
     public final ArticleCommentsActivity activity;
 
@@ -31,7 +31,7 @@ public final class ArticleCommentsHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         ArticleCommentsActivity articleCommentsActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -43,7 +43,7 @@ public final class ArticleCommentsHandler implements b_2 {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
                     UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_reply_success);
-                    j lazyProperty = articleCommentsActivity.loadingStateView;
+                    Lazy lazyProperty = articleCommentsActivity.loadingStateView;
                     // The reply dialog is reset only while it is still showing.
                     if (((ReplyDialog) lazyProperty.getValue()).isShowing()) {
                         ((ReplyDialog) lazyProperty.getValue()).reset();
@@ -74,7 +74,7 @@ public final class ArticleCommentsHandler implements b_2 {
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult2.isSuccess()) {
                     UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_review_success);
-                    j lazyProperty2 = articleCommentsActivity.emptyStateView;
+                    Lazy lazyProperty2 = articleCommentsActivity.emptyStateView;
                     if (((CommentDialog) lazyProperty2.getValue()).isShowing()) {
                         ((CommentDialog) lazyProperty2.getValue()).reset();
                     }

@@ -3,9 +3,9 @@ package com.selvirix.comment.handlers;
 import com.milanix.novel.video.ui.article.ArticleDetailActivity;
 import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy actions for ArticleDetailActivity picked by kind. Kinds 3, 4, 5 and default return an

@@ -16,13 +16,17 @@ import com.video.binding.ViewArticleCommentDetailBinding;
 import com.interceptor.RetryCacheInterceptor;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one screen's load results, with kind choosing the branch. Kind 0 takes the
  * comment-detail result, kind 1 a thrown failure, and any other value a page of replies. The
  * refresh flag decides whether the shared retry counter and the state view are touched.
  */
-public final class ArticleDetailCallback implements com.na.b_2 {
+public final class ArticleDetailCallback implements Function1 {
 
     public final int kind;
 
@@ -49,8 +53,8 @@ public final class ArticleDetailCallback implements com.na.b_2 {
         switch (kind) {
             case 0: {
                 XuSimpleResult it2 = (XuSimpleResult) it;
-                com.va.t[] kPropertyArr = ArticleCommentDetailActivity.detailProperties;
-                com.oa.k.e("it", it2);
+                KProperty[] kPropertyArr = ArticleCommentDetailActivity.detailProperties;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Only a refresh resets the shared retry counter and switches the state view. A
                 // load-more result leaves both alone.
                 if (refresh) {
@@ -68,7 +72,7 @@ public final class ArticleDetailCallback implements com.na.b_2 {
                     loadMoreAdapter.setFooterEnabled(true);
                     CommentDetailView commentDetailView = activity.getBinding().commentView;
                     ArticleCommentItem item = ((ArticleCommentDetail) it2.getData()).getComment();
-                    com.oa.k.e("item", item);
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ViewArticleCommentDetailBinding viewArticleCommentDetailBinding = commentDetailView.binding;
                     viewArticleCommentDetailBinding.setItem(item);
                     viewArticleCommentDetailBinding.headerText.setSelected(item.getHasLike());
@@ -89,12 +93,12 @@ public final class ArticleDetailCallback implements com.na.b_2 {
                     loadMoreAdapter.submitList(((ArticleCommentDetail) it2.getData()).getReplies(), ((ArticleCommentDetail) it2.getData()).getNext().length() > 0, refresh);
                     activity.showReplies(((ArticleCommentDetail) it2.getData()).getReplies());
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable it3 = (Throwable) it;
-                com.va.t[] kPropertyArr2 = ArticleCommentDetailActivity.detailProperties;
-                com.oa.k.e("it", it3);
+                KProperty[] kPropertyArr2 = ArticleCommentDetailActivity.detailProperties;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // The counter grows only on a failed refresh, and a refresh that returns a result
                 // resets it to 0.
                 if (refresh) {
@@ -103,12 +107,12 @@ public final class ArticleDetailCallback implements com.na.b_2 {
                 }
                 // The dialog is shown on every failure, including load-more failures.
                 activity.showDialog(new ArticleCommentDetailEventHandler(activity, 4));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
             default: {
                 XuSimplePage it4 = (XuSimplePage) it;
-                com.va.t[] kPropertyArr3 = ArticleCommentDetailActivity.detailProperties;
-                com.oa.k.e("it", it4);
+                KProperty[] kPropertyArr3 = ArticleCommentDetailActivity.detailProperties;
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // A failed page result leaves the list and footer unchanged.
                 if (it4.isSuccess()) {
                     LoadMoreAdapter loadMoreAdapter2 = activity.loadMoreAdapter;
@@ -117,7 +121,7 @@ public final class ArticleDetailCallback implements com.na.b_2 {
                     loadMoreAdapter2.submitList(it4.getData().getItems(), it4.getData().getNext().length() > 0, refresh);
                     activity.showReplies(it4.getData().getItems());
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.Fb.A;
 import com.Fb.r;
-import com.Y9.H;
-import com.Y9.j;
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.peldero.LoadMoreAdapter;
 import com.welbeno.cache.AppHelper;
 import com.milanix.novel.video.R;
@@ -20,7 +20,7 @@ import com.c.marketing.ui.MarketingAdView;
 import com.selbenor.CommentDialog;
 import com.dialog.ReplyDialog;
 import com.peldanex.DebugLog;
-import com.na.b_2;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
 import com.route.ClickRouter;
@@ -38,7 +38,7 @@ import java.util.List;
  * Callback whose branch is fixed by the type given at construction. Arguments are cast without
  * checks, so each type must only receive the object its branch expects. Every branch returns H.a.
  */
-public final class ArticleDetailHandler implements b_2 {
+public final class ArticleDetailHandler implements Function1 {
     public final int type;
     public final ArticleDetailActivity activity;
 
@@ -49,7 +49,7 @@ public final class ArticleDetailHandler implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         ArticleDetailActivity articleDetailActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -88,7 +88,7 @@ public final class ArticleDetailHandler implements b_2 {
                 binding.txtVod.setVisibility(isEmpty ^ true ? 0 : 8);
                 binding.listVod.setVisibility(isEmpty ^ true ? 0 : 8);
                 F.U(articleDetailActivity.movieAdapter, articleDetail.getMovies());
-                j lazyProperty = ArticleTemplate.template;
+                Lazy lazyProperty = ArticleTemplate.template;
                 String str = (String) lazyProperty.getValue();
                 // The article body is inserted into the HTML template; a blank template shows a 404 page.
                 String html = r.q0(str) ? "<h1>404</h1>" : A.d0(str, "{placeholder-content}", A.d0(articleDetail.getContent(), "\r\n", ""));
@@ -104,7 +104,7 @@ public final class ArticleDetailHandler implements b_2 {
                     if (xuSimpleNullResult.getAction() == null) {
                         UiExtensions.showToast(articleDetailActivity, R.string.book_toast_reply_success);
                     }
-                    j lazyProperty2 = articleDetailActivity.footerView;
+                    Lazy lazyProperty2 = articleDetailActivity.footerView;
                     if (((ReplyDialog) lazyProperty2.getValue()).isShowing()) {
                         ((ReplyDialog) lazyProperty2.getValue()).reset();
                     }
@@ -160,7 +160,7 @@ public final class ArticleDetailHandler implements b_2 {
                     if (xuSimpleNullResult2.getAction() == null) {
                         UiExtensions.showToast(articleDetailActivity, R.string.book_toast_review_success);
                     }
-                    j lazyProperty3 = articleDetailActivity.headerView;
+                    Lazy lazyProperty3 = articleDetailActivity.headerView;
                     if (((CommentDialog) lazyProperty3.getValue()).isShowing()) {
                         ((CommentDialog) lazyProperty3.getValue()).reset();
                     }

@@ -3,11 +3,14 @@ package com.selvirix.comment.handlers;
 import com.milanix.novel.video.ui.article.ArticleCommentDetailActivity;
 import com.selbenor.CommentDialog;
 import com.zalbevia.PaletteBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * No-argument callback for {@link ArticleCommentDetailActivity}, selected by {@code kind}.
  */
-public final class ArticleDetailSupplier implements com.na.a {
+public final class ArticleDetailSupplier implements Function0 {
     /**
      * Selects the supplier branch; any kind other than 0 and 1 builds the state holder.
      */
@@ -25,19 +28,19 @@ public final class ArticleDetailSupplier implements com.na.a {
         switch (this.kind) {
             case 0:
                 {
-                    com.va.t[] properties = ArticleCommentDetailActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentDetailActivity.delegatedProperties;
                     activity1.onLoaded(false);
-                    return com.Y9.H.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    com.va.t[] properties = ArticleCommentDetailActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentDetailActivity.delegatedProperties;
                     // Each call builds a new dialog and callback.
                     return new CommentDialog(activity1, new ArticleCommentDetailActivity.DialogCallback(activity1));
                 }
             default:
                 {
-                    com.va.t[] properties = ArticleCommentDetailActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentDetailActivity.delegatedProperties;
                     // The state holder is built over contentLayout, so the binding must already
                     // exist.
                     return new PaletteBuilder().createStateHolder(activity1.getBinding().contentLayout);

@@ -3,7 +3,7 @@ package com.selvirix.comment.handlers;
 import android.view.View;
 
 import com.milanix.novel.video.ui.article.ArticleListActivity;
-import com.va.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 reloads the list as a full refresh. Any other id closes the activity.
@@ -22,11 +22,11 @@ public final class ArticleListClickListener implements View.OnClickListener {
         ArticleListActivity articleListActivity = this.activity;
         switch (this.$r8$classId) {
             case 0:
-                t[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
                 articleListActivity.onLoaded(true);
                 return;
             default:
-                t[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 articleListActivity.finish();
                 return;
         }

@@ -2,16 +2,16 @@ package com.selvirix.comment.handlers;
 
 import com.milanix.novel.video.ui.article.ArticleListActivity;
 import com.video.binding.MovieDetailBinding;
-import com.na.a;
+import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
-import com.va.t;
-import com.Y9.H;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Id 0 builds the state holder around the binding's stateLayout. Any other id reloads the list
  * with refresh off and returns H.a.
  */
-public final class ArticleListInitializer implements a {
+public final class ArticleListInitializer implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final ArticleListActivity activity;
 
@@ -20,21 +20,21 @@ public final class ArticleListInitializer implements a {
         this.activity = articleListActivity;
     }
 
-    @Override // com.na.a
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 ArticleListActivity activity = this.activity;
-                t[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
                 // The binding is read when invoke runs, not when this object is built.
                 return new PaletteBuilder().createStateHolder(((MovieDetailBinding) activity.binding$delegate.getValue()).stateLayout);
             default:
                 ArticleListActivity activity2 = this.activity;
-                t[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 // False means a page load, not a full reload. ArticleListClickListener passes true
                 // for a full refresh.
                 activity2.onLoaded(false);
-                return H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,17 +5,17 @@ import com.milanix.novel.video.ui.article.ArticleListActivity;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
 import com.peldanex.DebugLog;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.va.t;
-import com.Y9.H;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Id 0 handles a loaded ArticleList and any other id handles a Throwable. refresh tells a full
  * reload apart from a next-page load.
  */
-public final class ArticleListResultHandler implements b_2 {
+public final class ArticleListResultHandler implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final ArticleListActivity activity;
     public final boolean refresh;
@@ -26,17 +26,17 @@ public final class ArticleListResultHandler implements b_2 {
         this.activity = articleListActivity;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         boolean z = this.refresh;
         ArticleListActivity articleListActivity = this.activity;
         switch (i) {
             case 0:
                 ArticleList articleList = (ArticleList) obj;
-                t[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
-                k.e("it", articleList);
+                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(articleList, "it");
                 // Only a successful full reload resets cacheCount to 0 and switches the page state
                 // to content.
                 if (z) {
@@ -57,7 +57,7 @@ public final class ArticleListResultHandler implements b_2 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                t[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 DebugLog.error(th, "it", "catch article ", th);
                 // A failed full reload counts up cacheCount and shows the page-wide error with a
                 // retry action. A failed page load only marks the footer as failed and passes null

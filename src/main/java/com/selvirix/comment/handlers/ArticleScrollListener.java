@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.ui.article.ArticleListActivity;
 import com.video.binding.MovieDetailBinding;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Over the first threshold pixels of scroll, fades in the toolbar and title and slides the
@@ -53,11 +53,11 @@ public final class ArticleScrollListener implements View.OnScrollChangeListener 
             z = true;
         }
         View view3 = movieDetailBinding.rootLayout;
-        k.d("btnTop", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "btnTop");
         // Visibility is set only when it differs: 0 is VISIBLE and 8 is GONE.
         if (z != (view3.getVisibility() == 0)) {
             View view4 = movieDetailBinding.rootLayout;
-            k.d("btnTop", view4);
+            Intrinsics.checkNotNullExpressionValue(view4, "btnTop");
             if (!z) {
                 i7 = 8;
             }

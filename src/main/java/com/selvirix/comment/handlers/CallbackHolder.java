@@ -24,6 +24,8 @@ import com.pelvonix.callbacks.CommentInputCallback;
 import com.ui.bind.HomeEventHandler;
 import com.app.ui.callback.HistoryActionHandler;
 import com.ralnero.CommentResultAction;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one callback together with a kind code, and kind names the concrete type the target is
@@ -31,7 +33,7 @@ import com.ralnero.CommentResultAction;
  * and equals(). A kind whose case does not match the target's class throws ClassCastException on
  * first use. Any kind outside 0 to 28 is treated as HistoryActionHandler.
  */
-public final class CallbackHolder implements com.z0.I, com.oa.g {
+public final class CallbackHolder implements Observer, com.oa.g {
 
     public final int kind;
 
@@ -39,18 +41,18 @@ public final class CallbackHolder implements com.z0.I, com.oa.g {
      * The target is set once in the constructor and never replaced, so identity and hashing stay
      * fixed for the holder's lifetime.
      */
-    public final com.na.b_2 target;
+    public final Function1 target;
 
     /**
      * Nothing here checks kind against the target's class; callers must pair them correctly.
      */
-    public CallbackHolder(com.na.b_2 target, int kind) {
+    public CallbackHolder(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final com.na.b_2 a() {
+    public final Function1 a() {
         // Returns the wrapped target cast to the type for this kind. equals() on other holders
         // reads this value, so it must return the target itself and not a copy.
         switch (kind) {
@@ -232,65 +234,65 @@ public final class CallbackHolder implements com.z0.I, com.oa.g {
             case 0:
                 // The target's own equals decides the result, so targets with identity equality
                 // make holders equal only when they wrap the same instance.
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleCommentDetailEventHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleCommentDetailEventHandler) this.target).equals(((com.oa.g) o).a());
             case 1:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleCommentsHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleCommentsHandler) this.target).equals(((com.oa.g) o).a());
             case 2:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ArticleDetailHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleDetailHandler) this.target).equals(((com.oa.g) o).a());
             case 3:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentHandler) this.target).equals(((com.oa.g) o).a());
             case 4:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentActionHandler) this.target).equals(((com.oa.g) o).a());
             case 5:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoDetailCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoDetailCallback) this.target).equals(((com.oa.g) o).a());
             case 6:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((DiscoverCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((DiscoverCallback) this.target).equals(((com.oa.g) o).a());
             case 7:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoSearchResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoSearchResultHandler) this.target).equals(((com.oa.g) o).a());
             case 8:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ClickHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ClickHandler) this.target).equals(((com.oa.g) o).a());
             case 9:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((RecommendCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((RecommendCallback) this.target).equals(((com.oa.g) o).a());
             case 10:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
             case 11:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((VideoDetailResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoDetailResultHandler) this.target).equals(((com.oa.g) o).a());
             case 12:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentDetailCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentDetailCallback) this.target).equals(((com.oa.g) o).a());
             case 13:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentInputCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentInputCallback) this.target).equals(((com.oa.g) o).a());
             case 14:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentActionCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentActionCallback) this.target).equals(((com.oa.g) o).a());
             case 15:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookCommentsResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookCommentsResultHandler) this.target).equals(((com.oa.g) o).a());
             case 16:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentDetailActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentDetailActionHandler) this.target).equals(((com.oa.g) o).a());
             case 17:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentResultAction) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentResultAction) this.target).equals(((com.oa.g) o).a());
             case 18:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookChaptersConsumer) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookChaptersConsumer) this.target).equals(((com.oa.g) o).a());
             case 19:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
             case 20:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((HomeEventHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((HomeEventHandler) this.target).equals(((com.oa.g) o).a());
             case 21:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((AutoReadingCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((AutoReadingCallback) this.target).equals(((com.oa.g) o).a());
             case 22:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((SelectFontCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((SelectFontCallback) this.target).equals(((com.oa.g) o).a());
             case 23:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((BookCommentsCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookCommentsCallback) this.target).equals(((com.oa.g) o).a());
             case 24:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((CommentsResultCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentsResultCallback) this.target).equals(((com.oa.g) o).a());
             case 25:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((ChaptersCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ChaptersCallback) this.target).equals(((com.oa.g) o).a());
             case 26:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((LambdaDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((LambdaDispatcher) this.target).equals(((com.oa.g) o).a());
             case 27:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((DispatchLambda) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((DispatchLambda) this.target).equals(((com.oa.g) o).a());
             case 28:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((EventCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((EventCallback) this.target).equals(((com.oa.g) o).a());
             default:
-                return (o instanceof com.z0.I && (o instanceof com.oa.g)) && ((HistoryActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof com.oa.g)) && ((HistoryActionHandler) this.target).equals(((com.oa.g) o).a());
 
         }
     }

@@ -68,12 +68,18 @@ import com.fendarel.RouteTable;
 import com.book.callbacks.Helpers;
 import com.alert.AlertDialogBuilder;
 import com.dialogfactory.DialogFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; it backs the click
  * handlers and small callbacks of several comment, banner and book screens.
  */
-public final class ClickHandler implements com.na.b_2 {
+public final class ClickHandler implements Function1 {
     /**
      * Selects the branch in invoke; each kind fixes the runtime types of target, arg and input, so
      * a mismatch fails with ClassCastException at the cast.
@@ -96,15 +102,15 @@ public final class ClickHandler implements com.na.b_2 {
     public final Object invoke(Object input) {
         // Shared value returned by every branch that produces no result of its own; kinds 27, 28
         // and the default return their call's result instead.
-        com.Y9.H unit = com.Y9.H.a;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg;
         Object target1 = this.target;
         switch (this.kind) {
             case 0:
                 {
                     View view = (View) input;
-                    com.va.t[] properties = ArticleCommentDetailActivity.delegatedProperties;
-                    com.oa.k.e("it", view);
+                    KProperty[] properties = ArticleCommentDetailActivity.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
                     // arg must be a non-null String here; unlike kind 14, this branch has no null
@@ -120,7 +126,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = CommentItemView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     CommentItemView view1 = (CommentItemView) target1;
                     ArticleCommentBinding binding = view1.binding;
                     ArticleCommentItem item = binding.item;
@@ -147,7 +153,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = CommentReplySubView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     CommentReplySubView view1 = (CommentReplySubView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -165,7 +171,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = ReplyView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ReplyView view1 = (ReplyView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -181,7 +187,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.video.ui.comment.CommentItemView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.comment.CommentItemView view1 = (com.milanix.novel.video.ui.comment.CommentItemView) target1;
                     MovieCommentBinding binding = view1.binding;
                     MovieCommentItem item = binding.item;
@@ -204,7 +210,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int defaultIndex = MovieCommentDetailActivity.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
                     Uri uri = Uri.parse((String) arg1);
@@ -216,7 +222,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.video.ui.comment.ReplyView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.comment.ReplyView view1 = (com.milanix.novel.video.ui.comment.ReplyView) target1;
                     MovieCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -231,7 +237,7 @@ public final class ClickHandler implements com.na.b_2 {
             case 7:
                 {
                     String text = (String) input;
-                    com.oa.k.e("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Both values are read before the checks, so subId is taken even when tabId
                     // ends the branch.
                     String tabId = IntentUtils.getQueryParam(text, "tabId");
@@ -256,7 +262,7 @@ public final class ClickHandler implements com.na.b_2 {
                                         break;
                                     }
                                     Tab tab = (Tab) iterator.next();
-                                    if ((tab.getIndex() != parseInt) || !com.oa.k.a(tab.getType(), "category")) {
+                                    if ((tab.getIndex() != parseInt) || !Intrinsics.areEqual(tab.getType(), "category")) {
                                         i++;
                                     }
                                     else {
@@ -286,7 +292,7 @@ public final class ClickHandler implements com.na.b_2 {
                 }
             case 8:
                 {
-                    com.oa.k.e("it", (View) input);
+                    Intrinsics.checkNotNullParameter((View) input, "it");
                     String url = ((MovieBannerItem) arg1).getUrl();
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
@@ -299,7 +305,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.video.ui.review.CommentItemView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.review.CommentItemView view1 = (com.milanix.novel.video.ui.review.CommentItemView) target1;
                     VideoCommentBinding binding = view1.binding;
                     VideoCommentItem item = binding.item;
@@ -324,7 +330,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.video.ui.review.CommentReplySubView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.review.CommentReplySubView view1 = (com.milanix.novel.video.ui.review.CommentReplySubView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -340,7 +346,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.video.ui.review.ReplyView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.review.ReplyView view1 = (com.milanix.novel.video.ui.review.ReplyView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -356,7 +362,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int defaultIndex = VideoCommentDetailActivity.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
                     Uri uri = Uri.parse((String) arg1);
@@ -366,7 +372,7 @@ public final class ClickHandler implements com.na.b_2 {
                 }
             case 13:
                 {
-                    com.oa.k.e("it", (View) input);
+                    Intrinsics.checkNotNullParameter((View) input, "it");
                     // An empty result shows a toast and skips the listener, so no empty comment is
                     // ever submitted.
                     String text = ToastUtils.getTrimmedText(((ActivityFeedbackBinding) this.target).txtContent);
@@ -374,7 +380,7 @@ public final class ClickHandler implements com.na.b_2 {
                     VideoCommentDialog dialog = (VideoCommentDialog) arg1;
                     if (length == 0) {
                         Context context = dialog.getContext();
-                        com.oa.k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         ToastUtils.showToast(context, R.string.book_toast_review_content);
                     }
                     else {
@@ -386,14 +392,14 @@ public final class ClickHandler implements com.na.b_2 {
                 }
             case 14:
                 {
-                    com.oa.k.e("it", (View) input);
+                    Intrinsics.checkNotNullParameter((View) input, "it");
                     String url = (String) arg1;
                     // A null url makes the click a no-op.
                     if (url != null) {
                         // The target view's Context opens the route, so target must be a View for
                         // this kind.
                         Context context = ((View) target1).getContext();
-                        com.oa.k.d("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bundle bundle = new Bundle();
                         RouteTable router = CommentNavigator.routes;
                         Uri uri = Uri.parse(url);
@@ -405,7 +411,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int defaultIndex = CommentDetailActivity.ZERO;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
                     Uri uri = Uri.parse((String) arg1);
@@ -417,7 +423,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.book.ui.comment.CommentItemView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.book.ui.comment.CommentItemView view1 = (com.milanix.novel.book.ui.comment.CommentItemView) target1;
                     ViewCommentBinding binding = view1.binding;
                     CommentItem item = binding.item;
@@ -440,7 +446,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int index = com.milanix.novel.book.ui.comment.ReplyView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.book.ui.comment.ReplyView view1 = (com.milanix.novel.book.ui.comment.ReplyView) target1;
                     CommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
@@ -471,7 +477,7 @@ public final class ClickHandler implements com.na.b_2 {
             case 20:
                 {
                     BookBlock block = (BookBlock) input;
-                    com.oa.k.e("it", block);
+                    Intrinsics.checkNotNullParameter(block, "it");
                     boolean empty = block.getItems().isEmpty();
                     BookDetailFragment fragment = (BookDetailFragment) target1;
                     if (!empty) {
@@ -516,7 +522,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int defaultFlag = XuErrorView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     XuErrorView view1 = (XuErrorView) target1;
                     // The callback receives the new value while view1.toggled still holds the old
                     // one; the field is updated only after the call returns.
@@ -530,22 +536,22 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     View view = (View) input;
                     int defaultFlag = XuLoadingView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // arg and target are swapped compared with most kinds: arg is the view whose
                     // flags are read and target receives them.
                     XuLoadingView view1 = (XuLoadingView) arg1;
                     Boolean first = view1.firstFlag;
                     Boolean second = view1.secondFlag;
-                    ((com.na.c) target1).invoke(first, second);
+                    ((Function2) target1).invoke(first, second);
                     return unit;
                 }
             case 23:
                 {
                     View view = (View) input;
                     int defaultFlag = XuSbTipView.DEFAULT_STATE;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Context context = ((XuSbTipView) target1).getContext();
-                    com.oa.k.d("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
                     Uri uri = Uri.parse((String) arg1);
@@ -554,7 +560,7 @@ public final class ClickHandler implements com.na.b_2 {
                 }
             case 24:
                 {
-                    com.oa.k.e("it", (View) input);
+                    Intrinsics.checkNotNullParameter((View) input, "it");
                     String url = ((BannerItem) arg1).getUrl();
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routes;
@@ -566,9 +572,9 @@ public final class ClickHandler implements com.na.b_2 {
             case 25:
                 {
                     View view = (View) input;
-                    com.oa.k.e("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Context context = view.getContext();
-                    com.oa.k.d("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The gold tab of the VIP page opens for the movie id in arg.
                     String url = Helpers.appendTwoStringsAndBuild(new StringBuilder("user/vip?ctype=movie&targetId="), (String) arg1, "&tab=gold");
                     Bundle bundle = new Bundle();
@@ -589,7 +595,7 @@ public final class ClickHandler implements com.na.b_2 {
                 }
             case 27:
                 {
-                    com.da.e continuation = (com.da.e) input;
+                    Continuation continuation = (Continuation) input;
                     BookDao dao = (BookDao) target1;
                     // getClass() throws NullPointerException when dao is null, so a missing dao
                     // fails here before the helper is called.
@@ -607,7 +613,7 @@ public final class ClickHandler implements com.na.b_2 {
                 {
                     // Every kind not listed above ends here, so a new kind needs its own case to
                     // keep it out of this branch.
-                    com.da.e continuation = (com.da.e) input;
+                    Continuation continuation = (Continuation) input;
                     BookDao dao = (BookDao) target1;
                     dao.getClass();
                     return BookDaoHelper.handleLibraries(dao, (NovelBookLibrary[]) arg1, continuation);

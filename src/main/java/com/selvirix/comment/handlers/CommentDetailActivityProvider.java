@@ -6,11 +6,12 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentDetailView;
 import com.utils.ContextUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value read from the activity hosting a comment detail view, chosen once by kind.
  */
-public final class CommentDetailActivityProvider implements com.na.a {
+public final class CommentDetailActivityProvider implements Function0 {
 
    public final int kind;
    public final CommentDetailView view;

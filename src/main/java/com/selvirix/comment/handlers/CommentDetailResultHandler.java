@@ -15,16 +15,16 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.interceptor.LoadingDialogHelper;
 import com.dialog.DialogFactory;
-import com.na.b_2;
-import com.oa.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
-import com.Y9.H;
+import kotlin.Unit;
 
 /**
  * Id 0 forwards a click to onViewClicked and id 1 handles a like result. Any other id handles a
  * failure.
  */
-public final class CommentDetailResultHandler implements b_2 {
+public final class CommentDetailResultHandler implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final CommentDetailView view;
 
@@ -33,9 +33,9 @@ public final class CommentDetailResultHandler implements b_2 {
         this.view = commentDetailView;
     }
 
-    @Override // com.na.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        H unit = H.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 CommentDetailView.onViewClicked(this.view, (View) obj);
@@ -44,7 +44,7 @@ public final class CommentDetailResultHandler implements b_2 {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 CommentDetailView commentDetailView2 = this.view;
                 int i2 = CommentDetailView.defaultValue;
-                k.e("it", xuSimpleNullResult);
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // A successful result must carry a Boolean, the new liked state, because it is
                 // unboxed here.
                 if (xuSimpleNullResult.isSuccess()) {
@@ -71,7 +71,7 @@ public final class CommentDetailResultHandler implements b_2 {
                 Throwable th = (Throwable) obj;
                 CommentDetailView commentDetailView4 = this.view;
                 int i4 = CommentDetailView.defaultValue;
-                k.e("it", th);
+                Intrinsics.checkNotNullParameter(th, "it");
                 // A toast appears only when messageOf yields text. The dialog is cleared only if
                 // the context resolves to a XuArchActivity.
                 String messageOf = LoadingDialogHelper.messageOf(th);
@@ -79,7 +79,7 @@ public final class CommentDetailResultHandler implements b_2 {
                     ToastUtils.show(commentDetailView4, messageOf);
                 }
                 Context context = commentDetailView4.getContext();
-                k.d("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity findActivity = ListBindingAdapter.findActivity(context);
                 if (findActivity instanceof XuArchActivity) {
                     ((XuArchActivity) findActivity).showDialog(null);

@@ -9,7 +9,7 @@ import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.bitstream.BitReader;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.matching.CharMatcher;
 import com.matching.MatchState;
 

@@ -6,11 +6,12 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentItemView;
 import com.utils.ContextUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value read from the activity hosting an article comment row, chosen once by kind.
  */
-public final class CommentItemActivityProvider implements com.na.a {
+public final class CommentItemActivityProvider implements Function0 {
 
    public final int kind;
    public final CommentItemView view;

@@ -20,12 +20,14 @@ import com.fendarel.RouteTable;
 import com.routes.RouteRegistry;
 import com.service.ArticleCommentApi;
 import com.utils.ContextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click and error callbacks for an article comment row: kind 0 opens, 1 likes, 2 forwards a like
  * click, 3 and others report request errors.
  */
-public final class CommentItemHandler implements com.na.b_2 {
+public final class CommentItemHandler implements Function1 {
 
    public final int kind;
    public final CommentItemView view;
@@ -37,7 +39,7 @@ public final class CommentItemHandler implements com.na.b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      com.Y9.H unit = com.Y9.H.a;
+      Unit unit = Unit.INSTANCE;
       CommentItemView view = this.view;
       switch (this.kind) {
       case 0: {

@@ -11,12 +11,12 @@ import com.milanix.novel.video.ui.article.CommentReplySubView;
 import com.valdatia.ListBindingAdapter;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.checks.Intrinsics;
-import com.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.http.Call;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.utils.ToastUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class CommentReplySubViewHandler implements Function1
 				break;
 			case 1:
 			{
-				Intrinsics.checkNotNullParameter("it", (View) arg);
+				Intrinsics.checkNotNullParameter((View) arg, "it");
 				ArticleCommentReply reply = view.binding.reply;
 				// Nothing is sent when no reply is bound, the reply cannot be liked, or it has no
 				// id.
@@ -60,7 +60,7 @@ public final class CommentReplySubViewHandler implements Function1
 						Object service = ApiFactory.getService(VideoApi.class);
 						Call<XuSimpleNullResult<Boolean>> likeReply = ((VideoApi) service).likeReply(replyId);
 						Context context = view.getContext();
-						Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+						Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 						// The view's context must resolve to an activity, and the next check
 						// rejects a null one.
 						AppCompatActivity activity = ListBindingAdapter.findActivity(context);
@@ -74,7 +74,7 @@ public final class CommentReplySubViewHandler implements Function1
 			}
 			case 2:
 			{
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				int defaultMode = CommentReplySubView.DEFAULT_MODE;
 				// A toast appears only when the throwable yields a message. The activity call runs
 				// either way, but only on a XuArchActivity.
@@ -84,7 +84,7 @@ public final class CommentReplySubViewHandler implements Function1
 					ToastUtils.showToast(view, errorMessage);
 				}
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				AppCompatActivity activity = ListBindingAdapter.findActivity(context);
 				if (activity instanceof XuArchActivity)
 				{
@@ -94,7 +94,7 @@ public final class CommentReplySubViewHandler implements Function1
 			}
 			default:
 			{
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				int defaultMode = CommentReplySubView.DEFAULT_MODE;
 				String errorMessage = LoadingDialogHelper.getErrorMessage((Throwable) arg);
 				if (errorMessage != null)
@@ -102,7 +102,7 @@ public final class CommentReplySubViewHandler implements Function1
 					ToastUtils.showToast(view, errorMessage);
 				}
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				AppCompatActivity activity = ListBindingAdapter.findActivity(context);
 				if (activity instanceof XuArchActivity)
 				{

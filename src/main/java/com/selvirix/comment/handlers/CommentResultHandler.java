@@ -10,10 +10,10 @@ import com.pridatec.binding.CommentLikeBinder;
 import com.pridatec.binding.SubReplyCanDeleteBinder;
 import com.pridatec.binding.SubReplyLikeBinder;
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.RetryCacheInterceptor;
 import com.zalbevia.StateController;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

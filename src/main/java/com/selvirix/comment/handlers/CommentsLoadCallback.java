@@ -20,13 +20,17 @@ import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Load callback shared by the article and book comment screens. Kinds 0 and 1 cast the activity to
  * ArticleCommentsActivity, and any other kind to BookCommentsActivity. Passing the wrong activity
  * for a kind throws ClassCastException.
  */
-public final class CommentsLoadCallback implements com.na.b_2 {
+public final class CommentsLoadCallback implements Function1 {
 
     public final int kind;
     public final boolean refresh;
@@ -43,8 +47,8 @@ public final class CommentsLoadCallback implements com.na.b_2 {
         switch (kind) {
             case 0:
                 Throwable it3 = (Throwable) obj;
-                com.va.t[] kPropertyArr = ArticleCommentsActivity.articleIdProperties;
-                com.oa.k.e("it", it3);
+                KProperty[] kPropertyArr = ArticleCommentsActivity.articleIdProperties;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ArticleCommentsActivity activity = (ArticleCommentsActivity) this.activity;
                 // The retry counter grows only on a failed refresh. The error dialog appears even
                 // when a load-more page fails.
@@ -53,11 +57,11 @@ public final class CommentsLoadCallback implements com.na.b_2 {
                     ((StateController) activity.inputDialogHelper.getValue()).showError();
                 }
                 activity.showDialog(new ArticleCommentsHandler(activity, 3));
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             case 1:
                 XuSimpleResult it4 = (XuSimpleResult) obj;
-                com.va.t[] kPropertyArr2 = ArticleCommentsActivity.articleIdProperties;
-                com.oa.k.e("it", it4);
+                KProperty[] kPropertyArr2 = ArticleCommentsActivity.articleIdProperties;
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ArticleCommentsActivity activity2 = (ArticleCommentsActivity) this.activity;
                 // A refresh that returns a result resets the counter to 0, whether or not it
                 // succeeded. Only a failed one also shows the error dialog.
@@ -104,13 +108,13 @@ public final class CommentsLoadCallback implements com.na.b_2 {
                         }
                     }
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
             default:
                 // The book branch mirrors the article one but keeps no separate comment list, so
                 // only the adapter and the flag binders are updated.
                 XuSimpleResult it5 = (XuSimpleResult) obj;
-                com.va.t[] kPropertyArr3 = BookCommentsActivity.delegatedProperties;
-                com.oa.k.e("it", it5);
+                KProperty[] kPropertyArr3 = BookCommentsActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it5, "it");
                 BookCommentsActivity activity3 = (BookCommentsActivity) this.activity;
                 if (refresh) {
                     RetryCacheInterceptor.logicCount = 0;
@@ -149,7 +153,7 @@ public final class CommentsLoadCallback implements com.na.b_2 {
                         }
                     }
                 }
-                return com.Y9.H.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selvirix.comment.handlers;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.na.c;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a click to action with the holder and payload given to the constructor. The clicked
@@ -11,7 +11,7 @@ import com.na.c;
  */
 public final class ItemHolderClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final c action;
+    public final Function2 action;
     public final ItemHolder holder;
     public final Object payload;
 
@@ -19,7 +19,7 @@ public final class ItemHolderClickListener implements View.OnClickListener {
      * The int only selects a branch in onClick. Every branch, default included, makes the same
      * call, so any value behaves the same.
      */
-    public /* synthetic */ ItemHolderClickListener(c action, ItemHolder itemHolder, Object obj, int i) {
+    public /* synthetic */ ItemHolderClickListener(Function2 action, ItemHolder itemHolder, Object obj, int i) {
         this.$r8$classId = i;
         this.action = action;
         this.holder = itemHolder;

@@ -2,12 +2,14 @@ package com.selvirix.comment.handlers;
 
 import com.milanix.novel.video.ui.article.CommentItemView;
 import com.c.data.XuSimpleNullResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a delete or like response to the comment row together with the comment id captured when
  * the request was made.
  */
-public final class ReplyResultHandler implements com.na.b_2 {
+public final class ReplyResultHandler implements Function1 {
 
    public final int kind;
    public final CommentItemView view;
@@ -27,13 +29,13 @@ public final class ReplyResultHandler implements com.na.b_2 {
          String commentId = this.commentId;
          XuSimpleNullResult result = (XuSimpleNullResult) value;
          CommentItemView.onDeleteResult(this.view, commentId, result);
-         return com.Y9.H.a;
+         return Unit.INSTANCE;
       }
       default: {
          String commentId = this.commentId;
          XuSimpleNullResult result = (XuSimpleNullResult) value;
          CommentItemView.onLikeResult(this.view, commentId, result);
-         return com.Y9.H.a;
+         return Unit.INSTANCE;
       }
       }
    }

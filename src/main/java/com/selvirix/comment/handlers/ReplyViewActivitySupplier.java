@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.ReplyView;
 import com.valdatia.ListBindingAdapter;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.functions.FragmentFactory;
 
 /**
@@ -37,7 +37,7 @@ public final class ReplyViewActivitySupplier implements FragmentFactory
 			case 1:
 			{
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
 				return activity.k();
@@ -45,7 +45,7 @@ public final class ReplyViewActivitySupplier implements FragmentFactory
 			case 2:
 			{
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
 				return activity.f();
@@ -53,7 +53,7 @@ public final class ReplyViewActivitySupplier implements FragmentFactory
 			case 3:
 			{
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
 				return activity.k();
@@ -61,7 +61,7 @@ public final class ReplyViewActivitySupplier implements FragmentFactory
 			case 4:
 			{
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
 				return activity.f();
@@ -69,14 +69,14 @@ public final class ReplyViewActivitySupplier implements FragmentFactory
 			default:
 			{
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
 				return activity.k();
 			}
 		}
 		Context context = view.getContext();
-		Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+		Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 		ComponentActivity activity = ListBindingAdapter.findActivity(context);
 		Intrinsics.checkNotNull(activity);
 		return activity.f();

@@ -11,12 +11,12 @@ import com.milanix.novel.video.ui.article.ReplyView;
 import com.valdatia.ListBindingAdapter;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.checks.Intrinsics;
-import com.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.http.Call;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.utils.ToastUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class ReplyViewHandler implements Function1
 				break;
 			case 1:
 			{
-				Intrinsics.checkNotNullParameter("it", (View) arg);
+				Intrinsics.checkNotNullParameter((View) arg, "it");
 				ArticleCommentReply reply = view.binding.reply;
 				// Nothing is sent without a bound, likeable reply that has an id.
 				if (reply != null && reply.getCanLikeX())
@@ -59,7 +59,7 @@ public final class ReplyViewHandler implements Function1
 						Object service = ApiFactory.getService(VideoApi.class);
 						Call<XuSimpleNullResult<Boolean>> likeReply = ((VideoApi) service).likeReply(replyId);
 						Context context = view.getContext();
-						Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+						Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 						// The view's context must resolve to an activity, and the next check
 						// rejects a null one.
 						AppCompatActivity activity = ListBindingAdapter.findActivity(context);
@@ -73,7 +73,7 @@ public final class ReplyViewHandler implements Function1
 			}
 			case 2:
 			{
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				int defaultMode = ReplyView.DEFAULT_MODE;
 				// The toast is shown only when a message exists. The activity call happens only on
 				// a XuArchActivity.
@@ -83,7 +83,7 @@ public final class ReplyViewHandler implements Function1
 					ToastUtils.showToast(view, errorMessage);
 				}
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				AppCompatActivity activity = ListBindingAdapter.findActivity(context);
 				if (activity instanceof XuArchActivity)
 				{
@@ -93,7 +93,7 @@ public final class ReplyViewHandler implements Function1
 			}
 			default:
 			{
-				Intrinsics.checkNotNullParameter("it", (Throwable) arg);
+				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				int defaultMode = ReplyView.DEFAULT_MODE;
 				String errorMessage = LoadingDialogHelper.getErrorMessage((Throwable) arg);
 				if (errorMessage != null)
@@ -101,7 +101,7 @@ public final class ReplyViewHandler implements Function1
 					ToastUtils.showToast(view, errorMessage);
 				}
 				Context context = view.getContext();
-				Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				AppCompatActivity activity = ListBindingAdapter.findActivity(context);
 				if (activity instanceof XuArchActivity)
 				{

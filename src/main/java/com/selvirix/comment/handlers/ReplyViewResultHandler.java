@@ -2,8 +2,8 @@ package com.selvirix.comment.handlers;
 
 import com.milanix.novel.video.ui.article.ReplyView;
 import com.c.data.XuSimpleNullResult;
-import com.functions.Function1;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 routes a like result and any other mode a delete result, the reverse of

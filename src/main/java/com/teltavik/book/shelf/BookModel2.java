@@ -7,7 +7,7 @@ import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.ui.reader.data.NovelAuthor;
 import com.milanix.novel.book.ui.reader.data.NovelLastChapter;
 import com.c.data.StaticImage;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.ui.selection.StringIdentifiable;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,12 +51,12 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
 
    public BookModel2(@NotNull String bookId, @NotNull String name, @NotNull String imagePath, @NotNull String imageGroup, @NotNull String intro, @Nullable NovelAuthor author, @Nullable List labels, boolean isOver, int chapterCount, boolean isFavor, int vip, long freeStartTime, long freeExpiredTime, @NotNull String currentChapterTitle, int currentChapterIndex, int currentChapterPosition, long lastReadAt, long lastCheckAt, int lastUpdatedChapterCount, @Nullable NovelLastChapter lastUpdatedChapter) {
       super();
-      k.e("bookId", bookId);
-      k.e("name", name);
-      k.e("imagePath", imagePath);
-      k.e("imageGroup", imageGroup);
-      k.e("intro", intro);
-      k.e("currentChapterTitle", currentChapterTitle);
+      Intrinsics.checkNotNullParameter(bookId, "bookId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+      Intrinsics.checkNotNullParameter(imageGroup, "imageGroup");
+      Intrinsics.checkNotNullParameter(intro, "intro");
+      Intrinsics.checkNotNullParameter(currentChapterTitle, "currentChapterTitle");
       this.bookId = bookId;
       this.name = name;
       this.imagePath = imagePath;
@@ -156,25 +156,25 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
       }
       BookModel2 other = (BookModel2) o;
       String otherBookId = other.bookId;
-      if(!k.a(this.bookId, otherBookId)) {
+      if(!Intrinsics.areEqual(this.bookId, otherBookId)) {
          return false;
       }
-      if(!k.a(this.name, other.name)) {
+      if(!Intrinsics.areEqual(this.name, other.name)) {
          return false;
       }
-      if(!k.a(this.imagePath, other.imagePath)) {
+      if(!Intrinsics.areEqual(this.imagePath, other.imagePath)) {
          return false;
       }
-      if(!k.a(this.imageGroup, other.imageGroup)) {
+      if(!Intrinsics.areEqual(this.imageGroup, other.imageGroup)) {
          return false;
       }
-      if(!k.a(this.intro, other.intro)) {
+      if(!Intrinsics.areEqual(this.intro, other.intro)) {
          return false;
       }
-      if(!k.a(this.author, other.author)) {
+      if(!Intrinsics.areEqual(this.author, other.author)) {
          return false;
       }
-      if(!k.a(this.labels, other.labels)) {
+      if(!Intrinsics.areEqual(this.labels, other.labels)) {
          return false;
       }
       if(this.isOver != other.isOver) {
@@ -195,7 +195,7 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
       if(this.freeExpiredTime != other.freeExpiredTime) {
          return false;
       }
-      if(!k.a(this.currentChapterTitle, other.currentChapterTitle)) {
+      if(!Intrinsics.areEqual(this.currentChapterTitle, other.currentChapterTitle)) {
          return false;
       }
       if(this.currentChapterIndex != other.currentChapterIndex) {
@@ -213,7 +213,7 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
       if(this.lastUpdatedChapterCount != other.lastUpdatedChapterCount) {
          return false;
       }
-      if(!k.a(this.lastUpdatedChapter, other.lastUpdatedChapter)) {
+      if(!Intrinsics.areEqual(this.lastUpdatedChapter, other.lastUpdatedChapter)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package com.teltavik.book.shelf;
 
 import com.C2.e;
 import com.milanix.novel.book.ui.reader.data.NovelContentUrl;
-import com.oa.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,12 +32,12 @@ public final class ChapterModel2 {
 
    public ChapterModel2(@NotNull String id, @NotNull String bookId, int index, @NotNull String title, @NotNull String contentGroup, @NotNull String contentPath, @NotNull String content, boolean isDownloaded, int vip) {
       super();
-      k.e("id", id);
-      k.e("bookId", bookId);
-      k.e("title", title);
-      k.e("contentGroup", contentGroup);
-      k.e("contentPath", contentPath);
-      k.e("content", content);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(bookId, "bookId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(contentGroup, "contentGroup");
+      Intrinsics.checkNotNullParameter(contentPath, "contentPath");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.id = id;
       this.bookId = bookId;
       this.index = index;
@@ -74,11 +74,11 @@ public final class ChapterModel2 {
       }
 
       int vip = chapter.vip;
-      k.e("id", id);
-      k.e("bookId", bookId);
-      k.e("title", title);
-      k.e("contentGroup", contentGroup);
-      k.e("contentPath", contentPath);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(bookId, "bookId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(contentGroup, "contentGroup");
+      Intrinsics.checkNotNullParameter(contentPath, "contentPath");
       return new ChapterModel2(id, bookId, index, title, contentGroup, contentPath, content, isDownloaded, vip);
    }
 
@@ -125,19 +125,19 @@ public final class ChapterModel2 {
          return false;
       } else {
          ChapterModel2 chapter = (ChapterModel2)other;
-         if(!k.a(this.id, chapter.id)) {
+         if(!Intrinsics.areEqual(this.id, chapter.id)) {
             return false;
-         } else if(!k.a(this.bookId, chapter.bookId)) {
+         } else if(!Intrinsics.areEqual(this.bookId, chapter.bookId)) {
             return false;
          } else if(this.index != chapter.index) {
             return false;
-         } else if(!k.a(this.title, chapter.title)) {
+         } else if(!Intrinsics.areEqual(this.title, chapter.title)) {
             return false;
-         } else if(!k.a(this.contentGroup, chapter.contentGroup)) {
+         } else if(!Intrinsics.areEqual(this.contentGroup, chapter.contentGroup)) {
             return false;
-         } else if(!k.a(this.contentPath, chapter.contentPath)) {
+         } else if(!Intrinsics.areEqual(this.contentPath, chapter.contentPath)) {
             return false;
-         } else if(!k.a(this.content, chapter.content)) {
+         } else if(!Intrinsics.areEqual(this.content, chapter.content)) {
             return false;
          } else if(this.isDownloaded != chapter.isDownloaded) {
             return false;

@@ -14,7 +14,7 @@ import com.core.ui.arch.viewBinding
 import com.welbeno.cache.AppHelper
 import com.adapter.LayoutItemType
 import com.items.setItems
-import com.l0.e
+import androidx.databinding.DataBindingUtil
 import com.valdatia.AboutBinding
 import com.meldatra.setDebouncedClick
 import com.meldatra.statusBarOf
@@ -36,8 +36,8 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
                 }
             }
             // If e.a finds no binding for the view, the item is not bound.
-            val binding = e.a(holder.itemView) ?: return
-            binding.v(itemId, item)
+            val binding = DataBindingUtil.getBinding(holder.itemView) ?: return
+            binding.setVariable(itemId, item)
         }
     }
 

@@ -11,7 +11,7 @@ import com.adapter.ItemAdapter
 import com.milanix.novel.main.R
 import com.milanix.novel.main.data.UploadItem
 import com.b.rv.itemtype.ItemHolder
-import com.bindingutil.DataBinderMapper
+import androidx.databinding.DataBindingUtil
 import com.listeners.MultiActionClickListener
 import com.config.AppConfigProvider
 import com.c.ui.arch.XuArchActivity
@@ -64,7 +64,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
                 FindResultHandler(this@FindActivity, 0))
         }
 
-        val binding = DataBinderMapper.getBinding<ItemFileBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ItemFileBinding>(holder.itemView)
         binding?.item = item
     }
 

@@ -8,7 +8,7 @@ import com.api.AppApi
 import com.milanix.novel.main.R
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
-import com.bindingutil.DataBinderMapper
+import androidx.databinding.DataBindingUtil
 import com.bindingutil.DataBinding
 import com.config.AppConfigProvider
 import com.c.data.OfficialGroup
@@ -39,7 +39,7 @@ class GroupActivity : XuArchActivity(R.layout.activity_group) {
     private val adapter = ItemAdapter(
         LayoutItemType(OfficialGroup::class.java, R.layout.item_group) { holder: ItemHolder, item: OfficialGroup ->
             // 绑定布局变量 (变量id 4)
-            DataBinderMapper.getBinding<DataBinding>(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<DataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -1,7 +1,7 @@
 package com.milanix.novel.main.ui;
 
-import com.da.e;
-import com.fa.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Continuation state of a suspend call in {@link SplashActivity}.
  */
-public final class SplashContinuation extends c {
+public final class SplashContinuation extends ContinuationImpl {
 
     Object savedObject;
 
@@ -23,8 +23,8 @@ public final class SplashContinuation extends c {
 
     final SplashActivity this$0;
 
-    public SplashContinuation(SplashActivity splashActivity, e<? super SplashContinuation> continuation) {
-        super((e) continuation);
+    public SplashContinuation(SplashActivity splashActivity, Continuation<? super SplashContinuation> continuation) {
+        super((Continuation) continuation);
         this$0 = splashActivity;
     }
 

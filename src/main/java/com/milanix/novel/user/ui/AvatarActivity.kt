@@ -9,7 +9,7 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.UserAvatar
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
-import com.valdatia.BindingFinder
+import androidx.databinding.DataBindingUtil
 import com.c.ui.arch.XuArchActivity
 import com.ixletro.SpanCalculator
 import com.dimens.getDimensionPixel
@@ -38,7 +38,7 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
             LayoutItemType<UserAvatar>(UserAvatar::class.java, R.layout.item_avatar) { holder, item ->
                 holder.itemView.setOnClickListener(ItemClickListener(::onItemClick, holder, item, 0))
                 // hands the avatar to the item layout's data-binding variable 4
-                BindingFinder.find(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
             },
         )
 

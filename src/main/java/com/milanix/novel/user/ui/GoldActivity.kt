@@ -8,7 +8,7 @@ import com.d3.ApiFactory
 import com.milanix.novel.user.R
 import com.milanix.novel.user.data.GoldLog
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.BindingUtil
+import androidx.databinding.DataBindingUtil
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.databinding.ActivityGoldBinding
@@ -54,7 +54,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
     private val adapter = LoadMoreAdapter(
         LayoutItemType(GoldLog::class.java, R.layout.item_gold_log) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 

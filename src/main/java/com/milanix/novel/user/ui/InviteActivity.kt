@@ -10,7 +10,7 @@ import com.d3.ApiFactory
 import com.milanix.novel.user.R
 import com.milanix.novel.user.data.InvitationUser
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.BindingUtil
+import androidx.databinding.DataBindingUtil
 import com.c.ui.arch.XuArchActivity
 import com.coroutine.Coroutines
 import com.databinding.ActivityInviteBinding
@@ -40,7 +40,7 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
     private val adapter = SectionAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 

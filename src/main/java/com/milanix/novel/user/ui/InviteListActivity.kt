@@ -9,7 +9,7 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.InvitationUser
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
-import com.jalnenor.BindingUtil
+import androidx.databinding.DataBindingUtil
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.ext.Interpolation
@@ -37,7 +37,7 @@ class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
     private val adapter = LoadMoreAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite_user) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
     private val stateLayout by IntentUtils.bindView<View>(this, R.id.lyt_state)

@@ -16,7 +16,7 @@ import com.c.data.Me
 import com.c.data.TaskItem
 import com.c.data.TaskSection
 import com.c.ui.arch.XuArchActivity
-import com.databind.BindingLookup
+import androidx.databinding.DataBindingUtil
 import com.dimens.Dimensions
 import com.goldapi.GoldService
 import com.d3.ApiFactory
@@ -61,7 +61,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         LayoutItemType(
             TaskItem::class.java, R.layout.item_check_in,
             { holder, item ->
-                BindingLookup.find(holder.itemView)?.let { binding ->
+                DataBindingUtil.getBinding(holder.itemView)?.let { binding ->
                     binding.setVariable(4, item)
                 }
             }

@@ -8,7 +8,7 @@ import com.adapter.MultiTypeAdapter
 import com.app.binding.ViewTaskSectionBinding
 import com.app.ui.callback.FactoryLambda
 import com.c.data.TaskSection
-import com.databind.BindingLookup
+import androidx.databinding.DataBindingUtil
 import com.b.rv.itemtype.ItemHolder
 import com.layout.CompatLayoutParams
 import com.weltarex.ListUpdater
@@ -71,7 +71,7 @@ class TaskSectionView @JvmOverloads constructor(
             onClick?.let { handler ->
                 holder.itemView.setOnClickListener { handler(holder, item) }
             }
-            BindingLookup.find(holder.itemView)?.let { binding ->
+            DataBindingUtil.getBinding(holder.itemView)?.let { binding ->
                 binding.setVariable(itemId, item)
             }
         }

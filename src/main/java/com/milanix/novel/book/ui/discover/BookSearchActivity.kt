@@ -72,22 +72,22 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     val keywordAdapter = lazy(LazyProviders(15))
     val hotKeyAdapter = ItemAdapter(LayoutItemType(HotKey::class.java, R.layout.item_search_hot_key) { holder, item ->
         // 4 is the data binding variable id of the item layouts
-        DataBindingUtil.a<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     val keyAdapter = ItemAdapter(LayoutItemType(String::class.java, R.layout.item_search_key) { holder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(keyClickHandler, holder, item, 0))
-        DataBindingUtil.a<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     val suggestAdapter = ItemAdapter(LayoutItemType(SearchSuggest::class.java, R.layout.item_search_suggest) { holder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(suggestClickHandler, holder, item, 1))
-        DataBindingUtil.a<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     val bookAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_search) { holder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(bookClickHandler, holder, item, 2))
-        DataBindingUtil.a<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     var searchKeyHistory: SearchHistory by PreferenceDelegate(SearchHistory::class.java, SearchHistory())

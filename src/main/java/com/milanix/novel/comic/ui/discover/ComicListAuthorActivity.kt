@@ -28,6 +28,7 @@ import com.requests.ToastUtils
 import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.book.callbacks.Helpers
+import androidx.databinding.DataBindingUtil
 
 class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_author) {
 
@@ -44,7 +45,7 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_general) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 27)) }
-            com.l0.e.a(holder.itemView)?.v(4, item)
+            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -32,6 +32,7 @@ import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.tabadapter.TabSectionAdapter
 import com.book.callbacks.Helpers
+import androidx.databinding.DataBindingUtil
 
 class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block) {
 
@@ -51,7 +52,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         TabSectionAdapter(
             LayoutItemType(CommonTabItem::class.java, R.layout.item_comic_tab) { holder: ItemHolder, item: Any? ->
                 onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 28)) }
-                com.l0.e.a(holder.itemView)?.v(4, item)
+                DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
             }
         )
     }
@@ -60,7 +61,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_block) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 29)) }
-            com.l0.e.a(holder.itemView)?.v(4, item)
+            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -10,7 +10,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.SearchResultBinding
 import com.c.ui.arch.XuArchActivity
 import com.core.ui.arch.viewBinding
-import com.databind.BindingUtil
+import androidx.databinding.DataBindingUtil
 import com.peldanex.DebugLog
 import com.app.ui.selection.ItemSpacingDecoration
 import com.dimens.dpToPx
@@ -91,6 +91,6 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
                     holder.itemView.setOnClickListener { onClick(holder, item) }
                 }
                 // If the view has no data binding, the item is not bound and nothing is reported.
-                BindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
+                DataBindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
             }
 }

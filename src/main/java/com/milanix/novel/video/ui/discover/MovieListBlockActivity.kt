@@ -12,7 +12,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.SearchFilterBinding
 import com.c.ui.arch.XuArchActivity
 import com.core.ui.arch.viewBinding
-import com.databind.BindingUtil
+import androidx.databinding.DataBindingUtil
 import com.peldanex.DebugLog
 import com.app.ui.selection.ItemSpacingDecoration
 import com.dimens.dpToPx
@@ -118,6 +118,6 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
                 if (onClick != null) {
                     holder.itemView.setOnClickListener { onClick(holder, item) }
                 }
-                BindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
+                DataBindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
             }
 }

@@ -25,7 +25,7 @@ import com.listeners.MultiActionClickListener
 import com.milanix.novel.video.R
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
 import com.b.bk.BKLinearLayout
-import com.na.c
+import kotlin.jvm.functions.Function2
 import com.moviedetail.MovieDetailBridge
 
 import xyz.doikki.videocontroller.component.VodControlView
@@ -193,7 +193,7 @@ class XuVodSbControlView @JvmOverloads constructor(
     fun setOnChangeSpeedListener(onChangeSpeedListener: OnChangeSpeedListener) {
     }
 
-    fun setOnClickLine(mOnClick: c) {
+    fun setOnClickLine(mOnClick: Function2) {
         val action = MultiActionClickListener(mOnClick, 1, this)
         mLine.setOnClickListener(action)
     }

@@ -1,6 +1,6 @@
 package com.milanix.novel.book.ui.reader.service;
 
-import com.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.coroutinesjvm.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;

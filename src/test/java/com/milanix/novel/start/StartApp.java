@@ -1,0 +1,101 @@
+package com.milanix.novel.start;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app under Robolectric, its host, and reads typed commands on standard input.
+ * Run it with the README's start command; `help` lists the commands.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final String HELP = String.join("\n",
+            "views                  list the views on screen (id name, class, text)",
+            "click <id or text>     click a view",
+            "type <id> <text>       type text into a field",
+            "back                   press back",
+            "scroll [id] <dy>       scroll a view (or the last scrollable one) by dy pixels",
+            "open <route url>       open a route URL through the app's router",
+            "wait <ms>              let time pass",
+            "shot <file.png>        save a PNG of the screen",
+            "quit                   stop");
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppHost host = new AppHost();
+        host.startServer();
+        host.launch();
+        host.pump(1500);
+        System.out.print(host.describe());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.print("> ");
+        for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
+            String[] words = line.trim().split("\\s+", 3);
+            String arg = words.length > 1 ? words[1] : null;
+            String rest = words.length > 2 ? words[2] : null;
+            try {
+                switch (words[0]) {
+                    case "":
+                        continue;
+                    case "quit":
+                        return;
+                    case "help":
+                        System.out.println(HELP);
+                        continue;
+                    case "views":
+                        break;
+                    case "click":
+                        say(host.click(line.trim().substring(5).trim()), "no such view");
+                        break;
+                    case "type":
+                        say(host.type(arg, rest == null ? "" : rest), "no such field");
+                        break;
+                    case "back":
+                        host.back();
+                        break;
+                    case "scroll":
+                        say(rest == null ? host.scroll(null, Integer.parseInt(arg)) : host.scroll(arg, Integer.parseInt(rest)), "nothing to scroll");
+                        break;
+                    case "open":
+                        host.open(arg);
+                        host.pump(500);
+                        break;
+                    case "wait":
+                        host.pump(Long.parseLong(arg));
+                        break;
+                    case "shot":
+                        host.screenshot(arg);
+                        System.out.println("saved " + arg);
+                        break;
+                    default:
+                        System.out.println("unknown command; try help");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            System.out.print(host.describe());
+        }
+    }
+
+    private static void say(boolean done, String otherwise) {
+        if (!done) {
+            System.out.println(otherwise);
+        }
+    }
+}

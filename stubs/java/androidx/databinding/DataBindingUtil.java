@@ -1,0 +1,38 @@
+/*
+ * Stand-in for androidx.databinding.DataBindingUtil (the data-binding runtime, which no registry here
+ * serves): the members that the app calls, written from its callers.
+ */
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class DataBindingUtil {
+    /** The app's mapper, which gathers the mappers of its modules. */
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
+    private DataBindingUtil() {
+    }
+
+    /** Inflates a layout and binds it; with attachToParent the binding holds the view added last. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return bind(view, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        return (T) sMapper.getDataBinder(root, layoutId);
+    }
+
+    /** The binding that a root view was bound to, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        Object tag = view.getTag();
+        return tag instanceof ViewDataBinding ? (T) tag : null;
+    }
+}
