@@ -57,7 +57,7 @@ import com.serialinternal.SingletonSerializer
 import com.serializers.OpenPolymorphicSerializer
 import com.sqlite.DatabaseOpenHelper
 import com.sqlite.LazyOpenHelper
-import com.statusbar.StatusBarHelper
+import com.systembars.StatusBarHelper
 import com.welbeno.cache.AppHelper
 import com.videodetail.AdEndListener
 import com.videodetail.FullscreenController

@@ -30,7 +30,7 @@ import com.params.CommonParams
 import com.report.EventReporter
 import com.lanvarel.VideoSettings
 import com.tracking.ReportHolder
-import com.utils.ToastUtils
+import com.toast.ToastUtils
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date

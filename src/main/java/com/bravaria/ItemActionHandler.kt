@@ -45,8 +45,8 @@ import com.milanix.novel.binding.ItemReaderFontBinding
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal
 import com.fendarel.Router
 import com.app.settings.UserManager
-import com.toastutil.ToastUtils
-import com.viewclick.Interpolation
+import com.toast.ToastUtils
+import com.interpolation.Interpolation
 import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
 

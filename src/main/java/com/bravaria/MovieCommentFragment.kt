@@ -23,7 +23,7 @@ import com.belvonia.CallbackWrapper
 import com.pelsarix.gesture.StatusViewProvider
 import com.zalbevia.StateController
 import com.toast.ToastUtils
-import com.meldatra.Interpolation
+import com.interpolation.Interpolation
 
 class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
     /**

@@ -14,7 +14,7 @@ import com.factory.DialogFactory;
 import com.imagebinding.ImageBindingAdapters;
 import com.labels.LabelListParser;
 import kotlin.jvm.internal.Intrinsics;
-import com.uikit.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.LinkedHashMap;
 

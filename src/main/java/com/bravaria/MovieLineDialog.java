@@ -12,7 +12,7 @@ import com.video.binding.CloseListBinding;
 import com.app.ui.selection.ItemSpacingDecoration;
 import com.density.DensityUtils;
 import com.selvirix.comment.handlers.ActionDispatcher;
-import com.util.Interpolation;
+import com.interpolation.Interpolation;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.milanix.novel.video.R;
 import com.video.binding.RecyclerListBinding;
 import com.app.ui.selection.ItemSpacingDecoration;
 import com.book.callbacks.Helpers;
-import com.util.Interpolation;
+import com.interpolation.Interpolation;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

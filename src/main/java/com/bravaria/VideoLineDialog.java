@@ -10,7 +10,7 @@ import com.selvirix.comment.handlers.ActionDispatcher;
 import com.app.ui.selection.ItemSpacingDecoration;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
-import com.ext.Interpolation;
+import com.interpolation.Interpolation;
 import com.util.DensityUtils;
 import com.video.binding.ShadowListBinding;
 

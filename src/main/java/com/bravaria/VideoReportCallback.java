@@ -16,7 +16,7 @@ import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.torvelia.StartupTask;
-import com.uikit.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;

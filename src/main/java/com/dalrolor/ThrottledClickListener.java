@@ -3,7 +3,7 @@ package com.dalrolor;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import com.teltavik.app.R;
+import com.milanix.novel.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledClickListener implements View.OnClickListener {

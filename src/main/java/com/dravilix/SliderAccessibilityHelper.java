@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.accessibility.VirtualViewHelper;
 import com.app.main.R;
-import com.math.Interpolation;
+import com.interpolation.Interpolation;
 import com.nodeinfo.NodeAction;
 import com.nodeinfo.NodeInfoWrapper;
 

@@ -8,7 +8,7 @@ import kotlin.Lazy;
  * Holds the user's id, creation time and token as separate entries in one lazily created store.
  */
 public abstract class UserSessionStore {
-   public static final Lazy cache = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(5));
+   public static final Lazy cache = com.interpolation.Interpolation.lazy(new com.torvelia.AppInitializer(5));
 
    public static com.zalneren.MmkvStorage getCache() {
       return (com.zalneren.MmkvStorage)cache.getValue();

@@ -8,7 +8,7 @@ import com.c.data.MovieExpiredTime;
 import com.c.data.XuSimpleResult;
 import com.d3.ApiFactory;
 import com.movie.MovieApi;
-import com.common.ToastUtils;
+import com.toast.ToastUtils;
 import com.net.wrap.ApiCall;
 
 import java.util.List;

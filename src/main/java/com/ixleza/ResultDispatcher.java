@@ -26,7 +26,7 @@ import com.api.AppApi;
 import com.d3.ApiFactory;
 import com.checks.ArrayChecks;
 import com.net.wrap.ApiCall;
-import com.common.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.context.CombinedContext;

@@ -7,7 +7,7 @@ import com.app.settings.UserManager
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
 import com.selbenor.GoldUnlockDialog
 import com.selbenor.TimeLimitDialog
-import com.display.Interpolation
+import com.interpolation.Interpolation
 import com.navigation.NavOptions
 import com.welbeno.route.CommentNavigator
 import com.welbeno.cache.AppHelper

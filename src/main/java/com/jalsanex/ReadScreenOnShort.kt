@@ -1,7 +1,7 @@
 package com.jalsanex
 
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
-import com.display.Interpolation
+import com.interpolation.Interpolation
 import kotlinx.coroutines.delay
 
 /**

@@ -8,7 +8,7 @@ import com.app.settings.UserManager;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.SettingPrivacyActivity;
 import com.welbeno.cache.AppHelper;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.reflect.KProperty;
 
 /**

@@ -19,7 +19,7 @@ import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.popup.MessageDialog;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import com.validation.Validators;
 
 import java.util.Arrays;

@@ -49,7 +49,7 @@ import com.permission.PermissionUtils
 import com.rvutil.AdapterUtils
 import com.text.StringFormatter
 import com.ui.util.CallbackAdapter
-import com.uiutil.ToastUtils
+import com.toast.ToastUtils
 import com.melvarex.CacheStore
 import com.userapi.UserApi
 import com.util.IntentUtils

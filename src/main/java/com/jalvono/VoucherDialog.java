@@ -52,8 +52,8 @@ public final class VoucherDialog extends BaseDialog {
         }
         // Cancel and save both use a 1000 ms debounce, so a fast double tap does not run the
         // handler twice.
-        com.view.Interpolation.setDebouncedClick(findView(R$id.btn_cancel), 1000L, new VoucherButtonHandler(this, 0));
-        com.view.Interpolation.setDebouncedClick(findView(R$id.btn_save), 1000L, new VoucherButtonHandler(this, 1));
+        com.interpolation.Interpolation.setDebouncedClick(findView(R$id.btn_cancel), 1000L, new VoucherButtonHandler(this, 0));
+        com.interpolation.Interpolation.setDebouncedClick(findView(R$id.btn_save), 1000L, new VoucherButtonHandler(this, 1));
     }
 
     @Override

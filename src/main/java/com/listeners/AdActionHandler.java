@@ -33,7 +33,7 @@ import com.welbeno.route.CommentNavigator;
 import com.pelvenor.dialog.NumberPickerDialog;
 import com.ixleza.ResultDispatcher;
 import kotlin.Unit;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * Click callback whose behaviour depends on action. target, owner and data are untyped, and each

@@ -15,7 +15,7 @@ import com.insets.InsetsCompat;
 import com.insets.RootInsets;
 import com.insets.ViewCompatStore;
 import kotlin.jvm.internal.Intrinsics;
-import com.interp.Interpolation;
+import com.interpolation.Interpolation;
 
 import java.util.WeakHashMap;
 

@@ -1,6 +1,6 @@
 package com.melrora;
 
-import com.math.Interpolation;
+import com.interpolation.Interpolation;
 
 /**
  * One candidate carousel layout made of small, medium and large item counts and sizes. cost ranks

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.book.callbacks.Helpers;
 import com.selvirix.comment.handlers.ClickHandler;
 import com.imageload.PictureLoader;
-import com.clicks.Interpolation;
+import com.interpolation.Interpolation;
 import com.torvelio.BuiltImageRequest;
 import com.torvelio.ImageRequestBuilder;
 import com.home.BannerOwner;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.C2.Utils;
-import com.I0.ToastUtils;
+import com.toast.ToastUtils;
 import com.melvarex.ApkDownloader;
 import com.milanix.novel.book.ui.home.HomeAdView;
 import com.milanix.novel.video.ui.home.MovieHomeAdView;

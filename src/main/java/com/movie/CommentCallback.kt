@@ -1,7 +1,7 @@
 package com.movie
 
 import com.d3.ApiFactory
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.video.api.VideoCommentApi
 
 /** Sends the comment through the reply endpoint when [payload] is set, otherwise through the comment endpoint. */

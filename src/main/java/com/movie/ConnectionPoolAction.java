@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import com.sqlite.ConnectionPool;
 import kotlin.Unit;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * kind 0 ends the fragment's refresh or load-more spinner. kind 1 builds a connection-timeout

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * Error callback for like (kind 0) or favourite (any other kind). It resets the button's selected

@@ -8,7 +8,7 @@ import com.c.ui.state.StateLayout;
 import com.functions.FragmentFactory;
 import com.zalbevia.PaletteBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.uitools.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * Lazy factory for one of three MovieSubpageFragment values, picked by kind: 0 builds a list

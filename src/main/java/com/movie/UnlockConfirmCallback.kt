@@ -1,7 +1,7 @@
 package com.movie
 
 import com.d3.ApiFactory
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.video.api.VideoApi
 import com.app.settings.UserManager
 

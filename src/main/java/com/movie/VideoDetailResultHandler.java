@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import com.lanvarel.VideoSettings;
 import com.stdlib.Lazy;
 import kotlin.Unit;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 import com.unlock.UnlockTipDialog;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;

@@ -16,7 +16,7 @@ import com.app.settings.UserManager;
 import com.book.callbacks.Helpers;
 import com.welbeno.route.CommentNavigator;
 import com.d3.ApiFactory;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 import com.bravaria.VideoDetailCallback;
 import com.bravaria.VideoLineDialog;
 import com.bravaria.VideoUnlockCallback;

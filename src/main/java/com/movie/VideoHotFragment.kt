@@ -16,11 +16,11 @@ import com.bravaria.ActionTask
 import com.bravaria.ClickHandler
 import com.detail.LikeResultHandler
 import com.bravaria.StateConfigurer
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.selvirix.comment.handlers.CallbackHolder
 import com.property.PreferenceProperty
 import com.render.AppRenderViewFactory
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.screen.unlockOrientationSafely
 import com.video.api.VideoApi
 import com.app.settings.RuntimeFlags

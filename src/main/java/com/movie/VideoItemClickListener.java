@@ -3,7 +3,7 @@ package com.movie;
 import android.view.View;
 
 import com.pelvonix.callbacks.VideoCommentDialog;
-import com.uitools.ToastUtils;
+import com.toast.ToastUtils;
 import com.weltarex.CollectionUtils;
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.RetryCacheInterceptor;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.ArrayList;
 

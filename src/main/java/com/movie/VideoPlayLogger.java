@@ -5,7 +5,7 @@ import android.app.Application;
 import com.C2.Utils;
 import com.D5.DeviceIdProvider;
 import com.D5.UserManager;
-import com.I0.ToastUtils;
+import com.toast.ToastUtils;
 import com.W7.LabelListParser;
 import com.X1.ImageBindingAdapters;
 import com.c.data.VideoLog;

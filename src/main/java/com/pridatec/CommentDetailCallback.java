@@ -15,7 +15,7 @@ import com.c.ui.arch.XuArchActivity;
 import com.video.binding.MovieCommentDetailBinding;
 import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.util.ToastUtils;
+import com.toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

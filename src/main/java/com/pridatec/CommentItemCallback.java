@@ -20,7 +20,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.welbeno.route.CommentNavigator;
 import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
-import com.util.ToastUtils;
+import com.toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
-import com.util.ToastUtils;
+import com.toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
 import com.tips.DialogFactory;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;

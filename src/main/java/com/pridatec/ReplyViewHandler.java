@@ -16,7 +16,7 @@ import com.net.wrap.ApiCall;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -14,7 +14,7 @@ import com.interceptor.RetryCacheInterceptor;
 import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.tip.DialogFactory;
-import com.util.ToastUtils;
+import com.toast.ToastUtils;
 import com.dorreria.AppViewModel;
 
 import java.util.Collection;

@@ -24,7 +24,7 @@ import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.selection.SelectionMode;
 import com.tip.DialogFactory;
-import com.util.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -30,7 +30,7 @@ import com.d3.ApiFactory
 import com.items.setItems
 import com.itemtype.ItemType
 import com.b.rv.itemtype.ItemHolder
-import com.net.ToastUtils
+import com.toast.ToastUtils
 import com.zalbevia.StateController
 import com.fendarel.ImageLoader
 import com.ralnero.MovieActions

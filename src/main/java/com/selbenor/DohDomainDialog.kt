@@ -3,7 +3,7 @@ package com.selbenor
 import android.content.Context
 import android.view.ViewGroup
 import com.H5.CloseListBinding
-import com.I6.Interpolation
+import com.interpolation.Interpolation
 import com.T5.ItemSpacingDecoration
 import com.V4.DomainAdapter
 import com.Y2.BottomDialog

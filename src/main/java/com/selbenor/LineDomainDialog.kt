@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.H5.CloseListPanelBinding
-import com.I6.Interpolation
+import com.interpolation.Interpolation
 import com.T5.ItemSpacingDecoration
 import com.V4.DomainAdapter
 import com.Y2.BottomDialog

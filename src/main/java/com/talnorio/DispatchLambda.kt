@@ -70,7 +70,7 @@ import com.belvalix.lib.comic.data.CartoonBookLibrary
 import com.belvalix.lib.comic.data.CartoonProgress
 import com.systembars.SystemBars
 import com.tabswitch.MainTabSwitcher
-import com.uiutils.ToastUtils
+import com.toast.ToastUtils
 import com.app.binding.ProfileTabsBinding
 import com.jalvono.UserCenterFragment
 import kotlin.coroutines.Continuation

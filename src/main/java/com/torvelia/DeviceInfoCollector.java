@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zenbedex.mobrisk.TDRiskCallback;
 import cn.zenbedex.mobrisk.beans.DeviceInfo;
 
-import com.core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import com.fields.FieldCollector;
 import com.interpolation.Interpolation;
 import com.iterators.ArrayIterator;
@@ -42,7 +42,7 @@ public final class DeviceInfoCollector {
 
       // One shared instance, built by StartupTask(0) on first access and synchronized, so
       // concurrent first calls create it only once.
-      lazyInstance = Interpolation.lazy(LazyMode.SYNCHRONIZED, new StartupTask(0));
+      lazyInstance = Interpolation.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartupTask(0));
    }
 
    public final JSONObject buildPayload() {

@@ -95,7 +95,7 @@ import com.app.ui.callback.ShelfFragment;
 import com.tencent.mmkv.MMKV;
 import com.text.OfflineConstants;
 import com.dradaza.StringChecks;
-import com.uiutils.ToastUtils;
+import com.toast.ToastUtils;
 import com.videohome.HomeFragment;
 import com.movie.MovieFragment;
 import com.ralnero.MovieHistoryFragment;

@@ -19,7 +19,7 @@ import com.dialog.DialogFactory
 import com.interceptor.LoadingDialogHelper
 import com.event.AppEvents
 import com.teltavik.book.shelf.BookModel2
-import com.ui.ToastUtils
+import com.toast.ToastUtils
 import com.peldanex.DebugLog
 import com.va.F
 

@@ -12,7 +12,7 @@ import com.selvirix.comment.handlers.ClickHandler
 import com.movie.ProviderFactory
 import com.d3.ApiFactory
 import com.belvonia.CallbackWrapper
-import com.ui.ToastUtils
+import com.toast.ToastUtils
 import com.viewbinding.IntentUtils
 import com.z0.V
 

@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
 import com.events.AppEvents;
-import com.ext.ToastUtils;
+import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;

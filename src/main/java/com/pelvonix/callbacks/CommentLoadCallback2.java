@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.video.binding.ItemCommentDetailBinding;
-import com.viewutil.Interpolation;
+import com.interpolation.Interpolation;
 import kotlin.Unit;
 
 import java.util.Arrays;

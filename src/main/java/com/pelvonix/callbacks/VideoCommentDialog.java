@@ -24,7 +24,7 @@ import com.pelvonix.binding.CommentReplySubLikeBinder;
 import com.decoration.DividerDecoration;
 import com.density.DensityUtils;
 import com.dialog.BottomDialog;
-import com.ext.ToastUtils;
+import com.toast.ToastUtils;
 import com.selvirix.comment.handlers.CallbackHolder;
 import com.handlers.ClickHandler;
 import com.adapter.ItemTypeBinder;
@@ -37,7 +37,7 @@ import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.movie.ProviderFactory;
 import com.zalbevia.StateController;
-import com.viewutils.Interpolation;
+import com.interpolation.Interpolation;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package com.pridatec.listeners;
 
-import com.peldanex.Interpolation;
+import com.interpolation.Interpolation;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentDetail;
 import com.milanix.novel.book.data.CommentItem;

@@ -15,7 +15,7 @@ import com.c.ui.arch.XuArchActivity;
 import com.milanix.novel.binding.ViewCommentDetailBinding;
 import com.interceptor.LoadingDialogHelper;
 import com.tips.DialogFactory;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,7 +20,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.navigation.Router;
 import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import com.net.wrap.ApiCall;
 
 import kotlin.jvm.functions.Function1;

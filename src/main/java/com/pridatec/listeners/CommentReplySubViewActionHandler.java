@@ -13,7 +13,7 @@ import com.c.ui.arch.XuArchActivity;
 import com.service.CommentService;
 import kotlin.Unit;
 import com.d3.ApiFactory;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.jvm.functions.Function1;
 import com.net.wrap.ApiCall;

@@ -22,7 +22,7 @@ public final class CacheSettings implements MmkvHolder {
     /**
      * The MMKV instance is opened on the first getMmkv call, not at class load.
      */
-    public static final Lazy mmkvLazy = com.util.Interpolation.lazy(new com.torvelia.AppInitializer(28));
+    public static final Lazy mmkvLazy = com.interpolation.Interpolation.lazy(new com.torvelia.AppInitializer(28));
 
     static {
         // The sbGame delegate is not stored; only its arguments are checked.

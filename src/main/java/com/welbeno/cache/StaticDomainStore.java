@@ -17,7 +17,7 @@ public final class StaticDomainStore implements MmkvHolder {
      */
     public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(StaticDomainStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0)), com.book.callbacks.Helpers.resolveClassRequest(StaticDomainStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0, com.oa.B.a)};
     public static final StaticDomainStore INSTANCE = new StaticDomainStore();
-    public static final Lazy mmkvLazy = com.util.Interpolation.lazy(new ServiceFactory(0));
+    public static final Lazy mmkvLazy = com.interpolation.Interpolation.lazy(new ServiceFactory(0));
     /**
      * Both stores fall back to a default-constructed list object when nothing is stored.
      */

@@ -3,7 +3,7 @@ package com.welbeno.comment;
 import kotlin.Unit;
 import kotlin.Lazy;
 import com.talnorio.DispatchLambda;
-import com.views.Interpolation;
+import com.interpolation.Interpolation;
 import com.milanix.novel.comic.R$string;
 import com.milanix.novel.comic.data.CommentDetail;
 import com.milanix.novel.comic.data.CommentItem;

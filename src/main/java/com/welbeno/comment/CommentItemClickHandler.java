@@ -18,7 +18,7 @@ import com.welbeno.cache.AppHelper;
 import com.welbeno.route.CommentNavigator;
 import com.d3.ApiFactory;
 import com.service.CommentService;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.adapter.ListBindingAdapter;

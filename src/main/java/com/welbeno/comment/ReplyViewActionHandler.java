@@ -12,7 +12,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.d3.ApiFactory;
 import com.service.CommentService;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.adapter.ListBindingAdapter;

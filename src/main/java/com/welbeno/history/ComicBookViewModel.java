@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valvonix.ComicBookDao;
 import com.core.LazyBinding;
-import com.helpers.Interpolation;
+import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
 import com.providers.AppProvider;

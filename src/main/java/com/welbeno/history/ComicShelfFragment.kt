@@ -26,7 +26,7 @@ import com.welbeno.binding.ItemShelfComicSelectBinding
 import com.app.callback.AppCallbackDispatcher
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.grid.SpanHelper
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
@@ -37,7 +37,7 @@ import com.d3.ApiFactory
 import com.recycler.AdapterExt
 import com.belvalix.lib.comic.db.model.BookModel
 import com.ui.util.CallbackAdapter
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.route.ImageLoader
 import com.selection.SelectionHelper
 import com.service.ShelfService

@@ -2,7 +2,7 @@ package com.welbeno.history
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.peldanex.Interpolation
+import com.interpolation.Interpolation
 import com.app.ui.selection.ItemSpacingDecoration
 import com.milanix.novel.comic.R
 import com.base.BaseFragment

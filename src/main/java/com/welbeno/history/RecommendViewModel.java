@@ -5,7 +5,7 @@ import android.app.Application;
 import com.welbeno.cache.ServiceFactory;
 import com.core.LazyBinding;
 import com.Jb.BuildersKt;
-import com.helpers.Interpolation;
+import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
 import com.lifecycle.BindingObservable;

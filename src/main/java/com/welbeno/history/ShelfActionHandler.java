@@ -18,7 +18,7 @@ import com.welbeno.cache.AppHelper;
 import com.Jb.BuildersKt;
 import kotlin.Unit;
 import com.selbenor.ContactDialog;
-import com.extensions.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.ViewModelKt;

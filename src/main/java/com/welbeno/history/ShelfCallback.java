@@ -4,7 +4,7 @@ import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R$string;
 import com.Jb.BuildersKt;
 import kotlin.Unit;
-import com.extensions.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.ViewModelKt;

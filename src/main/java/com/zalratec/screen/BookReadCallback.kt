@@ -15,7 +15,7 @@ import com.welbeno.route.CommentNavigator
 import com.milanix.novel.binding.ReaderNoNetworkBinding
 import com.evberia.ReaderSettings2
 import com.book.callbacks.Helpers
-import com.viewutil.Interpolation
+import com.interpolation.Interpolation
 
 /**
  * kind chooses the action. Kinds 0, 3, 6 and 10 do the same thing, and any unlisted kind hides the

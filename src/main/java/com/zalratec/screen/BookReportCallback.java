@@ -17,7 +17,7 @@ import com.welbeno.cache.AppHelper;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.report.ReportApi;
-import com.toasts.ToastUtils;
+import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.service.ApiService;
 import com.d3.ApiFactory;
-import com.toasts.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * Function reference to BookReadActivity.postBind(String). Invoking it sends a bind request for

@@ -1,7 +1,7 @@
 package com.zalratec.screen
 
 import com.milanix.novel.book.ui.read.BookReadActivity
-import com.viewutil.Interpolation
+import com.interpolation.Interpolation
 import kotlinx.coroutines.delay
 
 suspend fun BookReadActivity.keepScreenOnAfterDelay() {

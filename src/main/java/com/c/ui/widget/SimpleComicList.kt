@@ -5,7 +5,7 @@ package com.c.ui.widget
  * hands items to the lazily created adapter.
  */
 class SimpleComicList(context: android.content.Context, attrs: android.util.AttributeSet) : androidx.recyclerview.widget.RecyclerView(context, attrs) {
-    val adapterHolder = com.lazy.Interpolation.lazy(com.initializers.AppInitializer(20))
+    val adapterHolder = com.interpolation.Interpolation.lazy(com.initializers.AppInitializer(20))
     private val listAdapter: com.adapters.SectionAdapter
         get() = adapterHolder.value
     var touchListener: com.pelsarix.gesture.ScrollTouchListener? = null

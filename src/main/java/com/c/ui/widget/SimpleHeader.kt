@@ -72,7 +72,7 @@ class SimpleHeader(context: android.content.Context, attrs: android.util.Attribu
         if (hasUrl && iconUrl != null) {
             val loader = com.imageloading.ImageLoaders.get(iconView.context)
             // The cache key is built from the parsed Uri, not from the raw string.
-            val cacheKey = com.uritools.ToastUtils.keyOf(android.net.Uri.parse(iconUrl))
+            val cacheKey = com.toast.ToastUtils.keyOf(android.net.Uri.parse(iconUrl))
             val request = com.torvelio.ImageRequestBuilder(iconView.context)
             request.data = iconUrl
             request.target(iconView)

@@ -5,7 +5,7 @@ package com.c.ui.widget
  * arguments built in setCols.
  */
 class SimpleList(context: android.content.Context, attrs: android.util.AttributeSet) : androidx.recyclerview.widget.RecyclerView(context, attrs) {
-    val adapterHolder = com.lazy.Interpolation.lazy(com.initializers.AppInitializer(21))
+    val adapterHolder = com.interpolation.Interpolation.lazy(com.initializers.AppInitializer(21))
     private val listAdapter: com.adapters.SectionAdapter
         get() = adapterHolder.value
     var touchListener: com.pelsarix.gesture.ScrollTouchListener? = null

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.systembars.StatusBarHelper;
-import com.uikit.Interpolation;
+import com.interpolation.Interpolation;
 import com.c.ui.arch.XuArchActivity;
 
 /**

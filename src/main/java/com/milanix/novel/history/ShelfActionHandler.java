@@ -6,7 +6,7 @@ import com.peldanex.DebugLog;
 import com.milanix.novel.book.R$string;
 import com.ext.AdapterExt;
 import kotlin.jvm.internal.Intrinsics;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 import com.dorreria.AppViewModel;
 import com.z0.V;
 

@@ -20,7 +20,7 @@ import com.g2.q;
 import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.selection.SelectionMode;
-import com.ui.ToastUtils;
+import com.toast.ToastUtils;
 import com.z0.V;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import com.ixtafen.LazyProperty;
 import kotlin.Unit;
 import com.tips.DialogFactory;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 
 import java.util.ArrayList;
 

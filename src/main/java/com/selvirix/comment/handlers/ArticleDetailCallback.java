@@ -9,7 +9,7 @@ import com.book.callbacks.Helpers;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.welbeno.cache.AppHelper;
-import com.widget.Interpolation;
+import com.interpolation.Interpolation;
 import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 import com.video.binding.ViewArticleCommentDetailBinding;

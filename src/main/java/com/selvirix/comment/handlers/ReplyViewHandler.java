@@ -17,7 +17,7 @@ import com.http.Call;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
 import kotlin.Unit;
-import com.utils.ToastUtils;
+import com.toast.ToastUtils;
 
 /**
  * Mode picks the action: 0 forwards a reply click, 1 likes the bound reply, 2 and any other mode

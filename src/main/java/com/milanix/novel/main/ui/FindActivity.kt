@@ -31,7 +31,7 @@ import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
 import com.bravaria.SearchTextWatcher
 import com.viewbinding.ViewBindingHelper
-import com.viewutil.Interpolation
+import com.interpolation.Interpolation
 import java.io.File
 import java.io.FileOutputStream
 

@@ -21,8 +21,8 @@ import com.lazyview.LazyViews
 import com.jalsanex.NavigationClickListener
 import com.options.ApiOptions
 import com.d3.ApiFactory
-import com.tools.ToastUtils
-import com.viewutil.Interpolation
+import com.toast.ToastUtils
+import com.interpolation.Interpolation
 
 class GroupActivity : XuArchActivity(R.layout.activity_group) {
 

@@ -22,7 +22,7 @@ import com.bravaria.EventLoaderTask
 import com.tab.TabSelectListener
 import com.fenmelin.TabTextSizer
 import com.dorreria.AppViewModel
-import com.viewutil.Interpolation
+import com.interpolation.Interpolation
 
 class HistoryActivity : XuArchActivity(R.layout.activity_history) {
     private val toolbarView by LazyViews.bindView<CenteredTitleBar>(this, R.id.toolbar)

@@ -54,7 +54,7 @@ import com.tab.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
 import com.update.AppUpdater
-import com.utils.ToastUtils
+import com.toast.ToastUtils
 import com.viewbind.bindView
 
 class MainActivity : XuArchActivity(R.layout.activity_main) {

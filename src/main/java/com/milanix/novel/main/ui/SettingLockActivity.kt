@@ -9,7 +9,7 @@ import com.welbeno.cache.PatternLockState
 import com.valdatia.PatternLockBinding
 import com.c.ui.arch.XuArchActivity
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
-import com.immersion.StatusBarHelper
+import com.systembars.StatusBarHelper
 import com.lockview.HitCellStyle
 import com.jalsanex.NavigationClickListener
 import com.outline.Outlines

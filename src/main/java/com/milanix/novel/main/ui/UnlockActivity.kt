@@ -7,7 +7,7 @@ import com.c.ui.arch.XuArchActivity
 import com.norranix.ComponentWrapper
 import com.valdatia.PatternLockBinding
 import com.peldanex.DebugLog
-import com.extensions.Interpolation
+import com.interpolation.Interpolation
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PatternLockState

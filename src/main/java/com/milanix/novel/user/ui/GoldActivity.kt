@@ -16,7 +16,7 @@ import com.peldanex.DebugLog
 import com.decoration.Divider
 import com.delegate.PreferenceProperty
 import com.display.DensityUtils
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.filter.FilterGroup
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.FunctionObserver

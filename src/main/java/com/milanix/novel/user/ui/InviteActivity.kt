@@ -16,7 +16,7 @@ import com.coroutine.Coroutines
 import com.databinding.ActivityInviteBinding
 import com.peldanex.DebugLog
 import com.dimension.Dimensions
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.jalvono.InviteAction
 import com.jalvono.ShareUrlTask
 import com.lifecycle.LifecycleScopes

@@ -12,7 +12,7 @@ import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.InviteListClickListener
 import com.jalvono.InviteListInitAction

@@ -17,7 +17,7 @@ import com.c.ui.arch.XuArchActivity
 import com.intent.IntentUtils
 import com.jalvono.VibrationHelper
 import com.b.widget.CenteredTitleBar
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.toast.ToastUtils
 
 /**

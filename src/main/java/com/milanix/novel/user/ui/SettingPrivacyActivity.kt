@@ -12,7 +12,7 @@ import com.welbeno.cache.LockStore
 import com.c.ui.arch.XuArchActivity
 import com.jalvono.CheckLogListener
 import com.jalvono.PrivacyCheckedListener
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.routes.ImageLoader
 
 /**

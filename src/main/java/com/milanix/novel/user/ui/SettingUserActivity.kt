@@ -13,7 +13,7 @@ import com.c.data.AppConfig
 import com.c.ui.arch.XuArchActivity
 import com.selbenor.LambdaDispatcher
 import com.jalvono.DispatchObserver
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.routes.ImageLoader
 
 class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {

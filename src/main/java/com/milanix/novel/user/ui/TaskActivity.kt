@@ -27,7 +27,7 @@ import com.jalvono.DispatchObserver
 import com.jalvono.TaskActivityHandler
 import com.jalvono.TaskClickListener
 import com.jalvono.TaskHandler
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
 import com.multitype.itemViewBind

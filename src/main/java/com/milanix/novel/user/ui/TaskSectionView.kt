@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.b.rv.itemtype.ItemHolder
 import com.layout.CompatLayoutParams
 import com.weltarex.ListUpdater
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.adapter.ItemSelectionListener
 
 /**

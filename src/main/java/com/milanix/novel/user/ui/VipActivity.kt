@@ -21,7 +21,7 @@ import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
 import com.bravaria.DetailPagerAdapter
 import com.pay.PayApi
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.route.ImageLoader
 import com.app.settings.AppContext
 import com.app.settings.AppSettings
@@ -31,7 +31,7 @@ import com.fenmelin.TabSelectedListener
 import com.fenmelin.TabTextSizer
 import com.text.HtmlUtils
 import com.user.UserApi
-import com.utils.Interpolation
+import com.interpolation.Interpolation
 import com.utils.viewBinding
 import com.jalvono.VipTabViewModel
 

@@ -11,7 +11,7 @@ import com.delegate.PreferenceProperty
 import com.route.ImageLoader
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
-import com.utils.Interpolation
+import com.interpolation.Interpolation
 import com.utils.viewBinding
 import kotlinx.coroutines.launch
 

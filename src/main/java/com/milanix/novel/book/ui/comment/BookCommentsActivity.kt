@@ -23,10 +23,10 @@ import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.observer.FunctionObserver
 import com.observer.LoadResultCallback
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.service.CommentApi
 import com.pelsarix.gesture.StatusViewProvider
-import com.util.Interpolation
+import com.interpolation.Interpolation
 import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder

@@ -16,7 +16,7 @@ import com.pridatec.listeners.CommentViewModel
 import com.milanix.novel.binding.CommentDetailBinding
 import com.decoration.DividerDecoration
 import com.density.DensityUtils
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.selvirix.comment.handlers.CallbackHolder
 import com.d3.ApiFactory
 import com.interceptor.LoadingDialogHelper

@@ -14,7 +14,7 @@ import com.pridatec.listeners.CommentDetailViewProvider
 import com.pridatec.listeners.CommentViewModel
 import com.milanix.novel.binding.ViewCommentDetailBinding
 import com.density.DensityUtils
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.d3.ApiFactory
 import com.weltarex.ListBindingAdapter
 import com.toast.ToastUtils

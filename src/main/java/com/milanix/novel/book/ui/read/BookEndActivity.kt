@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.distinctUntilChanged
 import com.jalnenor.ViewBindingHelper
 import com.milanix.novel.binding.FavoriteListBinding
-import com.helper.Interpolation
+import com.interpolation.Interpolation
 import com.book.callbacks.BookReaderViewModel
 import com.talnorio.BookDao
 import com.adapter.SectionAdapter

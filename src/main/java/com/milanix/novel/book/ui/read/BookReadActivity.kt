@@ -24,7 +24,7 @@ import com.selbenor.ContactDialog
 import com.dialog.SharePopup
 import com.dialog.TipDialog
 import com.event.EventBus
-import com.extensions.Interpolation
+import com.interpolation.Interpolation
 import com.helper.IntentUtils
 import com.dialog.LoadingDialog
 import com.d3.ApiFactory
@@ -36,7 +36,7 @@ import com.ui.bind.AppViewModel
 import com.ui.bind.ViewLayoutListener
 import com.state.ScrollState
 import com.Jb.ReaderFunction
-import com.utils.ToastUtils
+import com.toast.ToastUtils
 import com.meldatra.ViewUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

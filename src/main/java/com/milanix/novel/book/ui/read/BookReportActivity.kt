@@ -16,7 +16,7 @@ import com.b.widget.CenteredTitleBar
 import com.zalnerex.ItemClickListener
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.extensions.Interpolation
+import com.interpolation.Interpolation
 import com.helper.IntentUtils
 import com.input.ReportItemClick
 import com.bravaria.SearchTextWatcher

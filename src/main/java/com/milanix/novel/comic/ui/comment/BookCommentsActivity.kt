@@ -20,7 +20,7 @@ import com.density.DensityUtils
 import com.welbeno.detail.ComicDetailViewModel
 import com.event.EventBus
 import com.selvirix.comment.handlers.CallbackHolder
-import com.ktx.Interpolation
+import com.interpolation.Interpolation
 import com.interceptor.LoadingDialogHelper
 import com.adapter.ViewClassItemType
 import com.multitype.itemViewBind

@@ -14,7 +14,7 @@ import com.density.DensityUtils
 import com.interceptor.LoadingDialogHelper
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.Interpolation
+import com.interpolation.Interpolation
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.pelsarix.gesture.StatusViewProvider

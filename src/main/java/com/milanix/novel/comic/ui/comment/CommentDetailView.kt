@@ -11,7 +11,7 @@ import com.api.CommentApi
 import com.welbeno.binding.CommentDetailBinding
 import com.welbeno.comment.CommentViewModel
 import com.density.DensityUtils
-import com.ktx.Interpolation
+import com.interpolation.Interpolation
 import com.d3.ApiFactory
 import com.common.HttpUrlSource
 import com.toast.ToastUtils

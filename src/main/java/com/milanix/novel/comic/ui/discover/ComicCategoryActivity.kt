@@ -15,7 +15,7 @@ import com.ixleza.TabClickCallback
 import com.jalvadex.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.images.ImageLoader
-import com.immersion.Interpolation
+import com.interpolation.Interpolation
 import com.fenmelin.TabSelectedHandler
 import com.fenmelin.TabTextSizer
 import com.tasks.TagTabSelector

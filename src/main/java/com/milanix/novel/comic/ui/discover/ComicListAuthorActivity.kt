@@ -18,13 +18,13 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.grid.GridSpans
 import com.peldanex.DebugLog
 import com.images.ImageLoader
-import com.immersion.Interpolation
+import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.actions.AuthorClickListener
 import com.actions.AuthorListAction
 import com.actions.AuthorListCallback
 import com.interceptor.LoadingDialogHelper
-import com.requests.ToastUtils
+import com.toast.ToastUtils
 import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.book.callbacks.Helpers

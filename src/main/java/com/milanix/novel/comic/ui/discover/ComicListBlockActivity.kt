@@ -21,13 +21,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.GridSpans
 import com.peldanex.DebugLog
 import com.images.ImageLoader
-import com.immersion.Interpolation
+import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.actions.BlockAction
 import com.actions.BlockClickListener
 import com.actions.ComicListBlockCallback
 import com.interceptor.LoadingDialogHelper
-import com.requests.ToastUtils
+import com.toast.ToastUtils
 import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.tabadapter.TabSectionAdapter

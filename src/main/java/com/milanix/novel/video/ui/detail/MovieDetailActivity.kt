@@ -34,7 +34,7 @@ import com.c.data.PlayHistoryItem
 import com.c.data.StaticImage
 import com.c.ui.arch.XuArchActivity
 import com.selvirix.comment.handlers.ClickHandler
-import com.common.ToastUtils
+import com.toast.ToastUtils
 import com.peldanex.DebugLog
 import com.density.DensityUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -65,7 +65,7 @@ import com.bravaria.MovieDetailDelegate
 import com.bravaria.MovieDetailPlayListener
 import com.bravaria.PlayLogReporter
 import com.bravaria.StateConfigurer
-import com.meldatra.Interpolation
+import com.interpolation.Interpolation
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

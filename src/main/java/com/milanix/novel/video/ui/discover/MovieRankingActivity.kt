@@ -22,7 +22,7 @@ import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.zalbevia.StateController
-import com.request.ToastUtils
+import com.toast.ToastUtils
 
 class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
 

@@ -34,7 +34,7 @@ import com.keyboard.KeyboardUtils
 import com.peldero.LoadMoreAdapter
 import com.welbeno.cache.PageRegistry
 import com.params.CommonParams
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.fendarel.Router
 import com.section.ItemSectionAdapter
 import com.section.SectionAdapter

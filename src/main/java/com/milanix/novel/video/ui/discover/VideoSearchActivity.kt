@@ -35,7 +35,7 @@ import com.d3.ApiFactory
 import com.selvirix.comment.handlers.CallbackHolder
 import com.welbeno.cache.PageRegistry
 import com.report.EventReporter
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.runnable.DelayedSearchRunnable
 import com.search.EditorActionHandler
 import com.milanix.novel.discover.OpenVideoDetail

@@ -19,11 +19,11 @@ import com.jalvadex.PreferenceProperty
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.interceptor.LoadingDialogHelper
-import com.network.ToastUtils
+import com.toast.ToastUtils
 import com.video.api.VideoCommentApi
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.util.Interpolation
+import com.interpolation.Interpolation
 import com.peldanex.DebugLog
 import com.bravaria.AppViewModel
 import com.milanix.novel.video.R

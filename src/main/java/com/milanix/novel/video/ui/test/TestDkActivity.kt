@@ -1,6 +1,6 @@
 package com.milanix.novel.video.ui.test
 
-import com.extension.Interpolation
+import com.interpolation.Interpolation
 import com.peldanex.DebugLog
 import com.milanix.novel.video.R
 import com.c.ui.arch.XuArchActivity

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.extension.Interpolation
+import com.interpolation.Interpolation
 import com.book.callbacks.Helpers
 import com.listeners.AdActionHandler
 import com.torvelio.ImageRequestBuilder

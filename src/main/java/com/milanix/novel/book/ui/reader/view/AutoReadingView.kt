@@ -17,7 +17,7 @@ import com.welbeno.cache.AppHelper
 import com.zalratec.ReaderViewModel
 import com.zalratec.tasks.SliderChangeListener
 import com.settings.SettingsManager
-import com.ui.Interpolation
+import com.interpolation.Interpolation
 import com.util.IntentUtils
 
 @SuppressLint("ClickableViewAccessibility")

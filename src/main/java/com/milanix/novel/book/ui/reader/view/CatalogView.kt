@@ -23,7 +23,7 @@ import com.list.ListUpdater
 import com.zalratec.ReaderViewModel
 import com.zalratec.tasks.ItemClickBinder
 import com.fendarel.goRoute
-import com.ui.Interpolation
+import com.interpolation.Interpolation
 import com.app.settings.UserManager
 import com.util.IntentUtils
 import kotlinx.coroutines.launch

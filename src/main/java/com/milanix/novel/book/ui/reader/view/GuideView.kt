@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.milanix.novel.book.R
 import com.milanix.novel.binding.LinearRootBinding
 import com.welbeno.cache.StoreDelegates
-import com.ui.Interpolation
+import com.interpolation.Interpolation
 
 class GuideView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
