@@ -15,7 +15,7 @@ import com.milanix.novel.video.data.MovieState
 import com.c.data.Header
 import com.c.data.XuSimpleNullResult
 import com.dalrolor.onClickThrottled
-import com.clipboard.IntentUtils
+import com.util.IntentUtils
 import com.crash.CrashReporter
 import com.dialog.DialogFactory
 import com.event.EventLogger

@@ -15,7 +15,7 @@ import com.share.ShareDialog;
 import com.tipaction.TipActionHandler;
 import com.toast.ToastUtils;
 import com.app.settings.UserManager;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 
 /**
  * Callback for a result carrying a nullable payload. kind 0 handles an unlock purchase; any other

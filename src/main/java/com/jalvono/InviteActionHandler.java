@@ -42,7 +42,7 @@ public final class InviteActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(view, "it");
                         // Kinds 0 and 1 do the same thing: copy the current user's share text and
                         // toast.
-                        com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
+                        com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
                         com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
                         return unit;
                     }
@@ -51,7 +51,7 @@ public final class InviteActionHandler implements Function1 {
                         View view = (View) o;
                         int initialPage = InviteActivity.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(view, "it");
-                        com.intent.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
+                        com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
                         com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
                         return unit;
                     }

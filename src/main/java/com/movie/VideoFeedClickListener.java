@@ -10,7 +10,7 @@ import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.data.VideoMovie;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
-import com.common.IntentUtils;
+import com.util.IntentUtils;
 import com.collection.CollectionUtils;
 import com.app.settings.UserManager;
 import com.book.callbacks.Helpers;

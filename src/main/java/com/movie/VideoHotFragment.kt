@@ -9,7 +9,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoDetail
 import com.milanix.novel.video.widget.controller.VideoTikTokController
 import com.base.BaseFragment
-import com.bind.IntentUtils
+import com.util.IntentUtils
 import com.video.binding.ViewPlayerOverlayBinding
 import com.bridge.MovieDetailBridge
 import com.bravaria.ActionTask

@@ -4,7 +4,7 @@ import com.app.settings.UserManager;
 import com.welbeno.cache.AppHelper;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoDetail;
-import com.common.IntentUtils;
+import com.util.IntentUtils;
 import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;

@@ -52,7 +52,7 @@ import com.peldanex.DebugLog
 import com.dialogfactory.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.imageloader.ImageLoader
-import com.intent.IntentUtils
+import com.util.IntentUtils
 import com.labels.LabelListParser
 import com.selvirix.comment.handlers.CommentActionClickListener
 import com.selvirix.comment.handlers.DialogActionListener

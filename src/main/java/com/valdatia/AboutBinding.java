@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.main.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**

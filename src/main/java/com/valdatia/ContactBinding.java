@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.main.R;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.CamelTextView;
 import androidx.viewbinding.ViewBinding;

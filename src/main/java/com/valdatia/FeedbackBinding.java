@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.milanix.novel.main.R;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import androidx.viewbinding.ViewBinding;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.milanix.novel.main.R;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;

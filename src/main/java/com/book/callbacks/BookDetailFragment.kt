@@ -13,7 +13,7 @@ import com.movie.ProviderFactory
 import com.d3.ApiFactory
 import com.belvonia.CallbackWrapper
 import com.toast.ToastUtils
-import com.viewbinding.IntentUtils
+import com.util.IntentUtils
 import com.z0.V
 
 class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.video.R;
-import com.common.IntentUtils;
+import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -13,7 +13,7 @@ import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**

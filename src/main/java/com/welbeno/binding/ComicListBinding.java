@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**

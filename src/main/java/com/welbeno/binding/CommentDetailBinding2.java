@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**

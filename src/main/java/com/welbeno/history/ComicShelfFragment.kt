@@ -16,7 +16,7 @@ import com.milanix.novel.comic.data.ComicBlock
 import com.milanix.novel.comic.data.ComicSection
 import com.milanix.novel.comic.data.LibraryPlaceholder
 import com.base.BaseFragment
-import com.jalnenor.IntentUtils
+import com.util.IntentUtils
 import com.belvonia.CallbackWrapper
 import com.common.AdapterFactory
 import com.welbeno.cache.AppHelper

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import com.milanix.novel.main.R$string;
 import com.milanix.novel.main.ui.AboutActivity;
-import com.intent.IntentUtils;
+import com.util.IntentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;

@@ -22,10 +22,10 @@ class ThreeTextView @JvmOverloads constructor(
 
     private val bottomPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val topPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
-    private var bottomText: String?
+    var bottomText: String?
     private val leftDrawablePadding: Int
     private val rightDrawablePadding: Int
-    private var topText: CharSequence?
+    var topText: CharSequence?
     private val lineSpacing: Int
 
     private var bottomLayout: Layout? = null

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.adapter.ExitHelper;
 import com.evberia.ThemeColors;
-import com.utils.IntentUtils;
+import com.util.IntentUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.adapter.IntentUtils;
+import com.util.IntentUtils;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.reader.view.AdFreeView;
 import com.milanix.novel.book.ui.reader.view.AutoReadingView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adapter.IntentUtils;
+import com.util.IntentUtils;
 import com.b.bk.BKButton;
 import com.b.bk.BKLinearLayout;
 import com.evberia.ThemeColors;

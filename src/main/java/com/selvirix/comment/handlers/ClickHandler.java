@@ -58,7 +58,7 @@ import com.selbenor.GoldUnlockDialog2;
 import com.talnorio.BookDao;
 import com.talnorio.BookDaoHelper;
 import com.adapter.SectionAdapter;
-import com.intent.IntentUtils;
+import com.util.IntentUtils;
 import com.parser.NovelLastChapterParser;
 import com.welbeno.cache.AppHelper;
 import com.peldanex.DebugLog;

@@ -23,7 +23,7 @@ import com.welbeno.reader.CatalogCallback
 import com.welbeno.reader.CatalogLoadCoroutine
 import com.welbeno.reader.ComicReaderViewModel
 import com.welbeno.reader.TurnToEndCoroutine
-import com.common.IntentUtils
+import com.util.IntentUtils
 import com.databinding.ViewCatalogBinding
 import com.ixleza.ResultDispatcher
 import com.extensions.submitItems

@@ -15,7 +15,7 @@ import com.b.widget.CenteredTitleBar
 import com.vellarel.WebAppBridge
 import com.c.ui.arch.XuArchActivity
 import com.jalvadex.PreferenceProperty
-import com.viewbind.IntentUtils
+import com.util.IntentUtils
 import com.app.ui.callback.WebPageClient
 import com.selvirix.comment.handlers.DownloadListener
 import com.selvirix.comment.handlers.WebChromeHandler

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.service.UserService
 import com.zalbevia.StateController
 import com.toast.ToastUtils
-import com.views.IntentUtils
+import com.util.IntentUtils
 
 /**
  * Full paged list of invited users, loaded page by page through adapter.footerText.

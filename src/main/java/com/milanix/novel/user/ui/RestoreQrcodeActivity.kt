@@ -14,7 +14,7 @@ import com.milanix.novel.user.R
 import com.jalsanex.NavigationClickListener
 import com.welbeno.cache.AppHelper
 import com.c.ui.arch.XuArchActivity
-import com.intent.IntentUtils
+import com.util.IntentUtils
 import com.jalvono.VibrationHelper
 import com.b.widget.CenteredTitleBar
 import com.interpolation.Interpolation

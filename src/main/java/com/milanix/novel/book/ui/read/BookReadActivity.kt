@@ -25,7 +25,7 @@ import com.dialog.SharePopup
 import com.dialog.TipDialog
 import com.event.EventBus
 import com.interpolation.Interpolation
-import com.helper.IntentUtils
+import com.util.IntentUtils
 import com.dialog.LoadingDialog
 import com.d3.ApiFactory
 import com.book.callbacks.BookReaderViewModel

@@ -17,7 +17,7 @@ import com.zalnerex.ItemClickListener
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.interpolation.Interpolation
-import com.helper.IntentUtils
+import com.util.IntentUtils
 import com.input.ReportItemClick
 import com.bravaria.SearchTextWatcher
 import com.items.ItemLists
