@@ -18,7 +18,7 @@ import com.detail.LikeResultHandler
 import com.bravaria.StateConfigurer
 import com.interpolation.Interpolation
 import com.selvirix.comment.handlers.CallbackHolder
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.render.AppRenderViewFactory
 import com.toast.ToastUtils
 import com.screen.unlockOrientationSafely

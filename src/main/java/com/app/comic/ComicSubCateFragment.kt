@@ -22,7 +22,7 @@ import com.json.JsonAdapters
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import com.zalbevia.StateController
-import com.prefs.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.zalratec.screen.ClickDispatcher
 import com.request.Requests
 import com.sortfilter.LineHeightController

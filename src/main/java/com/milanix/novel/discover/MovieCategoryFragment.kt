@@ -12,7 +12,7 @@ import com.milanix.novel.video.data.MovieCategory
 import com.b.rv.itemtype.ItemHolder
 import com.databinding.FragmentMovieCategoryBinding
 import com.app.ui.selection.ItemSpacingDecoration
-import com.fragment.BaseFragment
+import com.base.BaseFragment
 import com.http.request
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory

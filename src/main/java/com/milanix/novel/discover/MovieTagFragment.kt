@@ -12,7 +12,7 @@ import com.milanix.novel.video.data.MovieTag
 import com.b.rv.itemtype.ItemHolder
 import com.databinding.FragmentMovieTagBinding
 import com.app.ui.selection.ItemSpacingDecoration
-import com.fragment.BaseFragment
+import com.base.BaseFragment
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.http.request
 import com.adapter.LayoutItemType

@@ -33,7 +33,7 @@ import com.dimen.Dimens
 import com.event.EventLiveData
 import com.event.MutableEventLiveData
 import com.adapter.ExitHelper
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.net.wrap.ApiCall
 import com.zenbenor.CoroutineLauncher

@@ -14,7 +14,7 @@ import com.milanix.novel.main.R
 import com.b.widget.CenteredTitleBar
 import com.vellarel.WebAppBridge
 import com.c.ui.arch.XuArchActivity
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.util.IntentUtils
 import com.app.ui.callback.WebPageClient
 import com.selvirix.comment.handlers.DownloadListener

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.milanix.novel.user.R
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.delegates.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.ktx.systemBars
 import com.bravaria.DetailPagerAdapter

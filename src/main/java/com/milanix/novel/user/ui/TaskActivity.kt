@@ -32,7 +32,7 @@ import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
 import com.multitype.itemViewBind
 import com.zalbevia.StateController
-import com.prefs.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.refresh.RefreshHandler
 import com.routes.ImageLoader
 import com.taskapi.TaskService

@@ -15,7 +15,7 @@ import com.delegate.BindingUtils
 import com.density.DensityUtils
 import com.book.callbacks.BookDetailViewModel
 import com.event.AppEvents
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pridatec.listeners.BookCommentsClickListener
 import com.pridatec.listeners.BookCommentsFactory
 import com.pridatec.listeners.BookCommentsResultHandler

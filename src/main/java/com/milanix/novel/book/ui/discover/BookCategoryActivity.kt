@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.loader.load
 import com.bravaria.DetailPagerAdapter
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.tab.TabSelectionListener
 import com.fenmelin.TabTextSizer
 import com.ui.statusBarHelper

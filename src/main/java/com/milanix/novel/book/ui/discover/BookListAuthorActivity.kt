@@ -24,7 +24,7 @@ import com.loader.load
 import com.loading.loading
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.adapter.LayoutItemType
 import com.request.request
 import com.zalbevia.StateController

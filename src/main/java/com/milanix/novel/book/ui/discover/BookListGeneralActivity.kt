@@ -18,7 +18,7 @@ import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.path.PathHelper
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.request.subscribe
 import com.route.navigateOnClick
 import com.zalbevia.StateController

@@ -22,7 +22,7 @@ import com.input.ReportItemClick
 import com.bravaria.SearchTextWatcher
 import com.items.ItemLists
 import com.adapter.LayoutItemType
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.book.callbacks.Helpers
 
 /**

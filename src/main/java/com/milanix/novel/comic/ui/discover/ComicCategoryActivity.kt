@@ -12,7 +12,7 @@ import com.b.widget.CenteredTitleBar
 import com.jalnenor.LazyBinding
 import com.c.ui.arch.XuArchActivity
 import com.ixleza.TabClickCallback
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.images.ImageLoader
 import com.interpolation.Interpolation

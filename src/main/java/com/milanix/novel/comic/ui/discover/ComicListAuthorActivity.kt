@@ -13,7 +13,7 @@ import com.zalnerex.ItemClickListener
 import com.teltanix.TeltaNix
 import com.welbeno.binding.ComicSearchBinding
 import com.app.ui.selection.ItemSpacingDecoration
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.grid.GridSpans
 import com.peldanex.DebugLog

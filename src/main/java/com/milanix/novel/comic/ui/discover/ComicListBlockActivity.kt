@@ -15,7 +15,7 @@ import com.zalnerex.ItemClickListener
 import com.teltanix.TeltaNix
 import com.welbeno.binding.ComicListBinding
 import com.app.ui.selection.ItemSpacingDecoration
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.GridSpans

@@ -22,7 +22,7 @@ import com.ktx.onDebouncedClick
 import com.ktx.statusBar
 import com.ktx.viewBinding
 import com.interceptor.LoadingDialogHelper
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pridatec.binding.ReplyCanDeleteBinder
 import com.pridatec.binding.ReplyLikeBinder
 import com.request.launchRequest

@@ -39,7 +39,7 @@ import com.helper.logError
 import com.image.ImageBindingAdapters
 import com.d3.ApiFactory
 import com.player.PlayerSettings
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.render.VideoRenderViewFactory
 import com.session.PlayerSession
 import com.toast.ToastUtils

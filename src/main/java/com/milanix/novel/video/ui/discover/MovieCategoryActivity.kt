@@ -10,7 +10,7 @@ import com.milanix.novel.video.R
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.milanix.novel.discover.MovieCategoryPageSwitcher
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.loader.ImageLoader
 import com.bravaria.DetailPagerAdapter

@@ -17,7 +17,7 @@ import com.dimens.dpToPx
 import com.milanix.novel.discover.MovieListAuthorClickListener
 import com.milanix.novel.discover.MovieListAuthorResultHandler
 import com.milanix.novel.discover.MovieListAuthorSource
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.grid.spanCount
 import com.adapter.LayoutItemType

@@ -19,7 +19,7 @@ import com.dimens.dpToPx
 import com.milanix.novel.discover.MovieListBlockClickListener
 import com.milanix.novel.discover.MovieListBlockSource
 import com.milanix.novel.discover.MovieListResultHandler
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.spanCount

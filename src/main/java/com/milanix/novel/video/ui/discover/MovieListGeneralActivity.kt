@@ -19,7 +19,7 @@ import com.adapter.LayoutItemType
 import com.loading.showLoadingWhile
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
-import com.preference.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.request.enqueue
 import com.route.bindRoute
 import com.zalbevia.StateController

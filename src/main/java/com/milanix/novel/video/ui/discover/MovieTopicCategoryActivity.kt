@@ -22,7 +22,7 @@ import com.itemtypes.itemViewBind
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
-import com.preference.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.request.RequestExt
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider

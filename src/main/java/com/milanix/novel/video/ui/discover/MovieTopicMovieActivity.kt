@@ -19,7 +19,7 @@ import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.net.NetworkUtils
 import com.d3.ApiFactory
-import com.preference.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.request.RequestExt
 import com.screen.ScreenHelper
 import com.zalbevia.StateController

@@ -22,7 +22,7 @@ import com.adapter.LayoutItemType
 import com.loading.showDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
-import com.prefs.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 

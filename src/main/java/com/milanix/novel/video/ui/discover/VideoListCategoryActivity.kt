@@ -26,7 +26,7 @@ import com.loading.showDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.pelvenor.SortPicker
-import com.prefs.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import kotlin.math.abs

@@ -21,7 +21,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.insets.applySystemBars
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
 import com.videoapi.categoryVideos
 import com.videoapi.tagVideos

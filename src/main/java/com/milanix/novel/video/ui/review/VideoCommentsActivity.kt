@@ -15,7 +15,7 @@ import com.video.binding.ActivityCommentBinding
 import com.decoration.DividerDecoration
 import com.dimension.dp
 import com.event.EventBus
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.interceptor.LoadingDialogHelper
