@@ -106,8 +106,8 @@ public final class DohItemBindingImpl extends DohItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalnenor.ViewBindingAdapters.setSelectedState(this.mboundView0, booleanGet);
-            com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView2, booleanGet);
+            com.adapter.ViewBindingAdapters.setSelectedState(this.mboundView0, booleanGet);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView2, booleanGet);
             TextViewBindingAdapter.setText(this.deviceNameTextView, itemName);
     }
   }

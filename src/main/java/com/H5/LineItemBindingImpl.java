@@ -135,10 +135,10 @@ public final class LineItemBindingImpl extends LineItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalnenor.ViewBindingAdapters.setSelectedState(this.mboundView0, booleanGet);
-            com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView2, booleanGetTrueValue);
+            com.adapter.ViewBindingAdapters.setSelectedState(this.mboundView0, booleanGet);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView2, booleanGetTrueValue);
             // mboundView3 follows loading alone, so it shows even for an unselected item.
-            com.jalnenor.ViewBindingAdapters.setVisible(this.mboundView3, boolForMboundView3);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView3, boolForMboundView3);
             TextViewBindingAdapter.setText(this.deviceNameTextView, itemName);
     }
   }

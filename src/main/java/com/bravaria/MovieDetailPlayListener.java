@@ -11,7 +11,7 @@ import com.milanix.novel.video.ui.detail.MovieDetailActivity;
 import com.peldanex.DebugLog;
 import com.density.DensityUtils;
 import com.factory.DialogFactory;
-import com.imagebinding.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.labels.LabelListParser;
 import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;

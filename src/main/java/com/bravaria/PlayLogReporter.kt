@@ -5,7 +5,7 @@ import com.d3.ApiFactory
 import com.app.settings.AppSettings
 import com.app.settings.DeviceIdProvider
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
-import com.jalnenor.ImageBindingAdapters
+import com.image.ImageBindingAdapters
 import com.c.data.MovieLog
 import com.ixleza.ResultCallbacks
 import com.density.DensityUtils

@@ -71,7 +71,7 @@ public final class InviteActionHandler implements Function1 {
                         } else {
                             Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().posterLayout);
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                            byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                            byte[] bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(bitmap);
                             if (bytes != null) {
                                 // The bitmap is recycled only after it has been turned into bytes.
                                 // It must not be used after this line.

@@ -49,7 +49,7 @@ public final class VoucherButtonHandler implements Function1 {
                         Context context = dialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                        byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                        byte[] bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(bitmap);
                         if (bytes != null) {
                             // Recycled once converted, but only when bytes were produced.
                             bitmap.recycle();

@@ -15,7 +15,7 @@ import com.V4.ItemTypeAdapter;
 import com.V4.SectionAdapter;
 import com.W3.ReaderSettings2;
 import com.W7.LabelListParser;
-import com.X1.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.X4.ViewClassItemType;
 import com.Z3.ViewUtils;
 import com.milanix.novel.book.data.CommentReply;

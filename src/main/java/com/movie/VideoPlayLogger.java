@@ -7,7 +7,7 @@ import com.D5.DeviceIdProvider;
 import com.D5.UserManager;
 import com.toast.ToastUtils;
 import com.W7.LabelListParser;
-import com.X1.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.c.data.VideoLog;
 import com.f7.DensityUtils;
 import com.g3.SingleLiveEvent;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.Xb.a0
 import com.Xb.n0
 import com.Xb.o0
-import com.adapters.ViewBindingAdapters
+import com.adapter.ViewBindingAdapters
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.detail.ComicDetailView
 import com.milanix.novel.comic.ui.discover.ComicCategoryActivity

@@ -31,7 +31,7 @@ import com.milanix.novel.video.ui.detail.MovieReportActivity;
 import com.milanix.novel.video.ui.detail.VideoReportActivity;
 import com.milanix.novel.video.ui.discover.MovieRankingActivity;
 import com.milanix.novel.video.ui.discover.MovieSearchActivity;
-import com.valdatia.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.talnorio.BookChapterDao;
 import com.talnorio.BookDao;
 import com.meldatra.ViewUtils;

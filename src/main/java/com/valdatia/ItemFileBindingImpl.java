@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.imageloader.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.main.data.UploadItem;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class ItemFileBindingImpl extends ItemFileBinding {
     /**

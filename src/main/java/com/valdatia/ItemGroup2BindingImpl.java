@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.c.data.OfficialGroup;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 public final class ItemGroup2BindingImpl extends ItemGroup2Binding {

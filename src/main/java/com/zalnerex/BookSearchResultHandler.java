@@ -10,7 +10,7 @@ import com.milanix.novel.book.data.Book1;
 import com.milanix.novel.book.data.BookBlock;
 import com.milanix.novel.book.data.Section;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
-import com.jalnenor.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.collections.CollectionUtils;
 import com.c.data.Header;
 import com.c.data.LineItem;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.milanix.novel.user.data.GoldItem;
 import com.b.bk.BKTextView;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.adapter.ExitHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -41,7 +41,7 @@ public final class InviteTaskItemBindingImpl extends InviteTaskItemBinding {
     // The route is applied only while bit 0x2 is pending. Setting user marks 0x1, which refreshes
     // only the avatar.
     if ((dirtyFlags & 0x2L) != 0) {
-      com.view.ViewBindingAdapters.setRoute(this.avatarFrame, "user/invite");
+      com.adapter.ViewBindingAdapters.setRoute(this.avatarFrame, "user/invite");
     }
   }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.milanix.novel.user.R;
-import com.jalnenor.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.TaskItem;
 import com.adapter.ExitHelper;
 import com.b.bk.BKTextView;

@@ -12,7 +12,7 @@ import com.milanix.novel.user.data.UserMenuItem;
 import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.milanix.novel.user.data.VipItem;
 import com.b.bk.BKTextView;
 import com.adapter.ExitHelper;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

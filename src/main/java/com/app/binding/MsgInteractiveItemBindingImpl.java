@@ -141,18 +141,18 @@ public final class MsgInteractiveItemBindingImpl extends MsgInteractiveItemBindi
     // items use textPrimary for the nickname and textSecondary for type and content.
     if ((dirtyFlags & 0x3L) != 0) {
       com.image.ImageBindingAdapters.setImageUrl(this.avatarView, itemAvatar);
-      com.view.ViewBindingAdapters.setVisible(this.mboundView2, itemUnread);
+      com.adapter.ViewBindingAdapters.setVisible(this.mboundView2, itemUnread);
       TextViewBindingAdapter.setText(this.mboundView5, itemCreatedAtText);
       TextViewBindingAdapter.setText(this.titleView, itemTitleText);
       // Text and visibility are set separately, so a hidden view still holds the latest text.
-      com.view.ViewBindingAdapters.setVisible(this.titleView, itemShowTitle);
+      com.adapter.ViewBindingAdapters.setVisible(this.titleView, itemShowTitle);
       TextViewBindingAdapter.setText(this.contentView, itemContent);
       this.contentView.setTextColor(contentViewTextColor);
-      com.view.ViewBindingAdapters.setVisible(this.contentView, itemShowContent);
+      com.adapter.ViewBindingAdapters.setVisible(this.contentView, itemShowContent);
       TextViewBindingAdapter.setText(this.nicknameView, itemNickname);
       this.nicknameView.setTextColor(nicknameViewTextColor);
       TextViewBindingAdapter.setText(this.referView, itemRefer);
-      com.view.ViewBindingAdapters.setVisible(this.referView, itemShowRefer);
+      com.adapter.ViewBindingAdapters.setVisible(this.referView, itemShowRefer);
       TextViewBindingAdapter.setText(this.typeView, itemTypeText);
       this.typeView.setTextColor(typeViewTextColor);
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.MsgSystemItem;
-import com.jalnenor.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;

@@ -10,10 +10,10 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class ArticleListItemBindingImpl extends ArticleListItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

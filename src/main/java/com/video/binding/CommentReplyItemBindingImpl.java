@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.milanix.novel.video.data.VideoCommentUser;
-import com.valdatia.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

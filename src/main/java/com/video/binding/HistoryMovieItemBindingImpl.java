@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
 import com.b.bk.BKTextView;
-import com.valdatia.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -9,7 +9,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;

@@ -15,7 +15,7 @@ import com.dimen.DimensionBindingAdapter;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;

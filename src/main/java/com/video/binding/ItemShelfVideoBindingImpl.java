@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

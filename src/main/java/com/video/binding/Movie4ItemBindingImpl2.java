@@ -206,13 +206,13 @@ public final class Movie4ItemBindingImpl2 extends Movie4ItemBinding {
         }
 
         if (changed != 0L) {
-            com.viewadapter.ViewBindingAdapters.setBackgroundUrl(this.container, movieUrl);
+            com.adapter.ViewBindingAdapters.setBackgroundUrl(this.container, movieUrl);
             com.image.ImageBindingAdapters.setStaticImage(this.posterImage, movieImageStatic);
             com.text.TextAdapters.setTextIfChanged(this.lockTypeView, movieLockTypeText);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.lockTypeView, lockTypeVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.lockTypeView, lockTypeVisible);
             com.text.TextAdapters.setTextIfChanged(this.lockStatusView, movieLockStatusText);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.lockStatusView, lockStatusVisible);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.tipLayout, tipVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.lockStatusView, lockStatusVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.tipLayout, tipVisible);
             com.text.TextAdapters.setTextIfChanged(this.tipView, movieTipText);
             // The resource id is applied after the tip text on the same view, so whatever it sets
             // takes effect last.

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.Movie7;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

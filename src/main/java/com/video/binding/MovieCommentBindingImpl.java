@@ -15,9 +15,9 @@ import com.milanix.novel.video.data.MovieCommentItem;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.textadapter.TextViewAdapters;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class MovieCommentBindingImpl extends MovieCommentBinding {
 

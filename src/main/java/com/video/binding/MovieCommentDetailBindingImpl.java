@@ -13,7 +13,7 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

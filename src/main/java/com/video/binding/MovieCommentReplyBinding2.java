@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.data.MovieCommentUser;

@@ -12,7 +12,7 @@ import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.data.MovieCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

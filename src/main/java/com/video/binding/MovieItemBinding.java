@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.milanix.novel.video.data.MovieCommon;
 import com.milanix.novel.video.data.MovieLabelItem;
-import com.valdatia.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.labels.LabelBindingAdapters;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.video.data.MovieNavLink;
 import com.c.data.StaticImage;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

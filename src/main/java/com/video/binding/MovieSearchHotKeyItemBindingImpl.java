@@ -7,7 +7,7 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieHotKey;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.b.bk.BKLinearLayout;
 
 public final class MovieSearchHotKeyItemBindingImpl extends MovieSearchHotKeyItemBinding {

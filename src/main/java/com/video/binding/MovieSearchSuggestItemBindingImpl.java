@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.milanix.novel.video.data.MovieSearchSuggest;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.texts.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 

@@ -214,14 +214,14 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
             com.dimension.DimensionBindingAdapter.setDimension(this.container, containerDimension);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
             com.image.ImageBindingAdapters.setImageUrl(this.icon, headerIcon);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.icon, iconVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.icon, iconVisible);
             com.adapter.ExitHelper.setTextValue(this.titleView, headerTitle);
-            com.viewadapter.ViewBindingAdapters.setBackgroundUrl(this.moreView, headerUrl);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.moreView, urlVisible);
+            com.adapter.ViewBindingAdapters.setBackgroundUrl(this.moreView, headerUrl);
+            com.adapter.ViewBindingAdapters.setVisible(this.moreView, urlVisible);
             com.text.TextAdapters.setTextIfChanged(this.subtitleView, headerSubTitle);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.subtitleView, subTitleVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.subtitleView, subTitleVisible);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.c.ui.widget.SimpleMovieList;
 import androidx.databinding.ViewDataBinding;
 import com.adapter.ExitHelper;
 import com.textadapter.TextViewAdapters;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.textadapter.TextViewAdapters;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds a MovieCommon to one list row: cover, lock badges, lock mask, tip, duration and title.

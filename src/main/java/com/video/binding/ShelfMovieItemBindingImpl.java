@@ -9,9 +9,9 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.textadapter.TextViewAdapters;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds a MovieCommon to a shelf row: cover, lock badges, creation date, duration and title. It

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.milanix.novel.video.data.VideoCommon;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class VideoBlockItemBindingImpl extends VideoBlockItemBinding {
     public long mDirtyFlags = -1L;

@@ -11,10 +11,10 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.milanix.novel.video.data.VideoCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class VideoCommentReplyBindingImpl extends VideoCommentReplyBinding {
     /**

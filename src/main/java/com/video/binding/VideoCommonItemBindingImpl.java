@@ -110,7 +110,7 @@ public final class VideoCommonItemBindingImpl extends VideoListItemBinding {
         }
 
         if (changed != 0L) {
-            com.viewadapter.ViewBindingAdapters.setBackgroundUrl(this.container, videoUrl);
+            com.adapter.ViewBindingAdapters.setBackgroundUrl(this.container, videoUrl);
             com.image.ImageBindingAdapters.setStaticCover(this.coverImage, videoImageStatic);
             com.text.TextAdapters.setTextIfChanged(this.titleView, videoTitleText);
             com.text.TextAdapters.setTextIfChanged(this.playCountView, videoPlayCountText);

@@ -3,7 +3,7 @@ package com.video.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoHotKey;
 import com.b.bk.BKLinearLayout;

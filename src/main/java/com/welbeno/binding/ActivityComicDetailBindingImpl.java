@@ -21,10 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.imageload.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.textbind.TextBindings;
 import com.b.bk.BKTextView;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class ActivityComicDetailBindingImpl extends ActivityComicDetailBinding {
   /**

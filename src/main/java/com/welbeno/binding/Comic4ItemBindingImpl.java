@@ -144,10 +144,10 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.view.ViewBindingAdapters.setUrl(this.mboundView0, comicUrl);
+            com.adapter.ViewBindingAdapters.setUrl(this.mboundView0, comicUrl);
             com.image.ImageBindingAdapters.setStaticImage(this.coverImage, mImageStatic);
-            com.view.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
-            com.view.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
+            com.adapter.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
             TextViewBindingAdapter.setText(this.mboundView5, comicTitle);
             TextViewBindingAdapter.setText(this.mboundView6, comicSummaryJavaLangObjectNullSummaryTrim);
             com.label.ListBindingAdapter.setLabels(this.mboundView7, mLengthLabels);

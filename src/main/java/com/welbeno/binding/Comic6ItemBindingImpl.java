@@ -193,19 +193,19 @@ public final class Comic6ItemBindingImpl extends Comic6ItemBinding  {
 
             // mboundView7 receives text, then url, then visibility, all driven by the same
             // category check.
-            com.view.ViewBindingAdapters.setUrl(this.mboundView0, comicUrl);
+            com.adapter.ViewBindingAdapters.setUrl(this.mboundView0, comicUrl);
             com.image.ImageBindingAdapters.setStaticImage(this.coverImage, mImageStatic);
-            com.view.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
-            com.view.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
+            com.adapter.ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
             TextViewBindingAdapter.setText(this.mboundView5, comicTitle);
             // The id reaches setImageResource even when it is 0. Visibility comes from bottomResId
             // > 0: 0 gives false, and any positive id gives true.
             com.image.ImageBindingAdapters.setImageResource(this.iconImage, comicBottomResId);
-            com.view.ViewBindingAdapters.setVisible(this.iconImage, comicBottomResIdGt0);
+            com.adapter.ViewBindingAdapters.setVisible(this.iconImage, comicBottomResIdGt0);
             TextViewBindingAdapter.setText(this.mboundView6, comicBottomText);
             TextViewBindingAdapter.setText(this.mboundView7, comicCategoryName);
-            com.view.ViewBindingAdapters.setUrl(this.mboundView7, comicCategoryUrlJavaLangStringEmpty);
-            com.view.ViewBindingAdapters.setVisible(this.mboundView7, comicCategoryJavaLangObjectNull);
+            com.adapter.ViewBindingAdapters.setUrl(this.mboundView7, comicCategoryUrlJavaLangStringEmpty);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView7, comicCategoryJavaLangObjectNull);
         }
     }
 

@@ -10,10 +10,10 @@ import com.milanix.novel.comic.data.ComicLabelItem;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 
 /**
  * Binds one comic card. Variable id 4 holds the ComicCommon, and executeBindings applies every

@@ -16,7 +16,7 @@ import com.c.ui.tv.ReadMoreTextView;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltarex.ListBindingAdapter;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 

@@ -6,7 +6,7 @@ import com.milanix.novel.comic.data.ComicLabelItem;
 import androidx.databinding.ViewDataBinding;
 import com.textbind.TextBindings;
 import com.b.bk.BKTextView;
-import com.viewadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds one comic label: its name as text and its link URL on the same view.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milanix.novel.comic.data.ComicLabel1;
 import com.b.bk.BKTextView;
-import com.viewadapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

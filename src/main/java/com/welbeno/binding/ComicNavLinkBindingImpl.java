@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.milanix.novel.comic.data.ComicNavLink;
 import com.c.data.StaticImage;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -60,7 +60,7 @@ public final class ComicTabItemBindingImpl extends ComicTabItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.nameText, itemName);
-            com.view.ViewBindingAdapters.setSelected(this.nameText, itemIsSelected);
+            com.adapter.ViewBindingAdapters.setSelected(this.nameText, itemIsSelected);
         }
     }
 

@@ -8,7 +8,7 @@ import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.data.CommentUser;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageload.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.textbind.TextBindings;
 
 /**

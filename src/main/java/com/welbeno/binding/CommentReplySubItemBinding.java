@@ -13,8 +13,8 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapters.ImageBindingAdapters;
-import com.viewadapters.ViewBindingAdapters;
+import com.image.ImageBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

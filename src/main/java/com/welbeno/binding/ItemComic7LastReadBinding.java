@@ -115,9 +115,9 @@ public final class ItemComic7LastReadBinding extends ItemComic7Binding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.view.ViewBindingAdapters.setLinkUrl(this.container, comicUrl);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.container, comicUrl);
       com.image.ImageBindingAdapters.setCover(this.cover, comicImageStatic);
-      com.view.ViewBindingAdapters.setVisible(this.lastReadView, comicIsLastRead);
+      com.adapter.ViewBindingAdapters.setVisible(this.lastReadView, comicIsLastRead);
       TextViewBindingAdapter.setText(this.titleView, comicTitle);
     }
   }

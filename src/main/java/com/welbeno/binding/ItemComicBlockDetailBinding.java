@@ -196,22 +196,22 @@ public final class ItemComicBlockDetailBinding extends ItemComicBlockBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.view.ViewBindingAdapters.setLinkUrl(this.categoryView, comicCategoryBooleanFalseComicCategoryUrlComicCategoryBooleanTrueEmpty);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.categoryView, comicCategoryBooleanFalseComicCategoryUrlComicCategoryBooleanTrueEmpty);
       com.image.ImageBindingAdapters.setCoverStatic(this.cover, comicImageStatic);
       // newView shows only for a book that is not free and is new, so it is never visible together
       // with freeView.
-      com.view.ViewBindingAdapters.setVisible(this.newView, comicBooleanFalseComicBooleanTrueComicBooleanFalse);
+      com.adapter.ViewBindingAdapters.setVisible(this.newView, comicBooleanFalseComicBooleanTrueComicBooleanFalse);
       com.image.ImageBindingAdapters.setImageResource(this.badgeView, comicBottomResId);
       TextViewBindingAdapter.setText(this.bottomView, comicBottomText);
-      com.view.ViewBindingAdapters.setVisible(this.categoryView, comicCategoryBooleanFalseComicBooleanTrueComicBooleanFalse1);
-      com.view.ViewBindingAdapters.setVisible(this.freeView, comicIsFreeBook);
+      com.adapter.ViewBindingAdapters.setVisible(this.categoryView, comicCategoryBooleanFalseComicBooleanTrueComicBooleanFalse1);
+      com.adapter.ViewBindingAdapters.setVisible(this.freeView, comicIsFreeBook);
       TextViewBindingAdapter.setText(this.categoryView, comicCategoryBooleanFalseEmptyComicCategoryName);
       TextViewBindingAdapter.setText(this.titleView, comicTitle);
       // The badge shows only for a positive resource id, although setImageResource above still
       // receives 0 for a missing one.
-      com.view.ViewBindingAdapters.setVisible(this.badgeView, comicBottomResIdBooleanGreaterThanIntegerParseInt0);
+      com.adapter.ViewBindingAdapters.setVisible(this.badgeView, comicBottomResIdBooleanGreaterThanIntegerParseInt0);
 
-      com.view.ViewBindingAdapters.setLinkUrl(this.container, comicUrl);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.container, comicUrl);
     }
   }
 }

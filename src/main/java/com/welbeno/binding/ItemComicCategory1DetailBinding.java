@@ -97,7 +97,7 @@ public final class ItemComicCategory1DetailBinding extends ItemComicCategory1Bin
 
       TextViewBindingAdapter.setText(this.textView, categoryText);
       // The same view receives both the text and the link, so a null category clears both.
-      com.view.ViewBindingAdapters.setLinkUrl(this.textView, categoryUrl);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.textView, categoryUrl);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.welbeno.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.data.ComicCategory;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;

@@ -2,7 +2,7 @@ package com.welbeno.binding;
 
 import android.view.View;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.data.ComicCountDown;
 import com.milanix.novel.comic.data.CountdownItem;
 import com.b.bk.BKLinearLayout;

@@ -129,8 +129,8 @@ public final class ItemHistoryComicDetailBinding extends ItemHistoryComicBinding
     if ((dirtyFlags & 0x3L) != 0) {
 
       // imageView is visible exactly when the book is not a favourite.
-      com.view.ViewBindingAdapters.setVisible(this.imageView, bookBooleanTrueBookBooleanFalse);
-      com.view.ViewBindingAdapters.setLinkUrl(this.container, bookLinkBookDetail);
+      com.adapter.ViewBindingAdapters.setVisible(this.imageView, bookBooleanTrueBookBooleanFalse);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.container, bookLinkBookDetail);
       com.image.ImageBindingAdapters.setCoverStatic(this.cover, bookCoverStatic);
       TextViewBindingAdapter.setText(this.historyStatusView, bookHistoryStatusText);
       TextViewBindingAdapter.setText(this.titleView, bookTitle);

@@ -150,12 +150,12 @@ public final class ItemShelfComicDetailBinding extends ItemShelfComicBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.view.ViewBindingAdapters.setLinkUrl(this.container, bookLinkShelf);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.container, bookLinkShelf);
       com.image.ImageBindingAdapters.setCoverStatic(this.cover, bookCoverStatic);
       // updatedView shows only when readView is hidden and the book is updated, so the two are
       // never visible together.
-      com.view.ViewBindingAdapters.setVisible(this.updatedView, bookReadVisibleBooleanFalse);
-      com.view.ViewBindingAdapters.setVisible(this.readView, bookReadVisible);
+      com.adapter.ViewBindingAdapters.setVisible(this.updatedView, bookReadVisibleBooleanFalse);
+      com.adapter.ViewBindingAdapters.setVisible(this.readView, bookReadVisible);
       TextViewBindingAdapter.setText(this.titleView, bookTitle);
       TextViewBindingAdapter.setText(this.progressView, bookReadProgressTxt);
     }

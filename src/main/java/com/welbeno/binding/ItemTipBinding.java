@@ -99,7 +99,7 @@ public final class ItemTipBinding extends ComicTipItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       TextViewBindingAdapter.setText(this.tipView, tipData);
-      com.view.ViewBindingAdapters.setLinkUrl(this.tipView, tipUrl);
+      com.adapter.ViewBindingAdapters.setLinkUrl(this.tipView, tipUrl);
     }
   }
 }

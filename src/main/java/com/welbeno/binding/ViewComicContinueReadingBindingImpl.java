@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import androidx.databinding.ViewDataBinding;
-import com.imageload.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.belvalix.lib.comic.db.model.BookModel;
 import com.textbind.TextBindings;
 import com.b.bk.BKTextView;

@@ -5,7 +5,7 @@ import com.a.jet.data.SimpleData
 import com.app.settings.AppContext
 import com.base.AppStorage
 import com.app.settings.UserManager
-import com.jalnenor.ImageBindingAdapters
+import com.image.ImageBindingAdapters
 import com.c.data.Announcement
 import com.c.data.AnnouncementList
 import com.c.data.AppCenterItem

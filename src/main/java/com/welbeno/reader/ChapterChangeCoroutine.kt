@@ -1,7 +1,7 @@
 package com.welbeno.reader
 
 import com.app.settings.UserManager
-import com.jalnenor.ImageBindingAdapters
+import com.image.ImageBindingAdapters
 import com.welbeno.app.ComicUtils
 import com.welbeno.cache.AppHelper
 

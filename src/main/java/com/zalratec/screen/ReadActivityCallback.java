@@ -50,7 +50,7 @@ import com.properties.PropertyDelegate;
 import com.belvonia.AppInitializer;
 import kotlin.reflect.KProperty;
 import com.labels.LabelListParser;
-import com.jalnenor.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.progress.LoadingDialog;
 import com.tips.DialogFactory;
 import com.stdlib.HeaderPair;

@@ -5,7 +5,7 @@ import com.dialog.DialogQueue;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import com.parser.LabelListParser;
-import com.jalnenor.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.melvarex.UpdateException;
 import com.collections.ListUtils;
 import com.peldanex.DebugLog;

@@ -6,7 +6,7 @@ import com.core.update.UpdateInfo
 import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
 import com.melvarex.UpdateInfoSource
-import com.util.ViewBindingAdapters
+import com.adapter.ViewBindingAdapters
 
 // 设置页更新检查，失败时返回兜底的 UpdateInfo
 class SettingsUpdateFetch(private val activity: SettingsActivity) {

@@ -9,7 +9,7 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.BookCommon;
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 
 import java.util.List;

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.milanix.novel.book.data.BookCommon;
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
-import com.bindingadapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.imageadapters.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;

@@ -195,17 +195,17 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
             bookRankingEqualsFirstUiThemeGetV = bookRankingEqualsFirst ? ViewDataBinding.getColorFromResource(rankingBadge, R.color.textRank1) : bookRankingEqualsSecondUiTheme;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bindingadapters.ViewBindingAdapters.bindUrl(this.container, bookUrl);
-            com.imageadapters.ImageBindingAdapters.bindCover(this.coverImage, bookImageStatic);
+            com.adapter.ViewBindingAdapters.bindUrl(this.container, bookUrl);
+            com.image.ImageBindingAdapters.bindCover(this.coverImage, bookImageStatic);
             TextViewBindingAdapter.setText(this.rankingBadge, bookRankingText);
             // The badge colour is applied even when rankingShow is false, so a hidden badge still
             // holds the colour for its ranking.
             com.a.a.h(this.rankingBadge, ColorStateList.valueOf(bookRankingEqualsFirstUiThemeGetV));
-            com.bindingadapters.ViewBindingAdapters.bindVisible(this.rankingBadge, bookRankingShow);
+            com.adapter.ViewBindingAdapters.bindVisible(this.rankingBadge, bookRankingShow);
             TextViewBindingAdapter.setText(this.titleView, bookTitle);
             TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);
             TextViewBindingAdapter.setText(this.lengthStatusView, bookLengthStatus);
-            com.imageadapters.ImageBindingAdapters.bindLengthLabels(this.labelsView, bookLabels);
+            com.image.ImageBindingAdapters.bindLengthLabels(this.labelsView, bookLabels);
         }
     }
 }

@@ -164,15 +164,15 @@ public final class BookSummaryItemBinding extends ItemBookGeneralBinding {
         // With a null item every adapter gets null or false, so a row can be bound before its data
         // exists.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bindingadapters.ViewBindingAdapters.bindUrl(this.container, itemUrl);
-            com.imageadapters.ImageBindingAdapters.bindCover(this.coverImage, itemImageStatic);
-            com.bindingadapters.ViewBindingAdapters.bindVisible(this.freeBadge, itemIsFreeBook);
-            com.bindingadapters.ViewBindingAdapters.bindVisible(this.newBadge, newBadgeGetValueIsNewBook);
+            com.adapter.ViewBindingAdapters.bindUrl(this.container, itemUrl);
+            com.image.ImageBindingAdapters.bindCover(this.coverImage, itemImageStatic);
+            com.adapter.ViewBindingAdapters.bindVisible(this.freeBadge, itemIsFreeBook);
+            com.adapter.ViewBindingAdapters.bindVisible(this.newBadge, newBadgeGetValueIsNewBook);
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // Only the summary is trimmed. Title and length status are passed as read.
             TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);
             TextViewBindingAdapter.setText(this.lengthStatusView, itemLengthStatus);
-            com.imageadapters.ImageBindingAdapters.bindLengthLabels(this.labelsView, itemLabels);
+            com.image.ImageBindingAdapters.bindLengthLabels(this.labelsView, itemLabels);
         }
     }
 }

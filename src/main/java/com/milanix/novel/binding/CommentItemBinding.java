@@ -11,7 +11,7 @@ import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

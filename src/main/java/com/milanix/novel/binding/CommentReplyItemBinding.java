@@ -100,7 +100,7 @@ public final class CommentReplyItemBinding extends CommentSubReplyBinding {
         // A null reply, or a reply with no user, gives a null avatar. Both texts are passed
         // untrimmed.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.imageadapters.ImageBindingAdapters.bindAvatar(this.avatarImage, itemUserAvatar);
+            com.image.ImageBindingAdapters.bindAvatar(this.avatarImage, itemUserAvatar);
             TextViewBindingAdapter.setText(this.replyTargetView, itemReplyTargetNickname);
             TextViewBindingAdapter.setText(this.contentView, itemContent);
         }

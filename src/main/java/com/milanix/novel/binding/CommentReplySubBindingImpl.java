@@ -11,7 +11,7 @@ import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.book.data.CommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

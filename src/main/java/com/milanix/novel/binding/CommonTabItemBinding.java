@@ -83,7 +83,7 @@ public final class CommonTabItemBinding extends ItemTabBinding {
         // With no item the name is null and selected is false, and both still go to the view.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, itemName);
-            com.bindingadapters.ViewBindingAdapters.bindSelected(this.mboundView0, itemSelected);
+            com.adapter.ViewBindingAdapters.bindSelected(this.mboundView0, itemSelected);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.reading.ReadingBook;
 import com.text.TextBindingAdapters;
 

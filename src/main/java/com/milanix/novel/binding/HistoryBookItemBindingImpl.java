@@ -15,7 +15,7 @@ import com.image.ImageBindingAdapters;
 import com.welbeno.cache.AppHelper;
 import com.text.TextBindingAdapters;
 import com.time.DateFormatter;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 import java.util.Arrays;
 import androidx.databinding.ViewDataBinding;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milanix.novel.book.data.Book1;
-import com.bindingadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;

@@ -11,8 +11,8 @@ import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.images.ImageBindingAdapters;
-import com.views.ViewBindingAdapters;
+import com.image.ImageBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;

@@ -2,7 +2,7 @@ package com.milanix.novel.binding;
 
 import android.view.View;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.Label1;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;

@@ -101,7 +101,7 @@ public final class ItemLabelBinding extends ItemLabelListLengthBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.labelView, itemName);
-            com.adapters.ViewBindingAdapters.setLinkUrl(this.labelView, itemLinkUrl);
+            com.adapter.ViewBindingAdapters.setLinkUrl(this.labelView, itemLinkUrl);
         }
   }
 }

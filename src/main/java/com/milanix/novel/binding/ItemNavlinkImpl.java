@@ -113,8 +113,8 @@ public final class ItemNavlinkImpl extends ItemNavlinkBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three views update together under the same mask. None is applied on its own.
-            com.adapters.ViewBindingAdapters.setLinkUrl(this.container, itemUrl);
-            com.images.ImageBindingAdapters.setStaticImage(this.imageView, itemImageStatic);
+            com.adapter.ViewBindingAdapters.setLinkUrl(this.container, itemUrl);
+            com.image.ImageBindingAdapters.setStaticImage(this.imageView, itemImageStatic);
             TextViewBindingAdapter.setText(this.textView, itemText);
         }
   }

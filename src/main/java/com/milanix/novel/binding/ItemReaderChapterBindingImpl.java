@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo;
 import com.b.bk.BKTextView;
-import com.bindingadapter.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
 import androidx.databinding.ViewDataBinding;

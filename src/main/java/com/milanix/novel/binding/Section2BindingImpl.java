@@ -12,7 +12,7 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleList;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.view.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;

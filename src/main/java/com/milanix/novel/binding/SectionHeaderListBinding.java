@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.data.Section3;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +13,7 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleList;
 import kotlin.jvm.internal.Intrinsics;
 import com.adapter.ExitHelper;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 
 import java.util.List;

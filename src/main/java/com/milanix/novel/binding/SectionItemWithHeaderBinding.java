@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.R$dimen;
 import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.data.Section;
@@ -16,7 +16,7 @@ import com.c.ui.widget.SimpleList;
 import kotlin.jvm.internal.Intrinsics;
 import com.dimens.DimensionBindingAdapter;
 import com.adapter.ExitHelper;
-import com.images.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 
 import java.util.List;

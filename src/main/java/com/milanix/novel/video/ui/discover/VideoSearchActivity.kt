@@ -9,7 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SimpleAdapter
-import com.adapters.ImageBindingAdapters
+import com.image.ImageBindingAdapters
 import com.adapterutil.AdapterUtils
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoBlock
