@@ -17,7 +17,7 @@ import com.itemtype.itemViewBind
 import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.util.DensityUtils
+import com.density.DensityUtils
 import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder

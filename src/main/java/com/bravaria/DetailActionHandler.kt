@@ -23,7 +23,7 @@ import com.interceptor.LoadingDialogHelper
 import com.maps.MapUtils
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.stats.DensityUtils
+import com.density.DensityUtils
 import com.toast.ToastUtils
 
 /**

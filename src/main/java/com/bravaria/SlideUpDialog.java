@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mtD5018251219.t154949.R;
 import com.selbenor.AnimationCallback;
-import com.units.DensityUtils;
+import com.density.DensityUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;

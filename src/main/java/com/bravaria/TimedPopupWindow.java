@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import com.handlers.PopupHandler;
-import com.units.DensityUtils;
+import com.density.DensityUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -16,7 +16,7 @@ import com.decoration.DividerDecoration;
 import com.dialog.BottomDialog;
 import com.adapter.LayoutItemType;
 import com.torvelia.StartupTask;
-import com.units.DensityUtils;
+import com.density.DensityUtils;
 
 /**
  * Bottom sheet listing MovieDetail items with the topic layout; the adapter is built before

@@ -11,7 +11,7 @@ import com.app.ui.selection.ItemSpacingDecoration;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import com.interpolation.Interpolation;
-import com.util.DensityUtils;
+import com.density.DensityUtils;
 import com.video.binding.ShadowListBinding;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.download
 
-import com.adapter.ListBindingAdapter
+import com.jalnenor.ListBindingAdapter
 import com.milanix.novel.book.ui.reader.service.BookDownloadService
 import com.welbeno.cache.AppHelper
 import com.logging.AppLog

@@ -7,7 +7,7 @@ import com.zalneren.MmkvStorage;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo;
 import com.functions.UnaryFunction;
-import com.utils.DensityUtils;
+import com.density.DensityUtils;
 import com.ixlevex.UserSessionStore;
 import com.hen.common.data.HenNullResult;
 import com.hen.common.data.HenUser;

@@ -1,7 +1,7 @@
 package com.dradaza;
 
 import com.book.callbacks.Helpers;
-import com.utils.DensityUtils;
+import com.density.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberParser extends IndentBaseFive {

@@ -4,7 +4,7 @@ import com.sequences.LinesSequence;
 import com.Eb.ListHelper;
 import com.collections.CollectionUtils;
 import com.collections.ListUtils;
-import com.utils.DensityUtils;
+import com.density.DensityUtils;
 import com.jalnenor.DimensionBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

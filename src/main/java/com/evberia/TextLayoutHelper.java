@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import kotlin.jvm.internal.Intrinsics;
-import com.util.DensityUtils;
+import com.density.DensityUtils;
 
 import java.util.regex.Pattern;
 

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import com.dalrolor.ThrottledClickListener;
+import com.jalnenor.ListBindingAdapter;
+import java.util.List;
 import com.systembars.StatusBarHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -106,6 +109,11 @@ public final class Interpolation {
 
     public static void runDelayed(View view, long delay, Function0<?> block) {
         postDelayed(view, delay, block);
+    }
+
+    /** A row's labels in one line. */
+    public static void setLabels(TextView view, List<?> labels) {
+        ListBindingAdapter.setLabels(view, labels);
     }
 
     public static float clamp(float value, float min, float max) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
 import com.meldatra.TurnDirection;
-import com.util.DensityUtils;
+import com.density.DensityUtils;
 
 public final class ShadowTurn extends PageTurn {
     public final GradientDrawable shadow;

@@ -69,7 +69,7 @@ public final class InviteActionHandler implements Function1 {
                             provider.setItems(permissions);
                             provider.setCallback(new com.share.ShareResultHandler(activity, 6));
                         } else {
-                            Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().posterLayout);
+                            Bitmap bitmap = com.density.DensityUtils.captureBitmap(activity.getBinding().posterLayout);
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             byte[] bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(bitmap);
                             if (bytes != null) {

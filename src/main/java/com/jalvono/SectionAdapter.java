@@ -14,7 +14,7 @@ import com.milanix.novel.user.R;
 import com.c.data.AppCenter;
 import com.c.data.AppCenterItem;
 import com.welbeno.reader.ActionCallback;
-import com.display.DensityUtils;
+import com.density.DensityUtils;
 import com.movie.VideoAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

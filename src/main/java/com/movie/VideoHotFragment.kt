@@ -26,7 +26,7 @@ import com.video.api.VideoApi
 import com.app.settings.RuntimeFlags
 import com.app.settings.UserManager
 import com.zalbevia.StateController
-import com.util.DensityUtils
+import com.density.DensityUtils
 import com.viewutil.ChannelCache
 import com.viewutil.DimensionBindingAdapter
 import kotlinx.coroutines.launch

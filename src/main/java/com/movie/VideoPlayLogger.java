@@ -9,7 +9,7 @@ import com.toast.ToastUtils;
 import com.W7.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.c.data.VideoLog;
-import com.f7.DensityUtils;
+import com.density.DensityUtils;
 import com.g3.SingleLiveEvent;
 import com.y2.DialogFactory;
 

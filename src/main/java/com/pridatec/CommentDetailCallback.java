@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.video.data.MovieCommentItem;
 import com.milanix.novel.video.ui.comment.CommentDetailView;
 import com.c.data.TipAction;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.api.VideoApi;
 import com.milanix.novel.video.data.MovieCommentItem;
 import com.milanix.novel.video.ui.comment.CommentItemView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.api.VideoApi;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.milanix.novel.video.ui.comment.CommentReplySubView;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.video.ui.comment.CommentReplySubView;
 
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import com.V4.DomainAdapter
 import com.Y2.BottomDialog
 import com.welbeno.cache.DohConfig
 import com.c.data.Doh
-import com.f7.DensityUtils
+import com.density.DensityUtils
 import com.mtD5018251219.t154949.R
 import com.va.F
 

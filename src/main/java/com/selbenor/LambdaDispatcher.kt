@@ -34,7 +34,7 @@ import com.permissioncheck.PermissionChecker
 import com.permissionrequest.PermissionRequest
 import com.pelvenor.dialog.NumberPickerDialog
 import com.toast.ToastUtils
-import com.utils.DensityUtils
+import com.density.DensityUtils
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.launch

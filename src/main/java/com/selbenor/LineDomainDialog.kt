@@ -12,7 +12,7 @@ import com.welbeno.cache.CacheSettings
 import com.welbeno.cache.ClientHolder
 import com.welbeno.cache.LineRepository
 import com.c.data.LineItem
-import com.f7.DensityUtils
+import com.density.DensityUtils
 import com.mtD5018251219.t154949.R
 import com.va.F
 import kotlinx.coroutines.Dispatchers

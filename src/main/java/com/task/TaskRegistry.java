@@ -3,7 +3,7 @@ package com.task;
 import com.aa.w;
 import com.peldanex.DebugLog;
 import kotlin.jvm.internal.Intrinsics;
-import com.util.DensityUtils;
+import com.density.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Set;

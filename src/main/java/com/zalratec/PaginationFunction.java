@@ -13,7 +13,7 @@ import com.teltavik.book.shelf.ChapterModel2;
 import com.collections.ArrayUtils;
 import com.collections.CollectionUtils;
 import com.Jb.ReaderFunction;
-import com.display.DensityUtils;
+import com.density.DensityUtils;
 import com.gallabex.cache.CacheEntry;
 import com.gallabex.cache.SizedCache;
 import com.dradaza.StringChecks;

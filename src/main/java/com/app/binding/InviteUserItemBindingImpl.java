@@ -56,7 +56,7 @@ public final class InviteUserItemBindingImpl extends InviteUserItemBinding {
       // Both adapters write to the same view, with dateTime applied before nickname. A null user
       // passes null to both.
       com.adapter.ExitHelper.setDateTime(this.mboundView0, userDateTime);
-      com.list.ListBindingAdapter.setNickname(this.mboundView0, userNickname);
+      com.jalnenor.ListBindingAdapter.setNickname(this.mboundView0, userNickname);
     }
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.user.data.UserMenuItem;
 import com.c.ui.tv.ThreeTextView;
-import com.list.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.adapter.ExitHelper;
 import androidx.databinding.ViewDataBinding;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.valdatia.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.book.ui.detail.BookDetailView;
 import com.functions.FragmentFactory;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.miletix.support;
 
 import android.graphics.Typeface;
 
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.google.android.material.chip.Chip;
 import com.widget.TextMeasureHelper;
 import com.widget.TextSizeListener;

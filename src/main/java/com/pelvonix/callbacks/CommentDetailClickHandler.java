@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.activity.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.ui.review.CommentDetailView;
 import com.video.binding.VideoCommentDetailBinding;

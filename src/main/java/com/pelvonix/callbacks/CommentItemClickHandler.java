@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.activity.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.video.api.VideoCommentApi;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.ui.review.CommentItemView;

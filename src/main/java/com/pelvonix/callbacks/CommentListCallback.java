@@ -9,7 +9,7 @@ import com.milanix.novel.video.R$string;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.data.VideoCommentList;
 import com.milanix.novel.video.data.VideoCommentReply;
-import com.valdatia.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.c.data.XuSimpleResult;
 import com.c.ui.arch.XuArchActivity;
 import com.welbeno.cache.AppHelper;

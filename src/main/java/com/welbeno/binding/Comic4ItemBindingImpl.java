@@ -150,7 +150,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
             com.adapter.ViewBindingAdapters.setVisible(this.mboundView4, newBook);
             TextViewBindingAdapter.setText(this.mboundView5, comicTitle);
             TextViewBindingAdapter.setText(this.mboundView6, comicSummaryJavaLangObjectNullSummaryTrim);
-            com.label.ListBindingAdapter.setLabels(this.mboundView7, mLengthLabels);
+            com.jalnenor.ListBindingAdapter.setLabels(this.mboundView7, mLengthLabels);
         }
     }
 

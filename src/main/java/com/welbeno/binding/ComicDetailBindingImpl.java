@@ -15,7 +15,7 @@ import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.ReadMoreTextView;
 import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.weltarex.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.adapter.ViewBindingAdapters;
 import com.text.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;

@@ -18,7 +18,7 @@ import com.label.LabelListParser;
 import com.mtD5018251219.t154949.R;
 import com.teltavik.NovelAuthorParser;
 import com.torvelia.AppInitializer;
-import com.util.DensityUtils;
+import com.density.DensityUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
-import com.contexts.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
 import com.c.data.TipAction;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.contexts.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ public final class CommentItemActivitySupplier implements com.functions.Fragment
             case 0: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context, so this must
                 // only be called while such an activity exists.
                 Intrinsics.checkNotNull(activity);
@@ -37,35 +37,35 @@ public final class CommentItemActivitySupplier implements com.functions.Fragment
             case 1: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 3: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 4: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }

@@ -21,7 +21,7 @@ import com.service.CommentService;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.internal.ObjectRef;
 import com.fendarel.RouteTable;

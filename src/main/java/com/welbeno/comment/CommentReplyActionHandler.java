@@ -15,7 +15,7 @@ import com.service.CommentService;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
-import com.adapter.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

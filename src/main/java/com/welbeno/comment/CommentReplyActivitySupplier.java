@@ -26,7 +26,7 @@ public final class CommentReplyActivitySupplier implements com.functions.Fragmen
             case 0: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context.
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
@@ -34,21 +34,21 @@ public final class CommentReplyActivitySupplier implements com.functions.Fragmen
             case 1: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }

@@ -27,7 +27,7 @@ public final class ReplyViewActivitySupplier implements com.functions.FragmentFa
             case 0: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context, so this must
                 // only be called while one exists.
                 Intrinsics.checkNotNull(activity);
@@ -36,35 +36,35 @@ public final class ReplyViewActivitySupplier implements com.functions.FragmentFa
             case 1: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 2: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             case 3: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }
             case 4: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.f();
             }
             default: {
                 Context context = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ComponentActivity activity = com.adapter.ListBindingAdapter.findActivity(context);
+                ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
                 return activity.k();
             }

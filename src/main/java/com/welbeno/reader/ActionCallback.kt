@@ -24,7 +24,7 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.welbeno.cache.NoticeStore
 import com.toast.ToastUtils
-import com.util.DensityUtils
+import com.density.DensityUtils
 
 // Result callbacks of several screens, picked by caseIndex.
 class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {

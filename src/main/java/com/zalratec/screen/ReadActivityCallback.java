@@ -29,7 +29,7 @@ import com.welbeno.route.CommentNavigator;
 import com.ixleza.ResultDispatcher;
 import com.overlay.ScrollState;
 import com.selbenor.ExchangeDialog;
-import com.metrics.DensityUtils;
+import com.density.DensityUtils;
 import com.Jb.BuildersKt;
 import com.coroutines.Job;
 import com.toast.ToastUtils;

@@ -8,7 +8,7 @@ import com.c.data.TaskItem;
 import com.appcenter.AppCenterAdapter;
 import com.welbeno.cache.AppHelper;
 import com.jalvadex.EmptyCreationExtras;
-import com.adapters.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.network.NetworkInterceptor;
 import com.functions.FragmentFactory;
 import com.http.DnsResolver;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adapters.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.video.data.ArticleCommentItem;
 import com.milanix.novel.video.ui.article.CommentDetailView;
 import com.video.binding.ViewArticleCommentDetailBinding;

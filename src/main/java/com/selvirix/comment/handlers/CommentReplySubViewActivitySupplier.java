@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentReplySubView;
-import com.valdatia.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.functions.FragmentFactory;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.api.VideoApi;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.ui.article.CommentReplySubView;
-import com.valdatia.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import com.databinding.ActivityGoldBinding
 import com.peldanex.DebugLog
 import com.decoration.Divider
 import com.delegate.PreferenceProperty
-import com.display.DensityUtils
+import com.density.DensityUtils
 import com.interpolation.Interpolation
 import com.filter.FilterGroup
 import com.pelsarix.gesture.StatusViewProvider

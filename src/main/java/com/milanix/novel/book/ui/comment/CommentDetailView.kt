@@ -16,7 +16,7 @@ import com.milanix.novel.binding.ViewCommentDetailBinding
 import com.density.DensityUtils
 import com.interpolation.Interpolation
 import com.d3.ApiFactory
-import com.weltarex.ListBindingAdapter
+import com.jalnenor.ListBindingAdapter
 import com.toast.ToastUtils
 import kotlin.jvm.JvmOverloads
 

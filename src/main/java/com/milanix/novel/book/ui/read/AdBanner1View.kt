@@ -9,7 +9,7 @@ import com.ixretra.place.AdvertManager
 import com.adapter.ItemSelectionListener
 import com.milanix.novel.book.data.AdBanner1
 import com.welbeno.cache.AppHelper
-import com.util.DensityUtils
+import com.density.DensityUtils
 
 class AdBanner1View @JvmOverloads constructor(
   context: Context,

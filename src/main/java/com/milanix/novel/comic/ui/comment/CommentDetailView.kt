@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.adapter.ListBindingAdapter
+import com.jalnenor.ListBindingAdapter
 import com.api.CommentApi
 import com.welbeno.binding.CommentDetailBinding
 import com.welbeno.comment.CommentViewModel

@@ -16,7 +16,7 @@ import com.torvelio.ImageRequestBuilder
 import com.selvirix.comment.handlers.ActionDispatcher
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieAd
-import com.dimen.DensityUtils
+import com.density.DensityUtils
 import com.callback.ImageCallback
 import kotlin.jvm.JvmOverloads
 import xyz.doikki.videoplayer.controller.ControlWrapper
