@@ -1,20 +1,25 @@
 package com.d3
 
-import com.Cc.Y
-import com.Cc.Z
-import com.torvelia.StartupTask
+import retrofit2.Retrofit as Z
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
 
 object ApiFactory {
 
-    var defaultConfig: StartupTask? = null
+    @JvmStatic
+    var defaultConfig: (() -> Any)? = null
 
     private val retrofitHolder: Lazy<Z> = lazy(RetrofitInit)
 
 
+    @JvmStatic
+    fun <T : Any> create(type: Class<T>): T = getService(type)
+
+    inline fun <reified T : Any> getService(): T = getService(T::class.java)
+
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun <T : Any> getService(type: Class<T>): T {
         val cacheService = serviceCache
         return if (cacheService.containsKey(type)) {
@@ -46,7 +51,7 @@ object ApiFactory {
             val service = Proxy.newProxyInstance(
                 type.classLoader,
                 arrayOf<Class<*>>(type),
-                Y(retrofit, type)
+                ServiceHandler(retrofit.create(type))
             ) as T
             // Later calls with the same class return this same proxy.
             cacheService[type] = service
@@ -55,4 +60,14 @@ object ApiFactory {
     }
 
     private val serviceCache = mutableMapOf<Class<*>, Any>()
+
+    /** Hands each call of the cached proxy to the service that Retrofit built. */
+    private class ServiceHandler(private val service: Any) : java.lang.reflect.InvocationHandler {
+        override fun invoke(proxy: Any, method: java.lang.reflect.Method, args: Array<out Any?>?): Any? =
+            try {
+                method.invoke(service, *(args ?: emptyArray()))
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+    }
 }

@@ -1,15 +1,15 @@
 package com.d3
 
-import com.Cc.B
-import com.Jb.C
+import kotlinx.coroutines.CoroutineScope as C
+import retrofit2.await
 
 /**
  * 等待请求结果并交给成功回调；失败时先通知全局错误回调，再通知当前的错误回调；
  * 最后执行所有完成回调
  */
-internal fun <T> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
+internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
     try {
-        onSuccess(B.d<T>(call))
+        onSuccess(call.await())
     } catch (e: Throwable) {
         RequestTask.globalErrorHandler?.invoke(e)
         onError?.invoke(e)

@@ -43,7 +43,7 @@ public final class ReaderSettings implements MmkvHolder {
       // store is assigned after this, so getMmkv returns null until the static block reaches the
       // next lines.
       INSTANCE = new ReaderSettings();
-      MMKV mmkv = MMKV.u("reader");
+      MMKV mmkv = MMKV.mmkvWithID("reader");
       store = mmkv;
       autoReadSpeed = StoreDelegates.kvInt(2);
       brightness = new KvProperty(DecodeFloatRef.INSTANCE, EncodeFloatRef.INSTANCE, -1.0F, 2);

@@ -147,11 +147,11 @@ public final class ProviderFactory implements Function0 {
             case 16:
                 return ViewUtils.getDatabase(AppContext.getApplication()).bookDao();
             case 17:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 18:
                 return new SectionAdapter(InterceptorRegistry.getComicInterceptors());
             case 19:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 20:
                 return new SectionAdapter(InterceptorRegistry.getComicInterceptors());
             case 21:

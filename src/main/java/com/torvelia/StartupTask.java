@@ -208,7 +208,7 @@ public final class StartupTask implements Function0 {
                 AppHelper.logError("Marketing init");
                 // The cached ad places are loaded before any network refresh. A missing key leaves
                 // adPlaces untouched.
-                String cachedMarketing = ((MMKV)MarketingStore.marketingLazy.getValue()).g("appMarketing");
+                String cachedMarketing = ((MMKV)MarketingStore.marketingLazy.getValue()).decodeString("appMarketing");
                 AppMarketingInfo marketingInfo;
                 if(cachedMarketing == null) {
                     marketingInfo = null;
@@ -319,7 +319,7 @@ public final class StartupTask implements Function0 {
                 return new ItemWrapper(new ViewClassItemType(MovieCommentReply.class, com.milanix.novel.video.ui.comment.CommentReplySubView.class, new com.milanix.novel.video.ui.comment.CommentItemView.ItemViewBinder()));
             }
             case 13:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 14:
                 // Boxed Boolean, true only when the app is not the free edition.
                 return !AppSettings.INSTANCE.isFreeApp();
@@ -385,7 +385,7 @@ public final class StartupTask implements Function0 {
                 return Base64.encodeToString(bytes, 2);
             }
             case 17:
-                return MMKV.u("device");
+                return MMKV.mmkvWithID("device");
             case 18: {
                 int mode = AppContext.mode;
                 return "e100100";
@@ -425,9 +425,9 @@ public final class StartupTask implements Function0 {
             case 28:
                 // Any index above 28 falls back to the same "video" store as 28, so an unknown
                 // index returns that store instead of failing.
-                return MMKV.u("video");
+                return MMKV.mmkvWithID("video");
             default:
-                return MMKV.u("video");
+                return MMKV.mmkvWithID("video");
         }
     }
 

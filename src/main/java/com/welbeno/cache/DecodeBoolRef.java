@@ -15,7 +15,7 @@ public final class DecodeBoolRef extends FunctionReferenceImpl implements Functi
     }
 
     public final Boolean invoke(MMKV mmkv, String str, boolean z) {
-        return Boolean.valueOf(mmkv.b(str, z));
+        return Boolean.valueOf(mmkv.decodeBool(str, z));
     }
 
     @Override

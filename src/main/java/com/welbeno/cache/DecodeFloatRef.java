@@ -16,7 +16,7 @@ public final class DecodeFloatRef extends FunctionReferenceImpl implements Funct
     }
 
     public final Float invoke(MMKV mmkv, String str, float f) {
-        return Float.valueOf(mmkv.c(str, f));
+        return Float.valueOf(mmkv.decodeFloat(str, f));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class DecodeIntRef extends FunctionReferenceImpl implements Functio
     public final Integer invoke(MMKV mmkv, String str, int i) {
         // The store call takes the default before the key, the reverse of the reference's argument
         // order.
-        return Integer.valueOf(mmkv.d(i, str));
+        return Integer.valueOf(mmkv.decodeInt(str, i));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class DecodeLongRef extends FunctionReferenceImpl implements Functi
     public final Long invoke(MMKV mmkv, String str, long j) {
         // The store call takes the default before the key, the reverse of the reference's argument
         // order.
-        return Long.valueOf(mmkv.e(j, str));
+        return Long.valueOf(mmkv.decodeLong(str, j));
     }
 
     @Override

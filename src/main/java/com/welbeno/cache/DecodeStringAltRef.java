@@ -21,6 +21,6 @@ public final class DecodeStringAltRef extends FunctionReferenceImpl implements F
     }
 
     public final String invoke(MMKV mmkv, String str, String str2) {
-        return mmkv.h(str, str2);
+        return mmkv.decodeString(str, str2);
     }
 }

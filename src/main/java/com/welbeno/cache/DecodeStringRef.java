@@ -20,6 +20,6 @@ public final class DecodeStringRef extends FunctionReferenceImpl implements Func
     }
 
     public final String invoke(MMKV mmkv, String str, String str2) {
-        return mmkv.h(str, str2);
+        return mmkv.decodeString(str, str2);
     }
 }

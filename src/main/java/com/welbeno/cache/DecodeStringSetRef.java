@@ -24,6 +24,6 @@ public final class DecodeStringSetRef extends FunctionReferenceImpl implements F
     }
 
     public final Set<String> invoke(MMKV mmkv, String str, Set<String> set) {
-        return mmkv.i(str, set);
+        return mmkv.decodeStringSet(str, set);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 public final class DownloadStore implements MmkvHolder {
     public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(DownloadStore.class, "downCount", "getDownCount()I", 0)), com.book.callbacks.Helpers.resolveClassRequest(DownloadStore.class, "downloadDate", "getDownloadDate()Ljava/lang/String;", 0, com.oa.B.a)};
     public static final DownloadStore INSTANCE = new DownloadStore();
-    public static final MMKV mmkv = MMKV.u("download");
+    public static final MMKV mmkv = MMKV.mmkvWithID("download");
     /**
      * The count starts at 0 when nothing is stored.
      */

@@ -15,7 +15,7 @@ public final class EncodeBoolRef extends FunctionReferenceImpl implements Functi
     }
 
     public final Boolean invoke(MMKV mmkv, String str, boolean z) {
-        return Boolean.valueOf(mmkv.r(str, z));
+        return Boolean.valueOf(mmkv.encode(str, z));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EncodeFloatRef extends FunctionReferenceImpl implements Funct
     }
 
     public final Boolean invoke(MMKV mmkv, String str, float f) {
-        return Boolean.valueOf(mmkv.o(str, f));
+        return Boolean.valueOf(mmkv.encode(str, f));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class EncodeIntRef extends FunctionReferenceImpl implements Functio
 
     public final Boolean invoke(MMKV mmkv, String str, int i) {
         // The value goes before the key here, the reverse of the reference's argument order.
-        return Boolean.valueOf(mmkv.m(i, str));
+        return Boolean.valueOf(mmkv.encode(str, i));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class EncodeLongRef extends FunctionReferenceImpl implements Functi
 
     public final Boolean invoke(MMKV mmkv, String str, long j) {
         // The value goes before the key here, the reverse of the reference's argument order.
-        return Boolean.valueOf(mmkv.n(j, str));
+        return Boolean.valueOf(mmkv.encode(str, j));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class EncodeStringAltRef extends FunctionReferenceImpl implements F
     }
 
     public final Boolean invoke(MMKV mmkv, String str, String str2) {
-        return mmkv.p(str, str2);
+        return mmkv.encode(str, str2);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EncodeStringRef extends FunctionReferenceImpl implements Func
     }
 
     public final Boolean invoke(MMKV mmkv, String str, String str2) {
-        return mmkv.p(str, str2);
+        return mmkv.encode(str, str2);
     }
 
     @Override

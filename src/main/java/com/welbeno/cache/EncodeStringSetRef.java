@@ -24,6 +24,6 @@ public final class EncodeStringSetRef extends FunctionReferenceImpl implements F
     }
 
     public final Boolean invoke(MMKV mmkv, String str, Set<String> set) {
-        return Boolean.valueOf(mmkv.q(str, set));
+        return Boolean.valueOf(mmkv.encode(str, set));
     }
 }

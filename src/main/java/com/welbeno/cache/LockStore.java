@@ -18,7 +18,7 @@ public final class LockStore implements MmkvHolder {
     static {
         // Assigned only after INSTANCE is built, so nothing run during construction may read
         // patternStore.
-        patternStore = MMKV.u("pattern");
+        patternStore = MMKV.mmkvWithID("pattern");
     }
 
     @Override

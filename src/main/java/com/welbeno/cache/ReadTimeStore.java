@@ -23,7 +23,7 @@ public final class ReadTimeStore implements MmkvHolder {
     static {
         // Set only after INSTANCE exists, so construction must not touch store. Times default to
         // 0L and dates to an empty string.
-        store = MMKV.u("readTime");
+        store = MMKV.mmkvWithID("readTime");
         comicTimePref = StoreDelegates.longPref();
         comicDatePref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
     }

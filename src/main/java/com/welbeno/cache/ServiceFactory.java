@@ -48,13 +48,13 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.factoryId) {
             case 0:
-                return MMKV.u("groups");
+                return MMKV.mmkvWithID("groups");
             case 1:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 2:
-                return MMKV.u("videoPlugin");
+                return MMKV.mmkvWithID("videoPlugin");
             case 3:
-                return MMKV.u("unlock");
+                return MMKV.mmkvWithID("unlock");
             case 4:
                 // The unused locals only read statics of the owning screen; the returned value
                 // does not depend on them.
@@ -100,13 +100,13 @@ public final class ServiceFactory implements Function0 {
                 int i4 = ComicSearchActivity.REQUEST_NONE;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 14:
-                return MMKV.u("comic");
+                return MMKV.mmkvWithID("comic");
             case 15:
                 KProperty[] $$delegatedProperties4 = com.app.comic.ComicSubCateFragment.$$delegatedProperties;
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 16:
                 int i5 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 17:
                 int i6 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
@@ -120,7 +120,7 @@ public final class ServiceFactory implements Function0 {
                 KProperty[] $$delegatedProperties5 = ComicReportActivity.$$delegatedProperties;
                 return Unit.INSTANCE;
             case 21:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 22:
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 23:
