@@ -387,7 +387,7 @@ class DispatchLambda(
                 if (length == 0) {
                     ToastUtils.toast(BaseActivity,R.string.main_feedback_hit)
                 } else {
-                    val request: Call<XuSimpleNullResult<Boolean>> = ApiFactory.create(AppApi::class.java).submitFeedback(ToastUtils.textOf(input))
+                    val request: Call<XuSimpleNullResult<Boolean>> = ApiFactory.create(AppApi::class.java).postFeedback(ToastUtils.textOf(input))
                     // The handler given 0 serves the success path and the one given 1 serves
                     // onFailure. The loading dialog is tied to this call.
                     val call = ToastUtils.enqueue(request,BaseActivity, FeedbackResultHandler(BaseActivity,0))
@@ -415,7 +415,7 @@ class DispatchLambda(
                     LinkedHashMapSource.put("type",(BaseActivity.type as String).toRequestBody(null))
                     val call: Call<XuSimpleNullResult<Boolean>>
                     if (BaseActivity.selectedFiles.isEmpty()) {
-                        call = ApiFactory.create(AppApi::class.java).submitFind(LinkedHashMapSource)
+                        call = ApiFactory.create(AppApi::class.java).submitBeg(LinkedHashMapSource)
                     } else {
                         val filePartMap = LinkedHashMap<String, RequestBody>()
                         try {
@@ -442,9 +442,9 @@ class DispatchLambda(
                         // If no file could be added, the request falls back to the plain form
                         // without files.
                         call = if (filePartMap.isEmpty()) {
-                            ApiFactory.create(AppApi::class.java).submitFind(LinkedHashMapSource)
+                            ApiFactory.create(AppApi::class.java).submitBeg(LinkedHashMapSource)
                         } else {
-                            ApiFactory.create(AppApi::class.java).submitFindWithFiles(LinkedHashMapSource,filePartMap)
+                            ApiFactory.create(AppApi::class.java).submitBegWithFiles(LinkedHashMapSource,filePartMap)
                         }
                     }
 

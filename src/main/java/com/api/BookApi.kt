@@ -1,0 +1,50 @@
+package com.api
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface BookApi {
+
+    @Headers("X-CDN: 1")
+    @GET("book/categories")
+    fun categories(): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("book/tags")
+    fun tags(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/block")
+    fun fetch(@Query("blockId") blockId: String, @Query("bookId") bookId: String): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("book/detail/{idDiv}/{id}/detail.html")
+    fun getBookDetail(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/list/byIds")
+    fun getBooks(@Query("ids") ids: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/category/list")
+    fun getGeneralBookList(@Query("categoryId") categoryId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/tag/{idDiv}/{tagId}/list")
+    fun getRankList(@Path("idDiv") idDiv: String, @Path("tagId") tagId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/search/hot")
+    fun hotKeys(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/search/query")
+    fun searchBooks(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("book/search/suggest")
+    fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+}

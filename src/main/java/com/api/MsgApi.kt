@@ -1,0 +1,17 @@
+package com.api
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface MsgApi {
+
+    @POST("message/read")
+    fun markRead(@Body body: Any): ApiCall<XuSimpleNullResult<Boolean>>
+}

@@ -1,0 +1,64 @@
+package com.api
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface TeltaNix {
+
+    @GET("comic/author/{idDiv}/{authorId}/list")
+    fun authorComics(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/block/list")
+    fun blockComics(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/category/list")
+    fun categoryList(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/list/byIds")
+    fun getBooksByIds(@Query("ids") ids: String): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("comic/categories")
+    fun getCategories(): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("comic/tags")
+    fun getTags(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/chapter/expiredTimes")
+    fun getChapterExpiredTimes(@Query("comicId") comicId: String): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("comic/detail/{idDiv}/{id}/chapters.html")
+    fun getChapters(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
+
+    @Headers("X-CDN: 1")
+    @GET("comic/detail/{idDiv}/{id}/detail.html")
+    fun getDetail(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/search/hot")
+    fun hotKeys(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/search/query")
+    fun search(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("comic/search/suggest")
+    fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+
+    @FormUrlEncoded
+    @POST("comic/chapter/unlock")
+    fun unlockChapter(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("sequence") sequence: Int, @Field("type") type: String): ApiCall<XuSimpleResult<Any>>
+}

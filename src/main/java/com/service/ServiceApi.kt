@@ -1,0 +1,23 @@
+package com.service
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface ServiceApi {
+
+    @POST("user/autoLogin")
+    fun autoLogin(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("user/me")
+    fun getMe(): ApiCall<XuSimpleResult<Any>>
+
+    @GET("app/settings")
+    fun syncSettings(): ApiCall<XuSimpleResult<Any>>
+}
