@@ -1,6 +1,6 @@
 package com.fendarel;
 
-import com.Fb.A;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class PathSegmentMapper extends Lambda implements Function1 {
     @NotNull
     public final CharSequence invoke(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        if (A.g0(str, ":", false)) {
+        if (StringsKt.startsWith(str, ":", false)) {
             List list = this.params;
             String substring = str.substring(1);
 

@@ -1,6 +1,5 @@
 package com.fendarel;
 
-import com.book.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -54,6 +53,6 @@ public final class Route {
         sb.append(", interceptors=");
         sb.append(this.interceptors);
         sb.append(", flags=");
-        return Helpers.appendIntCharAndBuild(sb, this.flags, ')');
+        return sb.append(this.flags).append(')').toString();
     }
 }

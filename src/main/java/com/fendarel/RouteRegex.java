@@ -1,6 +1,6 @@
 package com.fendarel;
 
-import com.Fb.o;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * route it leads to.
  */
 public final class RouteRegex {
-    public final o regex;
+    public final Regex regex;
     public final ArrayList params;
     public final Route route;
 
-    public RouteRegex(o urlRegex, ArrayList arrayList, Route route) {
+    public RouteRegex(Regex urlRegex, ArrayList arrayList, Route route) {
         this.regex = urlRegex;
         this.params = arrayList;
         this.route = route;

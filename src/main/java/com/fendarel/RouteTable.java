@@ -2,15 +2,15 @@ package com.fendarel;
 
 import android.util.Log;
 
-import com.Fb.o;
-import com.Fb.r;
-import com.aa.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class RouteTable {
-    public static final o paramPattern = new o("/:\\w+");
+    public static final Regex paramPattern = new Regex("/:\\w+");
     public final LinkedHashMap exactRoutes = new LinkedHashMap();
     public final ArrayList regexRoutes = new ArrayList();
 
@@ -18,14 +18,14 @@ public final class RouteTable {
         for (String str : strArr) {
             // Paths without "/:" go into the exact map, and a later duplicate replaces the earlier
             // entry.
-            if (!r.h0(str, "/:", false)) {
+            if (!StringsKt.contains(str, "/:", false)) {
                 this.exactRoutes.put(str, new Route(str, cls, null, i));
             } else if (paramPattern.containsMatchIn(str)) {
                 ArrayList<String> arrayList = new ArrayList();
                 // Each segment passes through PathSegmentMapper, which fills arrayList with the
                 // parameter names.
-                String pattern = m.v0(r.A0(str, new String[]{"/"}), "/", null, null, new PathSegmentMapper(arrayList), 30);
-                o urlRegex = new o(pattern);
+                String pattern = CollectionsKt.joinToString(StringsKt.split(str, new String[]{"/"}, false, 0), "/", "", "", -1, "...", new PathSegmentMapper(arrayList));
+                Regex urlRegex = new Regex(pattern);
                 this.regexRoutes.add(new RouteRegex(urlRegex, arrayList, new Route(str, cls, null, i)));
             } else {
                 // Reached when "/:" is not followed by a word character, e.g. "/:-x". Such a path
