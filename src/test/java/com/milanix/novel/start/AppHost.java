@@ -40,7 +40,25 @@ public final class AppHost {
 
     /** Starts the replacement API server of stubs/server and points the app's host setting at it. */
     public void startServer() {
-        System.out.println("(the replacement API server is not in the build yet)");
+        String base = com.milanix.novel.server.ApiServer.shared().baseUrl().replaceAll("/$", "");
+        // The host setting that every call goes to: the last logic and cache hosts (com.welbeno.cache.CacheSettings),
+        // set through the app's own delegates, found by name until that class is in the build.
+        try {
+            Class<?> settings = Class.forName("com.welbeno.cache.CacheSettings");
+            Object[] properties = (Object[]) settings.getField("$$delegatedProperties").get(null);
+            String[][] stores = {{"lastCacheStore", "1"}, {"lastLogicStore", "2"}};
+            for (String[] store : stores) {
+                Object delegate = settings.getField(store[0]).get(null);
+                for (java.lang.reflect.Method m : delegate.getClass().getMethods()) {
+                    if (m.getName().equals("setValue") && m.getParameterCount() == 3) {
+                        m.invoke(delegate, settings.getField("INSTANCE").get(null), properties[Integer.parseInt(store[1])], base);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            System.out.println("(the host setting is not in the build yet)");
+        }
+        System.out.println("API server: " + base);
     }
 
     /** Opens a route URL through the app's router, as a link inside the app does. */

@@ -1,0 +1,416 @@
+/*
+ * Stand-in for the app's API server (logic and CDN hosts), which cannot be had: a small working server
+ * on this machine, served by OkHttp's MockWebServer. It answers the paths that the app's API interfaces
+ * declare, computing each answer from what its Store holds, in the form that the app's interceptors and
+ * converters read: plain JSON marked "encrypted: 0", the standard envelope {code, message, data, action}
+ * for logic calls and the bare object for the CDN files (X-CDN). Images are plain placeholder PNGs.
+ * Purchases answer unpaid: an order stays unpaid until a test's own call to markOrderPaid.
+ */
+package com.milanix.novel.server;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ApiServer {
+    private static ApiServer shared;
+
+    final Store store = new Store();
+    private final MockWebServer web = new MockWebServer();
+    private final List<Route> routes = new ArrayList<>();
+    private final List<RecordedRequest> requests = Collections.synchronizedList(new ArrayList<>());
+    private volatile boolean down;
+    private String base;
+
+    public ApiServer() {
+        AppRoutes.register(this);
+        UserRoutes.register(this);
+        BookRoutes.register(this);
+        ComicRoutes.register(this);
+        VideoRoutes.register(this);
+        MovieRoutes.register(this);
+    }
+
+    /** The one server that the start and the tests share; started on first use. */
+    public static synchronized ApiServer shared() {
+        if (shared == null) {
+            shared = new ApiServer();
+            shared.start();
+        }
+        return shared;
+    }
+
+    /** Starts serving on 127.0.0.1 and returns the base URL, ending in "/". */
+    public synchronized String start() {
+        if (base == null) {
+            web.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return answer(request);
+                }
+            });
+            try {
+                web.start(InetAddress.getByName("127.0.0.1"), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException("the API server could not start", e);
+            }
+            base = "http://127.0.0.1:" + web.getPort() + "/";
+            synchronized (store) {
+                if (store.items("book").isEmpty()) {
+                    store.seed(base);
+                }
+            }
+        }
+        return base;
+    }
+
+    public synchronized void stop() {
+        try {
+            web.shutdown();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        base = null;
+    }
+
+    public String baseUrl() {
+        return base;
+    }
+
+    /** The host part of the base URL ("127.0.0.1:port"), as a line's logic or cache host. */
+    public String host() {
+        return "127.0.0.1:" + web.getPort();
+    }
+
+    /** For tests only: marks the order paid, as the payment provider's notice would. */
+    public void markOrderPaid(String orderId) {
+        store.markOrderPaid(orderId);
+    }
+
+    /** For tests: while down, every call fails with HTTP 503, as a failed host does. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
+    /** The requests received so far, in order (headers, path and body as sent). */
+    public List<RecordedRequest> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The last request whose path (without query) ends with the given suffix, or null. */
+    public RecordedRequest lastRequest(String pathSuffix) {
+        List<RecordedRequest> all = requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            HttpUrl url = all.get(i).getRequestUrl();
+            if (url != null && url.encodedPath().endsWith(pathSuffix)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    // ---- routing ----
+
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names;
+        final boolean envelope;
+        final Handler handler;
+
+        Route(String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+            this.method = method;
+            this.pattern = pattern;
+            this.names = names;
+            this.envelope = envelope;
+            this.handler = handler;
+        }
+    }
+
+    /** A logic call: "GET path/{name}" answered in the envelope {code, message, data}. */
+    void api(String spec, Handler handler) {
+        add(spec, true, handler);
+    }
+
+    /** A CDN file: the handler's value is the whole body. */
+    void raw(String spec, Handler handler) {
+        add(spec, false, handler);
+    }
+
+    private void add(String spec, boolean envelope, Handler handler) {
+        int space = spec.indexOf(' ');
+        String method = spec.substring(0, space);
+        String path = spec.substring(space + 1);
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(path);
+        StringBuilder regex = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+?)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        regex.append(Pattern.quote(path.substring(last)));
+        routes.add(new Route(method, Pattern.compile(regex.toString()), names, envelope, handler));
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        requests.add(request);
+        if (down) {
+            return new MockResponse().setResponseCode(503);
+        }
+        Call call = new Call(request);
+        if (call.path.startsWith("img/") || call.path.startsWith("media/")) {
+            return media(call);
+        }
+        for (Route route : routes) {
+            if (!route.method.equals(call.method)) {
+                continue;
+            }
+            Matcher m = route.pattern.matcher(call.path);
+            if (!m.matches()) {
+                continue;
+            }
+            for (int i = 0; i < route.names.size(); i++) {
+                call.params.put(route.names.get(i), decode(m.group(i + 1)));
+            }
+            Object value;
+            try {
+                synchronized (store) {
+                    value = route.handler.handle(call);
+                }
+            } catch (Fail fail) {
+                return json(call, envelope(fail.code, fail.getMessage(), JSONObject.NULL, fail.action));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                return json(call, envelope(500, String.valueOf(e), JSONObject.NULL, null)).setResponseCode(500);
+            }
+            if (value instanceof MockResponse) {
+                return (MockResponse) value;
+            }
+            return json(call, route.envelope ? envelope(200, "", value, null) : value);
+        }
+        return json(call, envelope(404, "no such path: " + call.path, JSONObject.NULL, null)).setResponseCode(404);
+    }
+
+    static JSONObject envelope(int code, String message, Object data, JSONObject action) {
+        JSONObject o = new JSONObject();
+        put(o, "code", code);
+        put(o, "message", message == null ? "" : message);
+        put(o, "data", data == null ? JSONObject.NULL : data);
+        if (action != null) {
+            put(o, "action", action);
+        }
+        return o;
+    }
+
+    private MockResponse json(Call call, Object body) {
+        MockResponse response = new MockResponse()
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("encrypted", "0")
+                .setBody(String.valueOf(body));
+        if (call.issuedToken != null) {
+            response.setHeader("X-Token", call.issuedToken);
+        }
+        return response;
+    }
+
+    private MockResponse media(Call call) {
+        String name = call.path.substring(call.path.indexOf('/') + 1);
+        if (call.path.startsWith("img/")) {
+            int w = 120;
+            int h = 160;
+            Matcher size = Pattern.compile("_(\\d+)x(\\d+)").matcher(name);
+            if (size.find()) {
+                w = Math.min(800, Integer.parseInt(size.group(1)));
+                h = Math.min(1600, Integer.parseInt(size.group(2)));
+            }
+            Buffer png = new Buffer().write(Png.solid(w, h, Png.colourOf(name)));
+            return new MockResponse().setHeader("Content-Type", "image/png").setHeader("encrypted", "0").setBody(png);
+        }
+        // A play line: a short plain stand-in body, as the players only need the address to answer.
+        return new MockResponse().setHeader("Content-Type", name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp4")
+                .setBody(name.endsWith(".m3u8") ? "#EXTM3U\n#EXT-X-ENDLIST\n" : "");
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    static void put(JSONObject o, String key, Object value) {
+        try {
+            o.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** A failed answer: the envelope's code and message (and the tip action the app shows). */
+    static final class Fail extends RuntimeException {
+        final int code;
+        final JSONObject action;
+
+        Fail(int code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(int code, String message, JSONObject action) {
+            super(message);
+            this.code = code;
+            this.action = action;
+        }
+    }
+
+    /** One request as the handlers read it: path, query, form fields, parts and the caller. */
+    final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final RecordedRequest request;
+        final String bodyText;
+        String issuedToken;
+
+        Call(RecordedRequest request) {
+            this.request = request;
+            this.method = request.getMethod();
+            HttpUrl url = request.getRequestUrl();
+            String p = url == null ? "" : url.encodedPath();
+            while (p.startsWith("/")) {
+                p = p.substring(1);
+            }
+            this.path = p;
+            if (url != null) {
+                for (String name : url.queryParameterNames()) {
+                    params.put(name, url.queryParameter(name) == null ? "" : url.queryParameter(name));
+                }
+            }
+            this.bodyText = request.getBody().clone().readUtf8();
+            String type = request.getHeader("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                for (String pair : bodyText.split("&")) {
+                    if (pair.isEmpty()) {
+                        continue;
+                    }
+                    int eq = pair.indexOf('=');
+                    String k = decode(eq < 0 ? pair : pair.substring(0, eq));
+                    params.put(k, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                }
+            } else if (type != null && type.startsWith("multipart/")) {
+                readParts(type);
+            } else if (type != null && type.startsWith("application/json") && bodyText.trim().startsWith("{")) {
+                try {
+                    JSONObject o = new JSONObject(bodyText);
+                    for (java.util.Iterator<String> it = o.keys(); it.hasNext(); ) {
+                        String k = it.next();
+                        params.put(k, String.valueOf(o.get(k)));
+                    }
+                } catch (org.json.JSONException ignored) {
+                    // not an object: the handler reads bodyText
+                }
+            }
+        }
+
+        private void readParts(String type) {
+            int at = type.indexOf("boundary=");
+            if (at < 0) {
+                return;
+            }
+            String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+            for (String part : bodyText.split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, split));
+                if (!name.find()) {
+                    continue;
+                }
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) {
+                    value = value.substring(0, value.length() - 2);
+                }
+                String key = name.group(1);
+                params.put(key, params.containsKey(key) ? params.get(key) + "," + value : value);
+            }
+        }
+
+        String str(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v;
+        }
+
+        int num(String name, int fallback) {
+            try {
+                return Integer.parseInt(str(name).trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        String header(String name) {
+            String v = request.getHeader(name);
+            return v == null ? "" : v;
+        }
+
+        /** The caller's user: by X-Token, else the user of the calling device (made on first sight). */
+        JSONObject user() {
+            JSONObject byToken = store.userByToken(header("X-Token"));
+            if (byToken != null) {
+                return byToken;
+            }
+            return store.userOfDevice(header("deviceId"));
+        }
+
+        /** The signed-in user; a device that has no token yet is answered "not signed in". */
+        JSONObject signedIn() {
+            JSONObject byToken = store.userByToken(header("X-Token"));
+            if (byToken == null) {
+                throw new Fail(401, "请先登录", Store.tip("toast", "请先登录"));
+            }
+            return byToken;
+        }
+
+        /** A page of items after the "next" offset, in the form {next, items}. */
+        JSONObject page(List<JSONObject> items, int size) {
+            return Store.page(items, num("next", num("page", 0)), size);
+        }
+    }
+
+    static JSONArray array(List<?> list) {
+        JSONArray a = new JSONArray();
+        for (Object o : list) {
+            a.put(o);
+        }
+        return a;
+    }
+}

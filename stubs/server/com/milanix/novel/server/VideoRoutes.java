@@ -1,0 +1,175 @@
+/*
+ * Part of the stand-in API server (see ApiServer): short videos — the feed, details and groups, lists by
+ * category, tag and block, search, favourites, likes, shares, reports, unlocks, play logs and comments.
+ */
+package com.milanix.novel.server;
+
+import static com.milanix.novel.server.Store.obj;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class VideoRoutes {
+    private VideoRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        Store st = s.store;
+        s.api("GET v6/video/home", c -> {
+            JSONObject user = c.user();
+            List<JSONObject> all = st.items("video");
+            int count = Math.max(1, c.num("videoCount", all.size()));
+            int start = Math.max(0, indexOf(all, c.str("videoId")));
+            JSONArray videos = new JSONArray();
+            for (int i = 0; i < Math.min(count, all.size()); i++) {
+                videos.put(detail(st, all.get((start + i) % all.size()), user));
+            }
+            return obj("videos", videos);
+        });
+        s.api("GET v6/video/detail", c -> detail(st, st.find("video", c.str("videoId")), c.user()));
+        s.api("GET v6/video/groupList", c -> {
+            JSONObject user = c.user();
+            JSONArray out = new JSONArray();
+            for (JSONObject v : st.filter("video", c.str("groupId"), "", "", "")) {
+                out.put(detail(st, v, user));
+            }
+            return out;
+        });
+        s.api("GET video/category/list", c -> list(st, c, st.filter("video", c.str("categoryId"), "", "", ""), "category"));
+        s.api("GET video/tag/list", c -> list(st, c, st.filter("video", "", c.str("tagId"), "", ""), "tag"));
+        s.api("GET video/block/list", c -> list(st, c, st.block("video", c.str("blockId")), "block"));
+        s.api("GET video/block/streamViews", c -> {
+            List<JSONObject> items = st.block("video", c.str("blockId"));
+            return obj("items", commons(st, items.subList(0, Math.min(6, items.size())), c.user()),
+                    "moreUrl", "video/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
+        });
+        s.api("GET video/search/query", c -> {
+            String k = c.str("k").trim();
+            if (k.isEmpty()) {
+                throw new ApiServer.Fail(400, "请输入关键字");
+            }
+            return c.page(listOf(commons(st, st.filter("video", "", "", "", k), c.user())), 20);
+        });
+        s.api("GET video/search/hot", c -> hotKeys(st, "video"));
+        s.api("GET video/search/suggest", c -> suggest(st, "video", c.str("k")));
+        s.api("POST video/favor", c -> Social.favor(st, c.user(), "video", c.str("videoId")));
+        s.api("POST video/batchUnFavor", c -> Social.removeAll(st, c.user(), "favors", "video", c.str("videoIds")));
+        s.api("POST video/like", c -> {
+            JSONObject v = st.find("video", c.str("videoId"));
+            boolean on = Store.toggle(c.user().optJSONArray("likes"), "v" + v.optString("id"));
+            ApiServer.put(v, "likeCount", Math.max(0, v.optInt("likeCount") + (on ? 1 : -1)));
+            return on;
+        });
+        s.api("POST video/share", c -> {
+            JSONObject v = st.find("video", c.str("videoId"));
+            ApiServer.put(v, "shareCount", v.optInt("shareCount") + 1);
+            return st.base + "share/" + c.user().optString("inviteCode") + "?video=" + v.optString("id");
+        });
+        s.api("POST video/report", c -> Social.report(st, c, "video", st.find("video", c.str("videoId")).optString("id")));
+        s.api("POST video/unlock", c -> {
+            JSONObject user = c.user();
+            JSONObject v = st.find("video", c.str("videoId"));
+            Social.unlock(st, user, "video" + v.optString("id"), v.optInt("gold"), v.optInt("lockType") == 2);
+            return st.me(user);
+        });
+        s.api("POST video/log", c -> {
+            JSONObject log = new JSONObject(c.params);
+            Social.history(st, c.user(), "video", log.optString("videoId"), Store.pick(log, "duration", "lastPlayTime", "lineId"));
+            return true;
+        });
+        s.api("GET video/library", c -> ApiServer.array(commons(st, Social.listOf(st, c.user(), "favors", "video"), c.user())));
+        Social.comments(s, "video", "videoId", "video", "video/comments", "video/comment/post", "video/comment/delete",
+                "video/comment/like", "video/comment/reply/list", "video/comment/detail", "video/comment/reply/post",
+                "video/comment/reply/delete", "video/comment/reply/like");
+    }
+
+    private static int indexOf(List<JSONObject> all, String id) {
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).optString("id").equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static JSONObject detail(Store st, JSONObject v, JSONObject user) {
+        String id = v.optString("id");
+        return Store.with(v, "type", "video", "url", v.optJSONArray("playUrl").optJSONObject(0).optString("url"), "isFavor", Store.contains(st.collection(user, "favors", "video"), id),
+                "isLike", Store.contains(user.optJSONArray("likes"), "v" + id), "groupId", v.optInt("categoryId"),
+                "groupVideoCount", st.filter("video", v.optString("categoryId"), "", "", "").size(), "groupTitle", v.optString("category"),
+                "isFree", v.optInt("lockType") == 0 || Social.unlocked(user, "video" + id) || st.isVip(user) ? 1 : 0,
+                "commentCount", st.commentsOf("video", id).size(), "hideButtons", new JSONArray());
+    }
+
+    static List<JSONObject> commons(Store st, List<JSONObject> items, JSONObject user) {
+        List<JSONObject> out = new ArrayList<>();
+        int index = 1;
+        for (JSONObject v : items) {
+            String key = v.optString("kind") + v.optString("id");
+            out.add(Store.with(v, "unLocked", Social.unlocked(user, key) ? 1 : 0, "index", index++, "isSelected", false));
+        }
+        return out;
+    }
+
+    private static List<JSONObject> listOf(List<JSONObject> l) {
+        return l;
+    }
+
+    /** A VideoList/MovieList page: {items, next, category, tag, categories, tags}. */
+    static JSONObject list(Store st, ApiServer.Call c, List<JSONObject> items, String by) {
+        String sort = c.str("sort");
+        List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
+                : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score") : items;
+        String kind = items.isEmpty() ? "video" : items.get(0).optString("kind");
+        JSONObject page = c.page(commons(st, sorted, c.user()), 20);
+        JSONArray cats = new JSONArray();
+        for (JSONObject cat : st.categories.get(kind)) {
+            cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));
+        }
+        JSONArray tags = new JSONArray();
+        for (JSONObject tag : st.tags.get(kind)) {
+            tags.put(obj("id", tag.optString("id"), "name", tag.optString("name"), "isSelected", tag.optString("id").equals(c.str("tagId"))));
+        }
+        ApiServer.put(page, "category", nameOf(st.categories.get(kind), c.str("categoryId")));
+        ApiServer.put(page, "tag", nameOf(st.tags.get(kind), c.str("tagId")));
+        ApiServer.put(page, "categories", cats);
+        ApiServer.put(page, "tags", tags);
+        ApiServer.put(page, "by", by);
+        return page;
+    }
+
+    static String nameOf(List<JSONObject> list, String id) {
+        for (JSONObject o : list) {
+            if (o.optString("id").equals(id)) {
+                return o.optString("name");
+            }
+        }
+        return "";
+    }
+
+    /** Hot keys of a kind: the titles of its most read items. */
+    static JSONArray hotKeys(Store st, String kind) {
+        JSONArray out = new JSONArray();
+        int sort = 1;
+        for (JSONObject o : Store.ranked(st.items(kind), "readCount")) {
+            out.put(obj("sort", sort, "id", o.optString("id"), "url", kind + "/search?k=" + o.optString("title"),
+                    "text", o.optString("title"), "name", o.optString("title"), "isHot", sort <= 3));
+            sort++;
+        }
+        return out;
+    }
+
+    static JSONArray suggest(Store st, String kind, String k) {
+        JSONArray out = new JSONArray();
+        if (k.trim().isEmpty()) {
+            return out;
+        }
+        for (JSONObject o : st.filter(kind, "", "", "", k.trim())) {
+            out.put(obj("id", o.optString("id"), "name", o.optString("title"), "title", o.optString("title"), "text", o.optString("title"),
+                    "image", o.optString("image"), "imagePath", o.optString("imagePath"), "imageGroup", "img", "url", o.optString("url")));
+        }
+        return out;
+    }
+}
