@@ -55,7 +55,7 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
                 )
                 ToastUtils.enqueue(
                     ApiFactory.getService(MovieApi::class.java).postMovieLog(movieLog),
-                    com.Jb.d0.c,
+                    kotlinx.coroutines.GlobalScope.INSTANCE,
                     ResultCallbacks(26)
                 ).onFailure = ResultCallbacks(27)
 

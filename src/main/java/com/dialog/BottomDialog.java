@@ -8,6 +8,10 @@ import android.view.animation.TranslateAnimation;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomDialog extends BaseDialog {
+    public BottomDialog(Context context) {
+        this(context, 0, 2);
+    }
+
     // Bit 2 of the flags selects the default theme instead of the given one.
     public BottomDialog(Context context, int i, int i2) {
         super(context, (i2 & 2) != 0 ? 0 : i);

@@ -3,7 +3,7 @@ package com.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.novelreader.app.R;
+import com.milanix.novel.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends BaseDialog {

@@ -40,7 +40,7 @@ public final class RestoreEmailHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        com.Jb.d0 appScope = com.Jb.d0.c;
+        kotlinx.coroutines.GlobalScope appScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RestoreEmailActivity activity = this.activity;

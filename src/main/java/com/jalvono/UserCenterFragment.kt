@@ -119,7 +119,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         AppHelper.logError("onLoadData-------")
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
-            com.Jb.d0.c,
+            kotlinx.coroutines.GlobalScope.INSTANCE,
             UserCenterCallback(this, 0)
         )
         request.onError = UserCenterCallback(this, 6)

@@ -148,7 +148,7 @@ public final class VideoCommentDialog extends BottomDialog {
             adapter.footerText = "";
         }
         com.Cc.d<XuSimpleResult<VideoCommentList>> call = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).getComments(this.videoId, adapter.footerText);
-        RequestTask task = ToastUtils.request(call, com.Jb.d0.c, new CommentListCallback(z, this, 0));
+        RequestTask task = ToastUtils.request(call, kotlinx.coroutines.GlobalScope.INSTANCE, new CommentListCallback(z, this, 0));
         // Failures go to a separate callback; the finally callback below runs after either
         // outcome.
         task.onError = new CommentListCallback(z, this, 1);

@@ -1,7 +1,7 @@
 package com.pelvonix.callbacks
 
 import androidx.fragment.app.FragmentActivity
-import com.Jb.d0
+import kotlinx.coroutines.GlobalScope
 import com.adapter.Binders
 import com.adapterutil.focusList
 import com.adapterutil.submitList
@@ -105,7 +105,7 @@ class VideoGroupDialog(
     private fun loadGroupVideos(first: Boolean) {
         ApiFactory.getService(VideoApi::class.java)
             .getGroupVideos(currentGroupId)
-            .async(d0.c) { result ->
+            .async(GlobalScope) { result ->
                 ServiceCacheInterceptor.retryCount = 0
                 // A non-success result shows the error state plus a host retry dialog; a thrown
                 // failure goes to onError instead.

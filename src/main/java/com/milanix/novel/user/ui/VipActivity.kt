@@ -170,7 +170,7 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         if (!UserManager.isRegistered()) return
         val call = ToastUtils.requestOn(
             ApiFactory.getService(UserApi::class.java).getMe(),
-            com.Jb.d0.c
+            kotlinx.coroutines.GlobalScope.INSTANCE
         ) {
             showUserInfo(it)
         }
