@@ -26,7 +26,7 @@ import com.d3.RequestTask;
 import com.dradaza.StringChecks;
 import com.timer.ChannelCache;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 import com.validation.EmailChecks;
 
 /**
@@ -130,12 +130,12 @@ public final class BindEmailHandler implements Function1 {
                         if (xuSimpleNullResult.getAction() != null) {
                             bindEmailActivity.finish();
                         } else {
-                            AlertDialogBuilder dialog = DialogFactory.createAlert(bindEmailActivity, AppUtils.getResourceString(R.string.user_toast_bind_success));
+                            AlertDialogBuilder dialog = DialogFactory.createAlert(bindEmailActivity, AppHelper.getResourceString(R.string.user_toast_bind_success));
                             dialog.setButton("确定", new BindEmailDialogClickListener(bindEmailActivity, 0));
                             dialog.show();
                         }
                     } else {
-                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindEmailActivity, AppUtils.getResourceString(R.string.user_toast_bind_success));
+                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindEmailActivity, AppHelper.getResourceString(R.string.user_toast_bind_success));
                         dialog.setButton("确定", new BindEmailDialogClickListener(bindEmailActivity, 1));
                         dialog.show();
                     }

@@ -4,7 +4,7 @@ import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.BindEmailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 
 /**
  * Completion callbacks for BindEmailActivity. Kind 0 ends the send-code countdown, re-enabling the
@@ -28,7 +28,7 @@ public final class BindEmailResetHandler implements Function0 {
             case 0: {
                 int i = BindEmailActivity.REQUEST_CODE;
                 bindEmailActivity.getBinding().sendButton.setEnabled(true);
-                bindEmailActivity.getBinding().sendButton.setText(AppUtils.getContextString(bindEmailActivity, R.string.user_btn_send));
+                bindEmailActivity.getBinding().sendButton.setText(AppHelper.getContextString(bindEmailActivity, R.string.user_btn_send));
                 return unit;
             }
             default: {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.milanix.novel.discover.SearchClickListener;
 import com.dradaza.StringChecks;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 
 /**
  * Callback hub for BindActivity, where kind picks the role. Kind 0 takes a View and sends the
@@ -76,7 +76,7 @@ public final class BindInviteHandler implements Function1 {
                     // The success alert appears only when no server action was handled above, so
                     // two dialogs never stack.
                     if (xuSimpleNullResult.getAction() == null) {
-                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindActivity, AppUtils.getResourceString(R.string.user_toast_success_bind));
+                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindActivity, AppHelper.getResourceString(R.string.user_toast_success_bind));
                         dialog.setButton("确定", new SearchClickListener(bindActivity, 5));
                         dialog.show();
                     }

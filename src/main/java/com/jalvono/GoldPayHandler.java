@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dialog.ActionSheetDialog;
 import com.zalbevia.StateController;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,13 +96,13 @@ public final class GoldPayHandler implements Function1 {
                 }
                 // The sheet is rebuilt on every goods load and stored in pendingCallback. Kind 2
                 // shows it.
-                vipGoldFragment.pendingCallback = new ActionSheetDialog(vipGoldFragment.M(), (String[]) names.toArray(new String[0]), AppUtils.getResourceString(R.string.common_btn_cancel), new GoldPayTypeSelectHandler(vipGoldFragment));
+                vipGoldFragment.pendingCallback = new ActionSheetDialog(vipGoldFragment.M(), (String[]) names.toArray(new String[0]), AppHelper.getResourceString(R.string.common_btn_cancel), new GoldPayTypeSelectHandler(vipGoldFragment));
                 return unit;
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 // The integer is only logged. It does not affect what happens next.
-                AppUtils.logError(String.valueOf(intValue));
+                AppHelper.logError(String.valueOf(intValue));
                 // An id below 1 counts as nothing selected.
                 if (vipGoldFragment.selectedId < 1) {
                     ToastUtils.showFragmentToast(vipGoldFragment, R.string.user_toast_select_sku);

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.tasks.SectionRunnable;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 import com.b.bk.BKTextView;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public final class TaskHandler implements Function1 {
                     // An empty title falls back to the local day template, filled with
                     // continuousDays. For example, 3 fills the template's single placeholder with
                     // 3.
-                    textView.setText(title.length() == 0 ? String.format(AppUtils.getContextString(taskActivity, R.string.user_task_check_day), Arrays.copyOf(new Object[]{Integer.valueOf(dailySignIn.getContinuousDays())}, 1)) : title);
+                    textView.setText(title.length() == 0 ? String.format(AppHelper.getContextString(taskActivity, R.string.user_task_check_day), Arrays.copyOf(new Object[]{Integer.valueOf(dailySignIn.getContinuousDays())}, 1)) : title);
                     String buttonName = dailySignIn.getButtonName();
                     BKTextView bKTextView = binding.checkButton;
                     bKTextView.setText(buttonName);
@@ -183,7 +183,7 @@ public final class TaskHandler implements Function1 {
             default: {
                 Throwable error = (Throwable) obj;
                 KProperty[] properties = TaskActivity.delegatedProperties;
-                AppUtils.logError("catch " + error);
+                AppHelper.logError("catch " + error);
                 // Counts consecutive load errors. Kind 4 resets the count to 0 on the next
                 // response.
                 RetryCacheInterceptor.logicCount++;

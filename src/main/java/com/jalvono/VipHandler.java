@@ -13,7 +13,7 @@ import com.interceptor.RetryCacheInterceptor;
 import kotlin.reflect.KProperty;
 import com.lifecycle.BindingObservable;
 import kotlin.jvm.internal.Intrinsics;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 import com.vipui.VipRunnable;
 
 /**
@@ -123,9 +123,9 @@ public final class VipHandler implements Function1 {
                 // When e is 0, the label depends on whether VIP is active. Any other value shows
                 // the gold label.
                 if (tab.e == 0) {
-                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
+                    vipActivity.getViewBinding().actionButton.setText(AppHelper.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
                 } else {
-                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, R.string.user_vip_btn_gold));
+                    vipActivity.getViewBinding().actionButton.setText(AppHelper.getContextString(vipActivity, R.string.user_vip_btn_gold));
                 }
                 return unit;
             }
