@@ -21,7 +21,7 @@ import com.welbeno.cache.AppHelper;
 import com.dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.section.SectionAdapter;
+import com.adapter.SectionAdapter;
 import com.va.AdapterUtils;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.ktx.dpToPx
 import com.ktx.launchRequest
 import com.ktx.showToast
 import com.listadapter.BaseItemAdapter
-import com.listadapter.ItemTypeAdapter
+import com.adapter.ItemTypeAdapter
 import com.loading.showLoading
 import com.net.ApiClient
 import com.recycler.submitList

@@ -23,7 +23,7 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.InvitationTask
 import com.milanix.novel.user.data.InvitationUser
 import com.milanix.novel.user.data.UserMenuItem
-import com.b.rv.adapter.ItemAdapter
+import com.adapter.ItemAdapter
 import com.b.rv.adapter.ItemAdapterImpl
 import com.base.BaseFragment
 import com.app.binding.InviteRewardBinding

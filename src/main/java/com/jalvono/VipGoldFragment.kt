@@ -17,7 +17,7 @@ import com.welbeno.cache.AppHelper
 import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
 import com.zalbevia.StateController
-import com.recycler.MultiTypeAdapter
+import com.adapter.MultiTypeAdapter
 import com.dialog.ActionSheetDialog
 import com.util.DisplayUtils
 

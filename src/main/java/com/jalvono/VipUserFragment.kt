@@ -18,7 +18,7 @@ import com.base.BaseFragment
 import com.welbeno.cache.AppHelper
 import com.adapter.LayoutItemType
 import com.zalbevia.StateController
-import com.recycler.MultiTypeAdapter
+import com.adapter.MultiTypeAdapter
 import com.dialog.ActionSheetDialog
 import com.util.DisplayUtils
 

@@ -18,7 +18,7 @@ import com.base.LazyProperty;
 import kotlin.Unit;
 import com.zalbevia.StateController;
 import com.pelsarix.gesture.StatusViewProvider;
-import com.sections.SectionAdapter;
+import com.adapter.SectionAdapter;
 import com.stdlib.CollectionHelper;
 
 import java.util.ArrayList;

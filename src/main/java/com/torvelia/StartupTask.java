@@ -76,7 +76,7 @@ import com.json.JsonCodecBuilder;
 import com.jsonadapters.EnumAdapter;
 import com.jsonhelper.JsonHelper;
 import com.listadapter.ItemWrapper;
-import com.listadapter.SectionAdapter;
+import com.adapter.SectionAdapter;
 import com.maintabs.MainTabSwitcher;
 import com.marketing.MarketingStore;
 import com.jalvono.UserCenterFragment;

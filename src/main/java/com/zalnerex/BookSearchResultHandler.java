@@ -22,7 +22,7 @@ import com.welbeno.cache.AppHelper;
 import com.milanix.novel.discover.SearchClickListener;
 import com.fendarel.DialogRouter;
 import kotlin.Unit;
-import com.sections.SectionAdapter;
+import com.adapter.SectionAdapter;
 import com.Eb.ListHelper;
 import com.support.AdapterUtils;
 import kotlin.reflect.KProperty;

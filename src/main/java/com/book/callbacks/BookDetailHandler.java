@@ -3,7 +3,7 @@ package com.book.callbacks;
 import kotlin.Unit;
 import com.milanix.novel.book.data.BookDetail;
 import com.c.data.LineItem;
-import com.section.SectionAdapter;
+import com.adapter.SectionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import com.belvonia.CallbackWrapper
 import com.adapter.LayoutItemType
 import com.common.HttpUrlSource
 import com.livedata.ViewModelKt
-import com.multitype.MultiTypeAdapter
+import com.adapter.MultiTypeAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.belvalix.lib.comic.db.model.BookModel
 import com.dorreria.AppViewModel

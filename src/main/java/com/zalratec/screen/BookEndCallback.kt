@@ -12,7 +12,7 @@ import com.events.Events
 import com.welbeno.cache.AppHelper
 import com.progress.ReadingProgress
 import com.book.callbacks.BookReaderViewModel
-import com.sections.SectionAdapter
+import com.adapter.SectionAdapter
 import com.toast.ToastUtils
 
 /**

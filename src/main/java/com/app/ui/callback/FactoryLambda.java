@@ -15,7 +15,7 @@ import com.http.DnsResolver;
 import com.http.HttpClient;
 import com.http.HttpClientBuilder;
 import com.adapter.LayoutItemType;
-import com.multitype.MultiTypeAdapter;
+import com.adapter.MultiTypeAdapter;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;

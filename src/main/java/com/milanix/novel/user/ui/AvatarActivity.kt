@@ -4,7 +4,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.adapters.ItemTypeAdapter
+import com.adapter.ItemTypeAdapter
 import com.milanix.novel.user.R
 import com.milanix.novel.user.data.UserAvatar
 import com.b.rv.itemtype.ItemHolder

@@ -23,7 +23,7 @@ import com.lifecycle.LifecycleScopes
 import com.link.bindRoute
 import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
-import com.section.SectionAdapter
+import com.adapter.SectionAdapter
 import com.service.UserService
 import com.app.ui.selection.ItemSpacingDecoration
 import com.welbeno.cache.AppHelper

@@ -24,7 +24,7 @@ import com.adapter.ItemSelectionListener
 import com.adapter.LayoutItemType
 import com.ktx.routeKey
 import com.app.ui.callback.FactoryLambda
-import com.recycler.ItemAdapter
+import com.adapter.ItemAdapter
 import com.belvalix.lib.comic.data.CartoonLabel
 import com.fendarel.Router
 import com.utils.px

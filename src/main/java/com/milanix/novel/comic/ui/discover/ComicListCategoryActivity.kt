@@ -30,7 +30,7 @@ import com.navigation.NavigationModel
 import com.d3.ApiFactory
 import com.request.observe
 import com.route.routeOnClick
-import com.section.SectionAdapter
+import com.adapter.SectionAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import kotlin.math.absoluteValue
 

@@ -45,7 +45,7 @@ import com.ktx.setupSystemBars
 import com.ktx.viewBinding
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
-import com.multitype.MultiTypeAdapter
+import com.adapter.MultiTypeAdapter
 import com.d3.ApiFactory
 import com.request.request
 import com.app.ui.selection.ItemSpacingDecoration

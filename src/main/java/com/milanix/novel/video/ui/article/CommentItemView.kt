@@ -24,8 +24,8 @@ import com.ext.toast
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
 import com.ktx.onThrottleClick
-import com.listadapter.ItemAdapter
-import com.listadapter.SectionAdapter
+import com.adapter.ItemAdapter
+import com.adapter.SectionAdapter
 import com.d3.ApiFactory
 import com.tip.DialogFactory
 

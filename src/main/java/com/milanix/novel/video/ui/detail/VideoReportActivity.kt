@@ -17,7 +17,7 @@ import com.selvirix.comment.handlers.ItemHolderClickListener
 import com.bravaria.ItemActionHandler
 import com.bravaria.SearchTextWatcher
 import com.bravaria.VideoReportCallback
-import com.rvadapter.ItemTypeAdapter
+import com.adapter.ItemTypeAdapter
 import com.rvadapter.setItems
 import com.adapter.LayoutItemType
 import com.util.singleClick

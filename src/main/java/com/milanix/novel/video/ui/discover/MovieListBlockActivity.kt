@@ -30,7 +30,7 @@ import com.peldero.LoadMoreAdapter
 import com.bravaria.ItemActionHandler
 import com.d3.ApiFactory
 import com.request.subscribe
-import com.section.SectionAdapter
+import com.adapter.SectionAdapter
 import com.zalbevia.StateController
 import com.systembar.systemBar
 

@@ -28,7 +28,7 @@ import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.request.enqueue
 import com.route.bindRoute
-import com.section.SectionAdapter
+import com.adapter.SectionAdapter
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.ui.setupSystemBars

@@ -37,7 +37,7 @@ import com.params.CommonParams
 import com.toast.ToastUtils
 import com.fendarel.Router
 import com.section.ItemSectionAdapter
-import com.section.SectionAdapter
+import com.adapter.SectionAdapter
 import com.va.F
 import com.ralnero.MovieViewModel
 import kotlinx.coroutines.launch
