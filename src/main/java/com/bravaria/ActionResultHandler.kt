@@ -13,7 +13,7 @@ import com.c.data.XuSimpleNullResult
 import com.eventbus.AppLog
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoHotFragment
-import com.tips.DialogFactory
+import com.dialog.DialogFactory
 import com.toast.ToastUtils
 import com.app.settings.UserManager
 

@@ -29,7 +29,7 @@ import com.player.AppPlayerFactory
 import com.app.settings.AppSettings
 import com.app.settings.ToggleFlags
 import com.app.settings.UserManager
-import com.tips.DialogFactory
+import com.dialog.DialogFactory
 import com.ui.UiUtils
 import com.videoapp.shell.R as ShellR
 import xyz.doikki.videoplayer.player.BaseVideoView

@@ -10,7 +10,7 @@ import com.milanix.novel.video.data.MovieDetail;
 import com.milanix.novel.video.ui.detail.MovieDetailActivity;
 import com.peldanex.DebugLog;
 import com.density.DensityUtils;
-import com.factory.DialogFactory;
+import com.dialog.DialogFactory;
 import com.image.ImageBindingAdapters;
 import com.labels.LabelListParser;
 import kotlin.jvm.internal.Intrinsics;

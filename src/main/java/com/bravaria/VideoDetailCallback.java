@@ -14,7 +14,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
 import com.popups.ShareDialog;
 import com.lanvarel.VideoSettings;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;

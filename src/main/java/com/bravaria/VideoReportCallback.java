@@ -10,7 +10,7 @@ import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.detail.VideoReportActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.factory.DialogFactory;
+import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;

@@ -13,7 +13,7 @@ import com.c.data.XuSimpleResult;
 import com.welbeno.cache.AppHelper;
 import com.d3.ApiFactory;
 import com.service.UserService;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

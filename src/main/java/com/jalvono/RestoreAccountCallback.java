@@ -12,7 +12,7 @@ import com.welbeno.cache.AppHelper;
 import com.selvirix.comment.handlers.DialogActionListener;
 import com.interceptor.LoadingDialogHelper;
 import com.app.settings.UserManager;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import java.util.Arrays;

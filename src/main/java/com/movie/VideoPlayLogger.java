@@ -11,7 +11,7 @@ import com.image.ImageBindingAdapters;
 import com.c.data.VideoLog;
 import com.density.DensityUtils;
 import com.g3.SingleLiveEvent;
-import com.y2.DialogFactory;
+import com.dialog.DialogFactory;
 
 import java.util.LinkedHashMap;
 

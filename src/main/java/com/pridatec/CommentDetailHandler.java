@@ -15,7 +15,7 @@ import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import java.util.ArrayList;

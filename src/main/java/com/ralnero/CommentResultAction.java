@@ -13,7 +13,7 @@ import com.extension.AdapterExtensions;
 import com.interceptor.RetryCacheInterceptor;
 import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.dorreria.AppViewModel;
 

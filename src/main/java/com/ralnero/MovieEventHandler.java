@@ -23,7 +23,7 @@ import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.selection.SelectionMode;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.peldanex.DebugLog;
 import com.selbenor.ContactDialog;
-import com.dialogfactory.DialogFactory;
+import com.dialog.DialogFactory;
 import com.g2.q;
 import kotlin.jvm.internal.Intrinsics;
 import com.movie.ProviderFactory;

@@ -49,7 +49,7 @@ import com.valvonix.ComicBookDao
 import com.app.comic.ComicFragment
 import com.app.comic.ComicSubHomeFragment
 import com.peldanex.DebugLog
-import com.dialogfactory.DialogFactory
+import com.dialog.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.imageloader.ImageLoader
 import com.util.IntentUtils

@@ -28,7 +28,7 @@ import com.zalbevia.StateController;
 import com.chapters.ChapterAdapter;
 import com.reflect.AdapterHelper;
 import kotlin.reflect.KProperty;
-import com.actions.DialogFactory;
+import com.dialog.DialogFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

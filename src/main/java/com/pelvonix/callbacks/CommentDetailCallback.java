@@ -16,7 +16,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import kotlin.Unit;
 

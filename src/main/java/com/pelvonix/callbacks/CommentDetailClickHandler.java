@@ -11,7 +11,7 @@ import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.ui.review.CommentDetailView;
 import com.video.binding.VideoCommentDetailBinding;
 import com.interceptor.LoadingDialogHelper;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;

@@ -15,7 +15,7 @@ import com.interceptor.RetryCacheInterceptor;
 import com.zalbevia.StateController;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import com.event.EventBus;
 import com.interceptor.LoadingDialogHelper;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.milanix.novel.binding.ViewCommentDetailBinding;
 import com.interceptor.LoadingDialogHelper;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import kotlin.Unit;

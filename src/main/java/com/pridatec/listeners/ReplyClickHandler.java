@@ -16,9 +16,9 @@ import com.welbeno.route.CommentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.dialog.AlertDialogBuilder;
+import com.alert.AlertDialogBuilder;
 import com.fendarel.RouteTable;
-import com.alert.DialogFactory;
+import com.dialog.DialogFactory;
 
 // Kind 0 opens the reply's detail page; other kinds ask to delete the reply.
 public final class ReplyClickHandler implements Function1 {

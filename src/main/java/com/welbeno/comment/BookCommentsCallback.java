@@ -18,7 +18,7 @@ import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 
 import java.util.ArrayList;
 

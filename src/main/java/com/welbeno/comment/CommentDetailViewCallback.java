@@ -18,7 +18,7 @@ import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 
 /**
  * Handles like clicks, like results and errors for the comment detail view.

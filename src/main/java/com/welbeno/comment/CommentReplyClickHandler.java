@@ -14,9 +14,9 @@ import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.ui.comment.CommentReplySubView;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.route.CommentNavigator;
-import com.dialog.AlertDialogBuilder;
+import com.alert.AlertDialogBuilder;
 import com.fendarel.RouteTable;
-import com.alert.DialogFactory;
+import com.dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

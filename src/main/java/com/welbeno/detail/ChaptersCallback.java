@@ -26,7 +26,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import com.events.Events
 import com.navigation.UriRoutes
 import com.belvalix.lib.comic.db.model.BookModel
 import com.welbeno.route.CommentNavigator
-import com.tips.DialogFactory
+import com.dialog.DialogFactory
 import com.toast.ToastUtils
 
 /**

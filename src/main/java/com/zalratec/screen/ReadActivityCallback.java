@@ -52,7 +52,7 @@ import kotlin.reflect.KProperty;
 import com.labels.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.progress.LoadingDialog;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.stdlib.HeaderPair;
 import com.stdlib.LazyBinding;
 import kotlin.Unit;

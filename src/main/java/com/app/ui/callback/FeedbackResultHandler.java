@@ -8,7 +8,7 @@ import com.c.data.XuSimpleNullResult;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 public final class FeedbackResultHandler implements Function1 {

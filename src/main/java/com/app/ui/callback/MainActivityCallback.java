@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import com.dradaza.StringChecks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.lifecycle.BindingObservable;
 import com.lifecycle.ViewModelKt;
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoBlock;
 import com.milanix.novel.video.ui.discover.VideoSearchActivity;
-import com.alert.DialogFactory;
+import com.dialog.DialogFactory;
 import com.c.data.LineItem;
 import com.c.data.XuSimpleResult;
-import com.dialog.AlertDialogBuilder;
+import com.alert.AlertDialogBuilder;
 import com.selvirix.comment.handlers.DialogActionListener;
 
 import java.util.Collection;

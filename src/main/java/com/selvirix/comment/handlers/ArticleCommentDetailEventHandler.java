@@ -17,7 +17,7 @@ import com.peldero.LoadMoreAdapter;
 import kotlin.reflect.KProperty;
 import com.ixtafen.LazyProperty;
 import kotlin.Unit;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
 import java.util.ArrayList;

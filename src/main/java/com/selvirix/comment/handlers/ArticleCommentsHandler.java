@@ -13,7 +13,7 @@ import com.dialog.ReplyDialog;
 import com.event.EventNotifier;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.ui.UiExtensions;
 
 /**

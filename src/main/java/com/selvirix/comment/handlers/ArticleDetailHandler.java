@@ -26,7 +26,7 @@ import com.interceptor.RetryCacheInterceptor;
 import com.route.ClickRouter;
 import com.zalbevia.StateController;
 import com.template.ArticleTemplate;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import com.ui.UiExtensions;
 import com.va.F;
 

@@ -67,7 +67,7 @@ import com.toast.ToastUtils;
 import com.fendarel.RouteTable;
 import com.book.callbacks.Helpers;
 import com.alert.AlertDialogBuilder;
-import com.dialogfactory.DialogFactory;
+import com.dialog.DialogFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import com.density.DensityUtils
 import com.ext.request
 import com.ktx.onThrottleClick
 import com.d3.ApiFactory
-import com.tip.DialogFactory
+import com.dialog.DialogFactory
 
 class CommentDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -27,7 +27,7 @@ import com.ktx.onThrottleClick
 import com.adapter.ItemAdapter
 import com.adapter.SectionAdapter
 import com.d3.ApiFactory
-import com.tip.DialogFactory
+import com.dialog.DialogFactory
 
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
