@@ -7,7 +7,7 @@ import android.view.View
 import com.c.ui.state.SimpleStateView
 import com.c.ui.state.StateLayout
 import com.bravaria.StateViewFactory
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 import java.nio.ByteBuffer
 import kotlin.math.abs
 import kotlin.math.ceil

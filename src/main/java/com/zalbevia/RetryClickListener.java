@@ -3,7 +3,6 @@ package com.zalbevia;
 import android.view.View;
 
 import com.c.ui.state.SimpleStateView;
-import com.Jb.ReaderFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 0:
                 // Reading this static field forces SimpleStateView's class initialisation to run
                 // before the action does.
-                ReaderFunction readerFunction = SimpleStateView.factory;
+                SimpleStateView.Companion companion = SimpleStateView.Companion;
                 this.action.invoke(view);
                 return;
             default:

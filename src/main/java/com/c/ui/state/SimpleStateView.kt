@@ -112,6 +112,10 @@ open class SimpleStateView(context: Context) : FrameLayout(context) {
         vButton.setOnClickListener(listener)
     }
 
+    fun text(@StringRes text: Int) = setText(this, text)
+
+    fun resetButtons() = resetButtons(this)
+
     companion object {
         private val factory: (Context) -> TextView = {
             TextView(it)

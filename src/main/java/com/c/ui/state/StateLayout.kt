@@ -12,7 +12,7 @@ import android.widget.FrameLayout
  */
 class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private var contentView: View? = null
-    private val viewCache = mutableMapOf<Class<*>, Any>()
+    private val viewCache = mutableMapOf<Class<*>, Any?>()
 
     init {
         val transition = LayoutTransition()
@@ -46,7 +46,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * 隐藏内容视图，显示缓存的状态视图（首次使用时由 view 创建）
      */
-    fun showState(view: () -> View): View {
+    fun showState(view: () -> Any?): View {
         visibility = View.VISIBLE
         contentView?.visibility = View.GONE
         val child = (viewCache[SimpleStateView::class.java]
