@@ -34,6 +34,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml b
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
   aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay \
     -I "$FW" -F "$stamp" -J "$T/generated-sources/r" --extra-packages "$packages" >/dev/null
+  python3 build/aapt1_fix.py --alias "$T/generated-sources/r"
 fi
 
 # The source tree that is built: every file of src/main/java and stubs/java but those on the list.
