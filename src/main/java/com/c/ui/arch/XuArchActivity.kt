@@ -7,30 +7,25 @@ import androidx.appcompat.app.AppCompatActivity
 import com.adapt.ArchAdaptListener
 import com.arch.ArchHost
 import com.selbenor.LineDomainDialog
+import com.c.data.LineItem
 import com.flutter.Log2
-import com.listeners.ContextReadyListener
-import com.welnofen.ArchitectureRegistry
-import com.statestore.StateProviderRegistry
 import me.jessyan.autosize.AutoSizeConfig
 
 abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId), ArchHost {
     protected val dialog by lazy {
-        LineDomainDialog(this)
+        LineDomainDialog(this, {}, { pendingCallback?.invoke(it) })
     }
     private var resumed = false
-    private var pendingCallback: ((String) -> Unit)? = null
+    @JvmField
+    var pendingCallback: ((LineItem) -> Unit)? = null
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    /**
-     * Runs in the constructor, before onCreate.
-     */
-    init {
-        (w_2.v as StateProviderRegistry).registerProvider("androidx:appcompat", ArchitectureRegistry(this))
-        j(ContextReadyListener(this))
-    }
+    // The saved-state provider "androidx:appcompat" and the context-available listener that
+    // creates the AppCompat delegate are registered by AppCompatActivity's own constructor
+    // (initDelegate); registering them again here would throw.
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -47,7 +42,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         onLoaded(true)
     }
 
-    fun showDialog(callback: (String) -> Unit) {
+    fun showDialog(callback: (LineItem) -> Unit) {
         // Requests are dropped unless resumed, which is false before the first onResume and after
         // onPause.
         if (isFinishing || isDestroyed || !resumed) {
@@ -62,6 +57,10 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
     }
 
     protected open fun onLoaded(first: Boolean) {
+    }
+
+    override fun clearCallback(callback: ((LineItem) -> Unit)?) {
+        pendingCallback = callback
     }
 
     override fun onDestroy() {

@@ -15,6 +15,12 @@ import org.xbill.DNS.config.AndroidResolverConfigProvider
 
 @Suppress("unused")
 class App : MultiDexApplication() {
+    companion object {
+        // Read (and not used) by the start-up tasks in AppInitCallback and StartupTask.
+        @JvmField
+        val defaultValue = 0
+    }
+
     override fun onCreate() {
         super.onCreate()
 
