@@ -1,9 +1,12 @@
 package com.melvarex
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.c.update.UpdateInfo
-import com.velraria.DependencyFactory
-import com.j7.m
+import com.tencent.mmkv.MMKV
+import android.util.Log
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -40,7 +43,7 @@ class AppUpdater(
     /**
      * 提供通知显示
      */
-    val notificationFactory: DependencyFactory,
+    val notificationFactory: () -> Any,
 
     /**
      * 检查更新
@@ -63,6 +66,44 @@ class AppUpdater(
     val onError: (UpdateException) -> Unit,
 ) {
 
+    companion object {
+        /** The check of the screen that asked last (MainUpdateFetch, SettingsUpdateFetch). */
+        @JvmStatic
+        var updateFetcher: (suspend () -> UpdateInfo?)? = null
+
+        /** Whether the user asked for this check (settings) rather than the app (main screen). */
+        @JvmStatic
+        var manual = false
+
+        private val store by lazy { MMKV.mmkvWithID("update") }
+
+        /**
+         * Runs [updateFetcher] and offers what it finds; every other end goes to [onError]. With bit 2
+         * of [flags] set the check runs on Wi-Fi only.
+         */
+        @JvmStatic
+        fun <A> check(activity: A, onError: (UpdateException) -> Unit, flags: Int) where A : Context, A : LifecycleOwner {
+            val fetch = updateFetcher ?: return
+            val context = activity.applicationContext
+            val updater = AppUpdater(
+                context = context,
+                cacheDir = File(context.cacheDir, "update"),
+                checkHash = HashChecker(),
+                notificationFactory = { UpdateNotifier(context) },
+                check = {
+                    val info = fetch() ?: throw UpdateException(2001)
+                    UpdateInfoSource.last = info
+                    // A version the user ignored is offered again only when the user asks.
+                    info.copy(isIgnored = !manual && store.decodeString("ignored") == info.hash)
+                },
+                downloader = UpdateDownloader(),
+                onStart = { action -> UpdateDialog(activity, action) { store.encode("ignored", it.hash) }.show() },
+                onError = onError,
+            )
+            activity.lifecycleScope.launch { CheckUpdateCoroutine(updater, flags and 2 != 0).invoke() }
+        }
+    }
+
     suspend fun handleError(e: UpdateException) {
         withContext(Dispatchers.Main) {
             ReportResultCoroutine(
@@ -75,14 +116,14 @@ class AppUpdater(
     suspend fun downloadAndInstall(info: UpdateInfo, task: DownloadTask, fromUser: Boolean) {
         val archive = File(cacheDir, "${info.hash}.apk")
         if (checkHash.invoke(archive, info.hash)) {
-            m.A("install")
+            Log.i("AppUpdater", "install")
             if (fromUser) {
                 launchUpdate(info, task)
             } else {
                 Installer.install(context, archive, info.exit)
             }
         } else {
-            m.A("download")
+            Log.i("AppUpdater", "download")
             withContext(Dispatchers.IO) {
                 DownloadCoroutine(
                     appUpdater = this@AppUpdater,

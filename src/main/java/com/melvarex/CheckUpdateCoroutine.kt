@@ -1,7 +1,7 @@
 package com.melvarex
 
 import com.c.update.UpdateInfo
-import com.j7.m
+import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,11 +14,11 @@ class CheckUpdateCoroutine(
         try {
             // 判断下载条件
             Installer.checkNetwork(appUpdater.context, isWifiOnly)
-            m.A("update => start")
+            Log.i("AppUpdater", "update => start")
             val updateInfo = withContext(Dispatchers.IO) {
                 Fetch(appUpdater).invoke()
             }
-            m.A(
+            Log.i("AppUpdater", 
                 "update => ${updateInfo.updateContent}"
             )
             val downloadTask = DownloadTask(

@@ -3,10 +3,9 @@ package com.melvarex
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.Q.p
-import com.channel.ChannelFactory
-import com.host.app.R
-import com.notify.ChannelSupport
+import android.app.NotificationChannel
+import androidx.core.app.NotificationCompat
+import com.milanix.novel.main.R
 
 /**
  * 显示更新通知
@@ -19,7 +18,7 @@ class UpdateNotifier(
     val notificationManager: NotificationManager
         get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private var builder: p? = null
+    private var builder: NotificationCompat.Builder? = null
 
     override fun show() {
         if (builder == null) {
@@ -27,12 +26,12 @@ class UpdateNotifier(
             val title = context.getString(R.string.common_update_notice_title)
             val contentText = "${title} - $appName"
 
-            val builder = p(context, channelId)
-            builder.d(2, true)
-            builder.d(16, false)
-            builder.t.icon = context.applicationInfo.icon
-            builder.t.tickerText = p.c(contentText)
-            builder.e = p.c(contentText)
+            val builder = NotificationCompat.Builder(context, channelId)
+            builder.setOngoing(true)
+            builder.setAutoCancel(false)
+            builder.setSmallIcon(context.applicationInfo.icon)
+            builder.setTicker(contentText)
+            builder.setContentTitle(contentText)
 
             this.builder = builder
         }
@@ -46,13 +45,12 @@ class UpdateNotifier(
     override fun updateProgress(progress: Float) {
         builder?.let { builder ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelSupport.prepare()
-                val adjustmentChannel = ChannelFactory.create(
+                val adjustmentChannel = NotificationChannel(
                     channelId,
-                    context.getString(R.string.common_update_notice_progress)
+                    context.getString(R.string.common_update_notice_progress), NotificationManager.IMPORTANCE_DEFAULT
                 )
                 notificationManager.createNotificationChannel(adjustmentChannel)
-                builder.q = channelId
+                builder.setChannelId(channelId)
             }
 
             val isIndeterminate = progress == 0f
@@ -62,16 +60,14 @@ class UpdateNotifier(
                 } else {
                     NotificationManager.IMPORTANCE_LOW
                 }
-                ChannelSupport.prepare()
-                val channel = ChannelSupport.create(importance, channelId)
+                val channel = NotificationChannel(channelId, context.getString(R.string.common_update_notice_progress), importance)
                 notificationManager.createNotificationChannel(channel)
             }
 
-            builder.t.defaults = if (progress > 0) 0 else 2
-            builder.l = 100
-            builder.m = progress.toInt()
+            builder.setDefaults(if (progress > 0) 0 else 2)
+            builder.setProgress(100, progress.toInt(), isIndeterminate)
 
-            notificationManager.notify(998, builder.b())
+            notificationManager.notify(998, builder.build())
         }
     }
 }

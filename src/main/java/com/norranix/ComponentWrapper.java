@@ -798,7 +798,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
         MainActivity mainActivity = (MainActivity) this.target;
         if (all) {
             KProperty[] properties = MainActivity.delegatedProperties;
-            if (!mainActivity.isRequestedPermission2() || UserManager.isVipActive()) {
+            if (!mainActivity.isRequestedPermission() || UserManager.isVipActive()) {
                 new ContactDialog(mainActivity, mainActivity.getString(R.string.common_permission_tips), null,
                         AppHelper.getContextString(mainActivity, R.string.common_btn_confirm), AppHelper.getContextString(mainActivity, R.string.common_btn_cancel), null,
                         null, new ActionTask(mainActivity, 14, list), 228).show();

@@ -69,7 +69,7 @@ import com.belvalix.lib.comic.data.CartoonBookFavor
 import com.belvalix.lib.comic.data.CartoonBookLibrary
 import com.belvalix.lib.comic.data.CartoonProgress
 import com.systembars.SystemBars
-import com.tabswitch.MainTabSwitcher
+import com.fenmelin.MainTabSwitcher
 import com.uiutils.ToastUtils
 import com.app.binding.ProfileTabsBinding
 import com.jalvono.UserCenterFragment

@@ -39,7 +39,6 @@ import com.milanix.novel.history.HistoryBookFragment;
 import com.milanix.novel.history.NovelShelfFragment;
 import com.dordafen.ItemTypes;
 import com.selvirix.comment.handlers.CallbackDispatcher;
-import com.channels.ChannelCache;
 import com.collections.ArrayStrings;
 import com.collections.MapFactory;
 import com.valvonix.ComicBookDao;
@@ -64,7 +63,6 @@ import com.dbtasks.DbTasks;
 import com.jalvadex.PageBitmapProvider;
 import kotlin.jvm.functions.Function0;
 import com.welbeno.cache.AppHelper;
-import com.home.HomePage;
 import com.httpclient.ClientBuilder;
 import com.httpclient.HttpClient;
 import com.httpclient.TlsSpec;
@@ -77,7 +75,7 @@ import com.jsonadapters.EnumAdapter;
 import com.jsonhelper.JsonHelper;
 import com.listadapter.ItemWrapper;
 import com.listadapter.SectionAdapter;
-import com.maintabs.MainTabSwitcher;
+import com.fenmelin.MainTabSwitcher;
 import com.marketing.MarketingStore;
 import com.jalvono.UserCenterFragment;
 import com.belvotia.bind.MovieTypes;
@@ -96,7 +94,7 @@ import com.tencent.mmkv.MMKV;
 import com.text.OfflineConstants;
 import com.dradaza.StringChecks;
 import com.uiutils.ToastUtils;
-import com.videohome.HomeFragment;
+import com.movie.HomeFragment;
 import com.movie.MovieFragment;
 import com.ralnero.MovieHistoryFragment;
 import com.ralnero.MovieShelfFragment;
@@ -143,15 +141,15 @@ public final class StartupTask implements Function0 {
             }
             case 3: {
                 int defaultValue = App.defaultValue;
-                LinkedHashMap tabs = MainTabSwitcher.tabs;
+                LinkedHashMap tabs = MainTabSwitcher.factories;
                 // Main tabs are registered by string key, so a key changed here must also change
                 // wherever it is looked up.
-                ChannelCache.register(HomePage.class, "home");
-                ChannelCache.register(ComicFragment.class, "comic");
-                ChannelCache.register(UserCenterFragment.class, "mine");
-                ChannelCache.register(ShelfFragment.class, "shelf");
-                ChannelCache.register(HomeFragment.class, "video");
-                ChannelCache.register(MovieFragment.class, "movie");
+                MainTabSwitcher.register(com.ui.bind.HomeFragment.class, "home");
+                MainTabSwitcher.register(ComicFragment.class, "comic");
+                MainTabSwitcher.register(UserCenterFragment.class, "mine");
+                MainTabSwitcher.register(ShelfFragment.class, "shelf");
+                MainTabSwitcher.register(HomeFragment.class, "video");
+                MainTabSwitcher.register(MovieFragment.class, "movie");
                 // Shelf and history pages go into a separate registry from the tabs. Keys pair a
                 // page kind with a media type, e.g. shelf_book.
                 FragmentRegistry.register(NovelShelfFragment.class, "shelf_book");

@@ -17,7 +17,7 @@ import com.c.data.XuSimpleResult
 import com.c.marketing.base.AppMarketingInfo
 import com.helper.KtHelpers
 import com.json.JsonHelper
-import com.marketing.AppMarketingMaterials
+import com.marketing.MarketingStore
 import com.ixlevex.UserSessionStore
 import com.sorting.SortComparators
 import com.welbeno.cache.AppHelper
@@ -74,7 +74,7 @@ class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {
             }
             5 -> {
                 val info = p1 as AppMarketingInfo
-                AppMarketingMaterials.update(info)
+                MarketingStore.update(info)
                 KtHelpers.logSize(info.data.size, "ad it=")
             }
             6 -> {

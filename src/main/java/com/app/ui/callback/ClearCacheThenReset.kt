@@ -4,7 +4,7 @@ import android.os.Environment
 import com.app.settings.AppContext
 import com.milanix.novel.main.ui.SettingsActivity
 import com.welbeno.cache.AppHelper
-import com.databinding.ActivitySettingsBinding
+import com.valdatia.SettingsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class ClearCacheThenReset(
         withContext(Dispatchers.Default) {
             ClearCacheDirs().run()
         }
-        (activity.contentHolder.value as ActivitySettingsBinding).btnClean.setText("")
+        (activity.contentHolder.value as SettingsBinding).btnClean.setText("")
         onDone()
     }
 

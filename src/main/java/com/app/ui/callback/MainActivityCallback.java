@@ -1,6 +1,5 @@
 package com.app.ui.callback;
 
-import com.Jb.BuildersKt;
 import com.dialog.DialogQueue;
 import kotlin.Unit;
 import com.toast.ToastUtils;
@@ -25,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.tips.DialogFactory;
 import com.lifecycle.BindingObservable;
-import com.lifecycle.ViewModelKt;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -58,7 +56,7 @@ public final class MainActivityCallback implements Function1 {
                 activity.selectTab("comic");
                 // The follow-up runs in the activity's lifecycle scope, after the tab has been
                 // selected. The comic tab is already current when it starts.
-                BuildersKt.launch(ViewModelKt.getLifecycleScope(activity), null, new MainActivity$onTabSelected$1(comicArg, null), 3);
+                activity.onTabSelected(new DelayedFirstSetter(comicArg));
                 return unit;
             case 1:
                 String movieArg = (String) p;
@@ -66,7 +64,7 @@ public final class MainActivityCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(movieArg, "it");
                 AppHelper.logError("main->movie");
                 activity.selectTab("movie");
-                BuildersKt.launch(ViewModelKt.getLifecycleScope(activity), null, new MainActivity$onTabSelected$2(movieArg, null), 3);
+                activity.onTabSelected(new DelayedSecondSetter(movieArg));
                 return unit;
             case 2:
                 XuSimpleNullResult result = (XuSimpleNullResult) p;

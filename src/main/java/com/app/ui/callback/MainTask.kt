@@ -15,8 +15,8 @@ import java.util.Date
 
 // 按 kind 分发到 MainActivity 的 5 段逻辑之一。
 class MainTask(
-    private val kind: Int,
-    private val activity: MainActivity
+    private val activity: MainActivity,
+    private val kind: Int
 ) : () -> Unit {
 
     override fun invoke() {
@@ -122,7 +122,7 @@ class MainTask(
                 // Nothing is published when the list is empty or no item passes the filters.
                 if (visible != null) {
                     activity.tabList = visible
-                    activity.extConfigLiveData.setValue(1)
+                    activity.localEvent.setValue(1)
                 }
             }
         }

@@ -66,7 +66,7 @@ public final class SettingsClickLambda implements Function1 {
                 View dohView = (View) p;
                 KProperty[] dohProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(dohView, "it");
-                ((DohDomainDialog) activity.contentHolder.getValue()).refreshDomains();
+                ((DohDomainDialog) activity.dohDialog.getValue()).refreshDomains();
                 return unit;
         }
     }

@@ -1,6 +1,5 @@
 package com.app.ui.callback;
 
-import com.Jb.BuildersKt;
 import com.dialog.LoadingDialog;
 import kotlin.Unit;
 import com.milanix.novel.main.R;
@@ -11,7 +10,6 @@ import com.interceptor.DialogDismissAction;
 import com.functions.FragmentFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.lifecycle.ViewModelKt;
 import com.toast.ToastUtils;
 
 /**
@@ -44,7 +42,7 @@ public final class SettingsLambda implements FragmentFactory {
                 LoadingDialog loadingDialog = new LoadingDialog(settingsActivity, message);
                 loadingDialog.show();
                 DialogDismissAction dialogDismissAction = new DialogDismissAction(loadingDialog, 1);
-                BuildersKt.launch(ViewModelKt.getLifecycleScope(settingsActivity), null, new SettingsActivity$onViewCreatedImpl$15$1(settingsActivity, dialogDismissAction, null), 3);
+                settingsActivity.clearCache(dialogDismissAction);
                 return unit;
             case 2:
                 KProperty[] toastProps = SettingsActivity.properties;

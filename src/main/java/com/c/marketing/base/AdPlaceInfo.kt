@@ -5,6 +5,5 @@ import androidx.annotation.Keep
 //广告数据
 @Keep
 data class AdPlaceInfo(private val id: String, val items: List<ItemInfo>, val duration: Int=0) {
-    // 始终返回固定的广告位 id
-    fun getId(): String = "userCenter"
+    fun getId(): String = id
 }

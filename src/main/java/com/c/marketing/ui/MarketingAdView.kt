@@ -17,7 +17,7 @@ import com.density.DensityUtils
 import com.imageload.ImageRequestManager
 import com.imageload.ImageRequestManagers
 import com.torvelio.ImageRequestBuilder
-import com.marketingsource.MarketingInfoSource
+import com.marketing.MarketingStore
 import com.jalvadex.PageBitmapProvider
 
 class MarketingAdView @JvmOverloads constructor(context: Context, att: AttributeSet? = null) :
@@ -47,7 +47,7 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
             (parent as ViewGroup).removeView(this)
             return
         }
-        val info = MarketingInfoSource.find(id)
+        val info = MarketingStore.find(id)
         if (info == null) {
             (parent as ViewGroup).removeView(this)
             return

@@ -17,6 +17,7 @@ import com.welbeno.cache.AppHelper
 import com.base.BaseCallback
 import com.welbeno.cache.PageRegistry
 import com.welbeno.cache.StoreDelegates
+import com.c.data.Announcement
 import com.c.data.Me
 import com.c.data.Tab
 import com.c.data.XuSimpleResult
@@ -37,6 +38,9 @@ import com.jalvadex.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.net.wrap.ApiCall
 import com.zenbenor.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import com.app.ui.callback.DelayedFirstSetter
+import com.app.ui.callback.DelayedSecondSetter
 import com.app.ui.callback.FunctionWrapper
 import com.app.ui.callback.MainActivityCallback
 import com.app.ui.callback.MainTask
@@ -47,24 +51,32 @@ import com.permission.PermissionRequest
 import com.permissioncheck.PermissionChecker
 import com.welbeno.route.CommentNavigator
 import com.Jb.AppScope
-import com.screen.ScreenAction
+import com.talnorio.DispatchLambda
 import com.service.ServiceApi
 import com.statusbar.statusBarOf
 import com.tab.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
-import com.update.AppUpdater
+import com.melvarex.AppUpdater
 import com.utils.ToastUtils
 import com.viewbind.bindView
+import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 class MainActivity : XuArchActivity(R.layout.activity_main) {
+    companion object {
+        /** Read (and not used) by the handlers of this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
+
     init {
         Color.parseColor("#333333")
     }
 
-    private var isRequestedPermission by StoreDelegates.booleanValue(false)
-    private var entryTime: Long by StoreDelegates.longValue()
-    private val permissionGranted = MutableEventLiveData<Boolean>()
+    var isRequestedPermission by StoreDelegates.booleanValue(false)
+    var entryTime2: Long by StoreDelegates.longValue()
+    val loadingState = MutableEventLiveData<Boolean>()
     private val tabIcons = mapOf(
         "home" to R.drawable.maind_tab_book_select,
         "comic" to R.drawable.maind_tab_comic_select,
@@ -72,15 +84,18 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         "movie" to R.drawable.maind_tab_movie_select,
         "mine" to R.drawable.maind_tab_mine_select,
     )
-    private val fragmentNavigator = MainTabSwitcher(this, R.id.container)
+    val tabSwitcher = MainTabSwitcher(this, R.id.container)
     private val tab: String by PreferenceProperty(null, 3)
 
     // Tabs
-    private val tabLayout: TabLayout by bindView(R.id.tabs)
-    private val shadeView: View by bindView(R.id.lyt_shade)
-    private val localEvent = EventLiveData<Any>()
-    private var tabList: List<Tab> = emptyList()
-    private val storagePermissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+    val tabLayout: TabLayout by bindView(R.id.tabs)
+    val shadowLayout: View by bindView(R.id.lyt_shade)
+
+    /** Whether the video tab was shown last (its bars are dark). */
+    var lastIsVideo = false
+    val localEvent = EventLiveData<Any>()
+    var tabList: List<Announcement> = emptyList()
+    val storagePermissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
 
     private var userLoaded = false
     private var lastBackPressTime = 0L
@@ -89,7 +104,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         val statusBar = statusBarOf(this)
         Outlines.applyStatusBar(statusBar.window, true, -1, statusBar, true)
         tabLayout.addOnTabSelectedListener(
-            TabSelectListener(ScreenAction(window, 16, this), 0)
+            TabSelectListener(DispatchLambda(window, 16, this), 0)
         )
         tabLayout.removeAllTabs()
         AppSettings.tabs.forEach { tabItem ->
@@ -145,11 +160,11 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
         // Update check and profile fetch run only if the permission flow was handled before or
         // entryTime is positive. When both are unset they are skipped here.
-        if (this.isRequestedPermission || this.entryTime > 0) {
-            AppUpdater.updateFetcher = MainUpdateFetch(this, null)
+        if (this.isRequestedPermission || this.entryTime2 > 0) {
+            AppUpdater.updateFetcher = MainUpdateFetch(this)::fetch
             AppUpdater.manual = false
             AppUpdater.check(this, MainActivityCallback(this, 6), 2)
-            this.fetchUserInfo()
+            this.refreshUserInfo()
         }
 
         // 存储权限检查
@@ -158,7 +173,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             AppHelper.log("isGranted 11")
             if (!isRequestedPermission) {
                 AppHelper.log("isGranted 22")
-                permissionGranted.post(true)
+                loadingState.post(true)
                 isRequestedPermission = true
             }
         } else if (!isRequestedPermission) {
@@ -187,7 +202,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             }
         }
 
-        permissionGranted.observe(this, FunctionWrapper(MainActivityCallback(this, 3), 0))
+        loadingState.observe(this, FunctionWrapper(MainActivityCallback(this, 3), 0))
         UserStore.userData.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
         AppEvents.loginEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 7), 0))
         AppEvents.logoutEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 8), 0))
@@ -214,11 +229,11 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
      * autoLogin. A positive entryTime skips both.
      */
     fun checkLogin() {
-        if (entryTime > 0L) {
+        if (entryTime2 > 0L) {
             return
         }
         if (!UserStore.currentUser().token.isNullOrBlank()) {
-            fetchUserInfo()
+            refreshUserInfo()
             return
         }
         ToastUtils.request(
@@ -228,7 +243,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         ).completeListeners.add(MainTask(this, 3))
     }
 
-    fun fetchUserInfo() {
+    fun refreshUserInfo() {
         val call: ApiCall<XuSimpleResult<Me>> = ApiFactory.create(ServiceApi::class.java).getMe()
         ToastUtils.requestIn(call, AppScope.io, ActionCallback(2))
             .completeListeners.add(MainTask(this, 0))
@@ -248,7 +263,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         super.onSaveInstanceState(outState)
 
         // Saves the current tab name under "tab". It is null when no tab fragment is current.
-        outState.putString("tab", fragmentNavigator.current?.tabName)
+        outState.putString("tab", tabSwitcher.currentFragment?.tag)
     }
 
     /**
@@ -291,7 +306,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
      * An empty name is ignored. With no matching tab the selection is unchanged. If several tabs
      * match, the last one ends up selected.
      */
-    private fun selectTab(name: String) {
+    fun selectTab(name: String) {
         if (name.isEmpty()) {
             return
         }
@@ -303,6 +318,16 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                 }
             }
         }
+    }
+
+    /** After a tab switch, hands the route to the comic tab (after a moment, once it observes). */
+    fun onTabSelected(setter: DelayedFirstSetter) {
+        lifecycleScope.launch { setter.run() }
+    }
+
+    /** The same for the movie tab. */
+    fun onTabSelected(setter: DelayedSecondSetter) {
+        lifecycleScope.launch { setter.run() }
     }
 
     override fun onBackPressed() {
