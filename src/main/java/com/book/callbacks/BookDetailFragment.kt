@@ -12,8 +12,8 @@ import com.selvirix.comment.handlers.ClickHandler
 import com.movie.ProviderFactory
 import com.d3.ApiFactory
 import com.belvonia.CallbackWrapper
-import com.ui.ToastUtils
-import com.viewbinding.IntentUtils
+import com.toast.ToastUtils
+import com.util.IntentUtils
 import com.z0.V
 
 class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {

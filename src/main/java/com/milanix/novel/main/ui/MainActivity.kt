@@ -34,7 +34,7 @@ import com.dimen.Dimens
 import com.event.EventLiveData
 import com.event.MutableEventLiveData
 import com.adapter.ExitHelper
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.net.wrap.ApiCall
 import com.zenbenor.CoroutineLauncher
@@ -57,8 +57,13 @@ import com.statusbar.statusBarOf
 import com.tab.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
+<<<<<<< HEAD
 import com.melvarex.AppUpdater
 import com.utils.ToastUtils
+=======
+import com.update.AppUpdater
+import com.toast.ToastUtils
+>>>>>>> main
 import com.viewbind.bindView
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
