@@ -66,7 +66,7 @@ public final class AppCenterHandler implements Function1 {
                 activity.getStateView().showError();
                 // Retry is registered as kind 3, which falls to the default branch and calls
                 // loadData(true).
-                activity.setRetryAction(new AppCenterHandler(activity, 3));
+                activity.showDialog(new AppCenterHandler(activity, 3));
                 break;
             case 2:
                 AppCenterItem appCenterItem = (AppCenterItem) obj;

@@ -20,7 +20,6 @@ import com.dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import com.goldapi.GoldApi;
 import com.interceptor.LoadingDialogHelper;
-import com.lifecycle.LifecycleScopes;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.dradaza.StringChecks;
@@ -57,14 +56,14 @@ public final class BindEmailHandler implements Function1 {
             case 1: {
                 View view = (View) obj;
                 int i = BindEmailActivity.REQUEST_CODE;
-                bindEmailActivity.getBinding().emailInput.setText("");
-                bindEmailActivity.getBinding().codeInput.setText("");
+                bindEmailActivity.getBinding().txtEmail.setText("");
+                bindEmailActivity.getBinding().txtCode.setText("");
                 return unit;
             }
             case 2: {
                 View view = (View) obj;
                 int i = BindEmailActivity.REQUEST_CODE;
-                String email = StringChecks.trim(bindEmailActivity.getBinding().emailInput.getText().toString()).toString();
+                String email = StringChecks.trim(bindEmailActivity.getBinding().txtEmail.getText().toString()).toString();
                 // Empty or invalid email shows a toast and sends nothing. The length check
                 // short-circuits before validation.
                 if (email.length() == 0 || !EmailChecks.isValidEmail(email)) {
@@ -72,7 +71,7 @@ public final class BindEmailHandler implements Function1 {
                 } else {
                     // The button stays disabled until a response arrives. Kinds 6 and 7 re-enable
                     // it on failure, and the countdown keeps it disabled on success.
-                    bindEmailActivity.getBinding().sendButton.setEnabled(false);
+                    bindEmailActivity.getBinding().btnSend.setEnabled(false);
                     // This request runs in AppScope.INSTANCE, not in the activity's lifecycle
                     // scope. Kind 6 takes the result and kind 7 the error.
                     ToastUtils.requestIn(((UserApi) ApiFactory.getService(UserApi.class)).sendEmailCode("bind", email), AppScope.INSTANCE, new BindEmailHandler(bindEmailActivity, 6)).onError = new BindEmailHandler(bindEmailActivity, 7);
@@ -82,19 +81,19 @@ public final class BindEmailHandler implements Function1 {
             case 3: {
                 View view = (View) obj;
                 int i = BindEmailActivity.REQUEST_CODE;
-                String email = StringChecks.trim(bindEmailActivity.getBinding().emailInput.getText().toString()).toString();
+                String email = StringChecks.trim(bindEmailActivity.getBinding().txtEmail.getText().toString()).toString();
                 // The email is checked before the code, so a bad email is reported even if the
                 // code is also empty.
                 if (!EmailChecks.isValidEmail(email)) {
                     ToastUtils.showToast(bindEmailActivity, R.string.user_toast_email_error);
                 } else {
-                    String code = StringChecks.trim(bindEmailActivity.getBinding().codeInput.getText().toString()).toString();
+                    String code = StringChecks.trim(bindEmailActivity.getBinding().txtCode.getText().toString()).toString();
                     if (code.length() == 0) {
                         ToastUtils.showToast(bindEmailActivity, R.string.user_toast_code_error);
                     } else {
                         // The bind button is disabled here. BindEmailResetHandler kind 1, added to
                         // onComplete, re-enables it.
-                        bindEmailActivity.getBinding().bindButton.setEnabled(false);
+                        bindEmailActivity.getBinding().btnConfirm.setEnabled(false);
                         RequestTask task = ToastUtils.requestIn(((UserApi) ApiFactory.getService(UserApi.class)).bindEmail(code, email), AppScope.INSTANCE, new BindEmailHandler(bindEmailActivity, 4));
                         task.onError = new BindEmailHandler(bindEmailActivity, 5);
                         task.onComplete.add(new BindEmailResetHandler(bindEmailActivity, 1));
@@ -157,14 +156,14 @@ public final class BindEmailHandler implements Function1 {
                 int i = BindEmailActivity.REQUEST_CODE;
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtils.showToast(bindEmailActivity, R.string.user_toast_code_send);
-                    bindEmailActivity.getBinding().sendButton.setEnabled(false);
+                    bindEmailActivity.getBinding().btnSend.setEnabled(false);
                     // The countdown starts from 60L. Each tick goes to the default kind, and
                     // BindEmailResetHandler kind 0 restores the button at the end.
-                    ChannelCache.countDown(LifecycleScopes.of(bindEmailActivity), 60L, new BindEmailHandler(bindEmailActivity, 8), new BindEmailResetHandler(bindEmailActivity, 0));
+                    ChannelCache.countdown(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bindEmailActivity), 60L, new BindEmailHandler(bindEmailActivity, 8), new BindEmailResetHandler(bindEmailActivity, 0));
                 } else {
                     // On failure the button is re-enabled for a retry. The server action is shown
                     // if present, otherwise a generic failure toast.
-                    bindEmailActivity.getBinding().sendButton.setEnabled(true);
+                    bindEmailActivity.getBinding().btnSend.setEnabled(true);
                     TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
                         DialogFactory.handleAction(bindEmailActivity, action);
@@ -178,7 +177,7 @@ public final class BindEmailHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int i = BindEmailActivity.REQUEST_CODE;
                 // A network error also re-enables sending, so the user is not locked out.
-                bindEmailActivity.getBinding().sendButton.setEnabled(true);
+                bindEmailActivity.getBinding().btnSend.setEnabled(true);
                 String message = LoadingDialogHelper.errorMessage(error);
                 if (message != null) {
                     ToastUtils.showMessage(bindEmailActivity, message);
@@ -190,7 +189,7 @@ public final class BindEmailHandler implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 int i = BindEmailActivity.REQUEST_CODE;
                 // Each tick value is shown with an "s" suffix. For example, 42 becomes "42s".
-                bindEmailActivity.getBinding().sendButton.setText(longValue + "s");
+                bindEmailActivity.getBinding().btnSend.setText(longValue + "s");
                 return unit;
             }
         }

@@ -27,13 +27,13 @@ public final class BindEmailResetHandler implements Function0 {
         switch (kind) {
             case 0: {
                 int i = BindEmailActivity.REQUEST_CODE;
-                bindEmailActivity.getBinding().sendButton.setEnabled(true);
-                bindEmailActivity.getBinding().sendButton.setText(AppUtils.getContextString(bindEmailActivity, R.string.user_btn_send));
+                bindEmailActivity.getBinding().btnSend.setEnabled(true);
+                bindEmailActivity.getBinding().btnSend.setText(AppUtils.getContextString(bindEmailActivity, R.string.user_btn_send));
                 return unit;
             }
             default: {
                 int i = BindEmailActivity.REQUEST_CODE;
-                bindEmailActivity.getBinding().bindButton.setEnabled(true);
+                bindEmailActivity.getBinding().btnConfirm.setEnabled(true);
                 return unit;
             }
         }

@@ -45,13 +45,13 @@ public final class BindInviteHandler implements Function1 {
                 View view = (View) obj;
                 int i = BindActivity.REQUEST_CODE;
                 // The code is trimmed first, so input made only of spaces counts as empty.
-                String code = StringChecks.trim(bindActivity.getBinding().inviteCodeInput.getText().toString()).toString();
+                String code = StringChecks.trim(bindActivity.getBinding().txtCode.getText().toString()).toString();
                 if (code.length() == 0) {
                     ToastUtils.showToast(bindActivity, R.string.user_toast_invite_code_error);
                 } else {
                     // The button is disabled before the request is sent, so extra taps cannot send
                     // a second bind. Kinds 1 and 2 never re-enable it.
-                    bindActivity.getBinding().bindButton.setEnabled(false);
+                    bindActivity.getBinding().btnBind.setEnabled(false);
                     // A result goes to kind 1. The task's onError then sends failures to kind 2.
                     RequestTask task = ToastUtils.request(((UserApi) ApiFactory.getService(UserApi.class)).bindInviteCode(code), bindActivity, new BindInviteHandler(bindActivity, 1));
                     task.onError = new BindInviteHandler(bindActivity, 2);
@@ -71,8 +71,8 @@ public final class BindInviteHandler implements Function1 {
                 // data leaves the input as it is.
                 if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
                     bindActivity.loadUserInfo();
-                    bindActivity.getBinding().inviteCodeInput.getText().clear();
-                    bindActivity.getBinding().inviteCodeInput.setEnabled(false);
+                    bindActivity.getBinding().txtCode.getText().clear();
+                    bindActivity.getBinding().txtCode.setEnabled(false);
                     // The success alert appears only when no server action was handled above, so
                     // two dialogs never stack.
                     if (xuSimpleNullResult.getAction() == null) {

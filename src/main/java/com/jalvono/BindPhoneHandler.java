@@ -12,7 +12,6 @@ import com.c.data.XuSimpleNullResult;
 import com.welbeno.reader.ActionCallback;
 import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.owner.OwnerScopes;
 import com.ixsavo.UserService;
 import com.Jb.AppScope;
 import com.app.settings.AppContext;
@@ -52,42 +51,42 @@ public final class BindPhoneHandler implements Function1 {
                 bindPhoneActivity.showDialog(null);
                 return unit;
             case 1:
-                bindPhoneActivity.getBinding().phoneInput.setText("");
-                bindPhoneActivity.getBinding().codeInput.setText("");
+                bindPhoneActivity.getBinding().txtPhone.setText("");
+                bindPhoneActivity.getBinding().txtCode.setText("");
                 return unit;
             case 2:
                 // The phone is trimmed before the check, so input made only of spaces counts as
                 // empty.
-                String phone = StringsKt.trim(bindPhoneActivity.getBinding().phoneInput.getText().toString()).toString();
+                String phone = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
                 if (phone.length() == 0 || !PhoneValidator.isValid(phone)) {
                     ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_phone_error);
                 } else {
                     // Disabled before the request so another tap cannot send a second code. A
                     // failed result or an error turns it back on, and on success the countdown
                     // reset does.
-                    bindPhoneActivity.getBinding().sendCodeButton.setEnabled(false);
+                    bindPhoneActivity.getBinding().btnSend.setEnabled(false);
                     UserService userService = (UserService) ApiFactory.getService(UserService.class);
                     // The result goes to type 4 and a thrown error to type 5. bindMode is sent
                     // with the request.
-                    RequestTask task = ToastUtils.launch(userService.sendCode("bind", phone, bindPhoneActivity.bindMode), appScope, new BindPhoneHandler(bindPhoneActivity, 4));
+                    RequestTask task = ToastUtils.launch(userService.sendCode("bind", phone, bindPhoneActivity.countryCode), appScope, new BindPhoneHandler(bindPhoneActivity, 4));
                     task.onError = new BindPhoneHandler(bindPhoneActivity, 5);
                 }
                 return unit;
             case 3:
-                String phoneNumber = StringsKt.trim(bindPhoneActivity.getBinding().phoneInput.getText().toString()).toString();
+                String phoneNumber = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
                 if (phoneNumber.length() == 0 || !PhoneValidator.isValid(phoneNumber)) {
                     ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_phone_error);
                 } else {
                     // The code is only checked for being non-empty here.
-                    String code = StringsKt.trim(bindPhoneActivity.getBinding().codeInput.getText().toString()).toString();
+                    String code = StringsKt.trim(bindPhoneActivity.getBinding().txtCode.getText().toString()).toString();
                     if (code.length() == 0) {
                         ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_code_error);
                     } else {
                         // Disabled while binding. The reset added to completeActions turns it back
                         // on when the task completes.
-                        bindPhoneActivity.getBinding().bindButton.setEnabled(false);
+                        bindPhoneActivity.getBinding().btnConfirm.setEnabled(false);
                         UserService bindService = (UserService) ApiFactory.getService(UserService.class);
-                        RequestTask bindTask = ToastUtils.launch(bindService.bindPhone(code, phoneNumber, bindPhoneActivity.bindMode), appScope, new BindPhoneHandler(bindPhoneActivity, 6));
+                        RequestTask bindTask = ToastUtils.launch(bindService.bindPhone(code, phoneNumber, bindPhoneActivity.countryCode), appScope, new BindPhoneHandler(bindPhoneActivity, 6));
                         bindTask.onError = new BindPhoneHandler(bindPhoneActivity, 7);
                         BindPhoneResetAction bindPhoneResetAction = new BindPhoneResetAction(bindPhoneActivity, 1);
                         bindTask.completeActions.add(bindPhoneResetAction);
@@ -101,13 +100,13 @@ public final class BindPhoneHandler implements Function1 {
                     // Stays disabled on success. The countdown is tied to the activity's owner
                     // scope, reports the seconds left through type 8, and calls reset type 0 when
                     // the 60 seconds run out.
-                    bindPhoneActivity.getBinding().sendCodeButton.setEnabled(false);
+                    bindPhoneActivity.getBinding().btnSend.setEnabled(false);
                     // 60 second resend countdown
-                    ChannelCache.countdown(OwnerScopes.scopeOf(bindPhoneActivity), 60L, new BindPhoneHandler(bindPhoneActivity, 8), new BindPhoneResetAction(bindPhoneActivity, 0));
+                    ChannelCache.countdown(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bindPhoneActivity), 60L, new BindPhoneHandler(bindPhoneActivity, 8), new BindPhoneResetAction(bindPhoneActivity, 0));
                 } else {
                     // On a failed result the button is enabled again at once. A server action
                     // takes the place of the generic failure toast.
-                    bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
+                    bindPhoneActivity.getBinding().btnSend.setEnabled(true);
                     TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
                         DialogFactory.handleAction(bindPhoneActivity, action);
@@ -120,7 +119,7 @@ public final class BindPhoneHandler implements Function1 {
                 Throwable sendError = (Throwable) obj;
                 // The button is re-enabled before the message so the user can retry after an
                 // error.
-                bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
+                bindPhoneActivity.getBinding().btnSend.setEnabled(true);
                 String errorMessage = LoadingDialogHelper.getErrorMessage(sendError);
                 if (errorMessage != null) {
                     ToastUtils.showMessage(bindPhoneActivity, errorMessage);
@@ -172,7 +171,7 @@ public final class BindPhoneHandler implements Function1 {
                 // Countdown tick: obj is the Long count of seconds left, shown as for example
                 // "42s".
                 long longValue = ((Long) obj).longValue();
-                bindPhoneActivity.getBinding().sendCodeButton.setText(longValue + "s");
+                bindPhoneActivity.getBinding().btnSend.setText(longValue + "s");
                 return unit;
         }
     }

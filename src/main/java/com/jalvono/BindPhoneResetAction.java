@@ -25,11 +25,11 @@ public final class BindPhoneResetAction implements Function0 {
         // in place of the seconds text. Any other type re-enables the bind button.
         switch (this.type) {
             case 0:
-                bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
-                bindPhoneActivity.getBinding().sendCodeButton.setText(AppHelper.getContextString(bindPhoneActivity, R$string.user_btn_send));
+                bindPhoneActivity.getBinding().btnSend.setEnabled(true);
+                bindPhoneActivity.getBinding().btnSend.setText(AppHelper.getContextString(bindPhoneActivity, R$string.user_btn_send));
                 return unit;
             default:
-                bindPhoneActivity.getBinding().bindButton.setEnabled(true);
+                bindPhoneActivity.getBinding().btnConfirm.setEnabled(true);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class InviteListInitHandler implements Function0 {
             default:
                 {
                     int startPage = InviteListActivity.START_PAGE;
-                    ((SmartRefreshLayout) activity.refreshLayout.getValue()).q();
+                    ((SmartRefreshLayout) activity.refreshLayout.getValue()).finishRefresh();
                     return unit;
                 }
         }

@@ -37,20 +37,20 @@ public final class KPageCallback implements Function1 {
                 if (this.refresh) {
                     // Any refresh response resets the shared failCount, even one that reports
                     // failure.
-                    RetryCacheInterceptor.failCount = 0;
+                    RetryCacheInterceptor.logicCount = 0;
                     if (xuSimplePage.isSuccess()) {
                         ((StateController) this.fragment.pageState.getValue()).showContent();
                     } else {
-                        ((StateController) this.fragment.pageState.getValue()).showFailure();
+                        ((StateController) this.fragment.pageState.getValue()).showError();
                         this.fragment.showError(new KListCallback(this.fragment, 0));
                     }
                 }
                 // Items are submitted only on success.
                 if (xuSimplePage.isSuccess()) {
-                    this.fragment.adapter.setLoadMoreEnabled(true);
+                    this.fragment.adapter.setFooterEnabled(true);
                     String next = xuSimplePage.getData().getNext();
                     MsgInteractiveFragment msgInteractiveFragment = this.fragment;
-                    msgInteractiveFragment.adapter.setNext(next);
+                    msgInteractiveFragment.adapter.setFooterText(next);
                     LoadMoreAdapter loadMoreAdapter = msgInteractiveFragment.adapter;
                     List<LineItem> items = xuSimplePage.getData().getItems();
                     // hasMore is true only for a non-empty next; an empty next ends loading more.
@@ -67,8 +67,8 @@ public final class KPageCallback implements Function1 {
                     AppHelper.logError("catch " + throwable);
                     // Only failed refreshes raise failCount; failed later pages leave it
                     // unchanged.
-                    RetryCacheInterceptor.failCount++;
-                    ((StateController) this.fragment.pageState.getValue()).showFailure();
+                    RetryCacheInterceptor.logicCount++;
+                    ((StateController) this.fragment.pageState.getValue()).showError();
                 }
                 // The retry error is shown on every failure, refresh or not.
                 this.fragment.showError(new KListCallback(this.fragment, 1));

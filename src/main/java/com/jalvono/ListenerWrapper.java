@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps one handler so it can be passed where Observer and com.oa.g are expected. caseIndex picks
+ * Wraps one handler so it can be passed where Observer and FunctionAdapter are expected. caseIndex picks
  * the cast applied to target: 0 to 3 pick fixed types, and any other value falls to TaskHandler.
  * If target does not match the type its index names, the cast throws ClassCastException.
  */
-public final class ListenerWrapper implements Observer, com.oa.g {
+public final class ListenerWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int caseIndex;
     public final Function1 target;
 
@@ -18,7 +18,7 @@ public final class ListenerWrapper implements Observer, com.oa.g {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         // Each branch returns the same target object. Only the checked cast differs between
         // branches.
         switch (caseIndex) {
@@ -36,7 +36,7 @@ public final class ListenerWrapper implements Observer, com.oa.g {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         // Calls invoke(o) on the wrapped handler and drops its return value.
         switch (caseIndex) {
             case 0:
@@ -70,19 +70,19 @@ public final class ListenerWrapper implements Observer, com.oa.g {
     @Override
     public final boolean equals(Object o) {
         // Two wrappers are equal when their targets are equal. The other object must implement
-        // both interfaces, and its target is read through a().
+        // both interfaces, and its target is read through getFunctionDelegate().
         switch (caseIndex) {
             case 0:
-                return o instanceof Observer && o instanceof com.oa.g ? ((GoldDataHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof kotlin.jvm.internal.FunctionAdapter ? ((GoldDataHandler) target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate()) : false;
             case 1:
-                return o instanceof Observer && o instanceof com.oa.g ? ((UserCenterHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof kotlin.jvm.internal.FunctionAdapter ? ((UserCenterHandler) target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate()) : false;
             case 2:
-                return o instanceof Observer && o instanceof com.oa.g ? ((MsgActivityCallback) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof kotlin.jvm.internal.FunctionAdapter ? ((MsgActivityCallback) target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate()) : false;
             case 3:
-                return o instanceof Observer && o instanceof com.oa.g ? ((com.selbenor.LambdaDispatcher) target).equals(((com.oa.g) o).a())
+                return o instanceof Observer && o instanceof kotlin.jvm.internal.FunctionAdapter ? ((com.selbenor.LambdaDispatcher) target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate())
                         : false;
             default:
-                return o instanceof Observer && o instanceof com.oa.g ? ((TaskHandler) target).equals(((com.oa.g) o).a()) : false;
+                return o instanceof Observer && o instanceof kotlin.jvm.internal.FunctionAdapter ? ((TaskHandler) target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate()) : false;
         }
     }
 
@@ -91,15 +91,15 @@ public final class ListenerWrapper implements Observer, com.oa.g {
         // Hashes the target, just as equals compares targets, so equal wrappers give equal hashes.
         switch (caseIndex) {
             case 0:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

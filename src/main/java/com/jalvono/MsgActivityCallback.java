@@ -46,28 +46,28 @@ public final class MsgActivityCallback implements Function1 {
                     // Titles are updated only when exactly two tabs exist, because positions 0 and
                     // 1 are taken as system and interactive.
                     if (this.activity.getTabLayout().getTabCount() == 2) {
-                        com.google.android.material.tabs.b_2 firstTab = this.activity.getTabLayout().h(0);
+                        com.google.android.material.tabs.TabLayout.Tab firstTab = this.activity.getTabLayout().getTabAt(0);
                         if (firstTab != null) {
                             // A count of zero or less shows the bare title; otherwise the count is
                             // appended, so 3 gives the title followed by "(3)".
-                            firstTab.c(msgCount.getSystem() > 0 ? AppHelper.getContextString(this.activity, R.string.user_tab_msg_system) + "(" + msgCount.getSystem() + ")" : AppHelper.getContextString(this.activity, R.string.user_tab_msg_system));
+                            firstTab.setText(msgCount.getSystem() > 0 ? AppHelper.getContextString(this.activity, R.string.user_tab_msg_system) + "(" + msgCount.getSystem() + ")" : AppHelper.getContextString(this.activity, R.string.user_tab_msg_system));
                         }
-                        com.google.android.material.tabs.b_2 secondTab = this.activity.getTabLayout().h(1);
+                        com.google.android.material.tabs.TabLayout.Tab secondTab = this.activity.getTabLayout().getTabAt(1);
                         if (secondTab != null) {
-                            secondTab.c(msgCount.getInteractive() > 0 ? AppHelper.getContextString(this.activity, R.string.user_tab_msg_interactive) + "(" + msgCount.getInteractive() + ")" : AppHelper.getContextString(this.activity, R.string.user_tab_msg_interactive));
+                            secondTab.setText(msgCount.getInteractive() > 0 ? AppHelper.getContextString(this.activity, R.string.user_tab_msg_interactive) + "(" + msgCount.getInteractive() + ")" : AppHelper.getContextString(this.activity, R.string.user_tab_msg_interactive));
                         }
                     }
                 }
                 return unit;
             case 1:
-                com.google.android.material.tabs.b_2 selectedTab = (com.google.android.material.tabs.b_2) obj;
+                com.google.android.material.tabs.TabLayout.Tab selectedTab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 int selectTabIndex = MsgActivity.INITIAL_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(selectedTab, "it");
-                DebugLog.logNumber(selectedTab.e, "OnTabSelected... ");
+                DebugLog.logNumber(selectedTab.getPosition(), "OnTabSelected... ");
                 MsgActivity msgActivity = this.activity;
                 // Position 0 maps to currentTab 1, and any other position keeps the 2 set in i
                 // above.
-                if (selectedTab.e == 0) {
+                if (selectedTab.getPosition() == 0) {
                     i = 1;
                 }
                 msgActivity.currentTab = i;

@@ -28,13 +28,13 @@ public final class NicknameWatcher implements TextWatcher {
         String trimmedText;
         String str = "";
         // A null text, or a null at any step, leaves str empty.
-        if (s != null && (trimmed = com.Fb.r.K0(s)) != null && (trimmedText = trimmed.toString()) != null) {
+        if (s != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) s)) != null && (trimmedText = trimmed.toString()) != null) {
             str = trimmedText;
         }
         NicknameActivity nicknameActivity = this.activity;
         int flag = NicknameActivity.INITIAL_FLAG;
         // Save is enabled only for a non-empty value that differs from the current nickname, so
         // resubmitting the same name is blocked.
-        nicknameActivity.getBinding().saveButton.setEnabled(str.length() > 0 && !str.equals(this.nickname));
+        nicknameActivity.getBinding().confirmButton.setEnabled(str.length() > 0 && !str.equals(this.nickname));
     }
 }

@@ -37,20 +37,20 @@ public final class OPageCallback implements Function1 {
                 if (this.refresh) {
                     // A refresh response always resets the shared failCount, even when the page
                     // failed.
-                    RetryCacheInterceptor.failCount = 0;
+                    RetryCacheInterceptor.logicCount = 0;
                     if (xuSimplePage.isSuccess()) {
                         ((StateController) this.fragment.pageState.getValue()).showContent();
                     } else {
-                        ((StateController) this.fragment.pageState.getValue()).showFailure();
+                        ((StateController) this.fragment.pageState.getValue()).showError();
                         this.fragment.showError(new OListCallback(this.fragment, 0));
                     }
                 }
                 // Only a successful page reaches the adapter.
                 if (xuSimplePage.isSuccess()) {
-                    this.fragment.adapter.setLoadMoreEnabled(true);
+                    this.fragment.adapter.setFooterEnabled(true);
                     String next = xuSimplePage.getData().getNext();
                     MsgSystemFragment msgSystemFragment = this.fragment;
-                    msgSystemFragment.adapter.setNext(next);
+                    msgSystemFragment.adapter.setFooterText(next);
                     LoadMoreAdapter loadMoreAdapter = msgSystemFragment.adapter;
                     List<LineItem> items = xuSimplePage.getData().getItems();
                     // More pages are offered only while next is non-empty.
@@ -66,8 +66,8 @@ public final class OPageCallback implements Function1 {
                 if (this.refresh) {
                     AppHelper.logError("catch " + throwable);
                     // failCount grows only for failed refreshes.
-                    RetryCacheInterceptor.failCount++;
-                    ((StateController) this.fragment.pageState.getValue()).showFailure();
+                    RetryCacheInterceptor.logicCount++;
+                    ((StateController) this.fragment.pageState.getValue()).showError();
                 }
                 // The retry error appears for every failure, not only refreshes.
                 this.fragment.showError(new OListCallback(this.fragment, 1));

@@ -26,14 +26,14 @@ public final class OrderActivityAction implements Function0 {
         switch (this.type) {
             case 0:
                 int statePage = OrderActivity.INITIAL_PAGE;
-                return new PaletteBuilder().bind((StateLayout) this.activity.stateLayout.getValue());
+                return new PaletteBuilder().createStateHolder((StateLayout) this.activity.stateLayout.getValue());
             case 1:
                 int loadPage = OrderActivity.INITIAL_PAGE;
                 this.activity.onLoaded(false);
                 return unit;
             default:
                 int refreshPage = OrderActivity.INITIAL_PAGE;
-                ((SmartRefreshLayout) this.activity.refresh.getValue()).q();
+                ((SmartRefreshLayout) this.activity.refresh.getValue()).finishRefresh();
                 return unit;
         }
     }

@@ -35,21 +35,21 @@ public final class OrderPageCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(xuSimplePage, "it");
                 if (this.refresh) {
                     // Any refresh response resets failCount, whether or not it succeeded.
-                    RetryCacheInterceptor.failCount = 0;
+                    RetryCacheInterceptor.logicCount = 0;
                     if (xuSimplePage.isSuccess()) {
                         ((StateController) this.activity.stateManager.getValue()).showContent();
                     } else {
-                        ((StateController) this.activity.stateManager.getValue()).showFailure();
+                        ((StateController) this.activity.stateManager.getValue()).showError();
                     }
                 }
                 // A failed refresh here only shows the failure state and opens no dialog.
                 if (xuSimplePage.isSuccess()) {
-                    this.activity.adapter.setLoadMoreEnabled(true);
+                    this.activity.adapter.setFooterEnabled(true);
                     OrderActivity orderActivity = this.activity;
-                    orderActivity.adapter.setNext(xuSimplePage.getData().getNext());
+                    orderActivity.adapter.setFooterText(xuSimplePage.getData().getNext());
                     // hasMore is true only for a non-empty next, so an empty next marks the last
                     // page.
-                    orderActivity.adapter.submit(xuSimplePage.getData().getItems(), xuSimplePage.getData().getNext().length() > 0, this.refresh);
+                    orderActivity.adapter.submitList(xuSimplePage.getData().getItems(), xuSimplePage.getData().getNext().length() > 0, this.refresh);
                 }
                 return unit;
             default:
@@ -59,8 +59,8 @@ public final class OrderPageCallback implements Function1 {
                 if (this.refresh) {
                     AppHelper.logError("catch " + throwable);
                     // Only refresh failures count toward failCount.
-                    RetryCacheInterceptor.failCount++;
-                    ((StateController) this.activity.stateManager.getValue()).showFailure();
+                    RetryCacheInterceptor.logicCount++;
+                    ((StateController) this.activity.stateManager.getValue()).showError();
                 }
                 // The error dialog is shown on every failure, refresh or not.
                 this.activity.showDialog(new LambdaDispatcher(this.activity, 23));

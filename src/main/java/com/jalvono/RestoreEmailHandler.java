@@ -56,7 +56,7 @@ public final class RestoreEmailHandler implements Function1 {
                 View sendView = (View) obj;
                 int sendFlag = RestoreEmailActivity.INITIAL_STATE5;
                 Intrinsics.checkNotNullParameter(sendView, "it");
-                String email = com.Fb.r.K0(activity.getBinding().emailInput.getText().toString()).toString();
+                String email = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().emailInput.getText().toString()).toString();
                 // An empty or invalid email only shows a toast. No request is made and the send
                 // button stays enabled.
                 if (email.length() == 0 || !Validators.isEmail(email)) {
@@ -74,17 +74,17 @@ public final class RestoreEmailHandler implements Function1 {
                 View submitView = (View) obj;
                 int submitFlag = RestoreEmailActivity.INITIAL_STATE5;
                 Intrinsics.checkNotNullParameter(submitView, "it");
-                String restoreEmail = com.Fb.r.K0(activity.getBinding().emailInput.getText().toString()).toString();
+                String restoreEmail = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().emailInput.getText().toString()).toString();
                 if (restoreEmail.length() == 0 || !Validators.isEmail(restoreEmail)) {
                     ToastUtils.showToast(activity, R.string.user_toast_email_error);
                 } else {
                     // The email is checked first, so an invalid email reports the email error even
                     // when the code is also empty.
-                    String code = com.Fb.r.K0(activity.getBinding().codeInput.getText().toString()).toString();
+                    String code = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().codeInput.getText().toString()).toString();
                     if (code.length() == 0) {
                         ToastUtils.showToast(activity, R.string.user_toast_code_error);
                     } else {
-                        activity.getBinding().submitButton.setEnabled(false);
+                        activity.getBinding().confirmButton.setEnabled(false);
                         // A result goes to kind 3 and an error to kind 4. RestoreEmailCallback
                         // kind 1 is added to onFinally.
                         RequestTask task = ToastUtils.request(((UserService) ApiFactory.getService(UserService.class)).restoreByEmail(code, restoreEmail), appScope, new RestoreEmailHandler(activity, 3));
@@ -123,7 +123,7 @@ public final class RestoreEmailHandler implements Function1 {
                 if (message != null) {
                     ToastUtils.showToastText(activity, message);
                 }
-                activity.setRetryAction(null);
+                activity.showDialog(null);
                 break;
             case 5:
                 XuSimpleNullResult sendResult = (XuSimpleNullResult) obj;
@@ -134,7 +134,7 @@ public final class RestoreEmailHandler implements Function1 {
                     // On success the send button stays disabled. 60L is passed together with kind
                     // 7, which writes each value into the label, and RestoreEmailCallback kind 0.
                     activity.getBinding().sendButton.setEnabled(false);
-                    com.lc.l.d(com.z0.V.f(activity), 60L, new RestoreEmailHandler(activity, 7), new RestoreEmailCallback(activity, 0));
+                    com.timer.ChannelCache.countdown(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 60L, new RestoreEmailHandler(activity, 7), new RestoreEmailCallback(activity, 0));
                 } else {
                     // Any failure re-enables sending. A server action takes the place of the
                     // generic failure toast.
@@ -158,7 +158,7 @@ public final class RestoreEmailHandler implements Function1 {
                 if (sendMessage != null) {
                     ToastUtils.showToastText(activity, sendMessage);
                 }
-                activity.setRetryAction(null);
+                activity.showDialog(null);
                 break;
             default:
                 // The default branch expects a Long. The label becomes that value plus "s", so 42

@@ -34,7 +34,7 @@ public final class RestorePhoneCallback implements Function0 {
                 return unit;
             default:
                 int submitFlag = RestorePhoneActivity.INITIAL_STATE6;
-                activity.getBinding().submitButton.setEnabled(true);
+                activity.getBinding().confirmButton.setEnabled(true);
                 return unit;
         }
     }

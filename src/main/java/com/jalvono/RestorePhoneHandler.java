@@ -56,7 +56,7 @@ public final class RestorePhoneHandler implements Function1 {
                 View sendView = (View) obj;
                 int sendFlag = RestorePhoneActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(sendView, "it");
-                String phone = com.Fb.r.K0(activity.getBinding().phoneInput.getText().toString()).toString();
+                String phone = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().phoneInput.getText().toString()).toString();
                 // An empty or invalid phone only shows a toast. No request is made.
                 if (phone.length() == 0 || !Validators.isPhone(phone)) {
                     ToastUtils.showToast(activity, R.string.user_toast_phone_error);
@@ -73,17 +73,17 @@ public final class RestorePhoneHandler implements Function1 {
                 View submitView = (View) obj;
                 int submitFlag = RestorePhoneActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(submitView, "it");
-                String restorePhone = com.Fb.r.K0(activity.getBinding().phoneInput.getText().toString()).toString();
+                String restorePhone = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().phoneInput.getText().toString()).toString();
                 if (restorePhone.length() == 0 || !Validators.isPhone(restorePhone)) {
                     ToastUtils.showToast(activity, R.string.user_toast_phone_error);
                 } else {
                     // The phone is checked first, so an invalid phone reports the phone error even
                     // when the code is also empty.
-                    String code = com.Fb.r.K0(activity.getBinding().codeInput.getText().toString()).toString();
+                    String code = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().codeInput.getText().toString()).toString();
                     if (code.length() == 0) {
                         ToastUtils.showToast(activity, R.string.user_toast_code_error);
                     } else {
-                        activity.getBinding().submitButton.setEnabled(false);
+                        activity.getBinding().confirmButton.setEnabled(false);
                         // A result goes to kind 5 and an error to kind 6. RestorePhoneCallback
                         // kind 1 is added to onFinally, and it re-enables the submit button.
                         RequestTask task = ToastUtils.request(((UserService) ApiFactory.getService(UserService.class)).restoreByPhone(code, restorePhone, activity.selectedRegion), appScope, new RestorePhoneHandler(activity, 5));
@@ -102,7 +102,7 @@ public final class RestorePhoneHandler implements Function1 {
                     // 60L is passed with kind 7, which writes each value into the label.
                     // RestorePhoneCallback kind 0 is also passed, and it re-enables the button and
                     // restores its label.
-                    com.lc.l.d(com.z0.V.f(activity), 60L, new RestorePhoneHandler(activity, 7), new RestorePhoneCallback(activity, 0));
+                    com.timer.ChannelCache.countdown(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 60L, new RestorePhoneHandler(activity, 7), new RestorePhoneCallback(activity, 0));
                 } else {
                     // Any failure re-enables sending. A server action takes the place of the
                     // generic failure toast.
@@ -126,7 +126,7 @@ public final class RestorePhoneHandler implements Function1 {
                 if (message != null) {
                     ToastUtils.showToastText(activity, message);
                 }
-                activity.setRetryAction(null);
+                activity.showDialog(null);
                 break;
             case 5:
                 XuSimpleNullResult submitResult = (XuSimpleNullResult) obj;
@@ -156,7 +156,7 @@ public final class RestorePhoneHandler implements Function1 {
                 if (submitMessage != null) {
                     ToastUtils.showToastText(activity, submitMessage);
                 }
-                activity.setRetryAction(null);
+                activity.showDialog(null);
                 break;
             default:
                 // Expects a Long, so 42 shows "42s".

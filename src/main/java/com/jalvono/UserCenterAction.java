@@ -44,7 +44,7 @@ public final class UserCenterAction implements Function0 {
                             || (vpn = userCenterUrls.getVpn()) == null) {
                         vpn = "";
                     }
-                    if (com.Fb.r.q0(vpn)) {
+                    if (kotlin.text.StringsKt.isBlank(vpn)) {
                         com.toast.ToastUtils.showToastText(fragment, "VPN安装异常，请联系客服");
                     } else {
                         Bundle bundle = new Bundle();

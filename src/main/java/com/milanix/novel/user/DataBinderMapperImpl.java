@@ -33,7 +33,7 @@ import java.util.List;
  * Maps this module's sixteen layouts to their binding classes. Layout ids not in the lookup give
  * null from b and c, and a() returns the other mappers.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMAVATAR = 1;
 
   private static final int LAYOUT_ITEMCHECKIN = 2;
@@ -156,15 +156,15 @@ public class DataBinderMapperImpl extends d {
             // dirtyFlags starts at -1, is set to 2 under the binding's monitor, and is then
             // followed by n().
             binding.dirtyFlags = -1L;
-            binding.iconImage.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.avatarView.setTag(null);
+            binding.avatarFrame.setTag(null);
             // The binding is stored on the view under the dataBinding id. Unlike the item_file
             // mapper, this case doesn't call q(view).
-            view.setTag(com.teltavik.app.R.id.dataBinding, binding);
+            view.setTag(binding);
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
-            binding.n();
+            binding.executePendingBindings();
             return binding;
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for item_invite_task is invalid. Received: ", tag));

@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.core.view.isVisible
 import com.api.UserApi
 import com.milanix.novel.user.R
-import com.jalnenor.ActivityBindBinding
+import com.app.binding.BindInviteBinding
 import com.c.ui.arch.XuArchActivity
 import com.jalvono.BindInviteHandler
 import com.ktx.onClickThrottled
@@ -19,7 +19,7 @@ import com.app.settings.ExtConfigStore
 import com.viewbinding.viewBinding
 
 class BindActivity : XuArchActivity(R.layout.activity_bind) {
-    private val binding by viewBinding<ActivityBindBinding>()
+    val binding by viewBinding<BindInviteBinding>()
 
     override fun initViews() {
         val bars = systemBars()

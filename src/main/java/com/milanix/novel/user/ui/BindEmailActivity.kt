@@ -2,7 +2,7 @@ package com.milanix.novel.user.ui
 
 import android.view.Window
 import com.milanix.novel.user.R
-import com.jalnenor.ActivityBindEmailBinding
+import com.app.binding.EmailCodeBinding
 import com.c.ui.arch.XuArchActivity
 import com.jalvono.BindEmailHandler
 import com.ktx.onClickThrottled
@@ -11,7 +11,7 @@ import com.jalsanex.NavigationClickListener
 import com.viewbinding.viewBinding
 
 class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
-    private val binding by viewBinding<ActivityBindEmailBinding>()
+    val binding by viewBinding<EmailCodeBinding>()
 
     override fun initViews() {
         val bars = systemBars()

@@ -3,7 +3,7 @@ package com.milanix.novel.user.ui
 import android.view.Window
 import android.widget.ArrayAdapter
 import com.milanix.novel.user.R
-import com.jalnenor.ActivityBindPhoneBinding
+import com.app.binding.PhoneCodeBinding
 import com.c.ui.arch.XuArchActivity
 import com.country.CountryCodes
 import com.jalvono.BindPhoneHandler
@@ -14,7 +14,7 @@ import com.spinner.SpinnerItemSelectedListener
 import com.viewbinding.viewBinding
 
 class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
-    private val binding by viewBinding<ActivityBindPhoneBinding>()
+    val binding by viewBinding<PhoneCodeBinding>()
     /**
      * Starts empty. Nothing in this class assigns it, so it holds no code until set from outside.
      */
