@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.milanix.novel.user.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.movie.VideoAdapter;
+import com.movie.AppCenterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one app tile. The view must contain img_app as a ShapeableImageView and txt_title as a
  * TextView, or the casts throw.
  */
-public final class AppCenterViewHolder extends androidx.recyclerview.widget.q {
-    public final VideoAdapter adapter;
+public final class AppCenterViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final AppCenterAdapter adapter;
     public final ShapeableImageView image;
     public final TextView title;
 
-    public AppCenterViewHolder(VideoAdapter videoAdapter, View view) {
+    public AppCenterViewHolder(AppCenterAdapter videoAdapter, View view) {
         super(view);
         this.adapter = videoAdapter;
         View findViewById = view.findViewById(R.id.img_app);

@@ -34,7 +34,7 @@ class AvatarCallback(
                 val newAvatars = (result.data as Iterable<UserAvatar>).map {
                     // An avatar is selected when the current avatar path ends with its id,
                     // compared case-sensitively.
-                    it.copy(selected = UserManager.currentUser.avatarPath?.endsWith(it.id, false) == true)
+                    it.copy(isSelected = UserManager.currentUser.avatarPath?.endsWith(it.id, false) == true)
                 }
                 setData(activity.avatarAdapter, newAvatars)
             }
@@ -74,7 +74,7 @@ class AvatarCallback(
 
             4 -> {
                 val result = p1 as XuSimpleNullResult<*>
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     val newAvatar = result.data!! as UserEditAvatar
                     UserManager.saveUser(UserManager.currentUser.copy(avatarPath = newAvatar.avatarPath, avatarGroup = newAvatar.avatarGroup))
                     showToast(activity, R.string.user_toast_success_update)

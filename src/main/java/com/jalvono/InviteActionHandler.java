@@ -87,7 +87,7 @@ public final class InviteActionHandler implements Function1 {
                                 }
                                 // The old file is deleted before the new bytes are written.
                                 file.delete();
-                                com.ka.a.X(file, bytes);
+                                kotlin.io.FilesKt.writeBytes(file, bytes);
                                 com.welbeno.cache.VoucherFiles.saveVoucher(activity, "mtSecond_invite.jpeg", new FileInputStream(file));
                             }
                             // This toast is shown whether or not bytes were produced.
@@ -104,7 +104,7 @@ public final class InviteActionHandler implements Function1 {
                             activity.getBinding().emptyView.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
                             // Items are passed through com.aa.m.L0 with the number 6 before
                             // reaching the adapter.
-                            List list = com.aa.m.L0(page.getData().getItems(), 6);
+                            List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);
                             com.collection.ListUtils.setItems(activity.adapter, list);
                         }
                         return unit;

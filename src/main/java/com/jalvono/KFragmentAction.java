@@ -21,12 +21,12 @@ public final class KFragmentAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new PaletteBuilder().bind(this.fragment.getBinding().stateLayout);
+                return new PaletteBuilder().createStateHolder(this.fragment.getBinding().stateLayout);
             case 1:
-                this.fragment.load(false);
+                this.fragment.loadData(false);
                 return Unit.INSTANCE;
             default:
-                this.fragment.getBinding().refreshLayout.q();
+                this.fragment.getBinding().rootView.finishRefresh();
                 return Unit.INSTANCE;
         }
     }

@@ -27,17 +27,17 @@ public final class KListCallback implements Function1 {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
+                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // A new Object is posted on each success, so no two posted events are equal.
                     msgViewModel.state.l(event);

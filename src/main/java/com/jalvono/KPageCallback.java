@@ -39,25 +39,25 @@ public final class KPageCallback implements Function1 {
                     // failure.
                     RetryCacheInterceptor.logicCount = 0;
                     if (xuSimplePage.isSuccess()) {
-                        ((StateController) this.fragment.pageState.getValue()).showContent();
+                        ((StateController) this.fragment.getStateController()).showContent();
                     } else {
-                        ((StateController) this.fragment.pageState.getValue()).showError();
+                        ((StateController) this.fragment.getStateController()).showError();
                         this.fragment.showError(new KListCallback(this.fragment, 0));
                     }
                 }
                 // Items are submitted only on success.
                 if (xuSimplePage.isSuccess()) {
-                    this.fragment.adapter.setFooterEnabled(true);
+                    this.fragment.getAdapter().setFooterEnabled(true);
                     String next = xuSimplePage.getData().getNext();
                     MsgInteractiveFragment msgInteractiveFragment = this.fragment;
-                    msgInteractiveFragment.adapter.setFooterText(next);
-                    LoadMoreAdapter loadMoreAdapter = msgInteractiveFragment.adapter;
+                    msgInteractiveFragment.getAdapter().setFooterText(next);
+                    LoadMoreAdapter loadMoreAdapter = msgInteractiveFragment.getAdapter();
                     List<LineItem> items = xuSimplePage.getData().getItems();
                     // hasMore is true only for a non-empty next; an empty next ends loading more.
                     if (xuSimplePage.getData().getNext().length() > 0) {
                         z = true;
                     }
-                    loadMoreAdapter.submit(items, z, this.refresh);
+                    loadMoreAdapter.submitList(items, z, this.refresh);
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,7 +68,7 @@ public final class KPageCallback implements Function1 {
                     // Only failed refreshes raise failCount; failed later pages leave it
                     // unchanged.
                     RetryCacheInterceptor.logicCount++;
-                    ((StateController) this.fragment.pageState.getValue()).showError();
+                    ((StateController) this.fragment.getStateController()).showError();
                 }
                 // The retry error is shown on every failure, refresh or not.
                 this.fragment.showError(new KListCallback(this.fragment, 1));

@@ -11,7 +11,7 @@ import com.milanix.novel.user.data.MsgInteractiveItem
 import com.milanix.novel.user.data.MsgRead
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.databinding.FragmentMsgInteractiveBinding
+import com.app.binding.StateRecyclerRefreshBinding
 import com.decoration.LineItemDecoration
 import com.density.dpToPx
 import com.ext.enqueueWith
@@ -23,21 +23,20 @@ import com.d3.ApiFactory
 import com.welbeno.route.CommentNavigator
 import com.app.settings.UserManager
 import com.zalbevia.StateController
-import com.viewbinding.ViewBindings
 
 class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
 
-    private val viewModel by activityViewModels<MsgViewModel>()
+    val viewModel by activityViewModels<MsgViewModel>()
 
     val binding by lazy {
-        ViewBindings.bind(FragmentMsgInteractiveBinding::class.java, requireView())
+        StateRecyclerRefreshBinding.bind(requireView())
     }
 
     private fun onItemClick(holder: ItemHolder, data: MsgInteractiveItem) {
         if (!data.isRead) {
             // Fire-and-forget: success and failure are both ignored, and the row is marked read
             // locally without waiting for the server.
-            ApiFactory.create(MsgApi::class.java).markRead(MsgRead(2, data.id)).enqueueWith(this) { }.onError = { }
+            ApiFactory.create(MsgApi::class.java).markRead(MsgRead(2, data.id)).enqueueWith(this) { KListCallback(this, 2).invoke(it) }.onError = { }
             val items = adapter.items as ArrayList<MsgInteractiveItem>
             // Every row with the same id is updated, not just the clicked one.
             items.forEachIndexed { itemIndex, originData ->
@@ -54,15 +53,15 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
         }
     }
 
-    private val adapter = LoadMoreAdapter(
-        LayoutItemType(MsgInteractiveItem::class.java, R.layout.item_msg_interactive, onBind = { holder, item ->
+    val adapter = LoadMoreAdapter(
+        LayoutItemType(MsgInteractiveItem::class.java, R.layout.item_msg_interactive, { holder: ItemHolder, item: Any? ->
             holder.itemView.setOnClickListener { onItemClick(holder, item as MsgInteractiveItem) }
             // 4 is the data binding variable id of the item
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
     )
 
-    private val stateController: StateController by lazy {
+    val stateController: StateController by lazy {
         StateController(binding.stateLayout)
     }
 
@@ -85,7 +84,7 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
         // animation.
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener {
+        binding.rootView.setOnRefreshListener {
             loadData(true)
         }
         adapter.footerProvider = StatusViewProvider(0, 15)
@@ -100,7 +99,7 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
         // A refresh by an unregistered user makes no request; the spinner is stopped and the error
         // state is shown.
         if (isRefresh && !UserManager.isRegistered()) {
-            binding.refreshLayout.finishRefresh()
+            binding.rootView.finishRefresh()
             stateController.showError()
             return
         }
@@ -134,7 +133,7 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
         }
         // Stops the pull-to-refresh indicator once the request completes.
         request.completeListeners.add {
-            binding.refreshLayout.finishRefresh()
+            binding.rootView.finishRefresh()
         }
         request.showLoading(requireActivity(), getString(R.string.common_loading))
     }

@@ -11,7 +11,7 @@ import com.milanix.novel.user.data.MsgRead
 import com.milanix.novel.user.data.MsgSystemItem
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.databinding.FragmentMsgSystemBinding
+import com.app.binding.StateRecyclerBinding
 import com.decoration.LineItemDecoration
 import com.density.dpToPx
 import com.ext.enqueueWith
@@ -23,19 +23,18 @@ import com.d3.ApiFactory
 import com.welbeno.route.CommentNavigator
 import com.app.settings.UserManager
 import com.zalbevia.StateController
-import com.viewbinding.ViewBindings
 
 class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
 
-    private val viewModel by activityViewModels<MsgViewModel>()
+    val viewModel by activityViewModels<MsgViewModel>()
 
-    val binding by lazy { ViewBindings.bind(FragmentMsgSystemBinding::class.java, requireView()) }
+    val binding by lazy { StateRecyclerBinding.bind(requireView()) }
 
     private fun onItemClick(holder: ItemHolder, data: MsgSystemItem) {
         if (!data.isRead) {
             // Fire-and-forget: success and failure are both ignored, and the row is marked read
             // locally without waiting for the server.
-            ApiFactory.create(MsgApi::class.java).markRead(MsgRead(1, data.id)).enqueueWith(this) { }.onError = { }
+            ApiFactory.create(MsgApi::class.java).markRead(MsgRead(1, data.id)).enqueueWith(this) { OListCallback(this, 2).invoke(it) }.onError = { }
             val items = adapter.items as ArrayList<MsgSystemItem>
             // Every row with the same id is updated, not just the clicked one.
             items.forEachIndexed { itemIndex, originData ->
@@ -52,18 +51,18 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
         }
     }
 
-    private val adapter = LoadMoreAdapter(
+    val adapter = LoadMoreAdapter(
         LayoutItemType(
             MsgSystemItem::class.java,
             R.layout.item_msg_system,
-            onBind = { holder, item ->
+            { holder: ItemHolder, item: Any? ->
                 holder.itemView.setOnClickListener { onItemClick(holder, item as MsgSystemItem) }
                 // 4 is the data binding variable id of the item
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             })
     )
 
-    private val stateController: StateController by lazy {
+    val stateController: StateController by lazy {
         StateController(binding.stateLayout)
     }
 
@@ -86,7 +85,7 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
         // animation.
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener {
+        binding.rootView.setOnRefreshListener {
             loadData(true)
         }
         adapter.footerProvider = StatusViewProvider(0, 15)
@@ -101,7 +100,7 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
         // A refresh by an unregistered user makes no request; the spinner is stopped and the error
         // state is shown.
         if (isRefresh && !UserManager.isRegistered()) {
-            binding.refreshLayout.finishRefresh()
+            binding.rootView.finishRefresh()
             stateController.showError()
             return
         }
@@ -135,7 +134,7 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
         }
         // Stops the pull-to-refresh indicator once the request completes.
         request.completeListeners.add {
-            binding.refreshLayout.finishRefresh()
+            binding.rootView.finishRefresh()
         }
         request.showLoading(requireActivity(), getString(R.string.common_loading))
     }

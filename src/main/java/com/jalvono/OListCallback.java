@@ -27,17 +27,17 @@ public final class OListCallback implements Function1 {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
+                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // Each success posts a fresh Object, so successive events never compare equal.
                     msgViewModel.state.l(event);

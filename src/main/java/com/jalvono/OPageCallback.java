@@ -39,25 +39,25 @@ public final class OPageCallback implements Function1 {
                     // failed.
                     RetryCacheInterceptor.logicCount = 0;
                     if (xuSimplePage.isSuccess()) {
-                        ((StateController) this.fragment.pageState.getValue()).showContent();
+                        ((StateController) this.fragment.getStateController()).showContent();
                     } else {
-                        ((StateController) this.fragment.pageState.getValue()).showError();
+                        ((StateController) this.fragment.getStateController()).showError();
                         this.fragment.showError(new OListCallback(this.fragment, 0));
                     }
                 }
                 // Only a successful page reaches the adapter.
                 if (xuSimplePage.isSuccess()) {
-                    this.fragment.adapter.setFooterEnabled(true);
+                    this.fragment.getAdapter().setFooterEnabled(true);
                     String next = xuSimplePage.getData().getNext();
                     MsgSystemFragment msgSystemFragment = this.fragment;
-                    msgSystemFragment.adapter.setFooterText(next);
-                    LoadMoreAdapter loadMoreAdapter = msgSystemFragment.adapter;
+                    msgSystemFragment.getAdapter().setFooterText(next);
+                    LoadMoreAdapter loadMoreAdapter = msgSystemFragment.getAdapter();
                     List<LineItem> items = xuSimplePage.getData().getItems();
                     // More pages are offered only while next is non-empty.
                     if (xuSimplePage.getData().getNext().length() > 0) {
                         z = true;
                     }
-                    loadMoreAdapter.submit(items, z, this.refresh);
+                    loadMoreAdapter.submitList(items, z, this.refresh);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class OPageCallback implements Function1 {
                     AppHelper.logError("catch " + throwable);
                     // failCount grows only for failed refreshes.
                     RetryCacheInterceptor.logicCount++;
-                    ((StateController) this.fragment.pageState.getValue()).showError();
+                    ((StateController) this.fragment.getStateController()).showError();
                 }
                 // The retry error appears for every failure, not only refreshes.
                 this.fragment.showError(new OListCallback(this.fragment, 1));

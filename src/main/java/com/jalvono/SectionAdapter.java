@@ -15,7 +15,7 @@ import com.c.data.AppCenter;
 import com.c.data.AppCenterItem;
 import com.welbeno.reader.ActionCallback;
 import com.display.DensityUtils;
-import com.movie.VideoAdapter;
+import com.movie.AppCenterAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.screen.ScreenUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Outer adapter with one row per AppCenter section, each row holding its own grid adapter.
  * AppCenterHandler kind 0 replaces sections wholesale.
  */
-public final class SectionAdapter extends androidx.recyclerview.widget.h {
+public final class SectionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     /**
      * Defaults to ActionCallback(7). It is handed to each nested VideoAdapter at bind time, so
      * replacing it only reaches rows bound afterwards.
@@ -35,13 +35,13 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
     public Function1 itemListener = new ActionCallback(7);
     public final ArrayList sections = new ArrayList();
 
-    @Override // androidx.recyclerview.widget.h
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.sections.size();
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public final void onBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(sectionViewHolder, "holder");
         int bindingAdapterPosition = sectionViewHolder.getBindingAdapterPosition();
@@ -73,11 +73,11 @@ public final class SectionAdapter extends androidx.recyclerview.widget.h {
         List<AppCenterItem> items = appCenter.getItems();
         Function1 listener = sectionViewHolder.adapter.itemListener;
         // A new VideoAdapter is built on every bind, using the section's current items.
-        recyclerView.setAdapter(new VideoAdapter(items, listener));
+        recyclerView.setAdapter(new AppCenterAdapter(items, listener));
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app_section, viewGroup, false);
         Intrinsics.checkNotNull(inflate);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one section: a header and a nested list. item_app_section must provide list as a
  * RecyclerView and txt_header as a TextView, or the casts throw.
  */
-public final class SectionViewHolder extends androidx.recyclerview.widget.q {
+public final class SectionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SectionAdapter adapter;
     public final TextView header;
     public final RecyclerView list;

@@ -32,7 +32,7 @@ public final class TaskActivityHandler implements Function0 {
                 // expect either type.
                 return activity.getBinding().refreshLayout;
             case 1:
-                ((SmartRefreshLayout) activity.headerBinding.getValue()).q();
+                ((SmartRefreshLayout) activity.headerBinding.getValue()).finishRefresh();
                 break;
             case 2:
                 KProperty[] enableProperties = TaskActivity.delegatedProperties;

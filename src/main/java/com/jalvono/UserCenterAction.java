@@ -57,7 +57,7 @@ public final class UserCenterAction implements Function0 {
                     return unit;
                 }
             case 2:
-                fragment.getBinding().refreshLayout.q();
+                fragment.getBinding().refreshLayout.finishRefresh();
                 return unit;
             case 3:
                 fragment.loadData(true);

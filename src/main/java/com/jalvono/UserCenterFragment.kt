@@ -72,10 +72,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     private val menuRecyclers by lazy {
         arrayOf(
             binding.firstList,
-            binding.otherList,
-            binding.thirdList,
-            binding.fourList,
-            binding.fiveList
+            binding.secondList
         )
     }
     /**
@@ -109,7 +106,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // Offline, the refresh is stopped and the last cached invite JSON is shown instead. A
         // missing cache shows a default InvitationTask.
         if (!DimensionBindingAdapter.isNetworkAvailable(requireContext())) {
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             val cached = CacheStore.cache.getString(inviteCacheKey)
             val result = if (cached != null) JsonParser.adapter(InvitationTask::class.java)
                 .fromJson(cached) as InvitationTask? else null
@@ -176,7 +173,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "user/msg",
                 sku = "msg",
-                icon = R.mipmap.userd_ic_nav_user_msg,
+                imageIcon = R.mipmap.userd_ic_nav_user_msg,
                 sort = 1
             ),
             UserMenuItem(
@@ -184,7 +181,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "user/favor",
                 sku = "collection",
-                icon = R.mipmap.userd_ic_nav_collect,
+                imageIcon = R.mipmap.userd_ic_nav_collect,
                 sort = 1
             ),
             UserMenuItem(
@@ -192,7 +189,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "setting/privacy",
                 sku = "setting_privacy",
-                icon = R.mipmap.userd_ic_nav_privacy,
+                imageIcon = R.mipmap.userd_ic_nav_privacy,
                 sort = 1
             ),
             UserMenuItem(
@@ -200,7 +197,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = rebateUrl,
                 sku = "rebate",
-                icon = R.mipmap.userd_ic_nav_rebate,
+                imageIcon = R.mipmap.userd_ic_nav_rebate,
                 sort = 1
             ),
             UserMenuItem(
@@ -208,7 +205,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "group",
                 sku = "group",
-                icon = R.mipmap.userd_ic_nav_group,
+                imageIcon = R.mipmap.userd_ic_nav_group,
                 sort = 1
             ),
             UserMenuItem(
@@ -216,7 +213,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "app_center",
                 sku = "apps",
-                icon = R.drawable.userd_ic_shop,
+                imageIcon = R.drawable.userd_ic_shop,
                 sort = 10
             ),
             UserMenuItem(
@@ -224,7 +221,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "",
                 sku = "contact",
-                icon = R.drawable.userd_ic_contact,
+                imageIcon = R.drawable.userd_ic_contact,
                 sort = 10
             ),
             UserMenuItem(
@@ -232,7 +229,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "history",
                 sku = "history",
-                icon = R.drawable.userd_ic_history,
+                imageIcon = R.drawable.userd_ic_history,
                 sort = 10
             ),
             UserMenuItem(
@@ -240,7 +237,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 subBig,
                 url = "setting/user",
                 sku = "setting_user",
-                icon = R.drawable.userd_ic_safe,
+                imageIcon = R.drawable.userd_ic_safe,
                 sort = 10
             ),
             UserMenuItem(
@@ -248,7 +245,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "setting/app",
                 sku = "setting_app",
-                icon = R.drawable.userd_ic_setting,
+                imageIcon = R.drawable.userd_ic_setting,
                 sort = 10
             ),
             UserMenuItem(
@@ -256,7 +253,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "feedback",
                 sku = "feedback",
-                icon = R.drawable.userd_ic_feedback,
+                imageIcon = R.drawable.userd_ic_feedback,
                 sort = 10
             ),
             UserMenuItem(
@@ -264,7 +261,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "about",
                 sku = "about",
-                icon = R.drawable.userd_ic_support,
+                imageIcon = R.drawable.userd_ic_support,
                 sort = 10
             ),
             UserMenuItem(
@@ -272,7 +269,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = helpUrl,
                 sku = "help",
-                icon = R.drawable.userd_ic_help,
+                imageIcon = R.drawable.userd_ic_help,
                 sort = 10
             )
         )
@@ -287,7 +284,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                     inviteText,
                     url = inviteUrl,
                     sku = "bind",
-                    icon = R.drawable.userd_ic_bind,
+                    imageIcon = R.drawable.userd_ic_bind,
                     showDot = inviteState,
                     sort = 10
                 )
@@ -299,7 +296,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/vip",
                         sku = "user_center",
-                        icon = R.mipmap.userd_ic_nav_user_vip,
+                        imageIcon = R.mipmap.userd_ic_nav_user_vip,
                         sort = 1
                     ),
                     UserMenuItem(
@@ -307,7 +304,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/task",
                         sku = "task",
-                        icon = R.mipmap.userd_ic_nav_task,
+                        imageIcon = R.mipmap.userd_ic_nav_task,
                         sort = 1
                     ),
                     UserMenuItem(
@@ -315,7 +312,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/gold",
                         sku = "gold",
-                        icon = R.mipmap.userd_ic_nav_gold,
+                        imageIcon = R.mipmap.userd_ic_nav_gold,
                         sort = 1
                     )
                 )
@@ -326,8 +323,8 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             item.copy(url = item.url?.replace("mailto:", ""))
         }
         // Items are grouped by sort / 10, so sort 1 gives key 0 and sort 10 gives key 1. groupBy
-        // keeps first-seen order, so the sort-1 items fill firstList, the sort-10 items fill
-        // otherList, and the other three lists are hidden.
+        // keeps first-seen order, so the sort-1 items fill firstList and the sort-10 items fill
+        // secondList.
         val groupedItems = dividedItems.groupBy { it.sort / 10 }.values.toMutableList()
         menuRecyclers.forEachIndexed { index, recycler ->
             recycler.setItemAnimator(null)
@@ -396,9 +393,9 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             val binding = binding
             ImageLoader.setRoute(binding.lytGold, "user/task")
             binding.txtGold.setText(me.gold.toString())
-            ImageLoader.setRoute(binding.lytComic, "user/task")
+            ImageLoader.setRoute(binding.lytVideo, "user/task")
             binding.txtFreeVideo.setText(UserManager.freeVideoText)
-            ImageLoader.setRoute(binding.lytFreeComic, "user/task")
+            ImageLoader.setRoute(binding.lytComic, "user/task")
             binding.txtFreeComic.setText(UserManager.freeComicText)
             // The reset hint is hidden for VIPs.
             binding.txtComicReset.setVisibility(if (isVip) View.GONE else View.VISIBLE)
@@ -480,9 +477,9 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 AppSettings.testMode = true
                 val config = appConfig
                 val restoreToken = UserManager.currentUser.restoreToken
-                lifecycleScope.launch(
-                    block = VoucherDialogShower(this, config, restoreToken, null)
-                )
+                lifecycleScope.launch {
+                    VoucherDialogShower(this@UserCenterFragment, config, restoreToken).show()
+                }
             }
         }
     }

@@ -61,7 +61,7 @@ public final class VoucherButtonHandler implements Function1 {
                                 parentFile.mkdirs();
                             }
                             file.delete();
-                            com.ka.a.X(file, bytes);
+                            kotlin.io.FilesKt.writeBytes(file, bytes);
                             com.welbeno.cache.VoucherFiles.saveVoucher(context, "mtSecond_voucher.jpeg", new FileInputStream(file));
                         }
                         // The dialog is dismissed and onSaved is run even when no bytes were

@@ -16,8 +16,8 @@ object QrCodeUtils {
      * encoded (an empty text).
      */
     @JvmStatic
-    fun createQrCode(size: Int, content: String): Bitmap? {
-        if (content.isEmpty()) {
+    fun createQrCode(size: Int, content: String?): Bitmap? {
+        if (content.isNullOrEmpty()) {
             return null
         }
         val matrix = try {

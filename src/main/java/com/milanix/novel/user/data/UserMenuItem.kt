@@ -13,6 +13,7 @@ data class UserMenuItem(
     val badge: Int = 0,
     val imageIcon: Int = 0,
     val showRightIcon: Boolean = true,
+    val showDot: Boolean = false,
     val sort: Int,
 ) {
     /**

@@ -117,7 +117,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         // Unregistered users get the error state and no request. The refresh spinner is stopped so
         // it doesn't hang, and requested stays false so a later load can try again.
         if (!UserManager.isRegistered()) {
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             (stateLayout as StateController).showError()
             return
         }

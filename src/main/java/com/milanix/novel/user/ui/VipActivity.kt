@@ -22,6 +22,7 @@ import com.d3.ApiFactory
 import com.bravaria.DetailPagerAdapter
 import com.pay.PayApi
 import com.request.ToastUtils
+import androidx.lifecycle.distinctUntilChanged
 import com.route.ImageLoader
 import com.app.settings.AppContext
 import com.app.settings.AppSettings
@@ -92,9 +93,9 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
                 pager.currentItem = selected.position
             })
         }
-        com.b8.i(viewBinding.tabs, pager) { tab, pos ->
+        com.google.android.material.tabs.TabLayoutMediator(viewBinding.tabs, pager) { tab, pos ->
             tab.text = titles[pos]
-        }.a()
+        }.attach()
 
         // Taps within 1000 ms of the last one are ignored, so a double tap opens
         // RefreshAuthActivity only once.
@@ -105,7 +106,7 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
             viewBinding.tabs.visibility = View.VISIBLE
             // Gold updates are observed only when ads are enabled; otherwise the tabs are hidden
             // and nothing is observed.
-            com.z0.V.d(viewModel.goldData).observe(this) {
+            viewModel.goldData.distinctUntilChanged().observe(this) {
                 viewBinding.txtGold.text = it.toString()
             }
         } else {
@@ -188,16 +189,16 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         val avatar = it.avatar
         // With a null avatar no request is made, and the image view keeps its current drawable.
         if (avatar != null) {
-            val imageLoader = com.F2.a.a(imageView.context)
+            val imageLoader = coil.Coil.imageLoader(imageView.context)
             val cacheKey = ToastUtils.cacheKey(Uri.parse(avatar))
-            val request = com.P2.i(imageView.context).apply {
-                c = avatar
-                f(imageView)
-                f = cacheKey
-                c(R.drawable.commond_book_placeholder_cover)
-                b(R.drawable.commond_book_placeholder_cover)
-            }.a()
-            imageLoader.b(request)
+            val request = coil.request.ImageRequest.Builder(imageView.context).apply {
+                data(avatar)
+                target(imageView)
+                memoryCacheKey(cacheKey)
+                placeholder(R.drawable.commond_book_placeholder_cover)
+                error(R.drawable.commond_book_placeholder_cover)
+            }.build()
+            imageLoader.enqueue(request)
         }
 
         viewBinding.txtName.text = it.nickname
