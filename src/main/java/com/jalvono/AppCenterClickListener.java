@@ -26,7 +26,7 @@ public final class AppCenterClickListener implements View.OnClickListener {
                 // Loading is shown first, so the state view has already changed before
                 // loadData(true) runs.
                 activity.getStateView().showLoading();
-                activity.loadData(true);
+                activity.onLoaded(true);
                 return;
             default:
                 int closeFlag = AppCenterActivity.INIT_FLAG;

@@ -45,7 +45,7 @@ public final class AppCenterHandler implements Function1 {
                 // adapter is left untouched and keeps its previous sections.
                 if (!((Collection) simpleData.getData()).isEmpty()) {
                     activity.getStateView().showContent();
-                    SectionAdapter sectionAdapter = (SectionAdapter) activity.adapter.getValue();
+                    SectionAdapter sectionAdapter = (SectionAdapter) activity.getSectionAdapter();
                     List data = (List) simpleData.getData();
                     sectionAdapter.getClass();
                     Intrinsics.checkNotNullParameter(data, "data");
@@ -82,7 +82,7 @@ public final class AppCenterHandler implements Function1 {
                 LineItem lineItem = (LineItem) obj;
                 int retryFlag = AppCenterActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
-                activity.loadData(true);
+                activity.onLoaded(true);
                 break;
         }
         return unit;

@@ -96,7 +96,7 @@ public final class BindEmailHandler implements Function1 {
                         bindEmailActivity.getBinding().btnConfirm.setEnabled(false);
                         RequestTask task = ToastUtils.requestIn(((UserApi) ApiFactory.getService(UserApi.class)).bindEmail(code, email), AppScope.INSTANCE, new BindEmailHandler(bindEmailActivity, 4));
                         task.onError = new BindEmailHandler(bindEmailActivity, 5);
-                        task.onComplete.add(new BindEmailResetHandler(bindEmailActivity, 1));
+                        task.completeCallbacks.add(new BindEmailResetHandler(bindEmailActivity, 1));
                     }
                 }
                 return unit;

@@ -55,7 +55,7 @@ public final class BindInviteHandler implements Function1 {
                     // A result goes to kind 1. The task's onError then sends failures to kind 2.
                     RequestTask task = ToastUtils.request(((UserApi) ApiFactory.getService(UserApi.class)).bindInviteCode(code), bindActivity, new BindInviteHandler(bindActivity, 1));
                     task.onError = new BindInviteHandler(bindActivity, 2);
-                    task.onComplete.add(new ActionSupplier(bindActivity, 2));
+                    task.completeCallbacks.add(new ActionSupplier(bindActivity, 2));
                 }
                 return unit;
             }

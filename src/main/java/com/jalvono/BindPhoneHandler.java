@@ -12,7 +12,7 @@ import com.c.data.XuSimpleNullResult;
 import com.welbeno.reader.ActionCallback;
 import com.dialog.DialogFactory;
 import com.interceptor.LoadingDialogHelper;
-import com.ixsavo.UserService;
+import com.service.UserService;
 import com.Jb.AppScope;
 import com.app.settings.AppContext;
 import com.app.settings.AppSettings;

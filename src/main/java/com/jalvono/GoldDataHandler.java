@@ -35,7 +35,7 @@ public final class GoldDataHandler implements Function1 {
                 Me me = (Me) obj;
                 Intrinsics.checkNotNull(me);
                 // Shows the balance, then selects filter "0" before calling onLoaded(true).
-                goldActivity.getBinding().goldText.setText(String.valueOf(me.getGold()));
+                goldActivity.getBinding().txtGold.setText(String.valueOf(me.getGold()));
                 ((LineHeightController) goldActivity.filterStore.getValue()).select("0");
                 goldActivity.onLoaded(true);
                 return unit;

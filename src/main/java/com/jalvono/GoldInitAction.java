@@ -34,9 +34,9 @@ public final class GoldInitAction implements Function0 {
             case 2:
                 // Types 2 and above build view helpers: the state holder over stateContainer, and
                 // the filter controller over filterGroup and filterButtons.
-                return new PaletteBuilder().createStateHolder(goldActivity.getBinding().stateContainer);
+                return new PaletteBuilder().createStateHolder(goldActivity.getBinding().stateLayout);
             default:
-                return new LineHeightController(goldActivity.getBinding().filterGroup, (Map) goldActivity.filterButtons);
+                return new LineHeightController(goldActivity.getBinding().filterLayout, (Map) goldActivity.filterButtons);
         }
     }
 }

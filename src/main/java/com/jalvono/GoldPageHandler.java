@@ -4,7 +4,7 @@ import com.milanix.novel.user.ui.GoldActivity;
 import com.welbeno.cache.AppHelper;
 import com.c.data.XuSimplePage;
 import com.interceptor.RetryCacheInterceptor;
-import com.paging.GoldAdapter;
+import com.peldero.LoadMoreAdapter;
 import com.zalbevia.StateController;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class GoldPageHandler implements Function1 {
                     // New items are appended to the full list that the filter reads. A non-empty
                     // next means more pages follow.
                     goldActivity.items.addAll(xuSimplePage.getData().getItems());
-                    GoldAdapter goldAdapter = goldActivity.adapter;
+                    LoadMoreAdapter goldAdapter = goldActivity.adapter;
                     goldAdapter.setFooterEnabled(true);
                     goldAdapter.setFooterText(xuSimplePage.getData().getNext());
                     goldAdapter.submitList(xuSimplePage.getData().getItems(), xuSimplePage.getData().getNext().length() > 0, z);

@@ -8,7 +8,7 @@ import com.milanix.novel.user.R$string;
 import com.milanix.novel.user.data.PayType;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.LoadingDialogHelper;
-import com.ixsavo.UserService;
+import com.service.UserService;
 import com.toast.ToastUtils;
 
 import java.util.List;

@@ -69,7 +69,7 @@ public final class InviteActionHandler implements Function1 {
                             provider.setItems(permissions);
                             provider.setCallback(new com.share.ShareResultHandler(activity, 6));
                         } else {
-                            Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().posterLayout);
+                            Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().inviteLayout);
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
                             if (bytes != null) {
@@ -101,7 +101,7 @@ public final class InviteActionHandler implements Function1 {
                         int initialPage = InviteActivity.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(page, "it");
                         if (page.isSuccess()) {
-                            activity.getBinding().emptyView.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
+                            activity.getBinding().userLayout.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
                             // Items are passed through com.aa.m.L0 with the number 6 before
                             // reaching the adapter.
                             List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);

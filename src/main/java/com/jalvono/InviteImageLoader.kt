@@ -19,7 +19,7 @@ class InviteImageLoader(private val activity: InviteActivity, private val shareU
             QrCodeUtils.createQrCode(activity.resources.dpToPx(158).toInt(), shareUrl)
         }.let { bitmap ->
             if (bitmap != null) {
-                activity.binding.ivQrCode.setImageBitmap(bitmap)
+                activity.binding.qrcodeImage.setImageBitmap(bitmap)
             } else {
                 activity.showToast(R.string.common_toast_share_fail)
             }

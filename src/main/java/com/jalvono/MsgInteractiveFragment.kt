@@ -132,7 +132,7 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
             }
         }
         // Stops the pull-to-refresh indicator once the request completes.
-        request.completeListeners.add {
+        request.completeCallbacks.add {
             binding.rootView.finishRefresh()
         }
         request.showLoading(requireActivity(), getString(R.string.common_loading))

@@ -133,7 +133,7 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
             }
         }
         // Stops the pull-to-refresh indicator once the request completes.
-        request.completeListeners.add {
+        request.completeCallbacks.add {
             binding.rootView.finishRefresh()
         }
         request.showLoading(requireActivity(), getString(R.string.common_loading))

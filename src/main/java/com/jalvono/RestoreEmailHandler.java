@@ -3,7 +3,7 @@ package com.jalvono;
 import android.view.View;
 
 import kotlin.Unit;
-import com.api.UserService;
+import com.service.UserService;
 import com.app.settings.UserManager;
 import com.milanix.novel.discover.SearchClickListener;
 import com.milanix.novel.user.R;
@@ -89,7 +89,7 @@ public final class RestoreEmailHandler implements Function1 {
                         // kind 1 is added to onFinally.
                         RequestTask task = ToastUtils.request(((UserService) ApiFactory.getService(UserService.class)).restoreByEmail(code, restoreEmail), appScope, new RestoreEmailHandler(activity, 3));
                         task.onError = new RestoreEmailHandler(activity, 4);
-                        task.onFinally.add(new RestoreEmailCallback(activity, 1));
+                        task.completeCallbacks.add(new RestoreEmailCallback(activity, 1));
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package com.jalvono;
 import android.view.View;
 
 import kotlin.Unit;
-import com.api.UserService;
+import com.service.UserService;
 import com.app.settings.UserManager;
 import com.milanix.novel.discover.SearchClickListener;
 import com.milanix.novel.user.R;
@@ -88,7 +88,7 @@ public final class RestorePhoneHandler implements Function1 {
                         // kind 1 is added to onFinally, and it re-enables the submit button.
                         RequestTask task = ToastUtils.request(((UserService) ApiFactory.getService(UserService.class)).restoreByPhone(code, restorePhone, activity.selectedRegion), appScope, new RestorePhoneHandler(activity, 5));
                         task.onError = new RestorePhoneHandler(activity, 6);
-                        task.onFinally.add(new RestorePhoneCallback(activity, 1));
+                        task.completeCallbacks.add(new RestorePhoneCallback(activity, 1));
                     }
                 }
                 break;

@@ -51,7 +51,7 @@ import com.text.StringFormatter
 import com.ui.util.CallbackAdapter
 import com.toast.ToastUtils
 import com.melvarex.CacheStore
-import com.userapi.UserApi
+import com.api.UserApi
 import com.util.IntentUtils
 import com.viewutil.ImageLoader
 import com.vipapi.MessageApi
@@ -120,7 +120,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             UserCenterCallback(this, 0)
         )
         request.onError = UserCenterCallback(this, 6)
-        request.completeListeners.add(UserCenterAction(this, 2))
+        request.completeCallbacks.add(UserCenterAction(this, 2))
 
         // Unread counts and invite info are only requested for registered users.
         if (UserManager.isRegistered()) {

@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.UserApi
 import com.milanix.novel.user.R
-import com.jalnenor.ActivityAppCenterBinding
+import com.app.binding.ListStateToolbarBinding
 import com.c.ui.arch.XuArchActivity
 import com.dimens.getDimensionPixel
 import com.jalvono.AppCenterClickListener
@@ -12,6 +12,7 @@ import com.jalvono.AppCenterHandler
 import com.jalvono.SectionAdapter
 import com.ktx.systemBars
 import com.d3.ApiFactory
+import com.zalbevia.PaletteBuilder
 import com.zalbevia.StateController
 import com.request.subscribe
 import com.app.ui.selection.ItemSpacingDecoration
@@ -23,22 +24,24 @@ import com.viewbinding.viewBinding
  * screens.
  */
 class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
-    private val binding by viewBinding<ActivityAppCenterBinding>()
+    @JvmField
+    val bindingLazy = viewBinding<ListStateToolbarBinding>()
+    private val binding get() = bindingLazy.value
     /**
      * Lazy so the binding is read only after the layout exists; loading, error and retry states
      * are attached around the list.
      */
-    private val stateController by lazy { StateController.attach(binding.list) }
+    val stateView: StateController by lazy { PaletteBuilder().createStateHolder(binding.stateLayout) }
 
-    private val sectionAdapter by lazy { SectionAdapter() }
+    val sectionAdapter by lazy { SectionAdapter() }
 
     override fun initViews() {
         val bars = systemBars()
         (bars.window as Window).statusBarColor = -1
         bars.setLightStatusBar(true)
 
-        stateController.presenter.retryListener = AppCenterClickListener(this, ZERO)
-        stateController.showLoading()
+        stateView.presenter.retryListener = AppCenterClickListener(this, INIT_FLAG)
+        stateView.showLoading()
 
         binding.toolbar.setNavigationOnClickListener(AppCenterClickListener(this, 1))
 
@@ -53,21 +56,21 @@ class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
         }
     }
 
-    override fun onLoaded(instance: Boolean) {
+    public override fun onLoaded(instance: Boolean) {
         // A logged-out user gets the error state with no request made; retry then goes to the
         // listener with ZERO.
         if (!this.isLoggedIn()) {
-            stateController.showError()
+            stateView.showError()
             return
         }
 
         // Success and failure use the same handler class with codes ZERO and 1.
         ApiFactory.create(UserApi::class.java).fetchAppCenter()
-            .subscribe(this, AppCenterHandler(this, ZERO))
+            .subscribe(this, AppCenterHandler(this, INIT_FLAG))
             .onError = AppCenterHandler(this, 1)
     }
 
     companion object {
-        const val ZERO = 0
+        const val INIT_FLAG = 0
     }
 }

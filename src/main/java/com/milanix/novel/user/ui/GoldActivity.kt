@@ -11,15 +11,15 @@ import com.b.rv.itemtype.ItemHolder
 import androidx.databinding.DataBindingUtil
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityGoldBinding
+import com.app.binding.TaskListBinding
 import com.peldanex.DebugLog
 import com.decoration.Divider
 import com.delegate.PreferenceProperty
 import com.display.DensityUtils
 import com.interpolation.Interpolation
-import com.filter.FilterGroup
+import com.filter.LineHeightController
 import com.pelsarix.gesture.StatusViewProvider
-import com.jalvono.FunctionObserver
+import com.jalvono.ListenerWrapper
 import com.jalvono.GoldClickListener
 import com.jalvono.GoldDataHandler
 import com.jalvono.GoldInitAction
@@ -37,35 +37,42 @@ import com.toast.ToastUtils
  * adapter.footerText.
  */
 class GoldActivity : XuArchActivity(R.layout.activity_gold) {
-    val binding: ActivityGoldBinding by lazy {
-        DebugLog.inflateBinding(this, "contentView()", ActivityGoldBinding::class.java)
+    val binding: TaskListBinding by lazy {
+        DebugLog.inflateBinding(this, "contentView()", TaskListBinding::class.java)
     }
-    private val stateLayout by lazy(GoldInitAction(this, 2))
-    private val filterGroup by lazy(GoldInitAction(this, 3))
+    @JvmField
+    val stateLayout = lazy(GoldInitAction(this, 2))
+    @JvmField
+    val filterStore = lazy(GoldInitAction(this, 3))
     private val filter: String by PreferenceProperty("0")
-    private var filterType = "0"
+    @JvmField
+    var filterType = "0"
     /**
      * While true, onLoaded returns at once. It is set before a request starts, so a second load
      * can't overlap one in flight.
      */
-    private var requested = false
-    private val items = mutableListOf<Any>()
+    @JvmField
+    var requested = false
+    @JvmField
+    val items = ArrayList<Any>()
 
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(GoldLog::class.java, R.layout.item_gold_log) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
             DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 
-    private val filterButtons = mapOf(
+    @JvmField
+    val filterButtons = mapOf(
         R.id.btn_filter_default to "0",
         R.id.btn_filter_add to "1",
         R.id.btn_filter_sub to "2"
     )
 
     override fun initViews() {
-        (stateLayout as StateController).getStateConfig().retry = GoldClickListener(this, 0)
+        (stateLayout.value as StateController).getStateConfig().retry = GoldClickListener(this, 0)
         with(Interpolation.statusBar(this)) {
             (window as Window).statusBarColor = Color.WHITE
             setLightMode(true)
@@ -97,12 +104,12 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
             txtGold.text = UserManager.currentUser.gold.toString()
             UserManager.userState.observe(
                 this@GoldActivity,
-                FunctionObserver(GoldDataHandler(this@GoldActivity, 1), 0)
+                ListenerWrapper(GoldDataHandler(this@GoldActivity, 1), 0)
             )
         }
 
-        (filterGroup as FilterGroup).select(filter)
-        (filterGroup as FilterGroup).onChanged = GoldDataHandler(this@GoldActivity, 2)
+        (filterStore.value as LineHeightController).select(filter)
+        (filterStore.value as LineHeightController).onChanged = GoldDataHandler(this@GoldActivity, 2)
 
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         // The footer starts hidden and is only configured here.
@@ -110,7 +117,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         adapter.setLoadMoreListener(GoldInitAction(this@GoldActivity, 1))
     }
 
-    override fun onLoaded(refresh: Boolean) {
+    public override fun onLoaded(refresh: Boolean) {
         if (requested) {
             return
         }
@@ -118,7 +125,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         // it doesn't hang, and requested stays false so a later load can try again.
         if (!UserManager.isRegistered()) {
             binding.refreshLayout.finishRefresh()
-            (stateLayout as StateController).showError()
+            (stateLayout.value as StateController).showError()
             return
         }
         requested = true
@@ -134,8 +141,8 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
             GoldPageHandler(refresh, this, 0)
         )
         // Success and failure handlers both get the same refresh flag.
-        call.failure = GoldPageHandler(refresh, this, 1)
-        call.completions.add(GoldInitAction(this, 0))
+        call.onError = GoldPageHandler(refresh, this, 1)
+        call.completeCallbacks.add(GoldInitAction(this, 0))
 
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
     }

@@ -12,14 +12,14 @@ import com.milanix.novel.user.data.InvitationUser
 import com.b.rv.itemtype.ItemHolder
 import androidx.databinding.DataBindingUtil
 import com.c.ui.arch.XuArchActivity
-import com.coroutine.Coroutines
-import com.databinding.ActivityInviteBinding
+import androidx.lifecycle.lifecycleScope
+import com.app.binding.InviteBinding
 import com.peldanex.DebugLog
 import com.dimension.Dimensions
 import com.interpolation.Interpolation
-import com.jalvono.InviteAction
-import com.jalvono.ShareUrlTask
-import com.lifecycle.LifecycleScopes
+import com.jalvono.InviteActionHandler
+import com.jalvono.InviteImageLoader
+import kotlinx.coroutines.launch
 import com.link.bindRoute
 import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
@@ -33,18 +33,20 @@ import com.toast.ToastUtils
  * Shows the invite code, the share and fallback links, and the first page of invited users.
  */
 class InviteActivity : XuArchActivity(R.layout.activity_invite) {
-    val binding: ActivityInviteBinding by lazy {
-        DebugLog.inflateBinding(this, "contentView()", ActivityInviteBinding::class.java)
+    val binding: InviteBinding by lazy {
+        DebugLog.inflateBinding(this, "contentView()", InviteBinding::class.java)
     }
 
-    private val adapter = SectionAdapter(
+    @JvmField
+    val adapter = SectionAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
             DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
 
-    private val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+    @JvmField
+    val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
 
     override fun initViews() {
         with(Interpolation.statusBar(this)) {
@@ -59,8 +61,8 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
         bindRoute(binding.listButton, "user/invite/list")
 
         val shareUrl = UserManager.currentUser.shareUrl
-        // Runs ShareUrlTask with the user's shareUrl in a scope tied to this activity.
-        Coroutines.launch(LifecycleScopes.of(this), null, ShareUrlTask(this, shareUrl, null), 3)
+        // Draws the QR poster of the user's shareUrl in a scope tied to this activity.
+        lifecycleScope.launch { InviteImageLoader(this@InviteActivity, shareUrl).load() }
 
         // Label and value are joined with a full-width colon, matching the other rows.
         ToastUtils.setText(
@@ -105,10 +107,10 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
                 AppHelper.getContextString(this, R.string.user_invite_num_tip),
                 UserManager.currentUser.inviteCount
             )
-            val onSuccess = InviteAction(this, 3)
+            val onSuccess = InviteActionHandler(this, 3)
             // An empty cursor asks for the first page, as a refresh does in InviteListActivity.
             val call = ApiFactory.getService(UserService::class.java).getInvitedUsers("")
-            ToastUtils.observeCall(call, this, onSuccess).failure = InviteAction(this, 4)
+            ToastUtils.observeCall(call, this, onSuccess).onError = InviteActionHandler(this, 4)
         }
 
         ToastUtils.setText(
@@ -121,9 +123,9 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
 
         // Each button is throttled with a 1000 ms window, so a rapid second tap doesn't repeat the
         // action.
-        Interpolation.onThrottledClick(binding.opText, 1000L, InviteAction(this, 0))
-        Interpolation.onThrottledClick(binding.copyButton, 1000L, InviteAction(this, 1))
-        Interpolation.onThrottledClick(binding.saveButton, 1000L, InviteAction(this, 2))
+        Interpolation.onThrottledClick(binding.opText, 1000L, InviteActionHandler(this, 0))
+        Interpolation.onThrottledClick(binding.copyButton, 1000L, InviteActionHandler(this, 1))
+        Interpolation.onThrottledClick(binding.saveButton, 1000L, InviteActionHandler(this, 2))
     }
 
 

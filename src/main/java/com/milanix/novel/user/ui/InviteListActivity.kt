@@ -15,8 +15,8 @@ import com.c.ui.arch.XuArchActivity
 import com.interpolation.Interpolation
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.InviteListClickListener
-import com.jalvono.InviteListInitAction
-import com.jalvono.InviteListPageHandler
+import com.jalvono.InviteListInitHandler
+import com.jalvono.InviteLoadHandler
 import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
@@ -32,16 +32,21 @@ import com.util.IntentUtils
 class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
     private val toolbar by IntentUtils.bindView<CenteredTitleBar>(this, R.id.toolbar)
     private val list by IntentUtils.bindView<RecyclerView>(this, R.id.list)
-    private val titleLayout by IntentUtils.bindView<View>(this, R.id.lyt_title)
-    private val refreshLayout by IntentUtils.bindView<SmartRefreshLayout>(this, R.id.refresh)
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val titleLayout = IntentUtils.bindView<View>(this, R.id.lyt_title)
+    @JvmField
+    val refreshLayout = IntentUtils.bindView<SmartRefreshLayout>(this, R.id.refresh)
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite_user) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
             DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
-    private val stateLayout by IntentUtils.bindView<View>(this, R.id.lyt_state)
-    private val statusManager by lazy(InviteListInitAction(this, 0))
+    @JvmField
+    val stateLayout = IntentUtils.bindView<View>(this, R.id.lyt_state)
+    @JvmField
+    val statusManager = lazy(InviteListInitHandler(this, 0))
 
 
 
@@ -53,36 +58,36 @@ class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
 
         this.toolbar.setNavigationOnClickListener(InviteListClickListener(this, 0))
 
-        (statusManager as StateController).getStateConfig().retry = InviteListClickListener(this, 1)
+        (statusManager.value as StateController).getStateConfig().retry = InviteListClickListener(this, 1)
         // Disabling the item animator makes new pages appear without the default change animation.
         list.itemAnimator = null
         list.adapter = adapter
-        refreshLayout.s0 = CallbackAdapter(this, 24)
+        refreshLayout.value.s0 = CallbackAdapter(this, 24)
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         // The footer starts hidden and is only configured here.
         adapter.setFooterEnabled(false)
-        adapter.setLoadMoreListener(InviteListInitAction(this, 1))
+        adapter.setLoadMoreListener(InviteListInitHandler(this, 1))
     }
 
     /**
      * A refresh resets the cursor to empty so the first page is fetched. Load-more keeps the
      * cursor to fetch the next page.
      */
-    override fun onLoaded(refresh: Boolean) {
+    public override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             adapter.footerText = ""
         }
 
-        val callback = InviteListPageHandler(refresh, this, 0)
+        val callback = InviteLoadHandler(refresh, this, 0)
         val call = ToastUtils.observeCall(
             ApiFactory.getService(UserService::class.java).getInvitedUsers(adapter.footerText),
             this,
             callback
         )
         // The failure handler gets the same refresh flag as the success handler.
-        call.failure = InviteListPageHandler(refresh, this, 1)
+        call.onError = InviteLoadHandler(refresh, this, 1)
 
-        call.completions.add(InviteListInitAction(this, 2))
+        call.completeCallbacks.add(InviteListInitHandler(this, 2))
 
         // The loading dialog is bound to this call.
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))

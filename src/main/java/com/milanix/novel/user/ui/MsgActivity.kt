@@ -15,9 +15,9 @@ import com.jalvono.MsgInteractiveFragment
 import com.jalvono.MsgSystemFragment
 import com.jalvono.MsgViewModel
 import com.milanix.novel.user.R
-import com.service.UserService
+import com.vipapi.MessageApi
 import com.toast.ToastUtils
-import com.views.IntentUtils
+import com.util.IntentUtils
 
 /**
  * The user's messages: a system tab and an interaction tab, each with its unread count in the tab
@@ -67,7 +67,7 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
 
     fun loadMsgCount() {
         ToastUtils.launch(
-            ApiFactory.getService(UserService::class.java).getUnreadMessages(),
+            ApiFactory.getService(MessageApi::class.java).getUnreadMessages(),
             this,
             MsgActivityCallback(this, 0)
         )

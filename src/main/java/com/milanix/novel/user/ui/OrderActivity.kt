@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.service.UserService
 import com.talnorio.DispatchLambda
 import com.toast.ToastUtils
-import com.views.IntentUtils
+import com.util.IntentUtils
 import com.zalbevia.StateController
 
 /**
@@ -72,8 +72,8 @@ class OrderActivity : XuArchActivity(R.layout.activity_order) {
             this,
             OrderPageCallback(refresh, this, 0)
         )
-        call.failure = OrderPageCallback(refresh, this, 1)
-        call.completions.add(OrderActivityAction(this, 2))
+        call.onError = OrderPageCallback(refresh, this, 1)
+        call.completeCallbacks.add(OrderActivityAction(this, 2))
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
     }
 

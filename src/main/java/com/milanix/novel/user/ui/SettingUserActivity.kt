@@ -12,7 +12,7 @@ import com.welbeno.cache.AppHelper
 import com.c.data.AppConfig
 import com.c.ui.arch.XuArchActivity
 import com.selbenor.LambdaDispatcher
-import com.jalvono.DispatchObserver
+import com.jalvono.ListenerWrapper
 import com.interpolation.Interpolation
 import com.routes.ImageLoader
 
@@ -40,7 +40,7 @@ class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
         // labels for unbound email or phone.
         appConfig = ExtConfigStore.getExtConfig()
         UserManager.userState
-            .observe(this@SettingUserActivity, DispatchObserver(LambdaDispatcher(this, 24), 3))
+            .observe(this@SettingUserActivity, ListenerWrapper(LambdaDispatcher(this, 24), 3))
 
         val value = binding.value as AccountSecurityBinding
         value.dayText.text = String.format(

@@ -23,7 +23,7 @@ import com.d3.ApiFactory
 import com.imageloader.ImageRequestFactory
 import com.torvelio.ImageRequestBuilder
 import com.interceptor.LoadingDialogHelper
-import com.jalvono.DispatchObserver
+import com.jalvono.ListenerWrapper
 import com.jalvono.TaskActivityHandler
 import com.jalvono.TaskClickListener
 import com.jalvono.TaskHandler
@@ -118,7 +118,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
 
         // The header is filled from the current user right away instead of waiting for a userState
         // change.
-        UserManager.userState.observe(this@TaskActivity, DispatchObserver(TaskClickListener(this, 3), 4))
+        UserManager.userState.observe(this@TaskActivity, ListenerWrapper(TaskHandler(this, 3), 4))
         this.bindUser(UserManager.currentUser)
 
     }

@@ -31,7 +31,7 @@ import com.app.settings.UserManager
 import com.fenmelin.TabSelectedListener
 import com.fenmelin.TabTextSizer
 import com.text.HtmlUtils
-import com.user.UserApi
+import com.api.UserApi
 import com.interpolation.Interpolation
 import com.utils.viewBinding
 import com.jalvono.VipTabViewModel
@@ -179,7 +179,7 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         call.onFailure = {
             showUserInfo(UserManager.getCurrentUser())
         }
-        call.onFinally.add {
+        call.completeCallbacks.add {
             isLoading = false
         }
     }
