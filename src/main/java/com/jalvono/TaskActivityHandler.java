@@ -30,17 +30,17 @@ public final class TaskActivityHandler implements Function0 {
                 KProperty[] properties = TaskActivity.delegatedProperties;
                 // Kinds 0 and default return a view or holder instead of the unit, so callers must
                 // expect either type.
-                return activity.getBinding().refreshLayout;
+                return activity.getViewBinding().refreshLayout;
             case 1:
                 ((SmartRefreshLayout) activity.headerBinding.getValue()).finishRefresh();
                 break;
             case 2:
                 KProperty[] enableProperties = TaskActivity.delegatedProperties;
-                activity.getBinding().actionButton.setEnabled(true);
+                activity.getViewBinding().checkButton.setEnabled(true);
                 break;
             default:
                 KProperty[] stateProperties = TaskActivity.delegatedProperties;
-                return new PaletteBuilder().createStateHolder(activity.getBinding().stateContainer);
+                return new PaletteBuilder().createStateHolder(activity.getViewBinding().stateLayout);
         }
         return unit;
     }

@@ -126,7 +126,7 @@ public final class TaskHandler implements Function1 {
                     GoldTask goldTask = (GoldTask) xuSimpleResult.getData();
                     taskActivity.getClass();
                     TaskSection dailySignIn = goldTask.getDailySignIn();
-                    UserCenterBinding binding = taskActivity.getBinding();
+                    UserCenterBinding binding = taskActivity.getViewBinding();
                     TextView textView = binding.continueText;
                     String title = dailySignIn.getTitle();
                     // An empty title falls back to the local day template, filled with
@@ -156,14 +156,13 @@ public final class TaskHandler implements Function1 {
                     // replaceAll above has taken effect. It is skipped when continuousDays is 0 or
                     // less.
                     if (dailySignIn.getContinuousDays() > 0) {
-                        taskActivity.getBinding().checkList.post(new SectionRunnable(taskActivity, 4, dailySignIn));
+                        taskActivity.getViewBinding().checkList.post(new SectionRunnable(taskActivity, 4, dailySignIn));
                     }
                     // The flag is refreshed from the server each load. A "1" in sign then requests
                     // gold once, but only if today is not yet signed. areEqual treats a null sign
                     // as no match.
                     taskActivity.pendingFlag = dailySignIn.getTodayIsSigned();
-                    KProperty kProperty = TaskActivity.delegatedProperties[0];
-                    if (Intrinsics.areEqual((String) taskActivity.sign.getValue(taskActivity, kProperty), "1") && !taskActivity.pendingFlag) {
+                    if (Intrinsics.areEqual(taskActivity.getSign(), "1") && !taskActivity.pendingFlag) {
                         taskActivity.requestGold();
                     }
                     Iterable taskSection = goldTask.getTaskSection();

@@ -32,7 +32,7 @@ public final class UserCenterAction implements Function0 {
         UserCenterFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return new RecyclerView[]{fragment.getBinding().menuTop, fragment.getBinding().menuBottom};
+                return new RecyclerView[]{fragment.getBinding().firstList, fragment.getBinding().secondList};
             case 1:
                 {
                     AppConfig appConfig = fragment.appConfig;
@@ -49,7 +49,7 @@ public final class UserCenterAction implements Function0 {
                     } else {
                         Bundle bundle = new Bundle();
                         com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
-                        FragmentActivity activity = fragment.getHostActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         // The link itself is parsed as the route to open.
                         Uri uri = Uri.parse(vpn);
                         com.welbeno.route.CommentNavigator.navigate(activity, uri, bundle, null, com.peldanex.DebugLog.checkValue(uri, "parse(uri)"));

@@ -78,8 +78,10 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     /**
      * This stays null until initView reads the external config.
      */
+    @JvmField
     var appConfig: AppConfig? = null
-    private val inviteCacheKey = "cachedInviteData"
+    @JvmField
+    val inviteCacheKey = "cachedInviteData"
     private val inviteAdapter =
         ItemAdapterImpl(LayoutItemType(InvitationUser::class.java, R.layout.item_invite_task) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -102,7 +104,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     val binding: InviteRewardBinding
         get() = bindingDelegate.value as InviteRewardBinding
 
-    override fun onLoadData(force: Boolean) {
+    override fun loadData(force: Boolean) {
         // Offline, the refresh is stopped and the last cached invite JSON is shown instead. A
         // missing cache shows a default InvitationTask.
         if (!DimensionBindingAdapter.isNetworkAvailable(requireContext())) {
@@ -117,9 +119,9 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
             com.Jb.d0.c,
-            UserCenterCallback(this, 0)
+            UserCenterHandler(this, 0)
         )
-        request.onError = UserCenterCallback(this, 6)
+        request.onError = UserCenterHandler(this, 6)
         request.completeCallbacks.add(UserCenterAction(this, 2))
 
         // Unread counts and invite info are only requested for registered users.
@@ -128,8 +130,8 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             ToastUtils.callWith(
                 ApiFactory.getService(VipApi::class.java).getInviteInfo(),
                 this,
-                UserCenterCallback(this, 3)
-            ).onError = UserCenterCallback(this, 4)
+                UserCenterHandler(this, 3)
+            ).onError = UserCenterHandler(this, 4)
 
         }
     }
@@ -486,7 +488,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
 
     override fun initView() {
         RetryCacheInterceptor.logicCount += 1
-        binding.lytUser.throttleClick(1000L, UserCenterCallback(this, 7))
+        binding.lytUser.throttleClick(1000L, UserCenterHandler(this, 7))
         ImageLoader.setRoute(binding.btnCheck, "user/vouchers")
 
         // The free app has no VIP or invite block; the info block moves down to take their place.
@@ -509,7 +511,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         }
 
         ImageLoader.setRoute(binding.lytVip, "user/vip")
-        binding.txtUser.throttleClick(1000L, UserCenterCallback(this, 8))
+        binding.txtUser.throttleClick(1000L, UserCenterHandler(this, 8))
 
         binding.txtGoldBalance.setVisibility(if (AppSettings.isAdEnabled()) View.VISIBLE else View.GONE)
         ImageLoader.setRoute(binding.txtGoldBalance, "user/gold")
@@ -517,13 +519,13 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         appConfig = ExtConfigStore.getExtConfig()
         // appConfig is read here, before bindUserInfo and bindMenu run below. Both read it for
         // urls and texts.
-        UserManager.userState.observe(this, ObserverWrapper(UserCenterCallback(this, 9), 1))
+        UserManager.userState.observe(this, ListenerWrapper(UserCenterHandler(this, 9), 1))
 
         CoroutineLauncher.launch(this,
             UserCenterAction(this, 3)
         )
 
-        binding.refreshLayout.s0 = CallbackAdapter(this, 25)
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
         bindUserInfo(UserManager.currentUser)
 
         // The first list's column count matches its item count. In the free app it has 5 sort-1
@@ -563,7 +565,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             EventBus.observe(
                 baseActivity,
                 "event_read_message",
-                UserCenterCallback(this, 1)
+                UserCenterHandler(this, 1)
             )
         }
     }
@@ -583,7 +585,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                     fragment.getString(R.string.user_contact_tip),
                     config?.foreverRandom?.email,
                     config?.foreverRandom?.url,
-                    UserCenterCallback(fragment, 2)
+                    UserCenterHandler(fragment, 2)
                 ).show()
                 return
             }

@@ -97,7 +97,7 @@ public final class UserCenterHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     Bundle bundle = new Bundle();
                     com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
-                    FragmentActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     // Kinds 7 and 8 differ only in the route they open.
                     Uri uri = Uri.parse("user/avatar");
                     com.welbeno.route.CommentNavigator.navigate(activity, uri, bundle, null, com.peldanex.DebugLog.checkValue(uri, "parse(uri)"));
@@ -108,7 +108,7 @@ public final class UserCenterHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     Bundle bundle = new Bundle();
                     com.fendarel.RouteTable routes = com.welbeno.route.CommentNavigator.routeTable;
-                    FragmentActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     Uri uri = Uri.parse("user/nickname");
                     com.welbeno.route.CommentNavigator.navigate(activity, uri, bundle, null, com.peldanex.DebugLog.checkValue(uri, "parse(uri)"));
                     return unit;

@@ -28,7 +28,7 @@ class VoucherDialogShower(
                 bitmap,
                 config?.foreverRandom?.email,
                 config?.foreverRandom?.url,
-                UserCenterCallbacks(owner, 4)
+                UserCenterAction(owner, 4)
             ).show()
         }
     }

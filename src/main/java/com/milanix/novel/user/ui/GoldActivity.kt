@@ -99,7 +99,10 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
             list.addItemDecoration(divider)
             list.itemAnimator = null
             list.adapter = adapter
-            refreshLayout.s0 = CallbackAdapter(this@GoldActivity, 23)
+            refreshLayout.setOnRefreshListener {
+                (filterStore.value as LineHeightController).select("0")
+                onLoaded(true)
+            }
 
             txtGold.text = UserManager.currentUser.gold.toString()
             UserManager.userState.observe(

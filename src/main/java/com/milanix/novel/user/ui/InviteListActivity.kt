@@ -62,7 +62,7 @@ class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
         // Disabling the item animator makes new pages appear without the default change animation.
         list.itemAnimator = null
         list.adapter = adapter
-        refreshLayout.value.s0 = CallbackAdapter(this, 24)
+        refreshLayout.value.setOnRefreshListener { onLoaded(true) }
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         // The footer starts hidden and is only configured here.
         adapter.setFooterEnabled(false)

@@ -27,13 +27,13 @@ import com.jalvono.ListenerWrapper
 import com.jalvono.TaskActivityHandler
 import com.jalvono.TaskClickListener
 import com.jalvono.TaskHandler
+import kotlin.reflect.KProperty
 import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
 import com.multitype.itemViewBind
 import com.zalbevia.StateController
 import com.delegate.PreferenceProperty
-import com.refresh.RefreshHandler
 import com.routes.ImageLoader
 import com.taskapi.TaskService
 import com.toast.ToastUtils
@@ -44,19 +44,23 @@ import com.toast.ToastUtils
  */
 class TaskActivity: XuArchActivity(R.layout.activity_task) {
 
-    var pending = false
+    @JvmField
+    var pendingFlag = false
     val binding = Interpolation.lazyInit {
         DebugLog.bindContent(this, "contentView()", UserCenterBinding::class.java)
     }
-    val headerBinding = Interpolation.lazyInit(TaskHandler(this, 0))
-    val loadingBinding = Interpolation.lazyInit(TaskHandler(this, 3))
+    @JvmField
+    val headerBinding = Interpolation.lazyInit(TaskActivityHandler(this, 0))
+    @JvmField
+    val loadingBinding = Interpolation.lazyInit(TaskActivityHandler(this, 3))
 
-    private var sign: String by PreferenceProperty("0", 2)
+    var sign: String by PreferenceProperty("0", 2)
 
     /**
      * Each TaskItem is set as data-binding variable 4 of item_check_in. A row without a binding is
      * left as inflated.
      */
+    @JvmField
     val checkInAdapter = MultiTypeAdapter(
         LayoutItemType(
             TaskItem::class.java, R.layout.item_check_in,
@@ -70,6 +74,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
     /**
      * Each TaskSection is rendered by its own TaskSectionView.
      */
+    @JvmField
     val sectionAdapter = MultiTypeAdapter(
         ViewClassItemType(
             TaskSection::class.java, TaskSectionView::class.java,
@@ -86,9 +91,9 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
 
         val ui = viewBinding
 
-        ui.toolbar.setNavigationOnClickListener(TaskActivityHandler(this, 1))
-        ui.refreshLayout.s0 = RefreshHandler(this, 29)
-        ui.appBar.a(AppBarOffsetListener(this, 3))
+        ui.toolbar.setNavigationOnClickListener(TaskClickListener(this, 1))
+        ui.refreshLayout.setOnRefreshListener { loadUserInfo() }
+        ui.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 3))
         ImageLoader.bindRoute(ui.coinLayout, "user/gold")
         val cfg = ExtConfigStore.getExtConfig()
         // Help link order: config goldHelp, then the user's kefuUrl when non-empty, then config
@@ -102,7 +107,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         ImageLoader.bindRoute(ui.helpButton, help)
 
         // Taps on the check button are limited to one per 2000 ms.
-        Interpolation.setThrottledClick(ui.checkButton, 2000L, TaskClickListener(this, 2))
+        Interpolation.setThrottledClick(ui.checkButton, 2000L, TaskHandler(this, 2))
 
         ui.checkList.layoutManager = LinearLayoutManager(0)
         ui.checkList.addItemDecoration(Dimensions.toPx(resources, "resources", 12, resources).toInt().let { ItemSpacingDecoration(it, it) })
@@ -150,10 +155,10 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         val request = ToastUtils.request(
             (ApiFactory.create(TaskService::class.java) as TaskService).getTaskInfo(),
             this,
-            TaskClickListener(this, 4)
+            TaskHandler(this, 4)
         )
-        request.callback = TaskClickListener(this, 5)
-        request.listeners.add(TaskHandler(this, 1))
+        request.onError = TaskHandler(this, 5)
+        request.completeCallbacks.add(TaskActivityHandler(this, 1))
 
         LoadingDialogHelper.showLoading(
             request,
@@ -164,7 +169,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
     }
 
     /**
-     * The check button is disabled before the gold request. This method never re-enables it.
+     * The check button is disabled before the gold request and enabled again when it completes.
      */
     fun requestGold() {
         viewBinding.checkButton.isEnabled = false
@@ -172,9 +177,9 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         val request = ToastUtils.request(
             (ApiFactory.create(GoldService::class.java) as GoldService).request("100"),
             this,
-            TaskClickListener(this, 0))
-        request.callback = TaskClickListener(this, 1)
-        request.listeners.add(TaskHandler(this, 2))
+            TaskHandler(this, 0))
+        request.onError = TaskHandler(this, 1)
+        request.completeCallbacks.add(TaskActivityHandler(this, 2))
     }
 
     fun bindUser(me: Me) {
@@ -212,5 +217,10 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         // 8 and 0 are View.GONE and View.VISIBLE, so the comic reset text is hidden only while VIP
         // is active.
         ui.comicResetText.visibility = if (UserManager.isVipActive()) 8 else 0
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<*>>(TaskActivity::sign)
     }
 }
