@@ -81,7 +81,7 @@ public final class GoldPayHandler implements Function1 {
                 // Server text replaces the privileges text only when it is non-empty. Otherwise
                 // the current text stays.
                 if (goods.getExplain().getGoldPrivilegesText().length() > 0) {
-                    vipGoldFragment.getBinding().privilegesText.setText(goods.getExplain().getGoldPrivilegesText());
+                    vipGoldFragment.getBinding().txtDesc.setText(goods.getExplain().getGoldPrivilegesText());
                 }
                 List<GoldItem> goldItems = goods.getGoldItems();
                 CollectionUtils.replaceAll(vipGoldFragment.goldAdapter, goldItems);
@@ -96,7 +96,7 @@ public final class GoldPayHandler implements Function1 {
                 }
                 // The sheet is rebuilt on every goods load and stored in pendingCallback. Kind 2
                 // shows it.
-                vipGoldFragment.pendingCallback = new ActionSheetDialog(vipGoldFragment.M(), (String[]) names.toArray(new String[0]), AppUtils.getResourceString(R.string.common_btn_cancel), new GoldPayTypeSelectHandler(vipGoldFragment));
+                vipGoldFragment.pendingCallback = new ActionSheetDialog(vipGoldFragment.requireContext(), (String[]) names.toArray(new String[0]), AppUtils.getResourceString(R.string.common_btn_cancel), new GoldPayTypeSelectHandler(vipGoldFragment));
                 return unit;
             }
             case 2: {
@@ -133,7 +133,7 @@ public final class GoldPayHandler implements Function1 {
                     String payLink = payOrder.payLink(vipGoldFragment.selectedId);
                     Bundle bundle = new Bundle();
                     RouteTable routeTable = CommentNavigator.routes;
-                    FragmentActivity activity = vipGoldFragment.L();
+                    FragmentActivity activity = vipGoldFragment.requireActivity();
                     Uri uri = Uri.parse(payLink);
                     CommentNavigator.navigate(activity, uri, bundle, null, DebugLog.describe(uri, "parse(uri)"));
                 }

@@ -58,7 +58,7 @@ public final class GoldPayTypeSelectHandler extends FunctionReference implements
             }
             // Launched with the fragment as owner. The result goes to GoldPayHandler type 3 and
             // errors to type 4, and a loading dialog covers the task.
-            RequestTask task = ToastUtils.launchWithOwner(((UserService) ApiFactory.getService(UserService.class)).buy(vipGoldFragment.selectedId, vipGoldFragment.selectedPayType), vipGoldFragment,
+            RequestTask task = ToastUtils.launchWithOwner(((UserService) ApiFactory.getService(UserService.class)).buy(String.valueOf(vipGoldFragment.selectedId), vipGoldFragment.selectedPayType), vipGoldFragment,
                     new GoldPayHandler(vipGoldFragment, 3));
             task.onError = new GoldPayHandler(vipGoldFragment, 4);
             FragmentActivity activity = vipGoldFragment.getActivity();

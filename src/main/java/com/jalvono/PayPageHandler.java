@@ -78,7 +78,7 @@ public final class PayPageHandler implements Function1 {
                 vipUserFragment.privilegeList = goods.getExplain().getVipPrivileges();
                 // An empty description leaves the current text in place.
                 if (goods.getExplain().getPayDescriptionText().length() > 0) {
-                    vipUserFragment.getBinding().payDescriptionText.setText(goods.getExplain().getPayDescriptionText());
+                    vipUserFragment.getBinding().txtDesc.setText(goods.getExplain().getPayDescriptionText());
                 }
                 vipUserFragment.refreshPrivileges();
                 List<VipItem> items = goods.getItems();

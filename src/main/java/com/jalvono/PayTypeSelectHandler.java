@@ -57,7 +57,7 @@ public final class PayTypeSelectHandler extends FunctionReference implements Fun
             }
             // Launched with the fragment as owner. The result goes to PayPageHandler type 3 and
             // errors to type 4, and a loading dialog covers the task.
-            RequestTask task = ToastUtils.launchWithOwner(((UserService) ApiFactory.getService(UserService.class)).buy(vipUserFragment.selectedVipId, vipUserFragment.privilegeTip), vipUserFragment,
+            RequestTask task = ToastUtils.launchWithOwner(((UserService) ApiFactory.getService(UserService.class)).buy(String.valueOf(vipUserFragment.selectedVipId), vipUserFragment.privilegeTip), vipUserFragment,
                     new PayPageHandler(vipUserFragment, 3));
             task.onError = new PayPageHandler(vipUserFragment, 4);
             FragmentActivity activity = vipUserFragment.getActivity();

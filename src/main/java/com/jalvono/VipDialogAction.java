@@ -33,7 +33,7 @@ public final class VipDialogAction implements Function0 {
         switch (this.type) {
             case 0:
                 // Type 0 builds the state holder over stateContainer.
-                return new PaletteBuilder().createStateHolder(vipUserFragment.getBinding().stateContainer);
+                return new PaletteBuilder().createStateHolder(vipUserFragment.getBinding().stateLayout);
             case 1:
                 // Type 1 opens the vouchers route with an empty bundle.
                 Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
-import com.a.ViewBindings
+import com.milanix.novel.user.data.PayType
 import com.app.binding.GoodsPageBinding
 import com.app.ui.callback.ActionSupplier
 import com.app.ui.callback.FunctionWrapper
@@ -31,25 +31,33 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
     ) {
     }
 
-    private val binding by lazy {
-        ViewBindings.bind(GoodsPageBinding::class.java, requireView())
+    val binding by lazy {
+        GoodsPageBinding.bind(requireView())
     }
 
-    private val viewModel by activityViewModels<VipTabViewModel>()
+    val viewModel by activityViewModels<VipTabViewModel>()
 
-    private val goldAdapter = MultiTypeAdapter(
+    @JvmField
+    val goldAdapter = MultiTypeAdapter(
         LayoutItemType(
             GoldItem::class.java,
             R.layout.item_gold,
             GoldItemBinder(::onItemClick, 4)
         )
     )
-    private val loader by lazy(ActionSupplier(this, 4))
+    @JvmField
+    val loader = lazy(ActionSupplier(this, 4))
 
-    var goldItems: List<GoldItem>? = null
+    /** The pay types of the loaded goods, in the order the pay sheet lists them. */
+    @JvmField
+    var goldItems: List<PayType>? = null
+    @JvmField
     var selectedId: Int = 0
-    var currentTitle = ""
-    var actionSheetDialog: ActionSheetDialog? = null
+    @JvmField
+    var selectedPayType = ""
+    /** The pay type sheet, built when the goods load. */
+    @JvmField
+    var pendingCallback: android.app.Dialog? = null
 
     private fun onItemClick(
         viewHolder: ItemHolder,
@@ -93,9 +101,9 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
         binding.goodsList.setAdapter(goldAdapter)
         // With no item animator, notifyItemChanged redraws the row without a change animation.
         binding.goodsList.itemAnimator = null
-        (loader as StateController).stateConfig.htmlParserCallback = NavigationClickListener(this, 29)
+        (loader.value as StateController).stateConfig.htmlParserCallback = NavigationClickListener(this, 29)
 
-        (loader as StateController).showLoading()
+        (loader.value as StateController).showLoading()
 
         // The three observers pass kinds 0, 1 and 2 to GoldPayHandler. userInfo reaches it only
         // when the value differs from the last one.

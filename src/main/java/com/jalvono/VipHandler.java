@@ -44,12 +44,12 @@ public final class VipHandler implements Function1 {
                 if (xuSimpleResult.isSuccess()) {
                     VipTabViewModel viewModel = vipActivity.getViewModel();
                     Goods data = (Goods) xuSimpleResult.getData();
-                    viewModel.goodsData.update(data);
+                    viewModel.userInfo.setValue(data);
                 } else {
                     VipTabViewModel viewModel = vipActivity.getViewModel();
                     Object event = new Object();
                     // A new Object is posted each time, so every failure is a distinct event.
-                    viewModel.errorEvent.post(event);
+                    viewModel.loadState.postValue(event);
                 }
                 return unit;
             }
@@ -57,11 +57,10 @@ public final class VipHandler implements Function1 {
                 Goods goods = (Goods) obj;
                 KProperty[] properties = VipActivity.properties;
                 vipActivity.getClass();
-                KProperty kProperty = VipActivity.properties[0];
                 // Only the "gold" tab posts the runnable. areEqual makes an unset tab a no-match
                 // rather than an exception.
-                if (Intrinsics.areEqual((String) vipActivity.tab.getValue(vipActivity, kProperty), "gold")) {
-                    vipActivity.getViewBinding().contentView.post(new VipRunnable(vipActivity, 21));
+                if (Intrinsics.areEqual(vipActivity.getTab(), "gold")) {
+                    vipActivity.getViewBinding().getRoot().post(new VipRunnable(vipActivity, 21));
                 }
                 return unit;
             }
@@ -95,7 +94,7 @@ public final class VipHandler implements Function1 {
                 RetryCacheInterceptor.logicCount++;
                 VipTabViewModel viewModel = vipActivity.getViewModel();
                 Object event = new Object();
-                viewModel.errorEvent.post(event);
+                viewModel.loadState.postValue(event);
                 // The retry dialog gets kind 4, which calls onLoaded(true).
                 vipActivity.showDialog(new VipHandler(vipActivity, 4));
                 return unit;
@@ -118,14 +117,14 @@ public final class VipHandler implements Function1 {
                 return unit;
             }
             default: {
-                com.google.android.material.tabs.b_2 tab = (com.google.android.material.tabs.b_2) obj;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 KProperty[] properties = VipActivity.properties;
                 // When e is 0, the label depends on whether VIP is active. Any other value shows
                 // the gold label.
-                if (tab.e == 0) {
-                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
+                if (tab.getPosition() == 0) {
+                    vipActivity.getViewBinding().btnConfirm.setText(AppUtils.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
                 } else {
-                    vipActivity.getViewBinding().actionButton.setText(AppUtils.getContextString(vipActivity, R.string.user_vip_btn_gold));
+                    vipActivity.getViewBinding().btnConfirm.setText(AppUtils.getContextString(vipActivity, R.string.user_vip_btn_gold));
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
-import com.a.ViewBindings
+import com.milanix.novel.user.data.PayType
 import com.adapters.setData
 import com.app.binding.PrivilegePageBinding
 import com.app.ui.callback.FunctionWrapper
@@ -29,11 +29,12 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
     override fun onVisibilityChanged(hidden: Boolean) {
     }
 
-    private val binding by lazy {
-        ViewBindings.bind(PrivilegePageBinding::class.java, requireView())
+    val binding by lazy {
+        PrivilegePageBinding.bind(requireView())
     }
 
-    private val viewModel by activityViewModels<VipTabViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<VipTabViewModel>()
 
     private val privilegeAdapter = MultiTypeAdapter(
         LayoutItemType(
@@ -42,7 +43,8 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
             VipPrivilegeBinder<Any?>(null, 4)
         )
     )
-    private val vipAdapter = MultiTypeAdapter(
+    @JvmField
+    val vipAdapter = MultiTypeAdapter(
         LayoutItemType(
             VipItem::class.java,
             R.layout.item_vip,
@@ -50,21 +52,31 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
         )
     )
 
-    private val loader by lazy(VipLoaderSupplier(this, 0))
+    @JvmField
+    val loader = lazy(VipDialogAction(this, 0))
 
-    var vipItems: List<VipItem>? = null
-    var actionSheetDialog: ActionSheetDialog? = null
+    /** The pay types of the loaded goods, in the order the pay sheet lists them. */
+    @JvmField
+    var vipTags: List<PayType>? = null
+    /** The pay type sheet, built when the goods load. */
+    @JvmField
+    var privilegeListener: android.app.Dialog? = null
     /**
      * This is the full privilege catalogue. refreshPrivileges returns early until it is assigned.
      */
     lateinit var privilegeList: List<VipPrivilegeItem>
+    @JvmField
     var selectedTitle = ""
+    @JvmField
     var lastVipId: Int = 0
+    @JvmField
     var selectedVipId: Int = 0
     /**
      * These are the privilege ids of the selected plan, resolved against privilegeList.
      */
+    @JvmField
     var selectedPrivileges: List<String> = emptyList()
+    @JvmField
     var privilegeTip = ""
 
     private fun onItemClick(
@@ -129,21 +141,21 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
         )
         binding.goodsList.setAdapter(vipAdapter)
         binding.goodsList.itemAnimator = null
-        (loader as StateController).stateConfig.htmlParserCallback = VoucherClickListener(this, 0)
-        (loader as StateController).showLoading()
+        (loader.value as StateController).stateConfig.htmlParserCallback = VoucherClickListener(this, 0)
+        (loader.value as StateController).showLoading()
 
         // The observers pass kinds 0, 1 and 2 to PayPageHandler. Equal consecutive userInfo values
         // are skipped.
-        viewModel.loadState.observe(
+        viewModel.value.loadState.observe(
             this,
             FunctionWrapper(PayPageHandler(this, 0), 3)
         )
-        viewModel.userInfo.distinctUntilChanged()
+        viewModel.value.userInfo.distinctUntilChanged()
             .observe(
                 this,
                 FunctionWrapper(PayPageHandler(this, 1), 3)
             )
-        viewModel.vipList.observe(
+        viewModel.value.vipList.observe(
             this,
             FunctionWrapper(PayPageHandler(this, 2), 3)
         )

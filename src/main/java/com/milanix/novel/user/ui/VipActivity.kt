@@ -34,20 +34,23 @@ import com.text.HtmlUtils
 import com.api.UserApi
 import com.interpolation.Interpolation
 import com.utils.viewBinding
+import com.jalvono.VipHandler
 import com.jalvono.VipTabViewModel
+import kotlin.reflect.KProperty
 
 /**
  * VIP page. The tab strip and the gold counter appear only when ads are enabled; the user header
  * is refreshed on resume, on a vipData change and after a payment.
  */
 class VipActivity : XuArchActivity(R.layout.activity_vip) {
-    private val viewBinding: ProfileTabsBinding by viewBinding()
+    val viewBinding: ProfileTabsBinding by viewBinding()
 
-    private val viewModel by viewModels<VipTabViewModel>()
-    private val tab by PreferenceProperty("user")
+    val viewModel by viewModels<VipTabViewModel>()
+    val tab by PreferenceProperty("user")
     private val ctype by PreferenceProperty("user")
     private val targetId by PreferenceProperty("0")
-    private var isLoading = false
+    @JvmField
+    var isLoading = false
 
     override fun initViews() {
         Interpolation.statusBar(this).apply {
@@ -97,10 +100,11 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
             tab.text = titles[pos]
         }.attach()
 
-        // Taps within 1000 ms of the last one are ignored, so a double tap opens
-        // RefreshAuthActivity only once.
+        // Taps within 1000 ms of the last one are ignored. The tab shown decides what is bought:
+        // the first tab's VIP plan, or the gold package.
         Interpolation.setOnDebounceClick(viewBinding.btnConfirm, 1000L) {
-            startActivity(Intent(this, RefreshAuthActivity::class.java))
+            val position = viewBinding.tabs.selectedTabPosition
+            if (position == 0) viewModel.vipList.postValue(position) else viewModel.goldList.postValue(position)
         }
         if (AppSettings.isAdEnabled()) {
             viewBinding.tabs.visibility = View.VISIBLE
@@ -112,8 +116,11 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         } else {
             viewBinding.tabs.visibility = View.GONE
         }
-        viewModel.vipData.observe(this) {
-            loadUserInfo()
+        viewModel.userInfo.observe(this) {
+            VipHandler(this, 1).invoke(it)
+        }
+        viewModel.reloadEvent.observe(this) {
+            VipHandler(this, 2).invoke(it)
         }
         ImageLoader.setRoute(viewBinding.btnOrder, "user/order")
 
@@ -142,31 +149,30 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
     }
 
     /**
-     * This runs each time the page returns to the foreground, for example after
-     * RefreshAuthActivity.
+     * This runs each time the page returns to the foreground, for example after the pay page.
      */
     override fun onResume() {
         super.onResume()
         loadUserInfo()
     }
 
-    override fun onLoaded(isRefresh: Boolean) {
-        // Unregistered users skip the VIP request, and loadResult still gets a placeholder Any().
+    public override fun onLoaded(isRefresh: Boolean) {
+        // Unregistered users skip the VIP request, and the tabs show their error state.
         if (!UserManager.isRegistered()) {
-            viewModel.loadResult.l(Any())
+            viewModel.loadState.setValue(Any())
             return
         }
         val call = ToastUtils.request(ApiFactory.getService(PayApi::class.java).getVipInfo(), this) {
-            viewModel.loadResult.l(it)
+            VipHandler(this, 0).invoke(it)
         }
-        // A failed request passes the same placeholder as the unregistered path.
-        call.onFailure = {
-            viewModel.loadResult.l(Any())
+        // A failed request shows the same error state as the unregistered path.
+        call.onError = {
+            viewModel.loadState.setValue(Any())
         }
         LoadingDialogHelper.bindLoading(call, this, getString(R.string.common_loading))
     }
 
-    private fun loadUserInfo() {
+    fun loadUserInfo() {
         // Nothing is requested for unregistered users, so the header keeps what initViews showed.
         if (!UserManager.isRegistered()) return
         val call = ToastUtils.requestOn(
@@ -176,7 +182,7 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
             showUserInfo(it)
         }
         // On failure the stored current user is shown instead of the fetched one.
-        call.onFailure = {
+        call.onError = {
             showUserInfo(UserManager.getCurrentUser())
         }
         call.completeCallbacks.add {
@@ -184,7 +190,7 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         }
     }
 
-    private fun showUserInfo(it: Me) {
+    fun showUserInfo(it: Me) {
         val imageView = viewBinding.imgAvatar
         val avatar = it.avatar
         // With a null avatar no request is made, and the image view keeps its current drawable.
@@ -228,5 +234,10 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         viewBinding.txtFreeComic.text = UserManager.getFreeComicText()
         // The comic reset note is shown only to users without an active VIP.
         viewBinding.txtComicReset.visibility = if (UserManager.isVipActive()) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        @JvmField
+        val properties = arrayOf<KProperty<*>>(VipActivity::tab)
     }
 }
