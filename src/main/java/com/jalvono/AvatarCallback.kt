@@ -42,7 +42,7 @@ class AvatarCallback(
             1 -> {
                 p1 as Throwable
                 // Kind 6 falls through to else, so the error view's callback reloads the avatars.
-                activity.showErrorView(AvatarCallback(activity, 6))
+                activity.showDialog(AvatarCallback(activity, 6))
             }
 
             2 -> {
@@ -89,12 +89,12 @@ class AvatarCallback(
             5 -> {
                 val it = p1 as Throwable
                 RequestHelper.errorMessage(it)?.let { message -> showMessage(activity, message) }
-                activity.showErrorView(null)
+                activity.showDialog(null)
             }
 
             else -> {
                 p1 as LineItem
-                activity.loadAvatars(true)
+                activity.onLoaded(true)
             }
         }
     }

@@ -70,7 +70,7 @@ public final class BindInviteHandler implements Function1 {
                 // Both the success flag and data equal to Boolean.TRUE are needed. Null or false
                 // data leaves the input as it is.
                 if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
-                    bindActivity.loadUserInfo();
+                    bindActivity.loadInviteInfo();
                     bindActivity.getBinding().txtCode.getText().clear();
                     bindActivity.getBinding().txtCode.setEnabled(false);
                     // The success alert appears only when no server action was handled above, so
@@ -105,7 +105,7 @@ public final class BindInviteHandler implements Function1 {
             default: {
                 LineItem lineItem = (LineItem) obj;
                 int i = BindActivity.REQUEST_CODE;
-                bindActivity.loadUserInfo();
+                bindActivity.loadInviteInfo();
                 return unit;
             }
         }

@@ -19,7 +19,7 @@ class VoucherImageLoader(private val activity: VoucherActivity, private val rest
             QrCodeUtils.createQrCode(activity.resources.dpToPx(158).toInt(), restoreToken)
         }.let { bitmap ->
             if (bitmap != null) {
-                activity.viewBinding.ivQrCode.setImageBitmap(bitmap)
+                activity.viewBinding.imgQrcode.setImageBitmap(bitmap)
             } else {
                 // On a null bitmap the view keeps its previous image.
                 activity.showToast(R.string.common_toast_voucher_fail)

@@ -91,7 +91,7 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
         btnUpdate.onClick(AvatarCallback(this, 3))
     }
 
-    override fun onLoaded(instance: Boolean) {
+    public override fun onLoaded(instance: Boolean) {
         val request =
             ApiFactory.create(AvatarApi::class.java).fetchAvatars()
                 .subscribe(this, AvatarCallback(this, ZERO))

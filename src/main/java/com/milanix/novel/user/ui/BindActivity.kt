@@ -39,7 +39,7 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
         }
 
         // Taps are throttled with a 1000 ms window, so rapid repeats don't trigger repeated binds.
-        binding.btnBind.onClickThrottled(1000L, BindInviteHandler(this, ZERO))
+        binding.btnBind.onClickThrottled(1000L, BindInviteHandler(this, REQUEST_CODE))
     }
 
     fun loadInviteInfo() {
@@ -50,6 +50,6 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
     }
 
     companion object {
-        const val ZERO = 0
+        const val REQUEST_CODE = 0
     }
 }

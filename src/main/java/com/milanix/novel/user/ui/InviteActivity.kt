@@ -123,9 +123,9 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
 
         // Each button is throttled with a 1000 ms window, so a rapid second tap doesn't repeat the
         // action.
-        Interpolation.onThrottledClick(binding.opText, 1000L, InviteActionHandler(this, 0))
-        Interpolation.onThrottledClick(binding.copyButton, 1000L, InviteActionHandler(this, 1))
-        Interpolation.onThrottledClick(binding.saveButton, 1000L, InviteActionHandler(this, 2))
+        Interpolation.onThrottledClick(binding.opText, 1000L) { InviteActionHandler(this, 0).invoke(it) }
+        Interpolation.onThrottledClick(binding.copyButton, 1000L) { InviteActionHandler(this, 1).invoke(it) }
+        Interpolation.onThrottledClick(binding.saveButton, 1000L) { InviteActionHandler(this, 2).invoke(it) }
     }
 
 

@@ -37,7 +37,7 @@ class OrderActivity : XuArchActivity(R.layout.activity_order) {
     val stateLayout: Lazy<View> = IntentUtils.bindView(this, R.id.lyt_state)
 
     @JvmField
-    val stateManager: Lazy<Any> = lazy(OrderActivityAction(this, 0))
+    val stateManager: Lazy<Any?> = lazy(OrderActivityAction(this, 0))
 
     @JvmField
     val adapter = LoadMoreAdapter(

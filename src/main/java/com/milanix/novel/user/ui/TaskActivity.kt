@@ -107,7 +107,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         ImageLoader.bindRoute(ui.helpButton, help)
 
         // Taps on the check button are limited to one per 2000 ms.
-        Interpolation.setThrottledClick(ui.checkButton, 2000L, TaskHandler(this, 2))
+        Interpolation.setThrottledClick(ui.checkButton, 2000L) { TaskHandler(this, 2).invoke(it) }
 
         ui.checkList.layoutManager = LinearLayoutManager(0)
         ui.checkList.addItemDecoration(Dimensions.toPx(resources, "resources", 12, resources).toInt().let { ItemSpacingDecoration(it, it) })

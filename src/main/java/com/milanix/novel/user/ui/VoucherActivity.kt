@@ -14,6 +14,10 @@ import com.app.settings.UserManager
 import com.interpolation.Interpolation
 import com.utils.viewBinding
 import kotlinx.coroutines.launch
+import com.jalvono.VoucherImageLoader
+import com.toast.ToastUtils
+import java.io.File
+import java.io.FileInputStream
 
 /**
  * 恢复数据
@@ -23,7 +27,7 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
      * Screen for restoring data: it shows the restore token as a QR code and the optional URL and
      * email from the ext config.
      */
-    private val viewBinding: AboutAppBinding by viewBinding()
+    val viewBinding: AboutAppBinding by viewBinding()
     private val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
     private val showRestore by PreferenceProperty("1")
 
@@ -39,7 +43,7 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
         val restoreToken = UserManager.getCurrentUser().restoreToken
         // Launched in lifecycleScope, so the work is cancelled if the activity is destroyed.
         lifecycleScope.launch {
-            viewBinding.qrCode.setContent(restoreToken)
+            VoucherImageLoader(this@VoucherActivity, restoreToken).load()
         }
         val config = ExtConfigStore.getExtConfig()
         val url = config?.foreverRandom?.url
@@ -50,7 +54,15 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
             "${AppHelper.getLocalString(this, R.string.user_app_url)}：${url}"
         if (email.isNullOrEmpty()) viewBinding.txtEmail.visibility = View.GONE else viewBinding.txtEmail.text =
             "${AppHelper.getLocalString(this, R.string.user_app_email)}：${email}"
+        // Saves the voucher card as a picture (the same file the mine tab's voucher dialog saves).
         Interpolation.setOnDebounceClick(viewBinding.btnSave, 1000L) {
+            val bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(com.display.DensityUtils.captureBitmap(viewBinding.lytVoucher))
+            if (bytes != null) {
+                val file = File(filesDir, "mtSecond_voucher.jpeg")
+                file.writeBytes(bytes)
+                com.welbeno.cache.VoucherFiles.saveVoucher(this, file.name, FileInputStream(file))
+                ToastUtils.show(this, R.string.user_toast_success_save)
+            }
         }
     }
 
