@@ -45,7 +45,7 @@ public final class AppCenterHandler implements Function1 {
                 // adapter is left untouched and keeps its previous sections.
                 if (!((Collection) simpleData.getData()).isEmpty()) {
                     activity.getStateView().showContent();
-                    SectionAdapter sectionAdapter = (SectionAdapter) activity.adapter.getValue();
+                    SectionAdapter sectionAdapter = (SectionAdapter) activity.getSectionAdapter();
                     List data = (List) simpleData.getData();
                     sectionAdapter.getClass();
                     Intrinsics.checkNotNullParameter(data, "data");
@@ -66,7 +66,7 @@ public final class AppCenterHandler implements Function1 {
                 activity.getStateView().showError();
                 // Retry is registered as kind 3, which falls to the default branch and calls
                 // loadData(true).
-                activity.setRetryAction(new AppCenterHandler(activity, 3));
+                activity.showDialog(new AppCenterHandler(activity, 3));
                 break;
             case 2:
                 AppCenterItem appCenterItem = (AppCenterItem) obj;
@@ -82,7 +82,7 @@ public final class AppCenterHandler implements Function1 {
                 LineItem lineItem = (LineItem) obj;
                 int retryFlag = AppCenterActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
-                activity.loadData(true);
+                activity.onLoaded(true);
                 break;
         }
         return unit;
