@@ -142,7 +142,7 @@ public final class SearchResultHandler implements Function1 {
                   sections.clear();
                   String moreUrl = comicBlock.getMoreUrl();
                   // An empty moreUrl falls back to a fixed listing path for the header.
-                  String str = moreUrl.length() == 0 ? "book/listForCache?page=blockblockId=10001&categoryId=0" : moreUrl;
+                  String str = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=0" : moreUrl;
                   String contextString = AppHelper.getContextString(activity, R.string.common_block_recommend);
                   // Comics whose ids are in the keyword set are left out of the recommendation
                   if (!activity.keywordSet.isEmpty()) {

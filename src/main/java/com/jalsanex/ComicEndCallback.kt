@@ -70,7 +70,7 @@ class ComicEndCallback(
                     val url = block.moreUrl
                     // An empty moreUrl falls back to this fixed list path.
                     val path = if (url.isEmpty())
-                        "book/listForCache?page=blockblockId=10001&categoryId=0"
+                        "book/listForCache?page=block&blockId=10001&categoryId=0"
                     else
                         url
                     val header = Header(

@@ -143,7 +143,7 @@ public final class BookSearchResultHandler implements Function1 {
                suggestions.clear();
                String moreUrl = block.getMoreUrl();
                // An empty moreUrl falls back to a fixed listing path.
-               String url = moreUrl.length() == 0 ? "book/listForCache?page=blockblockId=10001&categoryId=0"
+               String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=0"
                      : moreUrl;
                Header header = new Header(AppHelper.getContextString(activity, R.string.common_block_recommend), null, null, null, url,
                      null, null, 110, null);

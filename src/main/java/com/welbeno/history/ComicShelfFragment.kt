@@ -169,7 +169,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         recommendList.clear()
         // An empty moreUrl from the block falls back to this fixed path.
         val moreUrl = recommendData.moreUrl.ifEmpty {
-            "book/listForCache?page=blockblockId=10001&categoryId=0"
+            "book/listForCache?page=block&blockId=10001&categoryId=0"
         }
         recommendList.add(
             ComicSection(

@@ -75,7 +75,7 @@ class BookEndCallback(
                     items.clear()
                     // Used when the block gives no more-link.
                     val moreUrl = recommend.moreUrl.ifEmpty {
-                        "book/listForCache?page=blockblockId=10001&categoryId=0"
+                        "book/listForCache?page=block&blockId=10001&categoryId=0"
                     }
                     val header = Header(
                         AppHelper.string(activity, R.string.common_block_recommend),

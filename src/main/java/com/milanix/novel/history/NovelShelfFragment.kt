@@ -114,7 +114,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         binding.listBlock.visibility = View.VISIBLE
         val books = recommendData.toRecommendList()
         recommendList.clear()
-        val moreUrl = recommendData.moreUrl.ifEmpty { "book/listForCache?page=blockblockId=10001&categoryId=0" }
+        val moreUrl = recommendData.moreUrl.ifEmpty { "book/listForCache?page=block&blockId=10001&categoryId=0" }
         val header = Header(
             AppHelper.getResourceString(R.string.common_block_recommend),
             moreUrl = moreUrl
