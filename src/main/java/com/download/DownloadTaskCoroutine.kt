@@ -1,41 +1,41 @@
 package com.download
 
-import com.adapter.ListBindingAdapter
+import com.event.AppEvents
 import com.milanix.novel.book.ui.reader.service.BookDownloadService
+import com.talnorio.BookDao
 import com.welbeno.cache.AppHelper
-import com.logging.AppLog
 import kotlinx.coroutines.coroutineScope
 
 suspend fun BookDownloadService.downloadTaskCoroutine(task: DownTask2) {
 
-    var binding = dao.chapterCount(task.bookId)
+    var binding = getDao().chapterCount(task.bookId)
 
     startIndex = binding
 
-    binding = dao.downloadedCount(task.bookId)
+    binding = getDao().downloadedCount(task.bookId)
 
     endIndex = binding
 
     // If chapterCount is not above downloadedCount, nothing is left, so the service stops before
     // fetching anything.
     if (startIndex <= endIndex) {
-        AppLog.log("over")
+        AppEvents.post("over")
         stopSelf()
         return
     }
     // -1 means no start was given. The dao default start is used instead, or 0 when that is null.
     val startId = if (task.startId == -1) {
-        dao.defaultStartIndex(
+        getDao().defaultStartIndex(
             task.bookId
         ) ?: 0
     } else task.startId
 
-    val source = client.value
+    val source = client as BookDao
     val book = source.findChapter(task.bookId)
 
     coroutineScope {
         // Only chapters in the range that are not downloaded yet
-        val chapters = dao.chaptersBetween(
+        val chapters = getDao().chaptersBetween(
             task.bookId,
             startId,
             task.endId
@@ -44,12 +44,12 @@ suspend fun BookDownloadService.downloadTaskCoroutine(task: DownTask2) {
         // Chapters download one at a time in order. A throw from downloadContent ends the loop,
         // and the "over" status is skipped.
         for (chapter in chapters) {
-            downloadContent(chapter)
-            AppLog.log("downing")
+            BookDownloadService.downloadContent(this@downloadTaskCoroutine, chapter)
+            AppEvents.post("downing")
         }
 
-        AppLog.log("over")
-        ListBindingAdapter.status = "over"
+        AppEvents.post("over")
+        DownloadStatus.downloadState = "over"
         AppHelper.logError(
             "download - between (${task.bookId}, $startId, ${task.endId}) => ${Thread.currentThread().name}"
         )

@@ -212,8 +212,8 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         ReaderSettings2.typesetMarginFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 9), 11))
 
         readerViewModel.initFromIntent(intent, BookReadCallback(this, 7))
-        sharedViewModel.parseIntent(intent)
-        sharedViewModel.loadBook()
+        sharedViewModel.initFromIntent(intent)
+        sharedViewModel.fetchLoadTask()
 
         // Taps on the menu button within 2000 ms of the previous one are ignored.
         Interpolation.setThrottledClickListener(binding.btnMenu, 2000L, ReadActivityCallback(this, 12))
@@ -264,7 +264,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         tipDialog = TipDialog(this, shareCardClick, moreClick, subscribeClick)
 
         readerViewModel.shareEvent.observe(this, CallbackWrapper(ReadActivityCallback(this, 10), 11))
-        sharedViewModel.loadState.observe(this, CallbackWrapper(ReadActivityCallback(this, 11), 11))
+        sharedViewModel.loadTaskState.observe(this, CallbackWrapper(ReadActivityCallback(this, 11), 11))
 
         // creates the view model if it does not exist yet
         chapterViewModel

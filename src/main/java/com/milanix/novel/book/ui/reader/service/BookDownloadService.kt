@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.IBinder
 import com.Jb.G
 import com.Jb.P
-import com.jalnenor.ListBindingAdapter
+import com.download.DownloadStatus
 import com.content.ContentFetcher
 import com.talnorio.ChapterDao
 import com.download.DownTask2
 import com.download.DownloadServiceProvider
-import com.download.DownloadTaskCoroutine
+import com.download.downloadTaskCoroutine
 import com.welbeno.cache.AppHelper
 import com.teltavik.book.shelf.ChapterModel2
 import kotlinx.coroutines.CoroutineScope
@@ -30,11 +30,11 @@ class BookDownloadService : Service(), CoroutineScope {
         lazy(DownloadServiceProvider(this, 0))
     }
 
-    private val client by lazy(DownloadServiceProvider(this, 1))
-    private val dao by lazy(DownloadServiceProvider(this, 2))
+    internal val client by lazy(DownloadServiceProvider(this, 1))
+    internal val dao by lazy(DownloadServiceProvider(this, 2))
 
-    private var startIndex: Int = 0
-    private var endIndex: Int = 0
+    internal var startIndex: Int = 0
+    internal var endIndex: Int = 0
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -43,7 +43,7 @@ class BookDownloadService : Service(), CoroutineScope {
     override fun onCreate() {
         super.onCreate()
         AppHelper.logError("download create ")
-        ListBindingAdapter.downloadState = "downing"
+        DownloadStatus.downloadState = "downing"
     }
 
     override fun onDestroy() {
@@ -52,8 +52,8 @@ class BookDownloadService : Service(), CoroutineScope {
         job?.cancel()
         // An "over" state is kept; any other state at teardown becomes "waiting", replacing the
         // "downing" set in onCreate.
-        if (ListBindingAdapter.downloadState != "over") {
-            ListBindingAdapter.downloadState = "waiting"
+        if (DownloadStatus.downloadState != "over") {
+            DownloadStatus.downloadState = "waiting"
         }
     }
 
@@ -72,7 +72,7 @@ class BookDownloadService : Service(), CoroutineScope {
                     val startChapter = it.getIntExtra("start_id", 0)
                     val endChapter = it.getIntExtra("end_id", 0)
                     val task = DownTask2(bookId, startChapter, endChapter)
-                    ListBindingAdapter.downloadingBookId = bookId
+                    DownloadStatus.bookId = bookId
                     AppHelper.logError("startDownload $task ")
                     // A new start replaces the running download: the previous job is cancelled
                     // first, so at most one job is tracked.
@@ -80,7 +80,7 @@ class BookDownloadService : Service(), CoroutineScope {
                     job = G.q(
                         this@BookDownloadService,
                         P.a,
-                        DownloadTaskCoroutine(this, task, null),
+                        { downloadTaskCoroutine(task) },
                         2
                     )
                 }
@@ -113,7 +113,7 @@ class BookDownloadService : Service(), CoroutineScope {
 
     }
 
-    private fun getDao(): ChapterDao {
+    internal fun getDao(): ChapterDao {
         return dao as ChapterDao
     }
 }

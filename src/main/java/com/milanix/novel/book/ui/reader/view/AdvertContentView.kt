@@ -36,7 +36,7 @@ class AdvertContentView(
     
     private val reader get() = readerModel.value
     
-    var readingPage: ReadingPage? = null
+    var currentPage: ReadingPage? = null
     
     init {
         // Minimum height is half the reading area height, e.g. 1600 px gives 800. If not yet
