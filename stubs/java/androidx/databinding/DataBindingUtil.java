@@ -15,11 +15,24 @@ public final class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** Inflates a layout and binds it; with attachToParent the binding holds the view added last. */
+    /**
+     * Inflates a layout and binds it; with attachToParent the binding holds the views that the layout
+     * added to the parent (several for a merge layout, bound together as the real runtime does).
+     */
+    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        int startChildren = attachToParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
-            view = parent.getChildAt(parent.getChildCount() - 1);
+            int added = parent.getChildCount() - startChildren;
+            if (added != 1) {
+                View[] roots = new View[added];
+                for (int i = 0; i < added; i++) {
+                    roots[i] = parent.getChildAt(startChildren + i);
+                }
+                return (T) sMapper.getDataBinder(roots, layoutId);
+            }
+            view = parent.getChildAt(startChildren);
         }
         return bind(view, layoutId);
     }

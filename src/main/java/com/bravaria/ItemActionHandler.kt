@@ -461,7 +461,7 @@ class ItemActionHandler(
                 val holder = p1 as ItemHolder
                 val chapter = p2 as BookChapter
                 val activity = target as BookChaptersActivity
-                val unlocked = activity.unlocked
+                val unlocked = activity.freeBook
                 val vip = chapter.vip
                 chapter.index
                 // Chapters with a nonzero vip value are open only if the book is unlocked or the

@@ -73,12 +73,12 @@ public final class BookChaptersConsumer implements Function1 {
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                boolean flag = bookChaptersActivity.flag;
+                boolean flag = bookChaptersActivity.vipActive;
                 AppHelper.logError("testMe onVipChanged chaBoo " + bool + " | " + flag);
                 // Chapters are rebuilt only when the VIP state actually changes, so repeated
                 // identical notifications cost nothing.
-                if (!Boolean.valueOf(bookChaptersActivity.flag).equals(bool)) {
-                    bookChaptersActivity.flag = bool;
+                if (!Boolean.valueOf(bookChaptersActivity.vipActive).equals(bool)) {
+                    bookChaptersActivity.vipActive = bool;
                     ChapterAdapter chapterAdapter = bookChaptersActivity.adapter;
                     if (!chapterAdapter.items.isEmpty()) {
                         ArrayList arrayList = chapterAdapter.items;
@@ -89,8 +89,8 @@ public final class BookChaptersConsumer implements Function1 {
                             // Flags are recomputed from hasLoaded and chapterIndex, not from the
                             // incoming value; only the chapter whose index equals chapterIndex is
                             // marked as reading.
-                            bookChapter.setFreeBook(bookChaptersActivity.hasLoaded);
-                            bookChapter.setReading(bookChapter.getIndex() == bookChaptersActivity.chapterIndex);
+                            bookChapter.setFreeBook(bookChaptersActivity.freeBook);
+                            bookChapter.setReading(bookChapter.getIndex() == bookChaptersActivity.currentIndex);
                             arrayList2.add(bookChapter);
                         }
                         arrayList.clear();
@@ -125,7 +125,7 @@ public final class BookChaptersConsumer implements Function1 {
                 if (message != null) {
                     ToastUtils.show(bookChaptersActivity, message);
                 }
-                bookChaptersActivity.setRetryCallback(null);
+                bookChaptersActivity.showDialog(null);
                 return unit;
             case 4:
                 LineItem lineItem = (LineItem) obj;
@@ -150,12 +150,12 @@ public final class BookChaptersConsumer implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The chapter count fills the format string, e.g. 120 chapters puts 120 into
                     // the placeholder; a value of 0 means View.VISIBLE.
-                    bookChaptersActivity.getBinding().countText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(chapters.size())}, 1)));
-                    bookChaptersActivity.getBinding().countText.setVisibility(0);
+                    bookChaptersActivity.getBinding().totalText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(chapters.size())}, 1)));
+                    bookChaptersActivity.getBinding().totalText.setVisibility(0);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
                     for (BookChapter bookChapter2 : (List<BookChapter>) chapters) {
-                        bookChapter2.setFreeBook(bookChaptersActivity.hasLoaded);
-                        bookChapter2.setReading(bookChapter2.getIndex() == bookChaptersActivity.chapterIndex);
+                        bookChapter2.setFreeBook(bookChaptersActivity.freeBook);
+                        bookChapter2.setReading(bookChapter2.getIndex() == bookChaptersActivity.currentIndex);
                         arrayList3.add(bookChapter2);
                     }
                     AdapterHelper.setList(bookChaptersActivity.adapter, arrayList3);
@@ -171,7 +171,7 @@ public final class BookChaptersConsumer implements Function1 {
                 AppHelper.logError("catch book " + th2);
                 ((StateController) bookChaptersActivity.themeHolder.getValue()).showError();
                 // Retry uses kind 4, which calls onLoaded(true).
-                bookChaptersActivity.setRetryCallback(new BookChaptersConsumer(bookChaptersActivity, 4));
+                bookChaptersActivity.showDialog(new BookChaptersConsumer(bookChaptersActivity, 4));
                 return unit;
         }
     }

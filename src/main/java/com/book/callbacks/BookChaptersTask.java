@@ -43,7 +43,7 @@ public final class BookChaptersTask implements FragmentFactory {
                 KProperty[] kPropertyArr3 = BookChaptersActivity.delegatedProperties;
                 // Produces "user/vip?ctype=novel&targetId=" followed by the book id, e.g. id "42"
                 // gives "user/vip?ctype=novel&targetId=42".
-                String concatStrings = Helpers.concatStrings("user/vip?ctype=novel&targetId=", bookChaptersActivity.getBookId2());
+                String concatStrings = Helpers.concatStrings("user/vip?ctype=novel&targetId=", bookChaptersActivity.getBookId());
                 Bundle bundle = new Bundle();
                 RouteTable routeTable = CommentNavigator.INSTANCE;
                 Uri parse = Uri.parse(concatStrings);

@@ -38,14 +38,14 @@ class BookDetailActionHandler(
         when (action) {
             2 -> {
                 AppHelper.logError("end read ${activity.intent.getStringExtra("bookId")}")
-                activity.commentViewModel.onEndRead()
+                activity.commentViewModel.loadBookInfo()
             }
 
             3 -> {
                 AppHelper.logError("eventLoadDetail ")
-                activity.commentViewModel.refreshState()
+                activity.commentViewModel.refreshBookState()
                 // 如果详情未加载成功，请求加载
-                if (activity.binding.detail == null) {
+                if (activity.binding.mBookDetail == null) {
                     activity.detailViewModel.requestBookDetail()
                 }
 
@@ -73,7 +73,7 @@ class BookDetailActionHandler(
 
             7 -> {
                 val view = p1 as View
-                if (activity.binding.detail != null) {
+                if (activity.binding.mBookDetail != null) {
                     val bundle = Bundle()
                     val uri = Uri.parse("user/invite")
                     CommentNavigator.navigate(
@@ -92,9 +92,9 @@ class BookDetailActionHandler(
                 val view = p1 as View
                 // Reached only for a loaded detail not yet in the library; copy keeps the other
                 // BookState fields and negates isFavor.
-                if (activity.binding.detail != null && !activity.commentViewModel.isInLibrary()) {
+                if (activity.binding.mBookDetail != null && !activity.commentViewModel.isFavorited()) {
                     with(activity.commentViewModel) {
-                        val isFavor = isInLibrary()
+                        val isFavor = isFavorited()
                         bookStateFlow.update((bookStateFlow.current() as BookState).copy(isFavor = !isFavor))
                         if (!isFavor) {
                             ToastUtils.showToast(activity, R.string.book_toast_add_library)
@@ -169,7 +169,7 @@ class BookDetailActionHandler(
                 val book = p1 as BookModel2
                 // Unread books leave both buttons unchanged.
                 if (book.lastReadAt > 0L) {
-                    activity.binding.btnContinue.text =
+                    activity.binding.btnStart.text =
                         activity.getString(R.string.book_btn_continue_read)
                     val isFavor = book.isFavor
                     activity.binding.btnFavor.isSelected = (isFavor)
@@ -278,7 +278,7 @@ class BookDetailActionHandler(
                 val novelDetail = p1 as BookDetail?
 
                 // 数据绑定
-                activity.binding.setDetail(novelDetail)
+                activity.binding.setBookDetail(novelDetail)
                 activity.lazyPlayerHolder.value.showContent()
                 // 标签与头部信息
                 val view = activity.binding.detailView
@@ -290,7 +290,7 @@ class BookDetailActionHandler(
                 activity.updateCommentCount(novelDetail.commentCount)
 
                 // 刷新评论状态
-                activity.commentViewModel.refreshState()
+                activity.commentViewModel.refreshBookState()
             }
 
             18 -> {

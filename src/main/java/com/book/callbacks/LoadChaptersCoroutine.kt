@@ -10,7 +10,7 @@ import com.va.F
 suspend fun loadChapters(activity: BookChaptersActivity) {
     val v = activity
     val dao = v.bookDao.value as BookDao
-    val book = v.currentBookId()
+    val book = v.bookId
 
     // A null result ends the load with no state or UI change.
     val bookModel = dao.findChapter(book)

@@ -19,21 +19,21 @@ import com.milanix.novel.binding.ViewCommentBindingImpl;
 import com.milanix.novel.binding.Book5ItemBindingImpl;
 import com.milanix.novel.binding.ItemSearchSuggestBindingImpl;
 import com.milanix.novel.binding.CommentItemBinding;
-import com.jalnenor.Book6ItemBindingImpl;
+import com.milanix.novel.binding.BookCardBinding;
 import com.milanix.novel.binding.Section2BindingImpl;
 import com.milanix.novel.binding.Book7BindingImpl;
 import com.milanix.novel.binding.CommentReplySubBindingImpl;
 import com.milanix.novel.binding.SectionHeaderListBinding;
-import com.jalnenor.BookItemBindingImpl;
+import com.milanix.novel.binding.BookItemBinding;
 import com.milanix.novel.binding.ContinueReadingImpl;
 import com.milanix.novel.binding.SectionItemWithHeaderBinding;
-import com.jalnenor.BookCategoryViewBindingImpl;
+import com.milanix.novel.binding.BookCategoryViewBinding;
 import com.milanix.novel.binding.HeaderBannerBinding;
 import com.milanix.novel.binding.ItemShelfBookBindingImpl;
 import com.milanix.novel.binding.ItemBookChapterBindingImpl;
 import com.milanix.novel.binding.ItemShelfSelectBindingImpl;
 import com.milanix.novel.binding.ViewReplyBindingImpl;
-import com.jalnenor.BookSummaryItemBindingImpl;
+import com.milanix.novel.binding.BookSummaryItemBinding;
 import com.milanix.novel.binding.CommonTabItemBinding;
 import com.milanix.novel.binding.CommentReplyItemBinding;
 import com.milanix.novel.binding.BookListItemBindingImpl;
@@ -47,7 +47,7 @@ import com.milanix.novel.binding.SettingsSliderBinding;
 import com.milanix.novel.binding.ItemTipBinding;
 import com.milanix.novel.binding.LayoutBookDetailBinding;
 import com.milanix.novel.binding.ItemCategoryTextBinding;
-import com.jalnenor.LayoutReaderDialogBindingImpl;
+import com.milanix.novel.binding.LayoutReaderDialogBinding;
 import com.milanix.novel.binding.ItemCountdownBindingImpl;
 import com.milanix.novel.binding.LayoutReaderDialogPickerBinding2;
 import com.milanix.novel.binding.ItemDetailLabelBindingImpl;
@@ -79,7 +79,7 @@ import com.google.android.material.button.MaterialButton;
 import com.text.StringFormatter;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import com.novelreader.app.R;
+import com.milanix.novel.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOK6: {
           if ("layout/item_book6_0".equals(tag)) {
-            return new Book6ItemBindingImpl(view);
+            return new BookCardBinding(view);
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for item_book6 is invalid. Received: ", tag));
         }
@@ -439,13 +439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKBLOCK: {
           if ("layout/item_book_block_0".equals(tag)) {
-            return new BookItemBindingImpl(view);
+            return new BookItemBinding(view);
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for item_book_block is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBOOKCATEGORY: {
           if ("layout/item_book_category_0".equals(tag)) {
-            return new BookCategoryViewBindingImpl(view);
+            return new BookCategoryViewBinding(view);
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for item_book_category is invalid. Received: ", tag));
         }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKGENERAL: {
           if ("layout/item_book_general_0".equals(tag)) {
-            return new BookSummaryItemBindingImpl(view);
+            return new BookSummaryItemBinding(view);
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for item_book_general is invalid. Received: ", tag));
         }
@@ -649,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTREADERDIALOGCONFIRM: {
           if ("layout/layout_reader_dialog_confirm_0".equals(tag)) {
-            return new LayoutReaderDialogBindingImpl(view);
+            return new LayoutReaderDialogBinding(view);
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for layout_reader_dialog_confirm is invalid. Received: ", tag));
         }

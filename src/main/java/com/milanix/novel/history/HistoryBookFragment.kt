@@ -13,8 +13,8 @@ import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindings
 import com.book.BookViewModel
-import com.databinding.FragmentHistoryBookBinding
-import com.databinding.ItemHistoryBookBinding
+import com.milanix.novel.binding.RecyclerEmptyBinding
+import com.milanix.novel.binding.HistoryBookItemBinding
 import com.itemtype.ItemType
 import com.app.ui.selection.ItemSpacingDecoration
 import androidx.databinding.DataBindingUtil
@@ -27,7 +27,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
      * requireView() throws until the view exists, so first touch the binding in initView or later.
      */
     private val binding by lazy {
-        ViewBindings.bind(FragmentHistoryBookBinding::class.java, requireView()) as FragmentHistoryBookBinding
+        ViewBindings.bind(RecyclerEmptyBinding::class.java, requireView()) as RecyclerEmptyBinding
     }
 
     private val adapter =
@@ -41,16 +41,16 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
         holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener {
             historyViewModel.deleteFavors(item.bookId)
         }
-        (DataBindingUtil.getBinding(holder.itemView) as ItemHistoryBookBinding?)?.setItem(item)
+        (DataBindingUtil.getBinding(holder.itemView) as HistoryBookItemBinding?)?.setItem(item)
     }
 
     override fun initView() {
         val sp12 = CommonUtils.toPx(resources, "resources", 12, resources).toInt()
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(sp12, sp12))
-        binding.recyclerView.itemAnimator = null
+        binding.list.addItemDecoration(ItemSpacingDecoration(sp12, sp12))
+        binding.list.itemAnimator = null
         // Three books per row; the 12-unit spacing from above is passed to the decoration twice.
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.recyclerView.adapter = adapter
+        binding.list.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.list.adapter = adapter
 
         // Re-query whenever the novel_book table changes
         val dao = historyViewModel.bookDao()

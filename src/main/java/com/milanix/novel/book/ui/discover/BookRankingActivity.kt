@@ -8,7 +8,7 @@ import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookCommon
 import com.movie.ProviderFactory
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityBookRankingBinding
+import com.milanix.novel.binding.ActivityBookListBinding2
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.milanix.novel.discover.DiscoverScrollListener
@@ -34,7 +34,7 @@ import kotlin.math.abs
 
 class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
 
-    private val binding by viewBinding<ActivityBookRankingBinding>()
+    private val binding by viewBinding<ActivityBookListBinding2>()
 
     private var title by PreferenceProperty("", 2)
     private var rankType by PreferenceProperty("1", 2)

@@ -32,7 +32,7 @@ class LibraryPlaceHolderView @JvmOverloads constructor(
 
         // The handler gets this view's context and the placeholderType constant, with a 1000L
         // interval passed to the debounced click.
-        binding.btnLibrary.setDebouncedClick(
+        binding.background.setDebouncedClick(
             1000L,
             LibraryPlaceHolderClickHandler(
                 context,
