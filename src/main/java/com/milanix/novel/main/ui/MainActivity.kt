@@ -33,7 +33,7 @@ import com.dimen.Dimens
 import com.event.EventLiveData
 import com.event.MutableEventLiveData
 import com.adapter.ExitHelper
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.net.wrap.ApiCall
 import com.zenbenor.CoroutineLauncher
@@ -54,7 +54,7 @@ import com.tab.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
 import com.update.AppUpdater
-import com.utils.ToastUtils
+import com.toast.ToastUtils
 import com.viewbind.bindView
 
 class MainActivity : XuArchActivity(R.layout.activity_main) {

@@ -16,13 +16,13 @@ import com.b.widget.CenteredTitleBar
 import com.zalnerex.ItemClickListener
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.extensions.Interpolation
-import com.helper.IntentUtils
+import com.interpolation.Interpolation
+import com.util.IntentUtils
 import com.input.ReportItemClick
 import com.bravaria.SearchTextWatcher
 import com.items.ItemLists
 import com.adapter.LayoutItemType
-import com.property.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.book.callbacks.Helpers
 
 /**
