@@ -8,7 +8,7 @@ import com.adapter.MultiTypeAdapter
 import com.app.CommonUtils
 import com.app.SyncViewModel
 import com.milanix.novel.book.R
-import com.milanix.novel.book.ui.reader.db.model.BookModel
+import com.teltavik.book.shelf.BookModel2
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindings
@@ -31,13 +31,13 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     }
 
     private val adapter =
-        MultiTypeAdapter(ItemType(BookModel::class.java, R.layout.item_history_book, ::onItemBind))
+        MultiTypeAdapter(ItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))
 
     /**
      * Runs on every bind, so the click listener is replaced and a recycled row always acts on its
      * current book.
      */
-    private fun onItemBind(holder: ItemHolder, item: BookModel) {
+    private fun onItemBind(holder: ItemHolder, item: BookModel2) {
         holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener {
             historyViewModel.deleteFavors(item.bookId)
         }

@@ -14,7 +14,7 @@ import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookBlock
 import com.milanix.novel.book.data.LibraryPlaceholder
 import com.milanix.novel.book.data.Section
-import com.milanix.novel.book.ui.reader.db.model.BookModel
+import com.teltavik.book.shelf.BookModel2
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.milanix.novel.binding.AdLibraryBinding
@@ -67,7 +67,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
 
     private val selectAdapter = ItemTypeAdapter(
         LayoutItemType(
-            BookModel::class.java,
+            BookModel2::class.java,
             R.layout.item_shelf_select,
             ::onItemBind
         )
@@ -263,7 +263,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         }
     }
 
-    private fun onItemBind(holder: ItemHolder, item: BookModel) {
+    private fun onItemBind(holder: ItemHolder, item: BookModel2) {
         // The activated state mirrors whether favorController already holds this book's id.
         holder.itemView.isActivated = favorController.ids.contains(item.bookId)
         holder.itemView.setOnClickListener {
