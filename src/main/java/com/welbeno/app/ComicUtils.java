@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.V8.d;
 import kotlin.Lazy;
-import com.welbeno.cache.q;
+import com.welbeno.cache.ServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.belvalix.lib.comic.db.ComicDb;
 import kotlin.LazyKt;
@@ -71,7 +71,7 @@ public abstract  class ComicUtils {
     /**
      * Holds a single ComicDb instance, shared by every caller.
      */
-    public static final Lazy comicDbLazy = LazyKt.lazy(new q(24));
+    public static final Lazy comicDbLazy = LazyKt.lazy(new ServiceFactory(24));
 
     /**
      * The context is only null-checked. Every context gets the same database.

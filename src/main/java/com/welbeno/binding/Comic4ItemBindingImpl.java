@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one Comic4 to seven views. Every view update happens in a(), and only while bit 0x1 or 0x2
+ * Binds one Comic4 to seven views. Every view update happens in executeBindings(), and only while bit 0x1 or 0x2
  * is set.
  */
 public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
@@ -49,20 +49,20 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
         mboundView6.setTag(null);
         mboundView7 = (TextView) bindings[6];
         mboundView7.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
-            // With only 0x2 set, the first a() still writes every view. A binding that never gets
+            // With only 0x2 set, the first executeBindings() still writes every view. A binding that never gets
             // a comic passes null values and false visibility flags.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     /**
      * Reads the comic once and pushes its values to the views. A null comic leaves every value
      * null or false.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A v() call during binding then sets
         // bits for the next pass instead of being wiped.
@@ -155,7 +155,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +169,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
      * not a Comic4 fails the cast with ClassCastException.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mComic = (com.milanix.novel.comic.data.Comic4) variable;
@@ -177,7 +177,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -189,7 +189,7 @@ public final class Comic4ItemBindingImpl extends Comic4ItemBinding  {
      * Always returns false, whatever field changed.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

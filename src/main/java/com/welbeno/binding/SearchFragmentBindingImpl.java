@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Drives view visibility from four values, each with its own dirty bit: currentPage 1, showHistory
  * 2, loading 4, showEmpty 8. Bit 16 marks the first pass.
  */
-public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
+public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
 
     public static final SparseIntArray viewIdMap;
 
@@ -63,17 +63,17 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
         this.emptyLayout.setTag(null);
         this.container = (FrameLayout) obj[1];
         this.container.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized (this) {
-            // Bit 16 is part of every mask that a() tests (17, 19, 21, 24, 25), so the first pass
+            // Bit 16 is part of every mask that executeBindings() tests (17, 19, 21, 24, 25), so the first pass
             // binds every view whatever the field values.
             this.dirtyFlags = 16;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -180,9 +180,9 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until the first a(), because bit 16 is set.
+            // True from construction until the first executeBindings(), because bit 16 is set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -191,12 +191,12 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (5 == i) {
             setCurrentPage((Integer) obj);
             return true;
@@ -221,7 +221,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(2);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(3);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -251,6 +251,6 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        n();
+        requestRebind();
     }
 }

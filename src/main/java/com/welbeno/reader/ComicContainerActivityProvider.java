@@ -22,18 +22,18 @@ public final class ComicContainerActivityProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns f() and any other kind returns k(). The view's context must resolve to a
+        // Kind 0 returns the view model store and any other kind the default factory. The view's context must resolve to a
         // ComponentActivity.
         switch (this.kind) {
             case 0: {
                 Context context = this.this_ComicContainerView$inlined.getContext();
                 ComponentActivity activity = ActivityUtils.findActivity(context);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default: {
                 Context context2 = this.this_ComicContainerView$inlined.getContext();
                 ComponentActivity activity2 = ActivityUtils.findActivity(context2);
-                return activity2.k();
+                return activity2.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.welbeno.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
 /**
  * The constructor takes the new list first and the old list second.
  */
-public final class ComicDiffCallback extends DiffCallback {
+public final class ComicDiffCallback extends DiffUtil.Callback {
     public final ArrayList newItems;
     public final ArrayList oldItems;
 

@@ -1,6 +1,7 @@
 package com.welbeno.reader
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ import com.util.toSecondsCeil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ComicReaderViewModel(application: Application) : ViewModel() {
+class ComicReaderViewModel(application: Application) : AndroidViewModel(application) {
 
     private val bookDao: ComicBookDao by lazy { ComicDatabase.getInstance(application).bookDao() }
 
@@ -50,7 +51,7 @@ class ComicReaderViewModel(application: Application) : ViewModel() {
 
     var isFree: Boolean = false    // 是否免费
 
-    private val chapterList = arrayListOf<Any>()
+    val chapterList = arrayListOf<Any>()
 
     var prevChapters = listOf<Any>()
 
@@ -471,7 +472,7 @@ class ComicReaderViewModel(application: Application) : ViewModel() {
     /**
      * A negative index or an empty list posts nothing.
      */
-    fun reportProgressAt(absoluteIndex: Int, count: Int) {
+    fun reportProgressAt(absoluteIndex: Int, reason: Int) {
         if (absoluteIndex < 0 || chapterList.isEmpty()) return
 
         viewModelScope.launch(Dispatchers.IO) {

@@ -3,11 +3,11 @@ package com.welbeno.reader
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welbeno.app.ComicUtils.logError
-import com.h2.S
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import com.belvalix.lib.comic.ui.VerticalReaderView
 import com.app.settings.UserManager
 
-class ReaderScrollListener(val readerView: VerticalReaderView) : S() {
+class ReaderScrollListener(val readerView: VerticalReaderView) : OnScrollListener() {
 
     /**
      * Starts at -1, so an idle before any scroll reports no progress. Afterwards it holds the dy

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.recycler.OnItemTouchListener;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 import com.belvalix.lib.comic.ui.VerticalReaderView;
 
 /**

@@ -3,50 +3,50 @@ package com.milanix.novel.comic;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.welbeno.binding.ActivityComicDetailBinding;
-import com.welbeno.binding.ActivityComicSearchBinding;
-import com.welbeno.binding.ItemComic1Binding;
-import com.welbeno.binding.ItemComic2Binding;
-import com.welbeno.binding.ItemComic3Binding;
-import com.welbeno.binding.ItemComic4Binding;
-import com.welbeno.binding.ItemComic5Binding;
-import com.welbeno.binding.ItemComic6Binding;
-import com.welbeno.binding.ItemComic7Binding;
-import com.welbeno.binding.ItemComicBlockBinding;
-import com.welbeno.binding.ItemComicCategory1Binding;
-import com.welbeno.binding.ItemComicCategoryBinding;
-import com.welbeno.binding.ItemComicChapterBinding;
-import com.welbeno.binding.ItemComicCountdownBinding;
-import com.welbeno.binding.ItemComicDetailLabelBinding;
-import com.welbeno.binding.ItemComicGeneralBinding;
-import com.welbeno.binding.ItemComicLabel1Binding;
-import com.welbeno.binding.ItemComicLabelListBinding;
-import com.welbeno.binding.ItemComicLabelListLengthBinding;
-import com.welbeno.binding.ItemComicListBinding;
-import com.welbeno.binding.ItemComicNavlinkBinding;
-import com.welbeno.binding.ItemComicRankingBinding;
-import com.welbeno.binding.ItemComicReportBinding;
-import com.welbeno.binding.ItemComicSearchBinding;
-import com.welbeno.binding.ItemComicSearchHotKeyBinding;
-import com.welbeno.binding.ItemComicSearchKeyBinding;
-import com.welbeno.binding.ItemComicSearchSuggestBinding;
-import com.welbeno.binding.ItemComicSection2Binding;
-import com.welbeno.binding.ItemComicSection3Binding;
-import com.welbeno.binding.ItemComicSectionBinding;
+import com.welbeno.binding.ActivityComicDetailBindingImpl;
+import com.welbeno.binding.SearchFragmentBindingImpl;
+import com.welbeno.binding.ItemComic1ImplBinding;
+import com.welbeno.binding.Comic2ItemBindingImpl;
+import com.welbeno.binding.ItemComic3BindingImpl;
+import com.welbeno.binding.Comic4ItemBindingImpl;
+import com.welbeno.binding.Comic5ItemBindingImpl;
+import com.welbeno.binding.Comic6ItemBindingImpl;
+import com.welbeno.binding.ItemComic7LastReadBinding;
+import com.welbeno.binding.ItemComicBlockDetailBinding;
+import com.welbeno.binding.ItemComicCategory1DetailBinding;
+import com.welbeno.binding.ItemComicCategoryBindingImpl;
+import com.welbeno.binding.ItemComicChapterBindingImpl;
+import com.welbeno.binding.ItemComicCountdownBindingImpl;
+import com.welbeno.binding.ComicDetailLabelBindingImpl;
+import com.welbeno.binding.ComicGeneralBindingImpl;
+import com.welbeno.binding.ComicLabelViewBinding;
+import com.welbeno.binding.ComicLabelItemBinding;
+import com.welbeno.binding.ComicLabelItemBinding2;
+import com.welbeno.binding.ComicCardBinding;
+import com.welbeno.binding.ComicNavLinkBindingImpl;
+import com.welbeno.binding.ComicRankItemBinding;
+import com.welbeno.binding.TitleItemBinding;
+import com.welbeno.binding.ComicItemBindingImpl;
+import com.welbeno.binding.HotKeyItemBindingImpl;
+import com.welbeno.binding.ItemTextBinding;
+import com.welbeno.binding.ItemSearchSuggestImplBinding;
+import com.welbeno.binding.ItemComicSection2ImplBinding;
+import com.welbeno.binding.ComicSection3ItemBindingImpl;
+import com.welbeno.binding.ComicSectionItemBindingImpl;
 import com.welbeno.binding.ItemComicSubCateBinding;
-import com.welbeno.binding.ItemComicTabBinding;
-import com.welbeno.binding.ItemComicTagBinding;
-import com.welbeno.binding.ItemComicTipBinding;
-import com.welbeno.binding.ItemHistoryComicBinding;
-import com.welbeno.binding.ItemShelfComicBinding;
-import com.welbeno.binding.ItemShelfComicSelectBinding;
-import com.welbeno.binding.ViewComicCommentBinding;
-import com.welbeno.binding.ViewComicCommentDetailBinding;
-import com.welbeno.binding.ViewComicCommentReplyBinding;
-import com.welbeno.binding.ViewComicCommentReplySubBinding;
-import com.welbeno.binding.ViewComicCommentSubReplyBinding;
-import com.welbeno.binding.ViewComicContinueReadingBinding;
-import com.welbeno.binding.ViewComicDetailBinding;
+import com.welbeno.binding.ComicTabItemBindingImpl;
+import com.welbeno.binding.ComicTagItemBindingImpl;
+import com.welbeno.binding.ItemTipBinding;
+import com.welbeno.binding.ItemHistoryComicDetailBinding;
+import com.welbeno.binding.ItemShelfComicDetailBinding;
+import com.welbeno.binding.ItemShelfComicSelectBindingImpl;
+import com.welbeno.binding.CommentWithRepliesBinding;
+import com.welbeno.binding.CommentDetailBindingImpl;
+import com.welbeno.binding.CommentReplyItemBinding;
+import com.welbeno.binding.CommentReplySubItemBinding;
+import com.welbeno.binding.CommentReplyItemBinding2;
+import com.welbeno.binding.ViewComicContinueReadingBindingImpl;
+import com.welbeno.binding.ComicDetailBindingImpl;
 import com.comicregistry.ComicObjectRegistry;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         // refused rather than built on the wrong views.
                         if ( "layout/activity_comic_detail_0".equals( tag ) )
                         {
-                            return new ActivityComicDetailBinding( view );
+                            return new ActivityComicDetailBindingImpl( view );
                         }
                         else
                         {
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/activity_comic_search_0".equals( tag ) )
                         {
-                            return new ActivityComicSearchBinding( view );
+                            return new SearchFragmentBindingImpl( view );
                         }
                         else
                         {
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic1_0".equals( tag ) )
                         {
-                            return new ItemComic1Binding( view );
+                            return new ItemComic1ImplBinding( view );
                         }
                         else
                         {
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic2_0".equals( tag ) )
                         {
-                            return new ItemComic2Binding( view );
+                            return new Comic2ItemBindingImpl( view );
                         }
                         else
                         {
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic3_0".equals( tag ) )
                         {
-                            return new ItemComic3Binding( view );
+                            return new ItemComic3BindingImpl( view );
                         }
                         else
                         {
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic4_0".equals( tag ) )
                         {
-                            return new ItemComic4Binding( view );
+                            return new Comic4ItemBindingImpl( view );
                         }
                         else
                         {
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic5_0".equals( tag ) )
                         {
-                            return new ItemComic5Binding( view );
+                            return new Comic5ItemBindingImpl( view );
                         }
                         else
                         {
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic6_0".equals( tag ) )
                         {
-                            return new ItemComic6Binding( view );
+                            return new Comic6ItemBindingImpl( view );
                         }
                         else
                         {
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic7_0".equals( tag ) )
                         {
-                            return new ItemComic7Binding( view );
+                            return new ItemComic7LastReadBinding( view );
                         }
                         else
                         {
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_block_0".equals( tag ) )
                         {
-                            return new ItemComicBlockBinding( view );
+                            return new ItemComicBlockDetailBinding( view );
                         }
                         else
                         {
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_category_0".equals( tag ) )
                         {
-                            return new ItemComicCategoryBinding( view );
+                            return new ItemComicCategoryBindingImpl( view );
                         }
                         else
                         {
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_category1_0".equals( tag ) )
                         {
-                            return new ItemComicCategory1Binding( view );
+                            return new ItemComicCategory1DetailBinding( view );
                         }
                         else
                         {
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_chapter_0".equals( tag ) )
                         {
-                            return new ItemComicChapterBinding( view );
+                            return new ItemComicChapterBindingImpl( view );
                         }
                         else
                         {
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_countdown_0".equals( tag ) )
                         {
-                            return new ItemComicCountdownBinding( view );
+                            return new ItemComicCountdownBindingImpl( view );
                         }
                         else
                         {
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_detail_label_0".equals( tag ) )
                         {
-                            return new ItemComicDetailLabelBinding( view );
+                            return new ComicDetailLabelBindingImpl( view );
                         }
                         else
                         {
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_general_0".equals( tag ) )
                         {
-                            return new ItemComicGeneralBinding( view );
+                            return new ComicGeneralBindingImpl( view );
                         }
                         else
                         {
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_label1_0".equals( tag ) )
                         {
-                            return new ItemComicLabel1Binding( view );
+                            return new ComicLabelViewBinding( view );
                         }
                         else
                         {
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_label_list_0".equals( tag ) )
                         {
-                            return new ItemComicLabelListBinding( view );
+                            return new ComicLabelItemBinding( view );
                         }
                         else
                         {
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_label_list_length_0".equals( tag ) )
                         {
-                            return new ItemComicLabelListLengthBinding( view );
+                            return new ComicLabelItemBinding2( view );
                         }
                         else
                         {
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_list_0".equals( tag ) )
                         {
-                            return new ItemComicListBinding( view );
+                            return new ComicCardBinding( view );
                         }
                         else
                         {
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_navlink_0".equals( tag ) )
                         {
-                            return new ItemComicNavlinkBinding( view );
+                            return new ComicNavLinkBindingImpl( view );
                         }
                         else
                         {
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_ranking_0".equals( tag ) )
                         {
-                            return new ItemComicRankingBinding( view );
+                            return new ComicRankItemBinding( view );
                         }
                         else
                         {
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_report_0".equals( tag ) )
                         {
-                            return new ItemComicReportBinding( view );
+                            return new TitleItemBinding( view );
                         }
                         else
                         {
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_search_0".equals( tag ) )
                         {
-                            return new ItemComicSearchBinding( view );
+                            return new ComicItemBindingImpl( view );
                         }
                         else
                         {
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_search_hot_key_0".equals( tag ) )
                         {
-                            return new ItemComicSearchHotKeyBinding( view );
+                            return new HotKeyItemBindingImpl( view );
                         }
                         else
                         {
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_search_key_0".equals( tag ) )
                         {
-                            return new ItemComicSearchKeyBinding( view );
+                            return new ItemTextBinding( view );
                         }
                         else
                         {
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_search_suggest_0".equals( tag ) )
                         {
-                            return new ItemComicSearchSuggestBinding( view );
+                            return new ItemSearchSuggestImplBinding( view );
                         }
                         else
                         {
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_section_0".equals( tag ) )
                         {
-                            return new ItemComicSectionBinding( view );
+                            return new ComicSectionItemBindingImpl( view );
                         }
                         else
                         {
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_section2_0".equals( tag ) )
                         {
-                            return new ItemComicSection2Binding( view );
+                            return new ItemComicSection2ImplBinding( view );
                         }
                         else
                         {
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_section3_0".equals( tag ) )
                         {
-                            return new ItemComicSection3Binding( view );
+                            return new ComicSection3ItemBindingImpl( view );
                         }
                         else
                         {
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_tab_0".equals( tag ) )
                         {
-                            return new ItemComicTabBinding( view );
+                            return new ComicTabItemBindingImpl( view );
                         }
                         else
                         {
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_tag_0".equals( tag ) )
                         {
-                            return new ItemComicTagBinding( view );
+                            return new ComicTagItemBindingImpl( view );
                         }
                         else
                         {
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_comic_tip_0".equals( tag ) )
                         {
-                            return new ItemComicTipBinding( view );
+                            return new ItemTipBinding( view );
                         }
                         else
                         {
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_history_comic_0".equals( tag ) )
                         {
-                            return new ItemHistoryComicBinding( view );
+                            return new ItemHistoryComicDetailBinding( view );
                         }
                         else
                         {
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_shelf_comic_0".equals( tag ) )
                         {
-                            return new ItemShelfComicBinding( view );
+                            return new ItemShelfComicDetailBinding( view );
                         }
                         else
                         {
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/item_shelf_comic_select_0".equals( tag ) )
                         {
-                            return new ItemShelfComicSelectBinding( view );
+                            return new ItemShelfComicSelectBindingImpl( view );
                         }
                         else
                         {
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             // The binding is built from a one-element array here. Multi-view
                             // inflation of the same layout goes through getDataBinderForViews,
                             // case 38.
-                            return new ViewComicCommentBinding( new View[] { view } );
+                            return new CommentWithRepliesBinding( new View[] { view } );
                         }
                         else
                         {
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         {
                             // As with case 38, this layout also has a View[] path in
                             // getDataBinderForViews.
-                            return new ViewComicCommentDetailBinding( new View[] { view } );
+                            return new CommentDetailBindingImpl( new View[] { view } );
                         }
                         else
                         {
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         {
                             // This one is also reachable with several root views through
                             // getDataBinderForViews.
-                            return new ViewComicCommentReplyBinding( new View[] { view } );
+                            return new CommentReplyItemBinding( new View[] { view } );
                         }
                         else
                         {
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         {
                             // This is the array form, and it matches case 41 in
                             // getDataBinderForViews.
-                            return new ViewComicCommentReplySubBinding( new View[] { view } );
+                            return new CommentReplySubItemBinding( new View[] { view } );
                         }
                         else
                         {
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         {
                             // Unlike the view_comic_comment layouts above, this binding takes a
                             // single view. It has no case in getDataBinderForViews.
-                            return new ViewComicCommentSubReplyBinding( view );
+                            return new CommentReplyItemBinding2( view );
                         }
                         else
                         {
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         if ( "layout/view_comic_continue_reading_0".equals( tag ) )
                         {
                             // This takes a single view. Multi-view requests for it return null.
-                            return new ViewComicContinueReadingBinding( view );
+                            return new ViewComicContinueReadingBindingImpl( view );
                         }
                         else
                         {
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         {
                             // This is the array form, and it matches case 44 in
                             // getDataBinderForViews.
-                            return new ViewComicDetailBinding( new View[] { view } );
+                            return new ComicDetailBindingImpl( new View[] { view } );
                         }
                         else
                         {
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews( final View[] array, final int n )
+    public final ViewDataBinding getDataBinder( final View[] array, final int n )
     {
         // An empty array returns null before anything is indexed, so array[0] below is always
         // present. Only the first view's tag is checked.
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/view_comic_detail_0".equals( tag ) )
                         {
-                            return new ViewComicDetailBinding( array );
+                            return new ComicDetailBindingImpl( array );
                         }
                         else
                         {
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/view_comic_comment_reply_sub_0".equals( tag ) )
                         {
-                            return new ViewComicCommentReplySubBinding( array );
+                            return new CommentReplySubItemBinding( array );
                         }
                         else
                         {
@@ -707,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/view_comic_comment_reply_0".equals( tag ) )
                         {
-                            return new ViewComicCommentReplyBinding( array );
+                            return new CommentReplyItemBinding( array );
                         }
                         else
                         {
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     {
                         if ( "layout/view_comic_comment_detail_0".equals( tag ) )
                         {
-                            return new ViewComicCommentDetailBinding( array );
+                            return new CommentDetailBindingImpl( array );
                         }
                         else
                         {
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     case 38:
                         if ( "layout/view_comic_comment_0".equals( tag ) )
                         {
-                            return new ViewComicCommentBinding( array );
+                            return new CommentWithRepliesBinding( array );
                         }
                         else
                         {

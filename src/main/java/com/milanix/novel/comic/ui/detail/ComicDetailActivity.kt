@@ -1,5 +1,7 @@
 package com.milanix.novel.comic.ui.detail
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -177,4 +179,12 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
      * Loaded state is not acted on by this screen.
      */
     override fun onLoaded(loaded: Boolean) {}
+
+    companion object {
+        /** Opens the detail of a comic; the screen reads the id from the "comicId" extra. */
+        @JvmStatic
+        fun start(context: Context, comicId: String) {
+            context.startActivity(Intent(context, ComicDetailActivity::class.java).putExtra("comicId", comicId))
+        }
+    }
 }

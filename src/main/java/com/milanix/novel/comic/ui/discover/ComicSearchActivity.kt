@@ -90,7 +90,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
             R.layout.item_comic_search,
             bindItem<ComicCommon>({ comic, _ ->
                 saveHistory(keyword())
-                ComicDetailActivity.start(this, comic.comicId)
+                ComicDetailActivity.start(this, comic.id)
             }, 4)
         )
     )

@@ -5,19 +5,21 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.A0.b_2
-import com.Jb.G
+import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.app.AppState
 import com.continuereading.ContinueReadingLoader
 import com.continuereading.ContinueReadingViewModel
 import com.continuereading.ViewModelProducers
-import com.databinding.ViewContinueReadingBinding
+import com.welbeno.binding.ViewComicContinueReadingBinding
 import com.event.EventReporter
 import com.inflate.BindingInitializer
 import com.kit.CheckedCalls
-import com.producers.ExtrasProducers
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.route.Router
-import com.z0.V
+import androidx.lifecycle.viewModelScope
 
 class ContinueReadingView(
     context: Context,
@@ -27,13 +29,13 @@ class ContinueReadingView(
     /**
      * Created on first access, not at construction.
      */
-    private val binding: ViewContinueReadingBinding by lazy(BindingInitializer(context, 11, this))
+    private val binding: ViewComicContinueReadingBinding by lazy(BindingInitializer(context, 11, this))
 
-    private val vm: ContinueReadingViewModel by b_2(
+    private val vm: ContinueReadingViewModel by ViewModelLazy(
         ContinueReadingViewModel::class,
-        ViewModelProducers(this, 0),
-        ViewModelProducers(this, 1),
-        ExtrasProducers(3)
+        ViewModelProducers(this, 0) as () -> ViewModelStore,
+        ViewModelProducers(this, 1) as () -> ViewModelProvider.Factory,
+        { CreationExtras.Empty }
     )
 
     init {
@@ -45,12 +47,12 @@ class ContinueReadingView(
         // Skipped while AppState.foreground is false. The continue click below clears it, so later
         // refreshes do nothing until it is set again.
         if (!AppState.foreground) return
-        G.q(V.h(vm), null, ContinueReadingLoader(this, null), 3)
+        vm.viewModelScope.launch(block = ContinueReadingLoader(this, null))
     }
 
     companion object {
         @JvmStatic
-        fun bindingOf(view: ContinueReadingView): ViewContinueReadingBinding {
+        fun bindingOf(view: ContinueReadingView): ViewComicContinueReadingBinding {
             return view.binding
         }
 
