@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic4;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,14 +47,14 @@ public abstract class Comic4ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Comic4ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Comic4ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic4, null, false, component);
+    return (Comic4ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic4, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static Comic4ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (Comic4ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic4, root, attachToRoot, component);
+    return (Comic4ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic4, root, attachToRoot, component);
   }
 
   public static Comic4ItemBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class Comic4ItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static Comic4ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Comic4ItemBinding)bind(component, view, R$layout.item_comic4);
+    return (Comic4ItemBinding)bind(component, view, R.layout.item_comic4);
   }
 }

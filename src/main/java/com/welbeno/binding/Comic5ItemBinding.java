@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic5;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,14 +47,14 @@ public abstract class Comic5ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Comic5ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Comic5ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic5, null, false, component);
+    return (Comic5ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic5, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static Comic5ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (Comic5ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic5, root, attachToRoot, component);
+    return (Comic5ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic5, root, attachToRoot, component);
   }
 
   public static Comic5ItemBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class Comic5ItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static Comic5ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Comic5ItemBinding)bind(component, view, R$layout.item_comic5);
+    return (Comic5ItemBinding)bind(component, view, R.layout.item_comic5);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.Comic6;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,14 +47,14 @@ public abstract class Comic6ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Comic6ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Comic6ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic6, null, false, component);
+    return (Comic6ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic6, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static Comic6ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (Comic6ItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic6, root, attachToRoot, component);
+    return (Comic6ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic6, root, attachToRoot, component);
   }
 
   public static Comic6ItemBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class Comic6ItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static Comic6ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Comic6ItemBinding)bind(component, view, R$layout.item_comic6);
+    return (Comic6ItemBinding)bind(component, view, R.layout.item_comic6);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommonTabItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,14 +48,14 @@ public abstract class ComicTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static ComicTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComicTabItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tab, null, false, component);
+    return (ComicTabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tab, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ComicTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ComicTabItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tab, root, attachToRoot, component);
+    return (ComicTabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tab, root, attachToRoot, component);
   }
 
   public static ComicTabItemBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ComicTabItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicTabItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicTabItemBinding)bind(component, view, R$layout.item_comic_tab);
+    return (ComicTabItemBinding)bind(component, view, R.layout.item_comic_tab);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicTag;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,14 +47,14 @@ public abstract class ComicTagItemBinding extends ViewDataBinding {
   @Deprecated
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tag, null, false, component);
+    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tag, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ComicTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tag, root, attachToRoot, component);
+    return (ComicTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tag, root, attachToRoot, component);
   }
 
   public static ComicTagItemBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ComicTagItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicTagItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicTagItemBinding)bind(component, view, R$layout.item_comic_tag);
+    return (ComicTagItemBinding)bind(component, view, R.layout.item_comic_tag);
   }
 }

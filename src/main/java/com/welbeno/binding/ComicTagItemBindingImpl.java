@@ -2,7 +2,7 @@ package com.welbeno.binding;
 
 import android.view.View;
 
-import com.milanix.novel.comic.R$color;
+import com.milanix.novel.comic.R;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -75,7 +75,7 @@ public final class ComicTagItemBindingImpl extends ComicTagItemBinding  {
             }
 
                 // hot tags use the accent text color, the others the primary one
-                tagTextColorInt0Int1TagTextColorTextPrimaryTagTextColorTextAccent = ViewDataBinding.getColorFromResource(tagText, tagHotResIdGt0 ? R$color.textAccent : R$color.textPrimary);
+                tagTextColorInt0Int1TagTextColorTextPrimaryTagTextColorTextAccent = ViewDataBinding.getColorFromResource(tagText, tagHotResIdGt0 ? R.color.textAccent : R.color.textPrimary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

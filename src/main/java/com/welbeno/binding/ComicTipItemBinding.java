@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.comic.R$layout;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicTip;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,14 +47,14 @@ public abstract class ComicTipItemBinding extends ViewDataBinding {
   @Deprecated
   public static ComicTipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComicTipItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tip, null, false, component);
+    return (ComicTipItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tip, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ComicTipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ComicTipItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_comic_tip, root, attachToRoot, component);
+    return (ComicTipItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_tip, root, attachToRoot, component);
   }
 
   public static ComicTipItemBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ComicTipItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicTipItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicTipItemBinding)bind(component, view, R$layout.item_comic_tip);
+    return (ComicTipItemBinding)bind(component, view, R.layout.item_comic_tip);
   }
 }

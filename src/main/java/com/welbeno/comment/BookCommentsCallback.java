@@ -3,7 +3,7 @@ package com.welbeno.comment;
 import kotlin.Unit;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ReplyEvent;
 import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
 import com.c.data.LineItem;
@@ -55,10 +55,10 @@ public final class BookCommentsCallback implements Function1 {
                         if (action != null) {
                             DialogFactory.showTipAction(activity, action);
                         } else {
-                            ToastUtils.showToast(activity, R$string.book_toast_review_success);
+                            ToastUtils.showToast(activity, R.string.book_toast_review_success);
                         }
                     } else {
-                        ToastUtils.showToast(activity, R$string.book_toast_review_success);
+                        ToastUtils.showToast(activity, R.string.book_toast_review_success);
                     }
                     // The flag is recorded whenever an action came back, whatever the ad setting.
                     if (xuSimpleNullResult.getAction() != null) {
@@ -116,10 +116,10 @@ public final class BookCommentsCallback implements Function1 {
                         if (action3 != null) {
                             DialogFactory.showTipAction(activity, action3);
                         } else {
-                            ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                            ToastUtils.showToast(activity, R.string.book_toast_reply_success);
                         }
                     } else {
-                        ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                        ToastUtils.showToast(activity, R.string.book_toast_reply_success);
                     }
                     if (xuSimpleNullResult2.getAction() != null) {
                         ToggleFlags.autoSaveFlag.record("reply");

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ReplyEvent;
 import com.milanix.novel.comic.ui.comment.CommentDetailActivity;
 import com.c.data.LineItem;
@@ -75,10 +75,10 @@ public final class CommentDetailCallback implements Function1 {
                         if (action != null) {
                             DialogFactory.showTipAction(activity, action);
                         } else {
-                            ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                            ToastUtils.showToast(activity, R.string.book_toast_reply_success);
                         }
                     } else {
-                        ToastUtils.showToast(activity, R$string.book_toast_reply_success);
+                        ToastUtils.showToast(activity, R.string.book_toast_reply_success);
                     }
                     if (xuSimpleNullResult.getAction() != null) {
                         ToggleFlags.autoSaveFlag.record("reply");

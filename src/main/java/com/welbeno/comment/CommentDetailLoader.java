@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import com.talnorio.DispatchLambda;
 import com.views.Interpolation;
-import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentDetail;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.ui.comment.CommentDetailActivity;
@@ -76,7 +76,7 @@ public final class CommentDetailLoader implements Function1 {
                     // formatted into book_title_reply_count. At 0 the toolbar keeps its earlier
                     // title.
                     if (((CommentDetail) xuSimpleResult.getData()).getComment().getReplyCount() > 0) {
-                        activity.getBinding().toolbar.setTitle(String.format(AppHelper.getContextString(activity, R$string.book_title_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((CommentDetail) xuSimpleResult.getData()).getComment().getReplyCount())}, 1)));
+                        activity.getBinding().toolbar.setTitle(String.format(AppHelper.getContextString(activity, R.string.book_title_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((CommentDetail) xuSimpleResult.getData()).getComment().getReplyCount())}, 1)));
                     }
                     // With a comic id such as "42", the string "comic/detail?comicId=42" is handed
                     // to DispatchLambda, posted on the root view with a 1000 ms delay. An empty id

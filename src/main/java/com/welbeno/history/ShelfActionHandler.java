@@ -8,7 +8,7 @@ import com.peldanex.DebugLog;
 import com.api.TeltaNix;
 import com.app.ui.selection.SelectionMode;
 import com.app.ui.selection.SelectionViewModel;
-import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicBlock;
 import com.c.data.BookIndex;
 import com.c.data.XuSimpleResult;
@@ -68,8 +68,8 @@ public final class ShelfActionHandler implements Function1 {
                     break;
                 } else if (comicShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None) {
                     Context requireContext = comicShelfFragment.requireContext();
-                    String string = comicShelfFragment.getString(R$string.book_dialog_delete_books);
-                    String string2 = comicShelfFragment.getString(R$string.book_dialog_delete_books_msg);
+                    String string = comicShelfFragment.getString(R.string.book_dialog_delete_books);
+                    String string2 = comicShelfFragment.getString(R.string.book_dialog_delete_books_msg);
                     new ContactDialog(requireContext, string, string2, null, null, null, new ShelfCallable(comicShelfFragment, 2), new ShelfCallable(comicShelfFragment, 3), 120).show();
                     break;
                 } else {
@@ -94,9 +94,9 @@ public final class ShelfActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "btnAll");
                 appCompatCheckBox.setVisibility(booleanValue ? 0 : i);
                 if (booleanValue) {
-                    comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
+                    comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
                 } else {
-                    comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_edit));
+                    comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_edit));
                 }
                 break;
             case 3:
@@ -150,7 +150,7 @@ public final class ShelfActionHandler implements Function1 {
                 // The edit label changes only while selecting: it shows delete when a mode other
                 // than None is set, and revoke otherwise.
                 if (comicShelfFragment.getShelfViewModel().selected) {
-                    int i2 = comicShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None ? R$string.common_shelf_delete : R$string.common_shelf_revoke;
+                    int i2 = comicShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None ? R.string.common_shelf_delete : R.string.common_shelf_revoke;
                     comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(i2));
                 }
                 return unit2;
@@ -160,7 +160,7 @@ public final class ShelfActionHandler implements Function1 {
                 SelectionViewModel shelfViewModel = comicShelfFragment.getShelfViewModel();
                 shelfViewModel.setTotalCount(size);
                 // The stats text shows the total, so 3 books format the string with 3.
-                String format = String.format(AppHelper.getResourceString(R$string.book_shelf_comic_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
+                String format = String.format(AppHelper.getResourceString(R.string.book_shelf_comic_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
                 comicShelfFragment.getBinding().txtStats.setText(format);
                 ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();

@@ -1,7 +1,7 @@
 package com.welbeno.history;
 
 import com.peldanex.DebugLog;
-import com.milanix.novel.comic.R$string;
+import com.milanix.novel.comic.R;
 import com.Jb.BuildersKt;
 import kotlin.Unit;
 import com.extensions.ToastUtils;
@@ -55,10 +55,10 @@ public final class ShelfCallback implements Function1 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    ToastUtils.showToast(this.fragment, R$string.book_toast_add_library);
+                    ToastUtils.showToast(this.fragment, R.string.book_toast_add_library);
                     unit = Unit.INSTANCE;
                 } else {
-                    ToastUtils.showToast(this.fragment, R$string.book_toast_remove_library);
+                    ToastUtils.showToast(this.fragment, R.string.book_toast_remove_library);
                     unit = Unit.INSTANCE;
                 }
                 // Both toast branches return here, before the shared return below.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comicapp.main.R;
+import com.milanix.novel.comic.R;
 import com.belvalix.lib.comic.data.CartoonItem;
 import com.belvalix.lib.comic.ui.ImgItemViewHolder;
 import com.belvalix.lib.comic.ui.VipViewHolder;

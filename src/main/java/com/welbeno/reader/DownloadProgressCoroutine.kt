@@ -1,7 +1,7 @@
 package com.welbeno.reader
 
 import com.image.ImageLoader
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.comic.R
 import com.belvalix.lib.comic.ui.ComicContainerView
 import com.welbeno.cache.AppHelper
 

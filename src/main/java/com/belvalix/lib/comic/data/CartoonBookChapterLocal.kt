@@ -3,7 +3,7 @@ package com.belvalix.lib.comic.data
 import androidx.room.Ignore
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
-import com.welbeno.reader.R
+import com.milanix.novel.comic.R
 import com.app.settings.UserManager
 
 /**

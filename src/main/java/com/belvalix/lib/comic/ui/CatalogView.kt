@@ -30,7 +30,7 @@ import com.extensions.submitItems
 import com.extensions.submitItemsWith
 import com.adapter.LayoutItemType
 import com.bravaria.ItemActionHandler
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.comic.R
 import com.jalsanex.NavigationClickListener
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal
 import com.fendarel.bindRoute

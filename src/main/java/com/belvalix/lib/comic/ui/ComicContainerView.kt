@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.jalnenor.ComicContainerBinding
 import com.callback.ComicCallback
-import com.comicapp.reader.R
+import com.milanix.novel.comic.R
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.download.DownloadState

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import coil.load
 import com.c.data.StaticImage
-import com.comicapp.reader.R
+import com.milanix.novel.comic.R
 import com.welbeno.reader.BaseComicViewHolder
 import com.welbeno.reader.CartoonAdapter
 import com.belvalix.lib.comic.data.CartoonImgItem

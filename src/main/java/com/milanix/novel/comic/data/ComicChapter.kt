@@ -6,7 +6,7 @@ import com.milanix.novel.comic.R.color
 import com.milanix.novel.comic.R.string
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
-import com.teltavik.app.R
+import com.milanix.novel.comic.R
 
 data class ComicChapter(
     val id: String,

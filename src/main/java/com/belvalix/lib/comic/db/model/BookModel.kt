@@ -13,7 +13,7 @@ import com.book.callbacks.Helpers
 import com.c.data.StaticImage
 import com.welbeno.cache.AppHelper
 import com.convert.ListConverters
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.comic.R
 import com.belvalix.lib.comic.data.CartoonAuthor
 import com.belvalix.lib.comic.data.CartoonLabel
 import com.belvalix.lib.comic.data.CartoonLastChapter
