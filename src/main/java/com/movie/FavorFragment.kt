@@ -91,7 +91,7 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
             statusHelper.showEmpty()
             return
         }
-        val call = RequestLauncher.launch(ApiProvider.get(VideoApi::class.java).favorList(), this) {
+        val call = RequestLauncher.launch(ApiProvider.get(VideoApi::class.java).getLibrary(), this) {
             statusHelper.showContent(it)
         }
         // The refresh indicator is stopped from the completion hooks, separately from the success

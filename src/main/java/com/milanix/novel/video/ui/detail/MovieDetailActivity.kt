@@ -411,7 +411,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         }
         uiHelper.showLoading()
         // The intent is applied first, so a "videoId" extra then overrides videoType and videoId.
-        viewModel.applyIntent(intent)
+        viewModel.loadFromIntent(intent)
         val videoId = intent.getStringExtra("videoId")
         if (videoId != null) {
             viewModel.videoType = "video"
@@ -559,7 +559,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         uiHelper.showLoading()
         // Repeats the intent handling of initViews. The old player is released before
         // reloadRequest triggers the new load.
-        viewModel.applyIntent(intent)
+        viewModel.loadFromIntent(intent)
         val videoId = intent.getStringExtra("videoId")
         if (videoId != null) {
             viewModel.videoType = "video"

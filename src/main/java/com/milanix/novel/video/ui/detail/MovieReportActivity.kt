@@ -22,24 +22,27 @@ import com.adapter.LayoutItemType
 import com.viewbind.bindView
 import com.meldatra.click
 import com.meldatra.statusBarOf
+import com.bravaria.MovieReportCallback
+import kotlin.reflect.KProperty
 
 class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
 
     private lateinit var questionList: List<String>
 
-    private val movieId: String by PreferenceProperty("", 2)
+    @JvmField val feedbackInput = PreferenceProperty("", 2)
+    private val movieId: String by feedbackInput
 
     private val toolbar by bindView<CenteredTitleBar>(R.id.toolbar)
 
     private val list by bindView<RecyclerView>(R.id.list)
-    private val feedbackText by bindView<EditText>(R.id.txt_feedback)
+    @JvmField val feedbackText = bindView<EditText>(R.id.txt_feedback)
     private val countText by bindView<TextView>(R.id.txt_count)
     private val submitButton by bindView<TextView>(R.id.btn_submit)
 
     /**
      * Selection is tracked by item value, so equal strings in the array would toggle together.
      */
-    private val selectedItems = arrayListOf<Any?>()
+    @JvmField val selectedItems = arrayListOf<Any?>()
 
     private val onItemClick: (ItemHolder, Any?) -> Unit = { holder, item ->
         if (selectedItems.contains(item)) selectedItems.remove(item) else selectedItems.add(item)
@@ -73,7 +76,7 @@ class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
         list.adapter = adapter
         adapter.replaceItems(questionList)
         countText.text = String.format(getString(R.string.book_tip_input_count), 0)
-        feedbackText.addTextChangedListener(object : TextWatcher {
+        feedbackText.value.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -89,8 +92,11 @@ class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
         submitButton.click {
             // Submitting requires at least one selected item, and the feedback text is not
             // checked.
-            if (selectedItems.isEmpty()) return@click
-            finish()
+            MovieReportCallback(this, 0).invoke(submitButton)
         }
+    }
+
+    companion object {
+        @JvmField val propertyRefs: Array<KProperty<*>> = arrayOf(MovieReportActivity::movieId)
     }
 }

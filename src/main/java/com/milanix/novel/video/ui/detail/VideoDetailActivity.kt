@@ -313,7 +313,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             return
         }
 
-        ToastUtils.request(ApiFactory.create(VideoApi::class.java).videoDetail(viewModel.videoId), this) { list ->
+        ToastUtils.request(ApiFactory.create(VideoApi::class.java).getVideoDetail(viewModel.videoId), this) { list ->
             videoDetails.clear()
             videoDetails.addAll(list)
             adapter.notifyDataSetChanged()
@@ -371,14 +371,14 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // and add one to the count.
         if (replyId.isNotEmpty()) {
             ToastUtils.request(
-                ApiFactory.create(VideoCommentApi::class.java).reply(replyId, replyUserId, content), this
+                ApiFactory.create(VideoCommentApi::class.java).postReply(replyId, replyUserId, content), this
             ) {
                 binding.txtInput.setText("")
                 refreshCommentCount()
             }.onError = { it.toString().logError() }
             return
         }
-        ToastUtils.request(ApiFactory.create(VideoCommentApi::class.java).comment(id, content), this) {
+        ToastUtils.request(ApiFactory.create(VideoCommentApi::class.java).postComment(id, content), this) {
             binding.txtInput.setText("")
             refreshCommentCount()
         }.onError = { it.toString().logError() }
@@ -398,7 +398,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // The selection is shown before the reply comes and is put back to the old state on error.
         holder.likeText.isSelected = nextLiked
 
-        val task = ToastUtils.request(ApiFactory.create(VideoApi::class.java).like(item.id), this) { updated ->
+        val task = ToastUtils.request(ApiFactory.create(VideoApi::class.java).likeVideo(item.id), this) { updated ->
             videoDetails[viewPos] = updated
         }
         task.onError = { holder.likeText.isSelected = item.isLike() }
@@ -415,7 +415,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // The unlock mode is recorded before the request, whatever its result.
         UserManager.updateUnlockMode(isAdUnlock)
         val video = videoDetails.getOrNull(binding.pager.currentItem) ?: return
-        val task = ToastUtils.request(ApiFactory.create(VideoApi::class.java).unlock(video.id, "2"), this) {
+        val task = ToastUtils.request(ApiFactory.create(VideoApi::class.java).unlockVideo(video.id, "2"), this) {
             refreshPlayCount()
         }
         task.onError = { it.toString().logError() }

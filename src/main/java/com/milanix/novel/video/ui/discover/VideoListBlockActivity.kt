@@ -116,7 +116,7 @@ class VideoListBlockActivity :
         // footerText doubles as the page cursor sent to the API. A refresh clears it above before
         // it is read here.
         val nextPage = videoListAdapter.footerText
-        ApiFactory.create(VideoApi::class.java).blockVideoList(
+        ApiFactory.create(VideoApi::class.java).getBlockVideos(
             blockId,
             currentCategoryId,
             groupId,

@@ -168,16 +168,16 @@ class VideoListCategoryActivity :
         (
             if (hasTagId) {
                 ApiFactory.create(VideoApi::class.java)
-                    .tagVideoList(
+                    .getTagVideos(
                         selectedTagOrCategory,
                         currentSort,
-                        nextPage
+                        nextPage, ""
                     )
             } else {
-                ApiFactory.create(VideoApi::class.java).categoryVideoList(
+                ApiFactory.create(VideoApi::class.java).getCategoryVideos(
                     selectedTagOrCategory,
                     currentSort,
-                    nextPage
+                    nextPage, ""
                 )
             }
             ).request(this) { data, totals ->

@@ -95,14 +95,14 @@ class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_gen
         }
 
         val call = if (isCategoryMode) {
-            ApiFactory.create(VideoApi::class.java).categoryVideos(
-                id = categoryId,
-                cursorId = adapter.footerText
+            ApiFactory.create(VideoApi::class.java).getCategoryVideos(
+                categoryId = categoryId, sort = "",
+                next = adapter.footerText, xcdn = ""
             )
         } else {
-            ApiFactory.create(VideoApi::class.java).tagVideos(
-                topicId = tagId,
-                cursorId = adapter.footerText
+            ApiFactory.create(VideoApi::class.java).getTagVideos(
+                tagId = tagId, sort = "",
+                next = adapter.footerText, xcdn = ""
             )
         }
         val request = call.execute(this) { response ->

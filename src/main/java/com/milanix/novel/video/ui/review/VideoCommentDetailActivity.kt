@@ -83,7 +83,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
 
     private fun reply(content: String, targetId: String) {
         ApiClient.create(VideoCommentApi::class.java)
-            .addReply(viewModel.commentId, targetId, content)
+            .postReply(viewModel.commentId, targetId, content)
             .subscribe(this) { onLoaded(true) }
             .onError = { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
     }
@@ -99,14 +99,14 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         if (init) {
             adapter.cursor = ""
             val request = ApiClient.create(VideoCommentApi::class.java)
-                .commentDetail(viewModel.commentId, viewModel.replyId)
+                .getCommentDetail(viewModel.commentId, viewModel.replyId)
                 .subscribe(this) { viewModel.detail.value = it }
             request.onError = { stateController.showError() }
             request.showLoading(this, getString(R.string.common_loading))
             return
         }
         val request = ApiClient.create(VideoCommentApi::class.java)
-            .replyList(viewModel.commentId, adapter.cursor)
+            .getReplyList(viewModel.commentId, adapter.cursor)
             .subscribe(this) { page ->
                 page.list.applyReplyStates()
                 adapter.addData(page.list)

@@ -126,7 +126,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
     }
 
     private fun reply(text: String, commentId: String) {
-        ToastUtils.enqueue(ApiFactory.create(VideoCommentApi::class.java).reply(commentId, "", text), this) {
+        ToastUtils.enqueue(ApiFactory.create(VideoCommentApi::class.java).postReply(commentId, "", text), this) {
             // As with a new comment, a successful reply reloads the list from the first page.
             onLoaded(true)
         }.onFailure = {
