@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_video) {
                 }
 
                 else -> {
-                    VideoFragment()
+                    VideoHotFragment()
                 }
             }
         }

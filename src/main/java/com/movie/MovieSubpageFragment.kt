@@ -46,7 +46,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     private val menuButton by bindView<ImageView>(R.id.btn_menu)
 
-    private val bannerAdapter = MovieBannerAdapter(this, emptyList(), 0)
+    private val bannerAdapter = BannerAdapter2(this, emptyList(), 0)
 
     private val listAdapter: SectionAdapter by lazy(Providers(0))
 
