@@ -12,7 +12,7 @@ import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.InviteListClickListener
 import com.jalvono.InviteListInitAction
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.service.UserService
 import com.zalbevia.StateController
 import com.toast.ToastUtils
-import com.views.IntentUtils
+import com.util.IntentUtils
 
 /**
  * Full paged list of invited users, loaded page by page through adapter.footerText.

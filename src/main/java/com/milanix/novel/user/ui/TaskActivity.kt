@@ -27,12 +27,12 @@ import com.jalvono.DispatchObserver
 import com.jalvono.TaskActivityHandler
 import com.jalvono.TaskClickListener
 import com.jalvono.TaskHandler
-import com.motion.Interpolation
+import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
 import com.multitype.itemViewBind
 import com.zalbevia.StateController
-import com.prefs.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.refresh.RefreshHandler
 import com.routes.ImageLoader
 import com.taskapi.TaskService
