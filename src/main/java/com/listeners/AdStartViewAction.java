@@ -37,7 +37,7 @@ public final class AdStartViewAction implements Function1 {
                 // only when the callback is present, and it must be a MovieDetailDelegate or the
                 // cast throws.
                 adStartView.setVisibility(8);
-                EmptyMarkerG callback = adStartView.callback;
+                EmptyMarkerG callback = adStartView.countDownListener;
                 if (callback != null) {
                     MovieDetailDelegate movieDetailDelegate = (MovieDetailDelegate) callback;
                     AppHelper.logError("ad end");
@@ -48,7 +48,7 @@ public final class AdStartViewAction implements Function1 {
             default:
                 long seconds = ((Long) arg).longValue();
                 // The count is followed by 秒, so 5 is shown as "5秒".
-                adStartView.countText.setText(seconds + "秒");
+                adStartView.countdownText.setText(seconds + "秒");
                 return unit;
         }
     }

@@ -22,10 +22,10 @@ class VideoVodControlView @JvmOverloads constructor(
      * throws. The 16dp right margin gives it the gap at the bar's edge.
      */
     init {
-        val btnFullScreen = findViewById<View>(R.id.fullscreen)
+        val btnFullScreen = findViewById<View>(R.id.fullscreen)!!
         btnFullScreen.visibility = GONE
         // 替换总时长右边边距
-        val totalTime = findViewById<View>(R.id.total_time)
+        val totalTime = findViewById<View>(R.id.total_time)!!
         val totalTimeLayoutParams = totalTime.getLayoutParams()
 
         (totalTimeLayoutParams as LinearLayout.LayoutParams).rightMargin = PlayerUtils.dp2px(context, 16f)
