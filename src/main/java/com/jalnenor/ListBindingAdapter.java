@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import java.util.List;
 import com.c.ui.tv.ThreeTextView;
 
@@ -26,6 +27,14 @@ public final class ListBindingAdapter {
             current = ((ContextWrapper) current).getBaseContext();
         }
         return null;
+    }
+
+    public static ComponentActivity list(Context context) {
+        return findActivity(context);
+    }
+
+    public static ComponentActivity getActivity(Context context) {
+        return findActivity(context);
     }
 
     public static void setText(TextView view, CharSequence text) {
