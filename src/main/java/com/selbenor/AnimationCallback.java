@@ -3,7 +3,7 @@ package com.selbenor;
 import android.view.animation.Animation;
 
 import com.a2.B;
-import com.basedialog.CenterDialog;
+import com.dialog.BaseDialog;
 import com.bravaria.SlideUpDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class AnimationCallback implements Animation.AnimationListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                ((CenterDialog) this.target).dismissImmediately();
+                ((BaseDialog) this.target).dismissImmediately();
                 return;
             case 2:
                 ((androidx.mediarouter.app.d) this.target).k(true);

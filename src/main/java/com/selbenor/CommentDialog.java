@@ -9,7 +9,7 @@ import com.H5.CommentRatingBinding;
 import com.clickhandlers.SubmitClickHandler;
 import com.Eb.FactoryFunction;
 import com.mtD5018251219.t154949.R;
-import com.meldatra.ViewExtensions;
+import com.interpolation.Interpolation;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class CommentDialog extends BottomDialog {
                 R.mipmap.commonm_ic_comment_face_3, R.mipmap.commonm_ic_comment_face_4,
                 R.mipmap.commonm_ic_comment_face_5});
         // The binding is created on the first getBinding call and reused after that.
-        this.bindingLazy = ViewExtensions.lazyValue(new FactoryFunction(this, 5));
+        this.bindingLazy = Interpolation.lazyValue(new FactoryFunction(this, 5));
         this.maxCountResId = R.string.book_tip_input_count;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_comment);
@@ -45,7 +45,7 @@ public final class CommentDialog extends BottomDialog {
         View submitView = binding.imageView3;
         // Submit taps are throttled at 5000 ms, against 1000 ms for the buttons in the other
         // dialogs.
-        ViewExtensions.setThrottledClick(submitView, 5000L, new SubmitClickHandler(binding, 3, context, this));
+        Interpolation.setThrottledClick(submitView, 5000L, new SubmitClickHandler(binding, 3, context, this));
         binding.comment.addTextChangedListener(new CountTextWatcher(binding, context, this, 0));
         submitView.setAlpha(0.5f);
         String string = context.getString(R.string.book_tip_input_count);

@@ -12,7 +12,7 @@ import com.milanix.novel.book.R$layout;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.b.bk.BKButton;
 import com.b.bk.BKTextView;
-import com.basedialog.CenterDialog;
+import com.dialog.BaseDialog;
 import com.confirm.DetachAction;
 import com.contact.CopyCallback;
 import com.defaults.DefaultAction;
@@ -20,14 +20,14 @@ import com.mtD5018251219.t154949.R;
 import com.readeractions.ReaderAction;
 import com.milanix.novel.binding.LayoutReaderDialogConfirmBinding;
 import com.readerclicks.ReaderClick;
-import com.meldatra.ViewExtensions;
+import com.interpolation.Interpolation;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Serves as contact dialog (type 1), confirm dialog (type 0) and reader confirm dialog (type 2).
-public final class ContactDialog extends CenterDialog {
+public final class ContactDialog extends BaseDialog {
     public static final int DEFAULT_STYLE = 0;
     public final int type;
     /**
@@ -64,13 +64,13 @@ public final class ContactDialog extends CenterDialog {
             findView(R.id.lyt_email).setVisibility(8);
         } else {
             ((BKTextView) findView(R.id.txt_email)).setText(email);
-            ViewExtensions.setThrottledClick(findView(R.id.copy_email), 1000L, new CopyClickListener(fragmentActivity, this, 0));
+            Interpolation.setThrottledClick(findView(R.id.copy_email), 1000L, new CopyClickListener(fragmentActivity, this, 0));
         }
         if (url == null || url.length() == 0) {
             findView(R.id.lyt_url).setVisibility(8);
         } else {
             ((BKTextView) findView(R.id.txt_url)).setText(url);
-            ViewExtensions.setThrottledClick(findView(R.id.copy_url), 1000L, new CopyClickListener(fragmentActivity, this, 1));
+            Interpolation.setThrottledClick(findView(R.id.copy_url), 1000L, new CopyClickListener(fragmentActivity, this, 1));
         }
         setCanceledOnTouchOutside(true);
     }
@@ -114,12 +114,12 @@ public final class ContactDialog extends CenterDialog {
         if (cancelText != null) {
             cancelButton.setText(cancelText);
         }
-        ViewExtensions.setThrottledClick(cancelButton, 1000L, new ConfirmClickListener(this, 0));
+        Interpolation.setThrottledClick(cancelButton, 1000L, new ConfirmClickListener(this, 0));
         TextView confirmButton = (BKButton) findView(R.id.btn_confirm);
         if (confirmText != null) {
             confirmButton.setText(confirmText);
         }
-        ViewExtensions.setThrottledClick(confirmButton, 1000L, new ConfirmClickListener(this, 1));
+        Interpolation.setThrottledClick(confirmButton, 1000L, new ConfirmClickListener(this, 1));
     }
 
     public ContactDialog(BookReadActivity activity, String title, ReaderAction onDetach, ReaderAction onCancel, ReaderAction onConfirm) {
@@ -142,8 +142,8 @@ public final class ContactDialog extends CenterDialog {
             titleView.setText(title);
         }
         ((TextView) findView(R$id.txt_message)).setVisibility(8);
-        ViewExtensions.setThrottledClick((BKButton) findView(R$id.btn_cancel), 1000L, new ReaderClick(this, 0));
-        ViewExtensions.setThrottledClick((BKButton) findView(R$id.btn_confirm), 1000L, new ReaderClick(this, 1));
+        Interpolation.setThrottledClick((BKButton) findView(R$id.btn_cancel), 1000L, new ReaderClick(this, 0));
+        Interpolation.setThrottledClick((BKButton) findView(R$id.btn_confirm), 1000L, new ReaderClick(this, 1));
     }
 
     @Override

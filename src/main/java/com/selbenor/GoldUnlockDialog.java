@@ -6,7 +6,7 @@ import com.dialog.BottomDialog;
 import com.Eb.FactoryFunction;
 import com.mtD5018251219.t154949.R;
 import com.app.settings.UserManager;
-import com.meldatra.ViewExtensions;
+import com.interpolation.Interpolation;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class GoldUnlockDialog extends BottomDialog {
     public GoldUnlockDialog(FragmentActivity fragmentActivity, com.na.e listener, Function0 onUnlock) {
         super(fragmentActivity, 0, 4);
         this.onUnlock = onUnlock;
-        ViewExtensions.lazyValue(new FactoryFunction(this, 6));
+        Interpolation.lazyValue(new FactoryFunction(this, 6));
         MutableLiveData changes = UserManager.changes;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_gold_unlock_comic);

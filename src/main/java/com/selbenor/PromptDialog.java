@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.b.bk.BKButton;
-import com.basedialog.CenterDialog;
+import com.dialog.BaseDialog;
 import com.c.data.StaticImage;
 import com.clickhandlers.ImageClickHandler;
 import com.defaults.DefaultAction;
 import com.bravaria.AnnouncementCallback;
 import com.mtD5018251219.t154949.R;
 import com.outline.Outline;
-import com.meldatra.ViewExtensions;
+import com.interpolation.Interpolation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * payload holds a different thing per constructor: the image dialog's string, the buy dialog's
  * Function0 action, or the announcement callback.
  */
-public final class PromptDialog extends CenterDialog {
+public final class PromptDialog extends BaseDialog {
     public static final int DEFAULT_STYLE = 0;
     public final Object payload;
 
@@ -33,7 +33,7 @@ public final class PromptDialog extends CenterDialog {
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_image);
         // Close taps are throttled to one per 1000 ms.
-        ViewExtensions.setThrottledClick(findView(R.id.btn_close), 1000L, new ActionDispatcher(this, 29));
+        Interpolation.setThrottledClick(findView(R.id.btn_close), 1000L, new ActionDispatcher(this, 29));
         ImageView imageView = (ImageView) findView(R.id.image);
         com.F2.o imageLoader = Outline.imageLoaderOf(imageView, "getContext(...)");
         Context imageContext = imageView.getContext();
@@ -73,7 +73,7 @@ public final class PromptDialog extends CenterDialog {
         if (buttonText != null) {
             confirmButton.setText(buttonText);
         }
-        ViewExtensions.setThrottledClick(confirmButton, 1000L, new LambdaDispatcher(this, 0));
+        Interpolation.setThrottledClick(confirmButton, 1000L, new LambdaDispatcher(this, 0));
         setCanceledOnTouchOutside(true);
     }
 
@@ -112,7 +112,7 @@ public final class PromptDialog extends CenterDialog {
             messageView.setVerticalScrollBarEnabled(true);
             messageView.setText(message);
         }
-        ViewExtensions.setThrottledClick((BKButton) findView(R.id.btn_confirm), 1000L, new ActionDispatcher(this, 25));
+        Interpolation.setThrottledClick((BKButton) findView(R.id.btn_confirm), 1000L, new ActionDispatcher(this, 25));
         setCanceledOnTouchOutside(true);
     }
 }

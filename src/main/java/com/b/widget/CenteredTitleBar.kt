@@ -10,8 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.zalratec.screen.ClickDispatcher
-import com.params.TitleLayoutParams
-import com.styles.ToolbarStyleable
 
 /**
  * Toolbar with title and subtitle centered
@@ -46,9 +44,9 @@ class CenteredTitleBar : Toolbar {
      * only store the ids.
      */
     fun initAttributes(attrs: AttributeSet?, defStyleRes: Int = 0) {
-        val typedArray = getContext().obtainStyledAttributes(attrs, ToolbarStyleable.toolbarAttrs, defStyleRes, 0)
-        titleAppearanceRes = typedArray.getResourceId(28, DEFAULT_VALUE)
-        subtitleAppearanceRes = typedArray.getResourceId(19, DEFAULT_VALUE)
+        val typedArray = getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.Toolbar, defStyleRes, 0)
+        titleAppearanceRes = typedArray.getResourceId(androidx.appcompat.R.styleable.Toolbar_titleTextAppearance, DEFAULT_VALUE)
+        subtitleAppearanceRes = typedArray.getResourceId(androidx.appcompat.R.styleable.Toolbar_subtitleTextAppearance, DEFAULT_VALUE)
         typedArray.recycle()
 
         setTitleTextAppearance(getContext(), titleAppearanceRes)
@@ -177,8 +175,7 @@ class CenteredTitleBar : Toolbar {
             titleContainer = LinearLayout(getContext()).apply {
                 orientation = LinearLayout.VERTICAL
             }
-            addView(titleContainer, TitleLayoutParams().apply {
-                viewType = 0
+            addView(titleContainer, Toolbar.LayoutParams(Gravity.CENTER_HORIZONTAL).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
             })
         }
