@@ -2,7 +2,6 @@ package com.evberia;
 
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import com.milanix.novel.book.ui.reader.util.PageTurnMode;
-import com.book.callbacks.Helpers;
 import com.welbeno.cache.DecodeFloatRef;
 import com.welbeno.cache.DecodeStringAltRef;
 import com.welbeno.cache.EncodeFloatRef;
@@ -11,10 +10,10 @@ import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.StoreDelegates;
 import com.kvobject.KvObjectProperty;
 import com.kvstore.KvProperty;
-import com.oa.B;
-import com.oa.o;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class ReaderSettings implements MmkvHolder {
 
@@ -36,7 +35,7 @@ public final class ReaderSettings implements MmkvHolder {
     * Getters read this array by position, e.g. 2 for lockScreenMode and 7 for typeset; inserting
     * or reordering entries shifts those indices. It is built before the static block below runs.
     */
-   public static final KProperty[] properties = new KProperty[]{B.a.d(new o(ReaderSettings.class, "autoReadSpeed", "getAutoReadSpeed()I", 0)), Helpers.propertyRef(ReaderSettings.class, "brightness", "getBrightness()F", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "lockScreenMode", "getLockScreenMode()I", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isEyeCare", "isEyeCare()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "isNightMode", "isNightMode()Z", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeDay", "getThemeDay()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "themeNight", "getThemeNight()Ljava/lang/String;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "typeset", "getTypeset()Lcom/milanix/novel/book/ui/reader/data/Typeset;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "pageTurnMode", "getPageTurnMode()Lcom/milanix/novel/book/ui/reader/util/PageTurnMode;", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endAutoReadingAt", "getEndAutoReadingAt()J", 0, B.a), Helpers.propertyRef(ReaderSettings.class, "endRemoveAdsAt", "getEndRemoveAdsAt()J", 0, B.a)};
+   public static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "autoReadSpeed", "getAutoReadSpeed()I", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "brightness", "getBrightness()F", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "lockScreenMode", "getLockScreenMode()I", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "isEyeCare", "isEyeCare()Z", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "isNightMode", "isNightMode()Z", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "themeDay", "getThemeDay()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "themeNight", "getThemeNight()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "typeset", "getTypeset()Lcom/milanix/novel/book/ui/reader/data/Typeset;", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "pageTurnMode", "getPageTurnMode()Lcom/milanix/novel/book/ui/reader/util/PageTurnMode;", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "endAutoReadingAt", "getEndAutoReadingAt()J", 0)), Reflection.property1(new PropertyReference1Impl(ReaderSettings.class, "endRemoveAdsAt", "getEndRemoveAdsAt()J", 0))};
 
    static {
 

@@ -113,7 +113,7 @@ public final class ResultDispatcher implements Function2
                     int length = body.length;
                     // The whole body is sent: offset 0, count equal to its length.
                     ArrayChecks.checkOffsetAndCount(body.length, 0, length);
-                    ApiCall<Object> call = api.upload(new ByteArrayBody(null, length, body));
+                    ApiCall<Object> call = api.postLog(new ByteArrayBody(null, length, body));
                     // setResult receives true when the upload succeeds and false when it fails,
                     // never both.
                     BooleanCallbackAdapter onSuccess = new BooleanCallbackAdapter(setResult, 0);

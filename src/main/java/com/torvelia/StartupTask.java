@@ -55,24 +55,25 @@ import com.c.marketing.base.AdPlaceInfo;
 import com.c.marketing.base.AppMarketingInfo;
 import com.c.ui.state.SimpleStateView;
 import com.converters.CodecConverterFactory;
+import com.net.wrap.ApiCall;
+import com.welbeno.cache.CacheSettings;
 import com.core.HeaderPair;
 import com.core.LazyBinding;
 import kotlin.Unit;
 import com.Jb.AppScope;
 import com.Jb.ReaderFunction;
 import com.dbtasks.DbTasks;
-import com.jalvadex.PageBitmapProvider;
+import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function0;
 import com.welbeno.cache.AppHelper;
 import com.home.HomePage;
-import com.httpclient.ClientBuilder;
-import com.httpclient.HttpClient;
-import com.httpclient.TlsSpec;
+import com.interceptor.HostFailoverInterceptor;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 import com.network.NetworkInterceptor;
 import com.adapter.ViewClassItemType;
 import com.json.FallbackFactory;
-import com.json.JsonCodec;
-import com.json.JsonCodecBuilder;
+import com.squareup.moshi.Moshi;
 import com.jsonadapters.EnumAdapter;
 import com.jsonhelper.JsonHelper;
 import com.listadapter.ItemWrapper;
@@ -104,6 +105,7 @@ import com.ralnero.RalneRoFragment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -234,38 +236,38 @@ public final class StartupTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                JsonCodecBuilder codecBuilder = new JsonCodecBuilder();
+                Moshi.Builder codecBuilder = new Moshi.Builder();
                 new EnumAdapter(null, false);
                 Class<Gender> genderClass = Gender.class;
                 Gender unknownGender = Gender.Unknown;
                 // Gender gets its own enum adapter with Gender.Unknown passed in; Boolean.TYPE
                 // covers the primitive boolean, not the boxed type.
-                codecBuilder.addAdapter(genderClass, new EnumAdapter(unknownGender, true));
+                codecBuilder.add(genderClass, new EnumAdapter(unknownGender, true));
                 BooleanAdapter booleanAdapter = new BooleanAdapter();
-                codecBuilder.addAdapter(Boolean.TYPE, booleanAdapter);
-                codecBuilder.addFactory(new FallbackFactory(6));
-                codecBuilder.addFactory(ComicItemTypes.itemTypes);
-                codecBuilder.addFactory(MovieTypes.movieTypes);
-                codecBuilder.addFactory(ItemTypes.registry);
-                return new JsonCodec(codecBuilder);
+                codecBuilder.add(Boolean.TYPE, booleanAdapter);
+                codecBuilder.add(new FallbackFactory(6));
+                codecBuilder.add(ComicItemTypes.itemTypes);
+                codecBuilder.add(MovieTypes.movieTypes);
+                codecBuilder.add(ItemTypes.registry);
+                return codecBuilder.build();
             }
             case 9: {
                 // Cases 9 and 10 build the same way. They differ only in the registry key for the
-                // client: the HttpClient class name here, "api" in case 10. A missing client or
+                // client: the OkHttpClient class name here, "api" in case 10. A missing client or
                 // codec throws NullPointerException.
-                PageBitmapProvider builder = new PageBitmapProvider(1);
-                String clientName = HttpClient.class.getName();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                String clientName = OkHttpClient.class.getName();
                 ServiceRegistry registry = ServiceRegistry.instance;
-                HttpClient client = (HttpClient) registry.resolve(HttpClient.class, clientName);
+                OkHttpClient client = (OkHttpClient) registry.resolve(OkHttpClient.class, clientName);
                 if (client == null) {
                     throw new NullPointerException("client == null");
                 } else {
-                    builder.client = client;
-                    builder.prepare();
-                    JsonCodec codec = (JsonCodec) registry.resolve(JsonCodec.class, JsonCodec.class.getName());
+                    builder.client(client);
+                    builder.baseUrl(CacheSettings.INSTANCE.getLastLogic() + "/").addCallAdapterFactory(new ApiCall.AdapterFactory());
+                    Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
                         CodecConverterFactory converterFactory = new CodecConverterFactory(codec, true);
-                        ((ArrayList) builder.converterFactories).add(converterFactory);
+                        builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {
                         throw new NullPointerException("moshi == null");
@@ -273,18 +275,18 @@ public final class StartupTask implements Function0 {
                 }
             }
             case 10: {
-                PageBitmapProvider builder = new PageBitmapProvider(1);
+                Retrofit.Builder builder = new Retrofit.Builder();
                 ServiceRegistry registry = ServiceRegistry.instance;
-                HttpClient client = (HttpClient) registry.resolve(HttpClient.class, "api");
+                OkHttpClient client = (OkHttpClient) registry.resolve(OkHttpClient.class, "api");
                 if (client == null) {
                     throw new NullPointerException("client == null");
                 } else {
-                    builder.client = client;
-                    builder.prepare();
-                    JsonCodec codec = (JsonCodec) registry.resolve(JsonCodec.class, JsonCodec.class.getName());
+                    builder.client(client);
+                    builder.baseUrl(CacheSettings.INSTANCE.getLastLogic() + "/").addCallAdapterFactory(new ApiCall.AdapterFactory());
+                    Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
                         CodecConverterFactory converterFactory = new CodecConverterFactory(codec, true);
-                        ((ArrayList) builder.converterFactories).add(converterFactory);
+                        builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {
                         throw new NullPointerException("moshi == null");
@@ -292,25 +294,26 @@ public final class StartupTask implements Function0 {
                 }
             }
             case 11: {
-                ClientBuilder clientBuilder = new ClientBuilder();
-                TlsSpec configuredSpec = AppHelper.dohClient;
-                TlsSpec spec;
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                Dns configuredSpec = AppHelper.dohClient;
+                Dns spec;
                 // dohClient is read on every call, so a value set later applies to clients built
                 // after that.
                 if(configuredSpec == null) {
-                    spec = TlsSpec.DEFAULT;
+                    spec = Dns.SYSTEM;
                 } else {
                     spec = configuredSpec;
                 }
 
-                clientBuilder.setSpec(spec);
+                clientBuilder.dns(spec);
                 NetworkInterceptor firstInterceptor = new NetworkInterceptor(0);
-                ArrayList interceptors = clientBuilder.interceptors;
+                List interceptors = clientBuilder.interceptors();
                 // Interceptors keep insertion order: NetworkInterceptor(0) comes before
                 // NetworkInterceptor(1).
                 interceptors.add(firstInterceptor);
                 interceptors.add(new NetworkInterceptor(1));
-                return new HttpClient(clientBuilder);
+                interceptors.add(new HostFailoverInterceptor(0));
+                return clientBuilder.build();
             }
             case 12: {
                 int defaultStyle = com.milanix.novel.video.ui.comment.CommentItemView.DEFAULT_STYLE;
@@ -324,7 +327,7 @@ public final class StartupTask implements Function0 {
                 // Boxed Boolean, true only when the app is not the free edition.
                 return !AppSettings.INSTANCE.isFreeApp();
             case 15: {
-                Application application = DeviceIdProvider.application;
+                Application application = DeviceIdProvider.appContext;
                 return "";
             }
             case 16: {
@@ -351,8 +354,8 @@ public final class StartupTask implements Function0 {
                 // ABIs are joined with commas, e.g. "arm64-v8a,armeabi-v7a".
                 String abiList = ArrayStrings.joinToString(supportedAbis, ",", null, null, null, 62);
                 HeaderPair abiPair = new HeaderPair("abi", abiList);
-                Context application = DeviceIdProvider.application;
-                // DeviceIdProvider.application must be set before this runs, or this throws.
+                Context application = DeviceIdProvider.appContext;
+                // DeviceIdProvider.appContext must be set before this runs, or this throws.
                 if (application == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;

@@ -1,12 +1,11 @@
 package com.zenbenor;
 
-import com.channels.ProducerCoroutine;
-import com.channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import com.flow.FlowCollector;
-import com.functions.FragmentFactory;
-import com.suspend.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 runs the target function and ignores the value; any other kind forwards the value to the
@@ -21,16 +20,16 @@ public final class ContinuationWrapper implements FlowCollector {
         this.target = obj;
     }
 
-    @Override // com.flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object invoke = ((FragmentFactory) this.target).invoke();
+                Object invoke = ((Function0) this.target).invoke();
                 // The suspension marker is passed back so the caller suspends; any other result
                 // becomes Unit.
                 return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
-                Object sent = ((ProducerCoroutine) (ProducerScope) this.target).channel.send(obj, continuation);
+                Object sent = ((ProducerScope) this.target).getChannel().send(obj, continuation);
                 return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : Unit.INSTANCE;
         }
     }

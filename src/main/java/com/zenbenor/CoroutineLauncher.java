@@ -1,25 +1,27 @@
 package com.zenbenor;
 
-import com.channels.BufferOverflow;
-import com.flow.MutableSharedFlow;
-import com.flow.SharedFlows;
-import com.functions.FragmentFactory;
-import com.Jb.BuildersKt;
-import com.lifecycle.LifecycleOwnerHost;
-import com.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public abstract class CoroutineLauncher {
     public static NetworkAvailabilityCallback scope;
     /**
      * Emitters suspend rather than drop values when the buffer is full.
      */
-    public static final MutableSharedFlow scope2 = SharedFlows.create(BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow scope2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * Starts LaunchTask in the host's lifecycle scope, so the task lives no longer than that
      * scope.
      */
-    public static void launchOn(LifecycleOwnerHost lifecycleOwnerHost, FragmentFactory fragmentFactory) {
-        BuildersKt.launch(ViewModelKt.lifecycleScope(lifecycleOwnerHost), null, new LaunchTask(lifecycleOwnerHost, fragmentFactory, null), 3);
+    public static void launch(LifecycleOwner lifecycleOwnerHost, Function0 fragmentFactory) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(lifecycleOwnerHost, fragmentFactory, null));
     }
 }

@@ -8,13 +8,12 @@ import com.c.data.InitData;
 import com.c.data.Tab;
 import com.welbeno.cache.AppHelper;
 import com.mtD5018251219.t154949.R;
-import com.oa.B;
-import com.oa.C;
-import com.oa.u;
 import com.torvelia.StartupTask;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppSettings
 {
@@ -38,11 +37,10 @@ public final class AppSettings
                 "getMode()I"
                 , 0
         );
-        C reflection = B.a;
         // Index order is relied on: isFreeApp reads settingProps[10], the "freeApp" property.
         // Inserting or reordering entries changes which name a delegate sees.
         settingProps = new KProperty[]{
-                reflection.f(modeProp),
+                Reflection.property1(modeProp),
                 DebugLog.mutableProperty(
                         AppSettings.class,
                         "logInterval",

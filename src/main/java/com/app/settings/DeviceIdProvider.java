@@ -8,7 +8,7 @@ import com.Fb.r;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.prefs.MmkvProperty;
+import com.prefs.PrefDelegate;
 import com.sa.e;
 import com.torvelia.StartupTask;
 import kotlin.reflect.KProperty;
@@ -32,7 +32,7 @@ public abstract class DeviceIdProvider
         KProperty[] props = DeviceIdentity.properties;
         KProperty prop0 = props[0];
 
-        MmkvProperty deviIdStore = DeviceIdentity.deviceIdStore;
+        PrefDelegate deviIdStore = DeviceIdentity.deviceIdStore;
         String storedId = (String) deviIdStore.getValue(INSTANCE, prop0);
 
         if (!(r.q0(storedId)))

@@ -4,44 +4,41 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.StoreDelegates;
-import com.book.callbacks.Helpers;
-import com.oa.B;
-import com.oa.C;
-import com.oa.o;
-import com.prefs.MmkvProperty;
+import com.prefs.PrefDelegate;
 import com.torvelia.StartupTask;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeviceIdentity implements MmkvHolder
 {
     public static final KProperty[] properties;
     public static final Lazy storeLazy;
-    public static final MmkvProperty registerStore;
-    public static final MmkvProperty deviceIdStore;
-    public static final MmkvProperty uuidStore;
+    public static final PrefDelegate registerStore;
+    public static final PrefDelegate deviceIdStore;
+    public static final PrefDelegate uuidStore;
     public static final DeviceIdentity INSTANCE;
 
     static
     {
-        o deviceIdProp = new o(DeviceIdentity.class,
+        PropertyReference1Impl deviceIdProp = new PropertyReference1Impl(DeviceIdentity.class,
                 "deviceId",
                 "getDeviceId()Ljava/lang/String;", 0);
 
-        C reflection = B.a;
         // Order is relied on by DeviceIdProvider: index 0 is deviceId and index 3 is
         // deviceCreatedAt.
         properties = new KProperty[]{
-                reflection.d(deviceIdProp),
-                Helpers.property(DeviceIdentity.class,
+                Reflection.property1(deviceIdProp),
+                Reflection.property1(new PropertyReference1Impl(DeviceIdentity.class,
                         "uuid",
-                        "getUuid()Ljava/lang/String;", 0, reflection),
-                Helpers.property(DeviceIdentity.class,
+                        "getUuid()Ljava/lang/String;", 0)),
+                Reflection.property1(new PropertyReference1Impl(DeviceIdentity.class,
                         "registerAt",
-                        "getRegisterAt()J", 0, reflection),
-                Helpers.property(DeviceIdentity.class,
+                        "getRegisterAt()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(DeviceIdentity.class,
                         "deviceCreatedAt",
-                        "getDeviceCreatedAt()J", 0, reflection)
+                        "getDeviceCreatedAt()J", 0))
 
         };
 

@@ -5,55 +5,52 @@ import com.welbeno.cache.DecodeStringAltRef;
 import com.welbeno.cache.EncodeStringAltRef;
 import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.StoreDelegates;
-import com.book.callbacks.Helpers;
-import com.objects.ObjectPref;
-import com.oa.B;
-import com.oa.C;
-import com.oa.o;
-import com.prefs.MmkvProperty;
+import com.objectprefs.ObjectPrefDelegate;
+import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class UserPrefs implements MmkvHolder
 {
     public static final MMKV userStore;
-    public static final ObjectPref meDelegate;
-    public static final MmkvProperty tokenDelegate;
-    public static final MmkvProperty bookImgHidden;
-    public static final MmkvProperty videoPrivacy;
-    public static final MmkvProperty bPlayer;
-    public static final MmkvProperty autoPlay;
-    public static final MmkvProperty loopPlay;
-    public static final MmkvProperty mutePlay;
-    public static final MmkvProperty autoCoinTimes;
-    public static final MmkvProperty autoCoinNovel;
-    public static final MmkvProperty autoCoinComic;
-    public static final MmkvProperty autoCoinMovie;
-    public static final MmkvProperty pushTokenDelegate;
+    public static final ObjectPrefDelegate meDelegate;
+    public static final PrefDelegate tokenDelegate;
+    public static final PrefDelegate bookImgHidden;
+    public static final PrefDelegate videoPrivacy;
+    public static final PrefDelegate bPlayer;
+    public static final PrefDelegate autoPlay;
+    public static final PrefDelegate loopPlay;
+    public static final PrefDelegate mutePlay;
+    public static final PrefDelegate autoCoinTimes;
+    public static final PrefDelegate autoCoinNovel;
+    public static final PrefDelegate autoCoinComic;
+    public static final PrefDelegate autoCoinMovie;
+    public static final PrefDelegate pushTokenDelegate;
 
     public static final KProperty[] props;
     public static final UserPrefs INSTANCE;
 
     static
     {
-        o meProp = new o((UserPrefs.class), "me", "getMe()Lcom/c/data/Me;", 0);
+        PropertyReference1Impl meProp = new PropertyReference1Impl((UserPrefs.class), "me", "getMe()Lcom/c/data/Me;", 0);
 
-        C reflection = B.a;
         // Index 0 must stay "me": getMe passes props[0] to meDelegate.
         props = new KProperty[]{
-                reflection.d(meProp),
-                Helpers.property(UserPrefs.class, "token", "getToken()Ljava/lang/String;", 0, reflection),
-                Helpers.property(UserPrefs.class, "bookImgHidden", "getBookImgHidden()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "videoPrivacy", "getVideoPrivacy()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "bPlayer", "getBPlayer()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "autoPlay", "getAutoPlay()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "loopPlay", "getLoopPlay()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "mutePlay", "getMutePlay()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "autoCoinTimes", "getAutoCoinTimes()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "autoCoinNovel", "getAutoCoinNovel()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "autoCoinComic", "getAutoCoinComic()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "autoCoinMovie", "getAutoCoinMovie()Z", 0, reflection),
-                Helpers.property(UserPrefs.class, "pushToken", "getPushToken()Ljava/lang/String;", 0, reflection)
+                Reflection.property1(meProp),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "token", "getToken()Ljava/lang/String;", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "bookImgHidden", "getBookImgHidden()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "videoPrivacy", "getVideoPrivacy()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "bPlayer", "getBPlayer()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "autoPlay", "getAutoPlay()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "loopPlay", "getLoopPlay()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "mutePlay", "getMutePlay()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "autoCoinTimes", "getAutoCoinTimes()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "autoCoinNovel", "getAutoCoinNovel()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "autoCoinComic", "getAutoCoinComic()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "autoCoinMovie", "getAutoCoinMovie()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(UserPrefs.class, "pushToken", "getPushToken()Ljava/lang/String;", 0))
         };
 
         INSTANCE = new UserPrefs();
@@ -64,7 +61,7 @@ public final class UserPrefs implements MmkvHolder
 
         // The default handed to ObjectPref is a Me built with "" and "[visitor]" as its first two
         // arguments.
-        meDelegate = new ObjectPref(
+        meDelegate = new ObjectPrefDelegate(
                 (Me.class),
                 new Me("", "[visitor]",
                         null, null, null, null, null,
@@ -78,7 +75,7 @@ public final class UserPrefs implements MmkvHolder
         );
 
         // token and pushToken use the same codec pair and the same "" default.
-        tokenDelegate = new MmkvProperty
+        tokenDelegate = new PrefDelegate
                 (DecodeStringAltRef.INSTANCE,
                         EncodeStringAltRef.INSTANCE,
                         "", 1);
@@ -105,7 +102,7 @@ public final class UserPrefs implements MmkvHolder
 
         autoCoinMovie = StoreDelegates.boolPref(false);
 
-        pushTokenDelegate = new MmkvProperty
+        pushTokenDelegate = new PrefDelegate
                 (DecodeStringAltRef.INSTANCE,
                         EncodeStringAltRef.INSTANCE,
                         "", 1);

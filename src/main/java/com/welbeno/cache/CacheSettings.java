@@ -6,6 +6,8 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton of persisted settings; each property is read and written through a delegate on the
@@ -17,7 +19,7 @@ public final class CacheSettings implements MmkvHolder {
      * lineList, 9 lastLineId. Reordering entries makes LineRepository read and write the wrong
      * property.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0)), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0, com.oa.B.a), com.book.callbacks.Helpers.resolveClassRequest(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0)), Reflection.property1(new PropertyReference1Impl(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0))};
     public static final CacheSettings INSTANCE = new CacheSettings();
     /**
      * The MMKV instance is opened on the first getMmkv call, not at class load.

@@ -1,6 +1,5 @@
 package com.welbeno.cache;
 
-import com.book.callbacks.Helpers;
 import com.c.data.PlayConfig;
 import com.c.data.PlayUnitList;
 import com.objectprefs.ObjectPrefDelegate;
@@ -9,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Play configuration, play items and daily play tracking, backed by the store held in storeLazy.
@@ -18,14 +19,14 @@ public final class ConfigStore implements MmkvHolder {
      * Entry order is config, items, today, lastTime, todayPlay. getConfig reads entry 0, so config
      * must stay first.
      */
-    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ConfigStore.class, "config", "getConfig()Lcom/c/data/PlayConfig;", 0)), Helpers.propertyRef(ConfigStore.class, "items", "getItems()Lcom/c/data/PlayUnitList;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "today", "getToday()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "lastTime", "getLastTime()J", 0, com.oa.B.a), Helpers.propertyRef(ConfigStore.class, "todayPlay", "getTodayPlay()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "config", "getConfig()Lcom/c/data/PlayConfig;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "items", "getItems()Lcom/c/data/PlayUnitList;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "today", "getToday()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "lastTime", "getLastTime()J", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "todayPlay", "getTodayPlay()Ljava/lang/String;", 0))};
     public static final ConfigStore INSTANCE = new ConfigStore();
     public static final ObjectPrefDelegate configProvider;
     public static final ObjectPrefDelegate itemsProvider;
     public static final PrefDelegate lastTimePref;
     public static final PrefDelegate todayPlayPref;
     public static final PrefDelegate todayPref;
-    public static final Lazy storeLazy = LazyKt.lazy(new MmkvFactory(2));
+    public static final Lazy storeLazy = LazyKt.lazy(new ServiceFactory(2));
 
     static {
         configProvider = new ObjectPrefDelegate(PlayConfig.class, new PlayConfig(0, 0, 0, 7, null));

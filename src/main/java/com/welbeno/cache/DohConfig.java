@@ -2,11 +2,12 @@ package com.welbeno.cache;
 
 import com.c.data.Doh;
 import com.c.data.InitData;
-import com.book.callbacks.Helpers;
 import com.json.JsonMapper;
 
 import java.util.List;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the DoH choices and the stored resolver id and init data. The static fields are filled in
@@ -25,10 +26,9 @@ public final class DohConfig {
         DohConfig dohConfig = new DohConfig();
         instance = dohConfig;
         KProperty[] kPropertyArr = new KProperty[2];
-        com.oa.o propertyReference = new com.oa.o(DohConfig.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
-        com.oa.C reflectionFactory = com.oa.B.a;
-        kPropertyArr[0] = reflectionFactory.d(propertyReference);
-        kPropertyArr[1] = Helpers.resolveClassRequest(DohConfig.class, "mDohId", "getMDohId()Ljava/lang/String;", 0, reflectionFactory);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(DohConfig.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
+        kPropertyArr[0] = Reflection.property1(propertyReference);
+        kPropertyArr[1] = Reflection.property1(new PropertyReference1Impl(DohConfig.class, "mDohId", "getMDohId()Ljava/lang/String;", 0));
         // getInitData reads index 0 and getDohId reads index 1, so the order of this array must
         // stay fixed.
         propertyDelegates = kPropertyArr;

@@ -2,13 +2,15 @@ package com.welbeno.cache;
 
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Download counters in the MMKV instance "download", opened when the class initializes rather than
  * lazily like the other stores.
  */
 public final class DownloadStore implements MmkvHolder {
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(DownloadStore.class, "downCount", "getDownCount()I", 0)), com.book.callbacks.Helpers.resolveClassRequest(DownloadStore.class, "downloadDate", "getDownloadDate()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DownloadStore.class, "downCount", "getDownCount()I", 0)), Reflection.property1(new PropertyReference1Impl(DownloadStore.class, "downloadDate", "getDownloadDate()Ljava/lang/String;", 0))};
     public static final DownloadStore INSTANCE = new DownloadStore();
     public static final MMKV mmkv = MMKV.mmkvWithID("download");
     /**

@@ -1,6 +1,5 @@
 package com.welbeno.cache;
 
-import com.book.callbacks.Helpers;
 import com.c.data.ComicChapterExpiredTimeList;
 import com.c.data.MovieExpiredTimeList;
 import com.objectprefs.ObjectPrefDelegate;
@@ -9,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Movie and comic-chapter expiry lists plus videoDate and videoTodayList, backed by the store held
@@ -18,13 +19,13 @@ public final class ExpiryStore implements MmkvHolder {
     /**
      * Entry order is movieExpList, comicExpList, videoDate, videoTodayList.
      */
-    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ExpiryStore.class, "movieExpList", "getMovieExpList()Lcom/c/data/MovieExpiredTimeList;", 0)), Helpers.propertyRef(ExpiryStore.class, "comicExpList", "getComicExpList()Lcom/c/data/ComicChapterExpiredTimeList;", 0, com.oa.B.a), Helpers.propertyRef(ExpiryStore.class, "videoDate", "getVideoDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ExpiryStore.class, "videoTodayList", "getVideoTodayList()Ljava/util/Set;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ExpiryStore.class, "movieExpList", "getMovieExpList()Lcom/c/data/MovieExpiredTimeList;", 0)), Reflection.property1(new PropertyReference1Impl(ExpiryStore.class, "comicExpList", "getComicExpList()Lcom/c/data/ComicChapterExpiredTimeList;", 0)), Reflection.property1(new PropertyReference1Impl(ExpiryStore.class, "videoDate", "getVideoDate()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ExpiryStore.class, "videoTodayList", "getVideoTodayList()Ljava/util/Set;", 0))};
     public static final ExpiryStore INSTANCE = new ExpiryStore();
     public static final ObjectPrefDelegate comicExpPref;
     public static final ObjectPrefDelegate movieExpPref;
     public static final PrefDelegate videoDatePref;
     public static final PrefDelegate videoTodayPref;
-    public static final Lazy storeLazy = LazyKt.lazy(new MmkvFactory(3));
+    public static final Lazy storeLazy = LazyKt.lazy(new ServiceFactory(3));
 
     static {
         movieExpPref = new ObjectPrefDelegate(MovieExpiredTimeList.class, new MovieExpiredTimeList(null, 1, null));

@@ -1,15 +1,16 @@
 package com.welbeno.cache;
 
-import com.book.callbacks.Helpers;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lock-pattern prefs, kept in the store that getMmkv returns rather than the shared one.
  */
 public final class LockStore implements MmkvHolder {
-    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(LockStore.class, "lockKey", "getLockKey()Ljava/lang/String;", 0)), Helpers.propertyRef(LockStore.class, "lockErrorTimes", "getLockErrorTimes()I", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(LockStore.class, "lockKey", "getLockKey()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(LockStore.class, "lockErrorTimes", "getLockErrorTimes()I", 0))};
     public static final LockStore INSTANCE = new LockStore();
     public static final MMKV patternStore;
     public static final PrefDelegate lockKeyPref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);

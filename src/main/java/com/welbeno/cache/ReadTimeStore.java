@@ -1,9 +1,10 @@
 package com.welbeno.cache;
 
-import com.book.callbacks.Helpers;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Novel and comic read times and dates, kept in the store that getMmkv returns.
@@ -12,7 +13,7 @@ public final class ReadTimeStore implements MmkvHolder {
     /**
      * Entry order is novelReadTime, novelReadDate, jalsaNexTime, jalsaNexDate.
      */
-    public static final KProperty[] $$delegatedProperties = {com.oa.B.a.d(new com.oa.o(ReadTimeStore.class, "novelReadTime", "getNovelReadTime()J", 0)), Helpers.propertyRef(ReadTimeStore.class, "novelReadDate", "getNovelReadDate()Ljava/lang/String;", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexTime", "getJalsaNexTime()J", 0, com.oa.B.a), Helpers.propertyRef(ReadTimeStore.class, "jalsaNexDate", "getJalsaNexDate()Ljava/lang/String;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReadTimeStore.class, "novelReadTime", "getNovelReadTime()J", 0)), Reflection.property1(new PropertyReference1Impl(ReadTimeStore.class, "novelReadDate", "getNovelReadDate()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ReadTimeStore.class, "jalsaNexTime", "getJalsaNexTime()J", 0)), Reflection.property1(new PropertyReference1Impl(ReadTimeStore.class, "jalsaNexDate", "getJalsaNexDate()Ljava/lang/String;", 0))};
     public static final ReadTimeStore INSTANCE = new ReadTimeStore();
     public static final PrefDelegate comicDatePref;
     public static final PrefDelegate comicTimePref;

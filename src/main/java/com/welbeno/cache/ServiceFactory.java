@@ -127,7 +127,7 @@ public final class ServiceFactory implements Function0 {
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 24:
                 com.database.ComicDbCompanion lock = ComicDb.Companion;
-                Context context = com.base.ComicApp.comicApp;
+                Context context = com.app.ComicApplication.comicApp;
                 // With comicApp unset this branch never returns a value; throw null raises a
                 // NullPointerException if the call before it returns.
                 if (context == null) {

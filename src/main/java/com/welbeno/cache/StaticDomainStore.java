@@ -5,6 +5,8 @@ import com.c.data.StaticGroupList;
 import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton holding the static group and domain lists in the MMKV instance from ServiceFactory(0),
@@ -15,7 +17,7 @@ public final class StaticDomainStore implements MmkvHolder {
      * Index 0 is staticGroupList and 1 is staticDomainList; StaticGroupCache reads index 1
      * directly.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{com.oa.B.a.d(new com.oa.o(StaticDomainStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0)), com.book.callbacks.Helpers.resolveClassRequest(StaticDomainStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0, com.oa.B.a)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(StaticDomainStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0)), Reflection.property1(new PropertyReference1Impl(StaticDomainStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0))};
     public static final StaticDomainStore INSTANCE = new StaticDomainStore();
     public static final Lazy mmkvLazy = com.util.Interpolation.lazy(new ServiceFactory(0));
     /**

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * default value.
  */
 public abstract class StoreDelegates {
-    public static final Lazy mmkvLazy = LazyKt.lazy(new MmkvFactory(1));
+    public static final Lazy mmkvLazy = LazyKt.lazy(new ServiceFactory(1));
 
     /**
      * An object implementing MmkvHolder gets its own store. Anything else, null included, gets the
