@@ -45,7 +45,8 @@ public final class AppHost {
 
     /** Opens a route URL through the app's router, as a link inside the app does. */
     public void open(String url) {
-        System.out.println("(the router is not in the build yet: " + url + ")");
+        Activity from = current();
+        com.welbeno.route.CommentNavigator.navigate(from != null ? from : app, android.net.Uri.parse(url));
         pump(300);
     }
 
