@@ -52,7 +52,7 @@ import com.peldanex.DebugLog
 import com.dialogfactory.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.imageloader.ImageLoader
-import com.intent.IntentUtils
+import com.util.IntentUtils
 import com.labels.LabelListParser
 import com.selvirix.comment.handlers.CommentActionClickListener
 import com.selvirix.comment.handlers.DialogActionListener
@@ -69,8 +69,8 @@ import com.belvalix.lib.comic.data.CartoonBookFavor
 import com.belvalix.lib.comic.data.CartoonBookLibrary
 import com.belvalix.lib.comic.data.CartoonProgress
 import com.systembars.SystemBars
-import com.tabswitch.MainTabSwitcher
-import com.uiutils.ToastUtils
+import com.fenmelin.MainTabSwitcher
+import com.toast.ToastUtils
 import com.app.binding.ProfileTabsBinding
 import com.jalvono.UserCenterFragment
 import kotlin.coroutines.Continuation

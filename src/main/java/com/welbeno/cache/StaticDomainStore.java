@@ -19,7 +19,7 @@ public final class StaticDomainStore implements MmkvHolder {
      */
     public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(StaticDomainStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0)), Reflection.property1(new PropertyReference1Impl(StaticDomainStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0))};
     public static final StaticDomainStore INSTANCE = new StaticDomainStore();
-    public static final Lazy mmkvLazy = com.util.Interpolation.lazy(new ServiceFactory(0));
+    public static final Lazy mmkvLazy = com.interpolation.Interpolation.lazy(new ServiceFactory(0));
     /**
      * Both stores fall back to a default-constructed list object when nothing is stored.
      */

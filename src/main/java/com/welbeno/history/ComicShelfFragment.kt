@@ -16,7 +16,7 @@ import com.milanix.novel.comic.data.ComicBlock
 import com.milanix.novel.comic.data.ComicSection
 import com.milanix.novel.comic.data.LibraryPlaceholder
 import com.base.BaseFragment
-import com.jalnenor.IntentUtils
+import com.util.IntentUtils
 import com.belvonia.CallbackWrapper
 import com.common.AdapterFactory
 import com.welbeno.cache.AppHelper
@@ -26,7 +26,7 @@ import com.welbeno.binding.ItemShelfComicSelectBinding
 import com.app.callback.AppCallbackDispatcher
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
-import com.ext.Interpolation
+import com.interpolation.Interpolation
 import com.grid.SpanHelper
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
@@ -37,7 +37,7 @@ import com.d3.ApiFactory
 import com.recycler.AdapterExt
 import com.belvalix.lib.comic.db.model.BookModel
 import com.ui.util.CallbackAdapter
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.route.ImageLoader
 import com.selection.SelectionHelper
 import com.service.ShelfService
