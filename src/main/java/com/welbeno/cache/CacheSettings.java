@@ -52,9 +52,9 @@ public final class CacheSettings implements MmkvHolder {
      * Each object store falls back to a default-constructed instance when nothing has been stored
      * yet.
      */
-    public static final com.store.ObjectPrefDelegate txtLocalStore = new com.store.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
-    public static final com.store.ObjectPrefDelegate txtRemoteStore = new com.store.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
-    public static final com.store.ObjectPrefDelegate lineListStore = new com.store.ObjectPrefDelegate(LineList.class, new LineList(null, 1, null));
+    public static final com.objectprefs.ObjectPrefDelegate txtLocalStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
+    public static final com.objectprefs.ObjectPrefDelegate txtRemoteStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
+    public static final com.objectprefs.ObjectPrefDelegate lineListStore = new com.objectprefs.ObjectPrefDelegate(LineList.class, new LineList(null, 1, null));
     public static final com.prefs.PrefDelegate lastLineIdStore = StoreDelegates.stringPref();
 
     @Override
@@ -65,5 +65,9 @@ public final class CacheSettings implements MmkvHolder {
     public final String getLastCache() {
         // Uses metadata entry 1, which must stay the lastCache entry.
         return (String) lastCacheStore.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final String getLastLogic() {
+        return (String) lastLogicStore.getValue(this, $$delegatedProperties[2]);
     }
 }
