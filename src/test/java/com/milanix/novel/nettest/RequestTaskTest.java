@@ -1,0 +1,89 @@
+package com.milanix.novel.nettest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.d3.RequestTask;
+import com.milanix.novel.server.ApiServer;
+import com.net.wrap.ApiCall;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.ResponseBody;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
+
+/**
+ * An API call as the app makes it (an ApiCall run by a RequestTask) against the replacement
+ * server: the body goes to onSuccess; a failed call goes to the global handler, then to onError;
+ * the complete callbacks run after either.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestTaskTest {
+    interface Config {
+        @GET("app/config")
+        ApiCall<ResponseBody> config();
+    }
+
+    private final ApiServer server = ApiServer.shared();
+
+    @After
+    public void serverUp() {
+        server.setDown(false);
+        RequestTask.globalErrorHandler = null;
+    }
+
+    private List<String> run(boolean down) throws InterruptedException {
+        server.setDown(down);
+        Config api = new Retrofit.Builder().baseUrl(server.baseUrl()).addCallAdapterFactory(new ApiCall.AdapterFactory()).build().create(Config.class);
+        List<String> seen = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch done = new CountDownLatch(1);
+        RequestTask.globalErrorHandler = error -> {
+            seen.add("global " + (error instanceof HttpException ? ((HttpException) error).code() : error));
+            return Unit.INSTANCE;
+        };
+        RequestTask<ResponseBody> task = new RequestTask<>(api.config(), body -> {
+            try {
+                seen.add("success " + body.string().contains("\"code\""));
+            } catch (java.io.IOException e) {
+                seen.add("unreadable");
+            }
+            return Unit.INSTANCE;
+        });
+        task.onError = error -> {
+            seen.add("error");
+            return Unit.INSTANCE;
+        };
+        task.completeCallbacks.add(() -> {
+            seen.add("complete");
+            done.countDown();
+            return Unit.INSTANCE;
+        });
+        task.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        assertTrue("the call ends", done.await(20, TimeUnit.SECONDS));
+        return seen;
+    }
+
+    @Test
+    public void bodyGoesToSuccessThenComplete() throws Exception {
+        assertEquals(List.of("success true", "complete"), run(false));
+        assertTrue(server.lastRequest("app/config") != null);
+    }
+
+    @Test
+    public void failedCallGoesToGlobalHandlerThenErrorThenComplete() throws Exception {
+        assertEquals(List.of("global 503", "error", "complete"), run(true));
+    }
+}
