@@ -1,6 +1,6 @@
 package com.api
 
-import com.net.tls.N
+import okhttp3.RequestBody as N
 import com.c.data.Announcement
 import com.c.data.AppConfig
 import com.c.data.InitData

@@ -41,59 +41,48 @@ public final class AppSettings
         // Inserting or reordering entries changes which name a delegate sees.
         settingProps = new KProperty[]{
                 Reflection.property1(modeProp),
-                DebugLog.mutableProperty(
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "logInterval",
-                        "getLogInterval()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getLogInterval()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "heartbeat",
-                        "getHeartbeat()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getHeartbeat()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "downCount",
-                        "getDownCount()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(AppSettings.class,
+                        "getDownCount()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(AppSettings.class,
                         "minutesRemoveAds",
-                        "getMinutesRemoveAds()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(AppSettings.class,
+                        "getMinutesRemoveAds()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(AppSettings.class,
                         "minutesAutoReading",
-                        "getMinutesAutoReading()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getMinutesAutoReading()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "minutesAudioBook",
-                        "getMinutesAudioBook()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getMinutesAudioBook()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "downMaxDay",
-                        "getDownMaxDay()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getDownMaxDay()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "downNovelCount",
-                        "getDownNovelCount()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getDownNovelCount()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "downComicCount",
-                        "getDownComicCount()J", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getDownComicCount()J", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "freeApp",
-                        "getFreeApp()Z", 0, reflection
-                ),
-                DebugLog.mutableProperty(
+                        "getFreeApp()Z", 0)),
+                Reflection.property1(new PropertyReference1Impl(
                         AppSettings.class,
                         "dnsUrl",
-                        "getDnsUrl()Ljava/lang/String;", 0, reflection
-                )
+                        "getDnsUrl()Ljava/lang/String;", 0))
         };
 
         INSTANCE = new AppSettings();
