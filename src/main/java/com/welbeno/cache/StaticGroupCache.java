@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaticGroupCache implements com.Jb.C {
-    public static com.net.tls.J client;
+public final class StaticGroupCache implements kotlinx.coroutines.CoroutineScope {
+    public static okhttp3.OkHttpClient client;
     public static final StaticGroupCache INSTANCE = new StaticGroupCache();
     /**
      * In-memory caches keyed by group id, filled only on a findGroup hit. Misses are not cached,
@@ -17,7 +17,7 @@ public final class StaticGroupCache implements com.Jb.C {
      */
     public static final LinkedHashMap<String, String> domainByGroupId = new LinkedHashMap<>();
     public static final LinkedHashMap<String, Integer> indexByGroupId = new LinkedHashMap<>();
-    public final com.Ob.c scope = com.Jb.G.b();
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     /**
      * Writes both maps together, so an id present in one is present in the other.
@@ -73,12 +73,12 @@ public final class StaticGroupCache implements com.Jb.C {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
         String str = domainByGroupId.get(groupId);
         if (str != null) {
-            return str + "/" + com.Fb.r.N0(imagePath, '/');
+            return str + "/" + kotlin.text.StringsKt.trimStart(imagePath, new char[]{'/'});
         }
         // Null when the group is in neither the cache nor the stored list.
         StaticGroupItem findGroup = findGroup(groupId);
         if (findGroup != null) {
-            return findGroup.getDomain() + "/" + com.Fb.r.N0(imagePath, '/');
+            return findGroup.getDomain() + "/" + kotlin.text.StringsKt.trimStart(imagePath, new char[]{'/'});
         }
         return null;
     }
@@ -88,7 +88,7 @@ public final class StaticGroupCache implements com.Jb.C {
         // A null or empty URL gives null, and so does a relative path with a null or empty group
         // id.
         if (imageUrl != null && groupId != null) {
-            if (imageUrl.length() > 0 && com.Fb.A.g0(imageUrl, "http", false)) {
+            if (imageUrl.length() > 0 && kotlin.text.StringsKt.startsWith(imageUrl, "http", false)) {
                 return imageUrl;
             }
             if (imageUrl.length() != 0 && groupId.length() != 0) {
@@ -99,7 +99,7 @@ public final class StaticGroupCache implements com.Jb.C {
     }
 
     @Override
-    public final com.da.j h() {
-        return scope.c;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 }
