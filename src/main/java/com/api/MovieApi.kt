@@ -4,6 +4,8 @@ import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -78,4 +80,14 @@ interface MovieApi {
 
     @GET("movie/search/suggest")
     fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+
+    @FormUrlEncoded
+    @POST("movie/favor")
+    fun addFavor(@Field("movieId") movieId: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    @GET("movie/share")
+    fun getInviteText(@Query("movieId") movieId: String): ApiCall<XuSimpleResult<Any>>
+
+    @GET("movie/block")
+    fun getBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): ApiCall<XuSimpleResult<Any>>
 }

@@ -1,0 +1,19 @@
+package com.goldapi
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface GoldService {
+
+    @FormUrlEncoded
+    @POST("task/claim")
+    fun request(@Field("taskId") taskId: String): ApiCall<XuSimpleResult<Any>>
+}

@@ -1,0 +1,16 @@
+package com.taskapi
+
+import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.net.wrap.ApiCall
+import retrofit2.http.GET
+
+/**
+ * Calls of the app's API server, declared from what the callers call (paths under the base URL of
+ * the line in use; X-CDN calls go to the line's cache host).
+ */
+interface TaskService {
+
+    @GET("task/info")
+    fun getTaskInfo(): ApiCall<XuSimpleResult<Any>>
+}
