@@ -98,6 +98,13 @@ public final class ApiServer {
         return "127.0.0.1:" + web.getPort();
     }
 
+    /** For tests: the last code sent to an e-mail address or phone (region + number), as its inbox shows it. */
+    public String lastCode(String address) {
+        synchronized (store) {
+            return store.codes.get(address);
+        }
+    }
+
     /** For tests only: marks the order paid, as the payment provider's notice would. */
     public void markOrderPaid(String orderId) {
         store.markOrderPaid(orderId);
@@ -163,6 +170,26 @@ public final class ApiServer {
         add(spec, false, handler);
     }
 
+    /**
+     * A CDN file that some callers read bare and others through the envelope: the object's own fields, with
+     * code, message and data (the object again) beside them; a list, or an object that has a "data" field
+     * of its own, goes in the envelope.
+     */
+    void cdn(String spec, Handler handler) {
+        add(spec, false, c -> {
+            Object value = handler.handle(c);
+            if (value instanceof JSONObject && !((JSONObject) value).has("data")) {
+                JSONObject both = Store.with((JSONObject) value, "code", 200, "message", "");
+                put(both, "data", value);
+                return both;
+            }
+            if (value instanceof JSONObject) {
+                return Store.with((JSONObject) value, "code", 200, "message", "");
+            }
+            return envelope(200, "", value, null);
+        });
+    }
+
     private void add(String spec, boolean envelope, Handler handler) {
         int space = spec.indexOf(' ');
         String method = spec.substring(0, space);
@@ -214,6 +241,9 @@ public final class ApiServer {
             if (value instanceof MockResponse) {
                 return (MockResponse) value;
             }
+            if (value instanceof Answer) {
+                return json(call, envelope(200, "", ((Answer) value).data, ((Answer) value).action));
+            }
             return json(call, route.envelope ? envelope(200, "", value, null) : value);
         }
         return json(call, envelope(404, "no such path: " + call.path, JSONObject.NULL, null)).setResponseCode(404);
@@ -239,6 +269,10 @@ public final class ApiServer {
             response.setHeader("X-Token", call.issuedToken);
         }
         return response;
+    }
+
+    static MockResponse text(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setHeader("encrypted", "0").setBody(body);
     }
 
     private MockResponse media(Call call) {
@@ -275,13 +309,24 @@ public final class ApiServer {
         }
     }
 
+    /** A successful answer with the tip action that the app shows beside it. */
+    static final class Answer {
+        final Object data;
+        final JSONObject action;
+
+        Answer(Object data, JSONObject action) {
+            this.data = data;
+            this.action = action;
+        }
+    }
+
     /** A failed answer: the envelope's code and message (and the tip action the app shows). */
     static final class Fail extends RuntimeException {
         final int code;
         final JSONObject action;
 
         Fail(int code, String message) {
-            this(code, message, null);
+            this(code, message, Store.tip("toast", message));
         }
 
         Fail(int code, String message, JSONObject action) {

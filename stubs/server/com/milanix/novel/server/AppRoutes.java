@@ -19,7 +19,6 @@ final class AppRoutes {
         s.raw("GET config/second/appInit.html", c -> initData(s, st));
         s.raw("GET config/second/appConfig.html", c -> appConfig(st));
         s.raw("GET config/second/androidunits.html", c -> adPlaces(st));
-        s.api("GET app/config", c -> appConfig(st));
         s.api("GET app/extConfig", c -> appConfig(st));
         s.raw("GET app/channels", c -> adPlaces(st));
         s.api("GET app/announcements", c -> ApiServer.array(current(st.announcements)));
@@ -46,8 +45,6 @@ final class AppRoutes {
                     "url", c.str("url"), "fields", new JSONObject(c.params), "at", System.currentTimeMillis()));
             return true;
         });
-        s.api("GET app/playUnits", c -> playUnits(st));
-        s.api("GET user/syncSettings", c -> playUnits(st));
     }
 
     /** The announcements whose time window holds now. */

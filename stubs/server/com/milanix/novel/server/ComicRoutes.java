@@ -11,24 +11,74 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class ComicRoutes {
+    static final int CHAPTER_PRICE = 10;
+
     private ComicRoutes() {
     }
 
     static void register(ApiServer s) {
         Store st = s.store;
-        s.raw("GET comic/detail/{idDiv}/{id}/detail.html", c -> {
+        s.cdn("GET comic/detail/{idDiv}/{id}/detail.html", c -> {
             JSONObject o = st.find("comic", c.str("id"));
             return Store.with(o, "commentCount", st.commentsOf("comic", o.optString("id")).size(), "freeStartTime", 0, "freeExpiredTime", 0);
         });
-        s.raw("GET comic/detail/{idDiv}/{id}/chapters.html", c -> {
+        s.cdn("GET comic/detail/{idDiv}/{id}/chapters.html", c -> {
             JSONArray data = new JSONArray();
             for (JSONObject ch : st.chaptersOf(st.find("comic", c.str("id")).optString("id"))) {
                 data.put(Store.pick(ch, "id", "index", "title", "vip", "bookId"));
             }
             return obj("data", data);
         });
-        s.raw("GET comic/detail/{idDiv}/{id}/image_{chapterId}.html", c -> chapterImages(st, c));
-        s.api("GET comic/home", c -> st.home("comic", "_comic", "comic1", c.str("sub")));
+        s.cdn("GET comic/detail/{idDiv}/{id}/image_{chapterId}.html", c -> chapterImages(st, c));
+        Catalog.register(s, "comic", "_comic", "comic1");
+        Social.comments(s, "comic", "comicId", "comic", "comic/comments", "comic/comment/post", "comic/comment/delete",
+                "comic/comment/like", "comic/comment/reply/list", "comic/comment/detail", "comic/comment/reply/post",
+                "comic/comment/reply/delete", "comic/comment/reply/like");
+        s.api("POST comic/favor", c -> Social.favor(st, c.user(), "comic", c.str("comicId")));
+        s.api("POST comic/chapter/unlock", c -> {
+            JSONObject user = c.user();
+            String comicId = st.find("comic", c.str("comicId")).optString("id");
+            JSONObject ch = st.chapter(comicId, c.str("chapterId"));
+            String key = "comic" + ch.optString("id");
+            if (ch.optInt("vip") == 0 || st.isVip(user) || Social.unlocked(user, key)) {
+                return st.me(user);
+            }
+            if ("1".equals(c.str("type"))) {
+                if (user.optInt("freeComicTimes") <= 0) {
+                    throw new ApiServer.Fail(402, "今日免费次数已用完", Store.tip("goldToast", "今日免费次数已用完，可用金币解锁"));
+                }
+                ApiServer.put(user, "freeComicTimes", user.optInt("freeComicTimes") - 1);
+                Social.unlock(st, user, key, 0, false);
+            } else {
+                Social.unlock(st, user, key, CHAPTER_PRICE, false);
+            }
+            return st.me(user);
+        });
+        s.api("GET comic/chapter/expiredTimes", c -> {
+            String comicId = st.find("comic", c.str("comicId")).optString("id");
+            JSONArray out = new JSONArray();
+            JSONArray all = Social.expiries(c.user(), "comic");
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject e = all.optJSONObject(i);
+                for (JSONObject ch : st.chaptersOf(comicId)) {
+                    if (ch.optString("id").equals(e.optString("id"))) {
+                        out.put(Store.with(e, "comicId", comicId, "index", ch.optInt("index")));
+                    }
+                }
+            }
+            return obj("list", out);
+        });
+        s.api("POST comic/chapter/bind", c -> {
+            JSONObject user = c.user();
+            for (JSONObject comic : st.items("comic")) {
+                for (JSONObject ch : st.chaptersOf(comic.optString("id"))) {
+                    if (ch.optString("id").equals(c.str("chapterId"))) {
+                        return Social.unlocked(user, "comic" + ch.optString("id")) || st.isVip(user) || ch.optInt("vip") == 0;
+                    }
+                }
+            }
+            throw new ApiServer.Fail(404, "章节不存在");
+        });
     }
 
     /**

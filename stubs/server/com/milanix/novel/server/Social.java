@@ -192,6 +192,28 @@ final class Social {
             st.gold(user, -price, "解锁");
         }
         unlocked.put(key);
+        JSONObject expiry = user.optJSONObject("unlockExpiry");
+        if (expiry == null) {
+            expiry = new JSONObject();
+            ApiServer.put(user, "unlockExpiry", expiry);
+        }
+        ApiServer.put(expiry, key, System.currentTimeMillis() + 7 * Store.DAY);
+    }
+
+    /** The user's unlocks whose key starts with the prefix, each with its expiry time: [{id, expiredTime, ...}]. */
+    static JSONArray expiries(JSONObject user, String prefix) {
+        JSONArray out = new JSONArray();
+        JSONObject expiry = user.optJSONObject("unlockExpiry");
+        JSONArray unlocked = user.optJSONArray("unlocked");
+        for (int i = 0; i < unlocked.length(); i++) {
+            String key = unlocked.optString(i);
+            if (key.startsWith(prefix)) {
+                long at = expiry == null ? 0 : expiry.optLong(key);
+                out.put(obj("id", key.substring(prefix.length()), "expiredTime", at,
+                        "expiredTimeText", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(at))));
+            }
+        }
+        return out;
     }
 
     static boolean unlocked(JSONObject user, String key) {

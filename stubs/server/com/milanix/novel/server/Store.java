@@ -95,19 +95,24 @@ public final class Store {
                     "linkUrl", i == 0 ? "" : "setting/app", "startTime", now0 - DAY, "endTime", 0,
                     "intervalHour", 24, "displayCount", 3));
         }
-        String[][] taskRows = {{"1", "每日签到", "checkin", "10"}, {"2", "阅读30分钟", "read", "20"},
-                {"3", "观看一部影片", "watch", "20"}, {"4", "分享给好友", "share", "30"}, {"5", "绑定邀请码", "invite", "50"}};
+        String[][] taskRows = {{"100", "每日签到", "10", "user/task", "signin"}, {"200", "阅读小说30分钟", "20", "main?tab=home", "daily"},
+                {"201", "阅读漫画30分钟", "20", "main?tab=comic", "daily"}, {"300", "绑定邀请码", "50", "user/bind", "once"},
+                {"301", "绑定邮箱", "50", "bind/email", "once"}, {"302", "邀请好友", "50", "user/invite", "repeat"}};
         for (String[] row : taskRows) {
-            tasks.add(obj("id", row[0], "title", row[1], "name", row[1], "type", row[2], "gold", Integer.parseInt(row[3]),
-                    "desc", "完成可得" + row[3] + "金币", "summary", "完成可得" + row[3] + "金币", "url", "user/task"));
+            tasks.add(obj("id", Integer.parseInt(row[0]), "title", row[1], "gold", Integer.parseInt(row[2]), "description", "完成可得" + row[2] + "金币",
+                    "url", row[3], "kind", row[4], "iconGroup", "img", "iconPath", "img/task" + row[0] + "_64x64.png", "buttonName", "去完成"));
         }
-        String[][] productRows = {{"1", "月卡VIP", "30", "30"}, {"2", "季卡VIP", "78", "90"}, {"3", "年卡VIP", "268", "365"},
-                {"4", "100金币", "10", "0"}, {"5", "600金币", "50", "0"}};
+        String[][] productRows = {{"1", "vip", "月卡VIP", "30", "30"}, {"2", "vip", "季卡VIP", "78", "90"}, {"3", "vip", "年卡VIP", "268", "365"},
+                {"11", "gold", "100金币", "10", "100"}, {"12", "gold", "600金币", "50", "600"}};
         for (String[] row : productRows) {
-            boolean vip = !"0".equals(row[3]);
-            products.add(obj("id", row[0], "title", row[1], "name", row[1], "price", Float.parseFloat(row[2]),
-                    "amount", Float.parseFloat(row[2]), "amountText", "¥" + row[2], "days", Integer.parseInt(row[3]),
-                    "gold", vip ? 0 : Integer.parseInt(row[1].replace("金币", "")), "type", vip ? "vip" : "gold"));
+            float price = Float.parseFloat(row[3]);
+            JSONObject p = obj("id", Integer.parseInt(row[0]), "sku", "sku" + row[0], "title", row[2], "discountTag", "1".equals(row[0]) ? "热销" : "",
+                    "descriptionText", row[2], "firstPrice", price, "price", price, "priceText", row[3], "currencyText", "¥",
+                    "originalPrice", price * 1.5f, "originalPriceText", "¥" + (int) (price * 1.5f), "ctype", row[1], "open", true,
+                    "selected", "1".equals(row[0]) || "11".equals(row[0]), "type", row[1]);
+            put(p, "vip".equals(row[1]) ? "vipTime" : "gold", Integer.parseInt(row[4]));
+            put(p, "vipPrivileges", new JSONArray().put("免广告").put("VIP内容免费看"));
+            products.add(p);
         }
     }
 
@@ -149,6 +154,8 @@ public final class Store {
                 String text = chapterText(title, c);
                 words += text.length();
                 put(ch, "content", text);
+                put(ch, "contentPath", "content/" + id + "/" + chapterId + ".txt");
+                put(ch, "contentGroup", "img");
                 put(ch, "contentUrl", base + "content/" + id + "/" + chapterId + ".txt");
             } else if ("comic".equals(kind)) {
                 JSONArray images = new JSONArray();
@@ -324,7 +331,7 @@ public final class Store {
      * tagged with the polymorphic type key the app's codec reads (typeKey "_type", "_comic" or "_movie").
      * sub is the tab's index: 1 the kind's home, other values a category's page.
      */
-    JSONObject home(String kind, String typeKey, String itemType, String sub) {
+    JSONObject home(String kind, String typeKey, String itemType, String sub, int page) {
         JSONArray banner = new JSONArray();
         for (JSONObject o : ranked(catalog.get(kind), "updatedAt").subList(0, 3)) {
             banner.put(obj("id", o.optString("id"), "title", o.optString("title"), "summary", o.optString("summary"),
@@ -340,7 +347,8 @@ public final class Store {
                         "imagePath", cat.optString("imagePath"), "imageGroup", "img"));
             }
             blocks.put(obj(typeKey, "section", "cols", 4, "header", obj("title", "分类", "url", kind + "/category"), "data", nav));
-            for (int b = 1; b <= 4; b++) {
+            for (int n = 0; n < 4; n++) {
+                int b = (n + Math.max(0, page - 1)) % 4 + 1;
                 blocks.put(section(kind, typeKey, itemType, BLOCK_TITLES[b], kind + "/list/block?blockId=" + b, block(kind, String.valueOf(b))));
             }
         } else {
@@ -477,19 +485,35 @@ public final class Store {
         }
         put(u, "gold", left);
         u.optJSONArray("goldLogs").put(obj("id", String.valueOf(++serial), "title", reason, "text", reason, "gold", amount,
-                "amount", amount, "createdAt", System.currentTimeMillis(), "createdAtText", today()));
+                "goldText", (amount > 0 ? "+" : "") + amount, "amount", amount, "createdAt", System.currentTimeMillis(),
+                "createdAtText", today(), "type", amount > 0 ? 1 : 2));
     }
 
+    /** A system message (type 1) to the user. */
     void message(JSONObject u, String title, String content) {
-        u.optJSONArray("messages").put(obj("id", String.valueOf(++serial), "title", title, "content", content, "text", content,
-                "isRead", false, "read", 0, "createdAt", System.currentTimeMillis(), "url", ""));
+        message(u, 1, title, content, null);
     }
 
-    int unread(JSONObject u) {
+    /** A message of a type (1 system, 2 interactive: from another user) to the user. */
+    void message(JSONObject u, int type, String title, String content, JSONObject from) {
+        long now = System.currentTimeMillis();
+        JSONObject m = obj("id", String.valueOf(++serial), "type", type, "title", title, "content", content, "isRead", false,
+                "createdAt", now, "createdAtText", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(now)),
+                "url", "", "iconGroup", "img", "iconPath", "img/msg" + type + "_48x48.png", "imagePath", "", "imageGroup", "", "refer", "");
+        if (from != null) {
+            put(m, "userId", from.optString("id"));
+            put(m, "nickname", from.optString("nickname"));
+            put(m, "avatarPath", from.optString("avatarPath"));
+            put(m, "avatarGroup", "img");
+        }
+        u.optJSONArray("messages").put(m);
+    }
+
+    int unread(JSONObject u, int type) {
         int n = 0;
         JSONArray msgs = u.optJSONArray("messages");
         for (int i = 0; i < msgs.length(); i++) {
-            if (!msgs.optJSONObject(i).optBoolean("isRead")) {
+            if (!msgs.optJSONObject(i).optBoolean("isRead") && msgs.optJSONObject(i).optInt("type") == type) {
                 n++;
             }
         }
@@ -655,7 +679,7 @@ public final class Store {
         c.optJSONArray("replies").put(r);
         put(c, "replyCount", c.optJSONArray("replies").length());
         if (!c.optString("userId").equals(user.optString("id")) && users.containsKey(c.optString("userId"))) {
-            message(users.get(c.optString("userId")), "新回复", user.optString("nickname") + " 回复了你：" + content.trim());
+            message(users.get(c.optString("userId")), 2, "回复了你的评论", content.trim(), user);
         }
         return r;
     }
@@ -708,7 +732,7 @@ public final class Store {
         }
         String id = "O" + (++serial);
         JSONObject o = obj("id", id, "orderId", id, "userId", user.optString("id"), "productId", productId,
-                "title", product.optString("title"), "amount", product.optDouble("price"), "amountText", product.optString("amountText"),
+                "title", product.optString("title"), "amount", product.optDouble("price"), "amountText", "¥" + product.optString("priceText"),
                 "payType", payType, "createdAt", System.currentTimeMillis(), "successAt", 0, "status", 0, "statusName", "待支付",
                 "payUrl", base + "pay/" + id);
         orders.put(id, o);
@@ -727,17 +751,18 @@ public final class Store {
         JSONObject u = users.get(o.optString("userId"));
         for (JSONObject p : products) {
             if (p.optString("id").equals(o.optString("productId")) && u != null) {
-                if (p.optInt("days") > 0) {
+                if (p.optInt("vipTime") > 0) {
                     JSONObject vip = vipOf(u);
                     long from = Math.max(System.currentTimeMillis(), vip.optLong("endTime"));
                     put(vip, "level", 1);
                     put(vip, "type", 1);
                     put(vip, "typeName", p.optString("title"));
                     put(vip, "startTime", vip.optLong("startTime") > 0 ? vip.optLong("startTime") : System.currentTimeMillis());
-                    put(vip, "endTime", from + p.optInt("days") * DAY);
+                    put(vip, "endTime", from + p.optInt("vipTime") * DAY);
                 } else {
                     gold(u, p.optInt("gold"), "充值");
                 }
+                message(u, "支付成功", "订单" + orderId + "已支付：" + p.optString("title"));
             }
         }
     }

@@ -37,9 +37,9 @@ final class VideoRoutes {
             }
             return out;
         });
-        s.api("GET video/category/list", c -> list(st, c, st.filter("video", c.str("categoryId"), "", "", ""), "category"));
-        s.api("GET video/tag/list", c -> list(st, c, st.filter("video", "", c.str("tagId"), "", ""), "tag"));
-        s.api("GET video/block/list", c -> list(st, c, st.block("video", c.str("blockId")), "block"));
+        s.api("GET video/category/list", c -> Catalog.list(st, c, "video", st.filter("video", c.str("categoryId"), "", "", "")));
+        s.api("GET video/tag/list", c -> Catalog.list(st, c, "video", st.filter("video", "", c.str("tagId"), "", "")));
+        s.api("GET video/block/list", c -> Catalog.list(st, c, "video", st.block("video", c.str("blockId"))));
         s.api("GET video/block/streamViews", c -> {
             List<JSONObject> items = st.block("video", c.str("blockId"));
             return obj("items", commons(st, items.subList(0, Math.min(6, items.size())), c.user()),
@@ -50,7 +50,7 @@ final class VideoRoutes {
             if (k.isEmpty()) {
                 throw new ApiServer.Fail(400, "请输入关键字");
             }
-            return c.page(listOf(commons(st, st.filter("video", "", "", "", k), c.user())), 20);
+            return c.page(commons(st, st.filter("video", "", "", "", k), c.user()), 20);
         });
         s.api("GET video/search/hot", c -> hotKeys(st, "video"));
         s.api("GET video/search/suggest", c -> suggest(st, "video", c.str("k")));
@@ -80,9 +80,51 @@ final class VideoRoutes {
             return true;
         });
         s.api("GET video/library", c -> ApiServer.array(commons(st, Social.listOf(st, c.user(), "favors", "video"), c.user())));
+        articles(s);
         Social.comments(s, "video", "videoId", "video", "video/comments", "video/comment/post", "video/comment/delete",
                 "video/comment/like", "video/comment/reply/list", "video/comment/detail", "video/comment/reply/post",
                 "video/comment/reply/delete", "video/comment/reply/like");
+    }
+
+    /** Articles: the list, a detail with the movies it names, recommendations and comments. */
+    static void articles(ApiServer s) {
+        Store st = s.store;
+        s.api("GET article/list", c -> c.page(articleViews(st, st.items("article")), 20));
+        s.api("GET article/detail", c -> {
+            JSONObject a = st.find("article", c.str("articleId"));
+            List<JSONObject> movies = st.filter("movie", a.optString("categoryId"), "", "", "");
+            return Store.with(article(st, a), "content", a.optString("content"), "shareText", a.optString("title") + " " + st.base + "share/article" + a.optString("id"),
+                    "movies", ApiServer.array(commons(st, movies, c.user())), "hideComment", false, "isPublishComment", true);
+        });
+        s.api("GET article/recommend", c -> {
+            JSONObject a = st.find("article", c.str("articleId"));
+            List<JSONObject> others = new ArrayList<>();
+            for (JSONObject o : st.items("article")) {
+                if (o != a) {
+                    others.add(o);
+                }
+            }
+            return obj("movies", ApiServer.array(commons(st, Store.ranked(st.items("movie"), "readCount").subList(0, 3), c.user())),
+                    "articles", ApiServer.array(articleViews(st, others)));
+        });
+        Social.comments(s, "article", "articleId", "article", "article/comments", "article/comment/post", "article/comment/delete",
+                "article/comment/like", "article/comment/reply/list", "article/comment/detail", "article/comment/reply/post",
+                "article/comment/reply/delete", "article/comment/reply/like");
+    }
+
+    /** An article as lists show it (ArticleCommon): its cover under coverPath/coverGroup, with counts. */
+    static JSONObject article(Store st, JSONObject a) {
+        return Store.with(a, "coverPath", a.optString("imagePath"), "coverGroup", "img", "commentCount", st.commentsOf("article", a.optString("id")).size(),
+                "topLeftLabel", a.optString("categoryName"), "topRightLabel", "", "bottomLabel", a.optString("authorName"),
+                "createdAtText", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(a.optLong("createdAt"))));
+    }
+
+    private static List<JSONObject> articleViews(Store st, List<JSONObject> items) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : items) {
+            out.add(article(st, a));
+        }
+        return out;
     }
 
     private static int indexOf(List<JSONObject> all, String id) {
@@ -111,33 +153,6 @@ final class VideoRoutes {
             out.add(Store.with(v, "unLocked", Social.unlocked(user, key) ? 1 : 0, "index", index++, "isSelected", false));
         }
         return out;
-    }
-
-    private static List<JSONObject> listOf(List<JSONObject> l) {
-        return l;
-    }
-
-    /** A VideoList/MovieList page: {items, next, category, tag, categories, tags}. */
-    static JSONObject list(Store st, ApiServer.Call c, List<JSONObject> items, String by) {
-        String sort = c.str("sort");
-        List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
-                : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score") : items;
-        String kind = items.isEmpty() ? "video" : items.get(0).optString("kind");
-        JSONObject page = c.page(commons(st, sorted, c.user()), 20);
-        JSONArray cats = new JSONArray();
-        for (JSONObject cat : st.categories.get(kind)) {
-            cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));
-        }
-        JSONArray tags = new JSONArray();
-        for (JSONObject tag : st.tags.get(kind)) {
-            tags.put(obj("id", tag.optString("id"), "name", tag.optString("name"), "isSelected", tag.optString("id").equals(c.str("tagId"))));
-        }
-        ApiServer.put(page, "category", nameOf(st.categories.get(kind), c.str("categoryId")));
-        ApiServer.put(page, "tag", nameOf(st.tags.get(kind), c.str("tagId")));
-        ApiServer.put(page, "categories", cats);
-        ApiServer.put(page, "tags", tags);
-        ApiServer.put(page, "by", by);
-        return page;
     }
 
     static String nameOf(List<JSONObject> list, String id) {

@@ -1,0 +1,146 @@
+/*
+ * Part of the stand-in API server (see ApiServer): the catalogue calls that books, comics and movies share,
+ * registered per kind under its paths — categories and tags, lists by category, tag, author and block,
+ * rankings, items by ids, search (hot keys, suggestions, query), the home page and blocks.
+ */
+package com.milanix.novel.server;
+
+import static com.milanix.novel.server.Store.obj;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class Catalog {
+    private Catalog() {
+    }
+
+    /** Registers the shared catalogue paths of a kind ("book", "comic", "movie"). */
+    static void register(ApiServer s, String kind, String typeKey, String itemType) {
+        Store st = s.store;
+        s.api("GET " + kind + "/categories", c -> ApiServer.array(st.categories.get(kind)));
+        s.api("GET " + kind + "/tags", c -> ApiServer.array(st.tags.get(kind)));
+        s.api("GET " + kind + "/category/list", c -> list(st, c, kind, st.filter(kind, c.str("categoryId"), "", "", "")));
+        s.api("GET " + kind + "/tag/{idDiv}/{tagId}/list", c -> list(st, c, kind, st.filter(kind, "", c.str("tagId"), "", "")));
+        s.api("GET " + kind + "/author/{idDiv}/{authorId}/list", c -> list(st, c, kind, st.filter(kind, "", "", c.str("authorId"), "")));
+        s.api("GET " + kind + "/author/list", c -> list(st, c, kind, st.filter(kind, "", "", c.str("authorId"), "")));
+        s.api("GET " + kind + "/block/list", c -> list(st, c, kind, inCategory(st.block(kind, c.str("blockId")), c.str("categoryId"))));
+        s.api("GET " + kind + "/block", c -> {
+            List<JSONObject> items = inCategory(st.block(kind, c.str("blockId")), c.str("categoryId"));
+            List<JSONObject> shown = new ArrayList<>();
+            for (JSONObject o : items) {
+                if (!o.optString("id").equals(c.str(kind + "Id")) && shown.size() < 6) {
+                    shown.add(o);
+                }
+            }
+            return obj("items", VideoRoutes.commons(st, shown, c.user()),
+                    "moreUrl", kind + "/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
+        });
+        s.api("GET " + kind + "/ranking", c -> {
+            String field = "2".equals(c.str("rankType")) ? "favorCount" : "3".equals(c.str("rankType")) ? "score"
+                    : "4".equals(c.str("rankType")) ? "updatedAt" : "readCount";
+            List<JSONObject> ranked = new ArrayList<>();
+            int rank = 1;
+            for (JSONObject o : Store.ranked(st.items(kind), field)) {
+                ranked.add(Store.with(o, "ranking", rank++, "rankType", c.num("rankType", 1)));
+            }
+            return list(st, c, kind, ranked);
+        });
+        s.api("GET " + kind + "/list/byIds", c -> {
+            JSONArray out = new JSONArray();
+            for (String id : c.str("ids").split(",")) {
+                for (JSONObject o : st.items(kind)) {
+                    if (o.optString("id").equals(id.trim())) {
+                        out.put(o);
+                    }
+                }
+            }
+            return out;
+        });
+        s.api("GET " + kind + "/search/hot", c -> VideoRoutes.hotKeys(st, kind));
+        s.api("GET " + kind + "/search/suggest", c -> VideoRoutes.suggest(st, kind, c.str("k")));
+        s.api("GET " + kind + "/search/query", c -> {
+            String k = c.str("k").trim();
+            if (k.isEmpty()) {
+                throw new ApiServer.Fail(400, "请输入关键字");
+            }
+            return list(st, c, kind, st.filter(kind, "", "", "", k));
+        });
+        s.api("GET " + kind + "/home", c -> st.home(kind, typeKey, itemType, c.str("sub"), c.num("page", 1)));
+        s.api("GET " + kind + "/favor/list", c -> {
+            List<JSONObject> favors = Social.listOf(st, c.user(), "favors", kind);
+            String keyword = c.str("keyword").trim();
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject o : favors) {
+                if (keyword.isEmpty() || o.optString("title").contains(keyword)) {
+                    out.add(o);
+                }
+            }
+            return list(st, c, kind, out);
+        });
+        s.api("GET " + kind + "/history/list", c -> list(st, c, kind, Social.listOf(st, c.user(), "history", kind)));
+        s.api("POST " + kind + "/report", c -> Social.report(st, c, kind, st.find(kind, c.str(kind + "Id")).optString("id")));
+    }
+
+    private static List<JSONObject> inCategory(List<JSONObject> items, String categoryId) {
+        if (categoryId.isEmpty() || "0".equals(categoryId)) {
+            return items;
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : items) {
+            if (o.optString("categoryId").equals(categoryId)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A list page ({items, next, category, tag, categories, tags, sorts}) sorted by the call's "sort" (hot,
+     * score or newest) and filtered by its "status" (1 finished, 2 ongoing) where given.
+     */
+    static JSONObject list(Store st, ApiServer.Call c, String kind, List<JSONObject> all) {
+        String sort = c.str("sort");
+        String status = c.str("status");
+        String length = c.str("length");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject o : all) {
+            if (("1".equals(status) && !o.optBoolean("isOver")) || ("2".equals(status) && o.optBoolean("isOver"))) {
+                continue;
+            }
+            if (!length.isEmpty() && !"0".equals(length) && !String.valueOf(o.optInt("lengthType")).equals(length)) {
+                continue;
+            }
+            items.add(o);
+        }
+        List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
+                : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score")
+                : "new".equals(sort) || "3".equals(sort) ? Store.ranked(items, "updatedAt") : items;
+        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), 20);
+        JSONArray cats = new JSONArray();
+        for (JSONObject cat : st.categories.get(kind)) {
+            cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));
+        }
+        JSONArray tags = new JSONArray();
+        for (JSONObject tag : st.tags.get(kind)) {
+            tags.put(obj("id", tag.optString("id"), "name", tag.optString("name"), "isSelected", tag.optString("id").equals(c.str("tagId"))));
+        }
+        JSONArray sorts = new JSONArray();
+        String[][] sortRows = {{"new", "最新"}, {"hot", "最热"}, {"score", "高分"}};
+        for (String[] row : sortRows) {
+            sorts.put(obj("id", row[0], "name", row[1], "isSelected", row[0].equals(sort)));
+        }
+        ApiServer.put(page, "category", VideoRoutes.nameOf(st.categories.get(kind), c.str("categoryId")));
+        ApiServer.put(page, "tag", VideoRoutes.nameOf(st.tags.get(kind), c.str("tagId")));
+        ApiServer.put(page, "categories", cats);
+        ApiServer.put(page, "tags", tags);
+        ApiServer.put(page, "categoryId", c.str("categoryId"));
+        ApiServer.put(page, "subCategoryId", c.str("subId"));
+        ApiServer.put(page, "subCategories", new JSONArray());
+        ApiServer.put(page, "sort", sort);
+        ApiServer.put(page, "sorts", sorts);
+        ApiServer.put(page, "style", 0);
+        return page;
+    }
+}
