@@ -51,7 +51,7 @@ import com.text.StringFormatter
 import com.ui.util.CallbackAdapter
 import com.toast.ToastUtils
 import com.melvarex.CacheStore
-import com.userapi.UserApi
+import com.api.UserApi
 import com.util.IntentUtils
 import com.viewutil.ImageLoader
 import com.vipapi.MessageApi
@@ -72,17 +72,16 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     private val menuRecyclers by lazy {
         arrayOf(
             binding.firstList,
-            binding.otherList,
-            binding.thirdList,
-            binding.fourList,
-            binding.fiveList
+            binding.secondList
         )
     }
     /**
      * This stays null until initView reads the external config.
      */
+    @JvmField
     var appConfig: AppConfig? = null
-    private val inviteCacheKey = "cachedInviteData"
+    @JvmField
+    val inviteCacheKey = "cachedInviteData"
     private val inviteAdapter =
         ItemAdapterImpl(LayoutItemType(InvitationUser::class.java, R.layout.item_invite_task) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -105,11 +104,11 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     val binding: InviteRewardBinding
         get() = bindingDelegate.value as InviteRewardBinding
 
-    override fun onLoadData(force: Boolean) {
+    override fun loadData(force: Boolean) {
         // Offline, the refresh is stopped and the last cached invite JSON is shown instead. A
         // missing cache shows a default InvitationTask.
         if (!DimensionBindingAdapter.isNetworkAvailable(requireContext())) {
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             val cached = CacheStore.cache.getString(inviteCacheKey)
             val result = if (cached != null) JsonParser.adapter(InvitationTask::class.java)
                 .fromJson(cached) as InvitationTask? else null
@@ -120,10 +119,10 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
             com.Jb.d0.c,
-            UserCenterCallback(this, 0)
+            UserCenterHandler(this, 0)
         )
-        request.onError = UserCenterCallback(this, 6)
-        request.completeListeners.add(UserCenterAction(this, 2))
+        request.onError = UserCenterHandler(this, 6)
+        request.completeCallbacks.add(UserCenterAction(this, 2))
 
         // Unread counts and invite info are only requested for registered users.
         if (UserManager.isRegistered()) {
@@ -131,8 +130,8 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             ToastUtils.callWith(
                 ApiFactory.getService(VipApi::class.java).getInviteInfo(),
                 this,
-                UserCenterCallback(this, 3)
-            ).onError = UserCenterCallback(this, 4)
+                UserCenterHandler(this, 3)
+            ).onError = UserCenterHandler(this, 4)
 
         }
     }
@@ -176,7 +175,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "user/msg",
                 sku = "msg",
-                icon = R.mipmap.userd_ic_nav_user_msg,
+                imageIcon = R.mipmap.userd_ic_nav_user_msg,
                 sort = 1
             ),
             UserMenuItem(
@@ -184,7 +183,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "user/favor",
                 sku = "collection",
-                icon = R.mipmap.userd_ic_nav_collect,
+                imageIcon = R.mipmap.userd_ic_nav_collect,
                 sort = 1
             ),
             UserMenuItem(
@@ -192,7 +191,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "setting/privacy",
                 sku = "setting_privacy",
-                icon = R.mipmap.userd_ic_nav_privacy,
+                imageIcon = R.mipmap.userd_ic_nav_privacy,
                 sort = 1
             ),
             UserMenuItem(
@@ -200,7 +199,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = rebateUrl,
                 sku = "rebate",
-                icon = R.mipmap.userd_ic_nav_rebate,
+                imageIcon = R.mipmap.userd_ic_nav_rebate,
                 sort = 1
             ),
             UserMenuItem(
@@ -208,7 +207,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "group",
                 sku = "group",
-                icon = R.mipmap.userd_ic_nav_group,
+                imageIcon = R.mipmap.userd_ic_nav_group,
                 sort = 1
             ),
             UserMenuItem(
@@ -216,7 +215,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "app_center",
                 sku = "apps",
-                icon = R.drawable.userd_ic_shop,
+                imageIcon = R.drawable.userd_ic_shop,
                 sort = 10
             ),
             UserMenuItem(
@@ -224,7 +223,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "",
                 sku = "contact",
-                icon = R.drawable.userd_ic_contact,
+                imageIcon = R.drawable.userd_ic_contact,
                 sort = 10
             ),
             UserMenuItem(
@@ -232,7 +231,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "history",
                 sku = "history",
-                icon = R.drawable.userd_ic_history,
+                imageIcon = R.drawable.userd_ic_history,
                 sort = 10
             ),
             UserMenuItem(
@@ -240,7 +239,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 subBig,
                 url = "setting/user",
                 sku = "setting_user",
-                icon = R.drawable.userd_ic_safe,
+                imageIcon = R.drawable.userd_ic_safe,
                 sort = 10
             ),
             UserMenuItem(
@@ -248,7 +247,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "setting/app",
                 sku = "setting_app",
-                icon = R.drawable.userd_ic_setting,
+                imageIcon = R.drawable.userd_ic_setting,
                 sort = 10
             ),
             UserMenuItem(
@@ -256,7 +255,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "feedback",
                 sku = "feedback",
-                icon = R.drawable.userd_ic_feedback,
+                imageIcon = R.drawable.userd_ic_feedback,
                 sort = 10
             ),
             UserMenuItem(
@@ -264,7 +263,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = "about",
                 sku = "about",
-                icon = R.drawable.userd_ic_support,
+                imageIcon = R.drawable.userd_ic_support,
                 sort = 10
             ),
             UserMenuItem(
@@ -272,7 +271,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 "",
                 url = helpUrl,
                 sku = "help",
-                icon = R.drawable.userd_ic_help,
+                imageIcon = R.drawable.userd_ic_help,
                 sort = 10
             )
         )
@@ -287,7 +286,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                     inviteText,
                     url = inviteUrl,
                     sku = "bind",
-                    icon = R.drawable.userd_ic_bind,
+                    imageIcon = R.drawable.userd_ic_bind,
                     showDot = inviteState,
                     sort = 10
                 )
@@ -299,7 +298,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/vip",
                         sku = "user_center",
-                        icon = R.mipmap.userd_ic_nav_user_vip,
+                        imageIcon = R.mipmap.userd_ic_nav_user_vip,
                         sort = 1
                     ),
                     UserMenuItem(
@@ -307,7 +306,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/task",
                         sku = "task",
-                        icon = R.mipmap.userd_ic_nav_task,
+                        imageIcon = R.mipmap.userd_ic_nav_task,
                         sort = 1
                     ),
                     UserMenuItem(
@@ -315,7 +314,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                         "",
                         url = "user/gold",
                         sku = "gold",
-                        icon = R.mipmap.userd_ic_nav_gold,
+                        imageIcon = R.mipmap.userd_ic_nav_gold,
                         sort = 1
                     )
                 )
@@ -326,8 +325,8 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             item.copy(url = item.url?.replace("mailto:", ""))
         }
         // Items are grouped by sort / 10, so sort 1 gives key 0 and sort 10 gives key 1. groupBy
-        // keeps first-seen order, so the sort-1 items fill firstList, the sort-10 items fill
-        // otherList, and the other three lists are hidden.
+        // keeps first-seen order, so the sort-1 items fill firstList and the sort-10 items fill
+        // secondList.
         val groupedItems = dividedItems.groupBy { it.sort / 10 }.values.toMutableList()
         menuRecyclers.forEachIndexed { index, recycler ->
             recycler.setItemAnimator(null)
@@ -396,9 +395,9 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             val binding = binding
             ImageLoader.setRoute(binding.lytGold, "user/task")
             binding.txtGold.setText(me.gold.toString())
-            ImageLoader.setRoute(binding.lytComic, "user/task")
+            ImageLoader.setRoute(binding.lytVideo, "user/task")
             binding.txtFreeVideo.setText(UserManager.freeVideoText)
-            ImageLoader.setRoute(binding.lytFreeComic, "user/task")
+            ImageLoader.setRoute(binding.lytComic, "user/task")
             binding.txtFreeComic.setText(UserManager.freeComicText)
             // The reset hint is hidden for VIPs.
             binding.txtComicReset.setVisibility(if (isVip) View.GONE else View.VISIBLE)
@@ -480,16 +479,16 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                 AppSettings.testMode = true
                 val config = appConfig
                 val restoreToken = UserManager.currentUser.restoreToken
-                lifecycleScope.launch(
-                    block = VoucherDialogShower(this, config, restoreToken, null)
-                )
+                lifecycleScope.launch {
+                    VoucherDialogShower(this@UserCenterFragment, config, restoreToken).show()
+                }
             }
         }
     }
 
     override fun initView() {
         RetryCacheInterceptor.logicCount += 1
-        binding.lytUser.throttleClick(1000L, UserCenterCallback(this, 7))
+        binding.lytUser.throttleClick(1000L, UserCenterHandler(this, 7))
         ImageLoader.setRoute(binding.btnCheck, "user/vouchers")
 
         // The free app has no VIP or invite block; the info block moves down to take their place.
@@ -512,7 +511,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         }
 
         ImageLoader.setRoute(binding.lytVip, "user/vip")
-        binding.txtUser.throttleClick(1000L, UserCenterCallback(this, 8))
+        binding.txtUser.throttleClick(1000L, UserCenterHandler(this, 8))
 
         binding.txtGoldBalance.setVisibility(if (AppSettings.isAdEnabled()) View.VISIBLE else View.GONE)
         ImageLoader.setRoute(binding.txtGoldBalance, "user/gold")
@@ -520,13 +519,13 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         appConfig = ExtConfigStore.getExtConfig()
         // appConfig is read here, before bindUserInfo and bindMenu run below. Both read it for
         // urls and texts.
-        UserManager.userState.observe(this, ObserverWrapper(UserCenterCallback(this, 9), 1))
+        UserManager.userState.observe(this, ListenerWrapper(UserCenterHandler(this, 9), 1))
 
         CoroutineLauncher.launch(this,
             UserCenterAction(this, 3)
         )
 
-        binding.refreshLayout.s0 = CallbackAdapter(this, 25)
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
         bindUserInfo(UserManager.currentUser)
 
         // The first list's column count matches its item count. In the free app it has 5 sort-1
@@ -566,7 +565,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             EventBus.observe(
                 baseActivity,
                 "event_read_message",
-                UserCenterCallback(this, 1)
+                UserCenterHandler(this, 1)
             )
         }
     }
@@ -586,7 +585,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                     fragment.getString(R.string.user_contact_tip),
                     config?.foreverRandom?.email,
                     config?.foreverRandom?.url,
-                    UserCenterCallback(fragment, 2)
+                    UserCenterHandler(fragment, 2)
                 ).show()
                 return
             }
