@@ -27,7 +27,7 @@ final class BookRoutes {
             }
             return ApiServer.text(ch.optString("content"));
         });
-        Social.comments(s, "book", "bookId", "book", "book/comments", "book/comment/post", "book/comment/delete",
+        Social.comments(s, "book", "bookId", "novel", "book/comments", "book/comment/post", "book/comment/delete",
                 "book/comment/like", "book/comment/reply/list", "book/comment/detail", "book/comment/reply/post",
                 "book/comment/reply/delete", "book/comment/reply/like");
         s.api("POST book/favor/sync", c -> syncFavors(st, c));

@@ -34,7 +34,7 @@ final class Catalog {
                     shown.add(o);
                 }
             }
-            return obj("items", VideoRoutes.commons(st, shown, c.user()),
+            return obj("items", ApiServer.array(VideoRoutes.commons(st, shown, c.user())),
                     "moreUrl", kind + "/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
         });
         s.api("GET " + kind + "/ranking", c -> {

@@ -22,6 +22,8 @@ final class Social {
      * key under which a list or detail carries the item ("video"...).
      */
     static void comments(ApiServer s, String kind, String targetParam, String targetKey, String... paths) {
+        // Video calls answer a posted comment or reply with the item; the other kinds answer true.
+        boolean items = "video".equals(kind);
         Store st = s.store;
         if (paths[0] != null) {
             s.api("GET " + paths[0], c -> {
@@ -49,7 +51,7 @@ final class Social {
                 if (c.params.containsKey("score")) {
                     ApiServer.put(cm, "score", c.num("score", 0));
                 }
-                return st.commentView(cm, user, 3);
+                return items ? st.commentView(cm, user, 3) : (Object) true;
             });
         }
         if (paths[2] != null) {
@@ -79,7 +81,7 @@ final class Social {
                     views.add(st.replyView(replies.optJSONObject(i), viewer));
                 }
                 JSONObject page = c.page(views, 20);
-                JSONObject target = st.commentTarget(kind, cm.optString("targetId"));
+                JSONObject target = st.commentTarget(cm.optString("kind"), cm.optString("targetId"));
                 return obj(targetKey, target, "target", target, "next", page.optString("next"),
                         "comment", st.commentView(cm, viewer, 0), "replies", page.optJSONArray("items"));
             });
@@ -87,7 +89,8 @@ final class Social {
         if (paths[6] != null) {
             s.api("POST " + paths[6], c -> {
                 JSONObject user = c.user();
-                return st.replyView(st.reply(user, c.str("commentId"), c.str("replyId"), c.str("content")), user);
+                JSONObject reply = st.reply(user, c.str("commentId"), c.str("replyId"), c.str("content"));
+                return items ? st.replyView(reply, user) : (Object) true;
             });
         }
         if (paths[7] != null) {

@@ -42,7 +42,7 @@ final class VideoRoutes {
         s.api("GET video/block/list", c -> Catalog.list(st, c, "video", st.block("video", c.str("blockId"))));
         s.api("GET video/block/streamViews", c -> {
             List<JSONObject> items = st.block("video", c.str("blockId"));
-            return obj("items", commons(st, items.subList(0, Math.min(6, items.size())), c.user()),
+            return obj("items", ApiServer.array(commons(st, items.subList(0, Math.min(6, items.size())), c.user())),
                     "moreUrl", "video/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
         });
         s.api("GET video/search/query", c -> {
