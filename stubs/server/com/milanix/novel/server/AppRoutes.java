@@ -27,7 +27,8 @@ final class AppRoutes {
             return true;
         });
         s.api("GET app/update", c -> obj("hasUpdate", false, "isForce", false, "isSilent", false, "isIgnorable", true,
-                "version", c.str("version"), "url", "", "hash", "", "exit", false, "content", "已是最新版本"));
+                "version", c.str("version"), "versionName", c.str("version"), "url", "", "hash", "", "exit", false,
+                "updateContent", "已是最新版本", "isShowNotification", false));
         s.api("POST app/feedback", c -> {
             String content = c.str("content").trim();
             if (content.isEmpty()) {
@@ -37,11 +38,11 @@ final class AppRoutes {
             return true;
         });
         s.api("POST user/beg", c -> {
-            String name = c.str("name").isEmpty() ? c.str("title") : c.str("name");
-            if (name.trim().isEmpty()) {
-                throw new ApiServer.Fail(400, "请填写书名");
+            String name = c.str("content").trim();
+            if (name.isEmpty()) {
+                throw new ApiServer.Fail(400, "请填写名称");
             }
-            st.feedback.add(obj("userId", c.user().optString("id"), "kind", "find", "name", name.trim(),
+            st.feedback.add(obj("userId", c.user().optString("id"), "kind", "find", "type", c.str("type"), "content", name,
                     "url", c.str("url"), "fields", new JSONObject(c.params), "at", System.currentTimeMillis()));
             return true;
         });
