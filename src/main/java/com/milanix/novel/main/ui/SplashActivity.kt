@@ -30,7 +30,6 @@ import com.d3.ApiFactory
 import com.lc.l
 import com.marketing.MarketingStore
 import com.milanix.novel.main.R
-import com.outline.Outlines
 import com.selbenor.DohDomainDialog
 import com.selbenor.LineDomainDialog
 import com.utils.ToastUtils
@@ -176,7 +175,7 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
 
     private fun open(url: String) {
         val uri = Uri.parse(url)
-        CommentNavigator.navigate(this, uri, Bundle(), null, Outlines.routeOf(uri, "parse(uri)"))
+        CommentNavigator.navigate(this, uri, Bundle())
     }
 
     /** A line picked in the line dialog (already checked and applied): load the init data. */
