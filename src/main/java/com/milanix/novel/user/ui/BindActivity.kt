@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.core.view.isVisible
 import com.api.UserApi
 import com.milanix.novel.user.R
-import com.jalnenor.ActivityBindBinding
+import com.app.binding.BindInviteBinding
 import com.c.ui.arch.XuArchActivity
 import com.jalvono.BindInviteHandler
 import com.ktx.onClickThrottled
@@ -19,7 +19,7 @@ import com.app.settings.ExtConfigStore
 import com.viewbinding.viewBinding
 
 class BindActivity : XuArchActivity(R.layout.activity_bind) {
-    private val binding by viewBinding<ActivityBindBinding>()
+    val binding by viewBinding<BindInviteBinding>()
 
     override fun initViews() {
         val bars = systemBars()
@@ -39,7 +39,7 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
         }
 
         // Taps are throttled with a 1000 ms window, so rapid repeats don't trigger repeated binds.
-        binding.btnBind.onClickThrottled(1000L, BindInviteHandler(this, ZERO))
+        binding.btnBind.onClickThrottled(1000L, BindInviteHandler(this, REQUEST_CODE))
     }
 
     fun loadInviteInfo() {
@@ -50,6 +50,6 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
     }
 
     companion object {
-        const val ZERO = 0
+        const val REQUEST_CODE = 0
     }
 }
