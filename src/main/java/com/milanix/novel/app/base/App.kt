@@ -5,7 +5,7 @@ import android.os.Process
 import androidx.multidex.MultiDexApplication
 import com.belvonia.AppInitCallback
 import com.lifecycle.AppLifecycle
-import com.parser.NovelAuthorParser
+import com.adapt.ArchAdaptListener
 import com.task.NoOpAction
 import com.task.Task
 import com.task.TaskDispatcher
@@ -26,7 +26,7 @@ class App : MultiDexApplication() {
 
         // AutoSize ignores the system font scale setting when adapting sizes.
         AutoSizeConfig.getInstance().isExcludeFontScale = true
-        AutoSizeConfig.getInstance().onAdaptListener = NovelAuthorParser(4)
+        AutoSizeConfig.getInstance().onAdaptListener = ArchAdaptListener()
 
         registerActivityLifecycleCallbacks(AppLifecycle(0))
 
