@@ -18,6 +18,14 @@ public final class ItemFileBindingImpl extends ItemFileBinding {
 
     public ItemFileBindingImpl(View view, ImageView uploadedIcon, ImageView pendingIcon, ImageView fileImage) {
         super(view, uploadedIcon, pendingIcon, fileImage);
+        this.uploadedIcon.setTag(null);
+        this.pendingIcon.setTag(null);
+        this.fileImage.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     }
     
     @Override
-    public final ViewDataBinding getDataBinderForViews( final View[] array, final int n )
+    public final ViewDataBinding getDataBinder( final View[] array, final int n )
     {
         if ( ( array.length != 0 ) && ( DataBinderMapperImpl.layoutIds.get( n ) > 0 ) && ( array[ 0 ].getTag() == null ) )
         {

@@ -11,7 +11,6 @@ import com.valdatia.ItemFileBindingImpl;
 import com.valdatia.ItemGroup2BindingImpl;
 import com.mainbinding.ItemGroupBindingImpl;
 import com.mainlookup.AppLog;
-import com.util.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Maps this module's three layouts to their binding classes. Layout ids not in the lookup give
  * null from b and c.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMFILE = 1;
 
   private static final int LAYOUT_ITEMGROUP = 2;
@@ -66,33 +65,23 @@ public class DataBinderMapperImpl extends d {
             // the root FrameLayout. The count of 4 covers indices 0 to 3.
             ItemFileBindingImpl binding = new ItemFileBindingImpl(view, (ImageView) bindings[3],
                 (ImageView) bindings[1], (ImageView) bindings[2]);
-            // dirtyFlags is written without a lock here and set to 2 under the binding's monitor
-            // only after setup, just before n().
-            binding.dirtyFlags = -1L;
-            binding.primaryImage.setTag(null);
-            binding.secondaryImage.setTag(null);
-            binding.tertiaryImage.setTag(null);
+            // The binding clears the views' tags, tags the root and asks for its first rebind.
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            synchronized (binding) {
-              binding.dirtyFlags = 2L;
-            }
-            binding.n();
             return binding;
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for item_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUP: {
           if("layout/item_group_0".equals(tag)) {
             return new ItemGroupBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for item_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUP2: {
           if("layout/item_group2_0".equals(tag)) {
             return new ItemGroup2BindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for item_group2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group2 is invalid. Received: " + tag);
         }
       }
     }
