@@ -1,7 +1,5 @@
 package com.c.data
 
-import com.aa.m
-import com.lc.l
 
 data class AppConfig(
     val inviteText: InviteText,
@@ -19,9 +17,8 @@ data class AppConfig(
 
     val foreverRandom: Forever?
         get() {
-            // Computed on each read rather than stored; an empty list returns null before m.x0 is
-            // called, and the cast expects a Forever back.
+            // Computed on each read rather than stored: a random entry, or null for an empty list.
             if (forever.isEmpty()) return null
-            return m.x0(l.O(forever)) as Forever
+            return forever.shuffled().first()
         }
 }

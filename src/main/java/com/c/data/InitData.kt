@@ -1,7 +1,7 @@
 package com.c.data
 
 import com.dralafen.getResourceString
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.main.R
 
 /**
  * Every field has a default, so missing data still yields a usable instance.

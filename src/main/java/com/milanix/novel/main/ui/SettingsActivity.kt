@@ -38,7 +38,7 @@ class SettingsActivity : XuArchActivity(R.layout.activity_settings) {
 
     @JvmField
     val contentHolder: Lazy<SettingsBinding> = lazy {
-        SettingsBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        SettingsBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     @JvmField

@@ -27,12 +27,11 @@ import com.c.marketing.base.AdPlaceInfo
 import com.c.ui.arch.XuArchActivity
 import com.client.checkLine
 import com.d3.ApiFactory
-import com.lc.l
+import com.d3.RequestTask
 import com.marketing.MarketingStore
 import com.milanix.novel.main.R
 import com.selbenor.DohDomainDialog
 import com.selbenor.LineDomainDialog
-import com.utils.ToastUtils
 import com.welbeno.cache.ClientHolder
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.LineSelector
@@ -79,7 +78,7 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
     }
 
     @JvmField
-    val countText: Lazy<TextView> = lazy { findViewById<TextView>(R.id.tv_count) }
+    val countText: Lazy<TextView> = lazy { findViewById<TextView>(R.id.tv_count)!! }
 
     @JvmField
     val lineDialog: Lazy<LineDomainDialog> = lazy { SplashLambda(this, 3).invoke() as LineDomainDialog }
@@ -106,8 +105,8 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
                 .build()
         )
         countText.value.setOnClickListener(SplashClickListener(this, 1))
-        findViewById<View>(R.id.btn_line).setOnClickListener(SplashClickListener(this, 0))
-        findViewById<View>(R.id.btn_doh).setOnClickListener(SplashClickListener(this, 2))
+        findViewById<View>(R.id.btn_line)!!.setOnClickListener(SplashClickListener(this, 0))
+        findViewById<View>(R.id.btn_doh)!!.setOnClickListener(SplashClickListener(this, 2))
         showAd()
         lifecycleScope.launch { splashStartCoroutine() }
     }
@@ -121,11 +120,18 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
             lifecycleScope.launch { splashDelayCoroutine(MIN_SHOW_MILLIS) }
             return
         }
-        val adView = findViewById<ImageView>(R.id.iv_ad)
+        val adView = findViewById<ImageView>(R.id.iv_ad)!!
         adView.load(item.imageStatic().imageUrl())
         adView.setOnClickListener { open(item.linkUrl()) }
         countText.value.visibility = View.VISIBLE
-        l.d(lifecycleScope, info.duration, SplashResultLambda(this, 0), SplashLambda(this, 1))
+        // "跳过广告 n" each second, then "点击跳过" and the splash may go on.
+        lifecycleScope.launch {
+            for (left in info.duration downTo 1) {
+                SplashResultLambda(this@SplashActivity, 0).invoke(left.toLong())
+                delay(1000)
+            }
+            SplashLambda(this@SplashActivity, 1).invoke()
+        }
     }
 
     /**
@@ -141,22 +147,23 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
 
     /** Loads the init data; on failure the stored copy is applied. Then the splash goes on. */
     fun loadInit() {
-        findViewById<View>(R.id.lyt_line).visibility = View.GONE
-        val request = ToastUtils.request(ApiFactory.create(AppApi::class.java).getAppInit(), this, SplashResultLambda(this, 1))
-        request.onError = SplashResultLambda(this, 2)
-        request.completeListeners.add {
+        findViewById<View>(R.id.lyt_line)!!.visibility = View.GONE
+        val request = RequestTask(ApiFactory.create(AppApi::class.java).getAppInit()) { SplashResultLambda(this, 1).invoke(it) }
+        request.onError = { SplashResultLambda(this, 2).invoke(it) }
+        request.completeCallbacks.add {
             initLoaded = true
             lifecycleScope.launch { go(resolveLaunchRoute(this@SplashActivity)) }
         }
+        request.launch(lifecycleScope)
     }
 
     fun showLineSelection() {
-        findViewById<View>(R.id.lyt_line).visibility = View.VISIBLE
+        findViewById<View>(R.id.lyt_line)!!.visibility = View.VISIBLE
         lineDialog.value.ensureLoaded()
     }
 
     fun showDohSelection() {
-        findViewById<View>(R.id.lyt_line).visibility = View.VISIBLE
+        findViewById<View>(R.id.lyt_line)!!.visibility = View.VISIBLE
         dohDialog.value.refreshDomains()
     }
 
