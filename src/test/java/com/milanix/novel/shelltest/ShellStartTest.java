@@ -1,0 +1,83 @@
+package com.milanix.novel.shelltest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start job and the main screen's tabs, through the launcher as the app starts. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellStartTest {
+    static final String SPLASH = "com.milanix.novel.main.ui.SplashActivity";
+    static final String MAIN = "com.milanix.novel.main.ui.MainActivity";
+
+    /** Launches the app and waits (at most 15 s) until the splash has handed on to the main screen. */
+    static AppHost startToMain() throws Exception {
+        AppHost host = new AppHost();
+        host.startServer();
+        Activity first = host.launch();
+        assertEquals("the launcher is the splash", SPLASH, first.getClass().getName());
+        for (int i = 0; i < 30 && !MAIN.equals(host.current().getClass().getName()); i++) {
+            host.pump(500);
+        }
+        assertEquals("the splash opens the main screen\n" + host.describe(), MAIN, host.current().getClass().getName());
+        return host;
+    }
+
+    static String tabName(TabLayout.Tab tab) throws Exception {
+        Object item = tab.getTag();
+        return (String) item.getClass().getMethod("getName").invoke(item);
+    }
+
+    /** The fragment shown in the main screen's container (the others are hidden). */
+    static String shownTab(AppHost host) {
+        for (Fragment fragment : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment.getTag();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void startOpensMainWithItsTabsAndMovieSelected() throws Exception {
+        AppHost host = startToMain();
+        TabLayout tabs = (TabLayout) host.find("tabs");
+        assertEquals(5, tabs.getTabCount());
+        String[] names = new String[5];
+        for (int i = 0; i < 5; i++) {
+            names[i] = tabName(tabs.getTabAt(i));
+        }
+        assertEquals("movie,video,comic,home,mine", String.join(",", names));
+        assertEquals("movie", tabName(tabs.getTabAt(tabs.getSelectedTabPosition())));
+        assertEquals("movie", shownTab(host));
+    }
+
+    @Test
+    public void switchingTabShowsItsFragmentAndBackTwiceExits() throws Exception {
+        AppHost host = startToMain();
+        TabLayout tabs = (TabLayout) host.find("tabs");
+        tabs.getTabAt(2).select();
+        host.pump(300);
+        assertEquals("comic", shownTab(host));
+        tabs.getTabAt(4).select();
+        host.pump(300);
+        assertEquals("mine", shownTab(host));
+
+        Activity main = host.current();
+        host.back();
+        assertFalse("one back press only warns", main.isFinishing());
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        host.back();
+        assertTrue("a second press within 4 s leaves the app", main.isFinishing());
+    }
+}
