@@ -57,13 +57,8 @@ import com.statusbar.statusBarOf
 import com.tab.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
-<<<<<<< HEAD
 import com.melvarex.AppUpdater
-import com.utils.ToastUtils
-=======
-import com.update.AppUpdater
 import com.toast.ToastUtils
->>>>>>> main
 import com.viewbind.bindView
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
