@@ -19,7 +19,7 @@ import com.mediator.TabPagerMediator
 import com.jalsanex.NavigationClickListener
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
-import com.tab.TabSelectListener
+import com.fenmelin.TabSelectListener
 import com.fenmelin.TabTextSizer
 import com.dorreria.AppViewModel
 import com.interpolation.Interpolation

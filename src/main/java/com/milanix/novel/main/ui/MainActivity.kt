@@ -23,7 +23,7 @@ import com.c.data.Tab
 import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.reader.ActionCallback
-import com.channel.ChannelStore
+import com.marketing.MarketingStore
 import com.compat.ColorCompat
 import com.norranix.ComponentWrapper
 import com.config.AppEvents
@@ -54,7 +54,7 @@ import com.Jb.AppScope
 import com.talnorio.DispatchLambda
 import com.service.ServiceApi
 import com.statusbar.statusBarOf
-import com.tab.TabSelectListener
+import com.fenmelin.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
 import com.melvarex.AppUpdater
@@ -212,14 +212,14 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
         // 加载扩展配置
         AppHelper.log("loadExtConfig")
-        ToastUtils.request(ApiFactory.create(AppApi::class.java).getExtConfig(), this, ActionCallback(3))
+        ToastUtils.request(ApiFactory.create(AppApi::class.java).getAppConfig(), this, ActionCallback(3))
         ToastUtils.request(ApiFactory.create(ServiceApi::class.java).syncSettings(), this, ActionCallback(4))
-        // Channels are fetched only while the cached list is empty.
-        if (ChannelStore.channels.isEmpty()) {
-            ToastUtils.request(ApiFactory.create(AppApi::class.java).getChannels(), this, ActionCallback(5))
+        // The ad places are fetched only while none are stored.
+        if (MarketingStore.adPlaces.isEmpty()) {
+            ToastUtils.request(ApiFactory.create(AppApi::class.java).getAndroidUnits(), this, ActionCallback(5))
         }
         CoroutineLauncher.launch(this, BaseCallback(29))
-        ToastUtils.request(ApiFactory.create(AppApi::class.java).getAnnouncement(), this, ActionCallback(6))
+        ToastUtils.request(ApiFactory.create(AppApi::class.java).getAnnouncements(), this, ActionCallback(6))
             .completeListeners.add(MainTask(this, 4))
         localEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 5), 0))
     }
