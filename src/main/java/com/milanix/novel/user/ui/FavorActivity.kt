@@ -10,12 +10,9 @@ import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.ktx.systemBars
 import com.bravaria.DetailPagerAdapter
-import com.bravaria.TabTitleStrategy
 import com.jalsanex.NavigationClickListener
-import com.pagertabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.app.ui.selection.SelectionViewModel
-import com.tabevents.TabEventHandler
-import com.fenmelin.TabSelectionListener
 import com.fenmelin.TabTextSizer
 import com.views.view
 
@@ -57,11 +54,22 @@ class FavorActivity : XuArchActivity(R.layout.activity_favor) {
 
         tabs.apply {
             addOnTabSelectedListener(TabTextSizer(14.0f, 16.0f))
-            addOnTabSelectedListener(TabSelectionListener(TabEventHandler(this@FavorActivity, 20), 0))
+            // The picked tab is kept, so the page opens on it next time.
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(selected: TabLayout.Tab) {
+                    tab = arrayOf("book", "comic", "video", "movie")[selected.position]
+                }
+
+                override fun onTabUnselected(selected: TabLayout.Tab) {
+                }
+
+                override fun onTabReselected(selected: TabLayout.Tab) {
+                }
+            })
         }
         // Tabs must exist before the saved tab is restored. Otherwise getTabAt returns null and
         // the ?. makes selection a silent no-op.
-        TabPagerMediator(tabs, pager, TabTitleStrategy(titles, 21, this)).attach()
+        TabLayoutMediator(tabs, pager) { item, position -> item.text = titles[position] }.attach()
         // An unknown or empty stored value selects tab 0.
         when (tab) {
             "video" -> tabs.getTabAt(2)?.select()
