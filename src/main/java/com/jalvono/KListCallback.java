@@ -40,7 +40,7 @@ public final class KListCallback implements Function1 {
                     MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // A new Object is posted on each success, so no two posted events are equal.
-                    msgViewModel.state.l(event);
+                    msgViewModel.state.setValue(event);
                 }
                 // The action is handled whether or not the call succeeded.
                 TipAction action = xuSimpleNullResult.getAction();

@@ -25,9 +25,9 @@ public final class MenuItemHandler extends FunctionReferenceImpl implements Func
     }
 
     /**
-     * The holder is not passed on; only the menu item reaches handleMenuItem.
+     * The holder is not passed on; only the menu item reaches handleMenuClick.
      */
     public final void invoke(@NotNull ItemHolder itemHolder, @NotNull UserMenuItem userMenuItem) {
-        UserCenterFragment.handleMenuItem((UserCenterFragment) this.receiver, userMenuItem);
+        UserCenterFragment.handleMenuClick((UserCenterFragment) this.receiver, userMenuItem);
     }
 }

@@ -28,6 +28,6 @@ public final class MenuItemHandlerAlt extends FunctionReferenceImpl implements F
      * The holder is ignored; only the menu item is handed on.
      */
     public final void invoke(@NotNull ItemHolder itemHolder, @NotNull UserMenuItem userMenuItem) {
-        UserCenterFragment.handleMenuItem((UserCenterFragment) this.receiver, userMenuItem);
+        UserCenterFragment.handleMenuClick((UserCenterFragment) this.receiver, userMenuItem);
     }
 }

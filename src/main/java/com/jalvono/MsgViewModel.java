@@ -5,14 +5,14 @@ import android.app.Application;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MsgViewModel extends com.z0.a {
+public final class MsgViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * Receives a new Object on each successful list action from the message fragments.
      */
-    public final com.g3.d state = new com.g3.d();
+    public final androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData();
 
     public MsgViewModel(@NotNull Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -40,7 +40,7 @@ public final class OListCallback implements Function1 {
                     MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // Each success posts a fresh Object, so successive events never compare equal.
-                    msgViewModel.state.l(event);
+                    msgViewModel.state.setValue(event);
                 }
                 // The returned action is handled on success and failure alike.
                 TipAction action = xuSimpleNullResult.getAction();

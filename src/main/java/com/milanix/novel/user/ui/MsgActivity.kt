@@ -68,9 +68,8 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
     fun loadMsgCount() {
         ToastUtils.launch(
             ApiFactory.getService(MessageApi::class.java).getUnreadMessages(),
-            this,
-            MsgActivityCallback(this, 0)
-        )
+            this
+        ) { MsgActivityCallback(this, 0).invoke(it) }
     }
 
     companion object {

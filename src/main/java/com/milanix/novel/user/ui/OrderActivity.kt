@@ -69,11 +69,10 @@ class OrderActivity : XuArchActivity(R.layout.activity_order) {
         }
         val call = ToastUtils.observeCall(
             ApiFactory.getService(UserService::class.java).getOrders(adapter.footerText),
-            this,
-            OrderPageCallback(refresh, this, 0)
-        )
-        call.onError = OrderPageCallback(refresh, this, 1)
-        call.completeCallbacks.add(OrderActivityAction(this, 2))
+            this
+        ) { OrderPageCallback(refresh, this, 0).invoke(it) }
+        call.onError = { OrderPageCallback(refresh, this, 1).invoke(it) }
+        call.completeCallbacks.add { OrderActivityAction(this, 2).invoke() }
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
     }
 

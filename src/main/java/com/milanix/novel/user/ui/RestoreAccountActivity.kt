@@ -98,9 +98,8 @@ class RestoreAccountActivity : XuArchActivity(R.layout.activity_restore_account)
     fun restoreAccount(token: String) {
         ToastUtils.launch(
             ApiFactory.getService(UserService::class.java).restoreByToken(token),
-            this,
-            RestoreAccountCallback(this, 1)
-        ).onError = RestoreAccountCallback(this, 2)
+            this
+        ) { RestoreAccountCallback(this, 1).invoke(it) }.onError = { RestoreAccountCallback(this, 2).invoke(it) }
     }
 
     companion object {
