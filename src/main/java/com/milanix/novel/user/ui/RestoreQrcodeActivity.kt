@@ -9,7 +9,6 @@ import android.os.Vibrator
 import android.view.Window
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
-import com.peldanex.Tag
 import com.milanix.novel.user.R
 import com.jalsanex.NavigationClickListener
 import com.welbeno.cache.AppHelper
@@ -24,7 +23,7 @@ import com.toast.ToastUtils
  * Scans a QR code and hands its text back to the caller under "token" with RESULT_OK. A null or
  * empty scan keeps the screen open and scans again.
  */
-class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), Tag {
+class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), QRCodeView.Delegate {
 
     val toolbarBinding = IntentUtils.bindView(this, R.id.toolbar)
     val zxingViewBinding = IntentUtils.bindView(this, R.id.zxingview)
@@ -40,30 +39,19 @@ class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), 
     }
 
     /**
-     * Teardown order: the view's own cleanup runs first, then w is cleared, and only then the
-     * activity's onDestroy.
+     * Teardown order: the view's own cleanup (camera closed, delegate cleared) runs first, and only
+     * then the activity's onDestroy.
      */
     override fun onDestroy() {
-        val view: QRCodeView = zxingView
-        view.h()
-        view.w = null
+        zxingView.onDestroy()
         super.onDestroy()
     }
 
     override fun onStart() {
         super.onStart()
-        zxingView.f()
+        zxingView.startCamera()
         // enable spotting, open the camera and ask for one preview frame
-        val view: QRCodeView = zxingView
-        view.x = true
-        view.f()
-        if (view.x && view.u.c()) {
-            try {
-                view.c.setOneShotPreviewCallback(view)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        zxingView.startSpot()
     }
 
     /**
@@ -71,11 +59,11 @@ class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), 
      * super.onStop.
      */
     override fun onStop() {
-        zxingView.h()
+        zxingView.stopCamera()
         super.onStop()
     }
 
-    override fun handleScanResult(result: String?) {
+    override fun onScanQRCodeSuccess(result: String?) {
         // Only the length is logged, so the scanned token text never reaches the log.
         AppHelper.logError("result length ${result?.length ?: 0}")
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -92,16 +80,7 @@ class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), 
         if (isFail) {
             ToastUtils.show(this, R.string.user_restore_scanning_fail)
             // scan again: enable spotting, open the camera and ask for one preview frame
-            val view: QRCodeView = zxingView
-            view.x = true
-            view.f()
-            if (view.x && view.u.c()) {
-                try {
-                    view.c.setOneShotPreviewCallback(view)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            zxingView.startSpot()
             return
         }
         // The raw scanned string goes back unchanged; callers read it from the result intent's
