@@ -2,7 +2,7 @@ package com.ui.bind
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.h2.S
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 
 /**
  * Collapses the toolbar once the first item scrolls past threshold pixels, or once it leaves the
@@ -11,7 +11,7 @@ import com.h2.S
 class ToolbarScrollListener(
     val fragment: HomeFragment,
     val threshold: Int,
-) : S() {
+) : OnScrollListener() {
 
     var barCollapsed = false
 

@@ -57,7 +57,7 @@ class BookDetailView @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding.btnChapters.setOnFastClick(1000L) {
+        binding.chapterCount.setOnFastClick(1000L) {
             // vm.bookId is read when the click happens, so it reflects whatever the shared view
             // model holds at that moment.
             CommentNavigator.go(context, "book/chapters?bookId=${vm.bookId}")

@@ -101,7 +101,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     val searchRunnable = SearchRunnable(this, 7)
 
     fun performSearch(it: String) {
-        val target = binding.txtSearch
+        val target = binding.mSearchInput
         KeyboardUtils.showKeyboard(target)
         lifecycleScope.launch {
             // The text must be set before loadBooks runs, because loadBooks reads the query back
@@ -115,7 +115,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     // Suggestions are requested at most once per 500 ms while typing
     fun scheduleSearch() {
         if(searchState > 0){
-            val target = binding.txtSearch
+            val target = binding.mSearchInput
             // Only one pending runnable is kept, so each keystroke pushes the 500 ms delay back
             // instead of stacking requests.
             target.removeCallbacks(searchRunnable)
@@ -126,7 +126,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
             // On the first keystroke of a cycle the suggestion request fires at once, and the
             // delayed runnable follows.
             searchState = 1
-            val target = binding.txtSearch
+            val target = binding.mSearchInput
             target.postDelayed(searchRunnable, 500L)
             observeSuggestions()
         }
@@ -139,8 +139,8 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         ui.setLightStatusBar(true)
 
         binding.mTitleBar.setNavigationOnClickListener(ViewClickListener(this, 23))
-        bindRoute(binding.btnFind, "find?type=novel")
-        throttleClick(binding.btnCancel, 1000L, SearchCallbacks(this, 7))
+        bindRoute(binding.mEmptyText, "find?type=novel")
+        throttleClick(binding.mBackButton, 1000L, SearchCallbacks(this, 7))
         binding.mSuggestList.adapter = hotKeyAdapter
         V.d((accountViewModel.value as BookDao).observeBooks()).observe(this, FunctionObserver(SearchCallbacks(this, 8), 9))
 
@@ -172,17 +172,17 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         // not match their contents.
         binding.mHotList.adapter = bookAdapter
 
-        binding.txtSearch.onFocusChangeListener = SearchFocusListener(this, 3)
-        binding.txtSearch.addTextChangedListener(SearchTextWatcher(this, 6))
-        binding.txtSearch.setOnEditorActionListener(SearchEditorActionListener(this, 2))
-        throttleClick(binding.btnClearHistory, 1000L, SearchCallbacks(this, 0))
+        binding.mSearchInput.onFocusChangeListener = SearchFocusListener(this, 3)
+        binding.mSearchInput.addTextChangedListener(SearchTextWatcher(this, 6))
+        binding.mSearchInput.setOnEditorActionListener(SearchEditorActionListener(this, 2))
+        throttleClick(binding.mClearButton, 1000L, SearchCallbacks(this, 0))
         keyAdapter.update(searchKeyHistory.words)
-        throttleClick(binding.mSearchBar.btnAction, 1000L, SearchCallbacks(this, 1))
+        throttleClick(binding.mSearchBar.button, 1000L, SearchCallbacks(this, 1))
 
-        binding.tabIndex = 1
-        binding.showCancel = false
-        binding.showEmpty = searchKeyHistory.words.isNotEmpty()
-        binding.loading = false
+        binding.setTabIndex(1)
+        binding.setShowCancel(false)
+        binding.setShowEmpty(searchKeyHistory.words.isNotEmpty())
+        binding.setLoading(false)
     }
 
     override fun onResume() {
@@ -205,7 +205,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         keyAdapter.update(keys)
         // The history now holds at least this keyword, so the flag follows that non-empty list as
         // in initViews.
-        binding.showEmpty = true
+        binding.setShowEmpty(true)
     }
 
     fun observeSuggestions() {
@@ -216,7 +216,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
      * Surrounding whitespace is dropped, so "  abc " searches "abc" and a blank field counts as
      * empty.
      */
-    fun getKeyword() = binding.txtSearch.text.toString().trim()
+    fun getKeyword() = binding.mSearchInput.text.toString().trim()
 
     fun showHistory() {
         val words = historyWords

@@ -117,7 +117,7 @@ class HomeBannerView @JvmOverloads constructor(
      * fallback.
      */
     private fun setBannerText(item: BannerItem) {
-        val bgView = binding.imgBg
+        val bgView = binding.backgroundView
         val img = item.imageStatic
         val loader = ImageLoaders.get(bgView.context)
 
@@ -134,7 +134,7 @@ class HomeBannerView @JvmOverloads constructor(
             builder.transformations = TransformUtils.immutable(
                 listOf(
                     CenterCropTransform(),
-                    BlurTransformation(binding.imgBg.context, 25f),
+                    BlurTransformation(binding.backgroundView.context, 25f),
                 )
             )
             request = builder.build()
@@ -151,7 +151,7 @@ class HomeBannerView @JvmOverloads constructor(
             builder.transformations = TransformUtils.immutable(
                 listOf(
                     CenterCropTransform(),
-                    BlurTransformation(binding.imgBg.context, 25f),
+                    BlurTransformation(binding.backgroundView.context, 25f),
                 )
             )
             request = builder.build()
