@@ -3,8 +3,8 @@ package com.milanix.novel.book.ui.reader.db;
 import com.db.AppDbOpenDelegate;
 import com.talnorio.BookDao;
 import com.talnorio.ChapterDao;
-import com.zalratec.core.InvalidationTracker;
-import com.zalratec.core.OpenDelegate;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,13 +34,13 @@ public final class BookDb_Impl extends BookDb
     }
     
     @Override
-    public final OpenDelegate createOpenDelegate()
+    public final RoomOpenDelegate createOpenDelegate()
     {
         return new AppDbOpenDelegate( this );
     }
     
     @Override
-    public final List createAutoMigrations( final LinkedHashMap linkedHashMap )
+    public final List createAutoMigrations( final Map linkedHashMap )
     {
         // Returns a fresh empty list on every call: this database declares no auto-migrations.
         return new ArrayList();
