@@ -19,6 +19,20 @@ import androidx.viewbinding.ViewBindings;
  * at bind time.
  */
 public final class ActivityBookListBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private ActivityBookListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final ImageView sortButton;
 
@@ -83,7 +97,7 @@ public final class ActivityBookListBinding implements ViewBinding {
       // rootView must be a LinearLayout. Any other root type throws ClassCastException here.
       LinearLayout root = (LinearLayout) rootView;
       return new ActivityBookListBinding(sortButton, list, stateLayout,
-          toolbar, totalText);
+          toolbar, totalText).withRoot(rootView);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);

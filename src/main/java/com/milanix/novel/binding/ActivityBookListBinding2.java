@@ -20,6 +20,20 @@ import androidx.viewbinding.ViewBinding;
  * View binding for the book list screen. bind throws unless every id below exists.
  */
 public final class ActivityBookListBinding2 implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private ActivityBookListBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
 @NonNull
   public final ImageView searchButton;
 
@@ -133,7 +147,7 @@ public final class ActivityBookListBinding2 implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
       // The argument order must follow the constructor. Several neighbours share a type only by
       // chance, so the positions matter.
-      return new ActivityBookListBinding2(searchButton, recyclerView, appBar, commonLayout, stateLayout, tipLayout, toolbar, txtTip);
+      return new ActivityBookListBinding2(searchButton, recyclerView, appBar, commonLayout, stateLayout, tipLayout, toolbar, txtTip).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the resource name of the first missing id.

@@ -17,6 +17,20 @@ import androidx.viewbinding.ViewBindings;
  * layout itself.
  */
 public final class AdCategoryBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private AdCategoryBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final MarketingAdView adCategory;
 
@@ -64,7 +78,7 @@ public final class AdCategoryBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      return new AdCategoryBinding(adCategory, list, stateLayout, refreshLayout);
+      return new AdCategoryBinding(adCategory, list, stateLayout, refreshLayout).withRoot(rootView);
     }
     // Only reached through a break. The message is the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBindings;
  * Holds the ad and list views of the ad detail layout. Both must be present, or bind() throws.
  */
 public final class AdDetailBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private AdDetailBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final MarketingAdView adDetail;
 
@@ -47,7 +61,7 @@ public final class AdDetailBinding implements ViewBinding {
       // the root has to be a NestedScrollView
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      return new AdDetailBinding(adDetail, list);
+      return new AdDetailBinding(adDetail, list).withRoot(rootView);
     }
     // Only reached through a break. The message names the first missing view, in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,6 +19,20 @@ import androidx.viewbinding.ViewBindings;
  * Holds the library layout views. The ad view must be present, but it is not stored.
  */
 public final class AdLibraryBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private AdLibraryBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final CheckBox btnAll;
 
@@ -142,7 +156,7 @@ public final class AdLibraryBinding implements ViewBinding {
 
       // The ad view is not passed on. Only the ten listed views reach the binding.
       return new AdLibraryBinding(btnAll, btnCancel, btnEdit,
-          btnStart, list, listBlock, lytEmpty, lytOp, refreshLayout, txtStats);
+          btnStart, list, listBlock, lytEmpty, lytOp, refreshLayout, txtStats).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,20 @@ import com.b.bk.BKFrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class BKFrameLayoutBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private BKFrameLayoutBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   public final BKFrameLayout background;
 
   public BKFrameLayoutBinding(BKFrameLayout background) {
@@ -24,6 +38,6 @@ public final class BKFrameLayoutBinding implements ViewBinding {
 
     BKFrameLayout background = (BKFrameLayout) rootView;
 
-    return new BKFrameLayoutBinding(background);
+    return new BKFrameLayoutBinding(background).withRoot(rootView);
   }
 }

@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBindings;
  * stored.
  */
 public final class BookCoverBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private BookCoverBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   public final View rootView;
 
   public BookCoverBinding(View rootView) {
@@ -30,7 +44,7 @@ public final class BookCoverBinding implements ViewBinding {
       if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
         id = R.id.txt_title;
         if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-          return new BookCoverBinding(rootView);
+          return new BookCoverBinding(rootView).withRoot(rootView);
         }
       }
     }

@@ -17,6 +17,20 @@ import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 final public class BookListScreenBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private BookListScreenBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
     public final ImageView btnSearch;
     public final RecyclerView list;
     public final AppBarLayout appBar;
@@ -77,7 +91,7 @@ final public class BookListScreenBinding implements ViewBinding {
                                                 TextView textView = (TextView) IntentUtils.findChildViewById(view, id);
                                                 if (textView != null) {
                                                     LinearLayout rootLayout = (LinearLayout) view;
-                                                    return new BookListScreenBinding(imageView, recyclerView, appBarLayout, bind, linearLayout, stateLayout, bkFrameLayout, tabRecyclerView, toolbar, textView);
+                                                    return new BookListScreenBinding(imageView, recyclerView, appBarLayout, bind, linearLayout, stateLayout, bkFrameLayout, tabRecyclerView, toolbar, textView).withRoot(view);
                                                 }
                                             }
                                         }

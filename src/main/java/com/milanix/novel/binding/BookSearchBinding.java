@@ -17,6 +17,20 @@ import androidx.viewbinding.ViewBinding;
  * View binding for the search screen. All four views are required.
  */
 public final class BookSearchBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private BookSearchBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final ImageView searchButton;
 
@@ -76,7 +90,7 @@ public final class BookSearchBinding implements ViewBinding {
       }
 
       // Reached only when every lookup returned non-null.
-      return new BookSearchBinding(searchButton, recyclerView, stateLayout, toolbar);
+      return new BookSearchBinding(searchButton, recyclerView, stateLayout, toolbar).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Throws instead of returning null, so a layout lacking any of these ids fails at bind time.

@@ -19,6 +19,20 @@ import androidx.viewbinding.ViewBindings;
  * six or throws.
  */
 public final class CommentDetailBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private CommentDetailBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
 
     @NonNull
     public final CommentDetailView commentDetail;
@@ -85,7 +99,7 @@ public final class CommentDetailBinding implements ViewBinding {
             }
             LinearLayout rootView2 = (LinearLayout) rootView;
             return new CommentDetailBinding(title, commentDetail, commentList,
-                stateLayout, binding4, toolbar);
+                stateLayout, binding4, toolbar).withRoot(rootView);
         }
         // Reached only through break missingId. The resource name of the failing id goes into the
         // message.

@@ -17,6 +17,20 @@ import androidx.viewbinding.ViewBindings;
  * BKLinearLayout or the cast throws.
  */
 public final class CommentFooterBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private CommentFooterBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   public final ThreeTextView commentButton;
 
   public final BKTextView writeButton;
@@ -56,7 +70,7 @@ public final class CommentFooterBinding implements ViewBinding {
 
       // the root view is expected to be a BKLinearLayout
       BKLinearLayout root = (BKLinearLayout) rootView;
-      return new CommentFooterBinding(commentButton, writeButton, emptyImage);
+      return new CommentFooterBinding(commentButton, writeButton, emptyImage).withRoot(rootView);
     }
     // Reached only through a break. The resource name tells which view was missing.
     String missingId = rootView.getResources().getResourceName(id);

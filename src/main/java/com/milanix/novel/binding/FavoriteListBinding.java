@@ -15,6 +15,20 @@ import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 public final class FavoriteListBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private FavoriteListBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
     public final BKTextView btnFavor;
     public final RecyclerView list;
     public final Space spacer;
@@ -64,7 +78,7 @@ public final class FavoriteListBinding implements ViewBinding {
                                 TextView textView2 = (TextView) IntentUtils.findChildView(view, i);
                                 if (textView2 != null) {
                                     LinearLayout linearLayout2 = (LinearLayout) view;
-                                    return new FavoriteListBinding(bKTextView, recyclerView, space, centeredTitleBar, textView, textView2);
+                                    return new FavoriteListBinding(bKTextView, recyclerView, space, centeredTitleBar, textView, textView2).withRoot(view);
                                 }
                             }
                         }

@@ -14,6 +14,20 @@ import androidx.viewbinding.ViewBindings;
  * Binds a layout whose root is a LinearLayout holding the txt_input_hit view.
  */
 public final class InputHitBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private InputHitBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   public final LinearLayout rootView;
 
   public final BKTextView inputHitView;
@@ -36,6 +50,6 @@ public final class InputHitBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a LinearLayout.
-    return new InputHitBinding((LinearLayout) rootView, inputHitView);
+    return new InputHitBinding((LinearLayout) rootView, inputHitView).withRoot(rootView);
   }
 }

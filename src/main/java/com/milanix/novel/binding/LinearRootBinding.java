@@ -7,6 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 public final class LinearRootBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private LinearRootBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
   @NonNull
   public static LinearRootBinding bind(@NonNull View rootView) {
     // Rejects a null root explicitly rather than failing later at the cast.
@@ -17,6 +31,6 @@ public final class LinearRootBinding implements ViewBinding {
     // The root view must be a LinearLayout.
     LinearLayout layout = (LinearLayout) rootView;
     // The cast only checks the type, and the returned binding keeps no view.
-    return new LinearRootBinding();
+    return new LinearRootBinding().withRoot(rootView);
   }
 }

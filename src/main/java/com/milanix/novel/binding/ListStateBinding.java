@@ -13,6 +13,20 @@ import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListStateBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private ListStateBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
     public final InputHitBinding commentBinding;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -48,7 +62,7 @@ public final class ListStateBinding implements ViewBinding {
                     CenteredTitleBar centeredTitleBar = (CenteredTitleBar) IntentUtils.findChildView(view, i);
                     if (centeredTitleBar != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
-                        return new ListStateBinding(bind, recyclerView, stateLayout2, centeredTitleBar);
+                        return new ListStateBinding(bind, recyclerView, stateLayout2, centeredTitleBar).withRoot(view);
                     }
                 }
             }

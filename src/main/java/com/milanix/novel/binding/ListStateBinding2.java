@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBinding;
  * View binding whose root is the StateLayout, with the refresh layout nested inside it.
  */
 public final class ListStateBinding2 implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private ListStateBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final RecyclerViewAtViewPager2 list;
 
@@ -51,7 +65,7 @@ public final class ListStateBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ListStateBinding2(list, lytState, refresh);
+      return new ListStateBinding2(list, lytState, refresh).withRoot(rootView);
     }
     // The exception names either list or refresh, whichever lookup failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,6 +16,20 @@ import androidx.viewbinding.ViewBinding;
  * View binding whose root view is the SmartRefreshLayout itself.
  */
 public final class MarketingAdListBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private MarketingAdListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final MarketingAdView adCate;
 
@@ -64,7 +78,7 @@ public final class MarketingAdListBinding implements ViewBinding {
       // ClassCastException.
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView;
 
-      return new MarketingAdListBinding(adCate, list, lytState, refresh);
+      return new MarketingAdListBinding(adCate, list, lytState, refresh).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

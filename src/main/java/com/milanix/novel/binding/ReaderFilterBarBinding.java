@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBinding;
  * are kept as fields.
  */
 public final class ReaderFilterBarBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private ReaderFilterBarBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final LinearLayout lytLength;
 
@@ -125,7 +139,7 @@ public final class ReaderFilterBarBinding implements ViewBinding {
       // The root must be a LinearLayout or this cast throws ClassCastException. The root itself is
       // not stored.
       LinearLayout root = (LinearLayout) rootView;
-      return new ReaderFilterBarBinding(lytLength, lytSort, lytStatus);
+      return new ReaderFilterBarBinding(lytLength, lytSort, lytStatus).withRoot(rootView);
     }
     // getResourceName gives the full package:type/entry name. A missing view throws instead of
     // returning null.

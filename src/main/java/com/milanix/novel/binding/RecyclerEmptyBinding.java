@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBindings;
  * Holds a list and its empty-state view. The refresh layout root is checked but not kept.
  */
 public final class RecyclerEmptyBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private RecyclerEmptyBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final RecyclerView list;
 
@@ -51,7 +65,7 @@ public final class RecyclerEmptyBinding implements ViewBinding {
       // the root has to be a SmartRefreshLayout
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      return new RecyclerEmptyBinding(lytEmpty, list);
+      return new RecyclerEmptyBinding(lytEmpty, list).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

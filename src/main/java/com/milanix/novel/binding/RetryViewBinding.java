@@ -15,6 +15,20 @@ import androidx.viewbinding.ViewBindings;
  * of leaving a null field.
  */
 public final class RetryViewBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private RetryViewBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final AppCompatButton button;
 
@@ -36,7 +50,7 @@ public final class RetryViewBinding implements ViewBinding {
 
       // rootView must be a FrameLayout. Any other root type throws ClassCastException here.
       FrameLayout root = (FrameLayout) rootView;
-      return new RetryViewBinding(button);
+      return new RetryViewBinding(button).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

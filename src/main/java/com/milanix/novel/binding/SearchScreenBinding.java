@@ -14,6 +14,20 @@ import com.util.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 
 public final class SearchScreenBinding implements ViewBinding {
+    /** The layout's root view, which bind() receives. */
+    private View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    private SearchScreenBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
     public final ImageView btnSearch;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -41,7 +55,7 @@ public final class SearchScreenBinding implements ViewBinding {
                     id = R.id.toolbar;
                     CenteredTitleBar toolbar = (CenteredTitleBar) IntentUtils.findChildViewById(view, id);
                     if (toolbar != null) {
-                        return new SearchScreenBinding(imageView, recyclerView, stateLayout, toolbar);
+                        return new SearchScreenBinding(imageView, recyclerView, stateLayout, toolbar).withRoot(view);
                     }
                 }
             }

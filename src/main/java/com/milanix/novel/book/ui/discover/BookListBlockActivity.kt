@@ -59,18 +59,18 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
         binding.toolbar.title = title
         binding.btnSearch.load("book/search")
         stateView.config.onRetry = BlockActivityClickListener(this, 1)
-        binding.recyclerView.itemAnimator = null
+        binding.list.itemAnimator = null
         // 12 dp in pixels, e.g. 36 px at density 3.0.
         val space = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics
         ).toInt()
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(space, space))
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.list.addItemDecoration(ItemSpacingDecoration(space, space))
+        binding.list.layoutManager = LinearLayoutManager(this)
         adapter.setStateView(StatusViewProvider(0, 15))
         // Paging starts off, and nothing in this class turns it back on.
         adapter.setLoadMoreEnabled(false)
         adapter.setOnLoadMore(BlockActivityTask(this, 0))
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     override fun onLoaded(autoRefresh: Boolean) {

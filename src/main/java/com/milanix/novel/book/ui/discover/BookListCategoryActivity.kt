@@ -44,9 +44,9 @@ class BookListCategoryActivity :
 
     private var hasTagFilter = false
 
-    private val lengthSpinner by lazy { FilterSelector(binding.lengthGroup) }
-    private val statusSpinner by lazy { FilterSelector(binding.statusGroup) }
-    private val sortSpinner by lazy { FilterSelector(binding.sortGroup) }
+    private val lengthSpinner by lazy { FilterSelector(binding.commonLayout.lytLength) }
+    private val statusSpinner by lazy { FilterSelector(binding.commonLayout.lytStatus) }
+    private val sortSpinner by lazy { FilterSelector(binding.commonLayout.lytSort) }
     private val useCdn: String by PreferenceProperty("")
     private val title: String by PreferenceProperty("")
     private val categoryId: String by PreferenceProperty("0")
@@ -110,7 +110,7 @@ class BookListCategoryActivity :
         statusSpinner.select(status)
         statusSpinner.onSelected = { onLoaded(true) }
 
-        binding.sortBar.container.visibility = View.VISIBLE
+        binding.commonLayout.root.visibility = View.VISIBLE
         sortSpinner.select(sort)
         sortSpinner.onSelected = { onLoaded(true) }
 
