@@ -52,7 +52,7 @@ import com.peldanex.DebugLog
 import com.dialogfactory.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.imageloader.ImageLoader
-import com.intent.IntentUtils
+import com.util.IntentUtils
 import com.labels.LabelListParser
 import com.selvirix.comment.handlers.CommentActionClickListener
 import com.selvirix.comment.handlers.DialogActionListener
@@ -69,8 +69,8 @@ import com.belvalix.lib.comic.data.CartoonBookFavor
 import com.belvalix.lib.comic.data.CartoonBookLibrary
 import com.belvalix.lib.comic.data.CartoonProgress
 import com.systembars.SystemBars
-import com.tabswitch.MainTabSwitcher
-import com.uiutils.ToastUtils
+import com.fenmelin.MainTabSwitcher
+import com.toast.ToastUtils
 import com.app.binding.ProfileTabsBinding
 import com.jalvono.UserCenterFragment
 import kotlin.coroutines.Continuation
@@ -387,7 +387,7 @@ class DispatchLambda(
                 if (length == 0) {
                     ToastUtils.toast(BaseActivity,R.string.main_feedback_hit)
                 } else {
-                    val request: Call<XuSimpleNullResult<Boolean>> = ApiFactory.create(AppApi::class.java).submitFeedback(ToastUtils.textOf(input))
+                    val request: Call<XuSimpleNullResult<Boolean>> = ApiFactory.create(AppApi::class.java).postFeedback(ToastUtils.textOf(input))
                     // The handler given 0 serves the success path and the one given 1 serves
                     // onFailure. The loading dialog is tied to this call.
                     val call = ToastUtils.enqueue(request,BaseActivity, FeedbackResultHandler(BaseActivity,0))
@@ -415,7 +415,7 @@ class DispatchLambda(
                     LinkedHashMapSource.put("type",(BaseActivity.type as String).toRequestBody(null))
                     val call: Call<XuSimpleNullResult<Boolean>>
                     if (BaseActivity.selectedFiles.isEmpty()) {
-                        call = ApiFactory.create(AppApi::class.java).submitFind(LinkedHashMapSource)
+                        call = ApiFactory.create(AppApi::class.java).submitBeg(LinkedHashMapSource)
                     } else {
                         val filePartMap = LinkedHashMap<String, RequestBody>()
                         try {
@@ -442,9 +442,9 @@ class DispatchLambda(
                         // If no file could be added, the request falls back to the plain form
                         // without files.
                         call = if (filePartMap.isEmpty()) {
-                            ApiFactory.create(AppApi::class.java).submitFind(LinkedHashMapSource)
+                            ApiFactory.create(AppApi::class.java).submitBeg(LinkedHashMapSource)
                         } else {
-                            ApiFactory.create(AppApi::class.java).submitFindWithFiles(LinkedHashMapSource,filePartMap)
+                            ApiFactory.create(AppApi::class.java).submitBegWithFiles(LinkedHashMapSource,filePartMap)
                         }
                     }
 

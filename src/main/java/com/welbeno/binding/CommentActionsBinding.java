@@ -9,13 +9,13 @@ import com.milanix.novel.comic.R;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.ui.tv.ThreeTextView;
-import com.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.lookup.ViewLookup;
 
 /**
  * Binds three required views by id. It holds no data and never rebinds.
  */
-public final class CommentActionsBinding implements LayoutBinding {
+public final class CommentActionsBinding implements ViewBinding {
     public final ThreeTextView btnComment;
     public final BKTextView btnWrite;
     public final ImageView imgEmpty;

@@ -15,7 +15,7 @@ import com.bus.AppLog
 import com.teltanix.TeltaNix
 import com.comicvm.JalsaNexViewModel
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityJalsaNexBinding
+import com.welbeno.binding.ComicContainerBinding
 import com.detailvm.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.ext.request
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
     var comicId: String by IntentExtra("")
     var chapterId: String by IntentExtra("")
-    val binding by viewBinding<ActivityJalsaNexBinding>()
+    val binding by viewBinding<ComicContainerBinding>()
     val viewModel: JalsaNexViewModel by viewModels()
     val detailViewModel: ComicDetailViewModel by viewModels()
     val readerPanel by lazy(ActivityAction(this, 1))
