@@ -39,7 +39,6 @@ import com.milanix.novel.history.HistoryBookFragment;
 import com.milanix.novel.history.NovelShelfFragment;
 import com.dordafen.ItemTypes;
 import com.selvirix.comment.handlers.CallbackDispatcher;
-import com.channels.ChannelCache;
 import com.collections.ArrayStrings;
 import com.collections.MapFactory;
 import com.valvonix.ComicBookDao;
@@ -64,7 +63,6 @@ import com.dbtasks.DbTasks;
 import com.jalvadex.PageBitmapProvider;
 import kotlin.jvm.functions.Function0;
 import com.welbeno.cache.AppHelper;
-import com.home.HomePage;
 import com.httpclient.ClientBuilder;
 import com.httpclient.HttpClient;
 import com.httpclient.TlsSpec;
@@ -77,7 +75,7 @@ import com.jsonadapters.EnumAdapter;
 import com.jsonhelper.JsonHelper;
 import com.listadapter.ItemWrapper;
 import com.listadapter.SectionAdapter;
-import com.maintabs.MainTabSwitcher;
+import com.fenmelin.MainTabSwitcher;
 import com.marketing.MarketingStore;
 import com.jalvono.UserCenterFragment;
 import com.belvotia.bind.MovieTypes;
@@ -96,7 +94,7 @@ import com.tencent.mmkv.MMKV;
 import com.text.OfflineConstants;
 import com.dradaza.StringChecks;
 import com.toast.ToastUtils;
-import com.videohome.HomeFragment;
+import com.movie.HomeFragment;
 import com.movie.MovieFragment;
 import com.ralnero.MovieHistoryFragment;
 import com.ralnero.MovieShelfFragment;
@@ -143,15 +141,15 @@ public final class StartupTask implements Function0 {
             }
             case 3: {
                 int defaultValue = App.defaultValue;
-                LinkedHashMap tabs = MainTabSwitcher.tabs;
+                LinkedHashMap tabs = MainTabSwitcher.factories;
                 // Main tabs are registered by string key, so a key changed here must also change
                 // wherever it is looked up.
-                ChannelCache.register(HomePage.class, "home");
-                ChannelCache.register(ComicFragment.class, "comic");
-                ChannelCache.register(UserCenterFragment.class, "mine");
-                ChannelCache.register(ShelfFragment.class, "shelf");
-                ChannelCache.register(HomeFragment.class, "video");
-                ChannelCache.register(MovieFragment.class, "movie");
+                MainTabSwitcher.register(com.ui.bind.HomeFragment.class, "home");
+                MainTabSwitcher.register(ComicFragment.class, "comic");
+                MainTabSwitcher.register(UserCenterFragment.class, "mine");
+                MainTabSwitcher.register(ShelfFragment.class, "shelf");
+                MainTabSwitcher.register(HomeFragment.class, "video");
+                MainTabSwitcher.register(MovieFragment.class, "movie");
                 // Shelf and history pages go into a separate registry from the tabs. Keys pair a
                 // page kind with a media type, e.g. shelf_book.
                 FragmentRegistry.register(NovelShelfFragment.class, "shelf_book");
@@ -208,7 +206,7 @@ public final class StartupTask implements Function0 {
                 AppHelper.logError("Marketing init");
                 // The cached ad places are loaded before any network refresh. A missing key leaves
                 // adPlaces untouched.
-                String cachedMarketing = ((MMKV)MarketingStore.marketingLazy.getValue()).g("appMarketing");
+                String cachedMarketing = ((MMKV)MarketingStore.marketingLazy.getValue()).decodeString("appMarketing");
                 AppMarketingInfo marketingInfo;
                 if(cachedMarketing == null) {
                     marketingInfo = null;
@@ -319,7 +317,7 @@ public final class StartupTask implements Function0 {
                 return new ItemWrapper(new ViewClassItemType(MovieCommentReply.class, com.milanix.novel.video.ui.comment.CommentReplySubView.class, new com.milanix.novel.video.ui.comment.CommentItemView.ItemViewBinder()));
             }
             case 13:
-                return MMKV.j();
+                return MMKV.defaultMMKV();
             case 14:
                 // Boxed Boolean, true only when the app is not the free edition.
                 return !AppSettings.INSTANCE.isFreeApp();
@@ -385,7 +383,7 @@ public final class StartupTask implements Function0 {
                 return Base64.encodeToString(bytes, 2);
             }
             case 17:
-                return MMKV.u("device");
+                return MMKV.mmkvWithID("device");
             case 18: {
                 int mode = AppContext.mode;
                 return "e100100";
@@ -425,9 +423,9 @@ public final class StartupTask implements Function0 {
             case 28:
                 // Any index above 28 falls back to the same "video" store as 28, so an unknown
                 // index returns that store instead of failing.
-                return MMKV.u("video");
+                return MMKV.mmkvWithID("video");
             default:
-                return MMKV.u("video");
+                return MMKV.mmkvWithID("video");
         }
     }
 
