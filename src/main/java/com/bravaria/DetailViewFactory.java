@@ -51,11 +51,11 @@ public final class DetailViewFactory implements Function0 {
         switch (index) {
             case 4: {
                 int start = MovieDetailActivity.startIndex;
-                return new MovieStandardController(activity, null, 6, 0);
+                return new MovieStandardController(activity);
             }
             case 2: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuVipTipView(activity, null, 6, 0);
+                return new XuVipTipView(activity);
             }
             case 7: {
                 int start = MovieDetailActivity.startIndex;
@@ -71,11 +71,11 @@ public final class DetailViewFactory implements Function0 {
             }
             case 1: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuAdStartView(activity, null, 6, 0);
+                return new XuAdStartView(activity);
             }
             case 3: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuSbTipView(activity, null, 6, 0);
+                return new XuSbTipView(activity);
             }
             case 5: {
                 int start = MovieDetailActivity.startIndex;
@@ -98,7 +98,7 @@ public final class DetailViewFactory implements Function0 {
             }
             case 9: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuLoadingView(activity, null, 6, 0);
+                return new XuLoadingView(activity);
             }
             case 0: {
                 int start = MovieDetailActivity.startIndex;
@@ -106,7 +106,7 @@ public final class DetailViewFactory implements Function0 {
             }
             case 11: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuPrepareView(activity, null, 6, 0);
+                return new XuPrepareView(activity);
             }
             case 6: {
                 int start = MovieDetailActivity.startIndex;
@@ -115,15 +115,15 @@ public final class DetailViewFactory implements Function0 {
             }
             case 10: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuTitleView(activity, null, 6, 0);
+                return new XuTitleView(activity);
             }
             case 12: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuVodSbControlView(activity, null, 6, 0);
+                return new XuVodSbControlView(activity);
             }
             case 13: {
                 int start = MovieDetailActivity.startIndex;
-                return new XuAdPauseView(activity, null, 6, 0);
+                return new XuAdPauseView(activity);
             }
             case 15: {
                 int start = MovieDetailActivity.startIndex;

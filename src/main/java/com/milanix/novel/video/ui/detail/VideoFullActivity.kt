@@ -17,7 +17,7 @@ import com.delegate.PreferenceProperty
 import com.movie.VideoPlayLogger
 import com.bravaria.FullPlayerStateListener
 import com.bravaria.ItemActionHandler
-import com.videolog.LogRepo
+import com.app.settings.RuntimeFlags
 import com.listeners.PrepareViewClickListener
 import com.lanvarel.VideoSettings
 import kotlinx.serialization.builtins.ListSerializer
@@ -137,7 +137,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         val position = (videoView.currentPosition / 1000).toInt()
 
         // A log is saved only when the ViewModel returns one.
-        viewModel.createVideoLog(position, userId)?.let { LogRepo.save(it) }
+        viewModel.createVideoLog(position, userId)?.let { RuntimeFlags.recentFlag.saveLog(it) }
 
         videoView.pause()
         // A player still preparing when paused is released instead of being left paused.
