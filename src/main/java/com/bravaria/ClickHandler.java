@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.milanix.novel.book.ui.discover.BookCategoryActivity;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.detail.MovieReportActivity;
 import com.milanix.novel.video.ui.detail.VideoReportActivity;
 import com.milanix.novel.video.ui.discover.MovieCategoryActivity;
@@ -124,11 +124,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // clean while shown.
                 if (view.isSelected()) {
                     TextView textView = videoFeedViewHolder.cleanText;
-                    String resourceString = AppHelper.getResourceString(R$string.common_clean_reset);
+                    String resourceString = AppHelper.getResourceString(R.string.common_clean_reset);
                     textView.setText(resourceString);
                 } else {
                     TextView cleanTextView = videoFeedViewHolder.cleanText;
-                    String cleanString = AppHelper.getResourceString(R$string.common_clean);
+                    String cleanString = AppHelper.getResourceString(R.string.common_clean);
                     cleanTextView.setText(cleanString);
                 }
                 break;

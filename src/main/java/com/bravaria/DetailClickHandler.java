@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.video.binding.ActivityVideoPlayerBinding;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 import com.toast.ToastUtils;
 import com.app.settings.UserManager;
 

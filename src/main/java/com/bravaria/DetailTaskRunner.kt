@@ -13,7 +13,7 @@ import com.c.data.TipAction
 import com.c.data.XuSimpleNullResult
 import com.converter.ImageListConverter
 import com.dialog.DialogFactory
-import com.hostapp.main.R as AppR
+import com.milanix.novel.video.R as AppR
 import com.belvalix.lib.comic.db.model.ChapterModel
 import com.welbeno.cache.AppHelper
 import com.toast.ToastUtils

@@ -31,7 +31,7 @@ import com.app.settings.ToggleFlags
 import com.app.settings.UserManager
 import com.tips.DialogFactory
 import com.ui.UiUtils
-import com.videoapp.shell.R as ShellR
+import com.milanix.novel.video.R as ShellR
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**

@@ -22,7 +22,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.selbenor.GoldUnlockDialog2
 import com.ext.debounceClick
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.host.app.R as AppR
+import com.milanix.novel.video.R as AppR
 import com.adapter.LayoutItemType
 import com.ktx.dpToPx
 import com.ktx.launchRequest

@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 import com.selbenor.AnimationCallback;
 import com.units.DensityUtils;
 import androidx.lifecycle.Lifecycle;

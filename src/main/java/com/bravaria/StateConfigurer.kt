@@ -3,7 +3,7 @@ package com.bravaria
 import android.view.View
 import com.c.ui.state.SimpleStateView
 import com.c.ui.state.StateLayout
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.video.R
 import com.zalbevia.PaletteBuilder
 
 // Function to show different states

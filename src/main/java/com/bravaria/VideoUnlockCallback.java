@@ -1,6 +1,6 @@
 package com.bravaria;
 
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.data.Me;
@@ -51,7 +51,7 @@ public final class VideoUnlockCallback implements Function1 {
                     // The toast is skipped when the result carries an action, because that action
                     // is handled below and is shown instead.
                     if (xuSimpleNullResult.getAction() == null) {
-                        ToastUtils.showToast(videoDetailActivity, R$string.common_unlock_buy_success);
+                        ToastUtils.showToast(videoDetailActivity, R.string.common_unlock_buy_success);
                     }
                     // The balance has to be read before updateUser(me) replaces the current user.
                     // For example, 120 before and 100 after gives 20 spent.
@@ -83,7 +83,7 @@ public final class VideoUnlockCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     if (xuSimpleNullResult.getAction() == null) {
-                        ToastUtils.showToast(videoDetailActivity, R$string.user_toast_success_copy_invite);
+                        ToastUtils.showToast(videoDetailActivity, R.string.user_toast_success_copy_invite);
                     }
                     videoDetailActivity.inviteVideoId = videoDetail.getId();
                     Object inviteData = xuSimpleNullResult.getData();

@@ -27,7 +27,7 @@ import com.selbenor.CommentPayload;
 import com.download.ApkDownloads;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 import com.navcore.NavigatorCore;
 import com.welbeno.route.CommentNavigator;
 import com.pelvenor.dialog.NumberPickerDialog;

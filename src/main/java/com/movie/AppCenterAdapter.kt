@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.milanix.novel.user.R
 import com.c.data.AppCenterItem
-import com.host.app.R as AppR
+import com.milanix.novel.video.R as AppR
 import com.imageload.ImageEngines
 import com.torvelio.ImageRequestBuilder
 import com.jalvono.AppCenterViewHolder

@@ -17,7 +17,7 @@ import com.app.settings.UserManager;
 import com.milanix.novel.comic.data.BannerItem;
 import com.milanix.novel.video.data.MovieBannerItem;
 import com.c.data.StaticImage;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;

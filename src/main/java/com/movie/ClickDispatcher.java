@@ -19,7 +19,7 @@ import com.c.marketing.base.ItemInfo;
 import com.c.marketing.ui.MarketingAdView;
 import com.welbeno.route.Router;
 import com.j7.DownloadRecords;
-import com.mtapp.main.R;
+import com.milanix.novel.video.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -56,10 +56,10 @@ class MovieFragment : BaseFragment(R.layout.fragment_movie) {
         val tabs = movieTabs.toTypedArray()
 
         pagerView.adapter = TabPagerAdapter(this, tabs, ItemActionHandler(this, 14))
-        tabsView.a(TabTextSizer(16f, 18f))
+        tabsView.addOnTabSelectedListener(TabTextSizer(16f, 18f))
         TabPagerMediator(tabsView, pagerView, EventLoaderTask(tabs, 2, this)).attach()
         // getTabAt returns null when there are no tabs, so then nothing is selected.
-        tabsView.getTabAt(0)?.a()
+        tabsView.getTabAt(0)?.select()
         CommonFlags.vipFlag.observe(this, ObserverWrapper(TabsChangeHandler(movieTabs, 7, this), 8))
     }
 

@@ -10,7 +10,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoDetail
 import com.milanix.novel.video.extension.AppURLSpan
 import com.welbeno.cache.AppHelper
-import com.host.app.R as AppR
+import com.milanix.novel.video.R as AppR
 import com.imageload.ImageEngines
 import com.torvelio.ImageRequestBuilder
 import com.route.RouteViews

@@ -10,7 +10,7 @@ import com.adapter.AdapterUtils;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.welbeno.cache.AppHelper;
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoBlock;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
@@ -123,7 +123,7 @@ public final class ShelfCallback implements Function1 {
                     screen.getVideoViewModel().setSelected(true);
                 }
                 else if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
-                    new ContactDialog(this.screen.L(), this.screen.n(R$string.video_dialog_delete_videos), this.screen.n(R$string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
+                    new ContactDialog(this.screen.L(), this.screen.n(R.string.video_dialog_delete_videos), this.screen.n(R.string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
                 }
                 else {
                     screen.getVideoViewModel().setSelected(false);
@@ -181,10 +181,10 @@ public final class ShelfCallback implements Function1 {
 
                 chk.setVisibility(visibility);
                 if(editMode2) {
-                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
+                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
                 }
                 else {
-                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_edit));
+                    screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_edit));
                 }
 
                 return unit;
@@ -192,10 +192,10 @@ public final class ShelfCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(((SelectionMode)obj), "it");
                 if(screen.getVideoViewModel().selected) {
                     if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
-                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_delete));
+                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_delete));
                     }
                     else {
-                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R$string.common_shelf_revoke));
+                        screen.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
                     }
                 }
 
@@ -225,7 +225,7 @@ public final class ShelfCallback implements Function1 {
                 List newList = (List)obj;
                 int size = newList.size();
                 screen.getVideoViewModel().setTotalCount(size);
-                String format = String.format(AppHelper.getResourceString(R$string.video_shelf_stats), Arrays.copyOf((Object[])new Object[]{size}, 1));
+                String format = String.format(AppHelper.getResourceString(R.string.video_shelf_stats), Arrays.copyOf((Object[])new Object[]{size}, 1));
                 screen.getBinding().txtStats.setText(format);
                 if(!newList.isEmpty()) {
                     screen.shelfAdapter.items.clear();

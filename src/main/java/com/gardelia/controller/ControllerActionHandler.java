@@ -3,7 +3,7 @@ package com.gardelia.controller;
 import com.I6.c;
 import com.I6.e;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 
 public final class ControllerActionHandler implements c {
    public final ExpandedControllerActivity activity;

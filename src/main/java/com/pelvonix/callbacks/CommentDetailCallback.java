@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.settings.AppSettings;
 import com.app.settings.ToggleFlags;
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoReplyEvent;
 import com.milanix.novel.video.ui.review.VideoCommentDetailActivity;
 import com.c.data.LineItem;
@@ -73,10 +73,10 @@ public final class CommentDetailCallback implements Function1 {
                         if (action != null) {
                             DialogFactory.showAction(videoCommentDetailActivity, action);
                         } else {
-                            ToastUtils.showToast(videoCommentDetailActivity, R$string.book_toast_reply_success);
+                            ToastUtils.showToast(videoCommentDetailActivity, R.string.book_toast_reply_success);
                         }
                     } else {
-                        ToastUtils.showToast(videoCommentDetailActivity, R$string.book_toast_reply_success);
+                        ToastUtils.showToast(videoCommentDetailActivity, R.string.book_toast_reply_success);
                     }
                     // The reply flag is marked whenever an action is present, even when the
                     // setting is off and no dialog was shown.

@@ -2,7 +2,7 @@ package com.pelvonix.callbacks;
 
 import android.view.View;
 
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentEvent;
 import com.welbeno.cache.AppHelper;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class CommentInputCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView, "txtTip");
                 // 0 is View.VISIBLE.
                 textView.setVisibility(0);
-                videoCommentDialog.getBinding().txtTip.setText(String.format(AppHelper.getResourceString(R$string.book_comment_input_hit_reply), Arrays.copyOf(new Object[]{videoCommentEvent.getNickname()}, 1)));
+                videoCommentDialog.getBinding().txtTip.setText(String.format(AppHelper.getResourceString(R.string.book_comment_input_hit_reply), Arrays.copyOf(new Object[]{videoCommentEvent.getNickname()}, 1)));
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.aa.CollectionsKt;
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.data.VideoCommentList;
 import com.milanix.novel.video.data.VideoCommentReply;
@@ -70,7 +70,7 @@ public final class CommentListCallback implements Function1 {
                     // uses book_detail_tab_comment and 2 uses book_detail_tab_comment_count. The
                     // count is passed as a format argument either way.
                     String format = AppHelper.getResourceString(((VideoCommentList) result.getData()).getVideo().getCommentCount() > 1
-                            ? R$string.book_detail_tab_comment_count : R$string.book_detail_tab_comment);
+                            ? R.string.book_detail_tab_comment_count : R.string.book_detail_tab_comment);
                     videoCommentDialog.getBinding().txtCommentCount.setText(String.format(format,
                             Arrays.copyOf(new Object[]{Integer.valueOf(((VideoCommentList) result.getData()).getVideo().getCommentCount())}, 1)));
                     // Only true values are ever put. An item without a like or delete right adds

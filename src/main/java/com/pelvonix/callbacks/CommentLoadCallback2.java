@@ -1,6 +1,6 @@
 package com.pelvonix.callbacks;
 
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentDetail;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.ui.review.CommentDetailView;
@@ -84,7 +84,7 @@ public final class CommentLoadCallback2 implements Function1 {
                     // previous title.
                     if (((VideoCommentDetail) result.getData()).getComment().getReplyCount() > 0) {
                         videoCommentDetailActivity.getBinding().toolbar.setTitle(String.format(
-                                AppHelper.getContextString(videoCommentDetailActivity, R$string.book_title_reply_count),
+                                AppHelper.getContextString(videoCommentDetailActivity, R.string.book_title_reply_count),
                                 Arrays.copyOf(new Object[]{Integer.valueOf(((VideoCommentDetail) result.getData()).getComment().getReplyCount())}, 1)));
                     }
                     // With an empty video id no click handler is installed. Otherwise clicks are

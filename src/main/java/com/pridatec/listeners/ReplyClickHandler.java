@@ -8,7 +8,7 @@ import android.view.View;
 import com.selvirix.comment.handlers.CommentActionClickListener;
 import com.selvirix.comment.handlers.DialogActionListener;
 import com.peldanex.DebugLog;
-import com.milanix.novel.book.R$string;
+import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.book.ui.comment.CommentReplySubView;
 import com.welbeno.cache.AppHelper;
@@ -50,7 +50,7 @@ public final class ReplyClickHandler implements Function1 {
             // true; otherwise the tap is ignored. The reply captured here is the one handed to the
             // confirm listener.
             if (commentReply != null && commentReply.getCanDeleteX()) {
-                AlertDialogBuilder create = DialogFactory.create(context, AppHelper.getResourceString(R$string.book_dialog_delete_reply));
+                AlertDialogBuilder create = DialogFactory.create(context, AppHelper.getResourceString(R.string.book_dialog_delete_reply));
                 create.setPositiveButton("确定", new CommentActionClickListener(commentReplySubView, commentReply, 10));
                 create.setNegativeButton("取消", new DialogActionListener(12));
                 create.show();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.ui.comment.CommentDetailView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
@@ -45,23 +45,23 @@ public final class CommentDetailBinding2 implements ViewBinding {
     @NonNull
     public static CommentDetailBinding2 bind(@NonNull View rootView) {
         // id always holds the last id tried, so the error below names the first missing view.
-        int id = R$id.btn_detail;
+        int id = R.id.btn_detail;
         TextView detailButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (detailButton != null) {
 
-            id = R$id.comment;
+            id = R.id.comment;
             CommentDetailView commentView = (CommentDetailView) ViewBindings.findChildViewById(rootView, id);
             if (commentView != null) {
 
-                id = R$id.list;
+                id = R.id.list;
                 RecyclerView commentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (commentList != null) {
 
-                    id = R$id.lyt_state;
+                    id = R.id.lyt_state;
                     StateLayout stateView = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                     if (stateView != null) {
 
-                        id = R$id.reply;
+                        id = R.id.reply;
                         // The reply child is fetched as a plain View and wrapped by
                         // InputHitBinding.bind; any exception from that call propagates before the
                         // toolbar lookup.
@@ -69,7 +69,7 @@ public final class CommentDetailBinding2 implements ViewBinding {
                         if (replyView != null) {
                             InputHitBinding replyBinding = InputHitBinding.bind(replyView);
 
-                            id = R$id.toolbar;
+                            id = R.id.toolbar;
                             CenteredTitleBar titleBar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
 

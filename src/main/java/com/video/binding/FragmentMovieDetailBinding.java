@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieDetail;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
@@ -141,14 +141,14 @@ public abstract class FragmentMovieDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_movie_detail, root, attachToRoot, component);
+        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_movie_detail, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_movie_detail, null, false, component);
+        return (FragmentMovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_movie_detail, null, false, component);
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class FragmentMovieDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentMovieDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMovieDetailBinding) ViewDataBinding.bind(component, view, R$layout.fragment_movie_detail);
+        return (FragmentMovieDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_movie_detail);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieDetail;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
@@ -25,18 +25,18 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.lyt_unlock, 6);
-        sViewsWithIds.put(R$id.btn_buy, 7);
-        sViewsWithIds.put(R$id.list_label, 8);
-        sViewsWithIds.put(R$id.detail_line, 9);
-        sViewsWithIds.put(R$id.line_title, 10);
-        sViewsWithIds.put(R$id.line_container, 11);
-        sViewsWithIds.put(R$id.list_line, 12);
-        sViewsWithIds.put(R$id.ad_detail, 13);
-        sViewsWithIds.put(R$id.list_block, 14);
-        sViewsWithIds.put(R$id.lyt_topic, 15);
-        sViewsWithIds.put(R$id.btn_topic, 16);
-        sViewsWithIds.put(R$id.txt_topic, 17);
+        sViewsWithIds.put(R.id.lyt_unlock, 6);
+        sViewsWithIds.put(R.id.btn_buy, 7);
+        sViewsWithIds.put(R.id.list_label, 8);
+        sViewsWithIds.put(R.id.detail_line, 9);
+        sViewsWithIds.put(R.id.line_title, 10);
+        sViewsWithIds.put(R.id.line_container, 11);
+        sViewsWithIds.put(R.id.list_line, 12);
+        sViewsWithIds.put(R.id.ad_detail, 13);
+        sViewsWithIds.put(R.id.list_block, 14);
+        sViewsWithIds.put(R.id.lyt_topic, 15);
+        sViewsWithIds.put(R.id.btn_topic, 16);
+        sViewsWithIds.put(R.id.txt_topic, 17);
     }
 
     /**

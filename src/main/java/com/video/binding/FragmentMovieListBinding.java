@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.NestedScrollableHost;
 import com.c.ui.widget.SimpleListViewPage;
@@ -59,13 +59,13 @@ public final class FragmentMovieListBinding implements ViewBinding {
         // leaves the block with the id of the first view that is missing
         int id;
         missingId: {
-            id = R$id.list;
+            id = R.id.list;
             SimpleListViewPage listPage = (SimpleListViewPage) ViewBindings.findChildViewById(rootView, id);
             if (listPage == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_filter;
+            id = R.id.lyt_filter;
             NestedScrollableHost filterHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
             if (filterHost == null) {
                 break missingId;
@@ -75,19 +75,19 @@ public final class FragmentMovieListBinding implements ViewBinding {
             // type throws ClassCastException rather than the NullPointerException below.
             StateLayout stateLayout = (StateLayout) rootView;
 
-            id = R$id.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.sort_list;
+            id = R.id.sort_list;
             RecyclerView sortList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (sortList == null) {
                 break missingId;
             }
 
-            id = R$id.tab_list;
+            id = R.id.tab_list;
             RecyclerView tabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (tabList == null) {
                 break missingId;

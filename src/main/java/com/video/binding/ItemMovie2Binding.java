@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_movie2 layout; every inflate and bind overload ends in a deprecated method
- * passing R$layout.item_movie2.
+ * passing R.layout.item_movie2.
  */
 public abstract class ItemMovie2Binding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ItemMovie2Binding extends ViewDataBinding {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie2, root, attachToRoot,
+        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie2, root, attachToRoot,
                 component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemMovie2Binding extends ViewDataBinding {
     @NonNull
     public static ItemMovie2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie2, null, false,
+        return (ItemMovie2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie2, null, false,
                 component);
     }
 
@@ -72,6 +72,6 @@ public abstract class ItemMovie2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemMovie2Binding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemMovie2Binding) ViewDataBinding.bind(component, view, R$layout.item_movie2);
+        return (ItemMovie2Binding) ViewDataBinding.bind(component, view, R.layout.item_movie2);
     }
 }

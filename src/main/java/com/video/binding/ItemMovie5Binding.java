@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie5;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +37,7 @@ abstract public class ItemMovie5Binding extends ViewDataBinding {
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_movie5 maps to a different binding class.
-    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie5, root, attachToRoot, component);
+    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ abstract public class ItemMovie5Binding extends ViewDataBinding {
   @NonNull
   public static ItemMovie5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie5, null, false, component);
+    return (ItemMovie5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie5, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ abstract public class ItemMovie5Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMovie5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMovie5Binding) ViewDataBinding.bind(component, view, R$layout.item_movie5);
+    return (ItemMovie5Binding) ViewDataBinding.bind(component, view, R.layout.item_movie5);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MoviePlayLineItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -64,18 +64,18 @@ public abstract class ItemMovieLinePopupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_line_popup, root, attachToRoot, component);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_line_popup, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieLinePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_line_popup, null, false, component);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_line_popup, null, false, component);
     }
 
     @Deprecated
     public static ItemMovieLinePopupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMovieLinePopupBinding) ViewDataBinding.bind(component, view, R$layout.item_movie_line_popup);
+        return (ItemMovieLinePopupBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_line_popup);
     }
 }

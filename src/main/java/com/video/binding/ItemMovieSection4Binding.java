@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieSection4;
 import com.c.ui.widget.SimpleMovieList;
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_movie_section4 layout; all inflate and bind overloads end in methods
- * passing R$layout.item_movie_section4.
+ * passing R.layout.item_movie_section4.
  */
 public abstract class ItemMovieSection4Binding extends ViewDataBinding {
 
@@ -54,7 +54,7 @@ public abstract class ItemMovieSection4Binding extends ViewDataBinding {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_section4, root, attachToRoot,
+        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section4, root, attachToRoot,
                 component);
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemMovieSection4Binding extends ViewDataBinding {
     @NonNull
     public static ItemMovieSection4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_section4, null, false,
+        return (ItemMovieSection4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_section4, null, false,
                 component);
     }
 
@@ -78,6 +78,6 @@ public abstract class ItemMovieSection4Binding extends ViewDataBinding {
     @Deprecated
     public static ItemMovieSection4Binding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemMovieSection4Binding) ViewDataBinding.bind(component, view, R$layout.item_movie_section4);
+        return (ItemMovieSection4Binding) ViewDataBinding.bind(component, view, R.layout.item_movie_section4);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -38,7 +38,7 @@ abstract public class ItemMovieSubCate2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_movie_sub_cate2 maps to a different binding
     // class.
-    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, root, attachToRoot, component);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ abstract public class ItemMovieSubCate2Binding extends ViewDataBinding {
   @NonNull
   public static ItemMovieSubCate2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate2, null, false, component);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate2, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ abstract public class ItemMovieSubCate2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMovieSubCate2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMovieSubCate2Binding) ViewDataBinding.bind(component, view, R$layout.item_movie_sub_cate2);
+    return (ItemMovieSubCate2Binding) ViewDataBinding.bind(component, view, R.layout.item_movie_sub_cate2);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopic;
 import com.c.ui.widget.SimpleMovieList;
 import androidx.databinding.DataBindingUtil;
@@ -81,19 +81,19 @@ public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_topic_section, root, attachToRoot, component);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_section, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMovieTopicSectionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_topic_section, null, false, component);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_topic_section, null, false, component);
     }
 
     @Deprecated
     public static ItemMovieTopicSectionBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
-        return (ItemMovieTopicSectionBinding) ViewDataBinding.bind(component, view, R$layout.item_movie_topic_section);
+        return (ItemMovieTopicSectionBinding) ViewDataBinding.bind(component, view, R.layout.item_movie_topic_section);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -56,7 +56,7 @@ public abstract class ItemVideoLineDialogBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Unchecked cast; if the layout maps to another binding class, this throws
         // ClassCastException.
-        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_line_dialog, root, attachToRoot,
+        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_line_dialog, root, attachToRoot,
                 component);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemVideoLineDialogBinding extends ViewDataBinding {
     @NonNull
     public static ItemVideoLineDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_line_dialog, null, false,
+        return (ItemVideoLineDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_line_dialog, null, false,
                 component);
     }
 
@@ -80,6 +80,6 @@ public abstract class ItemVideoLineDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ItemVideoLineDialogBinding bind(@NonNull View view, @Nullable
             Object component) {
-        return (ItemVideoLineDialogBinding) ViewDataBinding.bind(component, view, R$layout.item_video_line_dialog);
+        return (ItemVideoLineDialogBinding) ViewDataBinding.bind(component, view, R.layout.item_video_line_dialog);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommon;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +37,7 @@ abstract public class ItemVideoSearchBinding extends ViewDataBinding {
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if item_video_search maps to a different binding class.
-    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search, root, attachToRoot, component);
+    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ abstract public class ItemVideoSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search, null, false, component);
+    return (ItemVideoSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ abstract public class ItemVideoSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVideoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoSearchBinding) ViewDataBinding.bind(component, view, R$layout.item_video_search);
+    return (ItemVideoSearchBinding) ViewDataBinding.bind(component, view, R.layout.item_video_search);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.Movie7;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public abstract class Movie7ItemBinding extends ViewDataBinding {
     public static Movie7ItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view's layout maps to a different binding
         // class.
-        return (Movie7ItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_movie7);
+        return (Movie7ItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_movie7);
     }
 
     @NonNull
@@ -55,13 +55,13 @@ public abstract class Movie7ItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie7, null, false, bindingComponent);
+        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie7, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static Movie7ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot is honoured only together with a non-null root.
-        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie7, root, attachToRoot, bindingComponent);
+        return (Movie7ItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie7, root, attachToRoot, bindingComponent);
     }
 }

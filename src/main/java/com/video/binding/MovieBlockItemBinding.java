@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for R$layout.item_movie_block. It holds the MovieCommon that subclasses read in
+ * Base binding for R.layout.item_movie_block. It holds the MovieCommon that subclasses read in
  * their bind pass.
  */
 public abstract class MovieBlockItemBinding extends ViewDataBinding {
@@ -45,13 +45,13 @@ public abstract class MovieBlockItemBinding extends ViewDataBinding {
     public static MovieBlockItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a MovieBlockItemBinding subclass
         // throws ClassCastException.
-        return (MovieBlockItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_movie_block);
+        return (MovieBlockItemBinding) ViewDataBinding.bind(mapper, view, R.layout.item_movie_block);
     }
 
     @NonNull
     @Deprecated
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_block, viewGroup, attachToRoot, mapper);
+        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_block, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
@@ -64,6 +64,6 @@ public abstract class MovieBlockItemBinding extends ViewDataBinding {
     @Deprecated
     public static MovieBlockItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_block, null, false, mapper);
+        return (MovieBlockItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_block, null, false, mapper);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -52,11 +52,11 @@ public final class MovieDetailBinding implements ViewBinding {
     public static MovieDetailBinding bind(@NonNull View rootView) {
         // id always holds the last id tried, so the error below names the first view that was
         // missing.
-        int id = R$id.btn_top;
+        int id = R.id.btn_top;
         BKFrameLayout rootLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (rootLayout != null) {
 
-            id = R$id.collapse;
+            id = R.id.collapse;
             // The collapsing toolbar is required even though no field keeps it; if it is absent,
             // bind fails.
             CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
@@ -66,27 +66,27 @@ public final class MovieDetailBinding implements ViewBinding {
                 // before the remaining lookups.
                 FrameLayout root = (FrameLayout) rootView;
 
-                id = R$id.list;
+                id = R.id.list;
                 RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerList != null) {
 
-                    id = R$id.lyt_state;
+                    id = R.id.lyt_state;
                     StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                     if (stateLayout != null) {
 
-                        id = R$id.parallax;
+                        id = R.id.parallax;
                         ImageView parallaxImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (parallaxImage != null) {
 
-                            id = R$id.scroll;
+                            id = R.id.scroll;
                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                             if (scrollView != null) {
 
-                                id = R$id.toolbar;
+                                id = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
 
-                                    id = R$id.toolbar_title;
+                                    id = R.id.toolbar_title;
                                     TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbarTitle != null) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
@@ -58,7 +58,7 @@ public final class MovieListScreenBinding implements com.layout.LayoutBinding {
         // missing view for the exception.
         int id;
         missingId: {
-            id = R$id.btn_search;
+            id = R.id.btn_search;
             // A view found with the wrong type throws ClassCastException rather than the
             // missing-view error.
             ImageView btnSearch = (ImageView) IntentUtils.findRequiredView(rootView, id);
@@ -66,61 +66,61 @@ public final class MovieListScreenBinding implements com.layout.LayoutBinding {
                 break missingId;
             }
 
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView listView = (RecyclerView) IntentUtils.findRequiredView(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_appbar;
+            id = R.id.lyt_appbar;
             AppBarLayout appBarLayout = (AppBarLayout) IntentUtils.findRequiredView(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_filter;
+            id = R.id.lyt_filter;
             LinearLayout layoutFilter = (LinearLayout) IntentUtils.findRequiredView(rootView, id);
             if (layoutFilter == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_state;
+            id = R.id.lyt_state;
             StateLayout layoutState = (StateLayout) IntentUtils.findRequiredView(rootView, id);
             if (layoutState == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_tip;
+            id = R.id.lyt_tip;
             BKFrameLayout layoutTip = (BKFrameLayout) IntentUtils.findRequiredView(rootView, id);
             if (layoutTip == null) {
                 break missingId;
             }
 
-            id = R$id.lyt_top;
+            id = R.id.lyt_top;
             LinearLayout layoutTop = (LinearLayout) IntentUtils.findRequiredView(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
-            id = R$id.sort_list;
+            id = R.id.sort_list;
             RecyclerView sortList = (RecyclerView) IntentUtils.findRequiredView(rootView, id);
             if (sortList == null) {
                 break missingId;
             }
 
-            id = R$id.tab_list;
+            id = R.id.tab_list;
             RecyclerView tabList = (RecyclerView) IntentUtils.findRequiredView(rootView, id);
             if (tabList == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             CenteredTitleBar toolbar = (CenteredTitleBar) IntentUtils.findRequiredView(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.txt_tip;
+            id = R.id.txt_tip;
             TextView txtTip = (TextView) IntentUtils.findRequiredView(rootView, id);
             if (txtTip == null) {
                 break missingId;

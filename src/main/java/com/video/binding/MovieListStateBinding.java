@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.IntentUtils;
@@ -40,7 +40,7 @@ public final class MovieListStateBinding implements com.layout.LayoutBinding {
         // view.
         int id;
         missingId: {
-            id = R$id.btn_search;
+            id = R.id.btn_search;
             ImageView btnSearch = (ImageView) IntentUtils.findRequiredView(rootView, id);
             if (btnSearch == null) {
                 break missingId;
@@ -49,18 +49,18 @@ public final class MovieListStateBinding implements com.layout.LayoutBinding {
             // The root must be a LinearLayout. Because this cast comes right after the search
             // button lookup, a wrong root type fails before the remaining lookups.
             LinearLayout root=(LinearLayout)rootView;
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView listView = (RecyclerView) IntentUtils.findRequiredView(rootView,id);
             if (listView == null) {
                 break missingId;
             }
-            id = R$id.lyt_state;
+            id = R.id.lyt_state;
             StateLayout layoutState=(StateLayout) IntentUtils.findRequiredView(rootView,id);
             if(layoutState == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             CenteredTitleBar toolbar = (CenteredTitleBar) IntentUtils.findRequiredView(rootView,id);
             if(toolbar == null) {
                 break missingId;

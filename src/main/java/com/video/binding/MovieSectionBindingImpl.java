@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.milanix.novel.video.R$dimen;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieSection;
 import com.c.data.Header;
@@ -159,11 +159,11 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
                 int dimenId;
                 if (fullWidth) {
                     resources = container.getResources();
-                    dimenId = R$dimen.zero;
+                    dimenId = R.dimen.zero;
                 }
                 else {
                     resources = container.getResources();
-                    dimenId = R$dimen.app_gap;
+                    dimenId = R.dimen.app_gap;
                 }
                 containerDimension = resources.getDimension(dimenId);
 

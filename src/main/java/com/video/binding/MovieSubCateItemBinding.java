@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieCommon;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public abstract class MovieSubCateItemBinding extends ViewDataBinding {
     public static MovieSubCateItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Casting fails with ClassCastException if the view's layout maps to another binding
         // class.
-        return (MovieSubCateItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_movie_sub_cate);
+        return (MovieSubCateItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_movie_sub_cate);
     }
 
     @NonNull
@@ -55,13 +55,13 @@ public abstract class MovieSubCateItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate, null, false, bindingComponent);
+        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MovieSubCateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot only has an effect when root is non-null.
-        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_movie_sub_cate, root, attachToRoot, bindingComponent);
+        return (MovieSubCateItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_sub_cate, root, attachToRoot, bindingComponent);
     }
 }

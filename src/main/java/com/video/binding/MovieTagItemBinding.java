@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTag;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for R$layout.item_movie_tag. It holds the MovieTag for subclasses to read.
+ * Base binding for R.layout.item_movie_tag. It holds the MovieTag for subclasses to read.
  */
 public abstract class MovieTagItemBinding extends ViewDataBinding {
 
@@ -45,13 +45,13 @@ public abstract class MovieTagItemBinding extends ViewDataBinding {
     public static MovieTagItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a MovieTagItemBinding subclass
         // throws ClassCastException.
-        return (MovieTagItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_movie_tag);
+        return (MovieTagItemBinding) ViewDataBinding.bind(mapper, view, R.layout.item_movie_tag);
     }
 
     @NonNull
     @Deprecated
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_tag, viewGroup, attachToRoot, mapper);
+        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_tag, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
@@ -64,6 +64,6 @@ public abstract class MovieTagItemBinding extends ViewDataBinding {
     @Deprecated
     public static MovieTagItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_movie_tag, null, false, mapper);
+        return (MovieTagItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_movie_tag, null, false, mapper);
     }
 }

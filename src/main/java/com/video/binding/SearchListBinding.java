@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.viewcontract.BoundLayout;
@@ -40,24 +40,24 @@ public final class SearchListBinding implements BoundLayout {
         // found.
         int id;
         missingId: {
-            id = R$id.btn_search;
+            id = R.id.btn_search;
             ImageView searchButton = (ImageView) com.util.IntentUtils.findChildView(rootView, id);
             // A null result leaves the block at once and skips the remaining lookups.
             if (searchButton == null) {
                         break missingId;
                 }
                 LinearLayout root = (LinearLayout) rootView;
-                id = R$id.list;
+                id = R.id.list;
                 RecyclerView resultList = (RecyclerView) com.util.IntentUtils.findChildView(rootView, id);
                 if (resultList == null) {
                         break missingId;
                 }
-                id = R$id.lyt_state;
+                id = R.id.lyt_state;
                 StateLayout stateLayout = (StateLayout) com.util.IntentUtils.findChildView(rootView, id);
                 if (stateLayout == null) {
                         break missingId;
                 }
-                id = R$id.toolbar;
+                id = R.id.toolbar;
                 CenteredTitleBar titleBar = (CenteredTitleBar) com.util.IntentUtils.findChildView(rootView, id);
                 if (titleBar == null) {
                         break missingId;

@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.ViewBindingAdapters;
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopicHeader;
 import com.c.data.StaticImage;
 import com.config.AppConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.loader.ImageLoaders;
-import com.zalratec.app.R;
+import com.milanix.novel.video.R;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import androidx.databinding.ViewDataBinding;
@@ -36,12 +36,12 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
         // Each id fixes a slot in the 11-entry component array, and the constructor casts rely on
         // these slots. Example: appbar at slot 5 is cast to AppBarLayout and list at slot 10 to
         // RecyclerView.
-        idIndexMap.put(R$id.appbar, 5);
-        idIndexMap.put(R$id.lyt_toolbar, 6);
-        idIndexMap.put(R$id.txt_sum, 7);
-        idIndexMap.put(R$id.toolbar, 8);
-        idIndexMap.put(R$id.lyt_search, 9);
-        idIndexMap.put(R$id.list, 10);
+        idIndexMap.put(R.id.appbar, 5);
+        idIndexMap.put(R.id.lyt_toolbar, 6);
+        idIndexMap.put(R.id.txt_sum, 7);
+        idIndexMap.put(R.id.toolbar, 8);
+        idIndexMap.put(R.id.lyt_search, 9);
+        idIndexMap.put(R.id.list, 10);
     }
 
     // Binding Flag

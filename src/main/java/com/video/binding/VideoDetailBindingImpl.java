@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.milanix.novel.video.R$color;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoDetail;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -94,7 +94,7 @@ public final class VideoDetailBindingImpl extends ItemVideoGroupBinding {
 
             // Selected picks selectBackground, otherwise textPrimary; the color is resolved again
             // on every bind.
-            backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, selected ? R$color.selectBackground : R$color.textPrimary);
+            backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, selected ? R.color.selectBackground : R.color.textPrimary);
         } else {
             kPlayCount = null;
             titleText = null;

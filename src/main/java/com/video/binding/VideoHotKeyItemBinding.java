@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoHotKey;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public abstract class VideoHotKeyItemBinding extends ViewDataBinding {
     public static VideoHotKeyItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view belongs to a layout mapped to another
         // class.
-        return (VideoHotKeyItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_video_search_hot_key);
+        return (VideoHotKeyItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_search_hot_key);
     }
 
     @NonNull
@@ -55,13 +55,13 @@ public abstract class VideoHotKeyItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search_hot_key, null, false, bindingComponent);
+        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search_hot_key, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static VideoHotKeyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot takes effect only when root is not null.
-        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_video_search_hot_key, root, attachToRoot, bindingComponent);
+        return (VideoHotKeyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_search_hot_key, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.util.IntentUtils;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -15,9 +15,9 @@ public final class VideoPlayerBinding implements ViewBinding {
 
     @NonNull
     public static VideoPlayerBinding bind(@NonNull View root) {
-        int player = R$id.player;
+        int player = R.id.player;
         VideoView videoView = (VideoView) IntentUtils.findRequiredView(root, player);
-        // A layout without R$id.player fails here, and the message names the missing resource.
+        // A layout without R.id.player fails here, and the message names the missing resource.
         if (videoView == null) {
             String missingId = root.getResources().getResourceName(player);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

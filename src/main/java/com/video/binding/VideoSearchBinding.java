@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingAdView;
 import androidx.databinding.ViewDataBinding;
@@ -28,16 +28,16 @@ public final class VideoSearchBinding extends ActivityMovieSearchBinding {
         // Views found by id take slots 9 to 18, so the 19 passed to mapBindings must be the
         // highest slot plus one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.no_network, 9);
-        sViewsWithIds.put(R$id.toolbar, 10);
-        sViewsWithIds.put(R$id.btn_find, 11);
-        sViewsWithIds.put(R$id.lyt_input, 12);
-        sViewsWithIds.put(R$id.txt_search, 13);
-        sViewsWithIds.put(R$id.btn_cancel, 14);
-        sViewsWithIds.put(R$id.btn_clear_history, 15);
-        sViewsWithIds.put(R$id.list_history, 16);
-        sViewsWithIds.put(R$id.list_popular, 17);
-        sViewsWithIds.put(R$id.list_block, 18);
+        sViewsWithIds.put(R.id.no_network, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.btn_find, 11);
+        sViewsWithIds.put(R.id.lyt_input, 12);
+        sViewsWithIds.put(R.id.txt_search, 13);
+        sViewsWithIds.put(R.id.btn_cancel, 14);
+        sViewsWithIds.put(R.id.btn_clear_history, 15);
+        sViewsWithIds.put(R.id.list_history, 16);
+        sViewsWithIds.put(R.id.list_popular, 17);
+        sViewsWithIds.put(R.id.list_block, 18);
     }
 
     public final FrameLayout mboundView1;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoTabItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for R$layout.item_video_tab. It holds the VideoTabItem for subclasses to read.
+ * Base binding for R.layout.item_video_tab. It holds the VideoTabItem for subclasses to read.
  */
 public abstract class VideoTabItemBinding extends ViewDataBinding {
 
@@ -45,13 +45,13 @@ public abstract class VideoTabItemBinding extends ViewDataBinding {
     public static VideoTabItemBinding bind(@NonNull View view, @Nullable Object mapper) {
         // This cast is unchecked. A view whose binding is not a VideoTabItemBinding subclass
         // throws ClassCastException.
-        return (VideoTabItemBinding) ViewDataBinding.bind(mapper, view, R$layout.item_video_tab);
+        return (VideoTabItemBinding) ViewDataBinding.bind(mapper, view, R.layout.item_video_tab);
     }
 
     @NonNull
     @Deprecated
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object mapper) {
-        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_video_tab, viewGroup, attachToRoot, mapper);
+        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_tab, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
@@ -64,6 +64,6 @@ public abstract class VideoTabItemBinding extends ViewDataBinding {
     @Deprecated
     public static VideoTabItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object mapper) {
         // With no parent, attachToRoot is always false.
-        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_video_tab, null, false, mapper);
+        return (VideoTabItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_tab, null, false, mapper);
     }
 }

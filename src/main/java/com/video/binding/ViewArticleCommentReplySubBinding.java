@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.video.R$layout;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingUtil;
@@ -85,19 +85,19 @@ public abstract class ViewArticleCommentReplySubBinding extends ViewDataBinding 
     @Deprecated
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_article_comment_reply_sub, root, attachToRoot, component);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply_sub, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_article_comment_reply_sub, null, false, component);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply_sub, null, false, component);
     }
 
     @Deprecated
     public static ViewArticleCommentReplySubBinding bind(@NonNull View view,
                                                          @Nullable Object component) {
-        return (ViewArticleCommentReplySubBinding) ViewDataBinding.bind(component, view, R$layout.view_article_comment_reply_sub);
+        return (ViewArticleCommentReplySubBinding) ViewDataBinding.bind(component, view, R.layout.view_article_comment_reply_sub);
     }
 }

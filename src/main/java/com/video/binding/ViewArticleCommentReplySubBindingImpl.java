@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.milanix.novel.video.R$id;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.data.ArticleCommentUser;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ public final class ViewArticleCommentReplySubBindingImpl extends ViewArticleComm
     static {
         // Only the delete button is looked up by id. Its slot 5 must match bindings[5], which the
         // constructor casts to ImageView.
-        sViewsWithIds.put(R$id.btn_delete, 5);
+        sViewsWithIds.put(R.id.btn_delete, 5);
     }
 
     public final TextView nicknameView;

@@ -61,6 +61,7 @@ import com.video.binding.MovieCardBinding;
 import com.video.binding.ItemMovieTopicList3BindingImpl;
 import com.video.binding.MovieTopicSectionBinding;
 import com.video.binding.ItemMovieTopicBindingImpl;
+import com.video.binding.MovieTopicBindingImpl;
 import com.video.binding.ShelfMovieItemBindingImpl;
 import com.video.binding.ShelfMovieSelectBindingImpl;
 import com.video.binding.ItemShelfVideoBindingImpl;
@@ -264,12 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 4:
                             if ("layout/fragment_movie_detail_0".equals(tag)) {
                                 // Reading the static field initializes the binding class first.
-                                Object viewsWithIds = FragmentMovieDetailBindingImpl.viewsWithIds;
+                                Object viewsWithIds = FragmentMovieDetailBindingImpl.sViewsWithIds;
                                 // The array has 18 slots. Slot 0 is cast to the root LinearLayout
                                 // below, and slots 1..17 are the child views. Each cast must match
                                 // the view type at that slot in the layout, or a
                                 // ClassCastException is thrown here.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 18, FragmentMovieDetailBindingImpl.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 18, FragmentMovieDetailBindingImpl.sViewsWithIds);
                                 // Slot 13 holds the MarketingAdView and is the second constructor
                                 // argument, right after the root.
                                 MarketingAdView adView = (MarketingAdView) bindings[13];
@@ -571,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (localizedLayoutId) {
                         case 51:
                             if ("layout/item_movie_topic_section_0".equals(tag)) {
-                                return new MovieTopicSectionBinding(view);
+                                return new MovieTopicBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for item_movie_topic_section is invalid. Received: ", tag));
                         case 52:
@@ -672,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 71:
                             if ("layout/view_article_comment_0".equals(tag)) {
                                 // Reading the static field initializes the binding class first.
-                                Object viewsWithIds = ItemArticleCommentBindingImpl.viewsWithIds;
+                                Object viewsWithIds = ItemArticleCommentBindingImpl.sViewsWithIds;
                                 // Layouts 71..82 are built from a View array even when only one
                                 // view is given. The single root is wrapped so the same
                                 // constructor serves both b and c.
@@ -687,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/view_article_comment_detail_0".equals(tag)) {
                                 // This read has the same class-initializing purpose as the one in
                                 // case 71.
-                                Object viewsWithIds = ArticleCommentItemBinding.viewsWithIds;
+                                Object viewsWithIds = ArticleCommentItemBinding.sViewsWithIds;
                                 // The single view is wrapped the same way as in case 71.
                                 View[] views = {view};
                                 return new ArticleCommentItemBinding(views);
@@ -695,28 +696,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_article_comment_detail is invalid. Received: ", tag));
                         case 73:
                             if ("layout/view_article_comment_reply_0".equals(tag)) {
-                                Object viewsWithIds = ArticleCommentReplyItemBinding.viewsWithIds;
+                                Object viewsWithIds = ArticleCommentReplyItemBinding.sViewsWithIds;
                                 View[] views = {view};
                                 return new ArticleCommentReplyItemBinding(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_article_comment_reply is invalid. Received: ", tag));
                         case 74:
                             if ("layout/view_article_comment_reply_sub_0".equals(tag)) {
-                                Object viewsWithIds = ViewArticleCommentReplySubBindingImpl.viewsWithIds;
+                                Object viewsWithIds = ViewArticleCommentReplySubBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new ViewArticleCommentReplySubBindingImpl(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_article_comment_reply_sub is invalid. Received: ", tag));
                         case 75:
                             if ("layout/view_movie_comment_0".equals(tag)) {
-                                Object viewsWithIds = MovieCommentBindingImpl.viewsWithIds;
+                                Object viewsWithIds = MovieCommentBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new MovieCommentBindingImpl(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_movie_comment is invalid. Received: ", tag));
                         case 76:
                             if ("layout/view_movie_comment_detail_0".equals(tag)) {
-                                Object viewsWithIds = MovieCommentDetailBindingImpl.viewsWithIds;
+                                Object viewsWithIds = MovieCommentDetailBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new MovieCommentDetailBindingImpl(views);
                             }
@@ -727,42 +728,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // MovieCommentReplySubBindingImpl, while the _sub layout below
                                 // uses MovieCommentReplyBinding2. c pairs them the same way, and
                                 // the two switches must stay in step.
-                                Object viewsWithIds = MovieCommentReplySubBindingImpl.viewsWithIds;
+                                Object viewsWithIds = MovieCommentReplySubBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new MovieCommentReplySubBindingImpl(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_movie_comment_reply is invalid. Received: ", tag));
                         case 78:
                             if ("layout/view_movie_comment_reply_sub_0".equals(tag)) {
-                                Object viewsWithIds = MovieCommentReplyBinding2.viewsWithIds;
+                                Object viewsWithIds = MovieCommentReplyBinding2.sViewsWithIds;
                                 View[] views = {view};
                                 return new MovieCommentReplyBinding2(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_movie_comment_reply_sub is invalid. Received: ", tag));
                         case 79:
                             if ("layout/view_video_comment_0".equals(tag)) {
-                                Object viewsWithIds = VideoCommentItemBinding.viewsWithIds;
+                                Object viewsWithIds = VideoCommentItemBinding.sViewsWithIds;
                                 View[] views = {view};
                                 return new VideoCommentItemBinding(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_video_comment is invalid. Received: ", tag));
                         case 80:
                             if ("layout/view_video_comment_detail_0".equals(tag)) {
-                                Object viewsWithIds = VideoCommentDetailBindingImpl.viewsWithIds;
+                                Object viewsWithIds = VideoCommentDetailBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new VideoCommentDetailBindingImpl(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_video_comment_detail is invalid. Received: ", tag));
                         case 81:
                             if ("layout/view_video_comment_reply_0".equals(tag)) {
-                                Object viewsWithIds = VideoCommentReplyBindingImpl.viewsWithIds;
+                                Object viewsWithIds = VideoCommentReplyBindingImpl.sViewsWithIds;
                                 View[] views = {view};
                                 return new VideoCommentReplyBindingImpl(views);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_video_comment_reply is invalid. Received: ", tag));
                         case 82:
                             if ("layout/view_video_comment_reply_sub_0".equals(tag)) {
-                                Object viewsWithIds = CommentReplyItemBindingImpl.viewsWithIds;
+                                Object viewsWithIds = CommentReplyItemBindingImpl.sViewsWithIds;
                                 // This case is the last local id. A layout added after it needs an
                                 // entry in layoutIds, a case here, and a case in c if it is also
                                 // built from several views.

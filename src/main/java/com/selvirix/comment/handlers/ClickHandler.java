@@ -23,7 +23,7 @@ import com.milanix.novel.book.ui.comment.CommentDetailActivity;
 import com.milanix.novel.book.ui.detail.BookDetailView;
 import com.milanix.novel.book.ui.reader.data.NovelBookFavor;
 import com.milanix.novel.book.ui.reader.data.NovelBookLibrary;
-import com.milanix.novel.video.R$string;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.ArticleCommentItem;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.data.MovieBannerItem;
@@ -43,7 +43,7 @@ import com.milanix.novel.video.widget.component.XuSbTipView;
 import com.c.data.Header;
 import com.c.data.Tab;
 import com.google.android.material.tabs.TabLayout;
-import com.novelapp.R;
+import com.milanix.novel.video.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +137,7 @@ public final class ClickHandler implements Function1 {
                         if (id != null) {
                             ArticleCommentItem item1 = binding.item;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R$string.book_dialog_delete_review);
+                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 // The id is read before the dialog opens, so the positive action
                                 // receives that id even if the binding changes later.
@@ -157,7 +157,7 @@ public final class ClickHandler implements Function1 {
                     CommentReplySubView view1 = (CommentReplySubView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         // The int given to each listener is that listener's own code, separate
                         // from this switch's kind; each delete site uses its own pair of codes.
@@ -175,7 +175,7 @@ public final class ClickHandler implements Function1 {
                     ReplyView view1 = (ReplyView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 2));
                         builder.setNegativeButton("取消", new DialogActionListener(2));
@@ -196,7 +196,7 @@ public final class ClickHandler implements Function1 {
                         if (id != null) {
                             MovieCommentItem item1 = binding.item;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R$string.book_dialog_delete_review);
+                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 3));
                                 builder.setNegativeButton("取消", new DialogActionListener(3));
@@ -226,7 +226,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.comment.ReplyView view1 = (com.milanix.novel.video.ui.comment.ReplyView) target1;
                     MovieCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 5));
                         builder.setNegativeButton("取消", new DialogActionListener(5));
@@ -314,7 +314,7 @@ public final class ClickHandler implements Function1 {
                         if (id != null) {
                             VideoCommentItem item1 = binding.item;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R$string.book_dialog_delete_review);
+                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 6));
                                 // The two codes differ here (6 and 8); the kinds 9 to 17 keep this
@@ -334,7 +334,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.review.CommentReplySubView view1 = (com.milanix.novel.video.ui.review.CommentReplySubView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 7));
                         builder.setNegativeButton("取消", new DialogActionListener(9));
@@ -350,7 +350,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.review.ReplyView view1 = (com.milanix.novel.video.ui.review.ReplyView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 8));
                         builder.setNegativeButton("取消", new DialogActionListener(10));
@@ -432,7 +432,7 @@ public final class ClickHandler implements Function1 {
                         if (id != null) {
                             CommentItem item1 = binding.item;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(com.milanix.novel.book.R$string.book_dialog_delete_review);
+                                String message = AppHelper.getString(com.milanix.novel.book.R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 9));
                                 builder.setNegativeButton("取消", new DialogActionListener(11));
@@ -450,7 +450,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.book.ui.comment.ReplyView view1 = (com.milanix.novel.book.ui.comment.ReplyView) target1;
                     CommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(com.milanix.novel.book.R$string.book_dialog_delete_reply);
+                        String message = AppHelper.getString(com.milanix.novel.book.R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 11));
                         builder.setNegativeButton("取消", new DialogActionListener(13));
@@ -489,7 +489,7 @@ public final class ClickHandler implements Function1 {
                         // An empty moreUrl falls back to a fixed list URL ending in the category
                         // from arg; arg "7" gives "...&categoryId=7".
                         String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=" + ((String) arg1) : moreUrl;
-                        Header header = new Header(AppHelper.getString(com.milanix.novel.book.R$string.common_block_recommend), null, null, null, url, null, null, 110, null);
+                        Header header = new Header(AppHelper.getString(com.milanix.novel.book.R.string.common_block_recommend), null, null, null, url, null, null, 110, null);
                         List list;
                         // Recommend at most nine distinct books, skipping those already in the selection.
                         if (!fragment.selection.isEmpty()) {
