@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ExecuteTaskRef extends com.oa.a implements Function2 {
+public final class ExecuteTaskRef extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
    public ExecuteTaskRef(Object dispatcher) {
       super(2, dispatcher, TaskDispatcher.class, "execute", "execute(Lcom/a/dag/Task;)V", 4);
    }

@@ -1,6 +1,6 @@
 package com.task
 
-import com.logging.logInfo
+import com.peldanex.DebugLog.log as logInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf

@@ -1,9 +1,9 @@
 package com.task;
 
-import com.aa.w;
+import kotlin.collections.SetsKt;
 import com.peldanex.DebugLog;
 import kotlin.jvm.internal.Intrinsics;
-import com.util.DensityUtils;
+
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class TaskRegistry {
    public final String packageName;
    public final String processName;
-   public final ArrayList tasks;
+   public final ArrayList<Task> tasks;
 
    public TaskRegistry(String packageName, String processName) {
       this.packageName = packageName;
       this.processName = processName;
-      this.tasks = new ArrayList();
+      this.tasks = new ArrayList<>();
    }
 
    // Bits set in defaults mark parameters left at their default value.
@@ -25,23 +25,23 @@ public final class TaskRegistry {
       // isAsync comes only from the mask: bit 8 clear gives true, set gives false.
       boolean isAsync = (defaults & 8) == 0;
 
-      // Bit 64 replaces any passed depends with w.INSTANCE; defaults 72 gives a synchronous task
-      // with w.INSTANCE as depends.
+      // Bit 64 replaces any passed depends with an empty set; defaults 72 gives a synchronous task
+      // with an empty set as depends.
       if ((defaults & 64) != 0) {
-         depends = w.INSTANCE;
+         depends = SetsKt.emptySet();
       }
 
       Intrinsics.checkNotNullParameter(depends, "depends");
       if (!"all".equals("all")) {
          if ("all".equals("main")) {
             if (!r.processName.equals(r.packageName)) {
-               DensityUtils.log("===> " + name + " SKIPPED : main process only");
+               DebugLog.log("===> " + name + " SKIPPED : main process only");
                return;
             }
          } else if (!r.processName.equals(r.packageName + ":all")) {
              String process = r.processName;
              String packageName = r.packageName;
-              DensityUtils.log(DebugLog.builderOf("===> ", name, " SKIPPED : process [", process, "] [").append(packageName).append(':').append("all").append("] only").toString());
+              DebugLog.log(DebugLog.builderOf("===> ", name, " SKIPPED : process [", process, "] [").append(packageName).append(':').append("all").append("] only").toString());
             return;
          }
       }

@@ -1,0 +1,89 @@
+package com.milanix.novel.nettest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.task.TaskDispatcher;
+import com.task.TaskRegistry;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start-up task rules App relies on (registered as AppInitCallback does): the tasks without
+ * dependencies on the calling thread have run, in their order, when the dispatcher returns, a task with dependencies only
+ * after all of them, and a cycle or an unknown dependency stops the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTasksTest {
+    private final List<String> ran = Collections.synchronizedList(new ArrayList<>());
+
+    private Function0 record(String name) {
+        return () -> {
+            ran.add(name);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Set<String> deps(String... names) {
+        return new LinkedHashSet<>(List.of(names));
+    }
+
+    @Test
+    public void tasksRunInTheirOrderAndDependentsAfterTheirDependencies() throws Exception {
+        TaskRegistry registry = new TaskRegistry("com.milanix.novel", "com.milanix.novel");
+        TaskRegistry.addTask(registry, "user", null, record("user"), 126);
+        TaskRegistry.addTask(registry, "http", null, record("http"), 126);
+        TaskRegistry.addTask(registry, "network", null, record("network"), 118);
+        TaskRegistry.addTask(registry, "book", deps("http"), record("book"), 54);
+        TaskRegistry.addTask(registry, "log", deps("http", "user", "network"), record("log"), 54);
+
+        new TaskDispatcher(new LinkedHashMap<>(), registry.tasks);
+        List<String> atReturn = new ArrayList<>(ran);
+        assertTrue(atReturn.toString(), atReturn.contains("user") && atReturn.indexOf("user") < atReturn.indexOf("http"));
+
+        for (int i = 0; i < 100 && ran.size() < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(5, ran.size());
+        assertTrue(ran.indexOf("book") > ran.indexOf("http"));
+        assertTrue(ran.indexOf("log") > ran.indexOf("network"));
+    }
+
+    @Test
+    public void cycleOrUnknownDependencyStopsTheStart() {
+        TaskRegistry cycle = new TaskRegistry("p", "p");
+        TaskRegistry.addTask(cycle, "a", deps("b"), record("a"), 54);
+        TaskRegistry.addTask(cycle, "b", deps("a"), record("b"), 54);
+        expectThrow(cycle, "Recycle dependence");
+
+        TaskRegistry unknown = new TaskRegistry("p", "p");
+        TaskRegistry.addTask(unknown, "a", deps("nothing"), record("a"), 54);
+        expectThrow(unknown, "Cannot find dependence nothing");
+        assertTrue(ran.isEmpty());
+    }
+
+    private static void expectThrow(TaskRegistry registry, String message) {
+        try {
+            new TaskDispatcher(new LinkedHashMap<>(), registry.tasks);
+            fail("no error for " + message);
+        } catch (Throwable e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith(message));
+        }
+    }
+}
