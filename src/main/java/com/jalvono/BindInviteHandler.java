@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.milanix.novel.discover.SearchClickListener;
 import com.dradaza.StringChecks;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 
 /**
  * Callback hub for BindActivity, where kind picks the role. Kind 0 takes a View and sends the
@@ -45,17 +45,17 @@ public final class BindInviteHandler implements Function1 {
                 View view = (View) obj;
                 int i = BindActivity.REQUEST_CODE;
                 // The code is trimmed first, so input made only of spaces counts as empty.
-                String code = StringChecks.trim(bindActivity.getBinding().inviteCodeInput.getText().toString()).toString();
+                String code = StringChecks.trim(bindActivity.getBinding().txtCode.getText().toString()).toString();
                 if (code.length() == 0) {
                     ToastUtils.showToast(bindActivity, R.string.user_toast_invite_code_error);
                 } else {
                     // The button is disabled before the request is sent, so extra taps cannot send
                     // a second bind. Kinds 1 and 2 never re-enable it.
-                    bindActivity.getBinding().bindButton.setEnabled(false);
+                    bindActivity.getBinding().btnBind.setEnabled(false);
                     // A result goes to kind 1. The task's onError then sends failures to kind 2.
                     RequestTask task = ToastUtils.request(((UserApi) ApiFactory.getService(UserApi.class)).bindInviteCode(code), bindActivity, new BindInviteHandler(bindActivity, 1));
                     task.onError = new BindInviteHandler(bindActivity, 2);
-                    task.onComplete.add(new ActionSupplier(bindActivity, 2));
+                    task.completeCallbacks.add(new ActionSupplier(bindActivity, 2));
                 }
                 return unit;
             }
@@ -70,13 +70,13 @@ public final class BindInviteHandler implements Function1 {
                 // Both the success flag and data equal to Boolean.TRUE are needed. Null or false
                 // data leaves the input as it is.
                 if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
-                    bindActivity.loadUserInfo();
-                    bindActivity.getBinding().inviteCodeInput.getText().clear();
-                    bindActivity.getBinding().inviteCodeInput.setEnabled(false);
+                    bindActivity.loadInviteInfo();
+                    bindActivity.getBinding().txtCode.getText().clear();
+                    bindActivity.getBinding().txtCode.setEnabled(false);
                     // The success alert appears only when no server action was handled above, so
                     // two dialogs never stack.
                     if (xuSimpleNullResult.getAction() == null) {
-                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindActivity, AppUtils.getResourceString(R.string.user_toast_success_bind));
+                        AlertDialogBuilder dialog = DialogFactory.createAlert(bindActivity, AppHelper.getResourceString(R.string.user_toast_success_bind));
                         dialog.setButton("确定", new SearchClickListener(bindActivity, 5));
                         dialog.show();
                     }
@@ -105,7 +105,7 @@ public final class BindInviteHandler implements Function1 {
             default: {
                 LineItem lineItem = (LineItem) obj;
                 int i = BindActivity.REQUEST_CODE;
-                bindActivity.loadUserInfo();
+                bindActivity.loadInviteInfo();
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.peldanex.DebugLog;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,20 +27,20 @@ public final class KListCallback implements Function1 {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
-                this.fragment.load(true);
+                this.fragment.loadData(true);
                 return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.viewModel.getValue();
+                    MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // A new Object is posted on each success, so no two posted events are equal.
-                    msgViewModel.state.l(event);
+                    msgViewModel.state.setValue(event);
                 }
                 // The action is handled whether or not the call succeeded.
                 TipAction action = xuSimpleNullResult.getAction();

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.tasks.SectionRunnable;
 import com.toast.ToastUtils;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 import com.b.bk.BKTextView;
 
 import java.util.ArrayList;
@@ -126,13 +126,13 @@ public final class TaskHandler implements Function1 {
                     GoldTask goldTask = (GoldTask) xuSimpleResult.getData();
                     taskActivity.getClass();
                     TaskSection dailySignIn = goldTask.getDailySignIn();
-                    UserCenterBinding binding = taskActivity.getBinding();
+                    UserCenterBinding binding = taskActivity.getViewBinding();
                     TextView textView = binding.continueText;
                     String title = dailySignIn.getTitle();
                     // An empty title falls back to the local day template, filled with
                     // continuousDays. For example, 3 fills the template's single placeholder with
                     // 3.
-                    textView.setText(title.length() == 0 ? String.format(AppUtils.getContextString(taskActivity, R.string.user_task_check_day), Arrays.copyOf(new Object[]{Integer.valueOf(dailySignIn.getContinuousDays())}, 1)) : title);
+                    textView.setText(title.length() == 0 ? String.format(AppHelper.getContextString(taskActivity, R.string.user_task_check_day), Arrays.copyOf(new Object[]{Integer.valueOf(dailySignIn.getContinuousDays())}, 1)) : title);
                     String buttonName = dailySignIn.getButtonName();
                     BKTextView bKTextView = binding.checkButton;
                     bKTextView.setText(buttonName);
@@ -156,14 +156,13 @@ public final class TaskHandler implements Function1 {
                     // replaceAll above has taken effect. It is skipped when continuousDays is 0 or
                     // less.
                     if (dailySignIn.getContinuousDays() > 0) {
-                        taskActivity.getBinding().checkList.post(new SectionRunnable(taskActivity, 4, dailySignIn));
+                        taskActivity.getViewBinding().checkList.post(new SectionRunnable(taskActivity, 4, dailySignIn));
                     }
                     // The flag is refreshed from the server each load. A "1" in sign then requests
                     // gold once, but only if today is not yet signed. areEqual treats a null sign
                     // as no match.
                     taskActivity.pendingFlag = dailySignIn.getTodayIsSigned();
-                    KProperty kProperty = TaskActivity.delegatedProperties[0];
-                    if (Intrinsics.areEqual((String) taskActivity.sign.getValue(taskActivity, kProperty), "1") && !taskActivity.pendingFlag) {
+                    if (Intrinsics.areEqual(taskActivity.getSign(), "1") && !taskActivity.pendingFlag) {
                         taskActivity.requestGold();
                     }
                     Iterable taskSection = goldTask.getTaskSection();
@@ -183,7 +182,7 @@ public final class TaskHandler implements Function1 {
             default: {
                 Throwable error = (Throwable) obj;
                 KProperty[] properties = TaskActivity.delegatedProperties;
-                AppUtils.logError("catch " + error);
+                AppHelper.logError("catch " + error);
                 // Counts consecutive load errors. Kind 4 resets the count to 0 on the next
                 // response.
                 RetryCacheInterceptor.logicCount++;

@@ -45,11 +45,11 @@ public final class VoucherButtonHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(view, "it");
                         // Captures the lyt_voucher layout. Its bytes are written to a fixed file,
                         // which each save overwrites.
-                        Bitmap bitmap = com.display.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R$id.lyt_voucher));
+                        Bitmap bitmap = com.density.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R$id.lyt_voucher));
                         Context context = dialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                        byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                        byte[] bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(bitmap);
                         if (bytes != null) {
                             // Recycled once converted, but only when bytes were produced.
                             bitmap.recycle();
@@ -61,7 +61,7 @@ public final class VoucherButtonHandler implements Function1 {
                                 parentFile.mkdirs();
                             }
                             file.delete();
-                            com.ka.a.X(file, bytes);
+                            kotlin.io.FilesKt.writeBytes(file, bytes);
                             com.welbeno.cache.VoucherFiles.saveVoucher(context, "mtSecond_voucher.jpeg", new FileInputStream(file));
                         }
                         // The dialog is dismissed and onSaved is run even when no bytes were

@@ -10,7 +10,7 @@ import com.milanix.novel.book.data.Book1;
 import com.milanix.novel.book.data.BookBlock;
 import com.milanix.novel.book.data.Section;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
-import com.jalnenor.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.collections.CollectionUtils;
 import com.c.data.Header;
 import com.c.data.LineItem;
@@ -22,7 +22,7 @@ import com.welbeno.cache.AppHelper;
 import com.milanix.novel.discover.SearchClickListener;
 import com.fendarel.DialogRouter;
 import kotlin.Unit;
-import com.sections.SectionAdapter;
+import com.adapter.SectionAdapter;
 import com.Eb.ListHelper;
 import com.support.AdapterUtils;
 import kotlin.reflect.KProperty;
@@ -143,7 +143,7 @@ public final class BookSearchResultHandler implements Function1 {
                suggestions.clear();
                String moreUrl = block.getMoreUrl();
                // An empty moreUrl falls back to a fixed listing path.
-               String url = moreUrl.length() == 0 ? "book/listForCache?page=blockblockId=10001&categoryId=0"
+               String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=0"
                      : moreUrl;
                Header header = new Header(AppHelper.getContextString(activity, R.string.common_block_recommend), null, null, null, url,
                      null, null, 110, null);

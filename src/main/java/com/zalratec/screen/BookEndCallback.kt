@@ -12,7 +12,7 @@ import com.events.Events
 import com.welbeno.cache.AppHelper
 import com.progress.ReadingProgress
 import com.book.callbacks.BookReaderViewModel
-import com.sections.SectionAdapter
+import com.adapter.SectionAdapter
 import com.toast.ToastUtils
 
 /**
@@ -75,7 +75,7 @@ class BookEndCallback(
                     items.clear()
                     // Used when the block gives no more-link.
                     val moreUrl = recommend.moreUrl.ifEmpty {
-                        "book/listForCache?page=blockblockId=10001&categoryId=0"
+                        "book/listForCache?page=block&blockId=10001&categoryId=0"
                     }
                     val header = Header(
                         AppHelper.string(activity, R.string.common_block_recommend),

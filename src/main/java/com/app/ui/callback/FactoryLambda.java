@@ -8,14 +8,14 @@ import com.c.data.TaskItem;
 import com.appcenter.AppCenterAdapter;
 import com.welbeno.cache.AppHelper;
 import com.jalvadex.EmptyCreationExtras;
-import com.adapters.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.network.NetworkInterceptor;
 import com.functions.FragmentFactory;
 import com.http.DnsResolver;
 import com.http.HttpClient;
 import com.http.HttpClientBuilder;
 import com.adapter.LayoutItemType;
-import com.multitype.MultiTypeAdapter;
+import com.adapter.MultiTypeAdapter;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;

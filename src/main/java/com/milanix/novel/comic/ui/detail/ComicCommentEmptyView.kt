@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.CommentEmpty
-import com.databinding.ViewComicCommentEmptyBinding
+import com.welbeno.binding.CommentActionsBinding
 import com.welbeno.detail.ComicDetailViewModel
 import com.ext.postEvent
 import com.rv.ItemBindable
@@ -33,19 +33,19 @@ class ComicCommentEmptyView @JvmOverloads constructor(context: Context, attrs: A
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_comic_comment_empty, this, false)
         addView(view)
-        val binding = ViewComicCommentEmptyBinding.bind(view)
+        val binding = CommentActionsBinding.bind(view)
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         layoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
 
         // The icon, button and hint all post the same comment event. Each view accepts one click
         // per 1000 ms.
-        binding.emptyIcon.setThrottleClickListener(1000L) {
+        binding.imgEmpty.setThrottleClickListener(1000L) {
             postEvent(vm.commentClickEvent)
         }
-        binding.commentButton.setThrottleClickListener(1000L) {
+        binding.btnWrite.setThrottleClickListener(1000L) {
             postEvent(vm.commentClickEvent)
         }
-        binding.emptyHint.setThrottleClickListener(1000L) {
+        binding.btnComment.setThrottleClickListener(1000L) {
             postEvent(vm.commentClickEvent)
         }
     }

@@ -10,7 +10,7 @@ import com.clicks.ClickActions
 import com.comicend.ComicEndCallbacks
 import com.comicend.ComicEndViewModel
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityComicEndBinding
+import com.welbeno.binding.FavorListBinding
 import com.kit.CheckedCalls
 import com.observers.FunctionObserver
 import com.reading.LazyProviders
@@ -21,8 +21,8 @@ import com.z0.V
 
 class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
 
-    val binding: ActivityComicEndBinding by lazy {
-        CheckedCalls.contentBinding(this, "contentView()", ActivityComicEndBinding::class.java) as ActivityComicEndBinding
+    val binding: FavorListBinding by lazy {
+        CheckedCalls.contentBinding(this, "contentView()", FavorListBinding::class.java) as FavorListBinding
     }
 
     val endViewModel: ComicEndViewModel by viewModels()
