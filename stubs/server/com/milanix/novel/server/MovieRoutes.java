@@ -77,6 +77,18 @@ final class MovieRoutes {
             topics.add(topic(st, cat));
             return c.page(topics, 10);
         });
+        s.api("POST movie/history/clear", c -> {
+            ApiServer.put(c.user().optJSONObject("history"), "movie", new JSONArray());
+            return true;
+        });
+        s.api("GET movie/topic/categories", c -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject cat : st.categories.get("movie")) {
+                out.put(obj("id", cat.optString("id"), "name", cat.optString("name") + "专题", "url",
+                        "movie/specialTopic/category?topicCategoryId=" + cat.optString("id"), "status", 0));
+            }
+            return out;
+        });
         s.api("GET movie/tip", c -> obj("data", "开通VIP，海量影片免费看", "url", "user/vip"));
         Social.comments(s, "movie", "movieId", "movie", "movie/comments", "movie/comment/post", "movie/comment/delete",
                 "movie/comment/like", "movie/comment/reply/list", "movie/comment/detail", "movie/comment/reply/post",

@@ -173,6 +173,28 @@ final class UserRoutes {
             }
             return ApiServer.text(order.optLong("successAt") > 0 ? "已支付" : "待支付：" + order.optString("title"));
         });
+        s.api("GET user/orders", c -> {
+            JSONObject user = c.user();
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject o : st.orders.values()) {
+                if (o.optString("userId").equals(user.optString("id"))) {
+                    list.add(0, o);
+                }
+            }
+            return results(c.page(list, 20));
+        });
+        s.api("POST user/restore/token", c -> {
+            String token = c.str("token").trim();
+            for (JSONObject u : st.users.values()) {
+                if (!token.isEmpty() && token.equals(u.optString("restoreToken"))) {
+                    st.deviceUsers.put(c.header("deviceId").isEmpty() ? "anonymous" : c.header("deviceId"), u.optString("id"));
+                    c.issuedToken = u.optString("token");
+                    return st.me(u);
+                }
+            }
+            throw new ApiServer.Fail(404, "二维码无效");
+        });
+        s.api("POST task/complete", c -> claim(st, c, c.str("taskId")));
         s.api("GET font/list", c -> {
             JSONArray fonts = new JSONArray();
             String[] names = {"系统字体", "宋体", "楷体"};
