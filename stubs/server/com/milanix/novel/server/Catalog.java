@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class Catalog {
+    /** Items per list page: the catalogue's lists of six take two pages. */
+    static final int PAGE = 5;
+
     private Catalog() {
     }
 
@@ -117,7 +120,7 @@ final class Catalog {
         List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
                 : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score")
                 : "new".equals(sort) || "3".equals(sort) ? Store.ranked(items, "updatedAt") : items;
-        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), 20);
+        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), PAGE);
         JSONArray cats = new JSONArray();
         for (JSONObject cat : st.categories.get(kind)) {
             cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));
