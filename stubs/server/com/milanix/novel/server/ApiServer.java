@@ -134,8 +134,12 @@ public final class ApiServer {
         return null;
     }
 
-    public Store store() {
-        return store;
+    /** For tests: the device as the server last saw it ({createdAt, info, channelId, appVersion, lastSeen}), or null. */
+    public JSONObject device(String deviceId) {
+        synchronized (store) {
+            JSONObject d = store.devices.get(deviceId);
+            return d == null ? null : Store.with(d);
+        }
     }
 
     // ---- routing ----
@@ -145,13 +149,15 @@ public final class ApiServer {
     }
 
     private static final class Route {
+        final String spec;
         final String method;
         final Pattern pattern;
         final List<String> names;
         final boolean envelope;
         final Handler handler;
 
-        Route(String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+        Route(String spec, String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+            this.spec = spec;
             this.method = method;
             this.pattern = pattern;
             this.names = names;
@@ -204,7 +210,12 @@ public final class ApiServer {
             last = m.end();
         }
         regex.append(Pattern.quote(path.substring(last)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, envelope, handler));
+        for (Route route : routes) {
+            if (route.spec.equals(spec)) {
+                throw new IllegalStateException("two answers for " + spec);
+            }
+        }
+        routes.add(new Route(spec, method, Pattern.compile(regex.toString()), names, envelope, handler));
     }
 
     private MockResponse answer(RecordedRequest request) {
@@ -213,6 +224,10 @@ public final class ApiServer {
             return new MockResponse().setResponseCode(503);
         }
         Call call = new Call(request);
+        synchronized (store) {
+            store.seen(call.header("deviceId"), call.header("deviceCreatedAt"), call.header("deviceInfo"), call.header("channelId"),
+                    call.header("appVersion"));
+        }
         if (call.path.startsWith("img/") || call.path.startsWith("media/")) {
             return media(call);
         }

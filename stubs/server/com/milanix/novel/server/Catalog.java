@@ -71,18 +71,6 @@ final class Catalog {
             return list(st, c, kind, st.filter(kind, "", "", "", k));
         });
         s.api("GET " + kind + "/home", c -> st.home(kind, typeKey, itemType, c.str("sub"), c.num("page", 1)));
-        s.api("GET " + kind + "/favor/list", c -> {
-            List<JSONObject> favors = Social.listOf(st, c.user(), "favors", kind);
-            String keyword = c.str("keyword").trim();
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject o : favors) {
-                if (keyword.isEmpty() || o.optString("title").contains(keyword)) {
-                    out.add(o);
-                }
-            }
-            return list(st, c, kind, out);
-        });
-        s.api("GET " + kind + "/history/list", c -> list(st, c, kind, Social.listOf(st, c.user(), "history", kind)));
         s.api("POST " + kind + "/report", c -> Social.report(st, c, kind, st.find(kind, c.str(kind + "Id")).optString("id")));
     }
 

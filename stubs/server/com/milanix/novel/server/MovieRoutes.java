@@ -77,6 +77,8 @@ final class MovieRoutes {
             topics.add(topic(st, cat));
             return c.page(topics, 10);
         });
+        s.api("GET movie/favor/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "favors", "movie"), c.user())));
+        s.api("GET movie/history/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "history", "movie"), c.user())));
         s.api("POST movie/history/clear", c -> {
             ApiServer.put(c.user().optJSONObject("history"), "movie", new JSONArray());
             return true;

@@ -161,8 +161,13 @@ final class Social {
                         ApiServer.put(view, k, e.opt(k));
                     }
                 }
-                ApiServer.put(view, "lastPlayAt", e.optLong("at"));
-                ApiServer.put(view, "lastReadAt", e.optLong("at"));
+                long at = e.optLong("at");
+                int played = e.optInt("lastPlayTime");
+                ApiServer.put(view, "lastPlayAt", at);
+                ApiServer.put(view, "lastReadAt", at);
+                ApiServer.put(view, "lastPlayAtText", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(at)));
+                ApiServer.put(view, "playProgress", item.optInt("duration") > 0 ? Math.min(100, played * 100 / item.optInt("duration")) : 0);
+                ApiServer.put(view, "playProgressText", String.format(java.util.Locale.ROOT, "看到 %02d:%02d", played / 60, played % 60));
             }
             out.add(collection.equals("favors") ? Store.with(view, "isFavor", true) : view);
         }

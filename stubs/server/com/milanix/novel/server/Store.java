@@ -21,7 +21,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class Store {
+final class Store {
     static final String[] KINDS = {"book", "comic", "movie", "video", "article"};
     static final long DAY = 24L * 3600 * 1000;
 
@@ -33,6 +33,7 @@ public final class Store {
     final Map<String, List<JSONObject>> chapters = new LinkedHashMap<>();
     final Map<String, JSONObject> users = new LinkedHashMap<>();
     final Map<String, String> deviceUsers = new LinkedHashMap<>();
+    final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, JSONObject> orders = new LinkedHashMap<>();
     final Map<String, List<JSONObject>> comments = new LinkedHashMap<>();
     final Map<String, String> codes = new LinkedHashMap<>();
@@ -386,6 +387,20 @@ public final class Store {
     static final String[] BLOCK_TITLES = {"", "热门推荐", "最近更新", "完结精选", "免费专区", "高分好评"};
 
     // ---- users and devices ----
+
+    /** Records a calling device from the headers the app sends with every call. */
+    void seen(String deviceId, String createdAt, String info, String channelId, String appVersion) {
+        if (deviceId.isEmpty()) {
+            return;
+        }
+        JSONObject d = devices.computeIfAbsent(deviceId, k -> obj("id", k, "firstSeen", System.currentTimeMillis()));
+        put(d, "createdAt", createdAt);
+        put(d, "info", info);
+        put(d, "channelId", channelId);
+        put(d, "appVersion", appVersion);
+        put(d, "lastSeen", System.currentTimeMillis());
+        put(d, "userId", deviceUsers.containsKey(deviceId) ? deviceUsers.get(deviceId) : "");
+    }
 
     JSONObject userOfDevice(String deviceId) {
         String key = deviceId.isEmpty() ? "anonymous" : deviceId;
