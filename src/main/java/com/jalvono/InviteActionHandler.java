@@ -69,9 +69,9 @@ public final class InviteActionHandler implements Function1 {
                             provider.setItems(permissions);
                             provider.setCallback(new com.share.ShareResultHandler(activity, 6));
                         } else {
-                            Bitmap bitmap = com.display.DensityUtils.captureBitmap(activity.getBinding().inviteLayout);
+                            Bitmap bitmap = com.density.DensityUtils.captureBitmap(activity.getBinding().inviteLayout);
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                            byte[] bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(bitmap);
+                            byte[] bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(bitmap);
                             if (bytes != null) {
                                 // The bitmap is recycled only after it has been turned into bytes.
                                 // It must not be used after this line.

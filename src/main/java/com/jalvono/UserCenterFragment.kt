@@ -23,7 +23,7 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.InvitationTask
 import com.milanix.novel.user.data.InvitationUser
 import com.milanix.novel.user.data.UserMenuItem
-import com.b.rv.adapter.ItemAdapter
+import com.adapter.ItemAdapter
 import com.b.rv.adapter.ItemAdapterImpl
 import com.base.BaseFragment
 import com.app.binding.InviteRewardBinding
@@ -118,7 +118,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         AppHelper.logError("onLoadData-------")
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
-            com.Jb.d0.c,
+            kotlinx.coroutines.GlobalScope.INSTANCE,
             UserCenterHandler(this, 0)
         )
         request.onError = UserCenterHandler(this, 6)

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.imageloader.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.main.data.UploadItem;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 
 public final class ItemFileBindingImpl extends ItemFileBinding {
     /**
@@ -18,6 +18,14 @@ public final class ItemFileBindingImpl extends ItemFileBinding {
 
     public ItemFileBindingImpl(View view, ImageView uploadedIcon, ImageView pendingIcon, ImageView fileImage) {
         super(view, uploadedIcon, pendingIcon, fileImage);
+        this.uploadedIcon.setTag(null);
+        this.pendingIcon.setTag(null);
+        this.fileImage.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

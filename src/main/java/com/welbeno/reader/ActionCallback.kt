@@ -5,7 +5,7 @@ import com.a.jet.data.SimpleData
 import com.app.settings.AppContext
 import com.base.AppStorage
 import com.app.settings.UserManager
-import com.jalnenor.ImageBindingAdapters
+import com.image.ImageBindingAdapters
 import com.c.data.Announcement
 import com.c.data.AnnouncementList
 import com.c.data.AppCenterItem
@@ -24,7 +24,7 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.welbeno.cache.NoticeStore
 import com.toast.ToastUtils
-import com.util.DensityUtils
+import com.density.DensityUtils
 
 // Result callbacks of several screens, picked by caseIndex.
 class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {
