@@ -79,6 +79,11 @@ final class MovieRoutes {
         });
         s.api("GET movie/favor/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "favors", "movie"), c.user())));
         s.api("GET movie/history/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "history", "movie"), c.user())));
+        s.api("GET movie/share", c -> {
+            JSONObject m = st.find("movie", c.str("movieId"));
+            ApiServer.put(m, "shareCount", m.optInt("shareCount") + 1);
+            return "《" + m.optString("title") + "》" + st.base + "share/" + c.user().optString("inviteCode") + "?movie=" + m.optString("id");
+        });
         s.api("POST movie/history/clear", c -> {
             ApiServer.put(c.user().optJSONObject("history"), "movie", new JSONArray());
             return true;
