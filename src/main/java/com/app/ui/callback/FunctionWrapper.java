@@ -1,14 +1,14 @@
 package com.app.ui.callback;
 
 import kotlin.jvm.functions.Function1;
-import com.internal.Source;
-import com.lifecycle.SignInListener;
+import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.Observer;
 
 /**
- * Adapts a Function1 to SignInListener and Source. Every kind behaves the same: it forwards to the
+ * Adapts a Function1 to Observer and FunctionAdapter. Every kind behaves the same: it forwards to the
  * delegate and compares by the delegate.
  */
-public final class FunctionWrapper implements SignInListener, Source {
+public final class FunctionWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -18,7 +18,7 @@ public final class FunctionWrapper implements SignInListener, Source {
     }
 
     @Override
-    public final Function1 getDelegate() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.delegate;
@@ -37,7 +37,7 @@ public final class FunctionWrapper implements SignInListener, Source {
      * The argument is passed straight to the delegate, whatever the kind.
      */
     @Override
-    public final void dispatch(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.delegate.invoke(obj);
@@ -58,35 +58,35 @@ public final class FunctionWrapper implements SignInListener, Source {
     }
 
     /**
-     * Equality ignores kind and class. Any object that is both a SignInListener and a Source with
+     * Equality ignores kind and class. Any object that is both an Observer and a FunctionAdapter with
      * an equal delegate counts as equal, so a new wrapper around the same function matches one
      * already registered. Null or other types give false.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof SignInListener) && (obj instanceof Source)) {
-                    return this.delegate.equals(((Source) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof SignInListener) && (obj instanceof Source)) {
-                    return this.delegate.equals(((Source) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof SignInListener) && (obj instanceof Source)) {
-                    return this.delegate.equals(((Source) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof SignInListener) && (obj instanceof Source)) {
-                    return this.delegate.equals(((Source) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof SignInListener) && (obj instanceof Source)) {
-                    return this.delegate.equals(((Source) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -99,15 +99,15 @@ public final class FunctionWrapper implements SignInListener, Source {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }
