@@ -18,9 +18,9 @@ import android.view.animation.TranslateAnimation;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.video.R;
 import com.selbenor.AnimationCallback;
-import com.units.DensityUtils;
+import com.density.DensityUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;

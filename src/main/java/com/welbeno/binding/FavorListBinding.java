@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanix.novel.comic.R;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.viewutil.ViewLookup;
@@ -17,7 +17,7 @@ import com.viewutil.ViewLookup;
 /**
  * Looks views up by id once at bind time. There is no data variable and no rebinding.
  */
-public final class FavorListBinding implements LayoutBinding {
+public final class FavorListBinding implements ViewBinding {
   public final BKTextView favorButton;
 
   public final RecyclerView listView;

@@ -4,7 +4,7 @@ import com.dialog.DialogQueue;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import com.parser.LabelListParser;
-import com.jalnenor.ImageBindingAdapters;
+import com.image.ImageBindingAdapters;
 import com.melvarex.UpdateException;
 import com.collections.ListUtils;
 import com.peldanex.DebugLog;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import com.dradaza.StringChecks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 import com.lifecycle.BindingObservable;
 
 import java.util.LinkedList;
