@@ -17,7 +17,7 @@ class PaySuccessPoller(private val activity: WebActivity) {
             delay(sec * 1000L)
             // A failed request is logged and treated as not yet paid.
             val result = runCatching {
-                ApiFactory.getService(OrderApi::class.java).queryOrderStatus(activity.orderId2)
+                ApiFactory.getService(OrderApi::class.java).queryOrderStatus(activity.orderId)
             }.onFailure { Helpers.logAndReportError("http ", it.message, it) }.getOrNull()
 
             if (result != null && result.isSuccess() && result.getData()!!.isSuccess()) {

@@ -12,22 +12,18 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.Fb.A;
-import com.Fb.r;
-import com.Jb.G;
 import kotlin.Pair;
-import com.aa.y;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import com.adapter.DimensionBindingAdapter;
 import com.peldanex.DebugLog;
 import com.app.settings.AppContext;
-import com.milanix.novel.main.R$string;
+import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.WebActivity;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.DataReportSender;
 import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
-import kotlin.reflect.KProperty;
-import com.z0.V;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -46,8 +42,8 @@ public final class WebPageClient extends WebViewClient {
         ((ProgressBar) webActivity.progressLazy.getValue()).setVisibility(8);
         // isLoaded is set right after launching the poller, so it starts at most once per
         // activity, even when several pages finish.
-        if (!r.q0(webActivity.getOrderId2()) && !webActivity.isLoaded) {
-            G.q(V.f(webActivity), null, new PaySuccessPoller(webActivity, null), 3);
+        if (!StringsKt.isBlank(webActivity.getOrderId()) && !webActivity.isLoaded) {
+            webActivity.startPayPolling();
             webActivity.isLoaded = true;
         }
         // This finish time is what gets reported as loadedTime.
@@ -69,22 +65,21 @@ public final class WebPageClient extends WebViewClient {
         int i = webActivity.defaultRequestCode;
         String str2 = webActivity.pendingTitle;
         long j2 = webActivity.loadStartMillis;
-        String orderId2 = webActivity.getOrderId2();
-        KProperty kProperty = WebActivity.$$delegatedProperties[3];
-        String payId = (String) webActivity.goodsIdDelegate.m(webActivity, kProperty);
+        String orderId2 = webActivity.getOrderId();
+        String payId = webActivity.getGoodsId();
         Intrinsics.checkNotNullParameter(str2, "httpError");
         Intrinsics.checkNotNullParameter(orderId2, "orderId");
         Intrinsics.checkNotNullParameter(payId, "payId");
         String str3 = "pay";
         // The same orderId2 check as the poller guard chooses "link" over "pay".
-        if (r.q0(orderId2)) {
+        if (StringsKt.isBlank(orderId2)) {
             str3 = "link";
         }
         // isLoad is true only if no error callback replaced the default 200 since the last reset.
         boolean z = i == 200;
-        LinkedHashMap mapT = DebugLog.mergeMaps(y.Z(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.reportParams(403));
+        LinkedHashMap mapT = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.reportParams(403));
         // Result is not used.
-        y.Z(new Pair("uk_url", str), new Pair("uk_code", Integer.valueOf(i)), new Pair("uk_message", str2), new Pair("uk_order", orderId2), new Pair("uk_pay", payId));
+        MapsKt.mapOf(new Pair("uk_url", str), new Pair("uk_code", Integer.valueOf(i)), new Pair("uk_message", str2), new Pair("uk_order", orderId2), new Pair("uk_pay", payId));
         DataReportSender.send(mapT, 403);
         // The reset must come after send, because the report reads these fields.
         webActivity.startTimeMillis = 0L;
@@ -119,7 +114,7 @@ public final class WebPageClient extends WebViewClient {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // URLs that match the "favicon" check are skipped, so their HTTP errors never overwrite
         // the page's status.
-        if (!r.h0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "favicon", false)) {
+        if (!StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "favicon", false)) {
             // With no response, the code falls back to 101; any value other than 200 makes isLoad
             // false.
             int statusCode = webResourceResponse != null ? webResourceResponse.getStatusCode() : 101;
@@ -154,9 +149,9 @@ public final class WebPageClient extends WebViewClient {
         this.activity.startTimeMillis = System.currentTimeMillis();
         // URLs matching these app schemes are handed to another app via ACTION_VIEW instead of
         // loading in the WebView.
-        if (A.g0(string, "weixin://", false) || A.g0(string, "alipay://", false) || A.g0(string, "alipays://", false) || A.g0(string, "mqqapi://", false)) {
+        if (StringsKt.startsWith(string, "weixin://", false) || StringsKt.startsWith(string, "alipay://", false) || StringsKt.startsWith(string, "alipays://", false) || StringsKt.startsWith(string, "mqqapi://", false)) {
             // This label is used only in the failure toast below.
-            String orderId2 = A.g0(string, "weixin://", false) ? "微信" : A.g0(string, "alipay://", false) ? "支付包(alipay)" : A.g0(string, "alipays://", false) ? "支付包(alipays)" : A.g0(string, "mqqapi://", false) ? "QQ" : "App";
+            String orderId2 = StringsKt.startsWith(string, "weixin://", false) ? "微信" : StringsKt.startsWith(string, "alipay://", false) ? "支付包(alipay)" : StringsKt.startsWith(string, "alipays://", false) ? "支付包(alipays)" : StringsKt.startsWith(string, "mqqapi://", false) ? "QQ" : "App";
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
@@ -166,7 +161,7 @@ public final class WebPageClient extends WebViewClient {
                 // scheme itself.
                 return true;
             } catch (Exception e) {
-                String string2 = String.format(AppHelper.getAppString(R$string.common_webview_app_error), Arrays.copyOf(new Object[]{orderId2}, 1));
+                String string2 = String.format(AppHelper.getAppString(R.string.common_webview_app_error), Arrays.copyOf(new Object[]{orderId2}, 1));
                 ToastUtils.toastText(this.activity, string2);
                 return true;
             }

@@ -16,7 +16,10 @@ import com.vellarel.WebAppBridge
 import com.c.ui.arch.XuArchActivity
 import com.delegate.PreferenceProperty
 import com.util.IntentUtils
+import com.app.ui.callback.PaySuccessPoller
 import com.app.ui.callback.WebPageClient
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.selvirix.comment.handlers.DownloadListener
 import com.selvirix.comment.handlers.WebChromeHandler
 
@@ -27,20 +30,26 @@ import com.selvirix.comment.handlers.WebChromeHandler
     private val url: String by PreferenceProperty("file:///android_asset/demo.html")
     private val mTitle: String by PreferenceProperty("title", "")
     val orderId: String by PreferenceProperty("")
-    private val goodsId: String by PreferenceProperty("")
+    val goodsId: String by PreferenceProperty("")
     private val isShowBar: String by PreferenceProperty("1") // 默认值"1"(显示)
 
     private val webView: WebView by IntentUtils.bindView(this, R.id.web)
     private val toolbar: CenteredTitleBar by IntentUtils.bindView(this, R.id.toolbar)
-    private val progress: ProgressBar by IntentUtils.bindView(this, R.id.progress)
+    @JvmField
+    val progressLazy: Lazy<ProgressBar> = lazy { findViewById<ProgressBar>(R.id.progress)!! }
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val FILE_CHOOSER_REQUEST_CODE = 100
-    var startTime = 0L
-    var loadStartTime = 0L
+    @JvmField
+    var startTimeMillis = 0L
+    @JvmField
+    var loadStartMillis = 0L
 
-    var compatibleRequestCode = 200
-    var lastUrl = ""
-    var pageFinished = false
+    @JvmField
+    var defaultRequestCode = 200
+    @JvmField
+    var pendingTitle = ""
+    @JvmField
+    var isLoaded = false
 
     override fun initViews() {
         val showBar = isShowBar != "0"
@@ -99,6 +108,11 @@ import com.selvirix.comment.handlers.WebChromeHandler
                 .replace("{{ts}}", System.currentTimeMillis().toString())
         }
         webView.loadUrl(localUrl)
+    }
+
+    /** With an order id: asks the order's state a few times and closes the page once it is paid. */
+    fun startPayPolling() {
+        lifecycleScope.launch { PaySuccessPoller(this@WebActivity).run() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
