@@ -85,7 +85,7 @@ import kotlin.reflect.KProperty;
  * method that belongs to a different kind fails with ClassCastException.
  */
 public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, com.l3.a, com.l5.q, com.l5.a, com.e5.d, com.v.j,
-        com.pb.i, com.Z8.d, com.l6.p, com.c0.r, com.sb.n, com.u5.i {
+        com.pb.i, com.Z8.d, com.l6.p, com.c0.r, com.sb.n, com.u5.i, com.github.ihsg.patternlocker.OnPatternChangeListener {
     public final Object target;
     /**
      * kind is read only by c0 and toString to choose behaviour. Elsewhere it is informational.
@@ -628,14 +628,14 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
      * verification failed.
      */
     @Override
-    public void f(PatternLockerView view, List list) {
+    public void onComplete(PatternLockerView view, List list) {
         Intrinsics.checkNotNullParameter(list, "hitIndexList");
         UnlockActivity unlockActivity = (UnlockActivity) this.target;
         PatternLockState patternLockState = unlockActivity.viewLifecycleHolder;
         patternLockState.verifyPattern(list);
-        // The view's A flag is set when verification failed, and invalidate redraws the pattern
+        // The view is marked in error when verification failed, and invalidate redraws the pattern
         // with it.
-        view.A = !patternLockState.success;
+        view.updateStatus(!patternLockState.success);
         view.invalidate();
         TextView messageView = unlockActivity.getBinding().tvMessage;
         PatternLockState currentState = unlockActivity.viewLifecycleHolder;
@@ -661,7 +661,7 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     }
 
     @Override
-    public void h(PatternLockerView view) {
+    public void onClear(PatternLockerView view) {
     }
 
     @Override
@@ -780,12 +780,12 @@ public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, 
     }
 
     @Override
-    public void m(PatternLockerView view, List list) {
+    public void onChange(PatternLockerView view, List list) {
         Intrinsics.checkNotNullParameter(list, "hitIndexList");
     }
 
     @Override
-    public void n(PatternLockerView view) {
+    public void onStart(PatternLockerView view) {
     }
 
     /**

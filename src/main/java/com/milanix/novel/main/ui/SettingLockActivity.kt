@@ -9,14 +9,13 @@ import com.welbeno.cache.PatternLockState
 import com.valdatia.PatternLockBinding
 import com.c.ui.arch.XuArchActivity
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
-import com.systembars.StatusBarHelper
 import com.lockview.HitCellStyle
 import com.jalsanex.NavigationClickListener
 import com.outline.Outlines
 import com.statusbar.statusBarOf
 
 class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
-    private val binding: PatternLockBinding by lazy {
+    val binding: PatternLockBinding by lazy {
         Outlines.bindContentView(this, "contentView()", PatternLockBinding::class.java)
     }
     private val patternHolder = PatternLockState()
@@ -45,7 +44,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
             hitColor = cellView.styleDecorator.hitColor
             errorColor = cellView.styleDecorator.errorColor
         }
-        binding.patternLock.setOnPatternChangedListener(StatusBarHelper(this, 24))
+        binding.patternLock.setOnPatternChangedListener(SetLockListener(this, hasPassword))
         binding.txtTip.text = AppHelper.getString(this,
             if (hasPassword) R.string.common_lock_title_valid
             else R.string.common_lock_title_set

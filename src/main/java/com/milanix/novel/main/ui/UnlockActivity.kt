@@ -34,9 +34,9 @@ import com.toast.ToastUtils
         // 命中状态沿用普通单元格的颜色
         val normalCellView = binding.patternLock.normalCellView as DefaultLockerNormalCellView
         val hitCellView = HitCellStyle(5)
-        val cellStyle = normalCellView.u
-        hitCellView.hitColor = cellStyle.c
-        hitCellView.errorColor = cellStyle.d
+        val cellStyle = normalCellView.styleDecorator
+        hitCellView.hitColor = cellStyle.hitColor
+        hitCellView.errorColor = cellStyle.errorColor
         binding.patternLock.hitCellView = hitCellView
         binding.patternLock.setOnPatternChangedListener(ComponentWrapper(this, 25))
         binding.txtTip.setText(AppHelper.getContextString(this@UnlockActivity, R.string.common_lock_title_valid))
