@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
-import com.contexts.ListBindingAdapter;
+import com.jalnenor.ListBindingAdapter;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.ui.comment.CommentDetailView;
 import com.c.data.TipAction;
@@ -18,7 +18,7 @@ import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.tips.DialogFactory;
+import com.dialog.DialogFactory;
 
 /**
  * Handles like clicks, like results and errors for the comment detail view.
