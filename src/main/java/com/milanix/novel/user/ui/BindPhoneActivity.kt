@@ -18,6 +18,7 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
     /**
      * Starts empty. Nothing in this class assigns it, so it holds no code until set from outside.
      */
+    @JvmField
     var countryCode: String = ""
 
     override fun initViews() {
