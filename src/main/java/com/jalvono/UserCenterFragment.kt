@@ -118,20 +118,18 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         AppHelper.logError("onLoadData-------")
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
-            kotlinx.coroutines.GlobalScope.INSTANCE,
-            UserCenterHandler(this, 0)
-        )
-        request.onError = UserCenterHandler(this, 6)
-        request.completeCallbacks.add(UserCenterAction(this, 2))
+            kotlinx.coroutines.GlobalScope.INSTANCE
+        ) { UserCenterHandler(this, 0).invoke(it) }
+        request.onError = { UserCenterHandler(this, 6).invoke(it) }
+        request.completeCallbacks.add { UserCenterAction(this, 2).invoke() }
 
         // Unread counts and invite info are only requested for registered users.
         if (UserManager.isRegistered()) {
             loadMenuItemsData()
             ToastUtils.callWith(
                 ApiFactory.getService(VipApi::class.java).getInviteInfo(),
-                this,
-                UserCenterHandler(this, 3)
-            ).onError = UserCenterHandler(this, 4)
+                this
+            ) { UserCenterHandler(this, 3).invoke(it) }.onError = { UserCenterHandler(this, 4).invoke(it) }
 
         }
     }

@@ -66,8 +66,8 @@ class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
 
         // Success and failure use the same handler class with codes ZERO and 1.
         ApiFactory.create(UserApi::class.java).fetchAppCenter()
-            .subscribe(this, AppCenterHandler(this, INIT_FLAG))
-            .onError = AppCenterHandler(this, 1)
+            .subscribe(this) { AppCenterHandler(this, INIT_FLAG).invoke(it) }
+            .onError = { AppCenterHandler(this, 1).invoke(it) }
     }
 
     companion object {

@@ -46,7 +46,7 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
         val call = ApiFactory.create(UserApi::class.java).fetchInviteInfo()
         val onSuccess = ResultHandler(8)
         // This call is subscribed in AppScope, not with the activity as the other screens do.
-        call.subscribeIn(AppScope, onSuccess).onError = BindInviteHandler(this, 3)
+        call.subscribeIn(AppScope, onSuccess).onError = { BindInviteHandler(this, 3).invoke(it) }
     }
 
     companion object {

@@ -140,12 +140,11 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         }
         val call = ToastUtils.observeCall(
             ApiFactory.getService(UserService::class.java).getGoldLogs(filterType, adapter.footerText),
-            this,
-            GoldPageHandler(refresh, this, 0)
-        )
+            this
+        ) { GoldPageHandler(refresh, this, 0).invoke(it) }
         // Success and failure handlers both get the same refresh flag.
-        call.onError = GoldPageHandler(refresh, this, 1)
-        call.completeCallbacks.add(GoldInitAction(this, 0))
+        call.onError = { GoldPageHandler(refresh, this, 1).invoke(it) }
+        call.completeCallbacks.add { GoldInitAction(this, 0).invoke() }
 
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
     }

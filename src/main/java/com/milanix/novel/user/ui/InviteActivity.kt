@@ -110,7 +110,7 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
             val onSuccess = InviteActionHandler(this, 3)
             // An empty cursor asks for the first page, as a refresh does in InviteListActivity.
             val call = ApiFactory.getService(UserService::class.java).getInvitedUsers("")
-            ToastUtils.observeCall(call, this, onSuccess).onError = InviteActionHandler(this, 4)
+            ToastUtils.observeCall(call, this) { onSuccess.invoke(it) }.onError = { InviteActionHandler(this, 4).invoke(it) }
         }
 
         ToastUtils.setText(

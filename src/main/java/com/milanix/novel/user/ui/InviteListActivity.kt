@@ -81,13 +81,12 @@ class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
         val callback = InviteLoadHandler(refresh, this, 0)
         val call = ToastUtils.observeCall(
             ApiFactory.getService(UserService::class.java).getInvitedUsers(adapter.footerText),
-            this,
-            callback
-        )
+            this
+        ) { callback.invoke(it) }
         // The failure handler gets the same refresh flag as the success handler.
-        call.onError = InviteLoadHandler(refresh, this, 1)
+        call.onError = { InviteLoadHandler(refresh, this, 1).invoke(it) }
 
-        call.completeCallbacks.add(InviteListInitHandler(this, 2))
+        call.completeCallbacks.add { InviteListInitHandler(this, 2).invoke() }
 
         // The loading dialog is bound to this call.
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))

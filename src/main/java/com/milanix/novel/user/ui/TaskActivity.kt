@@ -154,11 +154,10 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         }
         val request = ToastUtils.request(
             (ApiFactory.create(TaskService::class.java) as TaskService).getTaskInfo(),
-            this,
-            TaskHandler(this, 4)
-        )
-        request.onError = TaskHandler(this, 5)
-        request.completeCallbacks.add(TaskActivityHandler(this, 1))
+            this
+        ) { TaskHandler(this, 4).invoke(it) }
+        request.onError = { TaskHandler(this, 5).invoke(it) }
+        request.completeCallbacks.add { TaskActivityHandler(this, 1).invoke() }
 
         LoadingDialogHelper.showLoading(
             request,
@@ -176,10 +175,10 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
 
         val request = ToastUtils.request(
             (ApiFactory.create(GoldService::class.java) as GoldService).request("100"),
-            this,
-            TaskHandler(this, 0))
-        request.onError = TaskHandler(this, 1)
-        request.completeCallbacks.add(TaskActivityHandler(this, 2))
+            this
+        ) { TaskHandler(this, 0).invoke(it) }
+        request.onError = { TaskHandler(this, 1).invoke(it) }
+        request.completeCallbacks.add { TaskActivityHandler(this, 2).invoke() }
     }
 
     fun bindUser(me: Me) {
