@@ -66,7 +66,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             case 1: {
                 view.removeOnLayoutChangeListener(this);
                 int mode = BookReadActivity.mode;
-                FrameLayout lytMenu = ((BookReadActivity) target).getBinding().lytMenu;
+                FrameLayout lytMenu = ((BookReadActivity) target).getBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(lytMenu, "lytMenu");
                 // The top padding equals the status bar height, so the content starts below it.
                 view.setPadding(0, ViewUtils.getStatusBarHeight(lytMenu), 0, 0);

@@ -93,8 +93,8 @@ class BookReadCallback(
                 AppHelper.syncBookState(viewModel.bookId)
             }
             9 -> {
-                activity.binding.readerMenu.setMenuShowing(false)
-                activity.binding.readerMenu.hideMenu()
+                activity.binding.menuView.setMenuShowing(false)
+                activity.binding.menuView.hideMenu()
             }
             10 -> {
                 val window = activity.window
@@ -104,7 +104,7 @@ class BookReadCallback(
                 activity.hasShownReadLimit = false
             }
             else -> {
-                activity.binding.adFreeTip.visibility = View.GONE
+                activity.binding.adFreeView.visibility = View.GONE
                 // Clears the setting as well as hiding the view.
                 ReaderSettings2.showAdFreeTip.update(false)
             }

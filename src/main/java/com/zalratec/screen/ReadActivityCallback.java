@@ -221,7 +221,7 @@ public final class ReadActivityCallback implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((View) p1, "it");
                 this$0.checkReadTimeLimit();
-                this$0.getBinding().menuPanel.show();
+                this$0.getBinding().menuView.show();
                 return unit;
             case 13:
                 Intrinsics.checkNotNullParameter(p1, "it");
@@ -229,19 +229,19 @@ public final class ReadActivityCallback implements Function1 {
                 // Order matters: an open menu panel is closed first, else an open auto panel, else
                 // the menu opens. Closing the menu clears hasPendingUpdate. Opening it while
                 // paused sets it.
-                if (this$0.getBinding().menuPanel.isShowing()) {
+                if (this$0.getBinding().menuView.isShowing()) {
                     this$0.getReaderViewModel().hasPendingUpdate = false;
-                    this$0.getBinding().menuPanel.hide();
-                    this$0.getBinding().fontView.animateIn();
-                } else if (this$0.getBinding().autoPanel.isShowing()) {
-                    this$0.getBinding().autoPanel.hide();
+                    this$0.getBinding().menuView.hide();
+                    this$0.getBinding().selectFontView.animateIn();
+                } else if (this$0.getBinding().autoReadingView.isShowing()) {
+                    this$0.getBinding().autoReadingView.hide();
                 } else {
                     if (this$0.getReaderViewModel().paused) {
                         this$0.getReaderViewModel().hasPendingUpdate = true;
                     }
-                    this$0.getBinding().fontView.animateIn();
+                    this$0.getBinding().selectFontView.animateIn();
                     this$0.checkReadTimeLimit();
-                    this$0.getBinding().menuPanel.show();
+                    this$0.getBinding().menuView.show();
                     this$0.getBinding().readerView.setMenuShowing(true);
                 }
                 return unit;
@@ -340,17 +340,17 @@ public final class ReadActivityCallback implements Function1 {
                 // fixed value 2 with the second string. At 120 or more it is hidden. For example,
                 // 45 shows 45 and 90 shows 2.
                 if (secondLimit < 60) {
-                    View tipView = this$0.getBinding().adFreeTip;
+                    View tipView = this$0.getBinding().adFreeView;
                     Intrinsics.checkNotNullExpressionValue(tipView, "adFreeTip");
                     tipView.setVisibility(0);
-                    this$0.getBinding().adFreeTip.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_1), Arrays.copyOf(new Object[]{time}, 1)));
+                    this$0.getBinding().adFreeView.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_1), Arrays.copyOf(new Object[]{time}, 1)));
                 } else if (secondLimit < 120) {
-                    View tipView2 = this$0.getBinding().adFreeTip;
+                    View tipView2 = this$0.getBinding().adFreeView;
                     Intrinsics.checkNotNullExpressionValue(tipView2, "adFreeTip");
                     tipView2.setVisibility(0);
-                    this$0.getBinding().adFreeTip.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_2), Arrays.copyOf(new Object[]{2}, 1)));
+                    this$0.getBinding().adFreeView.setTimeLeft(String.format(AppHelper.getContextString(this$0, R.string.book_read_ad_count_2), Arrays.copyOf(new Object[]{2}, 1)));
                 } else {
-                    View tipView3 = this$0.getBinding().adFreeTip;
+                    View tipView3 = this$0.getBinding().adFreeView;
                     Intrinsics.checkNotNullExpressionValue(tipView3, "adFreeTip");
                     tipView3.setVisibility(8);
                 }
@@ -361,7 +361,7 @@ public final class ReadActivityCallback implements Function1 {
                 return unit;
             case 23:
                 Intrinsics.checkNotNullParameter(p1, "it");
-                SelectFontView selectFontView = this$0.getBinding().fontView;
+                SelectFontView selectFontView = this$0.getBinding().selectFontView;
                 // The font view is made visible before it slides to translation Y 0, so the slide
                 // is seen.
                 selectFontView.setVisibility(0);
@@ -386,14 +386,14 @@ public final class ReadActivityCallback implements Function1 {
                     }
                     Scope scopeOf4 = ViewModelKt.scopeOf(this$0);
                     this$0.timerJob = BuildersKt.launch(scopeOf4, null, new KeepScreenOnCoroutine(this$0, null), 3);
-                    this$0.getBinding().autoPanel.start();
+                    this$0.getBinding().autoReadingView.start();
                 } else {
                     // Leaving auto reading goes back to the normal screen timer. Both paths then
                     // hide the menu and refresh.
                     this$0.scheduleTimer();
-                    this$0.getBinding().autoPanel.stop();
+                    this$0.getBinding().autoReadingView.stop();
                 }
-                this$0.getBinding().menuPanel.hide();
+                this$0.getBinding().menuView.hide();
                 this$0.getBinding().readerView.refresh();
                 return unit;
             case 26:

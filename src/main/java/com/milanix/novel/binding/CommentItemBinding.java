@@ -85,14 +85,14 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted. Any other id returns false and changes nothing.
         if (4 == variableId) {
-            setItem((CommentItem) variable);
+            setComment((CommentItem) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setItem(CommentItem item) {
+    public final void setComment(CommentItem item) {
         this.mItem = item;
         synchronized (this) {
             // OR-ing keeps a pending full rebind (bit 1) when the item is set before the first

@@ -43,11 +43,11 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         fun CommentItemView.onReplyClick(view: View) {
             // Nothing is posted unless a comment is bound, its id is non-null and canLikeX is
             // true. The reply event carries that id and the nickname.
-            val comment = binding.comment
+            val comment = binding.item
             if (comment == null || comment.id == null) {
                 return
             }
-            val thisComment = binding.comment
+            val thisComment = binding.item
             if (thisComment == null || !thisComment.canLikeX) {
                 return
             }
@@ -151,20 +151,20 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         clickThrottled(1000L) {
             onReplyClick(it)
         }
-        binding.btnLike.clickThrottled(1000L) {
-            binding.comment?.let { comment ->
+        binding.praise.clickThrottled(1000L) {
+            binding.item?.let { comment ->
                 stateHasLike.toggleLike(comment.id) { result ->
                     onLikeResult(this, comment.id, result)
                 }
             }
         }
-        binding.lytAvatar.clickThrottled(1000L) {
-            binding.comment?.let { comment ->
+        binding.lytHeader.clickThrottled(1000L) {
+            binding.item?.let { comment ->
                 vmDetail.showUser(comment)
             }
         }
         binding.btnDelete.clickThrottled(1000L) {
-            binding.comment?.let { comment ->
+            binding.item?.let { comment ->
                 stateCanDelete.confirmDelete(context, comment.id) { result ->
                     onDeleteResult(this, comment.id, result)
                 }
@@ -177,7 +177,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onSelected(item: CommentItem) {
-        binding.comment = item
+        binding.setItem(item)
         if (item.replies.isNotEmpty()) {
             // Each reply is copied with parent set to this comment's id. CommentReplySubView opens
             // the detail screen with that value.
@@ -208,8 +208,8 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 11, and no change shows 10.
      */
     fun setHasLike(nowHasLike: Boolean) {
-        binding.comment?.also { state ->
-            binding.btnLike.text = (state.likeCount + when {
+        binding.item?.also { state ->
+            binding.praise.text = (state.likeCount + when {
                 state.hasLike && nowHasLike -> 0
                 state.hasLike -> -1
                 nowHasLike -> 1
@@ -217,6 +217,6 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             }).toString()
         }
         // The selected state is set even when no comment is bound.
-        binding.btnLike.isSelected = nowHasLike
+        binding.praise.isSelected = nowHasLike
     }
 }

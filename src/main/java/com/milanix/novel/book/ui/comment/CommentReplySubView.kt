@@ -122,19 +122,19 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         // This opens the detail screen for the parent comment id, which CommentItemView.onSelected
         // copies into each reply.
         clickThrottled(1000L) {
-            binding.reply?.also { item ->
+            binding.mReply?.also { item ->
                 CommentDetailActivity.start(context, item.parent)
             }
         }
-        binding.btnLike.clickThrottled(1000L) {
-            binding.reply?.let { reply ->
+        binding.likeCount.clickThrottled(1000L) {
+            binding.mReply?.let { reply ->
                 stateHasLike.toggleLike(reply.id) { result ->
                     onLikeResult(reply.id, result)
                 }
             }
         }
         binding.btnDelete.clickThrottled(1000L) {
-            binding.reply?.let { reply ->
+            binding.mReply?.let { reply ->
                 stateCanDelete.confirmDelete(context, reply.id) { result ->
                     onDeleteResult(reply.id, result)
                 }
@@ -143,7 +143,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun onSelected(item: CommentReply) {
-        binding.reply = item
+        binding.setReply(item)
         // This flushes bindings immediately so a rebound view shows this reply at once.
         binding.executePendingBindings()
         stateHasLike.needLoad(this, item.id)
@@ -159,14 +159,14 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
      * shows 6.
      */
     fun setHasLike(nowHasLike: Boolean) {
-        binding.reply?.also { state ->
-            binding.btnLike.text = (state.likeCount + when {
+        binding.mReply?.also { state ->
+            binding.likeCount.text = (state.likeCount + when {
                 state.hasLike && nowHasLike -> 0
                 state.hasLike -> -1
                 nowHasLike -> 1
                 else -> 0
             }).toString()
         }
-        binding.btnLike.isSelected = nowHasLike
+        binding.likeCount.isSelected = nowHasLike
     }
 }

@@ -146,14 +146,14 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             onReplyClick(it)
         }
 
-        binding.btnLike.clickThrottled(1000L) {
+        binding.likeCountView.clickThrottled(1000L) {
             binding.reply?.let { reply ->
                 stateHasLike.toggleLike(reply.id) { result ->
                     onLikeResult(this, reply.id, result)
                 }
             }
         }
-        binding.btnDelete.clickThrottled(1000L) {
+        binding.deleteButton.clickThrottled(1000L) {
             binding.reply?.let { reply ->
                 stateCanDelete.confirmDelete(context, reply.id) { result ->
                     onDeleteResult(this, reply.id, result)
@@ -163,7 +163,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     override fun onSelected(item: CommentReply) {
-        binding.reply = item
+        binding.setReply(item)
         // This flushes bindings now so a recycled row shows this reply immediately.
         binding.executePendingBindings()
         // State is requested per reply id from the shared holders.
@@ -172,7 +172,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {
-        binding.btnDelete.isVisible = nowCanDelete
+        binding.deleteButton.isVisible = nowCanDelete
     }
 
     /**
@@ -181,13 +181,13 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     fun setHasLike(nowHasLike: Boolean) {
         binding.reply?.also { state ->
-            binding.btnLike.text = (state.likeCount + when {
+            binding.likeCountView.text = (state.likeCount + when {
                 state.hasLike && nowHasLike -> 0
                 state.hasLike -> -1
                 nowHasLike -> 1
                 else -> 0
             }).toString()
         }
-        binding.btnLike.isSelected = nowHasLike
+        binding.likeCountView.isSelected = nowHasLike
     }
 }

@@ -194,11 +194,11 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         statusBar.setDarkIcons(true)
         statusBar.setNavigationColor(0)
 
-        val lytMenu = binding.lytMenu
+        val lytMenu = binding.contentLayout
         // The status bar padding is applied now only if layout has finished. Otherwise it waits
         // for the layout listener.
         if (lytMenu.isLaidOut && !lytMenu.isLayoutRequested) {
-            lytMenu.setPadding(0, ViewUtils.getStatusBarHeight(binding.lytMenu), 0, 0)
+            lytMenu.setPadding(0, ViewUtils.getStatusBarHeight(binding.contentLayout), 0, 0)
         } else {
             lytMenu.addOnLayoutChangeListener(ViewLayoutListener(this, 1))
         }
@@ -216,7 +216,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         sharedViewModel.fetchLoadTask()
 
         // Taps on the menu button within 2000 ms of the previous one are ignored.
-        Interpolation.setThrottledClickListener(binding.btnMenu, 2000L, ReadActivityCallback(this, 12))
+        Interpolation.setThrottledClickListener(binding.moreButton, 2000L, ReadActivityCallback(this, 12))
         binding.menuView.setOnHiddenListener(BookReadCallback(this, 9))
 
         readerViewModel.pageState.observe(this, CallbackWrapper(ReadActivityCallback(this, 13), 11))

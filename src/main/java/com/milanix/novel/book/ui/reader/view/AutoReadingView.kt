@@ -46,13 +46,13 @@ class AutoReadingView(
     
     fun show() {
         visibility = View.VISIBLE
-        binding.btnExpand.visibility = View.VISIBLE
+        binding.label.visibility = View.VISIBLE
     }
     
     fun collapse() {
         if (visibility != View.VISIBLE) return
-        binding.btnExpand.visibility = View.GONE
-        ViewUtils.slide(binding.lytAutoRead, 1) {
+        binding.label.visibility = View.GONE
+        ViewUtils.slide(binding.container, 1) {
             visibility = View.GONE
         }
     }
@@ -61,23 +61,23 @@ class AutoReadingView(
      * The panel counts as shown only when it is visible and fully slid in, not while it is partly
      * translated.
      */
-    fun isPanelShown() = binding.lytAutoRead.let {
+    fun isPanelShown() = binding.container.let {
         it.visibility == View.VISIBLE && it.translationY == 0F
     }
 
     private fun showAutoReadLayout(view: View) {
-        binding.lytAutoRead.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
         // The panel starts one full measured height below and slides up to 0. This relies on the
         // measure(0, 0) call in setupListeners.
-        binding.lytAutoRead.translationY = binding.lytAutoRead.measuredHeight.toFloat()
-        ViewUtils.slide(binding.lytAutoRead, 0) {
+        binding.container.translationY = binding.container.measuredHeight.toFloat()
+        ViewUtils.slide(binding.container, 0) {
         }
     }
 
     fun hidePanel() {
         // Does nothing when the view is hidden or the panel is already out of place.
         if (visibility != View.VISIBLE || isPanelShown().not()) return
-        ViewUtils.slide(binding.lytAutoRead, 1) {
+        ViewUtils.slide(binding.container, 1) {
         }
     }
 
@@ -95,10 +95,10 @@ class AutoReadingView(
     private fun setupListeners() {
         binding.slider.addOnChangeListener(SliderChangeListener())
         // Clicks are throttled to one per 1000 ms.
-        Interpolation.setThrottledClickListener(binding.btnExpand, 1000L) {
+        Interpolation.setThrottledClickListener(binding.label, 1000L) {
             showAutoReadLayout(it)
         }
-        Interpolation.setThrottledClickListener(binding.btnExitAutoRead, 1000L) {
+        Interpolation.setThrottledClickListener(binding.valueText, 1000L) {
             stopReading(it)
         }
         SettingsManager.autoReadSpeed.observe(activity) {
@@ -106,7 +106,7 @@ class AutoReadingView(
         }
         // An unspecified measure gives lytAutoRead a measuredHeight before its first layout, which
         // the slide-in uses as its start offset.
-        binding.lytAutoRead.measure(0, 0)
+        binding.container.measure(0, 0)
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {

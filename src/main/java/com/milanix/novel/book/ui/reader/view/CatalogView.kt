@@ -95,9 +95,9 @@ class CatalogView(
     
     fun hideBottomBar() {
         // closeCatalogEvent is sent only after the slide-out finishes.
-        binding.lytCatalog
+        binding.root
             .animate()
-            .translationY(binding.lytCatalog.measuredHeight.toFloat())
+            .translationY(binding.root.measuredHeight.toFloat())
             .withEndAction {
                 sendEvent(reader.closeCatalogEvent)
             }.start()
@@ -106,8 +106,8 @@ class CatalogView(
     fun showBottomBar() {
         visibility = View.VISIBLE
         // The panel starts one measured height below, then animates up.
-        binding.lytCatalog.translationY = binding.lytCatalog.measuredHeight.toFloat()
-        binding.lytCatalog.animate()
+        binding.root.translationY = binding.root.measuredHeight.toFloat()
+        binding.root.animate()
             .translationY(0f)
             .start()
     }
@@ -117,13 +117,13 @@ class CatalogView(
         // Setup happens only on the first visible pass; later passes just refresh the reading
         // marker.
         if (!loaded) {
-            binding.lytCatalog.isClickable = true
+            binding.root.isClickable = true
             readingIndex = reader.book.chapterIndex
             binding.list.layoutManager = LinearLayoutManager(context)
             binding.list.adapter = adapter
             // No item animator, so notifyItemChanged rows update without change animations.
             binding.list.itemAnimator = null
-            Interpolation.setThrottledClickListener(binding.btnSort, 1000L) {
+            Interpolation.setThrottledClickListener(binding.subtitleText, 1000L) {
                 // Sorting only flips the layout direction; the adapter data keeps its order.
                 it.isSelected = !it.isSelected
                 (binding.list.layoutManager as? LinearLayoutManager)?.apply {   //倒序
@@ -131,7 +131,7 @@ class CatalogView(
                     stackFromEnd = it.isSelected
                 }
             }
-            binding.lytDetail.goRoute("book/detail?bookId=${reader.book.bookId}")
+            binding.mcontainer.goRoute("book/detail?bookId=${reader.book.bookId}")
             loadChapters()
             reader.bookState.observe(context as AppCompatActivity) {
                 // A null chapter list throws here.

@@ -78,7 +78,7 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // Setup runs once, on the first time the panel becomes visible; loaded guards against
         // repeating it.
         if (visibility == View.VISIBLE && !loaded) {
-            binding.btnCancel.clickThrottled(1000L) {
+            binding.imageView.clickThrottled(1000L) {
                 animateIn()
             }
 

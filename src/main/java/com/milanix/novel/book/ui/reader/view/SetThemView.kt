@@ -37,7 +37,7 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
 
     private val pageThemeController by lazy {
         LineHeightController(
-            layout = binding.lytThemes,
+            layout = binding.themeLayout,
             buttons = mapOf(
                 R.id.btn_theme1 to ReaderTheme.day,
                 R.id.btn_theme2 to ReaderTheme.two,
