@@ -4,7 +4,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.peldanex.DebugLog;
-import com.tip.DialogFactory;
+import com.dialog.DialogFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class OListCallback implements Function1 {
                     MsgViewModel msgViewModel = (MsgViewModel) this.fragment.getViewModel();
                     Object event = new Object();
                     // Each success posts a fresh Object, so successive events never compare equal.
-                    msgViewModel.state.l(event);
+                    msgViewModel.state.setValue(event);
                 }
                 // The returned action is handled on success and failure alike.
                 TipAction action = xuSimpleNullResult.getAction();

@@ -13,7 +13,7 @@ import com.interceptor.RetryCacheInterceptor;
 import kotlin.reflect.KProperty;
 import com.lifecycle.BindingObservable;
 import kotlin.jvm.internal.Intrinsics;
-import com.utils.AppUtils;
+import com.welbeno.cache.AppHelper;
 import com.vipui.VipRunnable;
 
 /**
@@ -122,9 +122,9 @@ public final class VipHandler implements Function1 {
                 // When e is 0, the label depends on whether VIP is active. Any other value shows
                 // the gold label.
                 if (tab.getPosition() == 0) {
-                    vipActivity.getViewBinding().btnConfirm.setText(AppUtils.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
+                    vipActivity.getViewBinding().btnConfirm.setText(AppHelper.getContextString(vipActivity, UserManager.isVipActive() ? R.string.user_vip_btn_yes : R.string.user_vip_btn_not));
                 } else {
-                    vipActivity.getViewBinding().btnConfirm.setText(AppUtils.getContextString(vipActivity, R.string.user_vip_btn_gold));
+                    vipActivity.getViewBinding().btnConfirm.setText(AppHelper.getContextString(vipActivity, R.string.user_vip_btn_gold));
                 }
                 return unit;
             }

@@ -11,13 +11,13 @@ import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.util.ViewUtils;
-import com.viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of the search list layout. bind finds each one once, and the fields are
  * never null afterwards.
  */
-public final class SearchListBinding implements LayoutBinding {
+public final class SearchListBinding implements ViewBinding {
     @NonNull
     public final ImageView btnSearch;
 

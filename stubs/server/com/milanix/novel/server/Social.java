@@ -22,6 +22,8 @@ final class Social {
      * key under which a list or detail carries the item ("video"...).
      */
     static void comments(ApiServer s, String kind, String targetParam, String targetKey, String... paths) {
+        // Video calls answer a posted comment or reply with the item; the other kinds answer true.
+        boolean items = "video".equals(kind);
         Store st = s.store;
         if (paths[0] != null) {
             s.api("GET " + paths[0], c -> {
@@ -49,7 +51,7 @@ final class Social {
                 if (c.params.containsKey("score")) {
                     ApiServer.put(cm, "score", c.num("score", 0));
                 }
-                return st.commentView(cm, user, 3);
+                return items ? st.commentView(cm, user, 3) : (Object) true;
             });
         }
         if (paths[2] != null) {
@@ -79,7 +81,7 @@ final class Social {
                     views.add(st.replyView(replies.optJSONObject(i), viewer));
                 }
                 JSONObject page = c.page(views, 20);
-                JSONObject target = st.commentTarget(kind, cm.optString("targetId"));
+                JSONObject target = st.commentTarget(cm.optString("kind"), cm.optString("targetId"));
                 return obj(targetKey, target, "target", target, "next", page.optString("next"),
                         "comment", st.commentView(cm, viewer, 0), "replies", page.optJSONArray("items"));
             });
@@ -87,7 +89,8 @@ final class Social {
         if (paths[6] != null) {
             s.api("POST " + paths[6], c -> {
                 JSONObject user = c.user();
-                return st.replyView(st.reply(user, c.str("commentId"), c.str("replyId"), c.str("content")), user);
+                JSONObject reply = st.reply(user, c.str("commentId"), c.str("replyId"), c.str("content"));
+                return items ? st.replyView(reply, user) : (Object) true;
             });
         }
         if (paths[7] != null) {
@@ -192,6 +195,28 @@ final class Social {
             st.gold(user, -price, "解锁");
         }
         unlocked.put(key);
+        JSONObject expiry = user.optJSONObject("unlockExpiry");
+        if (expiry == null) {
+            expiry = new JSONObject();
+            ApiServer.put(user, "unlockExpiry", expiry);
+        }
+        ApiServer.put(expiry, key, System.currentTimeMillis() + 7 * Store.DAY);
+    }
+
+    /** The user's unlocks whose key starts with the prefix, each with its expiry time: [{id, expiredTime, ...}]. */
+    static JSONArray expiries(JSONObject user, String prefix) {
+        JSONArray out = new JSONArray();
+        JSONObject expiry = user.optJSONObject("unlockExpiry");
+        JSONArray unlocked = user.optJSONArray("unlocked");
+        for (int i = 0; i < unlocked.length(); i++) {
+            String key = unlocked.optString(i);
+            if (key.startsWith(prefix)) {
+                long at = expiry == null ? 0 : expiry.optLong(key);
+                out.put(obj("id", key.substring(prefix.length()), "expiredTime", at,
+                        "expiredTimeText", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(at))));
+            }
+        }
+        return out;
     }
 
     static boolean unlocked(JSONObject user, String key) {

@@ -56,7 +56,7 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
             "${AppHelper.getLocalString(this, R.string.user_app_email)}：${email}"
         // Saves the voucher card as a picture (the same file the mine tab's voucher dialog saves).
         Interpolation.setOnDebounceClick(viewBinding.btnSave, 1000L) {
-            val bytes = com.jalnenor.ViewBindingAdapters.bitmapToBytes(com.display.DensityUtils.captureBitmap(viewBinding.lytVoucher))
+            val bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(com.density.DensityUtils.captureBitmap(viewBinding.lytVoucher))
             if (bytes != null) {
                 val file = File(filesDir, "mtSecond_voucher.jpeg")
                 file.writeBytes(bytes)
