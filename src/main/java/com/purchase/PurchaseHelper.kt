@@ -1,0 +1,65 @@
+package com.purchase
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.app.settings.UserManager
+import com.milanix.novel.comic.R
+import com.milanix.novel.comic.data.ComicChapter
+import com.welbeno.cache.ExpiryCache
+import com.welbeno.route.CommentNavigator
+
+/**
+ * The unlock flow of the comic chapter list. A chapter is locked while it is a VIP chapter of a
+ * paid comic (chapterResId > 0), the user has no active VIP and no timed unlock is stored for it.
+ * A locked chapter asks to spend a free read or gold (confirm sends the unlock request); a user
+ * with neither is sent to the VIP page and the chapter stays locked.
+ */
+class PurchaseHelper(
+    private val activity: FragmentActivity,
+    private val confirm: () -> (String, String, Int, Boolean) -> Unit,
+    private val bind: () -> (String) -> Unit
+) {
+
+    private val comicId: String
+        get() = activity.intent.getStringExtra("comicId") ?: ""
+
+    fun isLocked(chapter: ComicChapter): Boolean {
+        return chapter.chapterResId > 0 && !UserManager.isVipActive() &&
+            ExpiryCache.findChapterExpiredTime(chapter.id) == null
+    }
+
+    fun onChapterClick(chapter: ComicChapter) {
+        if (!isLocked(chapter)) {
+            openReader(chapter.id)
+            return
+        }
+        val user = UserManager.currentUser
+        if (user.freeComicTimes <= 0 && user.gold <= 0) {
+            show()
+            return
+        }
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.comic_unlock_title)
+            .setMessage(if (user.freeComicTimes > 0) R.string.comic_unlock_free else R.string.comic_unlock_gold)
+            .setPositiveButton(R.string.comic_unlock_confirm) { _, _ ->
+                confirm()(comicId, chapter.id, chapter.index, false)
+            }
+            .setNegativeButton(R.string.comic_unlock_vip) { _, _ -> show() }
+            .show()
+    }
+
+    /** Opens the VIP page for this comic. */
+    fun show() {
+        CommentNavigator.navigate(activity, "user/vip?ctype=comic&targetId=$comicId")
+    }
+
+    /** After the server unlocked the chapter: tell it through bind, then read the chapter. */
+    fun onUnlocked(id: String, chapterId: String, unlockType: Int) {
+        bind()(chapterId)
+        openReader(chapterId)
+    }
+
+    private fun openReader(chapterId: String) {
+        CommentNavigator.navigate(activity, "comic/read?comicId=$comicId&chapterId=$chapterId")
+    }
+}
