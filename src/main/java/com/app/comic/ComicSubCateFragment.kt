@@ -14,7 +14,7 @@ import com.book.callbacks.Helpers
 import com.welbeno.binding.SearchSortBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ProviderLambda
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.interceptor.LoadingDialogHelper
 import com.interceptor.RetryCacheInterceptor
 import com.adapter.LayoutItemType

@@ -3,7 +3,7 @@ package com.welbeno.detail
 import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
 import com.talnorio.ComicDatabase
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.counters.cacheCount
 import com.livedata.EventLiveData
 import com.logging.logAndReportError

@@ -21,6 +21,8 @@ import com.databinding.ActivityComicChaptersBinding
 import com.decoration.DividerDecoration
 import com.delegate.ArgumentDelegate
 import com.welbeno.detail.ComicDetailViewModel
+import com.welbeno.comment.CommentViewModel
+import com.welbeno.reader.ComicReaderViewModel
 import com.ext.bindContentView
 import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
@@ -48,8 +50,8 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
     private var purchaseHelper: PurchaseHelper? = null
 
     private val chapterViewModel by lazy { ViewModelProvider(this)[ComicDetailViewModel::class.java] }
-    private val commentViewModel by lazy { ViewModelProvider(this)[ComicCommentViewModel::class.java] }
-    private val unlockViewModel by lazy { ComicReaderViewModel() }
+    private val commentViewModel by lazy { ViewModelProvider(this)[CommentViewModel::class.java] }
+    private val unlockViewModel by lazy { ComicReaderViewModel(application) }
 
     private var isLoading = false
 
@@ -128,7 +130,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         // Type 1 spends a free reading time, type 2 is any other unlock.
         val unlockType = if (freeTimes > 0) 1 else 2
         val task = RequestLauncher.execute(
-            ApiFactory.create(TeltaNix::class.java).unlockChapter(id, chapterId, sequenceNumber, unlockType),
+            ApiFactory.create(TeltaNix::class.java).unlockChapter(id, chapterId, sequenceNumber, unlockType.toString()),
             this
         ) { purchaseHelper?.onUnlocked(id, chapterId, unlockType) }
         task.onError = { lastChapterId = "" }

@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R
 import com.welbeno.binding.ActivityComicDetailBinding
 import com.bus.EventBus
 import com.c.ui.arch.XuArchActivity
-import com.pridatec.CommentApi
+import com.api.CommentApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.common.ValueProvider

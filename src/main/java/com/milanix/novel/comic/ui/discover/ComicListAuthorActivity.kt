@@ -10,7 +10,7 @@ import com.milanix.novel.comic.data.ComicCommon
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.arch.XuArchActivity
 import com.zalnerex.ItemClickListener
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.welbeno.binding.ComicSearchBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty

@@ -12,7 +12,7 @@ import com.milanix.novel.comic.data.CommonTabItem
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.arch.XuArchActivity
 import com.zalnerex.ItemClickListener
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.welbeno.binding.ComicListBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty

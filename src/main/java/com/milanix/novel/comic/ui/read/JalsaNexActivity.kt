@@ -12,7 +12,7 @@ import com.appstate.UserStore
 import com.milanix.novel.comic.R
 import com.bindingext.viewBinding
 import com.bus.AppLog
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.comicvm.JalsaNexViewModel
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.ComicContainerBinding
@@ -206,7 +206,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         // otherwise 2.
         val freeTimes = if (UserStore.userInfo.freeComicTimes > 0) UserStore.userInfo.freeComicTimes else 0
         val unlockType = if (freeTimes > 0) 1 else 2
-        val call = ApiProvider.get(TeltaNix::class.java).unlockChapter(comicId, chapterId, price, unlockType)
+        val call = ApiProvider.get(TeltaNix::class.java).unlockChapter(comicId, chapterId, price, unlockType.toString())
             .request(this, UnlockResultCallback(this, price, unlockType, comicId, chapterId))
         call.onError = ActivityCallback(this, 4)
         call.onFinally.add(ActivityAction(this, 6))
