@@ -16,7 +16,7 @@ import com.logging.logError
 import com.d3.ApiFactory
 import com.belvalix.lib.comic.data.DownTask
 import com.belvalix.lib.comic.db.model.ChapterModel
-import com.status.ComicStatusManager
+import com.download.DownloadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ class ComicDownloadService : Service(), CoroutineScope {
     override fun onCreate() {
         super.onCreate()
         logError("download create ")
-        ComicStatusManager.status = "downing"
+        DownloadState.status = "downing"
     }
 
     override fun onDestroy() {
@@ -47,8 +47,8 @@ class ComicDownloadService : Service(), CoroutineScope {
         downloadJob?.cancel()
         // A finished run keeps "over"; any other stop sets "waiting", so the status never stays
         // "downing" after the service is destroyed.
-        if (!ComicStatusManager.status.equals("over")) {
-            ComicStatusManager.status = "waiting"
+        if (!DownloadState.status.equals("over")) {
+            DownloadState.status = "waiting"
         }
     }
 
@@ -70,7 +70,7 @@ class ComicDownloadService : Service(), CoroutineScope {
                     val index = it.getIntExtra("start_id", 0)
                     val endindex = it.getIntExtra("end_id", 0)
                     val task = DownTask(bookId, sourceId, index, endindex)
-                    ComicStatusManager.lastMessage = bookId
+                    DownloadState.bookId = bookId
                     logError("startDownload $task ")
                     downloadJob?.cancel()
                     downFailCount = 0
