@@ -17,7 +17,7 @@ class AppURLSpan(url: String?) : URLSpan(url) {
      * */
     override fun onClick(widget: View) {
         val uri = Uri.parse(getURL())
-        CommentNavigator.navigate(widget.context, uri, Bundle(), null)
+        CommentNavigator.navigate(widget.context, uri, Bundle())
     }
     /**
      * 修改链接文字样式：设置文字颜色，去掉下划线和背景色

@@ -2,7 +2,7 @@ package com.milanix.novel.video.ui.discover
 
 import com.welbeno.route.RouteAction
 import com.welbeno.route.RouteContext
-import com.welbeno.route.open
+import com.welbeno.route.CommentNavigator
 
 /**
  * Movie List Router
@@ -29,6 +29,6 @@ class MovieListRouteCall : RouteAction {
             "category" -> "movie/list/category$uriParams"
             "authorBooks" -> "movie/list/author$uriParams"
             else -> "movie/list/general$uriParams"
-        }.open(request.context)
+        }.let { CommentNavigator.navigate(request.context, it) }
     }
 }
