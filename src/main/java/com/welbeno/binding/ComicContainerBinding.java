@@ -9,12 +9,12 @@ import com.milanix.novel.comic.R;
 import com.b.bk.BKTextView;
 import com.belvalix.lib.comic.ui.ComicContainerView;
 import com.util.ViewUtils;
-import com.viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the comic container and its time label. bind throws if either view is missing.
  */
-public final class ComicContainerBinding implements LayoutBinding {
+public final class ComicContainerBinding implements ViewBinding {
     @NonNull
     public final ComicContainerView comicContainer;
 

@@ -14,13 +14,13 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.util.ViewUtils;
-import com.viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the list screen with app bar and tip banner. bind throws unless every listed
  * view, including lyt_common, is present.
  */
-public final class TipAppBarBinding implements LayoutBinding {
+public final class TipAppBarBinding implements ViewBinding {
     @NonNull
     public final ImageView btnSearch;
 

@@ -98,12 +98,19 @@ public final class ApiServer {
         return "127.0.0.1:" + web.getPort();
     }
 
+    /** For tests: the last code sent to an e-mail address or phone (region + number), as its inbox shows it. */
+    public String lastCode(String address) {
+        synchronized (store) {
+            return store.codes.get(address);
+        }
+    }
+
     /** For tests only: marks the order paid, as the payment provider's notice would. */
     public void markOrderPaid(String orderId) {
         store.markOrderPaid(orderId);
     }
 
-    /** For tests: while down, every call fails with HTTP 503, as a failed host does. */
+    /** For tests: while down, every call's connection drops before an answer, as an unreachable host's does. */
     public void setDown(boolean down) {
         this.down = down;
     }
@@ -127,8 +134,12 @@ public final class ApiServer {
         return null;
     }
 
-    public Store store() {
-        return store;
+    /** For tests: the device as the server last saw it ({createdAt, info, channelId, appVersion, lastSeen}), or null. */
+    public JSONObject device(String deviceId) {
+        synchronized (store) {
+            JSONObject d = store.devices.get(deviceId);
+            return d == null ? null : Store.with(d);
+        }
     }
 
     // ---- routing ----
@@ -138,13 +149,15 @@ public final class ApiServer {
     }
 
     private static final class Route {
+        final String spec;
         final String method;
         final Pattern pattern;
         final List<String> names;
         final boolean envelope;
         final Handler handler;
 
-        Route(String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+        Route(String spec, String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+            this.spec = spec;
             this.method = method;
             this.pattern = pattern;
             this.names = names;
@@ -163,6 +176,26 @@ public final class ApiServer {
         add(spec, false, handler);
     }
 
+    /**
+     * A CDN file that some callers read bare and others through the envelope: the object's own fields, with
+     * code, message and data (the object again) beside them; a list, or an object that has a "data" field
+     * of its own, goes in the envelope.
+     */
+    void cdn(String spec, Handler handler) {
+        add(spec, false, c -> {
+            Object value = handler.handle(c);
+            if (value instanceof JSONObject && !((JSONObject) value).has("data")) {
+                JSONObject both = Store.with((JSONObject) value, "code", 200, "message", "");
+                put(both, "data", value);
+                return both;
+            }
+            if (value instanceof JSONObject) {
+                return Store.with((JSONObject) value, "code", 200, "message", "");
+            }
+            return envelope(200, "", value, null);
+        });
+    }
+
     private void add(String spec, boolean envelope, Handler handler) {
         int space = spec.indexOf(' ');
         String method = spec.substring(0, space);
@@ -177,15 +210,24 @@ public final class ApiServer {
             last = m.end();
         }
         regex.append(Pattern.quote(path.substring(last)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, envelope, handler));
+        for (Route route : routes) {
+            if (route.spec.equals(spec)) {
+                throw new IllegalStateException("two answers for " + spec);
+            }
+        }
+        routes.add(new Route(spec, method, Pattern.compile(regex.toString()), names, envelope, handler));
     }
 
     private MockResponse answer(RecordedRequest request) {
         requests.add(request);
         if (down) {
-            return new MockResponse().setResponseCode(503);
+            return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         }
         Call call = new Call(request);
+        synchronized (store) {
+            store.seen(call.header("deviceId"), call.header("deviceCreatedAt"), call.header("deviceInfo"), call.header("channelId"),
+                    call.header("appVersion"));
+        }
         if (call.path.startsWith("img/") || call.path.startsWith("media/")) {
             return media(call);
         }
@@ -214,6 +256,9 @@ public final class ApiServer {
             if (value instanceof MockResponse) {
                 return (MockResponse) value;
             }
+            if (value instanceof Answer) {
+                return json(call, envelope(200, "", ((Answer) value).data, ((Answer) value).action));
+            }
             return json(call, route.envelope ? envelope(200, "", value, null) : value);
         }
         return json(call, envelope(404, "no such path: " + call.path, JSONObject.NULL, null)).setResponseCode(404);
@@ -239,6 +284,10 @@ public final class ApiServer {
             response.setHeader("X-Token", call.issuedToken);
         }
         return response;
+    }
+
+    static MockResponse text(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setHeader("encrypted", "0").setBody(body);
     }
 
     private MockResponse media(Call call) {
@@ -275,13 +324,24 @@ public final class ApiServer {
         }
     }
 
+    /** A successful answer with the tip action that the app shows beside it. */
+    static final class Answer {
+        final Object data;
+        final JSONObject action;
+
+        Answer(Object data, JSONObject action) {
+            this.data = data;
+            this.action = action;
+        }
+    }
+
     /** A failed answer: the envelope's code and message (and the tip action the app shows). */
     static final class Fail extends RuntimeException {
         final int code;
         final JSONObject action;
 
         Fail(int code, String message) {
-            this(code, message, null);
+            this(code, message, Store.tip("toast", message));
         }
 
         Fail(int code, String message, JSONObject action) {

@@ -11,7 +11,7 @@ import com.api.ApiService
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.ComicCommon
 import com.b.rv.itemtype.ItemHolder
-import com.welbeno.binding.RankingBinding
+import com.welbeno.binding.TipAppBarBinding
 import com.common.log
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
@@ -35,7 +35,7 @@ import com.pelsarix.gesture.StatusViewProvider
 class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
 
     private val binding by lazy {
-        DebugLog.bindContentView(this, "contentView()", RankingBinding::class.java)
+        DebugLog.bindContentView(this, "contentView()", TipAppBarBinding::class.java)
     }
 
     private val navigationModel by lazy {
@@ -68,7 +68,7 @@ class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
         }
         binding.toolbar.title = toolbarTitle
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.searchButton.routeOnClick("comic/search")
+        binding.btnSearch.routeOnClick("comic/search")
         navigationModel.presenter.clickListener = View.OnClickListener { onLoaded(true) }
 
         binding.stateLayout.itemAnimator = null
