@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.c.data.OfficialGroup;
 import com.valdatia.ItemGroupBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.adapters.ViewBindingAdapters;
+import com.adapter.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /** Binds an official group (title, description, link) into item_group, like ItemGroup2BindingImpl does for item_group2. */
