@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.listeners.MultiActionClickListener;
 import kotlin.jvm.functions.Function1;
-import com.novelreader.app.R;
+import com.milanix.novel.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSheetDialog extends BottomDialog {
