@@ -32,9 +32,9 @@ import retrofit2.http.GET;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTaskTest {
-    interface Config {
-        @GET("app/config")
-        ApiCall<ResponseBody> config();
+    interface Announcements {
+        @GET("app/announcements")
+        ApiCall<ResponseBody> announcements();
     }
 
     private final ApiServer server = ApiServer.shared();
@@ -47,14 +47,14 @@ public class RequestTaskTest {
 
     private List<String> run(boolean down) throws InterruptedException {
         server.setDown(down);
-        Config api = new Retrofit.Builder().baseUrl(server.baseUrl()).addCallAdapterFactory(new ApiCall.AdapterFactory()).build().create(Config.class);
+        Announcements api = new Retrofit.Builder().baseUrl(server.baseUrl()).addCallAdapterFactory(new ApiCall.AdapterFactory()).build().create(Announcements.class);
         List<String> seen = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch done = new CountDownLatch(1);
         RequestTask.globalErrorHandler = error -> {
             seen.add("global " + (error instanceof HttpException ? ((HttpException) error).code() : error));
             return Unit.INSTANCE;
         };
-        RequestTask<ResponseBody> task = new RequestTask<>(api.config(), body -> {
+        RequestTask<ResponseBody> task = new RequestTask<>(api.announcements(), body -> {
             try {
                 seen.add("success " + body.string().contains("\"code\""));
             } catch (java.io.IOException e) {
@@ -79,7 +79,7 @@ public class RequestTaskTest {
     @Test
     public void bodyGoesToSuccessThenComplete() throws Exception {
         assertEquals(List.of("success true", "complete"), run(false));
-        assertTrue(server.lastRequest("app/config") != null);
+        assertTrue(server.lastRequest("app/announcements") != null);
     }
 
     @Test
