@@ -110,7 +110,7 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
-    /** For tests: while down, every call's connection drops before an answer, as an unreachable host's does. */
+    /** For tests: while down, every call fails with HTTP 503, as a failed host's gateway answers (stop() makes it unreachable). */
     public void setDown(boolean down) {
         this.down = down;
     }
@@ -221,7 +221,7 @@ public final class ApiServer {
     private MockResponse answer(RecordedRequest request) {
         requests.add(request);
         if (down) {
-            return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+            return new MockResponse().setResponseCode(503);
         }
         Call call = new Call(request);
         synchronized (store) {

@@ -19,6 +19,7 @@ final class AppRoutes {
         s.raw("GET config/second/appInit.html", c -> initData(s, st));
         s.raw("GET config/second/appConfig.html", c -> appConfig(st));
         s.raw("GET config/second/androidunits.html", c -> adPlaces(st));
+        s.api("GET app/config", c -> appConfig(st));
         s.api("GET app/extConfig", c -> appConfig(st));
         s.raw("GET app/channels", c -> adPlaces(st));
         s.api("GET app/announcements", c -> ApiServer.array(current(st.announcements)));
