@@ -22,6 +22,8 @@ final class AppRoutes {
         s.api("GET app/config", c -> appConfig(st));
         s.api("GET app/extConfig", c -> appConfig(st));
         s.raw("GET app/channels", c -> adPlaces(st));
+        s.raw("GET cache/heartbeat.check", c -> ApiServer.text("ok"));
+        s.raw("HEAD cache/heartbeat.check", c -> ApiServer.text(""));
         s.api("GET app/announcements", c -> ApiServer.array(current(st.announcements)));
         s.api("POST app/log", c -> {
             st.logs.add(obj("body", c.bodyText, "deviceId", c.header("deviceId"), "at", System.currentTimeMillis()));
