@@ -40,18 +40,25 @@ public final class AppHost {
 
     /** Starts the replacement API server of stubs/server and points the app's host setting at it. */
     public void startServer() {
-        String base = com.milanix.novel.server.ApiServer.shared().baseUrl().replaceAll("/$", "");
-        // The host setting that every call goes to: the last logic and cache hosts (com.welbeno.cache.CacheSettings),
-        // set through the app's own delegates, found by name until that class is in the build.
+        com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
+        String base = server.baseUrl().replaceAll("/$", "");
+        // The host setting that every call goes to (com.welbeno.cache.CacheSettings): one saved line on this
+        // machine, in use, so the line selection takes the saved list and asks no DNS or DoH server; and the
+        // last logic and cache hosts. Set through the app's own delegates, found by name until that class is
+        // in the build.
         try {
             Class<?> settings = Class.forName("com.welbeno.cache.CacheSettings");
+            Object instance = settings.getField("INSTANCE").get(null);
             Object[] properties = (Object[]) settings.getField("$$delegatedProperties").get(null);
-            String[][] stores = {{"lastCacheStore", "1"}, {"lastLogicStore", "2"}};
-            for (String[] store : stores) {
-                Object delegate = settings.getField(store[0]).get(null);
+            Object line = Class.forName("com.c.data.LineItem").getConstructor(String.class, String.class, String.class, String.class,
+                    boolean.class, boolean.class).newInstance("local", "本机线路", server.host(), server.host(), true, false);
+            Object lines = Class.forName("com.c.data.LineList").getConstructor(List.class).newInstance(java.util.Collections.singletonList(line));
+            Object[][] values = {{"lineListStore", 8, lines}, {"lastLineIdStore", 9, "local"}, {"lastCacheStore", 1, base}, {"lastLogicStore", 2, base}};
+            for (Object[] value : values) {
+                Object delegate = settings.getField((String) value[0]).get(null);
                 for (java.lang.reflect.Method m : delegate.getClass().getMethods()) {
                     if (m.getName().equals("setValue") && m.getParameterCount() == 3) {
-                        m.invoke(delegate, settings.getField("INSTANCE").get(null), properties[Integer.parseInt(store[1])], base);
+                        m.invoke(delegate, instance, properties[(Integer) value[1]], value[2]);
                     }
                 }
             }
