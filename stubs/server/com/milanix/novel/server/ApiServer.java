@@ -115,7 +115,7 @@ public final class ApiServer {
         this.down = down;
     }
 
-    /** The requests received so far, in order (headers, path and body as sent). */
+    /** The requests received so far (the last thousand), in order (headers, path and body as sent). */
     public List<RecordedRequest> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -219,7 +219,12 @@ public final class ApiServer {
     }
 
     private MockResponse answer(RecordedRequest request) {
-        requests.add(request);
+        synchronized (requests) {
+            requests.add(request);
+            if (requests.size() > 1000) {
+                requests.remove(0);
+            }
+        }
         if (down) {
             return new MockResponse().setResponseCode(503);
         }
@@ -462,7 +467,7 @@ public final class ApiServer {
 
         /** A page of items after the "next" offset, in the form {next, items}. */
         JSONObject page(List<JSONObject> items, int size) {
-            return Store.page(items, num("next", num("page", 0)), size);
+            return Store.page(items, num("next", 0), size);
         }
     }
 
