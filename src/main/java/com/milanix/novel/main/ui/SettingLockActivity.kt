@@ -23,7 +23,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
      * Read once when the activity is constructed. The title and tip show the password state at
      * that moment and do not update later in this screen.
      */
-    private val hasPassword = LockStore.getPassword().isNotEmpty()
+    private val hasPassword = LockStore.INSTANCE.getLockKey().isNotEmpty()
 
     override fun initViews() {
         val statusBar = statusBarOf(this)
