@@ -14,11 +14,13 @@ import androidx.cardview.widget.CardView
 import com.jalnenor.DimensionBindingAdapter
 import com.c.data.StaticImage
 import com.density.DensityUtils
-import com.imageload.ImageRequestManager
-import com.imageload.ImageRequestManagers
-import com.torvelio.ImageRequestBuilder
+import androidx.lifecycle.lifecycleScope
+import coil.Coil
+import coil.ImageLoader
+import coil.request.ImageRequest
 import com.marketing.MarketingStore
-import com.jalvadex.PageBitmapProvider
+import com.movie.ClickDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class MarketingAdView @JvmOverloads constructor(context: Context, att: AttributeSet? = null) :
     CardView(context, att) {
@@ -28,6 +30,10 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
      * AppCompatActivity.
      */
     private val activity = context as AppCompatActivity
+
+    /** Where an advertised APK is downloaded (the screen's scope). */
+    @JvmField
+    val downloadScope: CoroutineScope = activity.lifecycleScope
 
     init {
         setCardBackgroundColor(Color.WHITE)
@@ -54,16 +60,20 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
         }
         val url = info.linkUrl()
         val image: StaticImage = info.imageStatic()
-        val manager: ImageRequestManager = ImageRequestManagers.get(imageView.context)
-        val builder = ImageRequestBuilder(imageView.context)
-        builder.data = image.imageUrl()
+        val manager: ImageLoader = Coil.imageLoader(imageView.context)
+        val builder = ImageRequest.Builder(imageView.context)
+        builder.data(image.imageUrl())
         builder.target(imageView)
         builder.setParameter("group", image.imageGroup)
         builder.setParameter("imageIndex", image.imageIndex())
         // The cache key is the image path, not the request URL.
-        builder.cacheKey = image.imagePath
-        // The listener receives this view, the id, the info and its link URL.
-        builder.listener = PageBitmapProvider(this, id, info, url, 10)
+        builder.memoryCacheKey(image.imagePath)
+        // Once the image shows, a tap reports the place and opens its link (or downloads its APK);
+        // without an image the view removes itself.
+        builder.listener(
+            onError = { _, _ -> (parent as? ViewGroup)?.removeView(this) },
+            onSuccess = { _, _ -> setOnClickListener(ClickDispatcher(id, info, this, url, 3)) },
+        )
         manager.enqueue(builder.build())
     }
 }
