@@ -30,4 +30,13 @@ public class ShellSettingsTest {
         host.click("btn_clean");
         assertNotNull("clearing the cache asks first\n" + host.describe(), host.find("确定要清除全部缓存吗？"));
     }
+
+    @Test
+    public void checkForUpdateSaysWhenThereIsNone() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("setting/app");
+        host.click("btn_update");
+        host.pump(1000);
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
 }
