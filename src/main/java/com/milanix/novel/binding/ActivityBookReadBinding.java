@@ -104,7 +104,7 @@ public abstract class ActivityBookReadBinding extends ViewDataBinding {
   public static ActivityBookReadBinding inflate(@NonNull LayoutInflater inflater
           , @Nullable Object component) {
     // A null parent and false mean the inflated root is never attached.
-    return (ActivityBookReadBinding) f(
+    return (ActivityBookReadBinding) inflateInternal(
             inflater, R.layout.activity_book_read, null, false, component);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.book.R$layout;
+import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookCategory;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -43,7 +43,7 @@ public abstract class BookCategoryItemBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_book_category, root, attachToRoot, bindingComponent);
+        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BookCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class BookCategoryItemBinding extends ViewDataBinding {
     @NonNull
     public static BookCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_book_category, null, false, bindingComponent);
+        return (BookCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_category, null, false, bindingComponent);
     }
     public static BookCategoryItemBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -64,6 +64,6 @@ public abstract class BookCategoryItemBinding extends ViewDataBinding {
     public static BookCategoryItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the item_book_category layout id.
-        return (BookCategoryItemBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_book_category);
+        return (BookCategoryItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_book_category);
     }
 }

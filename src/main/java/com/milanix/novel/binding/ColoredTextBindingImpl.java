@@ -123,21 +123,21 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
         // A null colour field leaves its state list null, and that null is what gets applied
         // below.
         if (contrastContentTextColor != null) {
-            contrastContentTextColorColorStateList = (ColorStateList) contrastContentTextColor.d();
+            contrastContentTextColorColorStateList = (ColorStateList) contrastContentTextColor.getValue();
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
         LiveData contrastBackgroundBackgroundColor = ContrastColors.backgroundColor;
         updateLiveDataRegistration(1, contrastBackgroundBackgroundColor);
         if (contrastBackgroundBackgroundColor != null) {
-            contrastBackgroundBackgroundColorColorStateList = (ColorStateList) contrastBackgroundBackgroundColor.d();
+            contrastBackgroundBackgroundColorColorStateList = (ColorStateList) contrastBackgroundBackgroundColor.getValue();
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
         LiveData contrastBackgroundDarkBackgroundColor = ContrastColors.darkBackgroundColor;
         updateLiveDataRegistration(2, contrastBackgroundDarkBackgroundColor);
         if (contrastBackgroundDarkBackgroundColor != null) {
-            contrastBackgroundDarkBackgroundColorColorStateList = (ColorStateList) contrastBackgroundDarkBackgroundColor.d();
+            contrastBackgroundDarkBackgroundColorColorStateList = (ColorStateList) contrastBackgroundDarkBackgroundColor.getValue();
         }
     }
     // The same background list tints both the root layout and the source list, so they always

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.book.R$layout;
+import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +47,7 @@ public abstract class ContinueReadingBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_continue_reading, root, attachToRoot, bindingComponent);
+        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_continue_reading, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ContinueReadingBinding extends ViewDataBinding {
     @NonNull
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_continue_reading, null, false, bindingComponent);
+        return (ContinueReadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_continue_reading, null, false, bindingComponent);
     }
     public static ContinueReadingBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -68,6 +68,6 @@ public abstract class ContinueReadingBinding extends ViewDataBinding {
     public static ContinueReadingBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the view_continue_reading layout id.
-        return (ContinueReadingBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.view_continue_reading);
+        return (ContinueReadingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_continue_reading);
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.welbeno.cache.AppHelper;
-import com.milanix.novel.book.R$id;
-import com.milanix.novel.book.R$string;
+import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
@@ -37,8 +36,8 @@ public final class ContinueReadingImpl extends ContinueReadingBinding {
     public final TextView progressView;
 
     static {
-        sViewsWithIds.put(R$id.lyt_continue, 4);
-        sViewsWithIds.put(R$id.btn_continue, 5);
+        sViewsWithIds.put(R.id.lyt_continue, 4);
+        sViewsWithIds.put(R.id.btn_continue, 5);
     }
 
     public ContinueReadingImpl(View root) {
@@ -79,7 +78,7 @@ public final class ContinueReadingImpl extends ContinueReadingBinding {
         if (progressDirty != 0L && readingProgress != null) {
             // Arguments go in order: current chapter index, then chapter count. For example, index
             // 3 of 20 passes (3, 20) to the format string.
-            progressText = String.format(AppHelper.getResourceString(R$string.book_library_novel_reading),
+            progressText = String.format(AppHelper.getResourceString(R.string.book_library_novel_reading),
                     Arrays.copyOf(new Object[]{Integer.valueOf(readingProgress.currentChapterIndex),
                             Integer.valueOf(readingProgress.chapterCount)}, 2));
             readingProgressName = readingProgress.name;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.book.R$layout;
+import com.milanix.novel.book.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import com.youth.banner.Banner;
@@ -48,7 +48,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_home_banner, root, attachToRoot, bindingComponent);
+        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_home_banner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     @NonNull
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_home_banner, null, false, bindingComponent);
+        return (HomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_home_banner, null, false, bindingComponent);
     }
     public static HomeBannerBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -69,6 +69,6 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     public static HomeBannerBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the view_home_banner layout id.
-        return (HomeBannerBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.view_home_banner);
+        return (HomeBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_home_banner);
     }
 }

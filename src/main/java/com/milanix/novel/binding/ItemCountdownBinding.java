@@ -52,7 +52,7 @@ public abstract class ItemCountdownBinding extends ViewDataBinding {
   public static ItemCountdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated root is never attached.
-    return (ItemCountdownBinding) f(
+    return (ItemCountdownBinding) inflateInternal(
         inflater, R.layout.item_countdown, null, false, component);
   }
 

@@ -52,7 +52,7 @@ public abstract class ItemDetailLabelBinding extends ViewDataBinding {
   public static ItemDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the inflated root is never attached.
-    return (ItemDetailLabelBinding) f(
+    return (ItemDetailLabelBinding) inflateInternal(
         inflater, R.layout.item_detail_label, null, false, component);
   }
 

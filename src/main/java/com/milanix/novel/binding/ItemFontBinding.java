@@ -144,7 +144,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
             LiveData content = ThemeColors.content;
             updateLiveDataRegistration(0, content);
             if (content != null) {
-                contentColor = (ColorStateList) content.d();
+                contentColor = (ColorStateList) content.getValue();
             } else {
                 contentColor = null;
             }
@@ -158,7 +158,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
             LiveData selectedRedSelector = ThemeColors.selectedRedSelector;
             updateLiveDataRegistration(1, selectedRedSelector);
             if (selectedRedSelector != null) {
-                selectedColor = (ColorStateList) selectedRedSelector.d();
+                selectedColor = (ColorStateList) selectedRedSelector.getValue();
             } else {
                 selectedColor = null;
             }
@@ -172,7 +172,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
             LiveData backgroundDark = ThemeColors.backgroundDark;
             updateLiveDataRegistration(2, backgroundDark);
             if (backgroundDark != null) {
-                backgroundColor = (ColorStateList) backgroundDark.d();
+                backgroundColor = (ColorStateList) backgroundDark.getValue();
             } else {
                 backgroundColor = null;
             }

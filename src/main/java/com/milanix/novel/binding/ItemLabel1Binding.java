@@ -47,7 +47,7 @@ public abstract class ItemLabel1Binding extends ViewDataBinding {
     @NonNull
     public static ItemLabel1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLabel1Binding)f(inflater, R.layout.item_label1,
+        return (ItemLabel1Binding)inflateInternal(inflater, R.layout.item_label1,
         root, attachToRoot, component);
     }
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemLabel1Binding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root to a
         // container itself.
-        return (ItemLabel1Binding)f(inflater, R.layout.item_label1,
+        return (ItemLabel1Binding)inflateInternal(inflater, R.layout.item_label1,
             null, false, component);
     }
 }

@@ -154,7 +154,7 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
       final LiveData content = ThemeColors.content;
       updateLiveDataRegistration(1, content);
       if (content != null) {
-        colorStateListToInt = (ColorStateList)content.d();
+        colorStateListToInt = (ColorStateList)content.getValue();
       }
     }
     final long chapterFlags = dirtyFlags & 0xCL;
@@ -166,14 +166,14 @@ public final class ItemReaderChapterBindingImpl extends ItemReaderChapterBinding
       final LiveData alertRed = ThemeColors.alertRed;
       updateLiveDataRegistration(0, alertRed);
       if (alertRed != null) {
-        colorStateListToInt2 = (ColorStateList)alertRed.d();
+        colorStateListToInt2 = (ColorStateList)alertRed.getValue();
       }
     }
     if ((dirtyFlags & 0x1000L) != 0L) {
       final LiveData content = ThemeColors.content;
       updateLiveDataRegistration(1, content);
       if (content != null) {
-        colorStateListToInt = (ColorStateList)content.d();
+        colorStateListToInt = (ColorStateList)content.getValue();
       }
     }
     final long titleFlags = dirtyFlags & 0xFL;

@@ -190,7 +190,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             LiveData content = ThemeColors.content;
             updateLiveDataRegistration(0, content);
             if (content != null) {
-                contentColor = (ColorStateList) content.d();
+                contentColor = (ColorStateList) content.getValue();
             } else {
                 contentColor = null;
             }
@@ -201,7 +201,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             LiveData background = ThemeColors.background;
             updateLiveDataRegistration(1, background);
             if (background != null) {
-                backgroundColor = (ColorStateList) background.d();
+                backgroundColor = (ColorStateList) background.getValue();
             } else {
                 backgroundColor = null;
             }
@@ -212,7 +212,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             LiveData backgroundDark = ThemeColors.backgroundDark;
             updateLiveDataRegistration(2, backgroundDark);
             if (backgroundDark != null) {
-                backgroundDarkColor = (ColorStateList) backgroundDark.d();
+                backgroundDarkColor = (ColorStateList) backgroundDark.getValue();
             }
         }
         if ((flags & 20) != 0) {

@@ -83,8 +83,8 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
 
         // A null color source still updates the views, with a null color list.
         if (themeColorsOnAccentLight != null) {
-            // read ThemeColors.ON_ACCENT_LIGHT.d()
-            themeColorsOnAccentLightD = (android.content.res.ColorStateList) themeColorsOnAccentLight.d();
+            // read ThemeColors.ON_ACCENT_LIGHT.getValue()
+            themeColorsOnAccentLightD = (android.content.res.ColorStateList) themeColorsOnAccentLight.getValue();
         } else {
             themeColorsOnAccentLightD = null;
         }
@@ -98,8 +98,8 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
         updateLiveDataRegistration(1, themeColorsElementAccentLight);
 
         if (themeColorsElementAccentLight != null) {
-            // read ThemeColors.ELEMENT_ACCENT_LIGHT.d()
-            themeColorsElementAccentLightD = (android.content.res.ColorStateList) themeColorsElementAccentLight.d();
+            // read ThemeColors.ELEMENT_ACCENT_LIGHT.getValue()
+            themeColorsElementAccentLightD = (android.content.res.ColorStateList) themeColorsElementAccentLight.getValue();
         }
     }
     if (backgroundFlags != 0) {

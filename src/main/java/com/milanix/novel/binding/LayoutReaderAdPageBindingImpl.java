@@ -76,8 +76,8 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
 
         // A null color source still updates the text, with a null color list.
         if (themeColorsTextLight != null) {
-            // read ThemeColors.TEXT_LIGHT.d()
-            themeColorsTextLightD = (android.content.res.ColorStateList) themeColorsTextLight.d();
+            // read ThemeColors.TEXT_LIGHT.getValue()
+            themeColorsTextLightD = (android.content.res.ColorStateList) themeColorsTextLight.getValue();
         } else {
             themeColorsTextLightD = null;
         }
@@ -91,8 +91,8 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
         updateLiveDataRegistration(1, themeColorsTextSecondaryLight);
 
         if (themeColorsTextSecondaryLight != null) {
-            // read ThemeColors.TEXT_SECONDARY_LIGHT.d()
-            themeColorsTextSecondaryLightD = (android.content.res.ColorStateList) themeColorsTextSecondaryLight.d();
+            // read ThemeColors.TEXT_SECONDARY_LIGHT.getValue()
+            themeColorsTextSecondaryLightD = (android.content.res.ColorStateList) themeColorsTextSecondaryLight.getValue();
         }
     }
     if (backgroundFlags != 0) {

@@ -123,7 +123,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             LiveData variant = ThemeColors.backgroundDarkVariant;
             updateLiveDataRegistration(0, variant);
             if (variant != null) {
-                variantColor = (ColorStateList) variant.d();
+                variantColor = (ColorStateList) variant.getValue();
             } else {
                 variantColor = null;
             }
@@ -134,7 +134,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             LiveData content = ThemeColors.content;
             updateLiveDataRegistration(1, content);
             if (content != null) {
-                contentColor = (ColorStateList) content.d();
+                contentColor = (ColorStateList) content.getValue();
             } else {
                 contentColor = null;
             }
@@ -145,7 +145,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             LiveData background = ThemeColors.background;
             updateLiveDataRegistration(2, background);
             if (background != null) {
-                backgroundColor = (ColorStateList) background.d();
+                backgroundColor = (ColorStateList) background.getValue();
             } else {
                 backgroundColor = null;
             }
@@ -156,7 +156,7 @@ public final class LayoutReaderDialogBinding extends LayoutReaderDialogConfirmBi
             LiveData backgroundDark = ThemeColors.backgroundDark;
             updateLiveDataRegistration(3, backgroundDark);
             if (backgroundDark != null) {
-                backgroundDarkColor = (ColorStateList) backgroundDark.d();
+                backgroundDarkColor = (ColorStateList) backgroundDark.getValue();
             }
         }
 

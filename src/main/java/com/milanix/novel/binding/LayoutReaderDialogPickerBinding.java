@@ -70,7 +70,7 @@ public abstract class LayoutReaderDialogPickerBinding extends ViewDataBinding {
   public static LayoutReaderDialogPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the root is never attached to a parent.
-    return (LayoutReaderDialogPickerBinding) f(
+    return (LayoutReaderDialogPickerBinding) inflateInternal(
         inflater, R.layout.layout_reader_dialog_picker, null, false, component);
   }
 

@@ -76,7 +76,7 @@ public abstract class LayoutReaderDialogShareBinding extends ViewDataBinding {
     public static LayoutReaderDialogShareBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         // A null parent and false mean the root is never attached.
-        return (LayoutReaderDialogShareBinding) f(
+        return (LayoutReaderDialogShareBinding) inflateInternal(
                 inflater, R.layout.layout_reader_dialog_share, null, false, component);
     }
 

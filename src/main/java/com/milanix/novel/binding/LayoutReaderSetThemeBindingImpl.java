@@ -99,7 +99,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
       final LiveData two = ThemeColors.two;
       updateLiveDataRegistration(0, two);
       if (two != null) {
-        trackActiveColors = (ColorStateList)two.d();
+        trackActiveColors = (ColorStateList)two.getValue();
       }
     }
     final long thumbFlags = 0x22L & dirtyFlags;
@@ -108,7 +108,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
       final LiveData thumbTint = ThemeColors.thumbTint;
       updateLiveDataRegistration(1, thumbTint);
       if (thumbTint != null) {
-        thumbColors = (ColorStateList)thumbTint.d();
+        thumbColors = (ColorStateList)thumbTint.getValue();
       }
     }
     final long trackInactiveFlags = 0x24L & dirtyFlags;
@@ -117,7 +117,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
       final LiveData trackInactiveTint = ThemeColors.trackInactiveTint;
       updateLiveDataRegistration(2, trackInactiveTint);
       if (trackInactiveTint != null) {
-        trackInactiveColors = (ColorStateList)trackInactiveTint.d();
+        trackInactiveColors = (ColorStateList)trackInactiveTint.getValue();
       }
     }
     final long iconFlags = 0x28L & dirtyFlags;
@@ -126,7 +126,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
       final LiveData content = ThemeColors.content;
       updateLiveDataRegistration(3, content);
       if (content != null) {
-        iconColors = (ColorStateList)content.d();
+        iconColors = (ColorStateList)content.getValue();
       }
     }
     final long labelFlags = dirtyFlags & 0x30L;
@@ -134,7 +134,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
       final LiveData contentSelector = ThemeColors.contentSelector;
       updateLiveDataRegistration(4, contentSelector);
       if (contentSelector != null) {
-        labelColors = (ColorStateList)contentSelector.d();
+        labelColors = (ColorStateList)contentSelector.getValue();
       }
     }
     if (labelFlags != 0L) {

@@ -87,7 +87,7 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
             LiveData backgroundDarkContentSelector = ThemeColors.backgroundDarkContentSelector;
             updateLiveDataRegistration(0, backgroundDarkContentSelector);
             if (backgroundDarkContentSelector != null) {
-                contentSelectorColor = (ColorStateList) backgroundDarkContentSelector.d();
+                contentSelectorColor = (ColorStateList) backgroundDarkContentSelector.getValue();
             } else {
                 contentSelectorColor = null;
             }
@@ -101,7 +101,7 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
             LiveData backgroundDark = ThemeColors.backgroundDark;
             updateLiveDataRegistration(1, backgroundDark);
             if (backgroundDark != null) {
-                backgroundColor = (ColorStateList) backgroundDark.d();
+                backgroundColor = (ColorStateList) backgroundDark.getValue();
             } else {
                 backgroundColor = null;
             }
@@ -115,7 +115,7 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
             LiveData backgroundDarkVariantSelector = ThemeColors.backgroundDarkVariantSelector;
             updateLiveDataRegistration(2, backgroundDarkVariantSelector);
             if (backgroundDarkVariantSelector != null) {
-                variantSelectorColor = (ColorStateList) backgroundDarkVariantSelector.d();
+                variantSelectorColor = (ColorStateList) backgroundDarkVariantSelector.getValue();
             } else {
                 variantSelectorColor = null;
             }
@@ -129,7 +129,7 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
             LiveData content = ThemeColors.content;
             updateLiveDataRegistration(3, content);
             if (content != null) {
-                contentColor = (ColorStateList) content.d();
+                contentColor = (ColorStateList) content.getValue();
             }
         }
 

@@ -118,7 +118,7 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
             // A null source leaves the value null, and null is still passed to the image and text
             // views.
             if (SelectedTint != null) {
-                selectedTintValue = (ColorStateList) SelectedTint.d();
+                selectedTintValue = (ColorStateList) SelectedTint.getValue();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -126,7 +126,7 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
             // Slot 1 pairs with case 1 in k() and bit 0x2.
             updateLiveDataRegistration(1, BackgroundBinding);
             if (BackgroundBinding != null) {
-                backgroundBindingValue = (ColorStateList) BackgroundBinding.d();
+                backgroundBindingValue = (ColorStateList) BackgroundBinding.getValue();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -139,7 +139,7 @@ public abstract class ReaderMenuBinding extends ViewDataBinding {
     public static ReaderMenuBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null to attach the inflated view.
-        return (ReaderMenuBinding)f(inflater, R.layout.layout_reader_menu,
+        return (ReaderMenuBinding)inflateInternal(inflater, R.layout.layout_reader_menu,
         root, attachToRoot, component);
     }
     @NonNull
@@ -153,7 +153,7 @@ public abstract class ReaderMenuBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent and without attaching, so no parent layout params apply until
         // the caller adds the view.
-        return (ReaderMenuBinding)f(inflater, R.layout.layout_reader_menu,
+        return (ReaderMenuBinding)inflateInternal(inflater, R.layout.layout_reader_menu,
             null, false, component);
     }
 }

@@ -160,7 +160,7 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
             LiveData TitleTint = com.evberia.ThemeColors.content;
             updateLiveDataRegistration(0, TitleTint);
             if (TitleTint != null) {
-                titleTintValue = (ColorStateList) TitleTint.d();
+                titleTintValue = (ColorStateList) TitleTint.getValue();
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -168,14 +168,14 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
             LiveData SelectedTint = com.evberia.ThemeColors.accentTint;
             updateLiveDataRegistration(1, SelectedTint);
             if (SelectedTint != null) {
-                selectedTintValue = (ColorStateList) SelectedTint.d();
+                selectedTintValue = (ColorStateList) SelectedTint.getValue();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             LiveData BackgroundBinding = com.evberia.ThemeColors.buttonBackground;
             updateLiveDataRegistration(2, BackgroundBinding);
             if (BackgroundBinding != null) {
-                backgroundBindingValue = (ColorStateList) BackgroundBinding.d();
+                backgroundBindingValue = (ColorStateList) BackgroundBinding.getValue();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -184,7 +184,7 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
             LiveData BackgroundBinding1 = com.evberia.ThemeColors.accentBackground;
             updateLiveDataRegistration(3, BackgroundBinding1);
             if (BackgroundBinding1 != null) {
-                backgroundBinding1Value = (ColorStateList) BackgroundBinding1.d();
+                backgroundBinding1Value = (ColorStateList) BackgroundBinding1.getValue();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

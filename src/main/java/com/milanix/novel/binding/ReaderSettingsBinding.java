@@ -143,56 +143,56 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
                 // If a color holder is null, its tint stays null, and the view steps below still
                 // run with that null.
                 if (colorOnOne != null) {
-                    tintOnOne = (ColorStateList) colorOnOne.d();
+                    tintOnOne = (ColorStateList) colorOnOne.getValue();
                 }
             }
             if ((dirtyFlags & 0x102L) != 0) {
                 LiveData colorTwo = ThemeColors.two;
                 updateLiveDataRegistration(1, colorTwo);
                 if (colorTwo != null) {
-                    tintTwo = (ColorStateList) colorTwo.d();
+                    tintTwo = (ColorStateList) colorTwo.getValue();
                 }
             }
             if (dirtyFlagsTwo != 0) {
                 LiveData colorOnTwoHint = ThemeColors.onTwoHint;
                 updateLiveDataRegistration(2, colorOnTwoHint);
                 if (colorOnTwoHint != null) {
-                    tintOnTwoHint = (ColorStateList) colorOnTwoHint.d();
+                    tintOnTwoHint = (ColorStateList) colorOnTwoHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x108L) != 0) {
                 LiveData colorBackground = ThemeColors.background;
                 updateLiveDataRegistration(3, colorBackground);
                 if (colorBackground != null) {
-                    tintBackground = (ColorStateList) colorBackground.d();
+                    tintBackground = (ColorStateList) colorBackground.getValue();
                 }
             }
             if ((dirtyFlags & 0x110L) != 0) {
                 LiveData colorOne = ThemeColors.one;
                 updateLiveDataRegistration(4, colorOne);
                 if (colorOne != null) {
-                    tintOne = (ColorStateList) colorOne.d();
+                    tintOne = (ColorStateList) colorOne.getValue();
                 }
             }
             if ((dirtyFlags & 0x120L) != 0) {
                 LiveData colorOnTwo = ThemeColors.onTwo;
                 updateLiveDataRegistration(5, colorOnTwo);
                 if (colorOnTwo != null) {
-                    tintOnTwo = (ColorStateList) colorOnTwo.d();
+                    tintOnTwo = (ColorStateList) colorOnTwo.getValue();
                 }
             }
             if ((dirtyFlags & 0x140L) != 0) {
                 LiveData colorContent = ThemeColors.content;
                 updateLiveDataRegistration(6, colorContent);
                 if (colorContent != null) {
-                    tintContent = (ColorStateList) colorContent.d();
+                    tintContent = (ColorStateList) colorContent.getValue();
                 }
             }
             if ((dirtyFlags & 0x180L) != 0) {
                 LiveData colorSelectedRed = ThemeColors.selectedRed;
                 updateLiveDataRegistration(7, colorSelectedRed);
                 if (colorSelectedRed != null) {
-                    tintSelectedRed = (ColorStateList) colorSelectedRed.d();
+                    tintSelectedRed = (ColorStateList) colorSelectedRed.getValue();
                 }
             }
         }

@@ -155,7 +155,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
             updateLiveDataRegistration(0, content);
             // A null observable leaves the color null, and that null is still applied to the view.
             if (content != null) {
-                contentColor = (ColorStateList) content.d();
+                contentColor = (ColorStateList) content.getValue();
             } else {
                 contentColor = null;
             }
@@ -168,7 +168,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
             LiveData outline = ThemeColors.outline;
             updateLiveDataRegistration(1, outline);
             if (outline != null) {
-                outlineColor = (ColorStateList) outline.d();
+                outlineColor = (ColorStateList) outline.getValue();
             } else {
                 outlineColor = null;
             }
@@ -181,7 +181,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
             LiveData accent = ThemeColors.accent;
             updateLiveDataRegistration(2, accent);
             if (accent != null) {
-                accentColor = (ColorStateList) accent.d();
+                accentColor = (ColorStateList) accent.getValue();
             } else {
                 accentColor = null;
             }
@@ -193,7 +193,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
             LiveData background = ThemeColors.background;
             updateLiveDataRegistration(3, background);
             if (background != null) {
-                backgroundColor = (ColorStateList) background.d();
+                backgroundColor = (ColorStateList) background.getValue();
             }
         }
         if (backgroundDirty != 0L) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.milanix.novel.book.R$layout;
+import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Section;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -46,7 +46,7 @@ public abstract class SectionItemBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must produce this binding.
-        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_section, root, attachToRoot, bindingComponent);
+        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class SectionItemBinding extends ViewDataBinding {
     @NonNull
     public static SectionItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_section, null, false, bindingComponent);
+        return (SectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section, null, false, bindingComponent);
     }
     public static SectionItemBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -67,6 +67,6 @@ public abstract class SectionItemBinding extends ViewDataBinding {
     public static SectionItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Looks the binding up by the item_section layout id.
-        return (SectionItemBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.item_section);
+        return (SectionItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_section);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adapter.ViewBindingAdapters;
-import com.milanix.novel.book.R$dimen;
+import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.ListItem;
 import com.milanix.novel.book.data.Section;
 import androidx.databinding.ViewDataBinding;
@@ -119,10 +119,10 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
             int gapDimen;
             if (sectionColsIsMinusOne) {
                 resources = this.containerLayout.getResources();
-                gapDimen = R$dimen.zero;
+                gapDimen = R.dimen.zero;
             } else {
                 resources = this.containerLayout.getResources();
-                gapDimen = R$dimen.app_gap;
+                gapDimen = R.dimen.app_gap;
             }
             // getDimension returns pixels as a float, which goes to setGap unchanged.
             containerGap = resources.getDimension(gapDimen);

@@ -171,7 +171,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             LiveData trackState2 = ThemeColors.two;
             updateLiveDataRegistration(0, trackState2);
             if (trackState2 != null) {
-                trackState = (ColorStateList) trackState2.d();
+                trackState = (ColorStateList) trackState2.getValue();
             } else {
                 trackState = null;
             }
@@ -182,7 +182,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             LiveData valueState2 = ThemeColors.onTwo;
             updateLiveDataRegistration(1, valueState2);
             if (valueState2 != null) {
-                valueState = (ColorStateList) valueState2.d();
+                valueState = (ColorStateList) valueState2.getValue();
             } else {
                 valueState = null;
             }
@@ -193,7 +193,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             LiveData hintState2 = ThemeColors.onTwoHint;
             updateLiveDataRegistration(2, hintState2);
             if (hintState2 != null) {
-                hintState = (ColorStateList) hintState2.d();
+                hintState = (ColorStateList) hintState2.getValue();
             } else {
                 hintState = null;
             }
@@ -204,7 +204,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             LiveData primaryState2 = ThemeColors.content;
             updateLiveDataRegistration(3, primaryState2);
             if (primaryState2 != null) {
-                primaryState = (ColorStateList) primaryState2.d();
+                primaryState = (ColorStateList) primaryState2.getValue();
             } else {
                 primaryState = null;
             }
@@ -215,7 +215,7 @@ public final class SettingsSliderBinding extends LayoutReaderAutoReadBinding {
             LiveData contentState2 = ThemeColors.background;
             updateLiveDataRegistration(4, contentState2);
             if (contentState2 != null) {
-                contentState = (ColorStateList) contentState2.d();
+                contentState = (ColorStateList) contentState2.getValue();
             } else {
                 contentState = null;
             }

@@ -128,7 +128,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 			// way.
 			updateLiveDataRegistration(0, iconTint);
 			if (iconTint != null) {
-				iconTintColor = (ColorStateList) iconTint.d();
+				iconTintColor = (ColorStateList) iconTint.getValue();
 			} else {
 				iconTintColor = null;
 			}
@@ -141,7 +141,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 			LiveData content = ThemeColors.content;
 			updateLiveDataRegistration(1, content);
 			if (content != null) {
-				textColor = (ColorStateList) content.d();
+				textColor = (ColorStateList) content.getValue();
 			} else {
 				textColor = null;
 			}
@@ -153,7 +153,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 			LiveData cardBackground = ThemeColors.cardBackground;
 			updateLiveDataRegistration(2, cardBackground);
 			if (cardBackground != null) {
-				backgroundColor = (ColorStateList) cardBackground.d();
+				backgroundColor = (ColorStateList) cardBackground.getValue();
 			}
 		}
 		if (iconTintDirty != 0L) {
