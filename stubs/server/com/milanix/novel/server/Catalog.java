@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class Catalog {
+    /** Items per list page: the catalogue's lists of six take two pages. */
+    static final int PAGE = 5;
+
     private Catalog() {
     }
 
@@ -68,18 +71,6 @@ final class Catalog {
             return list(st, c, kind, st.filter(kind, "", "", "", k));
         });
         s.api("GET " + kind + "/home", c -> st.home(kind, typeKey, itemType, c.str("sub"), c.num("page", 1)));
-        s.api("GET " + kind + "/favor/list", c -> {
-            List<JSONObject> favors = Social.listOf(st, c.user(), "favors", kind);
-            String keyword = c.str("keyword").trim();
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject o : favors) {
-                if (keyword.isEmpty() || o.optString("title").contains(keyword)) {
-                    out.add(o);
-                }
-            }
-            return list(st, c, kind, out);
-        });
-        s.api("GET " + kind + "/history/list", c -> list(st, c, kind, Social.listOf(st, c.user(), "history", kind)));
         s.api("POST " + kind + "/report", c -> Social.report(st, c, kind, st.find(kind, c.str(kind + "Id")).optString("id")));
     }
 
@@ -117,7 +108,7 @@ final class Catalog {
         List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
                 : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score")
                 : "new".equals(sort) || "3".equals(sort) ? Store.ranked(items, "updatedAt") : items;
-        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), 20);
+        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), PAGE);
         JSONArray cats = new JSONArray();
         for (JSONObject cat : st.categories.get(kind)) {
             cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));
