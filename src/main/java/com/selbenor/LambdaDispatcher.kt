@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.Xb.a0
 import com.Xb.n0
 import com.Xb.o0
-import com.adapters.ViewBindingAdapters
+import com.adapter.ViewBindingAdapters
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.detail.ComicDetailView
 import com.milanix.novel.comic.ui.discover.ComicCategoryActivity
@@ -34,7 +34,7 @@ import com.permissioncheck.PermissionChecker
 import com.permissionrequest.PermissionRequest
 import com.pelvenor.dialog.NumberPickerDialog
 import com.toast.ToastUtils
-import com.utils.DensityUtils
+import com.density.DensityUtils
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.milanix.novel.video.R$dimen;
+import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieSection;
 import com.c.data.Header;
@@ -159,11 +159,11 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
                 int dimenId;
                 if (fullWidth) {
                     resources = container.getResources();
-                    dimenId = R$dimen.zero;
+                    dimenId = R.dimen.zero;
                 }
                 else {
                     resources = container.getResources();
-                    dimenId = R$dimen.app_gap;
+                    dimenId = R.dimen.app_gap;
                 }
                 containerDimension = resources.getDimension(dimenId);
 
@@ -214,14 +214,14 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
             com.dimension.DimensionBindingAdapter.setDimension(this.container, containerDimension);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
             com.image.ImageBindingAdapters.setImageUrl(this.icon, headerIcon);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.icon, iconVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.icon, iconVisible);
             com.adapter.ExitHelper.setTextValue(this.titleView, headerTitle);
-            com.viewadapter.ViewBindingAdapters.setBackgroundUrl(this.moreView, headerUrl);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.moreView, urlVisible);
+            com.adapter.ViewBindingAdapters.setBackgroundUrl(this.moreView, headerUrl);
+            com.adapter.ViewBindingAdapters.setVisible(this.moreView, urlVisible);
             com.text.TextAdapters.setTextIfChanged(this.subtitleView, headerSubTitle);
-            com.viewadapter.ViewBindingAdapters.setVisible(this.subtitleView, subTitleVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.subtitleView, subTitleVisible);
         }
     }
 }

@@ -24,10 +24,10 @@ import com.ext.toast
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
 import com.ktx.onThrottleClick
-import com.listadapter.ItemAdapter
-import com.listadapter.SectionAdapter
+import com.adapter.ItemAdapter
+import com.adapter.SectionAdapter
 import com.d3.ApiFactory
-import com.tip.DialogFactory
+import com.dialog.DialogFactory
 
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
