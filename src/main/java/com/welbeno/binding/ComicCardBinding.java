@@ -36,8 +36,8 @@ public final class ComicCardBinding extends ItemComicListBinding {
 
     public ComicCardBinding(View rootView) {
         // Eight slots, 0 to 7, one for each view field below in the same order.
-        Object[] bindings = ViewDataBinding.mapBindings(rootView, 8, null);
         super(null, rootView, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 8, null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         cover = (CoverImageView) bindings[1];

@@ -46,7 +46,10 @@ public final class ComicDetailBindingImpl extends ComicDetailBinding {
     public ComicDetailBindingImpl(View[] views) {
         // Ten slots, 0 to 9. Slots 5, 8, 9 and 3 become the base-class fields, and the rest stay
         // here.
-        Object[] bindings = ViewDataBinding.mapBindings(views, 10, viewIdMap);
+        this(views, ViewDataBinding.mapBindings(views, 10, viewIdMap));
+    }
+
+    private ComicDetailBindingImpl(View[] views, Object[] bindings) {
         super(views[0], (ThreeTextView) bindings[5], (ShapeableImageView) bindings[8], (RecyclerView) bindings[9], (ReadMoreTextView) bindings[3]);
         infoText.setTag(null);
         ((BKLinearLayout) bindings[0]).setTag(null);

@@ -19,8 +19,8 @@ public final class ComicLabelItemBinding2 extends ComicLabelListLengthBinding {
 
   public ComicLabelItemBinding2(View root) {
     // One slot only: the label view is itself the root, at index 0.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
     super(null, root, 0);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
     BKTextView labelView = (BKTextView)bindings[0];
     this.labelText = labelView;
     this.labelText.setTag(null);

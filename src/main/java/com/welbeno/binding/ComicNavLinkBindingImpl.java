@@ -25,8 +25,8 @@ public final class ComicNavLinkBindingImpl extends ComicNavLinkBinding {
     public final TextView textView;
 
     public ComicNavLinkBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(rootView, 3, null);
         super(null, rootView, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 3, null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         icon = (ImageView) bindings[1];

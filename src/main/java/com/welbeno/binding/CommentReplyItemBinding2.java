@@ -24,7 +24,10 @@ public final class CommentReplyItemBinding2 extends CommentSubReplyBinding {
 
   public CommentReplyItemBinding2(View root) {
     // Four slots: 0 is the root layout, 1 the avatar, 2 the target nickname, 3 the content.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null);
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
+  }
+
+  private CommentReplyItemBinding2(View root, Object[] bindings) {
     super(root, (ShapeableImageView) bindings[1]);
     this.avatarView.setTag(null);
     LinearLayout rootLayout = (LinearLayout) bindings[0];
