@@ -77,6 +77,25 @@ final class MovieRoutes {
             topics.add(topic(st, cat));
             return c.page(topics, 10);
         });
+        s.api("GET movie/favor/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "favors", "movie"), c.user())));
+        s.api("GET movie/history/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "history", "movie"), c.user())));
+        s.api("GET movie/share", c -> {
+            JSONObject m = st.find("movie", c.str("movieId"));
+            ApiServer.put(m, "shareCount", m.optInt("shareCount") + 1);
+            return "《" + m.optString("title") + "》" + st.base + "share/" + c.user().optString("inviteCode") + "?movie=" + m.optString("id");
+        });
+        s.api("POST movie/history/clear", c -> {
+            ApiServer.put(c.user().optJSONObject("history"), "movie", new JSONArray());
+            return true;
+        });
+        s.api("GET movie/topic/categories", c -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject cat : st.categories.get("movie")) {
+                out.put(obj("id", cat.optString("id"), "name", cat.optString("name") + "专题", "url",
+                        "movie/specialTopic/category?topicCategoryId=" + cat.optString("id"), "status", 0));
+            }
+            return out;
+        });
         s.api("GET movie/tip", c -> obj("data", "开通VIP，海量影片免费看", "url", "user/vip"));
         Social.comments(s, "movie", "movieId", "movie", "movie/comments", "movie/comment/post", "movie/comment/delete",
                 "movie/comment/like", "movie/comment/reply/list", "movie/comment/detail", "movie/comment/reply/post",
