@@ -101,4 +101,10 @@ public final class FragmentMovieListBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    @NonNull
+    public StateLayout getRoot() {
+        return rootView;
+    }
 }

@@ -40,4 +40,10 @@ public final class RecyclerListBinding2 implements ViewBinding {
 
         return new RecyclerListBinding2(root, list);
     }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
 }
