@@ -15,7 +15,7 @@ import com.app.binding.TaskListBinding
 import com.peldanex.DebugLog
 import com.decoration.Divider
 import com.delegate.PreferenceProperty
-import com.display.DensityUtils
+import com.density.DensityUtils
 import com.interpolation.Interpolation
 import com.filter.LineHeightController
 import com.pelsarix.gesture.StatusViewProvider
@@ -140,12 +140,11 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         }
         val call = ToastUtils.observeCall(
             ApiFactory.getService(UserService::class.java).getGoldLogs(filterType, adapter.footerText),
-            this,
-            GoldPageHandler(refresh, this, 0)
-        )
+            this
+        ) { GoldPageHandler(refresh, this, 0).invoke(it) }
         // Success and failure handlers both get the same refresh flag.
-        call.onError = GoldPageHandler(refresh, this, 1)
-        call.completeCallbacks.add(GoldInitAction(this, 0))
+        call.onError = { GoldPageHandler(refresh, this, 1).invoke(it) }
+        call.completeCallbacks.add { GoldInitAction(this, 0).invoke() }
 
         LoadingDialogHelper.attach(call, this, getString(R.string.common_loading))
     }

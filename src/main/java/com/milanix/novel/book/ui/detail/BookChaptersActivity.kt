@@ -14,13 +14,13 @@ import com.c.ui.arch.XuArchActivity
 import com.chapters.ChapterAdapter
 import com.d3.ApiFactory
 import com.dialog.TipDialog
-import com.jalvadex.PreferenceProperty
+import com.delegate.PreferenceProperty
 import com.meldatra.ViewUtils
 import com.milanix.novel.binding.ActivityBookListBinding
 import com.milanix.novel.book.R
-import com.request.ToastUtils
+import com.toast.ToastUtils
 import com.selbenor.BindInviteDialog
-import com.util.Interpolation
+import com.interpolation.Interpolation
 import com.welbeno.cache.AppHelper
 import com.zalbevia.StateController
 import kotlin.reflect.KProperty
