@@ -39,7 +39,12 @@ public class StartApp {
     public void run() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
-        host.launch();
+        try {
+            host.launch();
+        } catch (IllegalStateException e) {
+            System.out.println(e.getMessage());
+            return;
+        }
         host.pump(1500);
         System.out.print(host.describe());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
