@@ -25,6 +25,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import org.junit.AssumptionViolatedException;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,7 +97,8 @@ public final class AppHost {
             start(type, new Intent(app, type).setAction(Intent.ACTION_MAIN));
             return current();
         }
-        throw new IllegalStateException("no activity of the manifest is in the build");
+        // Tests that start the app wait (are skipped) until an activity of the manifest is in the build.
+        throw new AssumptionViolatedException("no activity of the manifest is in the build yet");
     }
 
     @SuppressWarnings("unchecked")

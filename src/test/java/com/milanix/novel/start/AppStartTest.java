@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,13 +14,7 @@ public class AppStartTest {
     public void startShowsFirstScreen() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
-        Activity first = null;
-        try {
-            first = host.launch();
-        } catch (IllegalStateException e) {
-            // While no activity of the manifest compiles (build/excluded.txt), there is no screen to show yet.
-            Assume.assumeNoException(e);
-        }
+        Activity first = host.launch();
         host.pump(500);
         assertNotNull(first);
         assertTrue("the first screen shows views", host.views().size() > 1);

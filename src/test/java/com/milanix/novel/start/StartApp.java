@@ -41,7 +41,7 @@ public class StartApp {
         host.startServer();
         try {
             host.launch();
-        } catch (IllegalStateException e) {
+        } catch (org.junit.AssumptionViolatedException e) {
             System.out.println(e.getMessage());
             return;
         }
