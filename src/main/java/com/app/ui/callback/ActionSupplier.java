@@ -17,7 +17,6 @@ import com.zalbevia.PaletteBuilder;
 import com.dorreria.AppViewModel;
 import com.z0.V;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionSupplier implements Function0 {
@@ -37,7 +36,6 @@ public final class ActionSupplier implements Function0 {
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = HistoryActivity.$$delegatedProperties;
                 HistoryActivity historyActivity = (HistoryActivity) g0Var;
                 ((AppViewModel) historyActivity.viewModel.getValue()).loadState.l(historyActivity.currentTab);
                 break;

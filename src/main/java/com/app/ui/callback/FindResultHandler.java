@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
-import kotlin.reflect.KProperty;
 
 public final class FindResultHandler implements Function1 {
     public final FindActivity activity;
@@ -31,7 +30,6 @@ public final class FindResultHandler implements Function1 {
         // mismatched argument throws ClassCastException.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = FindActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // At three or more selected files the picker is never opened; only a toast is
                 // shown.
@@ -48,7 +46,6 @@ public final class FindResultHandler implements Function1 {
                 break;
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                KProperty[] kPropertyArr2 = FindActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // Success shows a toast and then finishes. Failure without an action shows
                 // nothing.
@@ -64,7 +61,6 @@ public final class FindResultHandler implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                KProperty[] kPropertyArr3 = FindActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 // A null message skips the toast, but showDialog still runs.
                 String strA = LoadingDialogHelper.errorMessage(th);

@@ -3,13 +3,12 @@ package com.app.ui.callback;
 import android.view.View;
 
 import kotlin.Unit;
-import com.milanix.novel.main.R$string;
+import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.HistoryActivity;
 import com.welbeno.cache.ServiceFactory;
 import com.selbenor.ContactDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class HistoryActionHandler implements Function1 {
     public final HistoryActivity activity;
@@ -26,12 +25,11 @@ public final class HistoryActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                com.google.android.material.tabs.b_2 tab = (com.google.android.material.tabs.b_2) obj;
-                KProperty[] kPropertyArr = HistoryActivity.$$delegatedProperties;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 Intrinsics.checkNotNullParameter(tab, "it");
                 // Values 0 and 1 map to book and comic; any other value falls back to
                 // "movieDelete".
-                switch (tab.e) {
+                switch (tab.getPosition()) {
                     case 0:
                         historyActivity.currentTab = "bookDelete";
                         break;
@@ -47,19 +45,17 @@ public final class HistoryActionHandler implements Function1 {
                 break;
             case 1:
                 View view = (View) obj;
-                KProperty[] kPropertyArr2 = HistoryActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 HistoryActivity historyActivity2 = this.activity;
                 // Positions above 1 use the video message and 0 or 1 the book message, matching
                 // the tab mapping above.
-                String string = historyActivity2.getString(historyActivity2.getTabLayout().getSelectedTabPosition() > 1 ? R$string.video_dialog_delete_history_msg : R$string.book_dialog_delete_history_msg);
+                String string = historyActivity2.getString(historyActivity2.tabs().getSelectedTabPosition() > 1 ? R.string.video_dialog_delete_history_msg : R.string.book_dialog_delete_history_msg);
                 Intrinsics.checkNotNull(string);
                 // Confirming runs ActionSupplier mode 0, which sends currentTab to the view
                 // model's loadState.
-                new ContactDialog(historyActivity2, historyActivity2.getString(R$string.book_dialog_delete_books), string, null, null, null, new ServiceFactory(28), new ActionSupplier(historyActivity2, 0), 120).show();
+                new ContactDialog(historyActivity2, historyActivity2.getString(R.string.book_dialog_delete_books), string, null, null, null, new ServiceFactory(28), new ActionSupplier(historyActivity2, 0), 120).show();
                 break;
             default:
-                KProperty[] kPropertyArr3 = HistoryActivity.$$delegatedProperties;
                 // Any non-null argument just refreshes the delete button.
                 Intrinsics.checkNotNullParameter(obj, "it");
                 historyActivity.updateDeleteButton();

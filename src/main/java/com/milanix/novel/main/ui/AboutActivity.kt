@@ -59,8 +59,8 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
             val versionName = appVersionName
             btnVersion.text =
                 "v$versionName.${AppHelper.getResourceText(this@AboutActivity, R.string.env_channel)}"
-            rvTui.itemAnimator = null
-            rvTui.adapter = adapter
+            list.itemAnimator = null
+            list.adapter = adapter
             // With no official groups the list stays empty.
             if (appConfig != null && appConfig.officialGroups.isNotEmpty()) {
                 adapter.setItems(appConfig.officialGroups)
