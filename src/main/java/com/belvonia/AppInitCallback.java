@@ -1,13 +1,13 @@
 package com.belvonia;
 
-import com.arrays.ArrayLists;
+import kotlin.collections.ArraysKt;
 import com.milanix.novel.app.base.App;
 import com.ixleza.ExpiredTimeLoader;
-import com.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import com.welbeno.cache.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
-import com.loader.ImageLoader;
-import com.result.VoidResult;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 import com.torvelia.StartupTask;
 import com.task.TaskRegistry;
 import com.app.settings.UserManager;
@@ -16,7 +16,7 @@ import com.app.settings.UserManager;
  * Mode 0 reacts to an id change; any other mode registers the app's startup tasks
  * together with the tasks they depend on.
  */
-public final class AppInitCallback implements UnaryFunction {
+public final class AppInitCallback implements Function1 {
     public final int mode;
     public final App app;
 
@@ -48,17 +48,17 @@ public final class AppInitCallback implements UnaryFunction {
                 TaskRegistry.addTask(taskRegistry, "device", null, new AppInitTask(app, 3), 126);
                 TaskRegistry.addTask(taskRegistry, "network", null, new AppInitTask(app, 4), 118);
                 TaskRegistry.addTask(taskRegistry, "mods", null, new StartupTask(3), 118);
-                TaskRegistry.addTask(taskRegistry, "book", ImageLoader.listOf("http"), new AppInitTask(app, 5), 54);
+                TaskRegistry.addTask(taskRegistry, "book", SetsKt.setOf("http"), new AppInitTask(app, 5), 54);
                 TaskRegistry.addTask(taskRegistry, "img", null, new AppInitTask(app, 6), 118);
                 TaskRegistry.addTask(taskRegistry, "video", null, new StartupTask(app, 4), 118);
                 TaskRegistry.addTask(taskRegistry, "", null, new AppInitTask(app, 8), 118);
                 TaskRegistry.addTask(taskRegistry, "router", null, new AppInitTask(app, 9), 118);
-                TaskRegistry.addTask(taskRegistry, "log", ArrayLists.toList(new String[]{"http", "user"}), new AppInitTask(app, 10), 54);
+                TaskRegistry.addTask(taskRegistry, "log", ArraysKt.toSet(new String[]{"http", "user"}), new AppInitTask(app, 10), 54);
                 TaskRegistry.addTask(taskRegistry, "widget", null, new StartupTask(app, 6), 118);
-                TaskRegistry.addTask(taskRegistry, "comic", ImageLoader.listOf("http"), new AppInitTask(app, 11), 54);
-                TaskRegistry.addTask(taskRegistry, "", ArrayLists.toList(new String[]{"http", "device", "user"}), new StartupTask(app, 7), 54);
+                TaskRegistry.addTask(taskRegistry, "comic", SetsKt.setOf("http"), new AppInitTask(app, 11), 54);
+                TaskRegistry.addTask(taskRegistry, "", ArraysKt.toSet(new String[]{"http", "device", "user"}), new StartupTask(app, 7), 54);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

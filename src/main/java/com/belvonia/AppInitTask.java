@@ -67,7 +67,6 @@ public final class AppInitTask implements Function0 {
             case 2:
                 // http: the client, the JSON codec and the Retrofit that ApiFactory builds on first use
                 ServiceRegistry.register(OkHttpClient.class, OkHttpClient.class.getName(), new StartupTask(11));
-                ServiceRegistry.register(OkHttpClient.class, "api", new StartupTask(11));
                 ServiceRegistry.register(Moshi.class, Moshi.class.getName(), new StartupTask(8));
                 ApiFactory.setDefaultConfig(new StartupTask(9));
                 // every failed call is told to the user on the screen in front (ErrorToastAction)
