@@ -1,5 +1,6 @@
 package com.account
 
+import com.c.data.Me
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -12,5 +13,5 @@ import retrofit2.http.GET
 interface AccountService {
 
     @GET("user/me")
-    fun refresh(): ApiCall<XuSimpleResult<Any>>
+    fun refresh(): ApiCall<XuSimpleResult<Me>>
 }

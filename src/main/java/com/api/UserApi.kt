@@ -1,5 +1,6 @@
 package com.api
 
+import com.c.data.Me
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -29,10 +30,10 @@ interface UserApi {
     fun fetchInviteInfo(): ApiCall<XuSimpleResult<Any>>
 
     @GET("user/me")
-    fun getMe(): ApiCall<XuSimpleResult<Any>>
+    fun getMe(): ApiCall<XuSimpleResult<Me>>
 
     @GET("user/me")
-    fun getUserInfo(): ApiCall<XuSimpleResult<Any>>
+    fun getUserInfo(): ApiCall<XuSimpleResult<Me>>
 
     @FormUrlEncoded
     @POST("user/code/email")

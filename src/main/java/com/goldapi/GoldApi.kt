@@ -1,5 +1,6 @@
 package com.goldapi
 
+import com.c.data.Me
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -12,5 +13,5 @@ import retrofit2.http.GET
 interface GoldApi {
 
     @GET("user/me")
-    fun refresh(): ApiCall<XuSimpleResult<Any>>
+    fun refresh(): ApiCall<XuSimpleResult<Me>>
 }

@@ -1,5 +1,6 @@
 package com.service
 
+import com.c.data.Me
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -13,10 +14,10 @@ import retrofit2.http.POST
 interface ServiceApi {
 
     @POST("user/autoLogin")
-    fun autoLogin(): ApiCall<XuSimpleResult<Any>>
+    fun autoLogin(): ApiCall<XuSimpleResult<Me>>
 
     @GET("user/me")
-    fun getMe(): ApiCall<XuSimpleResult<Any>>
+    fun getMe(): ApiCall<XuSimpleResult<Me>>
 
     @GET("app/settings")
     fun syncSettings(): ApiCall<XuSimpleResult<Any>>

@@ -199,7 +199,7 @@ object UserManager {
     fun refreshUserInfo() {
         GlobalScope.launch(Dispatchers.IO) {
             val result = runCatching { ApiFactory.getService(UserApi::class.java).getMe().await() }.getOrNull()
-            val me = result?.data as? Me
+            val me = result?.data
             if (me != null) {
                 saveUser(me)
             }
