@@ -2,6 +2,8 @@ package com.toast;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import com.d3.RequestTask;
+import com.systembars.StatusBarHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -195,6 +198,16 @@ public final class ToastUtils {
 
     public static String keyOf(Uri uri) {
         return cacheKey(uri);
+    }
+
+    /** The page is drawn under a transparent status bar. */
+    public static void applyImmersion(StatusBarHelper bar) {
+        bar.apply(false, Color.TRANSPARENT, false);
+    }
+
+    /** A database error with its SQLite result code, as the connection pool reports one. */
+    public static void throwSqlException(int code, String message) {
+        throw new SQLiteException("Error code: " + code + (message == null ? "" : ", message: " + message));
     }
 
     public static void log(String message) {
