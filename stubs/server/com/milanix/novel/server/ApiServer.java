@@ -110,12 +110,12 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
-    /** For tests: while down, every call's connection drops before an answer, as an unreachable host's does. */
+    /** For tests: while down, every call fails with HTTP 503, as a failed host's gateway answers (stop() makes it unreachable). */
     public void setDown(boolean down) {
         this.down = down;
     }
 
-    /** The requests received so far, in order (headers, path and body as sent). */
+    /** The requests received so far (the last thousand), in order (headers, path and body as sent). */
     public List<RecordedRequest> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -219,9 +219,14 @@ public final class ApiServer {
     }
 
     private MockResponse answer(RecordedRequest request) {
-        requests.add(request);
+        synchronized (requests) {
+            requests.add(request);
+            if (requests.size() > 1000) {
+                requests.remove(0);
+            }
+        }
         if (down) {
-            return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+            return new MockResponse().setResponseCode(503);
         }
         Call call = new Call(request);
         synchronized (store) {
@@ -462,7 +467,7 @@ public final class ApiServer {
 
         /** A page of items after the "next" offset, in the form {next, items}. */
         JSONObject page(List<JSONObject> items, int size) {
-            return Store.page(items, num("next", num("page", 0)), size);
+            return Store.page(items, num("next", 0), size);
         }
     }
 
