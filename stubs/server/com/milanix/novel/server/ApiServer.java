@@ -110,12 +110,12 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
-    /** For tests: while down, every call fails with HTTP 503, as a failed host does. */
+    /** For tests: while down, every call fails with HTTP 503, as a failed host's gateway answers (stop() makes it unreachable). */
     public void setDown(boolean down) {
         this.down = down;
     }
 
-    /** The requests received so far, in order (headers, path and body as sent). */
+    /** The requests received so far (the last thousand), in order (headers, path and body as sent). */
     public List<RecordedRequest> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -134,8 +134,12 @@ public final class ApiServer {
         return null;
     }
 
-    public Store store() {
-        return store;
+    /** For tests: the device as the server last saw it ({createdAt, info, channelId, appVersion, lastSeen}), or null. */
+    public JSONObject device(String deviceId) {
+        synchronized (store) {
+            JSONObject d = store.devices.get(deviceId);
+            return d == null ? null : Store.with(d);
+        }
     }
 
     // ---- routing ----
@@ -145,13 +149,15 @@ public final class ApiServer {
     }
 
     private static final class Route {
+        final String spec;
         final String method;
         final Pattern pattern;
         final List<String> names;
         final boolean envelope;
         final Handler handler;
 
-        Route(String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+        Route(String spec, String method, Pattern pattern, List<String> names, boolean envelope, Handler handler) {
+            this.spec = spec;
             this.method = method;
             this.pattern = pattern;
             this.names = names;
@@ -204,15 +210,29 @@ public final class ApiServer {
             last = m.end();
         }
         regex.append(Pattern.quote(path.substring(last)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, envelope, handler));
+        for (Route route : routes) {
+            if (route.spec.equals(spec)) {
+                throw new IllegalStateException("two answers for " + spec);
+            }
+        }
+        routes.add(new Route(spec, method, Pattern.compile(regex.toString()), names, envelope, handler));
     }
 
     private MockResponse answer(RecordedRequest request) {
-        requests.add(request);
+        synchronized (requests) {
+            requests.add(request);
+            if (requests.size() > 1000) {
+                requests.remove(0);
+            }
+        }
         if (down) {
             return new MockResponse().setResponseCode(503);
         }
         Call call = new Call(request);
+        synchronized (store) {
+            store.seen(call.header("deviceId"), call.header("deviceCreatedAt"), call.header("deviceInfo"), call.header("channelId"),
+                    call.header("appVersion"));
+        }
         if (call.path.startsWith("img/") || call.path.startsWith("media/")) {
             return media(call);
         }
@@ -447,7 +467,7 @@ public final class ApiServer {
 
         /** A page of items after the "next" offset, in the form {next, items}. */
         JSONObject page(List<JSONObject> items, int size) {
-            return Store.page(items, num("next", num("page", 0)), size);
+            return Store.page(items, num("next", 0), size);
         }
     }
 

@@ -9,14 +9,13 @@ import com.welbeno.cache.PatternLockState
 import com.valdatia.PatternLockBinding
 import com.c.ui.arch.XuArchActivity
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
-import com.systembars.StatusBarHelper
 import com.lockview.HitCellStyle
 import com.jalsanex.NavigationClickListener
 import com.outline.Outlines
 import com.statusbar.statusBarOf
 
 class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
-    private val binding: PatternLockBinding by lazy {
+    val binding: PatternLockBinding by lazy {
         Outlines.bindContentView(this, "contentView()", PatternLockBinding::class.java)
     }
     private val patternHolder = PatternLockState()
@@ -24,7 +23,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
      * Read once when the activity is constructed. The title and tip show the password state at
      * that moment and do not update later in this screen.
      */
-    private val hasPassword = LockStore.getPassword().isNotEmpty()
+    private val hasPassword = LockStore.INSTANCE.getLockKey().isNotEmpty()
 
     override fun initViews() {
         val statusBar = statusBarOf(this)
@@ -45,7 +44,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
             hitColor = cellView.styleDecorator.hitColor
             errorColor = cellView.styleDecorator.errorColor
         }
-        binding.patternLock.setOnPatternChangedListener(StatusBarHelper(this, 24))
+        binding.patternLock.setOnPatternChangedListener(SetLockListener(this, hasPassword))
         binding.txtTip.text = AppHelper.getString(this,
             if (hasPassword) R.string.common_lock_title_valid
             else R.string.common_lock_title_set
