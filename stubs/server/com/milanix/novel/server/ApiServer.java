@@ -32,7 +32,8 @@ public final class ApiServer {
     private static ApiServer shared;
 
     final Store store = new Store();
-    private final MockWebServer web = new MockWebServer();
+    private MockWebServer web;
+    private int port;
     private final List<Route> routes = new ArrayList<>();
     private final List<RecordedRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean down;
@@ -56,9 +57,13 @@ public final class ApiServer {
         return shared;
     }
 
-    /** Starts serving on 127.0.0.1 and returns the base URL, ending in "/". */
+    /**
+     * Starts serving on 127.0.0.1 and returns the base URL, ending in "/". After stop() it serves again on the
+     * same port, with the same store, as a host that comes back.
+     */
     public synchronized String start() {
         if (base == null) {
+            web = new MockWebServer();
             web.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
@@ -66,11 +71,18 @@ public final class ApiServer {
                 }
             });
             try {
-                web.start(InetAddress.getByName("127.0.0.1"), 0);
+                if (port == 0) {
+                    // A port of our choosing, so that the listener reuses its address and can serve again there.
+                    try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                        port = free.getLocalPort();
+                    }
+                }
+                web.start(InetAddress.getByName("127.0.0.1"), port);
             } catch (IOException e) {
                 throw new IllegalStateException("the API server could not start", e);
             }
-            base = "http://127.0.0.1:" + web.getPort() + "/";
+            port = web.getPort();
+            base = "http://127.0.0.1:" + port + "/";
             synchronized (store) {
                 if (store.items("book").isEmpty()) {
                     store.seed(base);
@@ -80,7 +92,11 @@ public final class ApiServer {
         return base;
     }
 
+    /** Stops serving: calls to its address fail to connect, as an unreachable host's do. */
     public synchronized void stop() {
+        if (web == null) {
+            return;
+        }
         try {
             web.shutdown();
         } catch (IOException ignored) {
@@ -89,13 +105,14 @@ public final class ApiServer {
         base = null;
     }
 
+    /** The base URL ("http://127.0.0.1:port/"), the same after a stop and start. */
     public String baseUrl() {
-        return base;
+        return "http://" + host() + "/";
     }
 
     /** The host part of the base URL ("127.0.0.1:port"), as a line's logic or cache host. */
     public String host() {
-        return "127.0.0.1:" + web.getPort();
+        return "127.0.0.1:" + port;
     }
 
     /** For tests: the last code sent to an e-mail address or phone (region + number), as its inbox shows it. */
