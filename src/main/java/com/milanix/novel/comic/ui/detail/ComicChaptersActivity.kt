@@ -89,7 +89,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         // Reloads the chapters whenever user info is emitted, so lock state follows the current
         // user.
         UserManager.userInfoLiveData.observe(this) {
-            loadData(false)
+            onLoaded(false)
         }
     }
 
@@ -103,7 +103,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         }
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onLoaded(isRefresh: Boolean) {
         // Nothing loads until comicId is set. A failed load shows an empty list instead of the
         // previous chapters.
         if (comicId.isEmpty()) return
@@ -146,7 +146,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         // The chapter list reloads only after the bind succeeds. A failure clears lastChapterId so
         // the chapter can be unlocked again.
         RequestLauncher.execute(ApiFactory.create(BindApi::class.java).bind(chapterId), this) {
-            loadData(false)
+            onLoaded(false)
         }.onError = { lastChapterId = "" }
     }
 }

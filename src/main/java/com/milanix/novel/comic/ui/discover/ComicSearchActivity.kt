@@ -157,7 +157,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         requestSuggest()
     }
 
-    override fun initView() {
+    override fun initViews() {
         PageRegistry.startPage = "recommend"
         val statusBar = statusBar()
         statusBar.window.statusBarColor = Color.WHITE
@@ -166,7 +166,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         binding.btnFind.bindRoute("find?type=comic")
         binding.btnCancel.setThrottleClickListener(1000L) { finish() }
         binding.rvHotKey.adapter = hotKeyAdapter
-        // Cached hot keys fill the list at first. The network list from loadData replaces them
+        // Cached hot keys fill the list at first. The network list from onLoaded replaces them
         // once it loads.
         dao.hotKeys().asLiveData().observe(this) { hotKeys ->
             hotKeyAdapter.setItems(hotKeys)
@@ -239,7 +239,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         PageRegistry.startPage = "recommend"
     }
 
-    override fun loadData(refresh: Boolean) {
+    override fun onLoaded(refresh: Boolean) {
         ApiFactory.create(TeltaNix::class.java).hotKeys().request(this) { hotKeys ->
             hotKeyAdapter.setItems(hotKeys)
         }.onError = {
