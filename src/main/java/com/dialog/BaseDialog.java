@@ -43,6 +43,15 @@ public abstract class BaseDialog extends android.app.Dialog {
         }
     }
 
+    /** Makes the window this share of the screen's height, 0 to 1. */
+    public void setHeightRatio(float ratio) {
+        Window window = getWindow();
+        if (window != null) {
+            int height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * ratio);
+            window.setLayout(window.getAttributes().width, height);
+        }
+    }
+
     private View content() {
         Window window = getWindow();
         View content = window == null ? null : window.findViewById(android.R.id.content);
@@ -87,6 +96,11 @@ public abstract class BaseDialog extends android.app.Dialog {
             }
         });
         content.startAnimation(outAnimation);
+    }
+
+    /** Closes as dismiss does: outAnimation first. */
+    public void close() {
+        dismiss();
     }
 
     /** Closes at once, without the animation. */

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import com.H5.CloseListBinding
 import com.interpolation.Interpolation
-import com.T5.ItemSpacingDecoration
+import com.app.ui.selection.ItemSpacingDecoration
 import com.V4.DomainAdapter
-import com.Y2.BottomDialog
+import com.dialog.BottomDialog
 import com.welbeno.cache.DohConfig
 import com.c.data.Doh
 import com.density.DensityUtils
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 import com.va.F
 
 /**
