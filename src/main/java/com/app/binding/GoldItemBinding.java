@@ -46,13 +46,13 @@ public abstract class GoldItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if item_gold yields this binding type; otherwise it throws
     // ClassCastException.
-    return (GoldItemBinding) f(inflater, R.layout.item_gold, root, attachToRoot, component);
+    return (GoldItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gold, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (GoldItemBinding) f(inflater, R.layout.item_gold, null, false, component);
+    return (GoldItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gold, null, false, component);
   }
 
   public static GoldItemBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ItemVipBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component
 	) {
-		return (ItemVipBinding)f(inflater, R.layout.item_vip, root, attachToRoot, component);
+		return (ItemVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ItemVipBinding inflate(@NonNull LayoutInflater inflater
@@ -60,7 +60,7 @@ public abstract class ItemVipBinding extends ViewDataBinding {
 	public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
 		// Inflates detached: there is no parent and attachToRoot is false.
-		return (ItemVipBinding)f(inflater, R.layout.item_vip, null, false, component);
+		return (ItemVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip, null, false, component);
 	}
 
 

@@ -28,6 +28,12 @@ public final class StateRecyclerBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Finds list and lyt_state, then uses the root itself as the refresh layout. lyt_state lands
      * in the stateLayout field.

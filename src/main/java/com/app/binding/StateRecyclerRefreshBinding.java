@@ -28,6 +28,12 @@ public final class StateRecyclerRefreshBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Requires list and lyt_state. The stateLayout field is filled from lyt_state, and the root
      * view doubles as the refresh layout.
