@@ -24,11 +24,11 @@ public final class CacheSettings implements MmkvHolder {
     /**
      * The MMKV instance is opened on the first getMmkv call, not at class load.
      */
-    public static final Lazy mmkvLazy = com.interpolation.Interpolation.lazy(new com.torvelia.AppInitializer(28));
+    public static final Lazy mmkvLazy = com.interpolation.Interpolation.lazy(new com.torvelia.StartupTask(28));
 
     static {
         // The sbGame delegate is not stored; only its arguments are checked.
-        Intrinsics.checkNotNullParameter(com.aa.w.INSTANCE, "default");
+        Intrinsics.checkNotNullParameter(kotlin.collections.EmptySet.INSTANCE, "default");
         Intrinsics.checkNotNullParameter(DecodeStringSetRef.INSTANCE, "get");
         Intrinsics.checkNotNullParameter(EncodeStringSetRef.INSTANCE, "set");
     }
@@ -52,9 +52,9 @@ public final class CacheSettings implements MmkvHolder {
      * Each object store falls back to a default-constructed instance when nothing has been stored
      * yet.
      */
-    public static final com.objectprefs.ObjectPrefDelegate txtLocalStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
-    public static final com.objectprefs.ObjectPrefDelegate txtRemoteStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList(null, 1, null));
-    public static final com.objectprefs.ObjectPrefDelegate lineListStore = new com.objectprefs.ObjectPrefDelegate(LineList.class, new LineList(null, 1, null));
+    public static final com.objectprefs.ObjectPrefDelegate txtLocalStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList());
+    public static final com.objectprefs.ObjectPrefDelegate txtRemoteStore = new com.objectprefs.ObjectPrefDelegate(DomainTxtList.class, new DomainTxtList());
+    public static final com.objectprefs.ObjectPrefDelegate lineListStore = new com.objectprefs.ObjectPrefDelegate(LineList.class, new LineList());
     public static final com.prefs.PrefDelegate lastLineIdStore = StoreDelegates.stringPref();
 
     @Override

@@ -4,10 +4,10 @@ public final class ClientHolder {
     /**
      * The static block does not assign this; it starts null.
      */
-    public static com.net.tls.J client;
+    public static okhttp3.OkHttpClient client;
 
     static {
         new com.g3.d();
-        com.Jb.G.b();
+        kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class LineRepository {
-    public static com.net.tls.J httpClient;
+    public static okhttp3.OkHttpClient httpClient;
     public static String savedLineKey;
     public static String savedLineValue;
 
@@ -86,7 +86,7 @@ public final class LineRepository {
             if (length == 0) {
                 return null;
             }
-            Charset charset = com.Fb.a.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = code.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Flag 2 is Base64.NO_WRAP. The native step may return null, which is reported as no
@@ -104,11 +104,11 @@ public final class LineRepository {
 
     public static final LineItem parseLine(String text) {
         if (text.length() != 0) {
-            List list = com.Fb.r.A0(text, new String[]{","});
+            List list = kotlin.text.StringsKt.split(text, new String[]{","}, false, 0);
             // Needs at least four comma-separated fields; the first four fill the item in order
             // and any more are ignored.
             if (list.size() >= 4) {
-                return new LineItem((String) list.get(0), (String) list.get(1), (String) list.get(2), (String) list.get(3), false, false, 48, null);
+                return new LineItem((String) list.get(0), (String) list.get(1), (String) list.get(2), (String) list.get(3), false, false);
             }
         }
         return null;
