@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,6 +18,20 @@ import androidx.viewbinding.ViewBindings;
  * and txt_title must also exist.
  */
 public final class CloseListPanelBinding implements ViewBinding {
+  /** The layout's root view, which bind() receives. */
+  private View root;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  private CloseListPanelBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
   @NonNull
   public final ImageView btnClose;
 
@@ -63,7 +77,7 @@ public final class CloseListPanelBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
       // The root cast above must succeed first. A root that is not a FrameLayout throws
       // ClassCastException.
-      return new CloseListPanelBinding(btnClose, list);
+      return new CloseListPanelBinding(btnClose, list).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

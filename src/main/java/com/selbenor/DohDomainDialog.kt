@@ -39,7 +39,7 @@ class DohDomainDialog(
         setContentView(R.layout.dialog_domain_doh)
 
         // 关闭按钮点击：1 秒内防连点。
-        Interpolation.onThrottledClick(binding.closeButton, 1000L) {
+        Interpolation.onThrottledClick(binding.btnClose, 1000L) {
             dismiss()
         }
 

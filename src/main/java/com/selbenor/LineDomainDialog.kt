@@ -44,7 +44,7 @@ class LineDomainDialog(
         // content view's first child.
         setContentView(R.layout.dialog_domain_line)
 
-        Interpolation.onThrottledClick(binding.closeButton, 1000L) {
+        Interpolation.onThrottledClick(binding.btnClose, 1000L) {
             dismiss()
         }
 
