@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.Doh;
 import androidx.databinding.ViewDataBinding;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import androidx.databinding.DataBindingUtil;
 
 /**
