@@ -12,16 +12,17 @@ mkdir -p "$T/classes" "$T/generated-sources/r"
 
 packages=$(grep -v '^#' build/r-packages.txt | tr -s ' \n' ':' | sed 's/^://; s/:$//')
 res_args=()
+# target/classes is laid anew each time from the AARs, so no class of a file now on the list is left there.
+rm -rf "$T/classes" "$T/test-classes"; mkdir -p "$T/classes" "$T/test-classes"
 for a in "$T"/aar/*.aar; do
   d=${a%.aar}
   if [ ! -f "$d/.unpacked" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-    out="$T/classes"; case "$a" in */monitor-*.aar) out="$T/test-classes";; esac
-    mkdir -p "$out"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
     [ -d "$d/res" ] && python3 build/aapt1_fix.py "$d/res"
     touch "$d/.unpacked"
   fi
+  out="$T/classes"; case "$a" in */monitor-*.aar) out="$T/test-classes";; esac
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
   if [ -d "$d/res" ]; then
     res_args+=(-S "$d/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
