@@ -86,11 +86,13 @@ public final class AppHost {
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             names.add(info.name);
         }
+        boolean said = false;
         for (String name : names) {
             Class<? extends Activity> type = loadable(name);
             if (type == null) {
-                if (stack.isEmpty() && names.indexOf(name) == 0) {
+                if (name.equals(names.get(0)) && !said) {
                     System.out.println("(the launcher " + name + " is not in the build yet)");
+                    said = true;
                 }
                 continue;
             }
