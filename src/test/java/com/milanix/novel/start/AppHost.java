@@ -24,7 +24,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.AssumptionViolatedException;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -79,20 +81,19 @@ public final class AppHost {
     /** Launches the launcher activity, or, until it is in the build, the first activity of the manifest that is. */
     public Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<String> names = new ArrayList<>();
+        Set<String> names = new LinkedHashSet<>();
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {
             names.add(info.activityInfo.name);
         }
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             names.add(info.name);
         }
-        boolean said = false;
+        String launcher = names.isEmpty() ? null : names.iterator().next();
         for (String name : names) {
             Class<? extends Activity> type = loadable(name);
             if (type == null) {
-                if (name.equals(names.get(0)) && !said) {
+                if (name.equals(launcher)) {
                     System.out.println("(the launcher " + name + " is not in the build yet)");
-                    said = true;
                 }
                 continue;
             }
