@@ -42,4 +42,4 @@ fi
 rm -rf "$T/src"; mkdir -p "$T/src"
 cp -al src/main/java/. "$T/src/"
 [ -d stubs/java ] && cp -al stubs/java/. "$T/src/"
-{ grep -v '^\s*#' build/excluded.txt || true; } | { grep -v '^\s*$' || true; } | sed "s#^#$T/src/#" | xargs -r -d '\n' rm -f
+{ grep -v '^\s*#' "${EXCLUDED_LIST:-build/excluded.txt}" || true; } | { grep -v '^\s*$' || true; } | sed "s#^#$T/src/#" | xargs -r -d '\n' rm -f
