@@ -26,7 +26,7 @@ class DohDomainDialog(
 ) : BottomDialog(context) {
 
     private val binding by lazy {
-        CloseListBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        CloseListBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     private val adapter by lazy {
         DomainAdapter(onConfirm)

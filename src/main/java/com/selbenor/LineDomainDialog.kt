@@ -34,7 +34,7 @@ class LineDomainDialog(
 ) : BottomDialog(activity) {
 
     private val binding by lazy {
-        CloseListPanelBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        CloseListPanelBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     private val adapter by lazy { DomainAdapter(::onLineClicked) }
 
