@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,6 +25,14 @@ public final class CommentInputBinding implements ViewBinding {
 
   @NonNull
   public final TextView txtCount;
+
+  private BKLinearLayout rootView;
+
+  @Override
+  @NonNull
+  public BKLinearLayout getRoot() {
+    return rootView;
+  }
 
   public CommentInputBinding(@NonNull BKTextView btnSubmit, @NonNull EditText txtContent,
       @NonNull TextView txtCount) {
@@ -60,7 +68,9 @@ public final class CommentInputBinding implements ViewBinding {
       BKLinearLayout root = (BKLinearLayout) rootView;
       // Reached only after the root cast above succeeds. Any other root type throws
       // ClassCastException.
-      return new CommentInputBinding(btnSubmit, txtContent, txtCount);
+      CommentInputBinding binding = new CommentInputBinding(btnSubmit, txtContent, txtCount);
+      binding.rootView = root;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

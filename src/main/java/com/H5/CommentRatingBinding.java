@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.CamelTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -8,12 +8,12 @@ import com.google.android.material.navigation.NavigationBarItemView;
 public final class NavigationRailItemView extends NavigationBarItemView {
     @Override // com.google.android.material.navigation.NavigationBarItemView
     public final int getItemDefaultMarginResId() {
-        return com.mtD5018251219.t154949.R.dimen.mtrl_navigation_rail_icon_margin;
+        return com.google.android.material.R.dimen.mtrl_navigation_rail_icon_margin;
     }
 
     @Override // com.google.android.material.navigation.NavigationBarItemView
     public final int getItemLayoutResId() {
-        return com.mtD5018251219.t154949.R.layout.mtrl_navigation_rail_item;
+        return com.google.android.material.R.layout.mtrl_navigation_rail_item;
     }
 
     @Override // android.view.View

@@ -52,6 +52,11 @@ public abstract class BaseDialog extends android.app.Dialog {
         }
     }
 
+    /** The view that setContentView put in the dialog (the bindings bind it). */
+    public View getContentView() {
+        return content();
+    }
+
     private View content() {
         Window window = getWindow();
         View content = window == null ? null : window.findViewById(android.R.id.content);

@@ -8,7 +8,7 @@ import com.dialog.BottomDialog;
 import com.H5.CommentRatingBinding;
 import com.clickhandlers.SubmitClickHandler;
 import com.Eb.FactoryFunction;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.interpolation.Interpolation;
 
 import java.util.Arrays;

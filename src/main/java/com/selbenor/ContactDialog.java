@@ -16,7 +16,7 @@ import com.dialog.BaseDialog;
 import com.confirm.DetachAction;
 import com.contact.CopyCallback;
 import com.defaults.DefaultAction;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.readeractions.ReaderAction;
 import com.milanix.novel.binding.LayoutReaderDialogConfirmBinding;
 import com.readerclicks.ReaderClick;

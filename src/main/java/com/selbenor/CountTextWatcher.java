@@ -100,10 +100,10 @@ public final class CountTextWatcher implements TextWatcher {
                     }
                 }
                 CommentInputBinding inputBinding = (CommentInputBinding) binding;
-                View submitView = inputBinding.submitButton;
+                View submitView = inputBinding.btnSubmit;
                 submitView.setEnabled(text.length() > 0);
                 submitView.setAlpha(text.length() > 0 ? 1.0f : disabledAlpha);
-                TextView countView = inputBinding.countText;
+                TextView countView = inputBinding.txtCount;
                 String string = context.getString(((CommentInputDialog) dialog).maxCountResId);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 countView.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(text.length())}, 1)));

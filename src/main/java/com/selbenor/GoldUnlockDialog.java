@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dialog.BottomDialog;
 import com.Eb.FactoryFunction;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.app.settings.UserManager;
 import com.interpolation.Interpolation;
 import androidx.lifecycle.MutableLiveData;

@@ -7,7 +7,7 @@ import com.H5.CloseListPanelBinding;
 import com.c.data.LineItem;
 import com.itemtypes.BindingItemType;
 import com.bravaria.DomainClickHandler;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.c.data.StaticImage;
 import com.clickhandlers.ImageClickHandler;
 import com.defaults.DefaultAction;
 import com.bravaria.AnnouncementCallback;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.outline.Outline;
 import com.interpolation.Interpolation;
 import kotlin.jvm.functions.Function0;

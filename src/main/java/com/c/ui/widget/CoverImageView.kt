@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.google.android.material.imageview.ShapeableImageView
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 
 class CoverImageView(context: Context,attrs: AttributeSet): ShapeableImageView(context,attrs) {
     init {

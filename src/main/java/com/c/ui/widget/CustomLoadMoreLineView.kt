@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.book.callbacks.Helpers
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 
 /**
  * Footer built in code. A hint-colored line runs across the row with the label centered on top of

@@ -1,6 +1,6 @@
 package com.c.ui.widget
 
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 
 /**
  * Horizontal header row: optional icon, title, a spacer taking the free width, then an arrow shown
