@@ -2,13 +2,12 @@ package com.peldero;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.grid.SpanLookup;
 
 /**
  * Footer rows (-2) and -1 rows get the full span count, so they never share a grid row with
  * regular items.
  */
-public final class FooterSpanLookup extends SpanLookup {
+public final class FooterSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final LoadMoreAdapter adapter;
     public final GridLayoutManager layoutManager;
 
@@ -21,6 +20,6 @@ public final class FooterSpanLookup extends SpanLookup {
     @Override
     public int getSpanSize(int i) {
         int type = adapter.getItemViewType(i);
-        return (type == -2 || type == -1) ? layoutManager.mSpanCount : 1;
+        return (type == -2 || type == -1) ? layoutManager.getSpanCount() : 1;
     }
 }

@@ -6,14 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.SectionAdapter;
-import com.author.NovelAuthorParser;
 import com.b.rv.itemtype.ItemHolder;
 import com.adapter.ItemTypeBinder;
-import com.factory.FragmentFactory;
-import com.Q7.TypedHolder;
-import com.labels.LabelListParser;
-import com.recycler.SpanLayoutParams;
-import com.raltator.ScrollChangeListener;
+import com.functions.FragmentFactory;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.core.widget.NestedScrollView;
 import com.pelsarix.gesture.StatusViewProvider;
 
 import java.util.List;
@@ -33,9 +30,9 @@ public final class LoadMoreAdapter extends SectionAdapter {
         // State 3 is also what submitList sets for an empty list, so a new adapter starts in the
         // empty state.
         footerState.state = 3;
-        footerDelegate.footerFactory = new NovelAuthorParser(18);
+        footerDelegate.footerFactory = new StatusViewProvider(0, 1);
         scrollListener = new LoadMoreScrollListener();
-        scrollListener.callback = new LabelListParser();
+        scrollListener.callback = () -> { };
         footerText = "";
         footerEnabled = true;
     }
@@ -117,7 +114,7 @@ public final class LoadMoreAdapter extends SectionAdapter {
         this.footerText = footerText;
     }
     public void setLoadMoreListener(FragmentFactory listener) {
-        scrollListener.callback = new TypedHolder(listener, 15);
+        scrollListener.callback = listener::invoke;
     }
     /**
      * The footer is redrawn only if it is shown and its state actually changes. Every call clears
@@ -143,7 +140,7 @@ public final class LoadMoreAdapter extends SectionAdapter {
         RecyclerView.LayoutManager manager = rv.getLayoutManager();
         // Grid layouts get a lookup that widens the footer to the full row.
         if (manager instanceof GridLayoutManager gm) {
-            gm.mSpanSizeLookup = new FooterSpanLookup(this, gm);
+            gm.setSpanSizeLookup(new FooterSpanLookup(this, gm));
         }
         scrollListener.recyclerView = rv;
         // The attach-state listener looks for the NestedScrollView again each time the
@@ -167,17 +164,17 @@ public final class LoadMoreAdapter extends SectionAdapter {
         }
         scrollListener.recyclerView = null;
         if (scrollListener.nestedScrollView != null)
-            scrollListener.nestedScrollView.setOnScrollChangeListener((ScrollChangeListener) null);
+            scrollListener.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         scrollListener.nestedScrollView = null;
     }
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow((ItemHolder) holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-        if (lp instanceof SpanLayoutParams layoutParams) {
+        if (lp instanceof StaggeredGridLayoutManager.LayoutParams layoutParams) {
             // Footer holders are marked fullSpan so they stretch across every span.
             if (holder.getItemViewType() == -2) {
-                layoutParams.fullSpan = true;
+                layoutParams.setFullSpan(true);
             }
         }
     }

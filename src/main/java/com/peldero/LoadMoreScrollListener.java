@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.recycler.ScrollListener;
-import com.raltator.ScrollChangeListener;
 
 /**
  * Listens to RecyclerView scrolling or to an enclosing NestedScrollView, and fires the callback at
  * most once until re-armed.
  */
-public final class LoadMoreScrollListener extends ScrollListener implements ScrollChangeListener, View.OnAttachStateChangeListener {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener, View.OnAttachStateChangeListener {
     public LoadMoreCallback callback;
     public boolean loadMoreEnabled;
     public boolean loadTriggered;
@@ -77,11 +75,15 @@ public final class LoadMoreScrollListener extends ScrollListener implements Scro
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        if (nestedScrollView != null) nestedScrollView.setOnScrollChangeListener((ScrollChangeListener) null);
+        if (nestedScrollView != null) nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         nestedScrollView = null;
     }
 
     @Override
+    public void onScrollChange(NestedScrollView nsv, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        onScrollChanged(nsv, scrollY, oldScrollY);
+    }
+
     public void onScrollChanged(NestedScrollView nsv, int scrollY, int oldScrollY) {
         View child = nsv.getChildAt(nsv.getChildCount() - 1);
         View contentView = child;

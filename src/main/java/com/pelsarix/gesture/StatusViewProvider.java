@@ -6,12 +6,11 @@ import android.widget.FrameLayout;
 
 import com.c.ui.widget.CustomLoadMoreLineView;
 import com.c.ui.widget.EmptyStatusView;
-import com.collections.ListUtils;
-import com.helpers.ChannelCache;
-import com.images.ImageLoader;
+import kotlin.collections.CollectionsKt;
+import com.image.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import com.peldero.FooterFactory;
-import com.teltavik.app.R;
+import com.milanix.novel.R;
 import com.zalratec.screen.ClickDispatcher;
 
 import java.util.LinkedHashMap;
@@ -23,7 +22,7 @@ import java.util.List;
  */
 public final class StatusViewProvider implements FooterFactory {
     public static int nextId;
-    public static final List<Integer> noMoreTexts = ListUtils.listOf(new Integer[]{Integer.valueOf(R.string.common_presenter_no_more1), Integer.valueOf(R.string.common_presenter_no_more2), Integer.valueOf(R.string.common_presenter_no_more3), Integer.valueOf(R.string.common_presenter_no_more4), Integer.valueOf(R.string.common_presenter_no_more5)});
+    public static final List<Integer> noMoreTexts = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.common_presenter_no_more1), Integer.valueOf(R.string.common_presenter_no_more2), Integer.valueOf(R.string.common_presenter_no_more3), Integer.valueOf(R.string.common_presenter_no_more4), Integer.valueOf(R.string.common_presenter_no_more5)});
     public final int contentTextRes;
     public final int imageRes;
     public final int noMoreTextRes;
@@ -36,7 +35,7 @@ public final class StatusViewProvider implements FooterFactory {
      */
     public StatusViewProvider(int i, int i2) {
         // Chosen once per instance, so the no-more text stays the same across calls.
-        int noMoreTextIdRandom = ChannelCache.noMoreTextRes();
+        int noMoreTextIdRandom = noMoreTexts.get(new java.util.Random().nextInt(noMoreTexts.size()));
         i = (i2 & 1) != 0 ? R.string.common_presenter_no_content : i;
         this.contentTextRes = i;
         this.imageRes = R.mipmap.commonm_ic_page_no_content;
