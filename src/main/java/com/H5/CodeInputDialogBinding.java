@@ -30,6 +30,14 @@ public final class CodeInputDialogBinding implements ViewBinding {
   @NonNull
   public final TextView txtTip;
 
+  private BKLinearLayout rootView;
+
+  @Override
+  @NonNull
+  public BKLinearLayout getRoot() {
+    return rootView;
+  }
+
   public CodeInputDialogBinding(@NonNull BKTextView btnCancel, @NonNull TextView btnConfirm,
       @NonNull EditText txtCode, @NonNull TextView txtTip) {
     this.btnCancel = btnCancel;
@@ -84,7 +92,9 @@ public final class CodeInputDialogBinding implements ViewBinding {
       // the root view must be a BKLinearLayout
       BKLinearLayout root = (BKLinearLayout) rootView;
       // The root must be a BKLinearLayout, otherwise the cast above throws before this line.
-      return new CodeInputDialogBinding(btnCancel, btnConfirm, txtCode, txtTip);
+      CodeInputDialogBinding binding = new CodeInputDialogBinding(btnCancel, btnConfirm, txtCode, txtTip);
+      binding.rootView = root;
+      return binding;
     }
     // Reached only through a break. id holds the first required view that was null.
     String missingId = rootView.getResources().getResourceName(id);

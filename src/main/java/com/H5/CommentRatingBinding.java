@@ -42,6 +42,20 @@ public final class CommentRatingBinding implements ViewBinding {
   @NonNull
   public final TextView txtCount;
 
+  private BKLinearLayout rootView;
+
+  @NonNull
+  public View lytInput;
+
+  @NonNull
+  public View lytHint;
+
+  @Override
+  @NonNull
+  public BKLinearLayout getRoot() {
+    return rootView;
+  }
+
   public CommentRatingBinding(@NonNull BKTextView btnSubmit, @NonNull ImageView imgFace,
       @NonNull LinearLayout lytRating, @NonNull FrameLayout lytTitle, @NonNull RatingBar rbComment,
       @NonNull EditText txtContent, @NonNull TextView txtCount) {
@@ -114,8 +128,13 @@ public final class CommentRatingBinding implements ViewBinding {
       BKLinearLayout root = (BKLinearLayout) rootView;
       // The cast above throws ClassCastException for any other root type, and only after all eight
       // views were found.
-      return new CommentRatingBinding(btnSubmit, imgFace, lytRating, lytTitle, rbComment,
+      CommentRatingBinding binding = new CommentRatingBinding(btnSubmit, imgFace, lytRating, lytTitle, rbComment,
           txtContent, txtCount);
+      binding.rootView = root;
+      // The text field's row, shown once the dialog is up, and the hint row it replaces.
+      binding.lytInput = ViewBindings.findChildViewById(rootView, R.id.lyt_input);
+      binding.lytHint = ViewBindings.findChildViewById(rootView, R.id.lyt_hint);
+      return binding;
     }
     // Reached only through a break. getResourceName turns the numeric ID into its resource name
     // for the message.

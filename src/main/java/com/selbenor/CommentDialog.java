@@ -7,7 +7,6 @@ import android.view.Window;
 import com.dialog.BottomDialog;
 import com.H5.CommentRatingBinding;
 import com.clickhandlers.SubmitClickHandler;
-import com.Eb.FactoryFunction;
 import com.milanix.novel.R;
 import com.interpolation.Interpolation;
 
@@ -32,21 +31,21 @@ public final class CommentDialog extends BottomDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         this.comment = (FunctionReferenceImpl) onComment;
         // Five icons, one per star from 1 to 5; RatingChangeListener reads index stars - 1.
-        this.faceIcons = com.aa.n.W(new Integer[]{R.mipmap.commonm_ic_comment_face_1, R.mipmap.commonm_ic_comment_face_2,
+        this.faceIcons = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.mipmap.commonm_ic_comment_face_1, R.mipmap.commonm_ic_comment_face_2,
                 R.mipmap.commonm_ic_comment_face_3, R.mipmap.commonm_ic_comment_face_4,
                 R.mipmap.commonm_ic_comment_face_5});
         // The binding is created on the first getBinding call and reused after that.
-        this.bindingLazy = Interpolation.lazyValue(new FactoryFunction(this, 5));
+        this.bindingLazy = Interpolation.lazyValue(() -> CommentRatingBinding.bind(getContentView()));
         this.maxCountResId = R.string.book_tip_input_count;
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_comment);
         CommentRatingBinding binding = getBinding();
-        binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(binding, this));
-        View submitView = binding.imageView3;
+        binding.rbComment.setOnRatingBarChangeListener(new RatingChangeListener(binding, this));
+        View submitView = binding.btnSubmit;
         // Submit taps are throttled at 5000 ms, against 1000 ms for the buttons in the other
         // dialogs.
         Interpolation.setThrottledClick(submitView, 5000L, new SubmitClickHandler(binding, 3, context, this));
-        binding.comment.addTextChangedListener(new CountTextWatcher(binding, context, this, 0));
+        binding.txtContent.addTextChangedListener(new CountTextWatcher(binding, context, this, 0));
         submitView.setAlpha(0.5f);
         String string = context.getString(R.string.book_tip_input_count);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -65,8 +64,8 @@ public final class CommentDialog extends BottomDialog {
      * Clearing the text runs CountTextWatcher, so the count returns to 0 before the dialog closes.
      */
     public final void reset() {
-        getBinding().ratingBar.setRating(0.0f);
-        getBinding().comment.setText("");
+        getBinding().rbComment.setRating(0.0f);
+        getBinding().txtContent.setText("");
         dismiss();
     }
 

@@ -7,23 +7,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.milanix.novel.book.R$id;
-import com.milanix.novel.book.R$layout;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.b.bk.BKButton;
 import com.b.bk.BKTextView;
 import com.dialog.BaseDialog;
-import com.confirm.DetachAction;
-import com.contact.CopyCallback;
 import com.defaults.DefaultAction;
 import com.milanix.novel.R;
-import com.readeractions.ReaderAction;
 import com.milanix.novel.binding.LayoutReaderDialogConfirmBinding;
 import com.readerclicks.ReaderClick;
 import com.interpolation.Interpolation;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Serves as contact dialog (type 1), confirm dialog (type 0) and reader confirm dialog (type 2).
@@ -36,9 +32,9 @@ public final class ContactDialog extends BaseDialog {
      */
     public final Object primary;
     public final Object secondary;
-    public final com.Y9.e callback;
+    public final kotlin.Function callback;
 
-    public ContactDialog(FragmentActivity fragmentActivity, String title, String message, String email, String url, CopyCallback onCopy) {
+    public ContactDialog(FragmentActivity fragmentActivity, String title, String message, String email, String url, Function1 onCopy) {
         super(fragmentActivity, 0);
         this.type = 1;
         this.primary = email;
@@ -75,7 +71,7 @@ public final class ContactDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public ContactDialog(Context context, String title, String message, String confirmText, String cancelText, DetachAction onDetach, Function0 onCancel, Function0 onConfirm, int flags) {
+    public ContactDialog(Context context, String title, String message, String confirmText, String cancelText, Function0 onDetach, Function0 onCancel, Function0 onConfirm, int flags) {
         super(context, 0);
         this.type = 0;
         // Bits 4, 8 and 16 drop the message, confirm text and cancel text. Bit 64 drops onDetach
@@ -122,7 +118,7 @@ public final class ContactDialog extends BaseDialog {
         Interpolation.setThrottledClick(confirmButton, 1000L, new ConfirmClickListener(this, 1));
     }
 
-    public ContactDialog(BookReadActivity activity, String title, ReaderAction onDetach, ReaderAction onCancel, ReaderAction onConfirm) {
+    public ContactDialog(BookReadActivity activity, String title, Function0 onDetach, Function0 onCancel, Function0 onConfirm) {
         super(activity, 0);
         this.type = 2;
         this.callback = onDetach;
@@ -130,20 +126,20 @@ public final class ContactDialog extends BaseDialog {
         this.secondary = onConfirm;
         setDimAmount(0.6f);
         // Inflated without a parent and then passed to setContentView as the dialog root.
-        ViewDataBinding binding = (LayoutReaderDialogConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R$layout.layout_reader_dialog_confirm, null, false);
+        ViewDataBinding binding = (LayoutReaderDialogConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_reader_dialog_confirm, null, false);
         binding.setLifecycleOwner(activity);
-        View root = binding.x;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
-        TextView titleView = (TextView) findView(R$id.txt_title);
+        TextView titleView = (TextView) findView(R.id.txt_title);
         if (title == null || title.length() == 0) {
             titleView.setVisibility(8);
         } else {
             titleView.setText(title);
         }
-        ((TextView) findView(R$id.txt_message)).setVisibility(8);
-        Interpolation.setThrottledClick((BKButton) findView(R$id.btn_cancel), 1000L, new ReaderClick(this, 0));
-        Interpolation.setThrottledClick((BKButton) findView(R$id.btn_confirm), 1000L, new ReaderClick(this, 1));
+        ((TextView) findView(R.id.txt_message)).setVisibility(8);
+        Interpolation.setThrottledClick((BKButton) findView(R.id.btn_cancel), 1000L, new ReaderClick(this, 0));
+        Interpolation.setThrottledClick((BKButton) findView(R.id.btn_confirm), 1000L, new ReaderClick(this, 1));
     }
 
     @Override
@@ -161,7 +157,7 @@ public final class ContactDialog extends BaseDialog {
             }
             case 2: {
                 super.onDetachedFromWindow();
-                ReaderAction action = (ReaderAction) this.callback;
+                Function0 action = (Function0) this.callback;
                 if (action != null) {
                     action.invoke();
                 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import com.clipboard.ClipboardUtils;
-import com.contact.CopyCallback;
+import com.util.IntentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +35,8 @@ public final class CopyClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
                 String email = (String) contactDialog.primary;
-                ClipboardUtils.copyText(this.activity, email);
-                ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.primary);
+                IntentUtils.copyText(this.activity, email);
+                ((Function1) contactDialog.callback).invoke((String) contactDialog.primary);
                 contactDialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -45,8 +44,8 @@ public final class CopyClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ContactDialog contactDialog = this.dialog;
                 String url = (String) contactDialog.secondary;
-                ClipboardUtils.copyText(this.activity, url);
-                ((CopyCallback) contactDialog.callback).invoke((String) contactDialog.secondary);
+                IntentUtils.copyText(this.activity, url);
+                ((Function1) contactDialog.callback).invoke((String) contactDialog.secondary);
                 contactDialog.dismiss();
                 return Unit.INSTANCE;
             }

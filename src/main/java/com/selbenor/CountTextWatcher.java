@@ -76,7 +76,7 @@ public final class CountTextWatcher implements TextWatcher {
                     }
                 }
                 CommentRatingBinding ratingBinding = (CommentRatingBinding) binding;
-                View view = ratingBinding.imageView3;
+                View view = ratingBinding.btnSubmit;
                 view.setEnabled(text.length() > 0);
                 // 0.5 matches the starting alpha set in CommentDialog, so empty text looks the
                 // same before and after typing.

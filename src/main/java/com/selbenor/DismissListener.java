@@ -19,7 +19,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         // keyboard is hidden so it does not outlive the dialog.
         switch (this.type) {
             case 0:
-                KeyboardUtils.hideKeyboard(((CommentDialog) this.target).getBinding().comment);
+                KeyboardUtils.hideKeyboard(((CommentDialog) this.target).getBinding().txtContent);
                 return;
             case 1:
                 KeyboardUtils.hideKeyboard(((CommentInputDialog) this.target).getBinding().txtContent);

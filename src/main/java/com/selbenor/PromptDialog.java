@@ -11,9 +11,8 @@ import com.dialog.BaseDialog;
 import com.c.data.StaticImage;
 import com.clickhandlers.ImageClickHandler;
 import com.defaults.DefaultAction;
-import com.bravaria.AnnouncementCallback;
 import com.milanix.novel.R;
-import com.outline.Outline;
+import coil.Coil;
 import com.interpolation.Interpolation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,17 +34,22 @@ public final class PromptDialog extends BaseDialog {
         // Close taps are throttled to one per 1000 ms.
         Interpolation.setThrottledClick(findView(R.id.btn_close), 1000L, new ActionDispatcher(this, 29));
         ImageView imageView = (ImageView) findView(R.id.image);
-        com.F2.o imageLoader = Outline.imageLoaderOf(imageView, "getContext(...)");
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         Context imageContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(imageContext, "getContext(...)");
-        com.P2.i request = new com.P2.i(imageContext);
-        request.c = staticImage.imageUrl();
-        request.f(imageView);
-        request.e("group", staticImage.getImageGroup());
-        request.e("imageIndex", staticImage.imageIndex());
-        request.f = staticImage.getImagePath();
-        imageLoader.b(request.a());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageContext);
+        request.data(staticImage.imageUrl());
+        request.target(imageView);
+        request.setParameter("group", staticImage.getImageGroup());
+        request.setParameter("imageIndex", staticImage.imageIndex());
+        request.memoryCacheKey(staticImage.getImagePath());
+        imageLoader.enqueue(request.build());
         imageView.setOnClickListener(new ImageClickHandler(this, 2, context));
+    }
+
+    /** The buy dialog's action, run by its confirm button. */
+    public final Function0 getOnConfirm() {
+        return (Function0) payload;
     }
 
     public PromptDialog(Context context, String title, String message, String buttonText, Function0 action) {
@@ -77,7 +81,7 @@ public final class PromptDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public PromptDialog(Context context, String title, String subtitle, String message, AnnouncementCallback action, int flags) {
+    public PromptDialog(Context context, String title, String subtitle, String message, Function0 action, int flags) {
         super(context, 0);
         Object callback = action;
         // Bit 8 drops the message and bit 128 swaps the callback for DefaultAction(24). For

@@ -32,7 +32,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // Stars run from 1 but the list index starts at 0, so 1 star picks faceIcons[0].
             stars--;
             // Face icon for the star count, or no image when out of range.
-            Integer icon = (Integer) com.aa.m.r0(stars, faceIcons);
+            Integer icon = (Integer) kotlin.collections.CollectionsKt.getOrNull(faceIcons, stars);
             int resId = icon != null ? icon.intValue() : fallback;
             binding.imgFace.setImageResource(resId);
         }

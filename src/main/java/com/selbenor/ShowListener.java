@@ -26,7 +26,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
         switch (this.type) {
             case 0: {
                 CommentDialog commentDialog = (CommentDialog) this.dialog;
-                View view = commentDialog.getBinding().comment;
+                View view = commentDialog.getBinding().txtContent;
                 // The view is made focusable first because requestFocus fails on a non-focusable
                 // view, and showSoftInput needs the focused view.
                 view.setFocusable(true);
@@ -41,8 +41,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                     inputMethodManager.showSoftInput(view, 0);
                 }
                 // Only the comment dialog swaps its hint layout for the input layout.
-                commentDialog.getBinding().inputLayout.setVisibility(0);
-                commentDialog.getBinding().hintLayout.setVisibility(8);
+                commentDialog.getBinding().lytInput.setVisibility(0);
+                commentDialog.getBinding().lytHint.setVisibility(8);
                 return;
             }
             default: {
