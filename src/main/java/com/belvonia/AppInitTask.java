@@ -23,7 +23,9 @@ import com.squareup.moshi.Moshi;
 import com.tencent.mmkv.MMKV;
 import com.torvelia.StartupTask;
 import com.ui.util.CallbackAdapter;
+import com.welbeno.cache.ClientHolder;
 import com.welbeno.cache.DataReportSender;
+import com.welbeno.cache.LineRepository;
 import com.welbeno.route.CommentNavigator;
 import com.zenbenor.CoroutineLauncher;
 import com.zenbenor.NetworkAvailabilityCallback;
@@ -69,6 +71,9 @@ public final class AppInitTask implements Function0 {
                 ServiceRegistry.register(OkHttpClient.class, OkHttpClient.class.getName(), new StartupTask(11));
                 ServiceRegistry.register(Moshi.class, Moshi.class.getName(), new StartupTask(8));
                 ApiFactory.setDefaultConfig(new StartupTask(9));
+                // the line checks (ClientHolder) and the DoH line lookups (LineRepository) use the same client
+                ClientHolder.client = (OkHttpClient) ServiceRegistry.instance.resolve(OkHttpClient.class, OkHttpClient.class.getName());
+                LineRepository.httpClient = ClientHolder.client;
                 // every failed call is told to the user on the screen in front (ErrorToastAction)
                 RequestTask.globalErrorHandler = error -> {
                     XuArchActivity activity = AppContext.getCurrentActivity();

@@ -3,7 +3,7 @@ package com.interceptor
 import com.app.settings.AppContext
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.cache.AppHelper
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 import com.toast.ToastUtils
 import java.io.IOException
 
@@ -20,8 +20,8 @@ internal class ErrorToastAction(
         if (activity.isFinishing || activity.isDestroyed) return
         // Branches match top-down, so a NetworkException never reaches the IOException toast.
         when (throwable) {
-            is com.Cc.q -> {
-                val url = throwable.response()?.let { it.a.c }?.b
+            is retrofit2.HttpException -> {
+                val url = throwable.response()?.raw()?.request?.url
                 // A missing response yields the text "null" as the url.
                 AppHelper.reportError(url.toString(), throwable.toString())
                 AppContext.textColor
@@ -38,14 +38,14 @@ internal class ErrorToastAction(
                 )
             }
 
-            is com.G9.l -> {
+            is com.squareup.moshi.JsonDataException -> {
                 ToastUtils.show(
                     activity,
                     activity.getString(R.string.common_toast_http_json).format(throwable.message)
                 )
             }
 
-            is com.Y9.h -> {
+            is KotlinNullPointerException -> {
                 AppContext.textColor
             }
 

@@ -1,11 +1,11 @@
 package com.interceptor
 
-import com.net.tls.B
-import com.net.tls.D
-import com.net.tls.E
-import com.net.tls.P
+import okhttp3.Headers as B
+import okhttp3.HttpUrl as D
+import okhttp3.Interceptor as E
+import okhttp3.Response as P
 import com.peldanex.DebugLog
-import com.hc.e
+import okhttp3.Interceptor.Chain as e
 import com.welbeno.cache.AppHelper
 import java.net.HttpURLConnection
 
@@ -27,12 +27,12 @@ internal class RetryCacheInterceptor : E {
         HttpURLConnection.HTTP_INTERNAL_ERROR // 500
     )
     private var maxCount = 4
-    override fun a(chain: e): P {
-        val req = chain.e
-        val headers = req.d_2 as B
+    override fun intercept(chain: e): P {
+        val req = chain.request()
+        val headers = req.headers as B
         val useCDN = headers.contains("X-CDN" to "1")
         AppHelper.logError(" getCacheCount $cacheCount | getLogicCount- $logicCount")
-        val url = req.b as D
+        val url = req.url as D
         if (!useCDN) {
             // These counters are not raised here. Once one reaches maxCount it is reset to 0 and
             // the request is aborted before it is sent.
@@ -55,18 +55,18 @@ internal class RetryCacheInterceptor : E {
             }
             throw RequestFailException("request cache $url")
         }
-        val resp = chain.b(req)
+        val resp = chain.proceed(req)
         var host = ""
-        urlReg.find(url.i)?.let { match ->
+        urlReg.find(url.toString())?.let { match ->
             host = match.groups[0]?.value ?: ""
         }
         if (host.isNotEmpty()) {
-            if (!resp.e()) {
-                val errorCode = resp.w
+            if (!resp.isSuccessful) {
+                val errorCode = resp.code
                 // A 304 is not treated as a failure.
                 if (errorCode != HttpURLConnection.HTTP_NOT_MODIFIED) {// 304
-                    val errorMsg = resp.v
-                    val success = resp.e()
+                    val errorMsg = resp.message
+                    val success = resp.isSuccessful
                     AppHelper.logError("resp host =  $errorCode -> $errorMsg | $success")
                     if (useCDN) {
                         // Any other CDN failure aborts at once, without per-host counting.
@@ -110,7 +110,7 @@ internal class RetryCacheInterceptor : E {
      * Shared by all instances and not synchronized here.
      */
     companion object {
-        var cacheCount = 0
-        var logicCount = 0
+        @JvmField var cacheCount = 0
+        @JvmField var logicCount = 0
     }
 }

@@ -35,4 +35,14 @@ public class PrefDelegate {
     static MMKV storeOf(Object thisRef) {
         return thisRef instanceof MmkvHolder ? ((MmkvHolder) thisRef).getMmkv() : MMKV.defaultMMKV();
     }
+
+    /** getValue under the name the decompiled callers use. */
+    public Object a(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
+    /** setValue under the name the decompiled callers use. */
+    public void b(Object thisRef, KProperty property, Object value) {
+        setValue(thisRef, property, value);
+    }
 }

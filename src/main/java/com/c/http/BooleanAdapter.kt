@@ -1,10 +1,10 @@
 package com.c.http
 
-import com.G9.k
-import com.G9.o
-import com.G9.p
-import com.G9.r
-import com.G9.s
+import com.squareup.moshi.JsonAdapter as k
+import com.squareup.moshi.JsonReader.Token as o
+import com.squareup.moshi.JsonReader as p
+import com.squareup.moshi.JsonWriter as r
+import com.squareup.moshi.JsonWriter as s
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
@@ -12,28 +12,28 @@ import java.util.Locale
 
 class BooleanAdapter : k<Boolean?>() {
 
-    override fun e(writer: s, value: Boolean?) {
-        toJson(writer, value)
+    override fun toJson(writer: s, value: Boolean?) {
+        writeJson(writer, value)
     }
 
     @FromJson
-    override fun a(reader: p): Boolean? {
-        return when (reader.y()) {
-            o.BOOLEAN -> reader.p()
+    override fun fromJson(reader: p): Boolean? {
+        return when (reader.peek()) {
+            o.BOOLEAN -> reader.nextBoolean()
             o.STRING -> { // 空字符串、"0" 或 "false" 是 false，其余是 true
                 // Locale.ROOT keeps casing the same on every device locale; "FALSE" reads false,
                 // but " false" with spaces reads true.
-                reader.x().lowercase(Locale.ROOT) !in listOf("", "false", "0")
+                reader.nextString().lowercase(Locale.ROOT) !in listOf("", "false", "0")
             }
             // Any nonzero number, such as 0.5, reads true.
-            o.NUMBER -> reader.r() != 0.0
-            else -> { reader.L(); false }
+            o.NUMBER -> reader.nextDouble() != 0.0
+            else -> { reader.skipValue(); false }
         }
     }
 
     @ToJson
-    fun toJson(writer: s, value: Boolean?) {
+    fun writeJson(writer: s, value: Boolean?) {
         val jsonWriter = writer as r
-        if(value==null) jsonWriter.m() else jsonWriter.u(value)
+        if(value==null) jsonWriter.nullValue() else jsonWriter.value(value)
     }
 }

@@ -15,9 +15,9 @@ import com.dialog.DialogFactory;
 import com.U0.Wrapper;
 import com.image.ImageBindingAdapters;
 import com.label.LabelListParser;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.teltavik.NovelAuthorParser;
-import com.torvelia.AppInitializer;
+import com.torvelia.StartupTask;
 import com.density.DensityUtils;
 
 import java.io.File;
@@ -42,8 +42,8 @@ import kotlin.reflect.KProperty;
  */
 public abstract class AppHelper {
 
-    public static Function0 factory = new AppInitializer(27);
-    public static com.bc.s dohClient;
+    public static Function0 factory = new StartupTask(27);
+    public static okhttp3.Dns dohClient;
 
 
     public static final String getContextString(Context context, int i) {
@@ -94,14 +94,14 @@ public abstract class AppHelper {
         // Nothing stored and a parse failure both return com.aa.u.INSTANCE, so callers never see
         // the exception and cannot tell the two cases apart.
         if (todayPlayCache.length() == 0) {
-            return com.aa.u.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         try {
-            com.Yb.c jsonCodec = com.Yb.c.d;
+            kotlinx.serialization.json.Json jsonCodec = kotlinx.serialization.json.Json.Default;
             jsonCodec.getClass();
-            return (List) jsonCodec.a(new com.Xb.c(PlayHistoryItem.Companion.serializer(), 0), todayPlayCache);
+            return (List) jsonCodec.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(PlayHistoryItem.Companion.serializer()), todayPlayCache);
         } catch (Exception e) {
-            return com.aa.u.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class AppHelper {
         Integer i2 = i; // pair[10] logType
         Pair headerPair11 = new Pair("logType", i2);
 
-        return com.aa.y.Z(
+        return kotlin.collections.MapsKt.mapOf(
                 headerPair, headerPair2, headerPair3, headerPair4,
                 headerPair5, headerPair6, headerPair7, headerPair8,
                 headerPair9, headerPair10, headerPair11);
@@ -191,7 +191,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("targetId", str);
         Pair headerPair2 = new Pair("ctype", str2);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
         int logType = 101;
         Map paramsFun = buildCommonParams(logType);
 
@@ -214,7 +214,7 @@ public abstract class AppHelper {
         Pair headerPair3 = new Pair("chapterIdx", i);
         Pair headerPair4 = new Pair("chapterCount", i2);
         Pair headerPair5 = new Pair("ctype", str3);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4, headerPair5);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3, headerPair4, headerPair5);
         int logType = 102;
         Map paramsFun = buildCommonParams(logType);
 
@@ -231,7 +231,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("targetId", str);
         Pair headerPair2 = new Pair("ctype", str2);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
         int logType = 103;
         Map paramsFun = buildCommonParams(logType);
 
@@ -248,7 +248,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("targetId", str);
         Pair headerPair2 = new Pair("action", z ? 1 : 0);
         Pair headerPair3 = new Pair("ctype", str2);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
         int logType = 202;
         Map paramsFun = buildCommonParams(logType);
 
@@ -265,7 +265,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("tag", str);
         Pair headerPair2 = new Pair("tagId", str2);
         Pair headerPair3 = new Pair("ctype", str3);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
         int logType = 206;
         Map paramsFun = buildCommonParams(logType);
 
@@ -285,7 +285,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("targetId", linkedHashSet);
         Pair headerPair2 = new Pair("location", str);
         Pair headerPair3 = new Pair("ctype", str2);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
         int logType = 107;
         Map paramsFun = buildCommonParams(logType);
 
@@ -303,7 +303,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("targetId", str);
         Pair headerPair2 = new Pair("keywords", str2);
         Pair headerPair3 = new Pair("ctype", str3);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
         int logType = 105;
         Map paramsFun = buildCommonParams(logType);
 
@@ -322,12 +322,12 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("url", str);
         Pair headerPair2 = new Pair("message", str2);
         Pair headerPair3 = new Pair("ctype", "http");
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
 
         int logType = 400;
         Map paramsFun = buildCommonParams(logType);
         LinkedHashMap linkedHashMap = DebugLog.mergeMaps(pairs, paramsFun);
-        com.aa.y.Z(
+        kotlin.collections.MapsKt.mapOf(
                 new Pair("uk_url", str),
                 new Pair("uk_message", str2)
 
@@ -347,7 +347,7 @@ public abstract class AppHelper {
 
         Pair headerPair6 = new Pair("endAt", j2);
         Pair headerPair7 = new Pair("ctype", str3);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4, headerPair5, headerPair6, headerPair7);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3, headerPair4, headerPair5, headerPair6, headerPair7);
         int logType = 106;
         Map paramsFun = buildCommonParams(logType);
         // The map is built before validation so that rejected events can be logged with their full
@@ -379,7 +379,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("category", str);
         Pair headerPair2 = new Pair("categoryId", str2);
         Pair headerPair3 = new Pair("ctype", str3);
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
         int logType = 109;
         Map paramsFun = buildCommonParams(logType);
 
@@ -401,7 +401,7 @@ public abstract class AppHelper {
 
         Pair headerPair = new Pair("uk_place", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
         String format = String.format("ue_ad_%s", Arrays.copyOf(new Object[]{str}, 1));
         int t = AppContext.textColor;
@@ -416,7 +416,7 @@ public abstract class AppHelper {
         Pair headerPair2 = new Pair("uk_chapterId", str2);
         Pair headerPair3 = new Pair("uk_gold", 0);
         Pair headerPair4 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3, headerPair4);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3, headerPair4);
 
         int t = AppContext.textColor;
 
@@ -437,13 +437,13 @@ public abstract class AppHelper {
             }
             mBaseSdk.getClass();
             Intrinsics.checkNotNullParameter(str, "comicId");
-            LinkedHashMap mergeMaps = DebugLog.mergeMaps(com.aa.y.Y(new Pair("comicId", str)), DialogFactory.defaultParams());
+            LinkedHashMap mergeMaps = DebugLog.mergeMaps(kotlin.collections.MapsKt.mapOf(new Pair("comicId", str)), DialogFactory.defaultParams());
             String deviceId = DeviceIdProvider.getDeviceId();
             DensityUtils.send(deviceId, str2, mergeMaps);
         }
         Pair headerPair = new Pair("uk_comicId", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
         int t = AppContext.textColor;
 
@@ -462,7 +462,7 @@ public abstract class AppHelper {
             }
             labelListParser.getClass();
             Intrinsics.checkNotNullParameter(str, "videoId");
-            Map pairs = com.aa.y.Y(new Pair("videoId", str));
+            Map pairs = kotlin.collections.MapsKt.mapOf(new Pair("videoId", str));
             Map defaultParams = DialogFactory.defaultParams();
             LinkedHashMap linkedHashMap = DebugLog.mergeMaps(pairs, defaultParams);
             String deviceId = DeviceIdProvider.getDeviceId();
@@ -470,7 +470,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("uk_videoId", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairsMap = com.aa.y.Z(headerPair, headerPair2);
+        Map pairsMap = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
         int t = AppContext.textColor;
 
@@ -492,7 +492,7 @@ public abstract class AppHelper {
             labelListParser.getClass();
             Intrinsics.checkNotNullParameter(str, "videoId");
             Intrinsics.checkNotNullParameter(str2, "lineId");
-            Map mapPairs = com.aa.y.Z(
+            Map mapPairs = kotlin.collections.MapsKt.mapOf(
                     new Pair("videoId", str),
                     new Pair("lineId", str2));
             Map defaultParams = DialogFactory.defaultParams();
@@ -502,7 +502,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("uk_videoId", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairsMap = com.aa.y.Z(headerPair, headerPair2);
+        Map pairsMap = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
 
         int t = AppContext.textColor;
@@ -517,7 +517,7 @@ public abstract class AppHelper {
         Pair headerPair = new Pair("uk_videoId", str);
         Pair headerPair2 = new Pair("uk_gold", i);
         Pair headerPair3 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2, headerPair3);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2, headerPair3);
 
         int t = AppContext.textColor;
 
@@ -536,7 +536,7 @@ public abstract class AppHelper {
             }
             labelListParser.getClass();
             Intrinsics.checkNotNullParameter(str, "novelId");
-            Map pairs = com.aa.y.Y(new Pair("novelId", str));
+            Map pairs = kotlin.collections.MapsKt.mapOf(new Pair("novelId", str));
             Map defaultParams = DialogFactory.defaultParams();
             LinkedHashMap mergeParams = DebugLog.mergeMaps(pairs, defaultParams);
             String deviceId = DeviceIdProvider.getDeviceId();
@@ -544,7 +544,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("uk_novelId", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
         int t = AppContext.textColor;
 
@@ -557,7 +557,7 @@ public abstract class AppHelper {
         }
         Pair headerPair = new Pair("uk_movieId", str);
         Pair headerPair2 = new Pair("uk_userId", UserManager.currentUser.getId());
-        Map pairs = com.aa.y.Z(headerPair, headerPair2);
+        Map pairs = kotlin.collections.MapsKt.mapOf(headerPair, headerPair2);
 
         int t = AppContext.textColor;
 
@@ -651,37 +651,37 @@ public abstract class AppHelper {
      * entry, gets a NovelAuthorParser.
      */
     public static void applyDohConfig(String str) {
-        com.net.tls.D requestData;
+        okhttp3.HttpUrl requestData;
         Doh dohProvider = findDohById(str);
         if (dohProvider != null && dohProvider.getUrl().length() > 0) {
             String url = dohProvider.getUrl();
             Intrinsics.checkNotNullParameter(url, "<this>");
             try {
-                com.net.tls.C urlBuilder = new com.net.tls.C();
-                urlBuilder.d(null, url);
-                requestData = urlBuilder.b();
+                okhttp3.HttpUrl parsedUrl = okhttp3.HttpUrl.get(url);
+                okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
+                requestData = urlBuilder.build();
             } catch (IllegalArgumentException e) {
                 requestData = null;
             }
-            if (com.Fb.r.h0(dohProvider.getUrl(), "http", false) && requestData != null) {
+            if (kotlin.text.StringsKt.contains(dohProvider.getUrl(), "http", false) && requestData != null) {
                 // A disk cache of 100 MiB (104857600 bytes) in a "doh" folder under the app cache
                 // dir.
-                com.bc.h cache = new com.bc.h(new File(AppContext.getApplication().getCacheDir(), "doh"), 100 * 1024 * 1024);
+                okhttp3.Cache cache = new okhttp3.Cache(new File(AppContext.getApplication().getCacheDir(), "doh"), 100 * 1024 * 1024);
                 try {
                     // A failure here is only logged, and the client is still built with this
                     // cache.
-                    cache.a();
+                    cache.evictAll();
                 } catch (Exception e) {
                     DebugLog.logWithDetail("doh clean ", e.getMessage());
                 }
-                com.net.tls.I clientBuilder = new com.net.tls.I();
-                clientBuilder.k_2 = cache;
-                com.net.tls.J client = new com.net.tls.J(clientBuilder);
-                Wrapper dohBuilder = new Wrapper(6, false);
-                dohBuilder.primary = client;
-                dohBuilder.secondary = requestData;
-                dohBuilder.tertiary = dohProvider.getDohHosts();
-                dohClient = dohBuilder.buildRequest();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                clientBuilder.cache(cache);
+                okhttp3.OkHttpClient client = clientBuilder.build();
+                okhttp3.dnsoverhttps.DnsOverHttps.Builder dohBuilder = new okhttp3.dnsoverhttps.DnsOverHttps.Builder();
+                dohBuilder.client(client);
+                dohBuilder.url(requestData);
+                if (dohProvider.getDohHosts() != null) dohBuilder.bootstrapDnsHosts(dohProvider.getDohHosts());
+                dohClient = dohBuilder.build();
             } else {
                 dohClient = new NovelAuthorParser(8);
             }
@@ -755,7 +755,7 @@ public abstract class AppHelper {
         instance.getClass();
         KProperty[] properties = DownloadStore.properties;
         KProperty property = properties[1];
-        com.Rb.a downloadDateStore = DownloadStore.downloadDateStore;
+        com.prefs.PrefDelegate downloadDateStore = DownloadStore.downloadDateStore;
         if (currentDate.equals((String) downloadDateStore.a(instance, property))) {
             int downCount = getDownCount() + 1;
             instance.getClass();
@@ -770,13 +770,13 @@ public abstract class AppHelper {
             String currentDate2 = getTodayDate();
             instance.getClass();
             KProperty property3 = properties[1];
-            com.Rb.a property4 = downloadDateStore;
+            com.prefs.PrefDelegate property4 = downloadDateStore;
             property4.b(instance, property3, currentDate2);
         }
         int downCount2 = getDownCount();
         instance.getClass();
         KProperty property5 = properties[1];
-        com.Rb.a property6 = downloadDateStore;
+        com.prefs.PrefDelegate property6 = downloadDateStore;
         String str = (String) property6.a(instance, property5);
         StringBuilder sb = new StringBuilder();
         sb.append("downCount count=");

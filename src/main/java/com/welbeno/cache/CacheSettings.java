@@ -70,4 +70,24 @@ public final class CacheSettings implements MmkvHolder {
     public final String getLastLogic() {
         return (String) lastLogicStore.getValue(this, $$delegatedProperties[2]);
     }
+
+    public final String getLastTxtDomain() {
+        return (String) lastTxtDomainStore.getValue(this, $$delegatedProperties[4]);
+    }
+
+    public final void setLastTxtDomain(String value) {
+        lastTxtDomainStore.setValue(this, $$delegatedProperties[4], value);
+    }
+
+    public final LineList getLineList() {
+        return (LineList) lineListStore.getValue(this, $$delegatedProperties[8]);
+    }
+
+    public final void setLineList(LineList value) {
+        lineListStore.setValue(this, $$delegatedProperties[8], value);
+    }
+
+    public final String getLastLineId() {
+        return (String) lastLineIdStore.getValue(this, $$delegatedProperties[9]);
+    }
 }

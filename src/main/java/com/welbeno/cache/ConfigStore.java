@@ -46,4 +46,8 @@ public final class ConfigStore implements MmkvHolder {
         // storeOf(ConfigStore) resolves here rather than to StoreDelegates.mmkvLazy.
         return (MMKV) storeLazy.getValue();
     }
+
+    /** The names AppHelper reads the store under. */
+    public static final ConfigStore instance = INSTANCE;
+    public static final KProperty[] delegates = $$delegatedProperties;
 }

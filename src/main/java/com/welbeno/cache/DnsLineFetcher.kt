@@ -1,5 +1,6 @@
 package com.welbeno.cache
 
+import com.peldanex.DebugLog as AppLog
 import com.c.data.DomainTxtItem
 import com.c.data.ResponseLine
 import java.time.Duration

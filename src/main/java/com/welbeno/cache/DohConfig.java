@@ -17,10 +17,10 @@ public final class DohConfig {
 
     public static final DohConfig instance;
     public static final KProperty[] propertyDelegates;
-    public static final com.Rb.a initDataStore;
-    public static final com.Rb.a dohIdStore;
-    public static final List dohList;
-    public static final List dohUrlTemplates;
+    public static final com.prefs.PrefDelegate initDataStore;
+    public static final com.prefs.PrefDelegate dohIdStore;
+    public static final List<Doh> dohList;
+    public static final List<String> dohUrlTemplates;
 
     static {
         DohConfig dohConfig = new DohConfig();
@@ -35,12 +35,12 @@ public final class DohConfig {
         initDataStore = StoreDelegates.stringPref();
         // The default id "custom" matches the first entry of dohList, so a fresh install resolves
         // to that entry.
-        dohIdStore = new com.Rb.a(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "custom", 1);
+        dohIdStore = new com.prefs.PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "custom", 1);
         // Ids must stay unique because findDohById returns the first match. Entries without a URL
         // starting with "http" do not get the cached DoH client.
-        dohList = com.aa.n.W(new Doh[]{new Doh("custom", "系统增强", "custom", null, false, 24, null), new Doh("system", "系统默认", "", null, false, 24, null), new Doh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", null, false, 24, null)});
+        dohList = kotlin.collections.CollectionsKt.listOf(new Doh[]{new Doh("custom", "系统增强", "custom", null, false, 24, null), new Doh("system", "系统默认", "", null, false, 24, null), new Doh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", null, false, 24, null)});
         // Each template takes the query name in place of %s and asks for a TXT record.
-        dohUrlTemplates = com.aa.n.W(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
+        dohUrlTemplates = kotlin.collections.CollectionsKt.listOf(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
     }
     /**
      * A missing value or a parse failure is swallowed and gives a default InitData, so this never
@@ -50,7 +50,7 @@ public final class DohConfig {
         InitData initData = null;
         try {
             KProperty kProperty = propertyDelegates[0];
-            Object stored = initDataStore.a(this, kProperty);
+            Object stored = initDataStore.getValue(this, kProperty);
             String str = (String) stored;
             InitData parsed = (InitData) (str == null ? null : JsonMapper.adapterFor(InitData.class).fromJson(str));
             initData = parsed;
@@ -60,6 +60,6 @@ public final class DohConfig {
         return initData == null ? new InitData(null, null, null, null, null, null, null, null, null, 511, null) : initData;
     }
     public final String getDohId() {
-        return (String) dohIdStore.a(this, propertyDelegates[1]);
+        return (String) dohIdStore.getValue(this, propertyDelegates[1]);
     }
 }

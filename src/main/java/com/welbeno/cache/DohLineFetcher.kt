@@ -1,5 +1,6 @@
 package com.welbeno.cache
 
+import com.peldanex.DebugLog as AppLog
 import com.c.data.DohResponse
 import com.c.data.DomainTxtItem
 import com.c.data.ResponseLine
@@ -20,7 +21,7 @@ object DohLineFetcher {
             val url = if (item.type == "dns") {
                 val t = DohConfig.dohUrlTemplates
                 // Any other id picks a random template on each lookup.
-                val template = when (DohConfig.getDohId()) {
+                val template = when (DohConfig.instance.dohId) {
                     "tx"    -> t[0]
                     "ali"   -> t[1]
                     "quad9" -> t[2]
@@ -33,7 +34,7 @@ object DohLineFetcher {
             val start = System.currentTimeMillis()
             return try {
                 val req = Request.Builder().url(url).build()
-                val resp = LineRepository.okHttpClient.newCall(req).execute()
+                val resp = LineRepository.httpClient.newCall(req).execute()
                 if (!resp.isSuccessful) {
                     // Codes: -100 for an HTTP error, -200 for a missing body or a thrown error, -1
                     // for a failed status or no answers. All are negative, so LineSelector
@@ -46,8 +47,8 @@ object DohLineFetcher {
                     } else {
                         val obj = Json { ignoreUnknownKeys = true }
                             .decodeFromString(DohResponse.serializer(), body)
-                        if (obj.isSuccess() && obj.answer.isNotEmpty()) {
-                            val answers = obj.answer
+                        if (obj.isSuccess() && obj.Answer.isNotEmpty()) {
+                            val answers = obj.Answer
                             // The duration covers the request and JSON parsing, not line decoding.
                             val duration = System.currentTimeMillis() - start
                             val lines = answers.mapNotNull {

@@ -23,4 +23,7 @@ public final class DownloadStore implements MmkvHolder {
     public final MMKV getMmkv() {
         return mmkv;
     }
+
+    /** The name AppHelper reads the delegated properties under. */
+    public static final KProperty[] properties = $$delegatedProperties;
 }

@@ -1,5 +1,6 @@
 package com.welbeno.cache
 
+import com.peldanex.DebugLog as AppLog
 import com.c.data.ComicChapterExpiredTime
 import com.c.data.ComicChapterExpiredTimeList
 import com.c.data.MovieExpiredTime
@@ -22,16 +23,16 @@ object ExpiryCache {
 
     fun recordVideoRead(videoId: String) {
         val today = getTodayDate()
-        AppLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.videoDatePref}] todayDate[$today]")
+        AppLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.INSTANCE.videoDate}] todayDate[$today]")
         // The stored date is compared with the current day. On a new day the set is emptied and
         // this videoId is not added to it.
-        if (getTodayDate() == ExpiryStore.videoDatePref) {
+        if (getTodayDate() == ExpiryStore.INSTANCE.videoDate) {
             // same day: add the id to today's set
-            ExpiryStore.videoTodayPref = ExpiryStore.videoTodayPref + videoId
+            ExpiryStore.INSTANCE.videoTodayList = ExpiryStore.INSTANCE.videoTodayList + videoId
         } else {
             // new day: reset
-            ExpiryStore.videoDatePref = getTodayDate()
-            ExpiryStore.videoTodayPref = emptySet()
+            ExpiryStore.INSTANCE.videoDate = getTodayDate()
+            ExpiryStore.INSTANCE.videoTodayList = emptySet()
         }
     }
 
@@ -42,7 +43,7 @@ object ExpiryCache {
     fun findChapterExpiredTime(chapterId: String): ComicChapterExpiredTime? {
         val found = chapterCache[chapterId]
         if (found == null) {
-            val storedList = ExpiryStore.comicExpPref
+            val storedList = ExpiryStore.INSTANCE.comicExpList
             if (storedList.list.isNotEmpty() && chapterLoadPending) {
                 // The flag is cleared first, so later misses skip the reload even when the id is
                 // absent.
@@ -61,7 +62,7 @@ object ExpiryCache {
     fun findMovieExpiredTime(movieId: String): MovieExpiredTime? {
         val found = movieCache[movieId]
         if (found == null) {
-            val storedList = ExpiryStore.movieExpPref
+            val storedList = ExpiryStore.INSTANCE.movieExpList
             if (storedList.list.isNotEmpty() && movieLoadPending) {
                 movieLoadPending = false
                 for (item in storedList.list) {
@@ -84,7 +85,7 @@ object ExpiryCache {
         val list = items.map { it.copy(comicId) }
         // This replaces the whole stored list. Chapters of earlier comics stay only in
         // chapterCache.
-        ExpiryStore.comicExpPref = ComicChapterExpiredTimeList(list)
+        ExpiryStore.INSTANCE.comicExpList = ComicChapterExpiredTimeList(list)
         chapterLoadPending = true
         for (item in items) {
             // The in-memory map holds the items as passed, not the copies carrying comicId.
@@ -93,7 +94,7 @@ object ExpiryCache {
     }
 
     fun cacheMovieExpiredTimes(items: List<MovieExpiredTime>) {
-        ExpiryStore.movieExpPref = MovieExpiredTimeList(items)
+        ExpiryStore.INSTANCE.movieExpList = MovieExpiredTimeList(items)
         movieLoadPending = true
         for (item in items) {
             movieCache[item.id] = item

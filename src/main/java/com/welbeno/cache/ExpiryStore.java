@@ -28,17 +28,49 @@ public final class ExpiryStore implements MmkvHolder {
     public static final Lazy storeLazy = LazyKt.lazy(new ServiceFactory(3));
 
     static {
-        movieExpPref = new ObjectPrefDelegate(MovieExpiredTimeList.class, new MovieExpiredTimeList(null, 1, null));
-        comicExpPref = new ObjectPrefDelegate(ComicChapterExpiredTimeList.class, new ComicChapterExpiredTimeList(null, 1, null));
+        movieExpPref = new ObjectPrefDelegate(MovieExpiredTimeList.class, new MovieExpiredTimeList());
+        comicExpPref = new ObjectPrefDelegate(ComicChapterExpiredTimeList.class, new ComicChapterExpiredTimeList());
         // An unset videoDate reads as an empty string.
         videoDatePref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
         // Defaults to an empty string set.
-        videoTodayPref = new PrefDelegate(DecodeStringSetRef.INSTANCE, EncodeStringSetRef.INSTANCE, com.aa.w.INSTANCE, 1);
+        videoTodayPref = new PrefDelegate(DecodeStringSetRef.INSTANCE, EncodeStringSetRef.INSTANCE, kotlin.collections.EmptySet.INSTANCE, 1);
     }
 
     @Override
     public final MMKV getMmkv() {
         // storeOf(ExpiryStore) resolves here rather than to StoreDelegates.mmkvLazy.
         return (MMKV) storeLazy.getValue();
+    }
+
+    public final MovieExpiredTimeList getMovieExpList() {
+        return (MovieExpiredTimeList) movieExpPref.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setMovieExpList(MovieExpiredTimeList value) {
+        movieExpPref.setValue(this, $$delegatedProperties[0], value);
+    }
+
+    public final ComicChapterExpiredTimeList getComicExpList() {
+        return (ComicChapterExpiredTimeList) comicExpPref.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setComicExpList(ComicChapterExpiredTimeList value) {
+        comicExpPref.setValue(this, $$delegatedProperties[1], value);
+    }
+
+    public final String getVideoDate() {
+        return (String) videoDatePref.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final void setVideoDate(String value) {
+        videoDatePref.setValue(this, $$delegatedProperties[2], value);
+    }
+
+    public final java.util.Set<String> getVideoTodayList() {
+        return (java.util.Set<String>) videoTodayPref.getValue(this, $$delegatedProperties[3]);
+    }
+
+    public final void setVideoTodayList(java.util.Set<String> value) {
+        videoTodayPref.setValue(this, $$delegatedProperties[3], value);
     }
 }

@@ -31,7 +31,7 @@ public final class LineRepository {
      * starting with remote. An empty remote list always yields the local list and resets the
      * toggle.
      */
-    public static final List getDomainList() {
+    public static final List<com.c.data.DomainTxtItem> getDomainList() {
         CacheSettings cacheSettings = CacheSettings.INSTANCE;
         KProperty[] properties = CacheSettings.$$delegatedProperties;
         List list = ((DomainTxtList) CacheSettings.txtRemoteStore.getValue(cacheSettings, properties[7])).getList();
@@ -112,5 +112,14 @@ public final class LineRepository {
             }
         }
         return null;
+    }
+
+    /**
+     * Refreshes the built-in line list (LineSelector over the DNS or DoH entries) and applies a
+     * line; blocking, so callers run it on Dispatchers.IO. False when no lookup gave a line.
+     */
+    public static final boolean refreshBuiltinLines(boolean useCache) {
+        return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LineSelector.INSTANCE.selectLine(useCache, (kotlin.coroutines.Continuation<? super Boolean>) continuation));
     }
 }

@@ -1,12 +1,13 @@
 package com.welbeno.cache
 
 import com.c.data.LineList
+import com.peldanex.DebugLog as AppLog
 
 // Pulls candidate line lists, keeps the usable ones and applies the one with the most lines
 object LineSelector {
 
     suspend fun selectLine(useCache: Boolean): Boolean {
-        val cached = CacheSettings.lineListStore.list
+        val cached = CacheSettings.INSTANCE.lineList.list
         AppLog.log("Line ======>>>>>> lines = ${cached.size}")
         // When a cached list exists, this returns true without fetching or applying any line.
         if (useCache && cached.isNotEmpty()) {
@@ -14,7 +15,7 @@ object LineSelector {
         }
         // below API 26 DoH is always used
         val isDoh = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            listOf("tx", "ali", "quad9").contains(DohConfig.getDohId())
+            listOf("tx", "ali", "quad9").contains(DohConfig.instance.dohId)
         } else true
         AppLog.log("Line ======>>>>>> isDoh = $isDoh")
 
@@ -30,11 +31,11 @@ object LineSelector {
         val picked = list.maxByOrNull { it.data.size } ?: return true
 
         AppLog.log("Line ======>>>>>> min - ${picked.duration}")
-        CacheSettings.domainStore = picked.domain
+        CacheSettings.INSTANCE.lastTxtDomain = picked.domain
         val lines = picked.data
-        CacheSettings.lineListStore = LineList(list = lines)
+        CacheSettings.INSTANCE.lineList = LineList(list = lines)
         // reuse the last selected line if it is still present, else take the first
-        val last = CacheSettings.lastLineIdStore
+        val last = CacheSettings.INSTANCE.lastLineId
         val chosen = if (last.isNullOrEmpty())
             lines.firstOrNull()
         else lines.firstOrNull { it.id == last } ?: lines.firstOrNull()

@@ -33,4 +33,8 @@ public final class ReadTimeStore implements MmkvHolder {
     public final MMKV getMmkv() {
         return store;
     }
+
+    /** The names AppHelper reads the store under. */
+    public static final ReadTimeStore instance = INSTANCE;
+    public static final KProperty[] delegates = $$delegatedProperties;
 }

@@ -2,7 +2,7 @@ package com.a.jet.app
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.arch.AppLog
+import com.arch.ArchHost as AppLog
 
 abstract class ArchActivity: AppCompatActivity(), AppLog {
 
@@ -11,12 +11,12 @@ abstract class ArchActivity: AppCompatActivity(), AppLog {
      */
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupViews()
+        initViews()
     }
 
     public final override fun onDestroy() {
         super.onDestroy()
-        releaseBindings(null)
+        clearCallback(null)
     }
 
 }
