@@ -34,4 +34,9 @@ public final class RouteTable {
             }
         }
     }
+
+    /** Opens the screen of uri through the app's router (CommentNavigator.navigate). */
+    public static boolean navigate(android.content.Context context, android.net.Uri uri, android.os.Bundle extras, android.content.Intent intent, Object unused) {
+        return com.welbeno.route.CommentNavigator.navigate(context, uri, extras, intent, unused);
+    }
 }

@@ -112,5 +112,12 @@ internal class RetryCacheInterceptor : E {
     companion object {
         @JvmField var cacheCount = 0
         @JvmField var logicCount = 0
+
+        /** The CDN failure count (cacheCount) under the name the movie detail reads it by. */
+        var failCount: Int
+            get() = cacheCount
+            set(value) {
+                cacheCount = value
+            }
     }
 }

@@ -10,7 +10,7 @@ import android.util.Base64;
 import com.api.AppApi;
 import com.net.wrap.ApiCall;
 import com.d3.ApiFactory;
-import com.app.R;
+import com.milanix.novel.R;
 import com.app.settings.AppContext;
 import com.app.settings.AppSettings;
 import com.app.settings.DeviceIdProvider;
@@ -32,17 +32,17 @@ import com.milanix.novel.video.ui.detail.VideoReportActivity;
 import com.milanix.novel.video.ui.discover.MovieRankingActivity;
 import com.milanix.novel.video.ui.discover.MovieSearchActivity;
 import com.adapter.ViewBindingAdapters;
-import com.talnorio.BookChapterDao;
+import com.talnorio.ChapterDao;
 import com.talnorio.BookDao;
 import com.meldatra.ViewUtils;
 import com.milanix.novel.history.HistoryBookFragment;
 import com.milanix.novel.history.NovelShelfFragment;
 import com.dordafen.ItemTypes;
 import com.selvirix.comment.handlers.CallbackDispatcher;
-import com.collections.ArrayStrings;
-import com.collections.MapFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import com.valvonix.ComicBookDao;
-import com.comicdb.ComicChapterDao;
+import androidx.room.util.DBUtil;
 import com.welbeno.history.ComicShelfFragment;
 import com.welbeno.history.HistoryComicFragment;
 import com.app.comic.ComicFragment;
@@ -53,15 +53,15 @@ import com.c.http.BooleanAdapter;
 import com.c.marketing.base.AdPlaceInfo;
 import com.c.marketing.base.AppMarketingInfo;
 import com.c.ui.state.SimpleStateView;
-import com.converters.CodecConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.net.wrap.ApiCall;
 import com.welbeno.cache.CacheSettings;
-import com.core.HeaderPair;
-import com.core.LazyBinding;
+import com.prefs.PrefDelegate;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.Jb.AppScope;
 import com.Jb.ReaderFunction;
-import com.dbtasks.DbTasks;
+import kotlin.Pair;
 import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function0;
 import com.welbeno.cache.AppHelper;
@@ -73,7 +73,7 @@ import com.adapter.ViewClassItemType;
 import com.json.FallbackFactory;
 import com.squareup.moshi.Moshi;
 import com.jsonadapters.EnumAdapter;
-import com.jsonhelper.JsonHelper;
+import com.json.JsonHelper;
 import com.listadapter.ItemWrapper;
 import com.adapter.SectionAdapter;
 import com.fenmelin.MainTabSwitcher;
@@ -82,7 +82,7 @@ import com.jalvono.UserCenterFragment;
 import com.belvotia.bind.MovieTypes;
 import com.zalbevia.PaletteBuilder;
 import com.player.PlayerFactory;
-import com.properties.ReadWriteProperty;
+import kotlin.text.Charsets;
 import com.belvalix.lib.comic.db.ComicDb;
 import kotlin.reflect.KProperty;
 import com.refresh.RefreshHeaderCreator;
@@ -92,7 +92,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seltalor.ServiceRegistry;
 import com.app.ui.callback.ShelfFragment;
 import com.tencent.mmkv.MMKV;
-import com.text.OfflineConstants;
+
 import com.dradaza.StringChecks;
 import com.toast.ToastUtils;
 import com.movie.HomeFragment;
@@ -174,19 +174,19 @@ public final class StartupTask implements Function0 {
                 // For both the book and the comic database, the chapter task is handed to DbTasks
                 // before the book task.
                 BookDb bookDb = ViewUtils.getDatabase(AppContext.getApplication());
-                BookChapterDao bookChapterDao = bookDb.chapterDao();
+                ChapterDao bookChapterDao = bookDb.chapterDao();
                 ReaderFunction chapterCallback = new ReaderFunction(13);
-                DbTasks.execute(bookChapterDao.database, chapterCallback);
+                DBUtil.performBlocking(bookChapterDao.database, false, true, chapterCallback);
                 BookDao bookDao = bookDb.bookDao();
                 ReaderFunction bookCallback = new ReaderFunction(7);
-                DbTasks.execute(bookDao.database, bookCallback);
+                DBUtil.performBlocking(bookDao.database, false, true, bookCallback);
                 ComicDb comicDb = ComicUtils.getComicDb(AppContext.getApplication());
-                ComicChapterDao comicChapterDao = comicDb.chapterDao();
+                com.valvonix.ChapterDao comicChapterDao = comicDb.chapterDao();
                 AppCallbackDispatcher comicChapterCallback = new AppCallbackDispatcher(27);
-                DbTasks.execute(comicChapterDao.database, comicChapterCallback);
+                DBUtil.performBlocking(comicChapterDao.database, false, true, comicChapterCallback);
                 ComicBookDao comicBookDao = comicDb.bookDao();
                 AppCallbackDispatcher comicBookCallback = new AppCallbackDispatcher(26);
-                DbTasks.execute(comicBookDao.database, comicBookCallback);
+                DBUtil.performBlocking(comicBookDao.database, false, true, comicBookCallback);
                 AppHelper.logError("dbClean ok");
                 return Unit.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class StartupTask implements Function0 {
             }
             case 7: {
                 int defaultValue = App.defaultValue;
-                LazyBinding marketingLazy = MarketingStore.marketingLazy;
+                Lazy marketingLazy = MarketingStore.marketingLazy;
                 AppHelper.logError("Marketing init");
                 // The cached ad places are loaded before any network refresh. A missing key leaves
                 // adPlaces untouched.
@@ -264,7 +264,7 @@ public final class StartupTask implements Function0 {
                     builder.baseUrl(CacheSettings.INSTANCE.getLastLogic() + "/").addCallAdapterFactory(new ApiCall.AdapterFactory());
                     Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
-                        CodecConverterFactory converterFactory = new CodecConverterFactory(codec, true);
+                        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(codec);
                         builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {
@@ -283,7 +283,7 @@ public final class StartupTask implements Function0 {
                     builder.baseUrl(CacheSettings.INSTANCE.getLastLogic() + "/").addCallAdapterFactory(new ApiCall.AdapterFactory());
                     Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
-                        CodecConverterFactory converterFactory = new CodecConverterFactory(codec, true);
+                        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(codec);
                         builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {
@@ -331,27 +331,27 @@ public final class StartupTask implements Function0 {
             case 16: {
                 // Builds 13 device fields into a JSON object, then returns its bytes as Base64.
                 String manufacturer = Build.MANUFACTURER;
-                HeaderPair brandPair = new HeaderPair("brand", manufacturer);
+                Pair brandPair = new Pair("brand", manufacturer);
                 String model = Build.MODEL;
-                HeaderPair modelPair = new HeaderPair("model", model);
-                HeaderPair typePair = new HeaderPair("type", "phone");
+                Pair modelPair = new Pair("model", model);
+                Pair typePair = new Pair("type", "phone");
                 String widthPixels = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
-                HeaderPair resolutionXPair = new HeaderPair("resolutionX", widthPixels);
+                Pair resolutionXPair = new Pair("resolutionX", widthPixels);
                 String heightPixels = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
-                HeaderPair resolutionYPair = new HeaderPair("resolutionY", heightPixels);
+                Pair resolutionYPair = new Pair("resolutionY", heightPixels);
                 // Orientation is sent as its numeric Configuration code.
                 String orientation = String.valueOf(Resources.getSystem().getConfiguration().orientation);
-                HeaderPair orientationPair = new HeaderPair("orientation", orientation);
-                HeaderPair osNamePair = new HeaderPair("osName", "android");
+                Pair orientationPair = new Pair("orientation", orientation);
+                Pair osNamePair = new Pair("osName", "android");
                 String release = Build.VERSION.RELEASE;
-                HeaderPair osVersionPair = new HeaderPair("osVersion", release);
+                Pair osVersionPair = new Pair("osVersion", release);
                 String sdkLevel = String.valueOf(Build.VERSION.SDK_INT);
-                HeaderPair osLevelPair = new HeaderPair("osLevel", sdkLevel);
+                Pair osLevelPair = new Pair("osLevel", sdkLevel);
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
                 Intrinsics.checkNotNullExpressionValue(supportedAbis, "SUPPORTED_ABIS");
                 // ABIs are joined with commas, e.g. "arm64-v8a,armeabi-v7a".
-                String abiList = ArrayStrings.joinToString(supportedAbis, ",", null, null, null, 62);
-                HeaderPair abiPair = new HeaderPair("abi", abiList);
+                String abiList = ArraysKt.joinToString(supportedAbis, ",", "", "", -1, "...", null);
+                Pair abiPair = new Pair("abi", abiList);
                 Context application = DeviceIdProvider.appContext;
                 // DeviceIdProvider.appContext must be set before this runs, or this throws.
                 if (application == null) {
@@ -362,11 +362,11 @@ public final class StartupTask implements Function0 {
                 String androidIdValue = Settings.Secure.getString(application.getContentResolver(), "android_id");
                 // A null android_id becomes an empty string, so the key is always present.
                 String androidId = androidIdValue != null ? androidIdValue : "";
-                HeaderPair androidIdPair = new HeaderPair("androidId", androidId);
+                Pair androidIdPair = new Pair("androidId", androidId);
                 DeviceIdentity identity = DeviceIdentity.INSTANCE;
-                KProperty[] properties = DeviceIdentity.delegatedProperties;
+                KProperty[] properties = DeviceIdentity.properties;
                 KProperty uuidProperty = properties[1];
-                ReadWriteProperty uuidDelegate = DeviceIdentity.uuidDelegate;
+                PrefDelegate uuidDelegate = DeviceIdentity.uuidStore;
                 String uuid = (String) uuidDelegate.getValue(identity, uuidProperty);
                 // Generate and persist a uuid the first time one is needed.
                 if (StringChecks.isEmpty(uuid)) {
@@ -375,12 +375,12 @@ public final class StartupTask implements Function0 {
                     uuidDelegate.setValue(identity, properties[1], uuid);
                 }
 
-                HeaderPair uuidPair = new HeaderPair("uuid", uuid);
+                Pair uuidPair = new Pair("uuid", uuid);
                 String gaid = (String) DeviceIdProvider.randomLazy.getValue();
-                Map deviceMap = MapFactory.mapOf(brandPair, modelPair, typePair, resolutionXPair, resolutionYPair, orientationPair, osNamePair, osVersionPair, osLevelPair, abiPair, androidIdPair, uuidPair, new HeaderPair("gaid", gaid));
+                Map deviceMap = MapsKt.mapOf(brandPair, modelPair, typePair, resolutionXPair, resolutionYPair, orientationPair, osNamePair, osVersionPair, osLevelPair, abiPair, androidIdPair, uuidPair, new Pair("gaid", gaid));
                 String json = new JSONObject(deviceMap).toString();
                 Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                byte[] bytes = json.getBytes(OfflineConstants.charset);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
                 return Base64.encodeToString(bytes, 2);

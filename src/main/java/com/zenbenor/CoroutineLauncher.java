@@ -24,4 +24,9 @@ public abstract class CoroutineLauncher {
     public static void launch(LifecycleOwner lifecycleOwnerHost, Function0 fragmentFactory) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(lifecycleOwnerHost, fragmentFactory, null));
     }
+
+    /** launch under the name BookReadActivity calls it by. */
+    public static void launchInScope(LifecycleOwner lifecycleOwnerHost, Function0 fragmentFactory) {
+        launch(lifecycleOwnerHost, fragmentFactory);
+    }
 }

@@ -2,12 +2,12 @@ package com.app.settings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.aa.n;
+import kotlin.collections.CollectionsKt;
 import com.peldanex.DebugLog;
 import com.c.data.InitData;
 import com.c.data.Tab;
 import com.welbeno.cache.AppHelper;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 import com.torvelia.StartupTask;
 import kotlin.reflect.KProperty;
 
@@ -31,7 +31,7 @@ public final class AppSettings
 
     static
     {
-        u modeProp = new u(
+        PropertyReference1Impl modeProp = new PropertyReference1Impl(
                 (AppSettings.class),
                 "mode",
                 "getMode()I"
@@ -158,7 +158,7 @@ public final class AppSettings
                 508, null);
 
         // The tabs are listed in this order: movie, video, comic, home, mine.
-        tabs = n.W(new Tab[]{
+        tabs = CollectionsKt.listOf(new Tab[]{
                 tab1,
                 tab2,
                 tab3,
@@ -179,9 +179,9 @@ public final class AppSettings
     /**
      * Passes the "freeApp" property at index 10. If this is reordered, the lookup name changes.
      */
-    public final boolean isFreeApp()
+    public static boolean isFreeApp()
     {
         KProperty prop0 = settingProps[10];
-        return (Boolean) freeAppProp.getValue(this, prop0);
+        return (Boolean) freeAppProp.getValue(INSTANCE, prop0);
     }
 }

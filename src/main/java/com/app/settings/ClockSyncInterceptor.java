@@ -2,30 +2,30 @@ package com.app.settings;
 
 import android.os.SystemClock;
 
-import com.net.tls.E;
-import com.net.tls.P;
-import com.hc.e;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 
 import java.util.Date;
 
-public final class ClockSyncInterceptor implements E
+public final class ClockSyncInterceptor implements Interceptor
 {
     public long minRoundTrip;
 
     @Override
-    public final P a(e chain)
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException
     {
         // nanoTime is monotonic, so the measured duration is unaffected by wall-clock changes.
         long start = System.nanoTime();
-        P response = chain.b(chain.e);
+        Response response = chain.proceed(chain.request());
 
         long took = System.nanoTime() - start;
         if (took < minRoundTrip)
         {
-            String date = response.y.a("Date");
+            String date = response.header("Date");
             Date serverDate = null;
 
-            if (date != null) serverDate = com.hc.b_2.a(date);
+            if (date != null) serverDate = response.headers().getDate("Date");
 
             if (serverDate != null)
             {

@@ -3,13 +3,12 @@ package com.app.settings;
 import android.app.Application;
 import android.provider.Settings;
 
-import com.Fb.A;
-import com.Fb.r;
+import kotlin.text.StringsKt;
+import kotlin.random.Random;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.prefs.PrefDelegate;
-import com.sa.e;
 import com.torvelia.StartupTask;
 import kotlin.reflect.KProperty;
 
@@ -35,7 +34,7 @@ public abstract class DeviceIdProvider
         PrefDelegate deviIdStore = DeviceIdentity.deviceIdStore;
         String storedId = (String) deviIdStore.getValue(INSTANCE, prop0);
 
-        if (!(r.q0(storedId)))
+        if (!(StringsKt.isBlank(storedId)))
         {
             return storedId;
         }
@@ -63,10 +62,10 @@ public abstract class DeviceIdProvider
             androidId = "";
         }
 
-        if (!r.q0(androidId))
+        if (!StringsKt.isBlank(androidId))
         {
             // Ids for which A.g0(androidId, "0000", false) holds fall through to the random id.
-            if (!A.g0(androidId, "0000", false))
+            if (!StringsKt.startsWith(androidId, "0000", false))
             {
                 DeviceIdentity.registerStore.setValue(
                         INSTANCE,
@@ -83,7 +82,7 @@ public abstract class DeviceIdProvider
         }
 
         // No usable android_id: build a random 21-character id
-        Intrinsics.checkNotNullParameter(e.Default, "<this>");
+        Intrinsics.checkNotNullParameter(Random.Default, "<this>");
         // nextInt(62) picks an index from 0 to 61 in the 62-symbol alphabet. The loop runs exactly
         // 21 times, giving 62^21 (about 4.4e37) possible ids.
         StringBuilder sb = new StringBuilder(21);
@@ -92,7 +91,7 @@ public abstract class DeviceIdProvider
         {
             count++;
             sb = sb.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
-                    .charAt(e.Default.nextInt(62)));
+                    .charAt(Random.Default.nextInt(62)));
         } while (count < 21);
 
         String result = sb.toString();

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.c.data.AppConfig;
 import com.welbeno.cache.AppHelper;
-import com.ixletro.JsonAdapters;
+import com.json.JsonHelper;
 import com.torvelia.StartupTask;
 import com.tencent.mmkv.MMKV;
 
@@ -25,7 +25,7 @@ public abstract class ExtConfigStore
         {
             try
             {
-                return (AppConfig) JsonAdapters.adapter(AppConfig.class).fromJson(json);
+                return (AppConfig) JsonHelper.adapter(AppConfig.class).fromJson(json);
             } catch (Exception ex)
             {
                 AppHelper.logError("extConfig " + ex);

@@ -1,7 +1,7 @@
 package com.app.settings;
 
 import com.peldanex.DebugLog;
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 
 import java.util.HashMap;
 

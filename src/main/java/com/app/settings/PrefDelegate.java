@@ -46,4 +46,10 @@ public final class PrefDelegate
         }
         return value;
     }
+
+    /** getValue under the name the decompiled callers use. */
+    public final Object a(Object thisRef, KProperty property)
+    {
+        return getValue(thisRef, property);
+    }
 }

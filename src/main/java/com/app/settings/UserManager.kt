@@ -205,4 +205,56 @@ object UserManager {
             }
         }
     }
+
+    // The session under the names that other files read it by.
+
+    @get:JvmName("tokenValue")
+    val token: String get() = getToken()
+
+    @get:JvmName("userIdValue")
+    val userId: String get() = getUserId()
+
+    @get:JvmName("freeVideoTextValue")
+    val freeVideoText: String get() = getFreeVideoText()
+
+    @get:JvmName("freeComicTextValue")
+    val freeComicText: String get() = getFreeComicText()
+
+    @get:JvmName("remainingVipDaysValue")
+    val remainingVipDays: Long get() = getRemainingVipDays()
+
+    /** The signed-in user (currentUser). */
+    val userInfo: Me get() = currentUser
+    val user: Me get() = currentUser
+    val profile: Me get() = currentUser
+    val config: Me get() = currentUser
+
+    /** The cartoon and comic category ids the server keeps for the user. */
+    val categoryId: String get() = currentUser.categoryId
+    val comicCategoryId: String get() = currentUser.comicCategoryId
+
+    /** Every saved user (userState), for the screens that refresh on a sign-in or a new user. */
+    val userInfoLiveData: MutableLiveData<Me> get() = userState
+    val listeners: MutableLiveData<Me> get() = userState
+    val loggedIn: MutableLiveData<Me> get() = userState
+
+    /** Set true once a VIP purchase went through, for the pages that refresh their VIP state. */
+    @JvmField
+    val vipListeners = MutableLiveData<Boolean>()
+
+    /** Set true when the hot list's wait is over (HotListDelayTask). */
+    @JvmField
+    val hotListTimeout = MutableLiveData<Boolean>()
+
+    @JvmStatic
+    fun load() = init()
+
+    @JvmStatic
+    fun updateMe(me: Me) = saveUser(me)
+
+    @JvmStatic
+    fun updateUser(me: Me) = saveUser(me)
+
+    @JvmStatic
+    fun setUser(me: Me) = saveUser(me)
 }

@@ -824,4 +824,81 @@ public abstract class AppHelper {
         }
         return "1天";
     }
+
+    // The helpers above under the names that other files call them by.
+
+    /** The device models (Build.MODEL, upper case) listed in device_name. */
+    public static final String[] crashModels = device_name;
+
+    public static String getString(int i) {
+        return getResourceString(i);
+    }
+
+    public static String getString(Context context, int i) {
+        return getContextString(context, i);
+    }
+
+    public static String string(Context context, int i) {
+        return getContextString(context, i);
+    }
+
+    public static String getLocalString(Context context, int i) {
+        return getContextString(context, i);
+    }
+
+    public static String text(Context context, int i) {
+        return getContextString(context, i);
+    }
+
+    public static CharSequence getText(Context context, int i) {
+        return getResourceText(context, i);
+    }
+
+    public static void log(String str) {
+        logError(str);
+    }
+
+    public static void logDebug(String str) {
+        logError(str);
+    }
+
+    public static void error(String str) {
+        logError(str);
+    }
+
+    public static String appDays() {
+        return formatAppAge();
+    }
+
+    /** The ids shown at a place of a page (reportLocation, log type 107). */
+    public static void reportPages(LinkedHashSet pages, String location, String ctype) {
+        reportLocation(pages, location, ctype);
+    }
+
+    public static void recordUnlockedChapters(String comicId, String chapterId) {
+        reportChapterUnlock(comicId, chapterId);
+    }
+
+    public static void recordReadProgress(int chapterIdx, String targetId, int chapterCount, String chapterId, String ctype) {
+        reportChapterRead(chapterIdx, targetId, chapterCount, chapterId, ctype);
+    }
+
+    public static void recordOpenDetail(String targetId, String ctype) {
+        reportBrowse(targetId, ctype);
+    }
+
+    /** A comic put on or taken off the shelf (reportCollect, log type 103). */
+    public static void syncBookshelf(String comicId) {
+        reportCollect(comicId, "comic");
+    }
+
+    /** A book put on or taken off the shelf (reportCollect, log type 103). */
+    public static void syncBookState(String bookId) {
+        reportCollect(bookId, "novel");
+    }
+
+    /** The id's group in the CDN paths ({idDiv}), as toSecondsCeil gives it. */
+    public static int toIntId(String id) {
+        return toSecondsCeil(id);
+    }
 }

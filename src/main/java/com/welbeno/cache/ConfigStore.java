@@ -29,8 +29,8 @@ public final class ConfigStore implements MmkvHolder {
     public static final Lazy storeLazy = LazyKt.lazy(new ServiceFactory(2));
 
     static {
-        configProvider = new ObjectPrefDelegate(PlayConfig.class, new PlayConfig(0, 0, 0, 7, null));
-        itemsProvider = new ObjectPrefDelegate(PlayUnitList.class, new PlayUnitList(null, 1, null));
+        configProvider = new ObjectPrefDelegate(PlayConfig.class, new PlayConfig());
+        itemsProvider = new ObjectPrefDelegate(PlayUnitList.class, new PlayUnitList());
         // today and todayPlay default to an empty string, and lastTime defaults to 0L.
         todayPref = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "", 1);
         lastTimePref = StoreDelegates.longPref();
@@ -50,4 +50,9 @@ public final class ConfigStore implements MmkvHolder {
     /** The names AppHelper reads the store under. */
     public static final ConfigStore instance = INSTANCE;
     public static final KProperty[] delegates = $$delegatedProperties;
+
+    /** The play config under the name AppCallbackDispatcher reads it by. */
+    public final PlayConfig getConfig2() {
+        return getConfig();
+    }
 }

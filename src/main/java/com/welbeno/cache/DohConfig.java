@@ -2,7 +2,7 @@ package com.welbeno.cache;
 
 import com.c.data.Doh;
 import com.c.data.InitData;
-import com.json.JsonMapper;
+import com.json.JsonHelper;
 
 import java.util.List;
 import kotlin.reflect.KProperty;
@@ -52,7 +52,7 @@ public final class DohConfig {
             KProperty kProperty = propertyDelegates[0];
             Object stored = initDataStore.getValue(this, kProperty);
             String str = (String) stored;
-            InitData parsed = (InitData) (str == null ? null : JsonMapper.adapterFor(InitData.class).fromJson(str));
+            InitData parsed = (InitData) (str == null ? null : JsonHelper.adapter(InitData.class).fromJson(str));
             initData = parsed;
         } catch (Exception ex) {
 

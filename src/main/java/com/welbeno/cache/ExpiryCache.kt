@@ -100,4 +100,12 @@ object ExpiryCache {
             movieCache[item.id] = item
         }
     }
+
+    /** Sets one movie's expiry: kept in movieCache and put in the stored list in place of its old entry. */
+    fun setMovieExpiredTime(movieId: String, expiredTime: Long) {
+        val item = MovieExpiredTime(movieId, expiredTime)
+        movieCache[movieId] = item
+        val stored = ExpiryStore.INSTANCE.movieExpList.list.filter { it.id != movieId }
+        ExpiryStore.INSTANCE.movieExpList = MovieExpiredTimeList(stored + item)
+    }
 }

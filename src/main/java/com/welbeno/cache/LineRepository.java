@@ -122,4 +122,9 @@ public final class LineRepository {
         return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> LineSelector.INSTANCE.selectLine(useCache, (kotlin.coroutines.Continuation<? super Boolean>) continuation));
     }
+
+    /** refreshBuiltinLines under the name the DoH setting calls it by. */
+    public static final boolean fetchLine(boolean useCache) {
+        return refreshBuiltinLines(useCache);
+    }
 }

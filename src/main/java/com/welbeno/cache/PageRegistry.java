@@ -25,4 +25,10 @@ public abstract class PageRegistry {
         // startPage is mutable and starts as "home".
         startPage = "home";
     }
+
+    /** The ids seen on the home and recommend pages of books and comics, reported and emptied by MainActivity. */
+    public static final LinkedHashSet novelHomePages = new LinkedHashSet<>();
+    public static final LinkedHashSet novelRecommendPages = new LinkedHashSet<>();
+    public static final LinkedHashSet comicHomePages = new LinkedHashSet<>();
+    public static final LinkedHashSet comicRecommendPages = new LinkedHashSet<>();
 }

@@ -2,7 +2,7 @@ package com.welbeno.cache;
 
 import android.text.TextUtils;
 
-import com.mtD5018251219.t154949.R;
+import com.milanix.novel.R;
 
 import java.util.Arrays;
 import java.util.List;

@@ -61,20 +61,20 @@ public final class ServiceFactory implements Function0 {
                 int i = CommentItemView.DEFAULT_FLAG;
                 return new com.adapter.ItemTypeAdapter(new com.adapter.ViewClassItemType(CommentReply.class, CommentReplySubView.class, new CommentItemView.ItemViewBinder()));
             case 5:
-                com.net.tls.J client = com.network.ClientCache.client;
+                okhttp3.OkHttpClient client = com.network.ClientCache.client;
                 if (client == null && client == null) {
-                    com.net.tls.I builder = new com.net.tls.I();
-                    com.bc.s setting = AppHelper.clientSetting;
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                    okhttp3.Dns setting = AppHelper.dohClient;
                     // Falls back to k_2 when no client setting has been configured.
-                    builder.a(setting == null ? com.bc.s.k_2 : setting);
-                    com.interceptor.AppInterceptor interceptor = new com.interceptor.AppInterceptor(0);
+                    builder.dns(setting == null ? okhttp3.Dns.SYSTEM : setting);
+                    com.network.NetworkInterceptor interceptor = new com.network.NetworkInterceptor(0);
                     // AppInterceptor 0 is added to the builder's list before AppInterceptor 1.
-                    ArrayList interceptors = builder.d;
+                    java.util.List interceptors = builder.networkInterceptors();
                     interceptors.add(interceptor);
-                    interceptors.add(new com.interceptor.AppInterceptor(1));
+                    interceptors.add(new com.network.NetworkInterceptor(1));
                     // Stored in ClientCache so later calls return this client instead of building
                     // another.
-                    client = com.network.ClientCache.client = new com.net.tls.J(builder);
+                    client = com.network.ClientCache.client = builder.build();
                 }
                 return client;
             case 6:
@@ -126,7 +126,7 @@ public final class ServiceFactory implements Function0 {
             case 23:
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 24:
-                com.database.ComicDbCompanion lock = ComicDb.Companion;
+                ComicDb.Companion lock = ComicDb.Companion;
                 Context context = com.app.ComicApplication.comicApp;
                 // With comicApp unset this branch never returns a value; throw null raises a
                 // NullPointerException if the call before it returns.
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Opens the database file "comicDb" and stores it in ComicDb.INSTANCE, so
                         // later calls skip this block.
-                        db = (ComicDb) com.va.F.k(applicationContext, ComicDb.class, "comicDb").a();
+                        db = androidx.room.Room.databaseBuilder(applicationContext, ComicDb.class, "comicDb").build();
                         ComicDb.INSTANCE = db;
                     }
                 }
@@ -163,7 +163,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 27:
                 try {
-                    Lazy lazyMethod = (Lazy) com.s2.c.v;
+                    Lazy lazyMethod = kotlin.LazyKt.lazy(new ServiceFactory(26));
                     Method method2 = (Method) lazyMethod.getValue();
                     if (method2 == null) return null;
                     // Looks up beginTransaction(int, SQLiteTransactionListener, int,

@@ -134,4 +134,16 @@ public final class CommentNavigator {
         }
         return path.substring(start, end);
     }
+
+    /** The route table under the names that other files read it by. */
+    public static final RouteTable navigator = routeTable;
+    public static final RouteTable router = routeTable;
+
+    public static boolean go(Context context, String url) {
+        return navigate(context, url);
+    }
+
+    public static boolean to(Context context, Uri uri, Bundle extras, Intent intent, Object unused) {
+        return navigate(context, uri, extras, intent, unused);
+    }
 }
