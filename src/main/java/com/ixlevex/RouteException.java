@@ -11,7 +11,7 @@ public final class RouteException extends IOException {
         this(null, 1, null);
     }
 
-    public RouteException(String str, int i, com.oa.f marker) {
+    public RouteException(String str, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // When bit 0 of i is set, the default message replaces str.
         this((i & 1) != 0 ? "线路异常" : str);
     }

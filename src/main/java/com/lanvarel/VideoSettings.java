@@ -3,7 +3,6 @@ package com.lanvarel;
 import com.welbeno.cache.DecodeStringAltRef;
 import com.welbeno.cache.EncodeStringAltRef;
 import com.welbeno.cache.MmkvHolder;
-import com.outline.Outline;
 import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;

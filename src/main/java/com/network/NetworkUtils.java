@@ -11,11 +11,23 @@ public final class NetworkUtils {
         if (manager == null) {
             return false;
         }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return isConnected(manager, null, true);
     }
 
     public static boolean hasNetwork(Context context) {
         return isConnected(context);
+    }
+
+    /**
+     * Whether network (the active one when null and useActive is set) reaches the internet; used
+     * by NetworkAvailabilityCallback on each connectivity change.
+     */
+    public static boolean isConnected(ConnectivityManager manager, android.net.Network network, boolean useActive) {
+        android.net.Network target = network == null && useActive ? manager.getActiveNetwork() : network;
+        if (target == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(target);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }

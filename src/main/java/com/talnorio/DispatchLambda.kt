@@ -62,7 +62,7 @@ import com.valdatia.FeedbackBinding
 import com.app.ui.callback.FeedbackResultHandler
 import com.app.ui.callback.FindResultHandler
 import com.app.ui.callback.ShelfFragment
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.R
 import com.welbeno.route.CommentNavigator
 import com.d3.ApiFactory
 import com.belvalix.lib.comic.data.CartoonBookFavor
@@ -76,9 +76,9 @@ import com.jalvono.UserCenterFragment
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
-import com.net.tls.RequestBody
-import com.net.tls.RequestBody.Companion.asRequestBody
-import com.net.tls.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 
 import java.io.BufferedInputStream

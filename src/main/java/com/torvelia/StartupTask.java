@@ -304,6 +304,13 @@ public final class StartupTask implements Function0 {
                 }
 
                 clientBuilder.dns(spec);
+                // Application interceptors, in this order: the offline check (NetworkInterceptor 4), the
+                // host-failure limiter, the app's headers and the token it saves (3), the JSON body
+                // decoding (2); then the image and cache steps below.
+                clientBuilder.interceptors().add(new NetworkInterceptor(4));
+                clientBuilder.interceptors().add(new com.interceptor.RetryCacheInterceptor());
+                clientBuilder.interceptors().add(new NetworkInterceptor(3));
+                clientBuilder.interceptors().add(new NetworkInterceptor(2));
                 NetworkInterceptor firstInterceptor = new NetworkInterceptor(0);
                 List interceptors = clientBuilder.interceptors();
                 // Interceptors keep insertion order: NetworkInterceptor(0) comes before

@@ -3,7 +3,7 @@ package com.zenbenor;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import com.helpers.DimensionBindingAdapter;
+import com.network.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         // Checks connectivity through the manager rather than through the network passed in.
-        boolean connected = DimensionBindingAdapter.isConnected(this.connectivityManager, null, true);
+        boolean connected = NetworkUtils.isConnected(this.connectivityManager, null, true);
         if (!this.isAvailable && connected) {
             this.onAvailable.invoke();
         }
@@ -42,7 +42,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         Intrinsics.checkNotNullExpressionValue(allNetworks, "manager.allNetworks");
         boolean connected = false;
         for (Network candidate : allNetworks) {
-            if (DimensionBindingAdapter.isConnected(connectivityManager, candidate, false)) {
+            if (NetworkUtils.isConnected(connectivityManager, candidate, false)) {
                 connected = true;
                 break;
             }

@@ -7,6 +7,6 @@ public abstract class ConfigHolder {
     /**
      * Built on the first getValue call.
      */
-    public static final Lazy lazyList = com.interpolation.Interpolation.lazy(new com.torvelia.AppInitializer(29));
-    public static List defaultList = com.aa.u.INSTANCE;
+    public static final Lazy lazyList = com.interpolation.Interpolation.lazy(new com.torvelia.StartupTask(29));
+    public static List defaultList = kotlin.collections.EmptyList.INSTANCE;
 }

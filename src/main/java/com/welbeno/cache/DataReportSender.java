@@ -26,7 +26,7 @@ public abstract class DataReportSender {
             // after the first check, this throws instead of pushing.
             DataReporter dataReporter = reporter;
             if (dataReporter != null) {
-                byte[] bytes = json.getBytes(com.Fb.a.a);
+                byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 dataReporter.push(bytes);
                 return;
