@@ -53,7 +53,7 @@ public final class ReaderSettings implements MmkvHolder {
       themeDay = dayTheme;
       themeNight = new KvProperty(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "Night", 1);
       // Same default Typeset as TextLayoutHelper.typeset; change both together to keep them equal.
-      KvObjectProperty typesetProperty = new KvObjectProperty(Typeset.class, new Typeset(0.0F, 0.0F, null, null, 15, null));
+      KvObjectProperty typesetProperty = new KvObjectProperty(Typeset.class, new Typeset());
       typeset = typesetProperty;
       KvObjectProperty pageTurnModeProperty = new KvObjectProperty(PageTurnMode.class, PageTurnMode.Simulation);
       pageTurnMode = pageTurnModeProperty;

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 public abstract class TextLayoutHelper {
 
-   public static Typeset typeset = new Typeset(0.0F, 0.0F, null, null, 15, null);
+   public static Typeset typeset = new Typeset();
    public static ReaderTheme theme;
    public static final Pattern paragraphBreakPattern;
    public static final TextPaint textPaint;

@@ -87,10 +87,7 @@ public final class AppSettings
 
         INSTANCE = new AppSettings();
 
-        initData = new InitData(
-                null, null, null, null,
-                null, null, null, null, null,
-                511, null);
+        initData = new InitData();
 
         // A null key makes PrefDelegate look up by the property's name instead.
         logIntervalProp = new PrefDelegate(

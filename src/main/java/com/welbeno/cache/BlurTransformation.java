@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Blurs a bitmap with RenderScript's intrinsic blur at a fixed sampling of 1.0, so the result has
  * the input's width and height.
  */
-public final class BlurTransformation implements com.transform.ImageTransformation {
+public final class BlurTransformation implements coil.transform.Transformation {
     public final Context context;
     public final String cacheKey;
     public final float radius;
 
     @Override
-    public final Bitmap transform(Bitmap input, com.size.ImageSize size) {
+    public final Object transform(Bitmap input, coil.size.Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
         try {
             // Flags 3 are ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG (1 | 2), smoothing the copy drawn
             // below.
@@ -86,7 +86,7 @@ public final class BlurTransformation implements com.transform.ImageTransformati
     }
 
     @Override
-    public final String cacheKey() {
+    public final String getCacheKey() {
         return this.cacheKey;
     }
 

@@ -38,7 +38,7 @@ public final class DohConfig {
         dohIdStore = new com.prefs.PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "custom", 1);
         // Ids must stay unique because findDohById returns the first match. Entries without a URL
         // starting with "http" do not get the cached DoH client.
-        dohList = kotlin.collections.CollectionsKt.listOf(new Doh[]{new Doh("custom", "系统增强", "custom", null, false, 24, null), new Doh("system", "系统默认", "", null, false, 24, null), new Doh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", null, false, 24, null)});
+        dohList = kotlin.collections.CollectionsKt.listOf(new Doh[]{new Doh("custom", "系统增强", "custom", kotlin.collections.CollectionsKt.emptyList(), false), new Doh("system", "系统默认", "", kotlin.collections.CollectionsKt.emptyList(), false), new Doh("tx", "腾讯", "https://doh.pub/dns-query", kotlin.collections.CollectionsKt.emptyList(), false), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", kotlin.collections.CollectionsKt.emptyList(), false), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", kotlin.collections.CollectionsKt.emptyList(), false)});
         // Each template takes the query name in place of %s and asks for a TXT record.
         dohUrlTemplates = kotlin.collections.CollectionsKt.listOf(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
     }
@@ -57,7 +57,7 @@ public final class DohConfig {
         } catch (Exception ex) {
 
         }
-        return initData == null ? new InitData(null, null, null, null, null, null, null, null, null, 511, null) : initData;
+        return initData == null ? new InitData() : initData;
     }
     public final String getDohId() {
         return (String) dohIdStore.getValue(this, propertyDelegates[1]);

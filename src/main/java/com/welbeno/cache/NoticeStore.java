@@ -16,6 +16,6 @@ public final class NoticeStore {
     public static final ObjectPrefDelegate noticeProvider;
 
     static {
-        noticeProvider = new ObjectPrefDelegate(AnnouncementList.class, new AnnouncementList(null, 1, null));
+        noticeProvider = new ObjectPrefDelegate(AnnouncementList.class, new AnnouncementList());
     }
 }

@@ -23,8 +23,8 @@ public final class StaticDomainStore implements MmkvHolder {
     /**
      * Both stores fall back to a default-constructed list object when nothing is stored.
      */
-    public static final com.store.ObjectPrefDelegate staticGroupStore = new com.store.ObjectPrefDelegate(StaticGroupList.class, new StaticGroupList(null, 1, null));
-    public static final com.store.ObjectPrefDelegate staticDomainStore = new com.store.ObjectPrefDelegate(StaticDomainList.class, new StaticDomainList(null, 1, null));
+    public static final com.objectprefs.ObjectPrefDelegate staticGroupStore = new com.objectprefs.ObjectPrefDelegate(StaticGroupList.class, new StaticGroupList());
+    public static final com.objectprefs.ObjectPrefDelegate staticDomainStore = new com.objectprefs.ObjectPrefDelegate(StaticDomainList.class, new StaticDomainList());
 
     @Override
     public final MMKV getMmkv() {

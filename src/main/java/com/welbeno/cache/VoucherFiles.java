@@ -12,7 +12,7 @@ import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peldanex.DebugLog;
-import com.compat.ApiCompat;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,12 +34,12 @@ public abstract class VoucherFiles {
         File file;
         if (Build.VERSION.SDK_INT >= 30) {
             AppHelper.logError("opFile - getFileScope");
-            Uri contentUri = ApiCompat.getDownloadsContentUri();
+            Uri contentUri = MediaStore.Downloads.getContentUri("external");
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             ContentResolver contentResolver = fragmentActivity.getContentResolver();
             // The lookup is by exact display name, so several rows can match; only the fixed name
             // is ever read back, whatever name saveVoucher was given.
-            Cursor query = contentResolver.query(contentUri, null, "_display_name=?", (String[]) com.lc.l.C("mtSecond_voucher.jpeg").toArray(new String[0]), null);
+            Cursor query = contentResolver.query(contentUri, null, "_display_name=?", (String[]) kotlin.collections.CollectionsKt.listOf("mtSecond_voucher.jpeg").toArray(new String[0]), null);
             if (query != null) {
                 Cursor cursor = query;
                 while (true) {
@@ -62,7 +62,7 @@ public abstract class VoucherFiles {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            com.lc.d.i(query, th);
+                            kotlin.io.CloseableKt.closeFinally(query, th);
                             throw th2;
                         }
                     }
@@ -107,10 +107,10 @@ public abstract class VoucherFiles {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 30) {
             AppHelper.logError("opFile - setFileScope");
-            Uri contentUri = ApiCompat.getDownloadsContentUri();
+            Uri contentUri = MediaStore.Downloads.getContentUri("external");
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             ContentResolver contentResolver = context.getContentResolver();
-            Cursor query = contentResolver.query(contentUri, null, "_display_name=?", (String[]) com.lc.l.C(fileName).toArray(new String[0]), null);
+            Cursor query = contentResolver.query(contentUri, null, "_display_name=?", (String[]) kotlin.collections.CollectionsKt.listOf(fileName).toArray(new String[0]), null);
             if (query != null) {
                 Cursor cursor = query;
                 try {
@@ -127,12 +127,12 @@ public abstract class VoucherFiles {
                             updateStream = contentResolver.openOutputStream(uri, "wt");
                             if (updateStream != null) {
                                 try {
-                                    updateStream.write(com.j7.m.E(fileInputStream));
+                                    updateStream.write(kotlin.io.ByteStreamsKt.readBytes(fileInputStream));
                                 } catch (Throwable th2) {
                                     try {
                                         throw th2;
                                     } catch (Throwable th3) {
-                                        com.lc.d.i(updateStream, th2);
+                                        kotlin.io.CloseableKt.closeFinally(updateStream, th2);
                                         throw th3;
                                     }
                                 }
@@ -148,7 +148,7 @@ public abstract class VoucherFiles {
                     try {
                         throw th;
                     } finally {
-                        com.lc.d.i(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 cursor.close();
@@ -166,12 +166,12 @@ public abstract class VoucherFiles {
                 // nothing is written.
                 if (insert != null && (insertStream = contentResolver.openOutputStream(insert)) != null) {
                     try {
-                        insertStream.write(com.j7.m.E(fileInputStream));
+                        insertStream.write(kotlin.io.ByteStreamsKt.readBytes(fileInputStream));
                     } catch (Throwable th5) {
                         try {
                             throw th5;
                         } catch (Throwable th6) {
-                            com.lc.d.i(insertStream, th5);
+                            kotlin.io.CloseableKt.closeFinally(insertStream, th5);
                             throw th6;
                         }
                     }
@@ -203,7 +203,7 @@ public abstract class VoucherFiles {
                 }
             }
             try {
-                com.ka.a.X(file, com.j7.m.E(fileInputStream));
+                kotlin.io.FilesKt.writeBytes(file, kotlin.io.ByteStreamsKt.readBytes(fileInputStream));
                 AppHelper.logError("opFile setFileNormal---> ok");
                 return;
             } catch (Exception e5) {
