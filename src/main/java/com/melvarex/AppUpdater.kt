@@ -82,7 +82,7 @@ class AppUpdater(
          * of [flags] set the check runs on Wi-Fi only.
          */
         @JvmStatic
-        fun <A> check(activity: A, onError: (UpdateException) -> Unit, flags: Int) where A : Context, A : LifecycleOwner {
+        fun <A> check(activity: A, onError: (UpdateException) -> Any?, flags: Int) where A : Context, A : LifecycleOwner {
             val fetch = updateFetcher ?: return
             val context = activity.applicationContext
             val updater = AppUpdater(
@@ -98,7 +98,7 @@ class AppUpdater(
                 },
                 downloader = UpdateDownloader(),
                 onStart = { action -> UpdateDialog(activity, action) { store.encode("ignored", it.hash) }.show() },
-                onError = onError,
+                onError = { onError(it) },
             )
             activity.lifecycleScope.launch { CheckUpdateCoroutine(updater, flags and 2 != 0).invoke() }
         }

@@ -11,28 +11,28 @@ import com.c.data.XuSimpleNullResult
 import com.api.ApiStatus
 import com.network.NetworkInterceptor
 import com.hen.common.data.HenNullResult
-import com.modelconverters.ListConverters
+import com.convert.ListConverters
 import com.zalratec.core.DateConverters
-import com.dbutil.getColumnIndex
+import androidx.room.util.getColumnIndex
 import kotlin.jvm.functions.Function1
-import com.sqlite.SQLiteConnection
-import com.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.belvalix.lib.comic.data.CartoonAuthor
 import com.belvalix.lib.comic.data.CartoonLastChapter
 import com.belvalix.lib.comic.db.model.BookModel
 import com.evberia.ReaderSettings
 import com.evberia.ReaderSettings2
-import com.initializer.AppInitializer
-import com.descriptors.DescriptorBuilder
+import com.torvelia.StartupTask as AppInitializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import com.json.DeferredDescriptor
-import com.json.JsonBuilder
-import com.json.JsonElement
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import com.jsoninternal.JsonStringEscaper
 import com.meldatra.LineHeight
-import com.http.HttpClientBuilder
-import com.config.AppLog
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import com.welbeno.cache.AppHelper as AppLog
 import com.welbeno.cache.ConfigStore
-import com.logger.Logger
+import com.peldanex.DebugLog as Logger
 
 /**
  * Callback bodies selected by [code]; each branch casts its argument to the
@@ -351,7 +351,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 Unit
             }
             13 -> {
-                val head = p1 as XuSimpleNullResult
+                val head = p1 as XuSimpleNullResult<*>
                 // The sync result's data is logged as an error entry, whatever it contains.
                 AppLog.logError("book sync ${head.data}")
                 Unit
@@ -375,7 +375,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 val httpBuilder = p1 as HttpClientBuilder
                 // The interceptor is appended after any already in the list, so it runs in that
                 // position relative to them.
-                httpBuilder.interceptors.add(NetworkInterceptor(6))
+                httpBuilder.interceptors().add(NetworkInterceptor(6))
                 Unit
             }
             17 -> {
@@ -960,7 +960,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
             else -> {
                 // Every code not listed above lands here, so p1 must then be an XuSimpleNullResult
                 // or the cast throws.
-                val it = p1 as XuSimpleNullResult
+                val it = p1 as XuSimpleNullResult<*>
                 AppLog.logError("comic sync ${it.data}")
                 Unit
             }

@@ -1,6 +1,6 @@
 package com.c.data
 
-import com.util.DateFormatter
+import com.date.DateFormatter
 import java.util.Date
 
 /**
@@ -22,7 +22,7 @@ data class UserOrder(
     val dateTime: String = DateFormatter.format(
         Date(createdAt),
         "yyyy-MM-dd HH:mm:ss",
-        DateFormatter.timeZone()
+        DateFormatter.defaultTimeZone()
     )
     /**
      * Decided by successAt alone; status is not consulted.

@@ -10,10 +10,9 @@ import com.welbeno.cache.AppHelper;
 import com.jalvadex.EmptyCreationExtras;
 import com.jalnenor.ListBindingAdapter;
 import com.network.NetworkInterceptor;
-import com.functions.FragmentFactory;
-import com.http.DnsResolver;
-import com.http.HttpClient;
-import com.http.HttpClientBuilder;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 import com.adapter.LayoutItemType;
 import com.adapter.MultiTypeAdapter;
 import kotlin.reflect.KProperty;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * Builds shared objects without any activity, chosen by kind. The default returns the empty
  * creation extras singleton.
  */
-public final class FactoryLambda implements FragmentFactory {
+public final class FactoryLambda implements Function0 {
     public final int kind;
 
     public FactoryLambda(int i) {
@@ -36,22 +35,22 @@ public final class FactoryLambda implements FragmentFactory {
         switch (this.kind) {
             case 0:
                 KProperty[] httpProps = SplashActivity.properties;
-                HttpClientBuilder builder = new HttpClientBuilder();
-                DnsResolver dns = AppHelper.dohClient;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                Dns dns = AppHelper.dohClient;
                 // When no DoH resolver has been set up yet, the default resolver is used, so the
                 // client can always be built.
                 if (dns == null) {
-                    dns = DnsResolver.DEFAULT;
+                    dns = Dns.SYSTEM;
                 }
-                builder.setClient(dns);
+                builder.dns(dns);
                 ListBindingAdapter.setup(builder);
                 NetworkInterceptor networkInterceptor = new NetworkInterceptor(0);
-                ArrayList interceptors = builder.interceptors;
+                java.util.List interceptors = builder.interceptors();
                 // Interceptor 0 is added before interceptor 1, and the builder's list keeps that
                 // order.
                 interceptors.add(networkInterceptor);
                 interceptors.add(new NetworkInterceptor(1));
-                return new HttpClient(builder);
+                return builder.build();
             case 1:
                 int appCenterFlag = AppCenterActivity.DEFAULT_FLAG;
                 return new AppCenterAdapter();

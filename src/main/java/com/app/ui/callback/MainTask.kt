@@ -9,7 +9,7 @@ import com.c.data.Announcement
 import com.c.data.AnnouncementList
 import com.date.DateFormatter
 import com.peldanex.DebugLog
-import com.jalvadex.PageBitmapProvider
+import com.permissionrequest.PermissionRequest as PageBitmapProvider
 import java.util.ArrayList
 import java.util.Date
 
@@ -44,7 +44,7 @@ class MainTask(
                 // Reached only 28,800,000 ms (8 h) after the entry time; with no entry time
                 // recorded, nothing happens.
                 val nowMs = System.currentTimeMillis()
-                val holder = NoticeStore.announcementList
+                val holder = NoticeStore.noticeList
                 val localList = holder.list
 
                 val visible: List<Announcement>? = if (localList.isEmpty()) {
@@ -114,7 +114,7 @@ class MainTask(
                         val merged = untouched + bumped
                         // Writing the list back lets the count and interval filters see this
                         // showing next time.
-                        NoticeStore.announcementList = AnnouncementList(merged)
+                        NoticeStore.noticeList = AnnouncementList(merged)
                         picked
                     }
                 }

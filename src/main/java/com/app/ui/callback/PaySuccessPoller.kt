@@ -3,7 +3,7 @@ package com.app.ui.callback
 import com.api.OrderApi
 import com.milanix.novel.main.ui.WebActivity
 import com.book.callbacks.Helpers
-import com.log.AppLog
+import com.event.EventBus
 import com.d3.ApiFactory
 import kotlinx.coroutines.delay
 
@@ -20,8 +20,8 @@ class PaySuccessPoller(private val activity: WebActivity) {
                 ApiFactory.getService(OrderApi::class.java).queryOrderStatus(activity.orderId)
             }.onFailure { Helpers.logAndReportError("http ", it.message, it) }.getOrNull()
 
-            if (result != null && result.isSuccess() && result.getData()!!.isSuccess()) {
-                AppLog.event("eventPaySuccess")
+            if (result != null && result.isSuccess && result.data!!.isSuccess) {
+                EventBus.post("eventPaySuccess")
                 activity.finish()
                 return
             }

@@ -7,7 +7,7 @@ import com.milanix.novel.main.ui.SettingsActivity;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
 import com.interceptor.DialogDismissAction;
-import com.functions.FragmentFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.toast.ToastUtils;
@@ -16,7 +16,7 @@ import com.toast.ToastUtils;
  * Supplies the dialogs and actions of the settings screen, chosen by kind. Cases 0 and the default
  * return dialogs; cases 1 and 2 return Unit.
  */
-public final class SettingsLambda implements FragmentFactory {
+public final class SettingsLambda implements Function0 {
     public final int kind;
     public final SettingsActivity activity;
 

@@ -2,7 +2,7 @@ package com.app.ui.callback
 
 import com.api.AppApi
 import com.milanix.novel.main.ui.SettingsActivity
-import com.core.update.UpdateInfo
+import com.c.update.UpdateInfo
 import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
 import com.melvarex.UpdateInfoSource
@@ -18,7 +18,7 @@ class SettingsUpdateFetch(private val activity: SettingsActivity) {
     suspend fun fetch(): UpdateInfo? = try {
         ApiFactory.getService(AppApi::class.java)
             .checkUpdate(activity.packageName, ViewBindingAdapters.versionCode(activity).toString(), "e100100")
-            .getData()
+            .data
     } catch (t: Throwable) {
         LoadingDialogHelper.report(t)
         UpdateInfoSource.defaultInfo()

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import com.milanix.novel.main.ui.SplashActivity;
-import com.elrovex.DiskCacheBuilder;
+import coil.disk.DiskCache;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
-import com.io.FilesKt;
+import kotlin.io.FilesKt;
 import com.toast.ToastUtils;
 import com.gallabex.cache.CacheFactory;
-import com.functions.FragmentFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -19,7 +19,7 @@ import java.io.File;
 /**
  * Supplies caches, dialogs and actions for the splash screen, chosen by kind.
  */
-public final class SplashLambda implements FragmentFactory {
+public final class SplashLambda implements Function0 {
     public final int kind;
     public final SplashActivity activity;
 
@@ -35,13 +35,13 @@ public final class SplashLambda implements FragmentFactory {
         switch (this.kind) {
             case 0:
                 KProperty[] cacheProps = SplashActivity.properties;
-                DiskCacheBuilder builder = new DiskCacheBuilder();
+                DiskCache.Builder builder = new DiskCache.Builder();
                 File cacheDir = splashActivity.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                builder.setDirectory(FilesKt.resolve(cacheDir, "cover_cache"));
+                builder.directory(FilesKt.resolve(cacheDir, "cover_cache"));
                 // 104857600 bytes = 100 × 1024 × 1024, a 100 MiB limit for the cover_cache
                 // directory under the app cache dir.
-                builder.setMaxSize(104857600L);
+                builder.maxSizeBytes(104857600L);
                 return builder.build();
             case 1:
                 KProperty[] skipProps = SplashActivity.properties;

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.h2.K;
-import com.h2.X;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSpacingDecoration extends K {
+public final class ItemSpacingDecoration extends ItemDecoration {
    public final int horizontalSpacing;
    public final int verticalSpacing;
 
@@ -22,7 +22,7 @@ public final class ItemSpacingDecoration extends K {
    }
 
    @Override
-   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, X state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
       Intrinsics.checkNotNullParameter(outRect, "outRect");
       Intrinsics.checkNotNullParameter(state, "state");
       RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -33,7 +33,7 @@ public final class ItemSpacingDecoration extends K {
             return;
          }
 
-         int spanCount = manager.u;
+         int spanCount = manager.getSpanCount();
          int position = parent.getChildAdapterPosition(view);
          int column = position % spanCount;
          int spacing = this.verticalSpacing;

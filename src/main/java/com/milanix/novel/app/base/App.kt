@@ -50,7 +50,7 @@ class App : MultiDexApplication() {
         // Fills registry.tasks, so it must run before the dispatcher is built from them.
         AppInitCallback(this, 1).invoke(registry)
         // Triggers is empty, so this map is always empty.
-        val triggerTasks = triggers.associateWith { Task(it, false, emptySet(), NoOpAction) }
+        val triggerTasks = triggers.associateWithTo(LinkedHashMap()) { Task(it, false, emptySet(), NoOpAction.INSTANCE) }
         TaskDispatcher(
             triggerTasks,
             registry.tasks

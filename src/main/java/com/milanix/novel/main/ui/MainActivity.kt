@@ -24,19 +24,19 @@ import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.reader.ActionCallback
 import com.marketing.MarketingStore
-import com.compat.ColorCompat
+import androidx.core.content.res.ResourcesCompat as ColorCompat
 import com.norranix.ComponentWrapper
-import com.config.AppEvents
+import com.app.settings.CommonFlags
 import com.app.settings.AppSettings
-import com.config.UserStore
+import com.app.settings.UserManager as UserStore
 import com.selbenor.ContactDialog
-import com.dimen.Dimens
-import com.event.EventLiveData
-import com.event.MutableEventLiveData
+import com.density.DensityUtils as Dimens
+import androidx.lifecycle.MutableLiveData as EventLiveData
+import androidx.lifecycle.MutableLiveData as MutableEventLiveData
 import com.adapter.ExitHelper
 import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
-import com.net.wrap.ApiCall
+import retrofit2.Call as ApiCall
 import com.zenbenor.CoroutineLauncher
 import androidx.lifecycle.lifecycleScope
 import com.app.ui.callback.DelayedFirstSetter
@@ -46,20 +46,20 @@ import com.app.ui.callback.MainActivityCallback
 import com.app.ui.callback.MainTask
 import com.app.ui.callback.MainUpdateFetch
 import com.d3.ApiFactory
-import com.outline.Outlines
-import com.permission.PermissionRequest
+import com.peldanex.DebugLog as Outlines
+import com.permissionrequest.PermissionRequest
 import com.permissioncheck.PermissionChecker
 import com.welbeno.route.CommentNavigator
 import com.Jb.AppScope
 import com.talnorio.DispatchLambda
 import com.service.ServiceApi
-import com.statusbar.statusBarOf
+import com.interpolation.Interpolation.statusBarOf
 import com.fenmelin.TabSelectListener
 import com.fenmelin.MainTabSwitcher
 import com.textview.TextViews
 import com.melvarex.AppUpdater
 import com.toast.ToastUtils
-import com.viewbind.bindView
+import com.views.view as bindView
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 
@@ -129,10 +129,10 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                 )
             }
 
-            val tabName = tabItem.getName()
-            val tabIconNormal = tabItem.getIconNormal()
-            val tabIconActive = tabItem.getIconActive()
-            val dpSize = Dimens.dp(tabView.resources, "resources", 20, tabView.resources).toInt()
+            val tabName = tabItem.name
+            val tabIconNormal = tabItem.iconNormal
+            val tabIconActive = tabItem.iconActive
+            val dpSize = Dimens.dp(tabView.resources, 20).toInt()
             // Tab names missing from tabIcons get no icon. Icons are bounded to a 20dp square.
             val iconRes = tabIcons[tabName]
             if (iconRes != null) {
@@ -147,7 +147,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                     // selectTab casts every tag back to Tab, so each tab must be tagged here.
                     tag = tabItem
                     customView = tabView
-                    text = tabItem.getText()
+                    text = tabItem.text
                 },
                 tabLayout.tabCount == 0,
             )
@@ -170,10 +170,10 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         // 存储权限检查
         val granted = PermissionChecker.isGranted(this, storagePermissions)
         if (granted) {
-            AppHelper.log("isGranted 11")
+            AppHelper.logError("isGranted 11")
             if (!isRequestedPermission) {
-                AppHelper.log("isGranted 22")
-                loadingState.post(true)
+                AppHelper.logError("isGranted 22")
+                loadingState.postValue(true)
                 isRequestedPermission = true
             }
         } else if (!isRequestedPermission) {
@@ -188,8 +188,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                     this,
                     getString(R.string.common_permission_tips_11),
                     null,
-                    AppHelper.getString(this, R.string.common_btn_confirm),
-                    AppHelper.getString(this, R.string.common_btn_cancel),
+                    AppHelper.getContextString(this, R.string.common_btn_confirm),
+                    AppHelper.getContextString(this, R.string.common_btn_cancel),
                     null,
                     MainTask(this, 1),
                     MainTask(this, 2),
@@ -204,14 +204,14 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
         loadingState.observe(this, FunctionWrapper(MainActivityCallback(this, 3), 0))
         UserStore.userData.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
-        AppEvents.loginEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 7), 0))
-        AppEvents.logoutEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 8), 0))
-        AppEvents.switchTabEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 9), 0))
-        AppEvents.refreshEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 0), 0))
-        AppEvents.messageEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 1), 0))
+        CommonFlags.adFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 7), 0))
+        CommonFlags.pushFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 8), 0))
+        CommonFlags.downloadFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 9), 0))
+        CommonFlags.dataFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 0), 0))
+        CommonFlags.syncFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 1), 0))
 
         // 加载扩展配置
-        AppHelper.log("loadExtConfig")
+        AppHelper.logError("loadExtConfig")
         ToastUtils.request(ApiFactory.create(AppApi::class.java).getAppConfig(), this, ActionCallback(3))
         ToastUtils.request(ApiFactory.create(ServiceApi::class.java).syncSettings(), this, ActionCallback(4))
         // The ad places are fetched only while none are stored.
@@ -220,7 +220,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         }
         CoroutineLauncher.launch(this, BaseCallback(29))
         ToastUtils.request(ApiFactory.create(AppApi::class.java).getAnnouncements(), this, ActionCallback(6))
-            .completeListeners.add(MainTask(this, 4))
+            .completeCallbacks.add(MainTask(this, 4))
         localEvent.observe(this, FunctionWrapper(MainActivityCallback(this, 5), 0))
     }
 
@@ -232,7 +232,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         if (entryTime2 > 0L) {
             return
         }
-        if (!UserStore.currentUser().token.isNullOrBlank()) {
+        if (!UserStore.getToken().isNullOrBlank()) {
             refreshUserInfo()
             return
         }
@@ -240,13 +240,13 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             ApiFactory.create(ServiceApi::class.java).autoLogin(),
             this,
             MainActivityCallback(this, 2)
-        ).completeListeners.add(MainTask(this, 3))
+        ).completeCallbacks.add(MainTask(this, 3))
     }
 
     fun refreshUserInfo() {
         val call: ApiCall<XuSimpleResult<Me>> = ApiFactory.create(ServiceApi::class.java).getMe()
         ToastUtils.requestIn(call, AppScope.io, ActionCallback(2))
-            .completeListeners.add(MainTask(this, 0))
+            .completeCallbacks.add(MainTask(this, 0))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -275,7 +275,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         // 特定机型在 Android 9/10 恢复状态时需显式设置 ClassLoader
         savedInstanceState?.let { state ->
             if (Build.VERSION.SDK_INT in intArrayOf(28, 29) &&
-                Build.MODEL.uppercase() in AppHelper.crashModels
+                Build.MODEL.uppercase() in AppHelper.device_name
             ) {
                 // Set before getBundle, since reading the state unparcels it with this loader.
                 // Nested bundles under the saved-state registry key get the same loader below.
@@ -298,7 +298,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         intent.getStringExtra("url")?.let { url ->
             val bundle = Bundle()
             val uri = Uri.parse(url)
-            CommentNavigator.navigate(this, uri, bundle, null, Outlines.routeOf(uri, "parse(uri)"))
+            CommentNavigator.navigate(this, uri, bundle, null, Outlines.routeCallback(uri, "parse(uri)"))
         }
     }
 
@@ -313,7 +313,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         for (index in 0 until tabLayout.tabCount) {
             // 选中Tab
             tabLayout.getTabAt(index)?.let { tab ->
-                if ((tab.tag as Tab).getName() == name) {
+                if ((tab.tag as Tab).name == name) {
                     tab.select()
                 }
             }
@@ -343,27 +343,27 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             lastBackPressTime = currentTime
             // Each list is reported and then cleared, so the same pages are not reported again on
             // the next press. Empty lists send nothing.
-            PageRegistry.novelHomePages.also { pages ->
+            PageRegistry.cachedKeys.also { pages ->
                 if (pages.isNotEmpty()) {
-                    AppHelper.reportPages(pages, "home", "novel")
+                    AppHelper.reportLocation(pages, "home", "novel")
                     pages.clear()
                 }
             }
-            PageRegistry.novelRecommendPages.also { pages ->
+            PageRegistry.dirtyKeys.also { pages ->
                 if (pages.isNotEmpty()) {
-                    AppHelper.reportPages(pages, "recommend", "novel")
+                    AppHelper.reportLocation(pages, "recommend", "novel")
                     pages.clear()
                 }
             }
-            PageRegistry.comicHomePages.also { pages ->
+            PageRegistry.listenerKeys.also { pages ->
                 if (pages.isNotEmpty()) {
-                    AppHelper.reportPages(pages, "home", "comic")
+                    AppHelper.reportLocation(pages, "home", "comic")
                     pages.clear()
                 }
             }
-            PageRegistry.comicRecommendPages.also { pages ->
+            PageRegistry.removedKeys.also { pages ->
                 if (pages.isNotEmpty()) {
-                    AppHelper.reportPages(pages, "recommend", "comic")
+                    AppHelper.reportLocation(pages, "recommend", "comic")
                     pages.clear()
                 }
             }

@@ -20,8 +20,8 @@ import com.app.ui.callback.PaySuccessPoller
 import com.app.ui.callback.WebPageClient
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.selvirix.comment.handlers.DownloadListener
-import com.selvirix.comment.handlers.WebChromeHandler
+import com.app.ui.callback.DownloadListener
+import com.app.ui.callback.WebChromeHandler
 
  class WebActivity :
     XuArchActivity(R.layout.layout_web) {
@@ -98,7 +98,7 @@ import com.selvirix.comment.handlers.WebChromeHandler
         webView.requestFocus()
 
         var localUrl = url
-        val registered = UserManager.isRegistered
+        val registered = UserManager.isRegistered()
 
         // 已登录时替换URL中的占位符
         if ( registered && localUrl.contains("{{")) {
