@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.app.binding.ListStateToolbarBinding;
 import com.app.settings.UserManager;
 import com.milanix.novel.main.ui.HistoryActivity;
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.AppCenterActivity;
 import com.milanix.novel.user.ui.BindActivity;
 import com.milanix.novel.user.ui.VipActivity;
@@ -15,7 +15,6 @@ import com.selbenor.PromptDialog;
 import com.jalvono.VipGoldFragment;
 import com.zalbevia.PaletteBuilder;
 import com.dorreria.AppViewModel;
-import com.z0.V;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +36,7 @@ public final class ActionSupplier implements Function0 {
         switch (this.mode) {
             case 0:
                 HistoryActivity historyActivity = (HistoryActivity) g0Var;
-                ((AppViewModel) historyActivity.viewModel.getValue()).loadState.l(historyActivity.currentTab);
+                historyActivity.getViewModel().loadState.l(historyActivity.currentTab);
                 break;
             case 1:
                 int i = AppCenterActivity.$r8$clinit;
@@ -55,8 +54,8 @@ public final class ActionSupplier implements Function0 {
                     vipActivity.isLoading = false;
                     // Tab 0 shows the current user's VIP type name; any other tab shows the view
                     // model's goldAmount.
-                    String message = vipActivity.getViewBinding().tabLayout.getSelectedTabPosition() == 0 ? String.format(AppHelper.getContextString(vipActivity, R$string.user_vip_pay_dialog_txt), Arrays.copyOf(new Object[]{UserManager.currentUser.getVip().getTypeName()}, 1)) : String.format(AppHelper.getContextString(vipActivity, R$string.user_vip_pay_dialog_gold), Arrays.copyOf(new Object[]{vipActivity.getViewModel().goldAmount}, 1));
-                    PromptDialog promptDialog = new PromptDialog(vipActivity, vipActivity.getString(R$string.user_vip_pay_dialog_title), message, null, null, 248);
+                    String message = vipActivity.getViewBinding().tabLayout.getSelectedTabPosition() == 0 ? String.format(AppHelper.getContextString(vipActivity, R.string.user_vip_pay_dialog_txt), Arrays.copyOf(new Object[]{UserManager.currentUser.getVip().getTypeName()}, 1)) : String.format(AppHelper.getContextString(vipActivity, R.string.user_vip_pay_dialog_gold), Arrays.copyOf(new Object[]{vipActivity.getViewModel().goldAmount}, 1));
+                    PromptDialog promptDialog = new PromptDialog(vipActivity, vipActivity.getString(R.string.user_vip_pay_dialog_title), message, null, null, 248);
                     promptDialog.show();
                     break;
                 }
@@ -64,7 +63,7 @@ public final class ActionSupplier implements Function0 {
             case 4:
                 return new PaletteBuilder().createStateHolder(((VipGoldFragment) g0Var).getBinding().stateLayout);
             default:
-                return V.g(g0Var);
+                return g0Var.getViewModelStore();
         }
         return unit;
     }

@@ -3,7 +3,7 @@ package com.app.ui.callback;
 import android.view.View;
 
 import kotlin.Unit;
-import com.milanix.novel.main.R$string;
+import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.AboutActivity;
 import com.util.IntentUtils;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class CopyClickListener implements Function1 {
                 break;
         }
         // The success toast is shown after the copy call for every mode.
-        ToastUtils.toastRes(this.activity, R$string.user_toast_success_copy);
+        ToastUtils.toastRes(this.activity, R.string.user_toast_success_copy);
         return unit;
     }
 }

@@ -1,7 +1,7 @@
 package com.app.ui.callback;
 
 import kotlin.Unit;
-import com.milanix.novel.main.R$string;
+import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.FeedbackActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
@@ -33,7 +33,7 @@ public final class FeedbackResultHandler implements Function1 {
                 // On success the toast is shown before finish(). On failure with no action,
                 // nothing is shown.
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtils.toastRes(this.activity, R$string.main_toast_feedback_success);
+                    ToastUtils.toastRes(this.activity, R.string.main_toast_feedback_success);
                     this.activity.finish();
                 } else {
                     TipAction action = xuSimpleNullResult.getAction();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.Unit;
-import com.milanix.novel.main.R$string;
+import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.FindActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
@@ -34,7 +34,7 @@ public final class FindResultHandler implements Function1 {
                 // At three or more selected files the picker is never opened; only a toast is
                 // shown.
                 if (this.activity.selectedFiles.size() >= 3) {
-                    ToastUtils.toastRes(this.activity, R$string.main_find_pic_hit);
+                    ToastUtils.toastRes(this.activity, R.string.main_find_pic_hit);
                 } else {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -50,7 +50,7 @@ public final class FindResultHandler implements Function1 {
                 // Success shows a toast and then finishes. Failure without an action shows
                 // nothing.
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtils.toastRes(this.activity, R$string.main_toast_find_success);
+                    ToastUtils.toastRes(this.activity, R.string.main_toast_find_success);
                     this.activity.finish();
                 } else {
                     TipAction action = xuSimpleNullResult.getAction();

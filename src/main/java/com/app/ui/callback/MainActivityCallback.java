@@ -6,7 +6,7 @@ import com.toast.ToastUtils;
 import com.parser.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.melvarex.UpdateException;
-import com.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.peldanex.DebugLog;
 import com.app.settings.UserManager;
 import com.milanix.novel.main.ui.MainActivity;
@@ -23,7 +23,7 @@ import com.dradaza.StringChecks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.dialog.DialogFactory;
-import com.lifecycle.BindingObservable;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class MainActivityCallback implements Function1 {
                 // On success the data must be non-null; a success with null data throws at
                 // checkNotNull, before the user is replaced.
                 if (result.isSuccess()) {
-                    BindingObservable bindingObservable = UserManager.changes;
+                    MutableLiveData bindingObservable = UserManager.changes;
                     Object data = result.getData();
                     Intrinsics.checkNotNull(data);
                     UserManager.setCurrentUser((Me) data);
@@ -152,7 +152,7 @@ public final class MainActivityCallback implements Function1 {
                 AppHelper.logError(error.getMessage());
                 // A toast is shown only for errors whose code is neither 2002 nor 2003. Those two
                 // codes are logged silently.
-                if (error.isError() && !ListUtils.toList(new Integer[]{2002, 2003}).contains(error.getCode())) {
+                if (error.isError() && !CollectionsKt.listOf(new Integer[]{2002, 2003}).contains(error.getCode())) {
                     ToastUtils.show(activity, error.getMessage());
                 }
                 return unit;

@@ -8,10 +8,10 @@ import com.app.settings.AppContext
 import com.app.ui.selection.SelectionViewModel
 import com.milanix.novel.main.R
 import com.base.BaseFragment
-import com.base.FragmentRegistry
+import com.welnofen.FragmentRegistry
 import com.talnorio.DispatchLambda
 import com.google.android.material.tabs.TabLayout
-import com.mediator.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabSelectListener
 import com.fenmelin.TabTextSizer
@@ -23,7 +23,7 @@ class ShelfFragment : BaseFragment(R.layout.fragment_shelf) {
     private val viewPager: ViewPager2 by bindView(R.id.pager)
     private val searchButton: View by bindView(R.id.btn_search)
 
-    fun setupTabs() {
+    override fun initView() {
         val title0 = getString(R.string.common_tab_book)
         val title1 = getString(R.string.common_tab_comic)
         val fragments = mutableListOf<Fragment>()

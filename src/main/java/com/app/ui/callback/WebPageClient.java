@@ -77,10 +77,10 @@ public final class WebPageClient extends WebViewClient {
         }
         // isLoad is true only if no error callback replaced the default 200 since the last reset.
         boolean z = i == 200;
-        LinkedHashMap mapT = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.reportParams(403));
+        LinkedHashMap mapT = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.buildCommonParams(403));
         // Result is not used.
         MapsKt.mapOf(new Pair("uk_url", str), new Pair("uk_code", Integer.valueOf(i)), new Pair("uk_message", str2), new Pair("uk_order", orderId2), new Pair("uk_pay", payId));
-        DataReportSender.send(mapT, 403);
+        DataReportSender.reportJson(mapT, 403);
         // The reset must come after send, because the report reads these fields.
         webActivity.startTimeMillis = 0L;
         webActivity.defaultRequestCode = 200;
@@ -161,7 +161,7 @@ public final class WebPageClient extends WebViewClient {
                 // scheme itself.
                 return true;
             } catch (Exception e) {
-                String string2 = String.format(AppHelper.getAppString(R.string.common_webview_app_error), Arrays.copyOf(new Object[]{orderId2}, 1));
+                String string2 = String.format(AppHelper.getResourceString(R.string.common_webview_app_error), Arrays.copyOf(new Object[]{orderId2}, 1));
                 ToastUtils.toastText(this.activity, string2);
                 return true;
             }

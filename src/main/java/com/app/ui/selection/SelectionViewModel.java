@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SelectionViewModel extends com.z0.a {
+public class SelectionViewModel extends androidx.lifecycle.AndroidViewModel {
    public final d allSelectedLiveData = new d();
    public final d itemsLiveData = new d();
    public String deleteKey;
@@ -18,8 +18,8 @@ public class SelectionViewModel extends com.z0.a {
    public int totalCount;
 
    public SelectionViewModel(@NotNull Application application) {
+      super(application);
       Intrinsics.checkNotNullParameter(application, "application");
-      super();
       new d();
       new d();
       this.deleteKey = "bookDelete";

@@ -36,7 +36,7 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
                 }
             }
             // If e.a finds no binding for the view, the item is not bound.
-            val binding = DataBindingUtil.getBinding(holder.itemView) ?: return
+            val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView) ?: return
             binding.setVariable(itemId, item)
         }
     }

@@ -13,16 +13,15 @@ import com.milanix.novel.main.data.UploadItem
 import com.b.rv.itemtype.ItemHolder
 import androidx.databinding.DataBindingUtil
 import com.listeners.MultiActionClickListener
-import com.config.AppConfigProvider
+import com.app.settings.ExtConfigStore as AppConfigProvider
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityFindBinding
+import com.valdatia.ContactBinding as ActivityFindBinding
 import com.valdatia.ItemFileBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.book.callbacks.Helpers
 import com.talnorio.DispatchLambda
 import com.ext.ViewExtensions
-import com.grid.GridHelper
 import com.app.ui.callback.FindResultHandler
 import com.welbeno.cache.AppHelper
 import com.ixsator.link.UrlTagHandler
@@ -30,7 +29,7 @@ import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
 import com.bravaria.SearchTextWatcher
-import com.viewbinding.ViewBindingHelper
+import com.peldanex.DebugLog as ViewBindingHelper
 import com.interpolation.Interpolation
 import java.io.File
 import java.io.FileOutputStream
@@ -41,13 +40,14 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
      * This defaults to "res" when nothing is stored.
      */
     private val typeStore = PreferenceProperty("res")
-    private val type by typeStore
+    val type by typeStore
 
-    private val binding by lazy {
+    val binding by lazy {
         ViewBindingHelper.bind(this, "contentView()", ActivityFindBinding::class.java)
     }
 
-    private val selectedFiles = ArrayList<File>()
+    @JvmField
+    val selectedFiles = ArrayList<File>()
 
     private val adapter = ItemAdapter(LayoutItemType(UploadItem::class.java, R.layout.item_file, ::onItemBind))
 
@@ -65,7 +65,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
         }
 
         val binding = DataBindingUtil.getBinding<ItemFileBinding>(holder.itemView)
-        binding?.item = item
+        binding?.setItem(item)
     }
 
     override fun initViews() {
@@ -100,7 +100,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
         binding.txtPic.text = String.format(AppHelper.getContextString(this, R.string.main_find_pic), type)
 
         //联系
-        val contact = AppConfigProvider.get()?.twitterLink ?: "group"
+        val contact = AppConfigProvider.getExtConfig()?.twitterLink ?: "group"
         binding.txtContact.also { view ->
             ImageLoader.bindLink(view, contact)
             view.movementMethod = LinkMovementMethod.getInstance()
@@ -125,7 +125,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
             )
         )
 
-        val space = Helpers.dpToPx(resources, "resources", 12, resources).toInt()
+        val space = com.density.DensityUtils.dp(resources, 12).toInt()
         val spaceDecoration = ItemSpacingDecoration(
             space, space
         )
@@ -134,7 +134,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
             list.addItemDecoration(spaceDecoration)
             // The whole list is resubmitted on every change, so item animations are turned off.
             list.itemAnimator = null
-            list.layoutManager = GridLayoutManager(GridHelper.build(this, 4))
+            list.layoutManager = GridLayoutManager(this, 4)
             list.adapter = adapter
         }
 

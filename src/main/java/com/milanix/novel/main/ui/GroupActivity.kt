@@ -9,17 +9,17 @@ import com.milanix.novel.main.R
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
-import com.bindingutil.DataBinding
-import com.config.AppConfigProvider
+import androidx.databinding.ViewDataBinding as DataBinding
+import com.app.settings.ExtConfigStore as AppConfigProvider
 import com.c.data.OfficialGroup
 import com.c.ui.arch.XuArchActivity
 import com.ext.ViewExtensions
 import com.app.ui.callback.GroupResultHandler
 import com.welbeno.cache.AppHelper
 import com.adapter.LayoutItemType
-import com.lazyview.LazyViews
+import com.util.IntentUtils as LazyViews
 import com.jalsanex.NavigationClickListener
-import com.options.ApiOptions
+import com.welbeno.reader.ActionCallback as ApiOptions
 import com.d3.ApiFactory
 import com.toast.ToastUtils
 import com.interpolation.Interpolation
@@ -70,7 +70,7 @@ class GroupActivity : XuArchActivity(R.layout.activity_group) {
      * that list is null or empty.
      */
     override fun onLoaded(showError: Boolean) {
-        val items = AppConfigProvider.get()?.officialGroups
+        val items = AppConfigProvider.getExtConfig()?.officialGroups
 
         if (!items.isNullOrEmpty()) {
             ViewExtensions.submitList(adapter, items)
@@ -83,6 +83,6 @@ class GroupActivity : XuArchActivity(R.layout.activity_group) {
             ApiFactory.getService(AppApi::class.java).getAppConfig(),
             this,
             ApiOptions(1)
-        ).onResult = GroupResultHandler(this, 0)
+        ).onError = { GroupResultHandler(this, 0).invoke(it) }
     }
 }

@@ -14,8 +14,8 @@ import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.app.ui.callback.HistoryActionHandler
 import com.welbeno.cache.AppHelper
-import com.lazyview.LazyViews
-import com.mediator.TabPagerMediator
+import com.util.IntentUtils as LazyViews
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.jalsanex.NavigationClickListener
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
@@ -33,11 +33,12 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
 
     private val deleteButton by LazyViews.bindView<ImageView>(this, R.id.btn_delete)
 
-    private val viewModel  by viewModels<AppViewModel>()
+    val viewModel  by viewModels<AppViewModel>()
 
     /**
      * This starts on the first tab's key, matching the tab selected when no other tab is stored.
      */
+    @JvmField
     var currentTab = "bookDelete"
 
     private val tabStore = PreferenceProperty("")

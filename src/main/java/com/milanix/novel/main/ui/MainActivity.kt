@@ -94,6 +94,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
     /** Whether the video tab was shown last (its bars are dark). */
     var lastIsVideo = false
     val localEvent = EventLiveData<Any>()
+    @JvmField
     var tabList: List<Announcement> = emptyList()
     val storagePermissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
 

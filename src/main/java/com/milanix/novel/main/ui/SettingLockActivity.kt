@@ -11,8 +11,8 @@ import com.c.ui.arch.XuArchActivity
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
 import com.lockview.HitCellStyle
 import com.jalsanex.NavigationClickListener
-import com.outline.Outlines
-import com.statusbar.statusBarOf
+import com.peldanex.DebugLog as Outlines
+import com.interpolation.Interpolation.statusBarOf
 
 class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
     val binding: PatternLockBinding by lazy {
@@ -31,7 +31,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
         statusBar.statusBarDarkFont(true)
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 7))
         binding.toolbar.setTitle(
-            AppHelper.getString(
+            AppHelper.getContextString(
                 this,
                 if (hasPassword) R.string.user_title_app_lock_verify else R.string.user_title_app_lock_set
             )
@@ -45,7 +45,7 @@ class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
             errorColor = cellView.styleDecorator.errorColor
         }
         binding.patternLock.setOnPatternChangedListener(SetLockListener(this, hasPassword))
-        binding.txtTip.text = AppHelper.getString(this,
+        binding.txtTip.text = AppHelper.getContextString(this,
             if (hasPassword) R.string.common_lock_title_valid
             else R.string.common_lock_title_set
         )
