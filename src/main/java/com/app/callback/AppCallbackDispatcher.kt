@@ -19,6 +19,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.belvalix.lib.comic.data.CartoonAuthor
 import com.belvalix.lib.comic.data.CartoonLastChapter
+import com.belvalix.lib.comic.data.CartoonLabel
 import com.belvalix.lib.comic.db.model.BookModel
 import com.evberia.ReaderSettings
 import com.evberia.ReaderSettings2
@@ -127,7 +128,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                     // A NULL author column reaches the converter as null rather than being
                     // skipped. The converter alone decides what a missing author becomes.
                     _tmpAuthor = ListConverters.toAuthor(_tmp)
-                    val _tmpLabels: List<String>?
+                    val _tmpLabels: List<CartoonLabel>?
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfLabels)) {
                         _tmp_1 = null
@@ -193,11 +194,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                     // Each field is passed by name, so the argument order here does not need to
                     // match the BookModel constructor.
                     BookModel(
-                        id = _tmpId,
-                        title = _tmpTitle,
-                        summary = _tmpSummary,
-                        imagePath = _tmpImagePath,
-                        imageGroup = _tmpImageGroup,
+                        id = _tmpId!!,
+                        title = _tmpTitle!!,
+                        summary = _tmpSummary!!,
+                        imagePath = _tmpImagePath!!,
+                        imageGroup = _tmpImageGroup!!,
                         author = _tmpAuthor,
                         labels = _tmpLabels,
                         isOver = _tmpIsOver,
@@ -207,8 +208,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         freeStartTime = _tmpFreeStartTime,
                         freeExpiredTime = _tmpFreeExpiredTime,
                         lastUpdateAt = _tmpLastUpdateAt,
-                        readChapterId = _tmpReadChapterId,
-                        readChapterTitle = _tmpReadChapterTitle,
+                        readChapterId = _tmpReadChapterId!!,
+                        readChapterTitle = _tmpReadChapterTitle!!,
                         readChapterIndex = _tmpReadChapterIndex,
                         readPosition = _tmpReadPosition,
                         readOffset = _tmpReadOffset,
@@ -492,7 +493,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -550,11 +551,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -564,8 +565,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,
@@ -650,7 +651,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -708,11 +709,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -722,8 +723,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,
@@ -812,7 +813,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -870,11 +871,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -884,8 +885,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,

@@ -1,11 +1,11 @@
 package com.app.render;
 
-import com.D.k;
+import androidx.collection.LruCache;
 
 public final class CacheHolder {
     /**
      * Created eagerly, so every caller shares this one instance and its cache field.
      */
     public static final CacheHolder INSTANCE = new CacheHolder();
-    public final k cache = new k(20);
+    public final LruCache cache = new LruCache(20);
 }

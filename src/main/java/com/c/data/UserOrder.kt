@@ -22,7 +22,7 @@ data class UserOrder(
     val dateTime: String = DateFormatter.format(
         Date(createdAt),
         "yyyy-MM-dd HH:mm:ss",
-        DateFormatter.defaultTimeZone()
+        DateFormatter.timeZone()
     )
     /**
      * Decided by successAt alone; status is not consulted.
