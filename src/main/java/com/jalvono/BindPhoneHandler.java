@@ -4,7 +4,7 @@ import com.account.AccountService;
 import com.alert.AlertDialogBuilder;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.BindPhoneActivity;
 import com.welbeno.cache.AppHelper;
 import com.c.data.TipAction;
@@ -59,7 +59,7 @@ public final class BindPhoneHandler implements Function1 {
                 // empty.
                 String phone = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
                 if (phone.length() == 0 || !PhoneValidator.isValid(phone)) {
-                    ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_phone_error);
+                    ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_phone_error);
                 } else {
                     // Disabled before the request so another tap cannot send a second code. A
                     // failed result or an error turns it back on, and on success the countdown
@@ -75,12 +75,12 @@ public final class BindPhoneHandler implements Function1 {
             case 3:
                 String phoneNumber = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
                 if (phoneNumber.length() == 0 || !PhoneValidator.isValid(phoneNumber)) {
-                    ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_phone_error);
+                    ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_phone_error);
                 } else {
                     // The code is only checked for being non-empty here.
                     String code = StringsKt.trim(bindPhoneActivity.getBinding().txtCode.getText().toString()).toString();
                     if (code.length() == 0) {
-                        ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_code_error);
+                        ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_code_error);
                     } else {
                         // Disabled while binding. The reset added to completeActions turns it back
                         // on when the task completes.
@@ -96,7 +96,7 @@ public final class BindPhoneHandler implements Function1 {
             case 4:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_code_send);
+                    ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_code_send);
                     // Stays disabled on success. The countdown is tied to the activity's owner
                     // scope, reports the seconds left through type 8, and calls reset type 0 when
                     // the 60 seconds run out.
@@ -111,7 +111,7 @@ public final class BindPhoneHandler implements Function1 {
                     if (action != null) {
                         DialogFactory.handleAction(bindPhoneActivity, action);
                     } else {
-                        ToastUtils.showToast(bindPhoneActivity, R$string.user_toast_code_fail);
+                        ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_code_fail);
                     }
                 }
                 return unit;
@@ -142,12 +142,12 @@ public final class BindPhoneHandler implements Function1 {
                         if (xuSimpleNullResult2.getAction() != null) {
                             bindPhoneActivity.finish();
                         } else {
-                            AlertDialogBuilder builder = DialogFactory.createTip(bindPhoneActivity, AppHelper.getResourceString(R$string.user_toast_bind_success));
+                            AlertDialogBuilder builder = DialogFactory.createTip(bindPhoneActivity, AppHelper.getResourceString(R.string.user_toast_bind_success));
                             builder.setPositiveButton("确定", new FinishClickListener(bindPhoneActivity, 0));
                             builder.show();
                         }
                     } else {
-                        AlertDialogBuilder builder2 = DialogFactory.createTip(bindPhoneActivity, AppHelper.getResourceString(R$string.user_toast_bind_success));
+                        AlertDialogBuilder builder2 = DialogFactory.createTip(bindPhoneActivity, AppHelper.getResourceString(R.string.user_toast_bind_success));
                         builder2.setPositiveButton("确定", new FinishClickListener(bindPhoneActivity, 1));
                         builder2.show();
                     }

@@ -1,6 +1,6 @@
 package com.jalvono;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.BindPhoneActivity;
 import com.welbeno.cache.AppHelper;
 
@@ -26,7 +26,7 @@ public final class BindPhoneResetAction implements Function0 {
         switch (this.type) {
             case 0:
                 bindPhoneActivity.getBinding().btnSend.setEnabled(true);
-                bindPhoneActivity.getBinding().btnSend.setText(AppHelper.getContextString(bindPhoneActivity, R$string.user_btn_send));
+                bindPhoneActivity.getBinding().btnSend.setText(AppHelper.getContextString(bindPhoneActivity, R.string.user_btn_send));
                 return unit;
             default:
                 bindPhoneActivity.getBinding().btnConfirm.setEnabled(true);

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.PayType;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.LoadingDialogHelper;
@@ -49,11 +49,11 @@ public final class GoldPayTypeSelectHandler extends FunctionReference implements
             String payTypeId = vipGoldFragment.selectedPayType = ((PayType) list.get(i)).getId();
             // An id below 1 means no item has been picked yet.
             if (vipGoldFragment.selectedId < 1) {
-                ToastUtils.showFragmentToast(vipGoldFragment, R$string.user_toast_select_sku);
+                ToastUtils.showFragmentToast(vipGoldFragment, R.string.user_toast_select_sku);
                 return;
             }
             if (payTypeId.length() == 0) {
-                ToastUtils.showFragmentToast(vipGoldFragment, R$string.user_toast_select_pay);
+                ToastUtils.showFragmentToast(vipGoldFragment, R.string.user_toast_select_pay);
                 return;
             }
             // Launched with the fragment as owner. The result goes to GoldPayHandler type 3 and
@@ -62,7 +62,7 @@ public final class GoldPayTypeSelectHandler extends FunctionReference implements
                     new GoldPayHandler(vipGoldFragment, 3));
             task.onError = new GoldPayHandler(vipGoldFragment, 4);
             FragmentActivity activity = vipGoldFragment.getActivity();
-            String string = vipGoldFragment.getString(R$string.common_loading);
+            String string = vipGoldFragment.getString(R.string.common_loading);
             LoadingDialogHelper.show(task, activity, string);
             return;
         }

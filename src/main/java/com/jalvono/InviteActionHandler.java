@@ -3,7 +3,7 @@ package com.jalvono;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.InviteActivity;
 import com.c.data.XuSimplePage;
 
@@ -43,7 +43,7 @@ public final class InviteActionHandler implements Function1 {
                         // Kinds 0 and 1 do the same thing: copy the current user's share text and
                         // toast.
                         com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
-                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_copy_invite);
                         return unit;
                     }
                 case 1:
@@ -52,7 +52,7 @@ public final class InviteActionHandler implements Function1 {
                         int initialPage = InviteActivity.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(view, "it");
                         com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
-                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_copy_invite);
                         return unit;
                     }
                 case 2:
@@ -91,7 +91,7 @@ public final class InviteActionHandler implements Function1 {
                                 com.welbeno.cache.VoucherFiles.saveVoucher(activity, "mtSecond_invite.jpeg", new FileInputStream(file));
                             }
                             // This toast is shown whether or not bytes were produced.
-                            com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_save);
+                            com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_save);
                         }
                         return unit;
                     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.Goods;
 import com.milanix.novel.user.data.PayOrder;
 import com.milanix.novel.user.data.PayType;
@@ -100,18 +100,18 @@ public final class PayPageHandler implements Function1 {
                 }
                 String[] strArr = (String[]) arrayList.toArray(new String[0]);
                 // The sheet is rebuilt on every load and replaces the one that type 2 shows.
-                vipUserFragment.privilegeListener = new ActionSheetDialog(vipUserFragment.getContext(), strArr, AppHelper.getResourceString(R$string.common_btn_cancel), new PayTypeSelectHandler(vipUserFragment));
+                vipUserFragment.privilegeListener = new ActionSheetDialog(vipUserFragment.getContext(), strArr, AppHelper.getResourceString(R.string.common_btn_cancel), new PayTypeSelectHandler(vipUserFragment));
                 return unit;
             case 2:
                 // The argument is only logged.
                 int intValue = ((Integer) obj).intValue();
                 AppHelper.logError(String.valueOf(intValue));
                 if (vipUserFragment.selectedVipId < 1) {
-                    ToastUtils.showFragmentToast(vipUserFragment, R$string.user_toast_select_sku);
+                    ToastUtils.showFragmentToast(vipUserFragment, R.string.user_toast_select_sku);
                 } else {
                     List list = vipUserFragment.vipTags;
                     if (list == null || list.isEmpty()) {
-                        ToastUtils.showFragmentToast(vipUserFragment, R$string.user_toast_select_pay);
+                        ToastUtils.showFragmentToast(vipUserFragment, R.string.user_toast_select_pay);
                     } else {
                         // lastVipId counts reminders. At 0 the reminder dialog is shown and the
                         // count becomes 1, so later taps open the pay type sheet directly.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.PayType;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.LoadingDialogHelper;
@@ -48,11 +48,11 @@ public final class PayTypeSelectHandler extends FunctionReference implements Fun
             String payTypeId = vipUserFragment.privilegeTip = ((PayType) list.get(i)).getId();
             // An id below 1 means no VIP item is selected.
             if (vipUserFragment.selectedVipId < 1) {
-                ToastUtils.showFragmentToast(vipUserFragment, R$string.user_toast_select_sku);
+                ToastUtils.showFragmentToast(vipUserFragment, R.string.user_toast_select_sku);
                 return;
             }
             if (payTypeId.length() == 0) {
-                ToastUtils.showFragmentToast(vipUserFragment, R$string.user_toast_select_pay);
+                ToastUtils.showFragmentToast(vipUserFragment, R.string.user_toast_select_pay);
                 return;
             }
             // Launched with the fragment as owner. The result goes to PayPageHandler type 3 and
@@ -61,7 +61,7 @@ public final class PayTypeSelectHandler extends FunctionReference implements Fun
                     new PayPageHandler(vipUserFragment, 3));
             task.onError = new PayPageHandler(vipUserFragment, 4);
             FragmentActivity activity = vipUserFragment.getActivity();
-            String string = vipUserFragment.getString(R$string.common_loading);
+            String string = vipUserFragment.getString(R.string.common_loading);
             LoadingDialogHelper.show(task, activity, string);
             return;
         }

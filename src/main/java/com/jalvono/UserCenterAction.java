@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.c.data.AppConfig;
 import com.c.data.UserCenterUrls;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class UserCenterAction implements Function0 {
                 fragment.loadData(true);
                 return unit;
             default:
-                com.toast.ToastUtils.showToastById(fragment, R$string.user_toast_success_save);
+                com.toast.ToastUtils.showToastById(fragment, R.string.user_toast_success_save);
                 return unit;
         }
     }

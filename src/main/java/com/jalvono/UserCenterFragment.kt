@@ -24,36 +24,36 @@ import com.milanix.novel.user.data.InvitationTask
 import com.milanix.novel.user.data.InvitationUser
 import com.milanix.novel.user.data.UserMenuItem
 import com.adapter.ItemAdapter
-import com.b.rv.adapter.ItemAdapterImpl
+import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.app.binding.InviteRewardBinding
 import com.book.callbacks.Helpers
 import com.talnorio.DispatchLambda
 import com.c.data.AppConfig
 import com.c.data.Me
-import com.clicks.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.VoucherFiles
 import com.welbeno.route.CommentNavigator
 import com.jalsanex.NavigationClickListener
-import com.ixletro.JsonParser
+import com.ixletro.JsonAdapters as JsonParser
 import com.selbenor.ContactDialog
 import com.selbenor.LambdaDispatcher
-import com.diff.DiffChecker
-import com.events.EventBus
+import com.ixleza.ResultDispatcher as DiffChecker
+import com.event.EventBus
 import com.interceptor.RetryCacheInterceptor
 import com.bravaria.ActionTask
 import com.network.DimensionBindingAdapter
 import com.zenbenor.CoroutineLauncher
 import com.permission.PermissionUtils
-import com.rvutil.AdapterUtils
+import com.ext.AdapterExt as AdapterUtils
 import com.text.StringFormatter
 import com.ui.util.CallbackAdapter
 import com.toast.ToastUtils
 import com.melvarex.CacheStore
 import com.api.UserApi
 import com.util.IntentUtils
-import com.viewutil.ImageLoader
+import com.image.ImageLoader
 import com.vipapi.MessageApi
 import com.vipapi.VipApi
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     @JvmField
     val inviteCacheKey = "cachedInviteData"
     private val inviteAdapter =
-        ItemAdapterImpl(LayoutItemType(InvitationUser::class.java, R.layout.item_invite_task) { holder, item ->
-            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        ItemAdapter(LayoutItemType(InvitationUser::class.java, R.layout.item_invite_task) { holder, item ->
+            DataBindingUtil.getBinding<ViewDataBinding>((holder as ItemHolder).itemView)?.setVariable(4, item)
         })
 
 
@@ -118,7 +118,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         AppHelper.logError("onLoadData-------")
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
-            kotlinx.coroutines.GlobalScope.INSTANCE
+            kotlinx.coroutines.GlobalScope
         ) { UserCenterHandler(this, 0).invoke(it) }
         request.onError = { UserCenterHandler(this, 6).invoke(it) }
         request.completeCallbacks.add { UserCenterAction(this, 2).invoke() }
@@ -139,7 +139,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         val helpUrl = appConfig?.userCenterUrls?.help ?: ""
         // A bound user sees their invite value in grey, followed by a full-width space. An unbound
         // user sees the configured title.
-        val inviteText = if (UserManager.currentUser.isBindInvite()) {
+        val inviteText = if (UserManager.currentUser.isBindInvite) {
             Helpers.concatThreeStrings(
                 "<font color=\"#A3A4B1\">",
                 UserManager.currentUser.bindInvite,
@@ -149,12 +149,12 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             appConfig?.inviteText?.title ?: ""
         }
         // Unbound users get the bind route and a dot. Bound users get an empty url and no dot.
-        val inviteUrl = if (UserManager.currentUser.isBindInvite()) "" else "user/bind"
-        val inviteState = !UserManager.currentUser.isBindInvite()
+        val inviteUrl = if (UserManager.currentUser.isBindInvite) "" else "user/bind"
+        val inviteState = !UserManager.currentUser.isBindInvite
         var subBig = appConfig?.bindText?.security ?: ""
         // The hint under user settings only shows when ads are enabled and email or phone is still
         // unbound. An empty configured text falls back to the built-in string.
-        subBig = if (AppSettings.isAdEnabled() && (!UserManager.currentUser.isBindEmail() || !UserManager.currentUser.isBindPhone())) {
+        subBig = if (AppSettings.isAdEnabled() && (!UserManager.currentUser.isBindEmail || !UserManager.currentUser.isBindPhone)) {
             if (subBig.isEmpty()) AppHelper.getResourceString(R.string.user_title_desc_gold) else subBig
         } else ""
         var rebateUrl = appConfig?.userCenterUrls?.rebate ?: ""
@@ -277,7 +277,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // places it right before "contact" (after "app_center"). Swapping the two calls would put
         // it before "rebate" instead. It would still land in the second group, but first in that
         // group.
-        if (!AppSettings.isFreeApp()) {
+        if (!AppSettings.INSTANCE.isFreeApp()) {
             items.add(
                 6, UserMenuItem(
                     getString(R.string.user_menu_bind),
@@ -331,7 +331,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             // Lists beyond the number of groups are hidden rather than left with stale items.
             if (index < groupedItems.size) {
                 AdapterUtils.submitDiff(
-                    recycler.adapter as ItemAdapter<UserMenuItem, *>,
+                    recycler.adapter as ItemAdapter,
                     DiffChecker(21),
                     groupedItems[index]
                 )
@@ -344,7 +344,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
 
 
     fun loadMenuItemsData() {
-        val adapter = binding.firstList.adapter as ItemAdapter<UserMenuItem, *>
+        val adapter = binding.firstList.adapter as ItemAdapter
         // Nothing is requested until bindMenu has filled the first list, so the unread result
         // always has items to update.
         if (adapter.items.isEmpty()) {
@@ -355,13 +355,13 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             this,
             LambdaDispatcher(
                 adapter, 22
-            )
+            )::invoke
         )
     }
 
     fun updateInviteTask(inviteTask: InvitationTask) {
         // The free app never shows the invite block; initView hides it too.
-        if (AppSettings.isFreeApp()) return
+        if (AppSettings.INSTANCE.isFreeApp()) return
         // With no task slots at all, the whole invite block is hidden.
         if (inviteTask.taskCount == 0) {
             binding.lytInvite.setVisibility(View.GONE)
@@ -378,7 +378,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             }
         }
         val users = inviteTask.hasInvitedUsers + unAcceptedUsers
-        AdapterUtils.submitList(inviteAdapter, users)
+        inviteAdapter.submitList(users)
         binding.progressInvite.setMax(inviteTask.taskCount)
         binding.progressInvite.setProgress(inviteTask.hasInvitedCount)
         binding.txtHas.setText(inviteTask.hasInvitedText)
@@ -490,7 +490,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         ImageLoader.setRoute(binding.btnCheck, "user/vouchers")
 
         // The free app has no VIP or invite block; the info block moves down to take their place.
-        if (AppSettings.isFreeApp()) {
+        if (AppSettings.INSTANCE.isFreeApp()) {
             val lp = binding.lytInfo.getLayoutParams()
             // The extra top margin only applies to margin-capable params. Setting the params again
             // makes the change take effect.
@@ -529,14 +529,14 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // The first list's column count matches its item count. In the free app it has 5 sort-1
         // items and 5 columns, which is one row. Otherwise it has 8 sort-1 items and 4 columns,
         // which is two rows.
-        val cnt = if (AppSettings.isFreeApp()) 5 else 4
+        val cnt = if (AppSettings.INSTANCE.isFreeApp()) 5 else 4
         menuRecyclers.forEachIndexed { index, recycler ->
             if (index == 0) {
                 recycler.setLayoutManager(GridLayoutManager(requireContext(), cnt))
-                recycler.setAdapter(ItemAdapterImpl(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu_hor, ItemClickBinder(MenuItemHandler(this), 4))))
+                recycler.setAdapter(ItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu_hor, ItemClickBinder(MenuItemHandler(this), 4))))
             } else {
                 recycler.setLayoutManager(LinearLayoutManager(requireContext()))
-                recycler.setAdapter(ItemAdapterImpl(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu, ItemClickBinderAlt(MenuItemHandlerAlt(this), 4))))
+                recycler.setAdapter(ItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu, ItemClickBinderAlt(MenuItemHandlerAlt(this), 4))))
             }
         }
         // This must run after the adapters are set above. bindMenu casts each recycler's adapter
@@ -598,7 +598,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
                     "安装VPN",
                     null,
                     UserCenterAction(fragment, 1),
-                    ActionTask(fragment, 16, url)
+                    ActionTask(fragment, 16, url), 0
                 )
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.show()

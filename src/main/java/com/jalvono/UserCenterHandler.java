@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.data.InvitationTask;
 import com.c.data.LineItem;
 import com.c.data.Me;
@@ -57,7 +57,7 @@ public final class UserCenterHandler implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((String) o, "it");
-                com.toast.ToastUtils.showToastById(fragment, R$string.user_toast_success_copy);
+                com.toast.ToastUtils.showToastById(fragment, R.string.user_toast_success_copy);
                 return unit;
             case 3:
                 {
@@ -70,7 +70,7 @@ public final class UserCenterHandler implements Function1 {
                         Object data = result.getData();
                         // The task is turned into JSON by JsonHelper and passed to kv.p under
                         // inviteCacheKey before the UI is updated.
-                        kv.p(key, com.json.JsonHelper.forClass(InvitationTask.class).serialize(data));
+                        kv.encode(key, com.json.JsonHelper.forClass(InvitationTask.class).serialize(data));
                         fragment.updateInviteTask((InvitationTask) result.getData());
                     }
                     return unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.milanix.novel.user.R$id;
+import com.milanix.novel.user.R;
 import com.b.bk.BKLinearLayout;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class VoucherButtonHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(view, "it");
                         // Captures the lyt_voucher layout. Its bytes are written to a fixed file,
                         // which each save overwrites.
-                        Bitmap bitmap = com.density.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R$id.lyt_voucher));
+                        Bitmap bitmap = com.density.DensityUtils.captureBitmap((BKLinearLayout) dialog.findView(R.id.lyt_voucher));
                         Context context = dialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;

@@ -18,3 +18,10 @@ fun Activity.systemBars(): StatusBarHelper = Interpolation.systemBars(this)
 fun View.onClickThrottled(interval: Long, block: (View) -> Any?) {
     Interpolation.setThrottledClick(this, interval) { block(it) }
 }
+
+/**
+ * Runs [block] on every tap of this view.
+ */
+fun View.onClick(block: (View) -> Any?) {
+    setOnClickListener { block(it) }
+}

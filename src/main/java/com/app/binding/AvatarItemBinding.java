@@ -51,13 +51,13 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if item_avatar yields this binding type; otherwise it throws
     // ClassCastException.
-    return (AvatarItemBinding) f(inflater, R.layout.item_avatar, root, attachToRoot, component);
+    return (AvatarItemBinding) inflateInternal(inflater, R.layout.item_avatar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AvatarItemBinding) f(inflater, R.layout.item_avatar, null, false, component);
+    return (AvatarItemBinding) inflateInternal(inflater, R.layout.item_avatar, null, false, component);
   }
 
   public static AvatarItemBinding bind(@NonNull View view) {

@@ -46,14 +46,14 @@ public abstract class CheckInItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if item_check_in yields this binding type; otherwise it throws
     // ClassCastException.
-    return (CheckInItemBinding) f(inflater, R.layout.item_check_in, root, attachToRoot, component);
+    return (CheckInItemBinding) inflateInternal(inflater, R.layout.item_check_in, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CheckInItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CheckInItemBinding) f(inflater, R.layout.item_check_in, null, false, component);
+    return (CheckInItemBinding) inflateInternal(inflater, R.layout.item_check_in, null, false, component);
   }
 
   public static CheckInItemBinding bind(@NonNull View view) {

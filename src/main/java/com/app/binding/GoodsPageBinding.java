@@ -60,4 +60,11 @@ public final class GoodsPageBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The layout's root (the scroll view holds one column that holds txtDesc). */
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return (NestedScrollView) txtDesc.getParent().getParent();
+    }
 }

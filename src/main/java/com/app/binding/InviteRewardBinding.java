@@ -302,4 +302,11 @@ public final class InviteRewardBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The layout's root (the refresh layout is the root). */
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return refreshLayout;
+    }
 }

@@ -62,9 +62,9 @@ public final class ItemUserMenuBindingImpl extends ItemUserMenuBinding {
     // Both icon ids are passed on every pending pass, 0 included.
     if (changedFlags != 0L) {
       // Position 2 is the right drawable, position 0 the left one.
-      com.vc.f.D(this.mboundView0, 2, rightIconResId);
+      DrawableBindingAdapter.setDrawable(this.mboundView0, 2, rightIconResId);
       ExitHelper.setTextContent(this.mboundView0, desc);
-      com.vc.f.D(this.mboundView0, 0, imageIcon);
+      DrawableBindingAdapter.setDrawable(this.mboundView0, 0, imageIcon);
       ListBindingAdapter.setTitle(this.mboundView0, title);
     }
   }

@@ -52,7 +52,7 @@ public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
 	) {
 		// Same cast rule as bind: a different binding type for this layout throws
 		// ClassCastException.
-		return (ItemUserMenuHorBinding)f(inflater, R.layout.item_user_menu_hor, root, attachToRoot, component);
+		return (ItemUserMenuHorBinding) inflateInternal(inflater, R.layout.item_user_menu_hor, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater
@@ -65,7 +65,7 @@ public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
-		return (ItemUserMenuHorBinding)f(inflater, R.layout.item_user_menu_hor, null, false, component);
+		return (ItemUserMenuHorBinding) inflateInternal(inflater, R.layout.item_user_menu_hor, null, false, component);
 	}
 
 

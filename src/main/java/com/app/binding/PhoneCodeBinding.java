@@ -105,4 +105,11 @@ public final class PhoneCodeBinding implements ViewBinding {
 		String missingId = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+    /** The layout's root (the toolbar is a direct child of the root). */
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return (LinearLayout) toolbar.getParent();
+    }
 }

@@ -124,4 +124,11 @@ public final class PhoneVerifyBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    /** The layout's root (the toolbar is a direct child of the root). */
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return (LinearLayout) toolbar.getParent();
+    }
 }

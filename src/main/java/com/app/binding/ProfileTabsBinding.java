@@ -193,4 +193,11 @@ public final class ProfileTabsBinding implements ViewBinding {
         // view is missing only through the message text.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The layout's root (the root holds one column that holds txtDesc). */
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return (CoordinatorLayout) txtDesc.getParent().getParent();
+    }
 }

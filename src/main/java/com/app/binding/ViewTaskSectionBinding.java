@@ -59,7 +59,7 @@ public abstract class ViewTaskSectionBinding extends ViewDataBinding {
 	@NonNull
 	public static ViewTaskSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component
 	) {
-		return (ViewTaskSectionBinding)f(inflater, R.layout.view_task_section, root, attachToRoot, component);
+		return (ViewTaskSectionBinding) inflateInternal(inflater, R.layout.view_task_section, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ViewTaskSectionBinding inflate(@NonNull LayoutInflater inflater
@@ -72,7 +72,7 @@ public abstract class ViewTaskSectionBinding extends ViewDataBinding {
 	public static ViewTaskSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
 	) {
 		// Inflates detached: null root and attachToRoot false.
-		return (ViewTaskSectionBinding)f(inflater, R.layout.view_task_section, null, false, component);
+		return (ViewTaskSectionBinding) inflateInternal(inflater, R.layout.view_task_section, null, false, component);
 	}
 
 

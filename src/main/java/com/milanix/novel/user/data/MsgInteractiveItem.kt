@@ -2,7 +2,7 @@ package com.milanix.novel.user.data
 
 import com.milanix.novel.user.R
 import com.welbeno.cache.StaticGroupCache
-import com.dralafen.getResourceString
+import com.welbeno.cache.AppHelper.getResourceString
 
 data class MsgInteractiveItem(
     val id: String,

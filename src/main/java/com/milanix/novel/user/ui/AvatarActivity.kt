@@ -10,6 +10,7 @@ import com.milanix.novel.user.data.UserAvatar
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.c.ui.arch.XuArchActivity
 import com.ixletro.SpanCalculator
 import com.dimens.getDimensionPixel
@@ -34,11 +35,11 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
     private val btnUpdate: TextView by view(R.id.btn_update)
 
     val avatarAdapter =
-        ItemTypeAdapter<Any>(
-            LayoutItemType<UserAvatar>(UserAvatar::class.java, R.layout.item_avatar) { holder, item ->
+        ItemTypeAdapter(
+            LayoutItemType(UserAvatar::class.java, R.layout.item_avatar) { holder: ItemHolder, item: UserAvatar ->
                 holder.itemView.setOnClickListener(ItemClickListener(::onItemClick, holder, item, 0))
                 // hands the avatar to the item layout's data-binding variable 4
-                DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             },
         )
 

@@ -13,7 +13,7 @@ import com.jalsanex.NavigationClickListener
 import com.d3.ApiFactory
 import com.request.subscribeIn
 import com.results.ResultHandler
-import com.fendarel.navigateTo
+import com.route.bindRoute as navigateTo
 import com.Jb.AppScope
 import com.app.settings.ExtConfigStore
 import com.viewbinding.viewBinding
@@ -46,7 +46,7 @@ class BindActivity : XuArchActivity(R.layout.activity_bind) {
         val call = ApiFactory.create(UserApi::class.java).fetchInviteInfo()
         val onSuccess = ResultHandler(8)
         // This call is subscribed in AppScope, not with the activity as the other screens do.
-        call.subscribeIn(AppScope, onSuccess).onError = { BindInviteHandler(this, 3).invoke(it) }
+        call.subscribeIn(AppScope.INSTANCE, onSuccess).onError = { BindInviteHandler(this, 3).invoke(it) }
     }
 
     companion object {

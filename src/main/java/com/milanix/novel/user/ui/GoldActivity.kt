@@ -9,6 +9,7 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.GoldLog
 import com.b.rv.itemtype.ItemHolder
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.app.binding.TaskListBinding
@@ -24,7 +25,7 @@ import com.jalvono.GoldClickListener
 import com.jalvono.GoldDataHandler
 import com.jalvono.GoldInitAction
 import com.jalvono.GoldPageHandler
-import com.link.bindRoute
+import com.image.ImageLoader.bindRoute
 import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
@@ -60,7 +61,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
     val adapter = LoadMoreAdapter(
         LayoutItemType(GoldLog::class.java, R.layout.item_gold_log) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -11,16 +11,17 @@ import com.milanix.novel.user.R
 import com.milanix.novel.user.data.InvitationUser
 import com.b.rv.itemtype.ItemHolder
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.c.ui.arch.XuArchActivity
 import androidx.lifecycle.lifecycleScope
 import com.app.binding.InviteBinding
 import com.peldanex.DebugLog
-import com.dimension.Dimensions
+import com.util.DisplayUtils as Dimensions
 import com.interpolation.Interpolation
 import com.jalvono.InviteActionHandler
 import com.jalvono.InviteImageLoader
 import kotlinx.coroutines.launch
-import com.link.bindRoute
+import com.image.ImageLoader.bindRoute
 import com.adapter.LayoutItemType
 import com.jalsanex.NavigationClickListener
 import com.adapter.SectionAdapter
@@ -41,7 +42,7 @@ class InviteActivity : XuArchActivity(R.layout.activity_invite) {
     val adapter = SectionAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

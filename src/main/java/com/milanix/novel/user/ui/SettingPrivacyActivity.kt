@@ -13,7 +13,7 @@ import com.c.ui.arch.XuArchActivity
 import com.jalvono.CheckLogListener
 import com.jalvono.PrivacyCheckedListener
 import com.interpolation.Interpolation
-import com.routes.ImageLoader
+import com.image.ImageLoader
 
 /**
  * Privacy settings screen with two switches backed by UserManager flags and a lock switch routed
@@ -35,8 +35,8 @@ class SettingPrivacyActivity : XuArchActivity(R.layout.activity_setting_privacy)
         viewBinding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 26))
 
         viewBinding.dayText.text = String.format(
-            AppHelper.text(this, R.string.app_day),
-            AppHelper.appDays()
+            AppHelper.getContextString(this, R.string.app_day),
+            AppHelper.formatAppAge()
         )
 
         // The stored state is applied before the listener is attached, so restoring it does not
@@ -71,7 +71,7 @@ class SettingPrivacyActivity : XuArchActivity(R.layout.activity_setting_privacy)
     override fun onResume() {
         super.onResume()
         viewBinding.lockSwitch.isChecked =
-            LockStore.instance.getLockKey2().length > 0
+            LockStore.INSTANCE.getLockKey().length > 0
     }
 
 

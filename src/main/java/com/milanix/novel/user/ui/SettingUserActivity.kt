@@ -14,7 +14,7 @@ import com.c.ui.arch.XuArchActivity
 import com.selbenor.LambdaDispatcher
 import com.jalvono.ListenerWrapper
 import com.interpolation.Interpolation
-import com.routes.ImageLoader
+import com.image.ImageLoader
 
 class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
 
@@ -44,15 +44,15 @@ class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
 
         val value = binding.value as AccountSecurityBinding
         value.dayText.text = String.format(
-            AppHelper.text(this, R.string.app_day),
-            AppHelper.appDays()
+            AppHelper.getContextString(this, R.string.app_day),
+            AppHelper.formatAppAge()
         )
         // Bind routes are attached only for unbound methods, so the button of a bound email or
         // phone gets no route.
-        if (!UserManager.currentUser.isBindEmail()) {
+        if (!UserManager.currentUser.isBindEmail) {
             ImageLoader.bindRoute(value.emailButton, "bind/email")
         }
-        if (!UserManager.currentUser.isBindPhone()) {
+        if (!UserManager.currentUser.isBindPhone) {
             ImageLoader.bindRoute(value.phoneButton, "bind/phone")
         }
         ImageLoader.bindRoute(value.accountButton, "restore/account")
@@ -70,7 +70,7 @@ class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
         val email = appConfig?.bindText?.email ?: ""
         val phone = appConfig?.bindText?.phone ?: ""
         var emailShow = email
-        if (UserManager.currentUser.isBindEmail()) {
+        if (UserManager.currentUser.isBindEmail) {
             emailShow = UserManager.currentUser.bindEmail
             if (!emailShow.isBlank()) {
                 val emailPrefix = emailShow.substring(emailShow.indexOf('@'))
@@ -86,7 +86,7 @@ class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
         value.emailButton.text = emailShow
 
         var phoneShow = phone
-        if (UserManager.currentUser.isBindPhone()) {
+        if (UserManager.currentUser.isBindPhone) {
             phoneShow = UserManager.currentUser.bindPhone
             if (!phoneShow.isBlank()) {
                 // Numbers longer than 8 keep their last 4 digits, others their last 2. The first 3

@@ -17,7 +17,9 @@ import com.c.data.TaskItem
 import com.c.data.TaskSection
 import com.c.ui.arch.XuArchActivity
 import androidx.databinding.DataBindingUtil
-import com.dimens.Dimensions
+import androidx.databinding.ViewDataBinding
+import com.b.rv.itemtype.ItemHolder
+import com.util.DisplayUtils as Dimensions
 import com.goldapi.GoldService
 import com.d3.ApiFactory
 import com.imageloader.ImageRequestFactory
@@ -31,10 +33,10 @@ import kotlin.reflect.KProperty
 import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
-import com.multitype.itemViewBind
+import com.adapter.ExitHelper.itemViewBind
 import com.zalbevia.StateController
 import com.delegate.PreferenceProperty
-import com.routes.ImageLoader
+import com.image.ImageLoader
 import com.taskapi.TaskService
 import com.toast.ToastUtils
 
@@ -65,7 +67,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         LayoutItemType(
             TaskItem::class.java, R.layout.item_check_in,
             { holder, item ->
-                DataBindingUtil.getBinding(holder.itemView)?.let { binding ->
+                DataBindingUtil.getBinding<ViewDataBinding>((holder as ItemHolder).itemView)?.let { binding ->
                     binding.setVariable(4, item)
                 }
             }
@@ -109,14 +111,14 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         // Taps on the check button are limited to one per 2000 ms.
         Interpolation.setThrottledClick(ui.checkButton, 2000L) { TaskHandler(this, 2).invoke(it) }
 
-        ui.checkList.layoutManager = LinearLayoutManager(0)
+        ui.checkList.layoutManager = LinearLayoutManager(this, 0, false)
         ui.checkList.addItemDecoration(Dimensions.toPx(resources, "resources", 12, resources).toInt().let { ItemSpacingDecoration(it, it) })
         ui.checkList.adapter = checkInAdapter
         // Item animators are removed from both lists, so updated rows are redrawn without change
         // animations.
         ui.checkList.itemAnimator = null
 
-        ui.taskList.layoutManager = LinearLayoutManager(1)
+        ui.taskList.layoutManager = LinearLayoutManager(this, 1, false)
         ui.taskList.addItemDecoration(Dimensions.toPx(resources, "resources", 24, resources).toInt().let { ItemSpacingDecoration(it, it) })
         ui.taskList.adapter = sectionAdapter
         ui.taskList.itemAnimator = null
@@ -201,11 +203,11 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         var vipText = ""
         if (UserManager.isVipActive()) {
             vipText = String.format(
-                AppHelper.text(this, R.string.user_vip_time),
+                AppHelper.getContextString(this, R.string.user_vip_time),
                 UserManager.getRemainingVipDays()
             )
         } else {
-            vipText = AppHelper.text(this, R.string.user_vip_user_no)
+            vipText = AppHelper.getContextString(this, R.string.user_vip_user_no)
         }
         ui.vipTimeText.text = vipText
         var gold = UserManager.currentUser.gold

@@ -9,9 +9,9 @@ import com.app.binding.ViewTaskSectionBinding
 import com.app.ui.callback.FactoryLambda
 import com.c.data.TaskSection
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.b.rv.itemtype.ItemHolder
-import com.layout.CompatLayoutParams
-import com.weltarex.ListUpdater
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as CompatLayoutParams
 import com.interpolation.Interpolation
 import com.adapter.ItemSelectionListener
 
@@ -50,7 +50,7 @@ class TaskSectionView @JvmOverloads constructor(
         // Only non-empty item lists are submitted. An empty list leaves the adapter's current rows
         // in place.
         if (data.items.isNotEmpty()) {
-            ListUpdater.submit(getAdapter(), data.items)
+            getAdapter().submitList(data.items)
         }
     }
 
@@ -71,7 +71,7 @@ class TaskSectionView @JvmOverloads constructor(
             onClick?.let { handler ->
                 holder.itemView.setOnClickListener { handler(holder, item) }
             }
-            DataBindingUtil.getBinding(holder.itemView)?.let { binding ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.let { binding ->
                 binding.setVariable(itemId, item)
             }
         }

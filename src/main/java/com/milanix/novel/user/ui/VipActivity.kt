@@ -23,17 +23,17 @@ import com.bravaria.DetailPagerAdapter
 import com.pay.PayApi
 import com.toast.ToastUtils
 import androidx.lifecycle.distinctUntilChanged
-import com.route.ImageLoader
+import com.image.ImageLoader
 import com.app.settings.AppContext
 import com.app.settings.AppSettings
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
-import com.fenmelin.TabSelectedListener
+import com.fenmelin.TabSelectListener
 import com.fenmelin.TabTextSizer
-import com.text.HtmlUtils
+import com.ext.ViewExtensions as HtmlUtils
 import com.api.UserApi
 import com.interpolation.Interpolation
-import com.utils.viewBinding
+import com.viewbinding.viewBinding
 import com.jalvono.VipHandler
 import com.jalvono.VipTabViewModel
 import kotlin.reflect.KProperty
@@ -63,11 +63,11 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         // list, so titles[pos] stays in range.
         val titles = if (AppSettings.isAdEnabled())
             listOf(
-                AppHelper.getLocalString(this, R.string.user_vip_tab_vip),
-                AppHelper.getLocalString(this, R.string.user_vip_tab_gold)
+                AppHelper.getContextString(this, R.string.user_vip_tab_vip),
+                AppHelper.getContextString(this, R.string.user_vip_tab_gold)
             )
         else
-            listOf(AppHelper.getLocalString(this, R.string.user_vip_tab_vip))
+            listOf(AppHelper.getContextString(this, R.string.user_vip_tab_vip))
 
         // falls back to the support link of the app config
         val kefuUrl = UserManager.getCurrentUser().kefuUrl.ifEmpty {
@@ -82,19 +82,19 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         }
 
         viewBinding.toolbar.setNavigationOnClickListener { finish() }
-        viewBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        viewBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 4))
 
         val pager = viewBinding.pager
         // The safe call skips this when the pager has no child yet.
         pager.getChildAt(0)?.isNestedScrollingEnabled = false
-        pager.adapter = DetailPagerAdapter(this, titles)
+        pager.adapter = DetailPagerAdapter(this, titles, 9)
 
         val lightSetter = TabTextSizer(14f, 16f)
         viewBinding.tabs.apply {
             addOnTabSelectedListener(lightSetter)
-            addOnTabSelectedListener(TabSelectedListener { selected ->
+            addOnTabSelectedListener(TabSelectListener({ selected ->
                 pager.currentItem = selected.position
-            })
+            }, 0))
         }
         com.google.android.material.tabs.TabLayoutMediator(viewBinding.tabs, pager) { tab, pos ->
             tab.text = titles[pos]
@@ -136,8 +136,8 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         // 302.
         if (targetId.isNotEmpty())
             DataReportSender.reportJson(
-                mapOf("targetId" to targetId, "ctype" to ctype)
-                        + AppHelper.buildCommonParams(302), 302)
+                LinkedHashMap(mapOf("targetId" to targetId, "ctype" to ctype)
+                        + AppHelper.buildCommonParams(302)), 302)
 
         mapOf(
             "uk_targetId" to targetId,
@@ -177,9 +177,9 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         if (!UserManager.isRegistered()) return
         val call = ToastUtils.requestOn(
             ApiFactory.getService(UserApi::class.java).getMe(),
-            kotlinx.coroutines.GlobalScope.INSTANCE
+            kotlinx.coroutines.GlobalScope
         ) {
-            showUserInfo(it)
+            showUserInfo(it.data)
         }
         // On failure the stored current user is shown instead of the fetched one.
         call.onError = {
@@ -212,19 +212,19 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         // data changes them only if UserManager has been updated.
         viewBinding.txtVip.text = if (UserManager.isVipActive())
             String.format(
-                AppHelper.getLocalString(this, R.string.user_vip_yes),
+                AppHelper.getContextString(this, R.string.user_vip_yes),
                 UserManager.getCurrentUser().vip.typeName)
-        else AppHelper.getLocalString(this, R.string.user_vip_not_yet)
+        else AppHelper.getContextString(this, R.string.user_vip_not_yet)
         viewBinding.txtVipTime.text = if (UserManager.isVipActive())
-            String.format(AppHelper.getLocalString(this, R.string.user_vip_time), UserManager.getRemainingVipDays())
-        else AppHelper.getLocalString(this, R.string.user_vip_user_no)
+            String.format(AppHelper.getContextString(this, R.string.user_vip_time), UserManager.getRemainingVipDays())
+        else AppHelper.getContextString(this, R.string.user_vip_user_no)
         // With ads the description shows the gold balance and routes to user/task. Without ads it
         // shows the VIP or non-VIP description.
         if (AppSettings.isAdEnabled()) {
             viewBinding.txtDesc.text = "剩余可用金币：${it.gold}"
             ImageLoader.setRoute(viewBinding.txtDesc, "user/task")
         } else {
-            viewBinding.txtDesc.text = AppHelper.getLocalString(
+            viewBinding.txtDesc.text = AppHelper.getContextString(
                 this,
                 if (UserManager.isVipActive()) R.string.user_vip_des_yes else R.string.user_vip_des_not
             )

@@ -51,9 +51,9 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
         // A row is hidden when its value is null or empty. Otherwise it shows the localized label,
         // a full-width colon and the value.
         if (url.isNullOrEmpty()) viewBinding.txtUrl.visibility = View.GONE else viewBinding.txtUrl.text =
-            "${AppHelper.getLocalString(this, R.string.user_app_url)}：${url}"
+            "${AppHelper.getContextString(this, R.string.user_app_url)}：${url}"
         if (email.isNullOrEmpty()) viewBinding.txtEmail.visibility = View.GONE else viewBinding.txtEmail.text =
-            "${AppHelper.getLocalString(this, R.string.user_app_email)}：${email}"
+            "${AppHelper.getContextString(this, R.string.user_app_email)}：${email}"
         // Saves the voucher card as a picture (the same file the mine tab's voucher dialog saves).
         Interpolation.setOnDebounceClick(viewBinding.btnSave, 1000L) {
             val bytes = com.adapter.ViewBindingAdapters.bitmapToBytes(com.density.DensityUtils.captureBitmap(viewBinding.lytVoucher))
