@@ -1,6 +1,6 @@
 package com.ixletro
 
-import android.app.Activity
+import android.content.Context
 
 /**
  * Column counts of the grids: the count given for a phone-wide screen (360dp), more columns in
@@ -9,8 +9,8 @@ import android.app.Activity
 object SpanCalculator {
 
     @JvmStatic
-    fun spanCountFor(activity: Activity, count: Int): Int {
-        val metrics = activity.resources.displayMetrics
+    fun spanCountFor(context: Context, count: Int): Int {
+        val metrics = context.resources.displayMetrics
         val widthDp = metrics.widthPixels / metrics.density
         return maxOf(count, (widthDp * count / 360f).toInt())
     }

@@ -26,7 +26,7 @@ import com.dradaza.StringChecks;
 import com.timer.ChannelCache;
 import com.toast.ToastUtils;
 import com.welbeno.cache.AppHelper;
-import com.validation.EmailChecks;
+import com.validation.Validators;
 
 /**
  * Callback hub for BindEmailActivity. Kind 0 is the gold refresh error and kind 1 clears both
@@ -66,7 +66,7 @@ public final class BindEmailHandler implements Function1 {
                 String email = StringChecks.trim(bindEmailActivity.getBinding().txtEmail.getText().toString()).toString();
                 // Empty or invalid email shows a toast and sends nothing. The length check
                 // short-circuits before validation.
-                if (email.length() == 0 || !EmailChecks.isValidEmail(email)) {
+                if (email.length() == 0 || !Validators.isEmail(email)) {
                     ToastUtils.showToast(bindEmailActivity, R.string.user_toast_email_error);
                 } else {
                     // The button stays disabled until a response arrives. Kinds 6 and 7 re-enable
@@ -84,7 +84,7 @@ public final class BindEmailHandler implements Function1 {
                 String email = StringChecks.trim(bindEmailActivity.getBinding().txtEmail.getText().toString()).toString();
                 // The email is checked before the code, so a bad email is reported even if the
                 // code is also empty.
-                if (!EmailChecks.isValidEmail(email)) {
+                if (!Validators.isEmail(email)) {
                     ToastUtils.showToast(bindEmailActivity, R.string.user_toast_email_error);
                 } else {
                     String code = StringChecks.trim(bindEmailActivity.getBinding().txtCode.getText().toString()).toString();

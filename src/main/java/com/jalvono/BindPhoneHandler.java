@@ -19,7 +19,7 @@ import com.app.settings.AppSettings;
 import com.app.settings.UserManager;
 import com.timer.ChannelCache;
 import com.toast.ToastUtils;
-import com.validate.PhoneValidator;
+import com.validation.Validators;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class BindPhoneHandler implements Function1 {
                 // The phone is trimmed before the check, so input made only of spaces counts as
                 // empty.
                 String phone = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
-                if (phone.length() == 0 || !PhoneValidator.isValid(phone)) {
+                if (phone.length() == 0 || !Validators.isPhone(phone)) {
                     ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_phone_error);
                 } else {
                     // Disabled before the request so another tap cannot send a second code. A
@@ -74,7 +74,7 @@ public final class BindPhoneHandler implements Function1 {
                 return unit;
             case 3:
                 String phoneNumber = StringsKt.trim(bindPhoneActivity.getBinding().txtPhone.getText().toString()).toString();
-                if (phoneNumber.length() == 0 || !PhoneValidator.isValid(phoneNumber)) {
+                if (phoneNumber.length() == 0 || !Validators.isPhone(phoneNumber)) {
                     ToastUtils.showToast(bindPhoneActivity, R.string.user_toast_phone_error);
                 } else {
                     // The code is only checked for being non-empty here.

@@ -11,7 +11,7 @@ import com.milanix.novel.user.data.GoldItem;
 import com.milanix.novel.user.data.Goods;
 import com.milanix.novel.user.data.PayOrder;
 import com.milanix.novel.user.data.PayType;
-import com.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class GoldPayHandler implements Function1 {
                     // requested.
                     String payLink = payOrder.payLink(vipGoldFragment.selectedId);
                     Bundle bundle = new Bundle();
-                    RouteTable routeTable = CommentNavigator.routes;
+                    RouteTable routeTable = CommentNavigator.routeTable;
                     FragmentActivity activity = vipGoldFragment.requireActivity();
                     Uri uri = Uri.parse(payLink);
                     CommentNavigator.navigate(activity, uri, bundle, null, DebugLog.describe(uri, "parse(uri)"));

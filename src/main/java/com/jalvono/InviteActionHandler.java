@@ -64,7 +64,7 @@ public final class InviteActionHandler implements Function1 {
                         // Without every permission in activity.permissions, the poster is not
                         // saved. Instead a provider is set up with the permission list and a
                         // ShareResultHandler callback.
-                        if (!com.permission.PermissionChecks.hasAll(activity, permissions)) {
+                        if (!com.permission.PermissionUtils.isGranted(activity, permissions)) {
                             com.jalvadex.PageBitmapProvider provider = new com.jalvadex.PageBitmapProvider(activity);
                             provider.setItems(permissions);
                             provider.setCallback(new com.share.ShareResultHandler(activity, 6));
@@ -105,7 +105,7 @@ public final class InviteActionHandler implements Function1 {
                             // Items are passed through com.aa.m.L0 with the number 6 before
                             // reaching the adapter.
                             List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);
-                            com.collection.ListUtils.setItems(activity.adapter, list);
+                            activity.adapter.setItems(list);
                         }
                         return unit;
                     }

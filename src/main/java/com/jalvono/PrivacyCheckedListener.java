@@ -3,7 +3,7 @@ package com.jalvono;
 import android.widget.CompoundButton;
 
 import com.peldanex.DebugLog;
-import com.app.settings.SettingsStore;
+import com.app.settings.UserPrefs;
 import com.app.settings.UserManager;
 import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.SettingPrivacyActivity;
@@ -39,13 +39,13 @@ public final class PrivacyCheckedListener implements CompoundButton.OnCheckedCha
                 // differs from UserManager.hasAgreed.
                 if (UserManager.hasAgreed != isChecked) {
                     UserManager.hasAgreed = isChecked;
-                    SettingsStore store = SettingsStore.INSTANCE;
+                    UserPrefs store = UserPrefs.INSTANCE;
                     store.getClass();
-                    // Index 2 of SettingsStore.props is passed as the property for bookImgHidden.
+                    // Index 2 of UserPrefs.props is passed as the property for bookImgHidden.
                     // The two are paired only by position.
-                    KProperty property = SettingsStore.props[2];
+                    KProperty property = UserPrefs.props[2];
                     Boolean valueOf = Boolean.valueOf(isChecked);
-                    SettingsStore.bookImgHidden.setValue(store, property, valueOf);
+                    UserPrefs.bookImgHidden.setValue(store, property, valueOf);
                 }
                 DebugLog.log("isCheck ", isChecked);
                 break;

@@ -66,9 +66,9 @@ public final class RestoreAccountCallback implements Function1 {
                     // A successful result must carry a Me, or this cast fails.
                     Me me = (Me) data;
                     // The success text is formatted with the nickname as its only argument.
-                    com.p.e messageDialog = DialogFactory.buildMessageDialog(this.activity, String.format(AppHelper.getString(R.string.user_toast_restore_success), Arrays.copyOf(new Object[]{me.getNickname()}, 1)));
-                    messageDialog.b("确定", new DialogActionListener(19));
-                    messageDialog.c();
+                    com.alert.AlertDialogBuilder messageDialog = DialogFactory.createAlert(this.activity, String.format(AppHelper.getResourceString(R.string.user_toast_restore_success), Arrays.copyOf(new Object[]{me.getNickname()}, 1)));
+                    messageDialog.setButton("确定", new DialogActionListener(19));
+                    messageDialog.show();
                     // The user is saved only after the dialog has been shown.
                     UserManager.saveUser(me);
                 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
-import com.popup.MessageDialog;
+import com.alert.AlertDialogBuilder;
 import com.toast.ToastUtils;
 import com.validation.Validators;
 
@@ -104,7 +104,7 @@ public final class RestoreEmailHandler implements Function1 {
                     Me me = (Me) data;
                     UserManager.setCurrentUser(me);
                     // The nickname fills the single format argument of the success string.
-                    MessageDialog dialog = DialogFactory.createMessageDialog(activity, String.format(AppHelper.getResourceString(R.string.user_toast_restore_success), Arrays.copyOf(new Object[]{me.getNickname()}, 1)));
+                    AlertDialogBuilder dialog = DialogFactory.createAlert(activity, String.format(AppHelper.getResourceString(R.string.user_toast_restore_success), Arrays.copyOf(new Object[]{me.getNickname()}, 1)));
                     dialog.setButton("确定", new SearchClickListener(activity, 6));
                     dialog.show();
                 } else {

@@ -18,7 +18,7 @@ import com.density.DensityUtils;
 import com.movie.AppCenterAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.screen.ScreenUtils;
+import com.ixletro.SpanCalculator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,12 +64,12 @@ public final class SectionAdapter extends androidx.recyclerview.widget.RecyclerV
         // px.
         int spacing = (int) DensityUtils.dpToPx(resources, 12);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(spacing, spacing));
-        Object gridDefaults = GridLayoutManager.E;
+        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         sectionViewHolder.itemView.getContext();
         Context context2 = sectionViewHolder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        // The span count comes from ScreenUtils.spanCount with 4 passed in.
-        recyclerView.setLayoutManager(new GridLayoutManager(ScreenUtils.spanCount(context2, 4)));
+        // The span count comes from SpanCalculator.spanCountFor with 4 passed in.
+        recyclerView.setLayoutManager(new GridLayoutManager(context2, SpanCalculator.spanCountFor(context2, 4)));
         List<AppCenterItem> items = appCenter.getItems();
         Function1 listener = sectionViewHolder.adapter.itemListener;
         // A new VideoAdapter is built on every bind, using the section's current items.

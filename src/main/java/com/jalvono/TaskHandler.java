@@ -27,7 +27,7 @@ import com.interceptor.RetryCacheInterceptor;
 import com.image.ImageLoader;
 import com.lang.CollectionUtils;
 import kotlin.reflect.KProperty;
-import com.lifecycle.BindingObservable;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
 import com.tasks.SectionRunnable;
@@ -69,7 +69,7 @@ public final class TaskHandler implements Function1 {
                     // The flag is set on success so later kind 2 clicks do not request gold again.
                     taskActivity.pendingFlag = true;
                     DebugLog.log(ToggleFlags.wifiOnlyFlag);
-                    BindingObservable changes = UserManager.changes;
+                    MutableLiveData changes = UserManager.changes;
                     Object data = xuSimpleNullResult.getData();
                     // A successful result must carry data. checkNotNull throws if it is null.
                     Intrinsics.checkNotNull(data);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.RetryCacheInterceptor;
 import kotlin.reflect.KProperty;
-import com.lifecycle.BindingObservable;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import com.welbeno.cache.AppHelper;
 import com.vipui.VipRunnable;
@@ -103,7 +103,7 @@ public final class VipHandler implements Function1 {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 KProperty[] properties = VipActivity.properties;
                 if (xuSimpleResult.isSuccess()) {
-                    BindingObservable changes = UserManager.changes;
+                    MutableLiveData changes = UserManager.changes;
                     // The user is saved before it is shown, so both use the same result data.
                     UserManager.saveUser((Me) xuSimpleResult.getData());
                     vipActivity.showUserInfo((Me) xuSimpleResult.getData());

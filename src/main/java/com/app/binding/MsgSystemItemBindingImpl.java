@@ -51,7 +51,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
     // ClassCastException.
     super(view, (ShapeableImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3]);
     FrameLayout avatarLayout = (FrameLayout) bindings[7];
-    this.iconImage.setTag(null);
+    this.avatarView.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.mboundView0 = (BKFrameLayout) bindings[2];
     this.mboundView0.setTag(null);
@@ -134,7 +134,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
       hasImage = false;
     }
     if ((dirtyFlags & 3L) != 0L) {
-      ImageBindingAdapters.setStaticImage(this.iconImage, iconStatic);
+      ImageBindingAdapters.setStaticImage(this.avatarView, iconStatic);
       // The unread marker shows only while the item is not read.
       ViewBindingAdapters.setVisible(this.mboundView0, unread);
       TextViewBindingAdapter.setText(this.mboundView1, createdAtText);

@@ -10,6 +10,7 @@ import com.milanix.novel.user.data.InvitationUser
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.interpolation.Interpolation
@@ -40,7 +41,7 @@ class InviteListActivity : XuArchActivity(R.layout.activity_invite_list) {
     val adapter = LoadMoreAdapter(
         LayoutItemType(InvitationUser::class.java, R.layout.item_invite_user) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id the item is bound to
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
     @JvmField

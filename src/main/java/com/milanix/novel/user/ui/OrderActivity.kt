@@ -2,6 +2,7 @@ package com.milanix.novel.user.ui
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
@@ -42,9 +43,9 @@ class OrderActivity : XuArchActivity(R.layout.activity_order) {
     @JvmField
     val adapter = LoadMoreAdapter(
         LayoutItemType(UserOrder::class.java, R.layout.item_order) { holder: ItemHolder, item: Any? ->
-            holder.itemView.findViewById<View>(R.id.btn_copy).setOnClickListener(DispatchLambda(this, 19, item))
+            holder.itemView.findViewById<View>(R.id.btn_copy)!!.setOnClickListener { DispatchLambda(this, 19, item).invoke(it) }
             // 4 is the data binding variable id the order is bound to
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -8,7 +8,7 @@ import com.welbeno.cache.AppHelper
 import com.c.ui.arch.XuArchActivity
 import com.app.binding.AboutAppBinding
 import com.delegate.PreferenceProperty
-import com.route.ImageLoader
+import com.image.ImageLoader
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.interpolation.Interpolation
