@@ -16,11 +16,11 @@ import com.images.ImageRequest;
 import com.density.DensityUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.numbers.IntUtils;
-import com.player.Player;
+import com.playback.Player;
 import kotlin.jvm.internal.Intrinsics;
 import com.intrinsics.ReferenceInfo;
 import com.intrinsics.ReflectionFactory;
-import com.reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 
@@ -97,7 +97,7 @@ public abstract class Helpers {
      * resources is only passed to the check; the conversion uses resources2.
      */
     public static float getDimensionPixel(Resources resources, String str, int i, Resources resources2) {
-        Intrinsics.checkNotNullExpressionValue(str, resources);
+        Intrinsics.checkNotNullExpressionValue(resources, str);
         return DensityUtils.toPixels(resources2, i);
     }
 
@@ -110,7 +110,7 @@ public abstract class Helpers {
      */
     public static ImageRequest getImageRequestManager(ImageView imageView, String str) {
         Context context = imageView.getContext();
-        Intrinsics.checkNotNullExpressionValue(str, context);
+        Intrinsics.checkNotNullExpressionValue(context, str);
         return ImageLoader.get(context);
     }
 
@@ -146,7 +146,7 @@ public abstract class Helpers {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -197,7 +197,7 @@ public abstract class Helpers {
     }
 
     public static void postToPlayer(PlaybackState playbackState, Player player) {
-        player.post(new androidx.media3.common.b_2(playbackState));
+        player.post(playbackState);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.milanix.novel.book.data
 
-import com.util.hasFlag
+import com.welbeno.cache.AppHelper.hasFlag
 
 data class BookCategory(
     val id: String,

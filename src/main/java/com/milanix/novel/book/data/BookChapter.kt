@@ -2,7 +2,7 @@ package com.milanix.novel.book.data
 
 import androidx.room.Ignore
 import com.app.settings.UserManager
-import com.teltavik.app.R
+import com.milanix.novel.book.R
 
 data class BookChapter(
     val id: String,

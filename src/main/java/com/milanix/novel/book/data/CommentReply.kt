@@ -3,8 +3,8 @@ package com.milanix.novel.book.data
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.book.R
-import com.common.asResString
-import com.common.hasFlag
+import com.milanix.novel.book.data.asResString
+import com.milanix.novel.book.data.hasFlag
 import com.time.DateFormatter
 
 /**

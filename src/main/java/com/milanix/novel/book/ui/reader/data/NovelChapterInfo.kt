@@ -2,7 +2,7 @@ package com.milanix.novel.book.ui.reader.data
 
 import androidx.room.Ignore
 import com.app.settings.UserManager
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.book.R
 
 data class NovelChapterInfo(
     val index: Int,

@@ -26,6 +26,6 @@ data class NovelContentUrl(
         if (contentPath.isEmpty() || contentGroup.isEmpty()) {
             return null
         }
-        return StaticGroupCache.buildImageUrl(contentPath = contentPath, group = contentGroup)
+        return StaticGroupCache.buildImageUrl(contentPath, contentGroup)
     }
 }

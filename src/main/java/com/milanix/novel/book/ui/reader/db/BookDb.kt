@@ -3,11 +3,11 @@ package com.milanix.novel.book.ui.reader.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.author.NovelAuthorParser
-import com.jalnenor.NovelLastChapterParser
+import com.milanix.novel.book.ui.reader.db.NovelAuthorConverter as NovelAuthorParser
+import com.milanix.novel.book.ui.reader.db.NovelLastChapterConverter as NovelLastChapterParser
 import com.talnorio.BookDao
 import com.talnorio.ChapterDao
-import com.label.LabelListParser
+import com.milanix.novel.book.ui.reader.db.LabelListConverter as LabelListParser
 import com.teltavik.book.shelf.BookModel2
 import com.teltavik.book.shelf.ChapterModel2
 
