@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.AppSettings
 import com.milanix.novel.book.data.BookDetail
 import com.bookapi.BookApi
-import com.welbeno.cache.logError
-import com.welbeno.cache.toSecondsCeil
+import com.welbeno.cache.AppHelper.logError
+import com.welbeno.cache.AppHelper.toSecondsCeil
 import com.ext.call
 import com.interceptor.RetryCacheInterceptor
 import com.livedata.SingleLiveEvent
@@ -48,7 +48,7 @@ class BookDetailViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    private suspend fun loadBookDetail() {
+    suspend fun loadBookDetail() {
         var detail: BookDetail? = null
         try {
             detail = ApiFactory.getService(BookApi::class.java).getBookDetail(toSecondsCeil(bookId), bookId)

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.AppSettings
 import com.milanix.novel.book.data.BookState
 import com.c.data.XuSimpleResult
-import com.welbeno.cache.logError
+import com.welbeno.cache.AppHelper.logError
 import com.entity.BookInfo
 import com.livedata.NonNullLiveData
 import com.livedata.SingleLiveEvent

@@ -1,7 +1,7 @@
 package com.book.callbacks
 
 import com.milanix.novel.book.data.BookState
-import com.welbeno.cache.reportNovelOpen
+import com.welbeno.cache.AppHelper.reportNovelOpen
 
 class CheckFavorTask(
     private val viewModel: BookReaderViewModel,

@@ -1,7 +1,7 @@
 package com.book.callbacks
 
-import com.welbeno.cache.logError
-import com.welbeno.cache.reportLike
+import com.welbeno.cache.AppHelper.logError
+import com.welbeno.cache.AppHelper.reportLike
 
 class UpdateFavorTask(
     private val viewModel: BookReaderViewModel,

@@ -47,7 +47,7 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
                 // Existing children are cleared before checkPlace loads into the view.
                 adNative1View.removeAllViews();
                 LinkedHashMap channels = AdvertManager.nativeBlockedChannels;
-                AdvertManager.checkPlace(adNative1.getData(), adNative1View, EmptyArgs.INSTANCE);
+                AdvertManager.showPlace(adNative1.getData(), adNative1View, EmptyArgs.INSTANCE);
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
                 // left as it is.
                 if (adBanner1View.getChildCount() < 1) {
                     LinkedHashMap channels = AdvertManager.nativeBlockedChannels;
-                    AdvertManager.checkFlowBottom(adBanner1View, EmptyArgs.INSTANCE);
+                    AdvertManager.showBookDetailBottom(adBanner1View, EmptyArgs.INSTANCE);
                     AppHelper.logError("AdBanner1View " + (AdBanner1) payload + " flow_book_detail_bottom");
                 }
                 return;

@@ -2,7 +2,7 @@ package com.milanix.novel.history
 
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
-import com.favor.FavorSync
+import com.welbeno.cache.AppHelper
 
 internal suspend fun deleteFavorsSuspend(
     bookIds: Array<String>,
@@ -11,7 +11,7 @@ internal suspend fun deleteFavorsSuspend(
     // Empty ids are not synced but are still bound into the update below.
     for (targetId in bookIds) {
         if (targetId.isNotEmpty()) {
-            FavorSync.sync(targetId, "novel", false)
+            AppHelper.reportLike(targetId, "novel", false)
         }
     }
     val dao = historyViewModel.bookDao()

@@ -1,6 +1,6 @@
 package com.milanix.novel.book.data
 
-import com.welbeno.cache.AppHelper.hasFlag
+import com.milanix.novel.book.data.hasFlag
 
 data class BookCategory(
     val id: String,

@@ -19,21 +19,21 @@ class BookListCall : RouteAction {
         val activity = request.context
         when (type) {
             "category" -> {
-                CommentNavigator.go(activity, "book/list/category$extra")
+                CommentNavigator.navigate(activity, "book/list/category$extra")
             }
             "tag" -> {
                 // "tag" opens the same category screen as "category".
-                CommentNavigator.go(activity, "book/list/category$extra")
+                CommentNavigator.navigate(activity, "book/list/category$extra")
             }
             "block" -> {
-                CommentNavigator.go(activity, "book/list/block$extra")
+                CommentNavigator.navigate(activity, "book/list/block$extra")
             }
             "authorBooks" -> {
-                CommentNavigator.go(activity, "book/list/author$extra")
+                CommentNavigator.navigate(activity, "book/list/author$extra")
             }
             else -> {
                 // A missing or unknown page value opens the general list.
-                CommentNavigator.go(activity, "book/list/general$extra")
+                CommentNavigator.navigate(activity, "book/list/general$extra")
             }
         }
     }

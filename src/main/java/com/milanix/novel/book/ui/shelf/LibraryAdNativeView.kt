@@ -29,7 +29,7 @@ class LibraryAdNativeView @JvmOverloads constructor(
 
         // Only the inflated layout is present, so the ad has not been attached yet
         if (childCount < 2) {
-            AdvertManager.checkLibraryNative(this)
+            AdvertManager.showLibraryNative(this)
         }
     }
 

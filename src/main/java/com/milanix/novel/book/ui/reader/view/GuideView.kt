@@ -18,7 +18,7 @@ class GuideView @JvmOverloads constructor(
         /**
          * A persisted flag that defaults to true when nothing is stored.
          */
-        val showGuide = StoreDelegates.booleanValue(true)
+        val showGuide: Boolean by StoreDelegates.boolPref(true)
     }
 
     init {

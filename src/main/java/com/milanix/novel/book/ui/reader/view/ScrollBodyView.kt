@@ -161,7 +161,7 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
      * Clamps to [minScrollY, maxScrollY]. Inside that range, crossing 0 or nextPageTop turns the
      * page and rebases scrollY so the content stays in place.
      */
-    private fun scrollByDelta(dy: Float) {
+    fun scrollByDelta(dy: Float) {
         val scrollY = scrollY + dy.toInt()
         if (scrollY < minScrollY) {
             Logcat.error("到顶了 $scrollY < $minScrollY")
