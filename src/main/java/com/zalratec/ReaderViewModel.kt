@@ -27,7 +27,8 @@ import com.meldatra.TurnDirection
 import com.evberia.ReaderSettings
 import com.settings.ReaderSettingsStore
 import com.welbeno.cache.AppHelper
-import com.z0.V
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
@@ -36,7 +37,7 @@ import kotlin.jvm.functions.Function0
  * Core ViewModel for the reading experience. Manages book state,
  * chapter loading, pagination and progress tracking.
  */
-class ReaderViewModel(application: Application) : com.z0.a() {
+class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
 
     // --- Events ---
     val onError = Event()
@@ -68,7 +69,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
     // --- Caches ---
     val forwardCache = PaginationFunction(this, 1)
     val backwardCache = PaginationFunction(this, 0)
-    val contentCache = com.D.k<Int, ChapterModel2>(20)
+    val contentCache = android.util.LruCache<Int, ChapterModel2>(20)
 
     // --- Repositories (lazy) ---
     val progressStore = lazy(DaoProvider(application, 8))
@@ -135,7 +136,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
         // The placeholder text is cached with isDownloaded = false and never written to the
         // database.
         if (text == null) {
-            contentCache.d(
+            contentCache.put(
                 chapter.index,
                 chapter.copy(content = "load content failed", isDownloaded = false)
             )
@@ -145,7 +146,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
         val dao = repository
         // The chapter is written to the database before it goes into the cache.
         com.n2.a.k(dao.db, false, true, ChapterWriter(dao, arrayOf(loaded), 1))
-        contentCache.d(chapter.index, loaded)
+        contentCache.put(chapter.index, loaded)
 
         // If this chapter is already paginated, refresh
         if (forwardCache.e(chapter.index) != null) {
@@ -206,7 +207,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
                     bookId,
                     listener = BookCallback(this, 0)
                 )
-                V.h(this).launch(com.Jb.P.a, block = OpenBookTask(this, bookId, chapterId, pos, callback))
+                viewModelScope.launch(Dispatchers.IO, block = OpenBookTask(this, bookId, chapterId, pos, callback))
             }
         }
     }
@@ -215,7 +216,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
     fun isChapterAvailable(index: Int): Boolean {
         // While isBookLoaded is set, every index is readable and the cache is not consulted.
         if (isBookLoaded) return true
-        val info = contentCache.c(index)
+        val info = contentCache.get(index)
         // An uncached chapter counts as readable only up to prefetchDistance: with the default 5,
         // index 6 is blocked.
         if (info == null) return index <= prefetchDistance
@@ -224,7 +225,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
 
     /** Save reading progress to local storage. */
     fun saveProgress() {
-        V.h(this).launch(com.Jb.P.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             val chapterId = loadChapterId(book.chapterIndex)
             // Without a chapter id nothing is saved; the attempt is only logged.
             if (chapterId.isEmpty()) {
@@ -275,7 +276,7 @@ class ReaderViewModel(application: Application) : com.z0.a() {
             val page = book.getPage(0)
             if (page != null) pageStart = page.start
             saveProgress()
-            V.h(this).launch(com.Jb.P.a) {
+            viewModelScope.launch(Dispatchers.IO) {
                 prefetchChapters(book.bookId, index - 1, index + 5)
                 DebugLog.notifyChanged(refreshEvent)
             }

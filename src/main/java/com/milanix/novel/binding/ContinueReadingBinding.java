@@ -12,7 +12,7 @@ import com.milanix.novel.book.R;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import com.reading.ReadingBook;
+import com.teltavik.book.shelf.BookModel2;
 
 /**
  * Base for the continue-reading view. It holds the reading progress and the continue button, and
@@ -20,7 +20,7 @@ import com.reading.ReadingBook;
  */
 public abstract class ContinueReadingBinding extends ViewDataBinding {
 
-    public ReadingBook readingProgress;
+    public BookModel2 readingProgress;
     public final BKTextView continueButton;
 
     public ContinueReadingBinding(View root, BKTextView continueButton) {
@@ -31,7 +31,12 @@ public abstract class ContinueReadingBinding extends ViewDataBinding {
     /**
      * Implementations store the value, mark it dirty, notify and request a rebind.
      */
-    public abstract void setReadingProgress(ReadingBook readingProgress);
+    public abstract void setReadingProgress(BookModel2 readingProgress);
+
+    /** The continue-reading loaders hand the last read book under this name. */
+    public void setBook(BookModel2 book) {
+        setReadingProgress(book);
+    }
 
     @NonNull
     public static ContinueReadingBinding inflate(@NonNull LayoutInflater inflater,

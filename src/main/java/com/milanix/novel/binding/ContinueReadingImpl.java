@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
-import com.reading.ReadingBook;
+import com.teltavik.book.shelf.BookModel2;
 import com.text.TextBindingAdapters;
 
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class ContinueReadingImpl extends ContinueReadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadingBook readingProgress = this.readingProgress;
+        BookModel2 readingProgress = this.readingProgress;
         long progressDirty = dirtyFlags & 0x3L;
         String progressText;
         String readingProgressName;
@@ -114,14 +114,14 @@ public final class ContinueReadingImpl extends ContinueReadingBinding {
     public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             // Routed through the setter, so flagging, notification and rebind stay in one place.
-            setReadingProgress((ReadingBook) variable);
+            setReadingProgress((BookModel2) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setReadingProgress(ReadingBook readingProgress) {
+    public final void setReadingProgress(BookModel2 readingProgress) {
         this.readingProgress = readingProgress;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
