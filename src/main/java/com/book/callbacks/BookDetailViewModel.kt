@@ -8,7 +8,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.app.settings.AppSettings
 import com.milanix.novel.book.data.BookDetail
-import com.bookapi.BookApi
+import com.api.BookApi
 import com.welbeno.cache.AppHelper.logError
 import com.welbeno.cache.AppHelper.toSecondsCeil
 import com.ext.call

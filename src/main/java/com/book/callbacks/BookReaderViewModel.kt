@@ -11,7 +11,7 @@ import com.app.settings.AppSettings
 import com.milanix.novel.book.data.BookState
 import com.c.data.XuSimpleResult
 import com.welbeno.cache.AppHelper.logError
-import com.entity.BookInfo
+import com.teltavik.book.shelf.BookModel2 as BookInfo
 import com.livedata.NonNullLiveData
 import com.livedata.SingleLiveEvent
 import com.d3.ApiFactory

@@ -230,4 +230,14 @@ public abstract class Helpers {
         sb.append(str2);
         sb.append(str3);
     }
+
+    /** dp to pixels under the name the history screens call (same as getDimensionPixel). */
+    public static float toPx(Resources resources, String str, int i, Resources resources2) {
+        return getDimensionPixel(resources, str, i, resources2);
+    }
+
+    /** Logs and reports a failed request under the name the shelf loaders call (same as logAndReportError). */
+    public static void logError(String str, String str2, Throwable th) {
+        logAndReportError(str, str2, th);
+    }
 }

@@ -71,7 +71,7 @@ class HomeEventHandler(
             }
             3 -> {
                 val value = p1 as HomeData
-                (fragment.cacheStore as MMKV).p(String.format(fragment.cacheKeyFormat, ""), JsonAdapters.adapterOf(HomeData::class.java).d(value))
+                (fragment.cacheStore as MMKV).encode(String.format(fragment.cacheKeyFormat, ""), JsonAdapters.adapterOf(HomeData::class.java).d(value))
                 fragment.homeData = value
                 fragment.renderHome()
                 fragment.dataLoaded = true

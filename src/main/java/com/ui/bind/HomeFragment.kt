@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             val threshold = offset - (toolbarBottom + DensityUtils.dpToPx(resources, 32).toInt())
             recyclerView.addOnScrollListener(ToolbarScrollListener(this, threshold))
         }
-        refreshLayout.z(DefaultHeaderMarginTop(requireContext()))
+        refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
         refreshLayout.s0 = EventForwarder(this, 17)
         // 处理“继续阅读”卡片删除事件，移除卡片
         EventBus.observe(this, "eventDetachContinue", HomeEventHandler(this, 1))
@@ -133,7 +133,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         // When offline, cached data is shown and no request is made.
         if (!NetworkUtils.isConnected(requireContext())) {
             loadCachedHome()
-            refreshLayout.q()
+            refreshLayout.finishRefresh()
             return
         }
         // The page is picked at random from 1 to 5, so repeated refreshes can show different
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     // 展示已经缓存的首页数据
     fun loadCachedHome() {
         // 读取缓存首页数据，分发渲染展示
-        val cachedHome = (cacheStore as MMKV).g(String.format(cacheKeyFormat, ""))
+        val cachedHome = (cacheStore as MMKV).decodeString(String.format(cacheKeyFormat, ""))
         val cachedHomeData = cachedHome?.let {
             JsonAdapters.adapterOf(HomeData::class.java).b(it) as HomeData
         }

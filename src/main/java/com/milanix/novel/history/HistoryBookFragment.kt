@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.MultiTypeAdapter
-import com.app.CommonUtils
+import com.book.callbacks.Helpers as CommonUtils
 import com.app.SyncViewModel
 import com.milanix.novel.book.R
 import com.teltavik.book.shelf.BookModel2
@@ -15,7 +15,7 @@ import com.jalnenor.ViewBindings
 import com.book.BookViewModel
 import com.milanix.novel.binding.RecyclerEmptyBinding
 import com.milanix.novel.binding.HistoryBookItemBinding
-import com.itemtype.ItemType
+import com.adapter.LayoutItemType as ItemType
 import com.app.ui.selection.ItemSpacingDecoration
 import androidx.databinding.DataBindingUtil
 
@@ -60,6 +60,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
             .distinctUntilChanged()
             .observe(this) {
                 if (it == null) return@observe
+                adapter.submitList(it)
             }
         bookViewModel.updateEvent.observe(this) { isSearchEmpty ->
             if (isSearchEmpty == null) return@observe

@@ -26,7 +26,7 @@ import com.dalrolor.onThrottleClick
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.peldanex.DebugLog
-import com.display.DisplayUtils
+import com.book.callbacks.Helpers as DisplayUtils
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
@@ -100,7 +100,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         }
         if (::recommendData.isInitialized && recommendData.items.isNotEmpty()) {
             buildRecommendSection()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -210,7 +210,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             recommendAdapter
         )
 
-        binding.refreshLayout.s0 = {
+        binding.refreshLayout.setOnRefreshListener {
             val keyword = "novel"
             ApiFactory.create(ShelfApi::class.java)
                 .getFavorites(keyword)

@@ -24,7 +24,7 @@ import com.peldero.LoadMoreAdapter
 import com.observer.FunctionObserver
 import com.observer.LoadResultCallback
 import com.toast.ToastUtils
-import com.service.CommentApi
+import com.api.CommentApi
 import com.pelsarix.gesture.StatusViewProvider
 import com.interpolation.Interpolation
 import com.ralnenor.CommentCanDeleteBinder

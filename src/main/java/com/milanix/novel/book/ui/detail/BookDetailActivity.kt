@@ -22,7 +22,7 @@ import com.observer.FunctionObserver
 import com.toast.ToastUtils
 import com.selbenor.CommentDialog
 import com.selbenor.ReplyDialog
-import com.service.CommentApi
+import com.api.CommentApi
 import com.interpolation.Interpolation
 import com.zalbevia.ActivityStateView
 import kotlin.jvm.internal.FunctionReferenceImpl
