@@ -7,7 +7,7 @@ import com.g3.AppLog
 import com.j7.Downloader2
 import com.ka.a
 import com.welbeno.app.ImageCacheProvider
-import com.welbeno.app.logError
+import com.welbeno.app.ComicUtils.logError
 import com.belvalix.lib.comic.db.model.ChapterModel
 import com.belvalix.lib.comic.service.ComicDownloadService
 

@@ -48,8 +48,8 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
 
     private val viewModel: ComicViewModel by activityViewModels()
 
-    private var headerSection: ComicSection? = null
-    private var homeData: HomeData? = null
+    var headerSection: ComicSection? = null
+    var homeData: HomeData? = null
 
     private val appBar: View by bindView(R.id.lyt_appbar)
     private val recyclerView: RecyclerView by bindView(R.id.list)
@@ -64,12 +64,12 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
     private val stateLayout: StateLayout by bindView(R.id.lyt_state)
 
     private val listAdapter = lazy { ComicListAdapter() }
-    private val cacheKeyFormat = "cachedComicData[%s]"
+    val cacheKeyFormat = "cachedComicData[%s]"
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     private val pageTurner = lazy { PageTurner(this) }
     private val stateManager = lazy { StateManager(stateLayout) }
-    private val cacheStore = lazy { MMKV.defaultMMKV() }
+    val cacheStore = lazy { MMKV.defaultMMKV() }
 
     val banner: Banner<BannerItem, BannerAdapter2>
         get() = bannerView

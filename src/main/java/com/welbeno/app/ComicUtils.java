@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.LinearLayout;
 
-import com.V8.d;
+import com.ixlevex.CallbackRunnable;
 import kotlin.Lazy;
 import com.welbeno.cache.ServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public abstract  class ComicUtils {
     public static final void animateSlideOut(LinearLayout $this$slideOutFromBottom, int duration, Function0 endAction) {
         // duration multiplies the measured height, so 1 moves the view down by its full height
         // (300 px for a 300 px view). Before layout the height is 0, so the view does not move.
-        $this$slideOutFromBottom.animate().setInterpolator(new com.y0.a(1)).translationY(duration * $this$slideOutFromBottom.getMeasuredHeight()).withEndAction(new d(3, endAction)).start();
+        $this$slideOutFromBottom.animate().setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator()).translationY(duration * $this$slideOutFromBottom.getMeasuredHeight()).withEndAction(new CallbackRunnable(3, endAction)).start();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welbeno.app;
 
-import com.lc.l;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Defaults {
 
@@ -12,7 +12,7 @@ public abstract class Defaults {
     static {
         DEFAULT_ID = 0;
         // Runs once, when this class is first initialized.
-        l.C("1");
+        CollectionsKt.listOf("1");
     }
 
 }

@@ -15,6 +15,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds a list and an empty-state layout found under a SmartRefreshLayout root.
  */
 public final class ListEmptyBinding implements ViewBinding {
+
+  /** The root view the binding was made from, kept by bind for getRoot. */
+  private View rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
   @NonNull
   public final RecyclerView list;
 
@@ -37,7 +46,9 @@ public final class ListEmptyBinding implements ViewBinding {
       if (linearLayout != null) {
         // The root must be a SmartRefreshLayout; any other type throws ClassCastException here.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
-        return new ListEmptyBinding(linearLayout, recyclerView);
+        ListEmptyBinding binding = new ListEmptyBinding(linearLayout, recyclerView);
+        binding.rootView = smartRefreshLayout;
+        return binding;
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -3,7 +3,7 @@ package com.welbeno.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds mReason as the text of the layout's single view.
@@ -70,7 +70,7 @@ public final class TitleItemBinding extends ComicReportItemBinding {
         String Reason = this.mReason;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapters.setText(this.mboundView0, Reason);
+            TextViewBindingAdapter.setText(this.mboundView0, Reason);
         }
     }
 }

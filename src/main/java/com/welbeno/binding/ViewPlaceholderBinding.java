@@ -7,6 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 public final class ViewPlaceholderBinding implements ViewBinding {
+
+  /** The root view the binding was made from, kept by bind for getRoot. */
+  private View rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
     
     @NonNull
     public static ViewPlaceholderBinding bind(@NonNull View rootView) {
@@ -14,7 +23,9 @@ public final class ViewPlaceholderBinding implements ViewBinding {
         // not a LinearLayout fails the cast.
         if (rootView != null) {
             LinearLayout linearLayout = (LinearLayout) rootView;
-            return new ViewPlaceholderBinding();
+            ViewPlaceholderBinding binding = new ViewPlaceholderBinding();
+            binding.rootView = linearLayout;
+            return binding;
         } else {
             throw new NullPointerException("rootView");
         }

@@ -15,6 +15,15 @@ import androidx.viewbinding.ViewBinding;
  * btn_retry.
  */
 public final class ViewRetryBinding implements ViewBinding {
+
+  /** The root view the binding was made from, kept by bind for getRoot. */
+  private View rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
     @NonNull
     public final AppCompatButton btnRetry;
     
@@ -32,9 +41,11 @@ public final class ViewRetryBinding implements ViewBinding {
             if (btnRetry != null) {
                 // The root view must be a FrameLayout, or this cast throws ClassCastException.
                 FrameLayout frameLayout = (FrameLayout) rootView;
-                return new ViewRetryBinding(
+                ViewRetryBinding binding = new ViewRetryBinding(
                     btnRetry
                 );
+                binding.rootView = frameLayout;
+                return binding;
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -6,7 +6,7 @@ import com.talnorio.ComicDatabase
 import com.api.TeltaNix
 import com.counters.cacheCount
 import com.livedata.EventLiveData
-import com.logging.logAndReportError
+import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.stats.logCount
 import com.stats.logRetry
@@ -29,7 +29,7 @@ class ComicDetailViewModel(application: Application) : a() {
     /**
      * The DAO is opened only on first use, so a failed request never touches the database.
      */
-    private val repositoryLazy = lazy {
+    val repositoryLazy = lazy {
         ComicDatabase.getInstance(application).comicBookDao()
     }
     private val settingsLazy = lazy {
@@ -45,7 +45,7 @@ class ComicDetailViewModel(application: Application) : a() {
         }
     }
 
-    private suspend fun loadDetail() {
+    suspend fun loadDetail() {
         val comicDetail = try {
             val api = ApiFactory.getService(TeltaNix::class.java)
             val time = toSecondsCeil(comicId)

@@ -7,11 +7,11 @@ import com.milanix.novel.comic.data.BookState
 import com.talnorio.ComicDatabase
 import com.livedata.EventLiveData
 import com.livedata.StateLiveData
-import com.logging.logAndReportError
+import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.belvalix.lib.comic.db.model.BookModel
 import com.taskapi.TaskApi
-import com.utils.logError
+import com.welbeno.app.ComicUtils.logError
 import com.utils.reportComicOpen
 import com.utils.reportLike
 import androidx.lifecycle.MutableLiveData

@@ -17,7 +17,7 @@ import com.ixletro.AppUtils
 import com.dbquery.QueryBlock
 import com.belvonia.CallbackWrapper
 import com.adapter.LayoutItemType
-import com.common.HttpUrlSource
+import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.livedata.ViewModelKt
 import com.adapter.MultiTypeAdapter
 import com.b.rv.itemtype.ItemHolder

@@ -13,14 +13,14 @@ import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 import com.valvonix.ComicDatabase
 import com.livedata.SingleLiveEvent
-import com.log.logError
+import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal
 import com.belvalix.lib.comic.data.CartoonBookDetail
 import com.belvalix.lib.comic.data.CartoonBookImageList
 import com.belvalix.lib.comic.db.model.BookModel
 import com.belvalix.lib.comic.db.model.ChapterModel
-import com.report.logAndReportError
+import com.book.callbacks.Helpers.logAndReportError
 import com.util.toSecondsCeil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -85,7 +85,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
 
     val preloadCount = 9
 
-    private suspend fun ensureIndexPosition() {
+    suspend fun ensureIndexPosition() {
         logError(" ----------- ensureIndexPosition ----------- ")
         // A blank chapterId skips the lookup, and reading resumes from the book's saved progress.
         val byId = when (chapterId.length) {
@@ -126,7 +126,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
      * without the network. The dialog shows only when an activity is current, and closing it stops
      * loading. isFree stays false when no book is found.
      */
-    private suspend fun ensureBook(bookId: String): BookModel? {
+    suspend fun ensureBook(bookId: String): BookModel? {
         logError(" ----------- ensureBook ----------- ")
         val book: CartoonBookDetail? = runCatching {
             val api = ApiFactory.getService(CartoonBookApi::class.java)
@@ -149,7 +149,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private suspend fun fetchChapterCount(bookId: String): Int {
+    suspend fun fetchChapterCount(bookId: String): Int {
         // A null count is treated as 0, so chapterCount falls back to the book's own count.
         return chapterDao.getChapterCount(bookId) ?: 0
     }
@@ -162,7 +162,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
      * The tag picks the slot, and only "current" also moves chapterId. A missing chapter empties
      * its slot rather than keeping the old data.
      */
-    private suspend fun loadAdjacentChapters(id: String, index: Int, tag: String?) {
+    suspend fun loadAdjacentChapters(id: String, index: Int, tag: String?) {
         val chapter = chapterDao.findChapter(id, index)
         when (tag) {
             "current" -> {
@@ -202,7 +202,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
      * current. If the next chapter row is missing, only the next slot is cleared and the window
      * does not shift.
      */
-    private suspend fun loadNextChapters() {
+    suspend fun loadNextChapters() {
         logError("load = next data")
         var nextList: List<Any>
         var nextChapterInfo: ChapterModel? = null
@@ -234,7 +234,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
      * This mirrors loadNextChapters. It runs after chapterIndex was moved back, and a missing row
      * clears only the prev slot without shifting.
      */
-    private suspend fun loadPrevChapters() {
+    suspend fun loadPrevChapters() {
         logError("load = prev data")
         var prevList: List<Any>
         var prevChapterInfo: ChapterModel? = null
@@ -266,7 +266,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
      * The flat order is prev, then current, then next, which is the order getListPosition indexes
      * into.
      */
-    private fun mergeChapterLists() {
+    fun mergeChapterLists() {
         chapterList.clear()
         chapterList.addAll(prevChapters)
         chapterList.addAll(currentChapters)

@@ -1,7 +1,7 @@
 package com.welbeno.reader
 
 import com.welbeno.event.postEvent
-import com.welbeno.log.logError
+import com.welbeno.app.ComicUtils.logError
 
 suspend fun ComicReaderViewModel.runEnsureBook(bookId: String) {
 

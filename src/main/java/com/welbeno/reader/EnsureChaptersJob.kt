@@ -4,10 +4,10 @@ import com.valvonix.syncChapters
 import com.teltanix.CartoonBookApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.db.CursorUtil
-import com.welbeno.log.logError
+import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
 import com.talnorio.ChapterQuery
-import com.welbeno.report.logAndReportError
+import com.book.callbacks.Helpers.logAndReportError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package com.welbeno.reader
 
 import com.adapter.ExitHelper
-import com.welbeno.log.logError
+import com.welbeno.app.ComicUtils.logError
 import com.belvalix.lib.comic.data.CartoonImgItem
 
 suspend fun ComicReaderViewModel.preloadDisk(startPosition: Int, loadCount: Int) {

@@ -54,8 +54,8 @@ data class CartoonBookDetail(
     fun toBookModel(): CartoonInfo {
         // lastCheckAt is stamped with the current time, not copied from this detail.
         return CartoonInfo(
-            id = id, title = title, desc = summary, coverName = imagePath, coverDomain = imageGroup,
-            chapterCount = chapterCount, author = author, labelModels = labels, isEnd = isOver, vip = vip,
-            freeStartTime = freeStartTime, freeExpiredTime = freeExpiredTime, lastCheckAt = System.currentTimeMillis())
+            id = id, title = title, summary = summary, imagePath = imagePath, imageGroup = imageGroup,
+            chapterCount = chapterCount, author = author, labels = labels, isOver = isOver, vip = vip,
+            freeStartTime = freeStartTime, freeExpiredTime = freeExpiredTime, lastUpdateAt = System.currentTimeMillis())
     }
 }

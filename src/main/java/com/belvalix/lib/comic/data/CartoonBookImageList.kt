@@ -22,7 +22,7 @@ data class CartoonBookImageList(
     fun toChapterModel(): ChapterModel {
         return ChapterModel(
             id = id,
-            comicId = comicId,
+            bookId = comicId,
             index = index,
             title = title,
             vip = vip,

@@ -6,7 +6,7 @@ import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 import com.convert.ListConverters
 import com.zalratec.core.AppCore
-import com.zalratec.core.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.zalratec.core.DateConverters
 import com.belvalix.lib.comic.db.model.BookModel
 import com.belvalix.lib.comic.db.model.ChapterModel

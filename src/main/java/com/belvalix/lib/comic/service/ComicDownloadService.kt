@@ -11,8 +11,8 @@ import com.adapter.ExitHelper
 import com.welbeno.cache.AppHelper
 import com.valvonix.ChapterDao
 import com.p9.DownloadServiceProvider
-import com.quavotia.logAndReportError
-import com.logging.logError
+import com.book.callbacks.Helpers.logAndReportError
+import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
 import com.belvalix.lib.comic.data.DownTask
 import com.belvalix.lib.comic.db.model.ChapterModel

@@ -27,7 +27,7 @@ import com.belvalix.lib.comic.data.DownTask
 import com.belvalix.lib.comic.service.ComicDownloadService
 import com.toast.ToastUtils
 import com.util.call
-import com.viewutil.logError
+import com.welbeno.app.ComicUtils.logError
 import com.viewutil.slide
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmOverloads
@@ -57,8 +57,8 @@ class ComicContainerView @JvmOverloads constructor(
         { CreationExtras.Empty }
     )
 
-    private var callback: ComicCallback? = null
-    private var downloading: Boolean = false
+    var callback: ComicCallback? = null
+    var downloading: Boolean = false
 
     init {
         binding.txtTitle.setOnClickListener {

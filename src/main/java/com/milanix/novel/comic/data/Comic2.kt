@@ -2,7 +2,7 @@ package com.milanix.novel.comic.data
 
 import com.milanix.novel.comic.R
 import com.c.data.StaticImage
-import com.quabetra.ResourceHelper
+import com.welbeno.cache.AppHelper as ResourceHelper
 
 data class Comic2(
     val id: String = "0",

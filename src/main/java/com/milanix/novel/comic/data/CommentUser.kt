@@ -1,7 +1,7 @@
 package com.milanix.novel.comic.data
 
 import com.milanix.novel.comic.R
-import com.media.MediaUrls
+import com.welbeno.cache.StaticGroupCache as MediaUrls
 
 /**
  * 漫画评论用户信息

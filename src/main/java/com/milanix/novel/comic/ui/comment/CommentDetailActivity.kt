@@ -21,7 +21,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.popup.ReplyInputPopup
 import com.reaction.DeleteViewModel
 import com.reaction.LikeViewModel
-import com.common.HttpUrlSource
+import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.toast.ToastUtils
 import com.viewbinding.ViewBindings
 

@@ -13,7 +13,7 @@ import com.welbeno.comment.CommentViewModel
 import com.density.DensityUtils
 import com.interpolation.Interpolation
 import com.d3.ApiFactory
-import com.common.HttpUrlSource
+import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.toast.ToastUtils
 
 class CommentDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -51,15 +51,15 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     private val chapterViewModel by lazy { ViewModelProvider(this)[ComicDetailViewModel::class.java] }
     private val commentViewModel by lazy { ViewModelProvider(this)[CommentViewModel::class.java] }
-    private val unlockViewModel by lazy { ComicReaderViewModel(application) }
+    val unlockViewModel by lazy { ComicReaderViewModel(application) }
 
-    private var isLoading = false
+    var isLoading = false
 
     private var isRefreshing = false
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
-    private val adapter = TypedAdapter(ItemType(ComicChapter::class.java, R.layout.item_comic_chapter) { holder, item ->
+    val adapter = TypedAdapter(ItemType(ComicChapter::class.java, R.layout.item_comic_chapter) { holder, item ->
         holder.itemView.setOnClickListener { purchaseHelper?.onChapterClick(item) }
         // 4 为 item 布局的数据绑定变量 id
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

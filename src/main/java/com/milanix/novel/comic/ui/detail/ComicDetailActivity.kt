@@ -48,7 +48,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
     }
     private val detailViewModel: ComicDetailViewModel by viewModels()
     private val commentViewModel: FavoriteViewModel by viewModels()
-    private val loadingLazy by lazy(DetailFactory(this, 0))
+    val loadingLazy by lazy(DetailFactory(this, 0))
     private val emptyLazy by lazy(DetailFactory(this, 1))
     private val mBookId: String by lazy(ValueProvider(9))
     val launchers = ArrayList<Any>()

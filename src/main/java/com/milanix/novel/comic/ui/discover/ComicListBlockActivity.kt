@@ -47,7 +47,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
      * Tab items get a click handler through ItemActionHandler. Block items below are built with a
      * null handler, so only tabs respond to taps here.
      */
-    private val tabAdapter = run {
+    val tabAdapter = run {
         val onClick: ((ItemHolder, Any?) -> Unit)? = ItemActionHandler(this, 23)
         TabSectionAdapter(
             LayoutItemType(CommonTabItem::class.java, R.layout.item_comic_tab) { holder: ItemHolder, item: Any? ->
@@ -57,7 +57,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         )
     }
 
-    private val blockAdapter = LoadMoreAdapter(
+    val blockAdapter = LoadMoreAdapter(
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_block) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 29)) }
@@ -76,7 +76,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
      * Selector 1 builds the status view, while selector 0 on the same action class is the
      * load-more listener.
      */
-    private val statusView: StateController by lazy(BlockAction(this, 1))
+    val statusView: StateController by lazy(BlockAction(this, 1))
 
     override fun initViews() {
         val statusBar = Interpolation.statusBar(this)

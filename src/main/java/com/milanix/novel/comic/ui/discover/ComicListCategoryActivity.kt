@@ -40,11 +40,11 @@ import kotlin.math.absoluteValue
  */
 class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_category) {
 
-    private val binding by lazy {
+    val binding by lazy {
         DebugLog.bindContentView(this, "contentView()", ComicFilterListBinding::class.java)
     }
 
-    private val navigationModel by lazy {
+    val navigationModel by lazy {
         NavigationModel(this)
     }
     private val filterViewModel by lazy {
@@ -57,11 +57,11 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
     private val tagId by StringDelegate("0", 2)
     private val sort by StringDelegate("0", 2)
 
-    private var hasTagFilter = false
-    private var categoryFilter: String = ""
+    var hasTagFilter = false
+    var categoryFilter: String = ""
     private var titleText: String = ""
 
-    private val tabAdapter = SectionAdapter(
+    val tabAdapter = SectionAdapter(
         LayoutItemType(
             CommonTabItem::class.java,
             R.layout.item_comic_tab,
@@ -69,11 +69,11 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
         )
     )
 
-    private val comicAdapter = LoadMoreAdapter(
+    val comicAdapter = LoadMoreAdapter(
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_list, ComicItemBinder(null, 4))
     )
 
-    private var page = 1
+    var page = 1
     /**
      * Starts as the passed sort and is replaced on every refresh by the filter's selection,
      * falling back to sort when nothing is selected.
@@ -135,7 +135,7 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
      * sortLabels[2]; an out-of-range index drops the label, and an empty title leaves just the
      * label.
      */
-    override fun onLoaded(refresh: Boolean) {
+    public override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             currentSort = (filterViewModel.selected as String?) ?: sort
             page = 1

@@ -34,7 +34,7 @@ import com.pelsarix.gesture.StatusViewProvider
  */
 class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
 
-    private val binding by lazy {
+    val binding by lazy {
         DebugLog.bindContentView(this, "contentView()", TipAppBarBinding::class.java)
     }
 
@@ -94,7 +94,7 @@ class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
      * Refresh resets the page key to "1"; a load-more call with refresh = false keeps whatever key
      * the adapter holds.
      */
-    override fun onLoaded(refresh: Boolean) {
+    public override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             page = 1
             comicAdapter.setPageKey(page.toString())
