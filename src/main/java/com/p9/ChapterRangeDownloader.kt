@@ -2,7 +2,7 @@ package com.p9
 
 import com.Fb.r
 import com.H2.l
-import com.X4.comicApp
+import com.app.ComicApplication.comicApp
 import com.g3.AppLog
 import com.j7.Downloader2
 import com.ka.a

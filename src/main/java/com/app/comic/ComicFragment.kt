@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout
 import com.talnorio.DispatchLambda
 import com.mediator.TabPagerMediator
 import com.bravaria.EventLoaderTask
-import com.pageradapter.TabPagerAdapter
+import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabTextSizer
-import com.util.ViewBindings
+import com.welbeno.app.ViewBindings
 
 class ComicFragment : BaseFragment(R.layout.fragment_comic) {
 
@@ -44,14 +44,14 @@ class ComicFragment : BaseFragment(R.layout.fragment_comic) {
         // The same tabs array feeds both the adapter and the mediator, so pages and tab titles
         // match by index.
         viewPager.adapter = TabPagerAdapter(this, tabs, ResultDispatcher(20))
-        tabLayout.a(TabTextSizer(16f, 18f))
+        tabLayout.addOnTabSelectedListener(TabTextSizer(16f, 18f))
         TabPagerMediator(
             tabLayout, viewPager, EventLoaderTask(tabs, 18, this)
         )
             .attach()
 
         // getTabAt returns null when there are no tabs, so nothing is selected then.
-        tabLayout.getTabAt(0)?.a()
+        tabLayout.getTabAt(0)?.select()
         CommonFlags.readFlag.observe(
             this,
             CallbackHolder(DispatchLambda(comicTabs, 8, this), 27)

@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV
 import com.timer.PageTurner
 import com.util.Keywords
 import com.util.NetworkUtils
-import com.view.bindView
+import com.welbeno.app.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer

@@ -81,6 +81,11 @@ public abstract  class ComicUtils {
         return (ComicDb) comicDbLazy.getValue();
     }
 
+    /** The app's comic database, as the view models open it (ComicDatabase.getInstance(application)). */
+    public static final ComicDb getInstance(Context context) {
+        return getComicDb(context);
+    }
+
     public static final void animateSlideOut(LinearLayout $this$slideOutFromBottom, int duration, Function0 endAction) {
         // duration multiplies the measured height, so 1 moves the view down by its full height
         // (300 px for a 300 px view). Before layout the height is 0, so the view does not move.

@@ -17,8 +17,8 @@ import com.d3.ApiFactory
 import com.pelsarix.gesture.StatusViewProvider
 import com.request.lifecycleSee
 import com.state.LoadStateHelper
-import com.util.dpToPx
-import com.view.bindView
+import com.density.DensityUtils.dpToPx
+import com.welbeno.app.bindView
 import com.dorreria.CommentListViewModel
 import com.dorreria.LikeViewModel
 import com.dorreria.ReportViewModel

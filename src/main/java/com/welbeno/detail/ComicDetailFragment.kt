@@ -6,7 +6,7 @@ import com.adapter.AdDetailAdapter
 import com.milanix.novel.comic.R
 import com.base.BaseFragment
 import com.welbeno.binding.AdDetailBinding
-import com.view.bindView
+import com.welbeno.app.bindView
 
 /**
  * Shows the detail items and keeps their collected flags in step with the stored comic books.

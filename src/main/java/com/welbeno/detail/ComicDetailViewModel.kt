@@ -2,7 +2,7 @@ package com.welbeno.detail
 
 import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
-import com.talnorio.ComicDatabase
+import com.welbeno.app.ComicUtils as ComicDatabase
 import com.api.TeltaNix
 import com.counters.cacheCount
 import com.livedata.EventLiveData
@@ -10,11 +10,11 @@ import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.stats.logCount
 import com.stats.logRetry
-import com.utils.toSecondsCeil
-import com.z0.G
+import com.welbeno.cache.AppHelper.toSecondsCeil
+import androidx.lifecycle.LiveData as G
 import androidx.lifecycle.MutableLiveData
 import com.z0.V
-import com.z0.a
+import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
 class ComicDetailViewModel(application: Application) : a() {

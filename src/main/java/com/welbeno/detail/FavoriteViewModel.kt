@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import com.ads.AdConfig
 import com.milanix.novel.comic.data.BookState
-import com.talnorio.ComicDatabase
+import com.welbeno.app.ComicUtils as ComicDatabase
 import com.livedata.EventLiveData
 import com.livedata.StateLiveData
 import com.book.callbacks.Helpers.logAndReportError
@@ -12,11 +12,11 @@ import com.d3.ApiFactory
 import com.belvalix.lib.comic.db.model.BookModel
 import com.taskapi.TaskApi
 import com.welbeno.app.ComicUtils.logError
-import com.utils.reportComicOpen
-import com.utils.reportLike
+import com.welbeno.cache.AppHelper.reportComicOpen
+import com.welbeno.cache.AppHelper.reportLike
 import androidx.lifecycle.MutableLiveData
 import com.z0.V
-import com.z0.a
+import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel(application: Application) : a() {

@@ -20,7 +20,7 @@ import com.util.IntentUtils
 import com.belvonia.CallbackWrapper
 import com.common.AdapterFactory
 import com.welbeno.cache.AppHelper
-import com.common.PageTracker
+import com.welbeno.cache.PageRegistry as PageTracker
 import com.databinding.FragmentShelfComicBinding
 import com.welbeno.binding.ItemShelfComicSelectBinding
 import com.app.callback.AppCallbackDispatcher
@@ -46,6 +46,7 @@ import com.app.settings.UserManager
 import com.book.callbacks.Helpers
 import com.miletix.support.ChipCheckedListener
 import androidx.databinding.DataBindingUtil
+import com.welbeno.history.ComicBookViewModel as ShelfViewModel
 
 class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
@@ -107,7 +108,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         // isInitialized check keeps it from throwing UninitializedPropertyAccessException.
         if (::recommendData.isInitialized && recommendData.items.isNotEmpty()) {
             refreshRecommend()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -135,7 +136,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         binding.rvShelf.adapter = sectionAdapter
         binding.rvRecommend.itemAnimator = null
         binding.rvRecommend.adapter = recommendAdapter
-        binding.refreshLayout.s0 = CallbackAdapter(this, 19)
+        binding.refreshLayout.setOnRefreshListener(CallbackAdapter(this, 19))
 
         // Re-queried whenever the comic_book table changes
         val bookDao = viewModel.getBookDao()

@@ -7,13 +7,11 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.milanix.novel.comic.R
 import com.base.BaseFragment
 import androidx.databinding.DataBindingUtil
-import com.bindingutil.BindingInflater
 import com.book.callbacks.Helpers
 import com.listeners.MultiActionClickListener
 import com.welbeno.binding.ItemHistoryComicBinding
 import com.welbeno.binding.ListEmptyBinding
 import com.welbeno.detail.FavoriteViewModel
-import com.ixletro.AppUtils
 import com.dbquery.QueryBlock
 import com.belvonia.CallbackWrapper
 import com.adapter.LayoutItemType
@@ -23,6 +21,7 @@ import com.adapter.MultiTypeAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.belvalix.lib.comic.db.model.BookModel
 import com.dorreria.AppViewModel
+import com.welbeno.history.ComicBookViewModel as ShelfViewModel
 
 /**
  * Grid of history comics whose rows come from a live query on the "comic_book" table.
@@ -32,8 +31,8 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
      * Lazy because requireView() throws until the view exists, so this is first read in
      * onViewCreated.
      */
-    private val binding = Interpolation.lazyOf {
-        BindingInflater.bind(ListEmptyBinding::class.java, requireView())
+    private val binding = lazy {
+        ListEmptyBinding.bind(requireView())
     }
     /**
      * These view models use the activity's store, so other fragments of the same activity share
@@ -81,7 +80,7 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         getBinding().list.addItemDecoration(ItemSpacingDecoration(divider, divider))
         getBinding().list.itemAnimator = null
         getBinding().list.layoutManager =
-            GridLayoutManager(AppUtils.gridParams(requireContext(), 3))
+            GridLayoutManager(requireContext(), 3)
         getBinding().list.adapter = adapter
 
         val dao = comicViewModel.value.database

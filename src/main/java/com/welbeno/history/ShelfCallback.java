@@ -39,8 +39,8 @@ public final class ShelfCallback implements Function1 {
                 AdapterUtils.setItems(this.fragment.adapter, list);
                 // The recycler and the empty view get opposite visibility (0 is VISIBLE, 8 is
                 // GONE), so exactly one of them shows.
-                this.fragment.getBinding().recyclerView.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-                this.fragment.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                this.fragment.getBinding().list.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+                this.fragment.getBinding().lytEmpty.setVisibility(list.isEmpty() ? 0 : 8);
                 break;
             case 1:
                 String str = (String) obj;

@@ -11,7 +11,7 @@ import com.app.settings.UserManager
 import com.c.ui.arch.XuArchActivity
 import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
-import com.valvonix.ComicDatabase
+import com.welbeno.app.ComicUtils as ComicDatabase
 import com.livedata.SingleLiveEvent
 import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
@@ -21,13 +21,13 @@ import com.belvalix.lib.comic.data.CartoonBookImageList
 import com.belvalix.lib.comic.db.model.BookModel
 import com.belvalix.lib.comic.db.model.ChapterModel
 import com.book.callbacks.Helpers.logAndReportError
-import com.util.toSecondsCeil
+import com.welbeno.app.toSecondsCeil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ComicReaderViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val bookDao: ComicBookDao by lazy { ComicDatabase.getInstance(application).bookDao() }
+    val bookDao: ComicBookDao by lazy { ComicDatabase.getInstance(application).bookDao() }
 
     val chapterDao: ChapterDao by lazy { ComicDatabase.getInstance(application).chapterDao() }
 

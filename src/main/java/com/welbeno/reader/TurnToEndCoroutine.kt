@@ -1,6 +1,5 @@
 package com.welbeno.reader
 
-import com.Jb.g
 import com.welbeno.app.ComicUtils
 
 class TurnToEndCoroutine(
@@ -13,7 +12,7 @@ class TurnToEndCoroutine(
         // after saving and merging.
         val chapterIndex = viewModel.chapterIndex
         // 加载当前章节及前后各一章
-        g(LoadChapterRangeJob(chapterIndex - 1, chapterIndex + 1, viewModel, bookId))
+        viewModel.loadChapterRange(chapterIndex - 1, chapterIndex + 1, bookId)
         viewModel.saveProgress()
         viewModel.mergeChapterLists()
         // The old index comes from the constructor, not from the value read above.

@@ -30,7 +30,7 @@ import com.purchase.PurchaseHelper
 import com.request.RequestLauncher
 import com.rv.ItemType
 import com.app.settings.UserManager
-import com.units.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.utils.setThrottleClickListener
 import com.utils.statusBarController
 

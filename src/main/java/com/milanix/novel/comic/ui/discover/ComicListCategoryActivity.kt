@@ -13,10 +13,10 @@ import com.milanix.novel.comic.data.ComicCommon
 import com.milanix.novel.comic.data.CommonTabItem
 import com.b.rv.itemtype.ItemHolder
 import com.welbeno.binding.ComicFilterListBinding
-import com.common.toSecondsCeil
+import com.welbeno.app.toSecondsCeil
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.delegate.StringDelegate
+import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
 import com.actions.FilterOptions
 import com.extension.onThrottledClick

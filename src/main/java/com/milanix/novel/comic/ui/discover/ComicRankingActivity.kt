@@ -15,7 +15,7 @@ import com.welbeno.binding.TipAppBarBinding
 import com.common.log
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.delegate.StringDelegate
+import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
 import com.extension.onThrottledClick
 import com.extension.statusBarHelper

@@ -42,7 +42,7 @@ import com.request.request
 import com.fendarel.bindRoute
 import com.stats.commonParams
 import com.pelsarix.gesture.StatusViewProvider
-import com.unit.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.welbeno.history.RecommendViewModel
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.decoration.GridSpacingDecoration
-import com.dimen.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.extra.IntentExtra
 import com.listeners.ItemClickAction
 import com.listeners.TextChangeWatcher
