@@ -13,7 +13,7 @@ import com.milanix.novel.comic.ui.read.ComicEndActivity
 import com.c.data.Header
 import com.belvalix.lib.comic.db.model.BookModel
 import com.toast.ToastUtils
-import com.tracking.EventTracker
+import com.event.EventBus as EventTracker
 import com.welbeno.cache.AppHelper
 
 /**
@@ -52,7 +52,7 @@ class ComicEndCallback(
                 val favor = vm.isFavorite()
                 // Toggle only the favor flag, the other state fields keep their values
                 vm.bookState.setValue(vm.bookState.getValue().copy(!favor))
-                EventTracker.track("eventComicAddFavor")
+                EventTracker.post("eventComicAddFavor")
                 if (!favor)
                     ToastUtils.show(activity, R.string.book_toast_add_library)
                 else

@@ -3,7 +3,7 @@ package com.p9
 import com.Fb.r
 import com.H2.l
 import com.app.ComicApplication.comicApp
-import com.g3.AppLog
+import com.event.EventBus as AppLog
 import com.j7.Downloader2
 import com.ka.a
 import com.welbeno.app.ImageCacheProvider
@@ -33,10 +33,10 @@ class ChapterRangeDownloader(
 
         modelsToDownload.forEach { chapter: ChapterModel ->
             service.enqueueChapterDownload(chapter)
-            AppLog.log("comic_downing")
+            AppLog.post("comic_downing")
         }
 
-        AppLog.log("comic_over")
+        AppLog.post("comic_over")
 
         // Set after every pending chapter has been handed to enqueueChapterDownload. An empty
         // range still reaches this point.

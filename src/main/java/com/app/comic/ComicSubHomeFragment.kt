@@ -19,7 +19,7 @@ import com.movie.BannerAdapter2
 import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.common.CommonUtils
-import com.event.LiveEvents
+import com.event.EventBus as LiveEvents
 import com.http.request
 import com.json.JsonUtils
 import com.list.setItems

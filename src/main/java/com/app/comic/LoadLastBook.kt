@@ -1,7 +1,7 @@
 package com.app.comic
 
 import com.milanix.novel.comic.ui.home.ContinueReadingView
-import com.event.LiveEvents
+import com.event.EventBus as LiveEvents
 import com.belvalix.lib.comic.db.model.BookModel
 import com.app.settings.AppContext
 

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.image.ImageBindingAdapters;
-import com.textbind.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.adapter.ViewBindingAdapters;
 
@@ -167,16 +167,16 @@ public final class ActivityComicDetailBindingImpl extends ActivityComicDetailBin
       // both.
       ImageBindingAdapters.loadBackground(this.coverBackground, staticImage);
       ImageBindingAdapters.loadCover(this.coverImage, staticImage);
-      TextBindings.setText(this.mboundView2, lengthText);
+      TextViewBindingAdapter.setText(this.mboundView2, lengthText);
       ViewBindingAdapters.setVisible(this.mboundView2, hasLength);
-      TextBindings.setText(this.mboundView3, updateStatusText);
+      TextViewBindingAdapter.setText(this.mboundView3, updateStatusText);
       ViewBindingAdapters.setVisible(this.mboundView3, hasUpdateStatus);
-      TextBindings.setText(this.mboundView5, authorText);
+      TextViewBindingAdapter.setText(this.mboundView5, authorText);
       ViewBindingAdapters.setLink(this.mboundView5, authorLink);
       // The title is written to both the header and the toolbar title.
-      TextBindings.setText(this.titleText, title);
-      TextBindings.setText(this.statsText, stats);
-      TextBindings.setText(this.toolbarTitle, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.statsText, stats);
+      TextViewBindingAdapter.setText(this.toolbarTitle, title);
     }
   }
 

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.data.Comic2;
 import com.milanix.novel.comic.data.ComicLabelItem;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.images.ImageAdapters;
-import com.labels.LabelAdapters;
-import com.text.TextAdapters;
+import com.image.ImageBindingAdapters;
+import com.jalnenor.ListBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
@@ -163,13 +163,13 @@ public final class Comic2ItemBindingImpl extends ItemComic2Binding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ViewAdapters.setLinkUrl(this.linkLayout, url);
-            ImageAdapters.loadCover(this.coverImage, imageStatic);
-            ViewAdapters.setVisible(this.freeBadge, freeBook);
-            ViewAdapters.setVisible(this.newBadge, flag_new);
-            TextAdapters.setText(this.titleView, title);
-            TextAdapters.setText(this.summaryView, summary);
-            LabelAdapters.setLabels(this.labelsView, lengthLabels);
+            ViewBindingAdapters.setLinkUrl(this.linkLayout, url);
+            ImageBindingAdapters.loadCover(this.coverImage, imageStatic);
+            ViewBindingAdapters.setVisible(this.freeBadge, freeBook);
+            ViewBindingAdapters.setVisible(this.newBadge, flag_new);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.summaryView, summary);
+            ListBindingAdapter.setLabels(this.labelsView, lengthLabels);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.milanix.novel.comic.R;
 import com.b.bk.BKTextView;
 import com.belvalix.lib.comic.ui.ComicContainerView;
-import com.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class ComicContainerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.comic;
-            ComicContainerView comicContainer = ViewUtils.findChildViewById(rootView, id);
+            ComicContainerView comicContainer = ViewBindings.findChildViewById(rootView, id);
             if (comicContainer == null) {
                 break missingId;
             }
@@ -41,7 +41,7 @@ public final class ComicContainerBinding implements ViewBinding {
             FrameLayout root = (FrameLayout) rootView;
 
             id = R.id.txt_time;
-            BKTextView timeText = ViewUtils.findChildViewById(rootView, id);
+            BKTextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.belvalix.lib.comic.data.CartoonLabel;
-import com.textutil.TextBinder;
-import com.viewutil.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds a CartoonLabel to one text view, using its name as the text and its URL as the click
@@ -64,8 +64,8 @@ public final class ComicDetailLabelBindingImpl extends ComicDetailLabelBinding {
             url = null;
         }
         if (j != 0L) {
-            TextBinder.setText(this.mLabelView, name);
-            ViewBinder.setClickUrl(this.mLabelView, url);
+            TextViewBindingAdapter.setText(this.mLabelView, name);
+            ViewBindingAdapters.setClickUrl(this.mLabelView, url);
         }
     }
 

@@ -11,9 +11,9 @@ import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.imageutil.ImageBinder;
-import com.textutil.TextBinder;
-import com.viewutil.ViewBinder;
+import com.image.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds a ComicCommon to a comic card: cover, title, free and new badges, bottom icon and text,
@@ -171,17 +171,17 @@ public final class ComicGeneralBindingImpl extends ComicGeneralBinding {
             categoryUrl = null;
         }
         if (changed != 0L) {
-            ViewBinder.setClickUrl(this.mRoot, url);
-            ImageBinder.loadCover(this.mCover, img);
-            ViewBinder.setVisible(this.mFreeBadge, freeBook);
-            ViewBinder.setVisible(this.mNewActivity, newVisible);
-            TextBinder.setText(this.mTitle, title);
-            ImageBinder.setImageRes(this.mIcon, bottomResId);
-            ViewBinder.setVisible(this.mIcon, iconVisible);
-            TextBinder.setText(this.mLabel1, bottomText);
-            TextBinder.setText(this.mLabel1Badge, categoryName);
-            ViewBinder.setClickUrl(this.mLabel1Badge, categoryUrl);
-            ViewBinder.setVisible(this.mLabel1Badge, hasCategory);
+            ViewBindingAdapters.setClickUrl(this.mRoot, url);
+            ImageBindingAdapters.loadCover(this.mCover, img);
+            ViewBindingAdapters.setVisible(this.mFreeBadge, freeBook);
+            ViewBindingAdapters.setVisible(this.mNewActivity, newVisible);
+            TextViewBindingAdapter.setText(this.mTitle, title);
+            ImageBindingAdapters.setImageRes(this.mIcon, bottomResId);
+            ViewBindingAdapters.setVisible(this.mIcon, iconVisible);
+            TextViewBindingAdapter.setText(this.mLabel1, bottomText);
+            TextViewBindingAdapter.setText(this.mLabel1Badge, categoryName);
+            ViewBindingAdapters.setClickUrl(this.mLabel1Badge, categoryUrl);
+            ViewBindingAdapters.setVisible(this.mLabel1Badge, hasCategory);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.comic.data.ComicLabelItem;
 import androidx.databinding.ViewDataBinding;
-import com.textbind.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.adapter.ViewBindingAdapters;
 
@@ -53,7 +53,7 @@ public final class ComicLabelItemBinding2 extends ComicLabelListLengthBinding {
       linkUrl = null;
     }
     if((dirtyFlags & 3L) != 0) {
-      TextBindings.setText(this.labelText, name);
+      TextViewBindingAdapter.setText(this.labelText, name);
       ViewBindingAdapters.setLink(this.labelText, linkUrl);
     }
   }

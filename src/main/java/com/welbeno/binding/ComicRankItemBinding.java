@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.adapter.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicCommon;
 import com.milanix.novel.comic.data.ComicLabelItem;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.image.ImageAdapters;
-import com.label.LabelAdapters;
-import com.text.TextAdapters;
-import com.util.ViewUtils;
+import com.image.ImageBindingAdapters;
+import com.jalnenor.ListBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -190,15 +190,15 @@ public final class ComicRankItemBinding extends ComicRankingBinding {
         }
         // Every view is refreshed together whenever the comic changes or the initial bind runs.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.bindUrl(this.rootLayout, ComicUrl);
-            ImageAdapters.loadImage(this.mboundView1, ComicImageStatic);
-            TextAdapters.setText(this.mboundView2, ComicRankingText);
+            ViewBindingAdapters.bindUrl(this.rootLayout, ComicUrl);
+            ImageBindingAdapters.loadImage(this.mboundView1, ComicImageStatic);
+            TextViewBindingAdapter.setText(this.mboundView2, ComicRankingText);
             // The rank colour is wrapped in a single-colour tint list, so the badge shows the same
             // colour in every state.
-            ViewUtils.applyTintList(this.mboundView2, ColorStateList.valueOf(rankingColor));
-            ViewAdapters.setVisible(this.mboundView2, ComicRankingShow);
-            TextAdapters.setText(this.mboundView3, ComicTitle);
-            LabelAdapters.setLabels(this.mboundView4, ComicLengthLabels);
+            androidx.core.view.ViewCompat.setBackgroundTintList(this.mboundView2, ColorStateList.valueOf(rankingColor));
+            ViewBindingAdapters.setVisible(this.mboundView2, ComicRankingShow);
+            TextViewBindingAdapter.setText(this.mboundView3, ComicTitle);
+            ListBindingAdapter.setLabels(this.mboundView4, ComicLengthLabels);
         }
     }
 }

@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.data.ComicListItem;
 import com.milanix.novel.comic.data.ComicSection3;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleComicList;
-import com.images.ImageAdapters;
-import com.text.TextAdapters;
-import com.title.TitleAdapters;
+import com.image.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
@@ -184,14 +183,14 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
         if ((dirtyFlags & 3L) != 0L) {
             this.comicList.setCols(cols);
             this.comicList.setItems(comicListItems);
-            ViewAdapters.setVisible(this.headerLayout, flag_header);
-            ImageAdapters.loadImage(this.iconView, icon);
-            ViewAdapters.setVisible(this.iconView, flag_icon);
-            TitleAdapters.setTitle(this.titleView, title);
-            ViewAdapters.setLinkUrl(this.urlView, url);
-            ViewAdapters.setVisible(this.urlView, flag_url);
-            TextAdapters.setText(this.subtitleView, subTitle);
-            ViewAdapters.setVisible(this.subtitleView, flag_subtitle);
+            ViewBindingAdapters.setVisible(this.headerLayout, flag_header);
+            ImageBindingAdapters.loadImage(this.iconView, icon);
+            ViewBindingAdapters.setVisible(this.iconView, flag_icon);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            ViewBindingAdapters.setLinkUrl(this.urlView, url);
+            ViewBindingAdapters.setVisible(this.urlView, flag_url);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
+            ViewBindingAdapters.setVisible(this.subtitleView, flag_subtitle);
         }
     }
 

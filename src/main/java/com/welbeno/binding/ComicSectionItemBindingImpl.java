@@ -5,16 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapters.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicListItem;
 import com.milanix.novel.comic.data.ComicSection;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleComicList;
-import com.images.ImageAdapters;
-import com.layout.PaddingAdapters;
-import com.text.TextAdapters;
-import com.title.TitleAdapters;
+import com.image.ImageBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
@@ -207,15 +206,15 @@ public final class ComicSectionItemBindingImpl extends ItemComicSectionBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.comicList.setCols(cols);
             this.comicList.setItems(comicListItems);
-            PaddingAdapters.setPadding(this.paddedLayout, dynamic_padding);
-            ViewAdapters.setVisible(this.headerLayout, flag_header);
-            ImageAdapters.loadImage(this.iconView, icon);
-            ViewAdapters.setVisible(this.iconView, flag_icon);
-            TitleAdapters.setTitle(this.titleView, title);
-            ViewAdapters.setLinkUrl(this.urlView, url);
-            ViewAdapters.setVisible(this.urlView, flag_url);
-            TextAdapters.setText(this.subtitleView, subTitle);
-            ViewAdapters.setVisible(this.subtitleView, flag_subtitle);
+            ViewBindingAdapter.setPadding(this.paddedLayout, dynamic_padding);
+            ViewBindingAdapters.setVisible(this.headerLayout, flag_header);
+            ImageBindingAdapters.loadImage(this.iconView, icon);
+            ViewBindingAdapters.setVisible(this.iconView, flag_icon);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            ViewBindingAdapters.setLinkUrl(this.urlView, url);
+            ViewBindingAdapters.setVisible(this.urlView, flag_url);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
+            ViewBindingAdapters.setVisible(this.subtitleView, flag_subtitle);
         }
     }
 

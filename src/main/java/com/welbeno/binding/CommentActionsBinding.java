@@ -10,7 +10,7 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.ui.tv.ThreeTextView;
 import androidx.viewbinding.ViewBinding;
-import com.lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three required views by id. It holds no data and never rebinds.
@@ -31,13 +31,13 @@ public final class CommentActionsBinding implements ViewBinding {
         // id always holds the last id looked up, so the exception names the first view that was
         // missing.
         int id = R.id.btn_comment;
-        ThreeTextView btnComment = (ThreeTextView) ViewLookup.findChildViewById(rootView, id);
+        ThreeTextView btnComment = (ThreeTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnComment != null) {
             id = R.id.btn_write;
-            BKTextView btnWrite = (BKTextView) ViewLookup.findChildViewById(rootView, id);
+            BKTextView btnWrite = (BKTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnWrite != null) {
                 id = R.id.img_empty;
-                ImageView imgEmpty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgEmpty != null) {
                     // The root must be a BKLinearLayout, otherwise this cast throws
                     // ClassCastException.

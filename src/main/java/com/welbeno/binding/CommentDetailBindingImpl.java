@@ -11,9 +11,9 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.CommentItem;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageutil.ImageBinder;
-import com.textutil.TextBinder;
-import com.viewutil.ViewBinder;
+import com.image.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds a CommentItem to the comment detail layout. Unlike CommentWithRepliesBinding, it sets
@@ -125,13 +125,13 @@ public final class CommentDetailBindingImpl extends CommentDetailBinding {
             roleResId = 0;
         }
         if (j3 != 0L) {
-            TextBinder.setText(this.mLikeCount, likeText);
-            ViewBinder.setVisible(this.mLikeCount, likeVisible);
-            ImageBinder.loadAvatar(this.mAvatar, avatar);
-            ImageBinder.setImageRes(this.mRoleIcon, roleResId);
-            ViewBinder.setVisible(this.mRoleIcon, roleVisible);
-            TextBinder.setText(this.mNickname, nickname);
-            TextBinder.setText(this.mContent, content);
+            TextViewBindingAdapter.setText(this.mLikeCount, likeText);
+            ViewBindingAdapters.setVisible(this.mLikeCount, likeVisible);
+            ImageBindingAdapters.loadAvatar(this.mAvatar, avatar);
+            ImageBindingAdapters.setImageRes(this.mRoleIcon, roleResId);
+            ViewBindingAdapters.setVisible(this.mRoleIcon, roleVisible);
+            TextViewBindingAdapter.setText(this.mNickname, nickname);
+            TextViewBindingAdapter.setText(this.mContent, content);
         }
     }
 

@@ -9,7 +9,7 @@ import com.milanix.novel.comic.data.CommentUser;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.textbind.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one comment reply: the avatar, the reply target's nickname and the reply content.
@@ -85,8 +85,8 @@ public final class CommentReplyItemBinding2 extends CommentSubReplyBinding {
     }
     if((dirtyFlags & 3L) != 0) {
       ImageBindingAdapters.loadAvatar(this.avatarView, avatarImageUrl);
-      TextBindings.setText(this.mboundView3, targetNickname);
-      TextBindings.setText(this.mboundView4, content);
+      TextViewBindingAdapter.setText(this.mboundView3, targetNickname);
+      TextViewBindingAdapter.setText(this.mboundView4, content);
     }
   }
 

@@ -15,10 +15,10 @@ import com.milanix.novel.comic.data.CommentItem;
 import com.b.bk.BKFrameLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageutil.ImageBinder;
+import com.image.ImageBindingAdapters;
 import com.styleutil.StyleBinder;
-import com.textutil.TextBinder;
-import com.viewutil.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.adapter.ViewBindingAdapters;
 
 /**
  * Binds one CommentItem to its layout. Views found by id fill slots 7 to 11 of the mapped array,
@@ -150,15 +150,15 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
             localAdmin = false;
         }
         if ((dirty & 3L) != 0L) {
-            TextBinder.setText(this.mLikes, likeText);
-            ViewBinder.setVisible(this.mLikes, likeVisible);
-            ImageBinder.loadAvatar(this.mAvatar, avatar);
-            ImageBinder.setImageRes(this.mRoleIcon, roleResId);
-            ViewBinder.setVisible(this.mRoleIcon, roleVisible);
-            TextBinder.setText(this.mNickname, nick);
+            TextViewBindingAdapter.setText(this.mLikes, likeText);
+            ViewBindingAdapters.setVisible(this.mLikes, likeVisible);
+            ImageBindingAdapters.loadAvatar(this.mAvatar, avatar);
+            ImageBindingAdapters.setImageRes(this.mRoleIcon, roleResId);
+            ViewBindingAdapters.setVisible(this.mRoleIcon, roleVisible);
+            TextViewBindingAdapter.setText(this.mNickname, nick);
             this.mNickname.setTextColor(nickColor);
             StyleBinder.setHighlighted(this.mNickname, localAdmin);
-            TextBinder.setText(this.mCommentText, content);
+            TextViewBindingAdapter.setText(this.mCommentText, content);
         }
     }
 

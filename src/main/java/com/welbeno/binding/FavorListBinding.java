@@ -12,7 +12,7 @@ import com.milanix.novel.comic.R;
 import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks views up by id once at bind time. There is no data variable and no rebinding.
@@ -47,44 +47,44 @@ public final class FavorListBinding implements ViewBinding {
     // is missing.
     missingId: {
       id = R.id.btn_favor;
-      BKTextView btnFavor = (BKTextView) ViewLookup.findChildViewById(rootView, id);
+      BKTextView btnFavor = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavor == null) {
         break missingId;
       }
 
       id = R.id.list_block;
-      RecyclerView listBlock = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView listBlock = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listBlock == null) {
         break missingId;
       }
 
       // This view must exist for bind to succeed.
       id = R.id.lyt_empty;
-      LinearLayout lytEmpty = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lytEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEmpty == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewLookup.findChildViewById(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewLookup.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      TextView txtTip = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

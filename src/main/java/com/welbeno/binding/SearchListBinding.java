@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.comic.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchListBinding implements ViewBinding {
         // return.
         missingId: {
             id = R.id.btn_search;
-            ImageView btnSearch = ViewUtils.findChildViewById(rootView, id);
+            ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
@@ -54,19 +54,19 @@ public final class SearchListBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.list;
-            RecyclerView list = ViewUtils.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.lyt_state;
-            StateLayout stateLayout = ViewUtils.findChildViewById(rootView, id);
+            StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CenteredTitleBar toolbar = ViewUtils.findChildViewById(rootView, id);
+            CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -61,19 +61,19 @@ public final class TipAppBarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_search;
-            ImageView btnSearch = ViewUtils.findChildViewById(rootView, id);
+            ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = ViewUtils.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.lyt_appbar;
-            AppBarLayout appBar = ViewUtils.findChildViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -81,32 +81,32 @@ public final class TipAppBarBinding implements ViewBinding {
             // lyt_common must exist and is bound as a sort bar. That binding is not kept in a
             // field of this class.
             id = R.id.lyt_common;
-            View lytCommon = ViewUtils.findChildViewById(rootView, id);
+            View lytCommon = ViewBindings.findChildViewById(rootView, id);
             if (lytCommon == null) {
                 break missingId;
             }
             ViewSortBarBinding.bind(lytCommon);
 
             id = R.id.lyt_state;
-            StateLayout stateLayout = ViewUtils.findChildViewById(rootView, id);
+            StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.lyt_tip;
-            BKFrameLayout tipLayout = ViewUtils.findChildViewById(rootView, id);
+            BKFrameLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CenteredTitleBar toolbar = ViewUtils.findChildViewById(rootView, id);
+            CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_tip;
-            TextView tipText = ViewUtils.findChildViewById(rootView, id);
+            TextView tipText = ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.c.ui.widget.CoverImageView;
 import androidx.databinding.ViewDataBinding;
 import com.image.ImageBindingAdapters;
 import com.belvalix.lib.comic.db.model.BookModel;
-import com.textbind.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.b.bk.BKTextView;
 
 public final class ViewComicContinueReadingBindingImpl extends ViewComicContinueReadingBinding {
@@ -89,8 +89,8 @@ public final class ViewComicContinueReadingBindingImpl extends ViewComicContinue
     }
     if((dirtyFlags & 3L) != 0) {
       ImageBindingAdapters.loadCover(this.coverImage, coverStatic);
-      TextBindings.setText(this.titleText, title);
-      TextBindings.setText(this.continueDescText, continueDescText);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.continueDescText, continueDescText);
     }
   }
 

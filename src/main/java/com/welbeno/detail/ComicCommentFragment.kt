@@ -9,7 +9,7 @@ import com.milanix.novel.comic.ui.comment.CommentItemView
 import com.base.BaseFragment
 import com.welbeno.binding.ListPageBinding
 import com.decoration.DividerDecoration
-import com.event.observeEvent
+import com.event.EventBus.observe as observeEvent
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.peldero.LoadMoreAdapter

@@ -15,7 +15,7 @@ import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.c.data.LineItem
 import com.c.data.XuSimpleNullResult
 import com.interceptor.LoadingDialogHelper
-import com.events.Events
+import com.event.EventBus as Events
 import com.navigation.UriRoutes
 import com.belvalix.lib.comic.db.model.BookModel
 import com.welbeno.route.CommentNavigator

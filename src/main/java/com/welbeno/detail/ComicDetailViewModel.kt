@@ -13,7 +13,8 @@ import com.stats.logRetry
 import com.welbeno.cache.AppHelper.toSecondsCeil
 import androidx.lifecycle.LiveData as G
 import androidx.lifecycle.MutableLiveData
-import com.z0.V
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
@@ -37,10 +38,10 @@ class ComicDetailViewModel(application: Application) : a() {
     }
 
 
-    val detailFlow: G<ComicDetail> = V.d(detailState)
+    val detailFlow: G<ComicDetail> = detailState.distinctUntilChanged()
 
     fun requestDetail() {
-        V.h(this).launch {
+        viewModelScope.launch {
             loadDetail()
         }
     }
@@ -50,7 +51,7 @@ class ComicDetailViewModel(application: Application) : a() {
             val api = ApiFactory.getService(TeltaNix::class.java)
             val time = toSecondsCeil(comicId)
             val detail = api.getDetail(time, comicId)
-            detailState.i(detail)
+            detailState.postValue(detail)
 
             // A failure while saving the book also yields null, so it counts as a failed attempt
             // even though the detail was already published above.

@@ -15,7 +15,9 @@ import com.welbeno.app.ComicUtils.logError
 import com.welbeno.cache.AppHelper.reportComicOpen
 import com.welbeno.cache.AppHelper.reportLike
 import androidx.lifecycle.MutableLiveData
-import com.z0.V
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
@@ -27,11 +29,11 @@ class FavoriteViewModel(application: Application) : a() {
     var pendingCount = 0
     var comicId = ""
 
-    private val bookStateFlow = StateLiveData(BookState())
+    val bookStateFlow = StateLiveData(BookState())
     private val bookModelState = MutableLiveData<BookModel>()
     private val loadingState = EventLiveData()
 
-    private val taskStateFlow = StateLiveData(0)
+    val taskStateFlow = StateLiveData(0)
 
     fun getBookState() = bookStateFlow
 
@@ -43,12 +45,12 @@ class FavoriteViewModel(application: Application) : a() {
     }
 
     init {
-        val filter = V.i(bookStateFlow) { bookState: BookState ->
+        val filter = bookStateFlow.map { bookState: BookState ->
             bookState.isFavor
         }
         // Persist and report every change of the favourite flag
-        V.d(filter).f { isFavor: Boolean? ->
-            V.h(this).launch {
+        filter.distinctUntilChanged().observeForever { isFavor: Boolean? ->
+            viewModelScope.launch {
                 updateFavor(isFavor)
             }
         }
@@ -66,11 +68,11 @@ class FavoriteViewModel(application: Application) : a() {
     }
 
     fun loadBookModel() {
-        V.h(this).launch {
+        viewModelScope.launch {
             val repository = repositoryLazy.value
             val bookModel = repository.findBook(comicId)
             if (bookModel != null) {
-                bookModelState.k(bookModel)
+                bookModelState.setValue(bookModel)
             }
         }
     }
@@ -78,7 +80,7 @@ class FavoriteViewModel(application: Application) : a() {
     fun loadFavorState() {
         // Nothing loads until readIntent has set an id.
         if (comicId.isEmpty()) return
-        V.h(this).launch {
+        viewModelScope.launch {
             val repository = repositoryLazy.value
             // A book with no stored row counts as not favourite.
             val favor = repository.isFavorite(comicId) ?: false
@@ -87,7 +89,7 @@ class FavoriteViewModel(application: Application) : a() {
     }
 
     fun loadTaskState() {
-        V.h(this).launch {
+        viewModelScope.launch {
             val taskState = try {
                 val api = ApiFactory.getService(TaskApi::class.java)
                 api.getTaskState("201")
@@ -116,7 +118,7 @@ class FavoriteViewModel(application: Application) : a() {
     }
 
     fun updateFavorState(callback: ((Boolean) -> Unit)?) {
-        V.h(this).launch {
+        viewModelScope.launch {
             val repository = repositoryLazy.value
             // The stored flag is the base for the toggle, not the in-memory state.
             val favor = repository.isFavorite(comicId) ?: false

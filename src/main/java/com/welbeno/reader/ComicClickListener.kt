@@ -7,7 +7,7 @@ import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BookState
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
 import com.callback.OwnerCallback
-import com.events.AppEvents
+import com.event.EventBus as AppEvents
 import com.helper.KtHelpers
 import com.belvalix.lib.comic.ui.ComicContainerView
 import com.welbeno.route.CommentNavigator
@@ -48,7 +48,7 @@ class ComicClickListener(private val container: ComicContainerView, private val 
                         // eventComicLoadDetail see the book in the library.
                         bookState.update((bookState.current() as BookState).copy(inLibrary))
                         ToastUtils.toastRes(activity, R.string.book_toast_add_library)
-                        AppEvents.send("eventComicLoadDetail")
+                        AppEvents.post("eventComicLoadDetail")
                         AppHelper.syncBookshelf(viewModel.comicId)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.welbeno.reader
 
-import com.welbeno.event.postEvent
+import com.event.EventBus.post as postEvent
 import com.welbeno.app.ComicUtils.logError
 
 suspend fun ComicReaderViewModel.runEnsureBook(bookId: String) {

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.TypeConverters
 import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
-import com.convert.ListConverters
+import com.converters.ListConverters
 import com.zalratec.core.AppCore
 import androidx.room.RoomDatabase as BaseDatabase
 import com.zalratec.core.DateConverters
@@ -29,6 +29,9 @@ abstract class ComicDb : BaseDatabase() {
 
     abstract fun bookDao(): ComicBookDao
     abstract fun chapterDao(): ChapterDao
+
+    /** The book DAO under the name the detail and favourite view models read it. */
+    fun comicBookDao(): ComicBookDao = bookDao()
 
     companion object {
         @JvmField

@@ -12,7 +12,7 @@ import com.time.DateFormatter
 import com.book.callbacks.Helpers
 import com.c.data.StaticImage
 import com.welbeno.cache.AppHelper
-import com.convert.ListConverters
+import com.converters.ListConverters
 import com.milanix.novel.comic.R
 import com.belvalix.lib.comic.data.CartoonAuthor
 import com.belvalix.lib.comic.data.CartoonLabel

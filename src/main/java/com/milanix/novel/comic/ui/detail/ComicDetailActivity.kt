@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.api.ServiceCreator
 import com.milanix.novel.comic.R
 import com.welbeno.binding.ActivityComicDetailBinding
-import com.bus.EventBus
+import com.event.EventBus
 import com.c.ui.arch.XuArchActivity
 import com.api.CommentApi
 import com.welbeno.cache.AppHelper

@@ -12,7 +12,7 @@ import com.continuereading.ContinueReadingLoader
 import com.continuereading.ContinueReadingViewModel
 import com.continuereading.ViewModelProducers
 import com.welbeno.binding.ViewComicContinueReadingBinding
-import com.event.EventReporter
+import com.event.EventBus as EventReporter
 import com.inflate.BindingInitializer
 import com.kit.CheckedCalls
 import androidx.lifecycle.ViewModelProvider
@@ -69,7 +69,7 @@ class ContinueReadingView(
                 val bundle = Bundle()
                 val uri = Uri.parse(str)
                 Router.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
-                EventReporter.report("eventComicDetachContinue")
+                EventReporter.post("eventComicDetachContinue")
                 // Cleared after leaving for the reader, which turns later refresh calls into
                 // no-ops.
                 AppState.foreground = false

@@ -17,7 +17,7 @@ import com.reading.LazyProviders
 import com.reading.ReadTracker
 import com.recommend.ComicRecommendViewModel
 import com.ui.UiKit
-import com.z0.V
+import androidx.lifecycle.distinctUntilChanged
 
 class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
 
@@ -46,7 +46,7 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
         val hintColor = resources.getColor(R.color.textHint, theme)
         binding.titleBar.navigationIcon?.setTint(hintColor)
         binding.titleBar.setNavigationOnClickListener(ClickActions(this, 29))
-        V.d((dataSource as ComicBookDao).observeCategories())
+        (dataSource as ComicBookDao).observeCategories().distinctUntilChanged()
             .e(this, FunctionObserver(ComicEndCallbacks(this, 0), 23))
         // The intent is read before loadData, so the load runs with the intent's values.
         endViewModel.readIntent(intent)
@@ -60,7 +60,7 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
         // twice.
         UiKit.setThrottledClick(binding.favorButton, 1000L, ComicEndCallbacks(this, 3))
         recommendViewModel.loadRecommend(UserSession.currentUser.comicCategoryId)
-        V.d(recommendViewModel.recommendList)
+        recommendViewModel.recommendList.distinctUntilChanged()
             .e(this, FunctionObserver(ComicEndCallbacks(this, 4), 23))
     }
 

@@ -11,12 +11,12 @@ import com.appstate.ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
 import com.bindingext.viewBinding
-import com.bus.AppLog
+import com.event.EventBus as AppLog
 import com.api.TeltaNix
-import com.comicvm.JalsaNexViewModel
+import com.welbeno.detail.FavoriteViewModel as JalsaNexViewModel
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.ComicContainerBinding
-import com.detailvm.ComicDetailViewModel
+import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.ext.request
 import com.ext.setupBars
