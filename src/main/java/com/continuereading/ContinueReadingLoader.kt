@@ -1,7 +1,7 @@
 package com.continuereading
 
-import com.app.AppState
-import com.event.EventReporter
+import com.app.settings.AppContext as AppState
+import com.event.EventBus as EventReporter
 import com.milanix.novel.comic.ui.home.ContinueReadingView
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -20,7 +20,7 @@ class ContinueReadingLoader(
             ContinueReadingView.bindClickListener(view)
             ContinueReadingView.bindingOf(view).setBook(book)
         } else {
-            EventReporter.report("eventComicDetachContinue")
+            EventReporter.post("eventComicDetachContinue")
             AppState.foreground = false
         }
     }

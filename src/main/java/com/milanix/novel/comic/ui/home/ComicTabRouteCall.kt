@@ -2,13 +2,12 @@ package com.milanix.novel.comic.ui.home
 
 import android.net.Uri
 import android.os.Bundle
-import com.Fb.r
-import com.app.AppState
-import com.app.RouteLogger
+import com.app.settings.AppContext as AppState
+import com.app.settings.CommonFlags
 import com.kit.CheckedCalls
-import com.route.RouteCall
-import com.route.RouteRequest
-import com.route.Router
+import com.welbeno.route.RouteAction as RouteCall
+import com.welbeno.route.RouteContext as RouteRequest
+import com.welbeno.route.CommentNavigator as Router
 
 /**
  * Route handler for the comic tab. It brings the main screen forward if needed and always logs the
@@ -17,17 +16,17 @@ import com.route.Router
 class ComicTabRouteCall : RouteCall {
 
     override fun call(request: RouteRequest) {
-        val activity = AppState.currentActivity()
+        val activity = AppState.getCurrentActivity()
         if (activity != null) {
             val className = activity.componentName.className
             // Return to the main screen first when the tab is requested from elsewhere
-            if (!r.h0(className, "MainActivity", false)) {
+            if (!className.contains("MainActivity", false)) {
                 val bundle = Bundle()
                 val uri = Uri.parse("main")
                 Router.navigate(request.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
             }
         }
         // Runs on every path, including when navigation was skipped.
-        RouteLogger.instance.log(request.uri.toString())
+        CommonFlags.adFlag.onSelected(request.uri.toString())
     }
 }

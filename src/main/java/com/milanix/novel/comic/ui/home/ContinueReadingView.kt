@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
-import com.app.AppState
+import com.app.settings.AppContext as AppState
 import com.continuereading.ContinueReadingLoader
 import com.continuereading.ContinueReadingViewModel
 import com.continuereading.ViewModelProducers
@@ -18,7 +18,7 @@ import com.kit.CheckedCalls
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.route.Router
+import com.welbeno.route.CommentNavigator as Router
 import androidx.lifecycle.viewModelScope
 
 class ContinueReadingView(

@@ -7,7 +7,7 @@ import com.adapter.ObserverWrapper
 import com.api.CommonApi
 import com.appstate.AppEnvironment
 import com.appstate.ConfigManager
-import com.appstate.ReadSession
+import com.app.settings.AppContext as ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
 import com.bindingext.viewBinding
@@ -136,7 +136,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         detailViewModel
 
         AppLog.post("eventComicDetachContinue")
-        ReadSession.isActive = false
+        ReadSession.foreground = false
     }
 
     override fun onLoaded(isFirstTime: Boolean) {
