@@ -22,7 +22,7 @@ object CheckedCalls {
     @JvmStatic
     fun contentBinding(activity: Activity, expression: String, bindingClass: Class<*>): Any {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        val view = requireNotNull(content.getChildAt(0)) { "$expression must not be null" }
+        val view = requireNotNull(content?.getChildAt(0)) { "$expression must not be null" }
         return bindingClass.getMethod("bind", View::class.java).invoke(null, view)!!
     }
 }
