@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.api.ApiProvider
+import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
 import com.base.BaseFragment
@@ -91,7 +91,7 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
             statusHelper.showEmpty()
             return
         }
-        val call = RequestLauncher.launch(ApiProvider.get(VideoApi::class.java).getLibrary(), this) {
+        val call = RequestLauncher.launch(ApiFactory.create(VideoApi::class.java).getLibrary(), this) {
             statusHelper.showContent(it)
         }
         // The refresh indicator is stopped from the completion hooks, separately from the success

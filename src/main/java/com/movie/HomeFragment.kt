@@ -10,10 +10,10 @@ import com.jalnenor.ViewBindings
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.databinding.FragmentVideoBinding
-import com.mediator.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.pelsarix.PageAdapter
 import com.route.RouteViews
-import com.fenmelin.TextSizer
+import com.fenmelin.TabTextSizer as TextSizer
 import com.app.settings.UserManager
 
 class HomeFragment : BaseFragment(R.layout.fragment_video) {

@@ -24,8 +24,8 @@ data class ArticleCommon(
     val createdAtText: String = "",
 ) : StringIdentifiable {
 
-    override val stringId: String
-        get() = id.toString()
+    override fun getStringId(): String
+        = id.toString()
 
     /**
      * Body property, so it is left out of equals and hashCode; copy() rebuilds it from the copied

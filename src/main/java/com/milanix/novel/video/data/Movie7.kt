@@ -131,7 +131,7 @@ data class Movie7(
                 val expiredTime = ExpiryCache.findMovieExpiredTime(id)
                 // An unlock from the server flag may have no cache entry; it then shows the plain
                 // unlocked text instead of an expiry.
-                redText = expiredTime?.getExpiredTimeText() ?: "已解锁"
+                redText = expiredTime?.expiredTimeText ?: "已解锁"
             } else {
                 // A locked free video yields an empty string here.
                 redText = lockTypeText

@@ -77,7 +77,7 @@ data class Movie8(val id: String = "0",
      * Like isUnLock, computed once at construction, so later cache or VIP changes need a new
      * instance. && binds first, so VIP status counts only for lockType 2.
      */
-    val isVipUnLock = unLocked == 1 || isVipType && UserManager.isVipActive || (id.isNotEmpty() && (ExpiryCache.findMovieExpiredTime(id) != null))
+    val isVipUnLock = unLocked == 1 || isVipType && UserManager.isVipActive() || (id.isNotEmpty() && (ExpiryCache.findMovieExpiredTime(id) != null))
     val isUnLock = unLocked == 1 || (id.isNotEmpty() && (ExpiryCache.findMovieExpiredTime(id) != null))
 
     /**

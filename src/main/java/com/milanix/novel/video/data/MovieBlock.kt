@@ -9,8 +9,7 @@ data class MovieBlock(val items: List<MovieCommon>,
     fun toRecommendList(): List<Movie2> {
         return this.items.map {
             it.labels
-            // Fields after unLocked are passed by name because their Movie2 parameter names
-            // differ.
+            // Fields after unLocked are passed by name.
             Movie2(it.id, it.title, it.image,
                 it.imagePath,
                 it.imageGroup,
@@ -23,9 +22,9 @@ data class MovieBlock(val items: List<MovieCommon>,
                 it.lockType,
                 it.gold,
                 it.unLocked,
-                createdAt_text = it.createdAtText,
-                tip_type = it.tipType,
-                tip_text = it.tipText)
+                createdAtText = it.createdAtText,
+                tipType = it.tipType,
+                tipText = it.tipText)
         }
     }
 

@@ -83,7 +83,7 @@ data class MovieCommentReply(
      * 回复目标显示文本
      */
     val replyTargetNickname: String
-        get() = if (user.userId == UserManager.userId) {
+        get() = if (user.userId == UserManager.getUserId()) {
             // 自己的回复
             if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 // Own reply: the target is named only when it has a nickname and is not the

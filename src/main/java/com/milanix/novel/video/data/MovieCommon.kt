@@ -105,8 +105,8 @@ data class MovieCommon(
             } else lockTypeText
         }
 
-    override val stringId: String
-        get() = id.toString()
+    override fun getStringId(): String
+        = id.toString()
 
 
     val tipResId: Int

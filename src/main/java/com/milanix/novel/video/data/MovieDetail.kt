@@ -5,7 +5,7 @@ import com.c.data.StaticImage
 import com.c.marketing.base.AdPlaceInfo
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
-import com.ads.AppLog
+import com.marketing.MarketingStore as AppLog
 import com.lanvarel.VideoSettings
 import kotlin.math.max
 
@@ -59,7 +59,7 @@ data class MovieDetail(
      * Prefers the configured line, then the first line, then an empty string.
      */
     fun vPlayUrl(): String {
-        return playUrl.firstOrNull { it.lineId == VideoSettings.movieLineProperty }?.url
+        return playUrl.firstOrNull { it.lineId == VideoSettings.movieLineProperty.getValue(VideoSettings.INSTANCE, VideoSettings.PROPERTIES[0]) }?.url
             ?: playUrl.firstOrNull()?.url
             ?: ""
     }

@@ -1,6 +1,5 @@
 package com.milanix.novel.video.data
 
-import com.aa.CollectionUtils
 import com.c.data.Header
 
 /**
@@ -39,21 +38,20 @@ data class MovieTopic(
         totalText = String.format("共%s部", header?.count ?: 0)
         var list: List<MovieListItem> = data
         // Uses header count, not data size; a "more" entry is added only after a Movie8.
-        if (!data.isNullOrEmpty() && CollectionUtils.getLastItem(data) is Movie8) {
+        if (!data.isNullOrEmpty() && data.last() is Movie8) {
             if ((header?.count ?: 0) > 9) {
-                var lastItem = CollectionUtils.getLastItem(data)
+                var lastItem = data.last()
                 // The entry is the last Movie8 with its media fields blanked, linking to the
                 // header url.
                 lastItem = (lastItem as Movie8).copy(
                     id = "0",
-                    cover = "",
-                    video = "",
+                    image = "",
+                    imagePath = "",
                     url = header?.url ?: "",
                     playCount = 0,
-                    likeCount = 0,
-                    durationText = ""
+                    duration = 0
                 )
-                list = CollectionUtils.prepend(lastItem, data)
+                list = data + lastItem
             }
         }
         // Without the added entry this is the same list as data.

@@ -1,7 +1,6 @@
 package com.milanix.novel.video.data
 
 import com.c.data.StaticImage
-import com.image.ImageUrlResolver
 
 data class MovieTopicHeader(
     val id: String,
@@ -23,7 +22,7 @@ data class MovieTopicHeader(
      * Resolved again on every read, unlike imageStatic.
      */
     public val cover: String?
-        get() = ImageUrlResolver.resolveImageUrl(coverPathHorizontal, coverGroupHorizontal)
+        get() = imageStatic.imageUrl()
 
     /**
      * Missing horizontal path or group becomes an empty string.

@@ -26,7 +26,7 @@ data class Video1(
      * built once per instance from id and the image fields.
      */
     val imageStatic = StaticImage(
-        classId = id,
+        id = id,
         image = image,
         imagePath = imagePath,
         imageGroup = imageGroup

@@ -26,7 +26,7 @@ data class Video2(
      * copy() rebuilds it from the copied id and image fields.
      */
     val imageStatic = StaticImage(
-        classId = id,
+        id = id,
         image = image,
         imagePath = imagePath,
         imageGroup = imageGroup

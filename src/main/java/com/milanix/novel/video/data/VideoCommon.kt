@@ -56,8 +56,8 @@ data class VideoCommon(
 
     val index: Int = 1
                        ) : StringIdentifiable {
-    override val stringId: String
-        get() = id
+    override fun getStringId(): String
+        = id
 
     val durationText: String
         get() = AppHelper.formatDuration(duration)

@@ -85,7 +85,7 @@ data class VideoDetail(
      */
     fun freeTimes(): Int {
         var freeTimes = 0
-        if (UserManager.isVipActive) {
+        if (UserManager.isVipActive()) {
             freeTimes++
         }
         return if (freeTimes > 0) freeTimes else 0
@@ -97,7 +97,7 @@ data class VideoDetail(
             if (!isBoolFree && !isAd) {
                 val date = ExpiryCache.getTodayDate()
                 val videoTodayLog =
-                    if (date == ExpiryStore.videoDatePref) ExpiryStore.videoTodayPref else emptySet()
+                    if (date == ExpiryStore.videoDatePref.getValue(ExpiryStore.INSTANCE, ExpiryStore.`$$delegatedProperties`[2])) ExpiryStore.videoTodayPref.getValue(ExpiryStore.INSTANCE, ExpiryStore.`$$delegatedProperties`[3]) as Set<*> else emptySet<String>()
                 if (!videoTodayLog.contains(id)) {
                     return true
                 }
@@ -109,7 +109,7 @@ data class VideoDetail(
         val playUrl = playUrl
         // Prefers the line matching the chosen line setting, then the first line, and gives ""
         // when there are no lines.
-        return playUrl.find { it.lineId == VideoSettings.videoLineProperty }?.lineId
+        return playUrl.find { it.lineId == VideoSettings.videoLineProperty.getValue(VideoSettings.INSTANCE, VideoSettings.PROPERTIES[1]) }?.lineId
             ?: playUrl.firstOrNull()?.lineId
             ?: ""
     }
@@ -118,13 +118,13 @@ data class VideoDetail(
         val playUrl = playUrl
         return playUrl.map {
             // If the setting matches no line, every item comes back unselected.
-            it.copy(isSelected = it.lineId == VideoSettings.videoLineProperty)
+            it.copy(selected = it.lineId == VideoSettings.videoLineProperty.getValue(VideoSettings.INSTANCE, VideoSettings.PROPERTIES[1]))
         }
     }
 
     fun vPlayUrl(): String {
         val playUrl = playUrl
-        return playUrl.find { it.lineId == VideoSettings.videoLineProperty }?.url
+        return playUrl.find { it.lineId == VideoSettings.videoLineProperty.getValue(VideoSettings.INSTANCE, VideoSettings.PROPERTIES[1]) }?.url
             ?: playUrl.firstOrNull()?.url
             ?: ""
     }
