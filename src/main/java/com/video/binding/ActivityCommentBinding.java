@@ -49,7 +49,7 @@ public final class ActivityCommentBinding implements ViewBinding {
                         // A LinearLayout root is required. Another root type throws
                         // ClassCastException.
                         LinearLayout linearLayout = (LinearLayout) view;
-                        return new ActivityCommentBinding(bind, recyclerView, stateLayout, centeredTitleBar);
+                        return new ActivityCommentBinding(bind, recyclerView, stateLayout, centeredTitleBar).withRoot(view);
                     }
                 }
             }
@@ -57,4 +57,17 @@ public final class ActivityCommentBinding implements ViewBinding {
         // i names the first id whose check failed.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ActivityCommentBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

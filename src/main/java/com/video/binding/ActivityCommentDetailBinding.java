@@ -60,7 +60,7 @@ public final class ActivityCommentDetailBinding implements ViewBinding {
                                 // This cast requires the root to be a LinearLayout. Any other root
                                 // type throws ClassCastException.
                                 LinearLayout linearLayout = (LinearLayout) view;
-                                return new ActivityCommentDetailBinding(textView, commentDetailView, recyclerView, stateLayout, bind, centeredTitleBar);
+                                return new ActivityCommentDetailBinding(textView, commentDetailView, recyclerView, stateLayout, bind, centeredTitleBar).withRoot(view);
                             }
                         }
                     }
@@ -69,4 +69,17 @@ public final class ActivityCommentDetailBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ActivityCommentDetailBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

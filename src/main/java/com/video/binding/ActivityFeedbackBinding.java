@@ -73,7 +73,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
                                         // different root throws ClassCastException even when every
                                         // child was found.
                                         BKLinearLayout bKLinearLayout = (BKLinearLayout) view;
-                                        return new ActivityFeedbackBinding(imageView, imageView2, recyclerView, stateLayout, smartRefreshLayout, editText, textView, textView2);
+                                        return new ActivityFeedbackBinding(imageView, imageView2, recyclerView, stateLayout, smartRefreshLayout, editText, textView, textView2).withRoot(view);
                                     }
                                 }
                             }
@@ -86,4 +86,17 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ActivityFeedbackBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -51,11 +51,24 @@ public final class ActivityListTitleBinding implements ViewBinding {
                         // A BKLinearLayout root is required. Any other root throws
                         // ClassCastException.
                         BKLinearLayout bKLinearLayout = (BKLinearLayout) view;
-                        return new ActivityListTitleBinding(imageView, recyclerView, stateLayout, textView);
+                        return new ActivityListTitleBinding(imageView, recyclerView, stateLayout, textView).withRoot(view);
                     }
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ActivityListTitleBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

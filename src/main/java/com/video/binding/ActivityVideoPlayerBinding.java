@@ -108,7 +108,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
                                                                     // root throws ClassCastException even after all
                                                                     // fifteen checks have passed.
                                                                     FrameLayout frameLayout = (FrameLayout) view;
-                                                                    return new ActivityVideoPlayerBinding(bKTextView, imageView, bKTextView2, likeLayout, relativeLayout, stateLayout, relativeLayout2, viewPager2, toolbar, editText);
+                                                                    return new ActivityVideoPlayerBinding(bKTextView, imageView, bKTextView2, likeLayout, relativeLayout, stateLayout, relativeLayout2, viewPager2, toolbar, editText).withRoot(view);
                                                                 }
                                                             }
                                                         }
@@ -128,4 +128,17 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
         // null, and it is turned into its resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ActivityVideoPlayerBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -45,7 +45,7 @@ public final class AdListBinding implements ViewBinding {
                // The root is not looked up but cast directly, so a root of another type throws
                // ClassCastException instead of the missing-view error.
                SmartRefreshLayout refreshLayout = (SmartRefreshLayout)view;
-               return new AdListBinding(adView, recyclerView, stateLayout, refreshLayout);
+               return new AdListBinding(adView, recyclerView, stateLayout, refreshLayout).withRoot(view);
             }
          }
       }
@@ -53,4 +53,17 @@ public final class AdListBinding implements ViewBinding {
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+  private View root;
+
+  private AdListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

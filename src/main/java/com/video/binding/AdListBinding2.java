@@ -56,7 +56,7 @@ public final class AdListBinding2 implements ViewBinding {
                     // The root itself is cast, so a root of any other type throws
                     // ClassCastException.
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view;
-                    return new AdListBinding2(adCategory, list, lytState, refreshLayout);
+                    return new AdListBinding2(adCategory, list, lytState, refreshLayout).withRoot(view);
                 }
             }
         }
@@ -64,4 +64,16 @@ public final class AdListBinding2 implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+  private View root;
+
+  private AdListBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -156,7 +156,7 @@ public final class ArticleDetailBinding implements ViewBinding {
                                                                                                         if (web != null) {
                                                                                                             // Reached only when all lookups returned non-null,
                                                                                                             // so every stored field is non-null.
-                                                                                                            return new ArticleDetailBinding(bgArticle, bgComment, btnShare, btnTop, listArticle, listComment, listVod, lytComment, lytDesc, lytState, scroll, toolbar, txtArticle, txtComment, txtContact, txtDatetime, txtDesc, txtTitle, txtVod, web);
+                                                                                                            return new ArticleDetailBinding(bgArticle, bgComment, btnShare, btnTop, listArticle, listComment, listVod, lytComment, lytDesc, lytState, scroll, toolbar, txtArticle, txtComment, txtContact, txtDatetime, txtDesc, txtTitle, txtVod, web).withRoot(rootView);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -188,4 +188,17 @@ public final class ArticleDetailBinding implements ViewBinding {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private ArticleDetailBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

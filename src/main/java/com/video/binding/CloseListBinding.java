@@ -56,9 +56,22 @@ public final class CloseListBinding implements ViewBinding {
             ShadowLayout cardView = (ShadowLayout) rootView;
 
             // Reached only when all three views exist and the root cast succeeds.
-            return new CloseListBinding(btnClose, list);
+            return new CloseListBinding(btnClose, list).withRoot(rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private CloseListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

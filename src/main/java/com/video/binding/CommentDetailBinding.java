@@ -95,10 +95,23 @@ public final class CommentDetailBinding implements ViewBinding {
 
       // The cast requires the root to be a LinearLayout. Any other root throws ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
-      return new CommentDetailBinding(btnDetail, comment, list, lytState, binding_reply, toolbar);
+      return new CommentDetailBinding(btnDetail, comment, list, lytState, binding_reply, toolbar).withRoot(rootView);
     }
     // Reached only by breaking out of the block, with id holding the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private CommentDetailBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -84,7 +84,7 @@ public final class CommentDetailBinding2 implements ViewBinding {
                                 commentList,
                                 stateView
                                 ,replyBinding
-                                ,titleBar);
+                                ,titleBar).withRoot(rootView);
                             }
                         }
                     }
@@ -96,4 +96,17 @@ public final class CommentDetailBinding2 implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  private View root;
+
+  private CommentDetailBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

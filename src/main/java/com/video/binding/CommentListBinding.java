@@ -50,7 +50,7 @@ public final class CommentListBinding implements ViewBinding {
                // field.
                BKTextView inputHint = (BKTextView)IntentUtils.findChildViewById(view, id);
                if (inputHint != null) {
-                  return new CommentListBinding(recyclerView, commentLayout, stateLayout, refreshLayout);
+                  return new CommentListBinding(recyclerView, commentLayout, stateLayout, refreshLayout).withRoot(view);
                }
             }
          }
@@ -59,4 +59,17 @@ public final class CommentListBinding implements ViewBinding {
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+  private View root;
+
+  private CommentListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

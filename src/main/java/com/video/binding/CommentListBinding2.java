@@ -50,7 +50,7 @@ public final class CommentListBinding2 implements ViewBinding {
                         CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             LinearLayout rootLayout = (LinearLayout) rootView;
-                            return new CommentListBinding2(commentLayout, listView, stateLayout, toolbar);
+                            return new CommentListBinding2(commentLayout, listView, stateLayout, toolbar).withRoot(rootView);
                         }
                     }
                 }
@@ -62,4 +62,17 @@ public final class CommentListBinding2 implements ViewBinding {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private CommentListBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -49,7 +49,7 @@ public final class CommentPageBinding implements ViewBinding {
                         // ClassCastException.
                         LinearLayout root = (LinearLayout) rootView;
                         return new CommentPageBinding(binding_comment, binding_list, binding_lytState,
-                                binding_toolbar);
+                                binding_toolbar).withRoot(rootView);
                     }
                 }
             }
@@ -59,4 +59,17 @@ public final class CommentPageBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private CommentPageBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -73,7 +73,7 @@ public final class ContentListBinding implements ViewBinding {
                                 if (tipTitle != null) {
                                     // the root view must be a LinearLayout
                                     final LinearLayout rootView = (LinearLayout) root;
-                                    return new ContentListBinding(list, appBar, stateLayout, tipLayout, toolbar, tipTitle);
+                                    return new ContentListBinding(list, appBar, stateLayout, tipLayout, toolbar, tipTitle).withRoot(root);
                                 }
                             }
                         }
@@ -87,4 +87,17 @@ public final class ContentListBinding implements ViewBinding {
         final String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  private View root;
+
+  private ContentListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -75,10 +75,23 @@ public final class FragmentCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCommentListBinding(btnStart, list, lytEmpty, lytState, refresh);
+      return new FragmentCommentListBinding(btnStart, list, lytEmpty, lytState, refresh).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child surfaces as a NullPointerException carrying the resource name.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private FragmentCommentListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

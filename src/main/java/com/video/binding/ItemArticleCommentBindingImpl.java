@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.text.OneDimensionalCodeWriter;
+import com.text.TextBindingAdapters;
 
 /**
  * Binds an ArticleCommentItem onto the comment row: avatar, role icon, nickname, like count and
@@ -159,15 +159,15 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
             likeCountText = String.valueOf(likeCount);
         }
         if ((dirtyFlags & 3) != 0) {
-            OneDimensionalCodeWriter.setTextIfChanged(this.tvLikeCount, likeCountText);
+            TextBindingAdapters.setTextIfChanged(this.tvLikeCount, likeCountText);
             ViewBindingAdapters.setVisible(this.tvLikeCount, canLikeX);
             ImageBindingAdapters.loadImage(this.avatarView, avatar);
             ImageBindingAdapters.setImageRes(this.roleView, roleResId);
             ViewBindingAdapters.setVisible(this.roleView, hasRole);
-            OneDimensionalCodeWriter.setTextIfChanged(this.nicknameView, nickname);
+            TextBindingAdapters.setTextIfChanged(this.nicknameView, nickname);
             this.nicknameView.setTextColor(nicknameColor);
             ExitHelper.setAdminStyle(this.nicknameView, adminState);
-            OneDimensionalCodeWriter.setTextIfChanged(this.tvContent, content);
+            TextBindingAdapters.setTextIfChanged(this.tvContent, content);
         }
     }
 

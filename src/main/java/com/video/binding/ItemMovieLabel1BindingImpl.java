@@ -6,7 +6,7 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.data.MovieLabel1;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
-import com.text.OneDimensionalCodeWriter;
+import com.text.TextBindingAdapters;
 
 /**
  * Binds movieLabel's text and url onto the single root BKTextView.
@@ -75,7 +75,7 @@ public final class ItemMovieLabel1BindingImpl extends ItemMovieLabel1Binding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView0, movieLabelJavaText);
+            TextBindingAdapters.setTextIfChanged(this.mboundView0, movieLabelJavaText);
             ViewBindingAdapters.bindUrl(this.mboundView0, movieLabelJavaUrl);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.text.OneDimensionalCodeWriter;
+import com.text.TextBindingAdapters;
 
 /**
  * Binds a MovieCommon onto the eight views of item_movie_topic_list3: url, cover, lock badges, tip
@@ -171,15 +171,15 @@ public final class ItemMovieTopicList3BindingImpl extends ItemMovieTopicList3Bin
 
             ViewBindingAdapters.bindUrl(this.mboundView0, movieCommonJavaUrl);
             ImageBindingAdapters.loadStaticImage(this.mboundView1, movieCommonJavaImageStatic);
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView2, movieCommonJavaLockTypeText);
+            TextBindingAdapters.setTextIfChanged(this.mboundView2, movieCommonJavaLockTypeText);
             ViewBindingAdapters.setVisible(this.mboundView2, showLockType);
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView3, movieCommonJavaLockStatusText);
+            TextBindingAdapters.setTextIfChanged(this.mboundView3, movieCommonJavaLockStatusText);
             ViewBindingAdapters.setVisible(this.mboundView3, showLockStatus);
             ViewBindingAdapters.setVisible(this.mboundView4, showTip);
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView5, movieCommonJavaTipText);
+            TextBindingAdapters.setTextIfChanged(this.mboundView5, movieCommonJavaTipText);
             ExitHelper.setTipStyle(this.mboundView5, movieCommonJavaCQTipResId);
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView6, movieCommonJavaDurationText);
-            OneDimensionalCodeWriter.setTextIfChanged(this.mboundView7, movieCommonJavaTitle);
+            TextBindingAdapters.setTextIfChanged(this.mboundView6, movieCommonJavaDurationText);
+            TextBindingAdapters.setTextIfChanged(this.mboundView7, movieCommonJavaTitle);
         }
     }
 

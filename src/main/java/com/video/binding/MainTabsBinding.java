@@ -82,11 +82,24 @@ public final class MainTabsBinding implements ViewBinding {
 
       // The root view is required to be a FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
-      return new MainTabsBinding(btnSearch, btnWallet, lytTab, pager, tabs);
+      return new MainTabsBinding(btnSearch, btnWallet, lytTab, pager, tabs).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child surfaces as a NullPointerException carrying the resource name, never as a
     // null field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private MainTabsBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

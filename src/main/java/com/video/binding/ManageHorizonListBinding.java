@@ -128,7 +128,7 @@ public final class ManageHorizonListBinding implements ViewBinding {
                                                     i = R.id.txt_stats;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_stats);
                                                     if (textView3 != null) {
-                                                        return new ManageHorizonListBinding(checkBox, textView, textView2, bKTextView, recyclerView, simpleListHorizonViewPage, linearLayout, linearLayout2, linearLayout3, stateLayout, smartRefreshLayout, textView3);
+                                                        return new ManageHorizonListBinding(checkBox, textView, textView2, bKTextView, recyclerView, simpleListHorizonViewPage, linearLayout, linearLayout2, linearLayout3, stateLayout, smartRefreshLayout, textView3).withRoot(view);
                                                     }
                                                 }
                                             }
@@ -144,4 +144,17 @@ public final class ManageHorizonListBinding implements ViewBinding {
         // Reached only when one of the lookups above returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ManageHorizonListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

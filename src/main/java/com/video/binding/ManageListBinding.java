@@ -119,7 +119,7 @@ public final class ManageListBinding implements ViewBinding {
                                                 i = R.id.txt_stats;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_stats);
                                                 if (textView3 != null) {
-                                                    return new ManageListBinding(checkBox, textView, textView2, bKTextView, recyclerView, recyclerView2, linearLayout, linearLayout2, stateLayout, smartRefreshLayout, textView3);
+                                                    return new ManageListBinding(checkBox, textView, textView2, bKTextView, recyclerView, recyclerView2, linearLayout, linearLayout2, stateLayout, smartRefreshLayout, textView3).withRoot(view);
                                                 }
                                             }
                                         }
@@ -134,4 +134,17 @@ public final class ManageListBinding implements ViewBinding {
         // Reached only when one of the lookups above returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  private View root;
+
+  private ManageListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

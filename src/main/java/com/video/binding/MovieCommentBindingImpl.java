@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.textadapter.TextViewAdapters;
+import com.text.TextBindingAdapters;
 import com.adapter.ViewBindingAdapters;
 
 public final class MovieCommentBindingImpl extends MovieCommentBinding {
@@ -150,7 +150,7 @@ public final class MovieCommentBindingImpl extends MovieCommentBinding {
         // All values are written together, so a partial update never leaves an old nickname with a
         // new colour.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewAdapters.setTextIfChanged(likeCountText, likeCountString);
+            TextBindingAdapters.setTextIfChanged(likeCountText, likeCountString);
             ViewBindingAdapters.setActive(likeCountText, canLike);
 
             ImageBindingAdapters.setImageUrl(avatarImage, avatar);
@@ -159,10 +159,10 @@ public final class MovieCommentBindingImpl extends MovieCommentBinding {
 
             ViewBindingAdapters.setActive(roleIcon, isRoleVisible);
 
-            TextViewAdapters.setTextIfChanged(nicknameText, nickname);
+            TextBindingAdapters.setTextIfChanged(nicknameText, nickname);
             nicknameText.setTextColor(nicknameColor);
             ExitHelper.setBoldIf(nicknameText, isAdmin);
-            TextViewAdapters.setTextIfChanged(contentText, content);
+            TextBindingAdapters.setTextIfChanged(contentText, content);
         }
     }
 

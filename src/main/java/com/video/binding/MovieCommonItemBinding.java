@@ -202,17 +202,17 @@ public final class MovieCommonItemBinding extends ItemMovieSubCate3Binding {
         if (bindingChanged != 0L) {
                 com.viewadapter.ViewAdapters.setBackgroundUrl(mboundView0, movieUrl);
                 com.imageadapter.ImageAdapters.loadImageStatic(mboundView1, movieImageStatic);
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView2, movieLockTypeText);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView2, movieLockTypeText);
                 com.viewadapter.ViewAdapters.setVisible(mboundView2, lockTypeVisible);
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView3, movieLockStatusText);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView3, movieLockStatusText);
                 com.viewadapter.ViewAdapters.setVisible(mboundView3, lockStatusVisible);
                 com.viewadapter.ViewAdapters.setVisible(mboundView4, infoVisible);
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView5, movieTipText);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView5, movieTipText);
                 // Acts on the same view as the tip text and runs second, so its effect lands last.
                 // A null movie gives tip id 0.
                 com.tipadapter.TipAdapters.setTextResource(mboundView5, movieTipResId);
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView6, movieDurationText);
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView7, movieTitle);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView6, movieDurationText);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView7, movieTitle);
         }
     }
 

@@ -97,7 +97,7 @@ public final class MovieDetailBinding implements ViewBinding {
                                         ,parallaxImage
                                         ,scrollView
                                         ,toolbar
-                                        ,toolbarTitle);
+                                        ,toolbarTitle).withRoot(rootView);
                                     }
                                 }
                             }
@@ -111,4 +111,17 @@ public final class MovieDetailBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  private View root;
+
+  private MovieDetailBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

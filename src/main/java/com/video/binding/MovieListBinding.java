@@ -96,9 +96,22 @@ public final class MovieListBinding implements ViewBinding {
       }
 
       // rootLayout is not passed on. The binding keeps only these five children.
-      return new MovieListBinding(list, state, topLayout, tabList, toolbar);
+      return new MovieListBinding(list, state, topLayout, tabList, toolbar).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private MovieListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -144,9 +144,22 @@ public final class MovieListScreenBinding2 implements ViewBinding {
       // The root cast comes after all lookups, so a root other than LinearLayout fails with
       // ClassCastException only when every child exists.
       return new MovieListScreenBinding2(list, lytAppbar, commonSort,
-          lytFilter, state, lytTip, topLayout, tabList, toolbar, txtTip);
+          lytFilter, state, lytTip, topLayout, tabList, toolbar, txtTip).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private MovieListScreenBinding2 withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

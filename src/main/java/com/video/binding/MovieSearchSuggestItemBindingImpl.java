@@ -8,7 +8,7 @@ import com.milanix.novel.video.data.MovieSearchSuggest;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.texts.TextBindingAdapters;
+import com.text.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -11,7 +11,7 @@ import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
 import androidx.databinding.ViewDataBinding;
 import com.adapter.ExitHelper;
-import com.textadapter.TextViewAdapters;
+import com.text.TextBindingAdapters;
 import com.adapter.ViewBindingAdapters;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public final class MovieTopicBindingImpl extends ItemMovieTopicSectionBinding {
 
             ViewBindingAdapters.loadUrl(coverImage, bgUrl);
             ViewBindingAdapters.loadUrl(bannerImage, bgUrl);
-            TextViewAdapters.setTextIfChanged(titleView, desc);
+            TextBindingAdapters.setTextIfChanged(titleView, desc);
             ViewBindingAdapters.loadUrl(titleView, bgUrl);
             ExitHelper.setTitleText(moreView, titleText);
             ViewBindingAdapters.loadUrl(moreView, bgUrl);

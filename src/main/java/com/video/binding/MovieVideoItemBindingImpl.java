@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
-import com.textadapter.TextViewAdapters;
+import com.text.TextBindingAdapters;
 import com.adapter.ViewBindingAdapters;
 
 /**
@@ -187,15 +187,15 @@ public final class MovieVideoItemBindingImpl extends ItemMovieListBinding {
         if (pending != 0L) {
             ViewBindingAdapters.loadUrl(rootLayout, url);
             ImageBindingAdapters.setStaticImage(coverImage, coverUrl);
-            TextViewAdapters.setTextIfChanged(lockTypeView, lockStatus);
+            TextBindingAdapters.setTextIfChanged(lockTypeView, lockStatus);
             ViewBindingAdapters.setActive(lockTypeView, isVipLockVisiable);
-            TextViewAdapters.setTextIfChanged(lockStatusView, lockStatusText);
+            TextBindingAdapters.setTextIfChanged(lockStatusView, lockStatusText);
             ViewBindingAdapters.setActive(lockStatusView, isLockStatusVisible);
             ViewBindingAdapters.setActive(lockMaskLayout, isLockMaskVisible);
-            TextViewAdapters.setTextIfChanged(tipView, tipText);
+            TextBindingAdapters.setTextIfChanged(tipView, tipText);
             ExitHelper.setTextResource(tipView, tipResId);
-            TextViewAdapters.setTextIfChanged(durationView, durationTxt);
-            TextViewAdapters.setTextIfChanged(titleView, title);
+            TextBindingAdapters.setTextIfChanged(durationView, durationTxt);
+            TextBindingAdapters.setTextIfChanged(titleView, title);
         }
     }
 

@@ -114,7 +114,7 @@ public final class PlayerPageBinding implements ViewBinding {
                                                                             binding_volumeButton, binding_privacyLayout,
                                                                             binding_volumeLayout, binding_pager,
                                                                             binding_player, binding_tabs,
-                                                                            binding_toolbar, binding_toolbarTitle);
+                                                                            binding_toolbar, binding_toolbarTitle).withRoot(rootView);
                                                                 }
                                                             }
                                                         }
@@ -135,4 +135,17 @@ public final class PlayerPageBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private PlayerPageBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

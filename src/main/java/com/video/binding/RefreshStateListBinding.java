@@ -49,11 +49,24 @@ public final class RefreshStateListBinding implements ViewBinding {
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) IntentUtils.findChildViewById(view, id);
                 if (refreshLayout != null) {
                     return new RefreshStateListBinding(list, noMovieLayout,
-                            stateLayout, refreshLayout);
+                            stateLayout, refreshLayout).withRoot(view);
                 }
             }
         }
         // Reached when any required child is missing.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+  private View root;
+
+  private RefreshStateListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -34,9 +34,22 @@ public final class RetryBinding implements ViewBinding {
 
       // The root view is expected to be a FrameLayout.
       FrameLayout rootLayout = (FrameLayout) rootView;
-      return new RetryBinding(btnRetry);
+      return new RetryBinding(btnRetry).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private RetryBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -107,11 +107,24 @@ public final class SearchFilterBinding implements ViewBinding {
             }
 
             // Reached only when all eight lookups found their views.
-            return new SearchFilterBinding(searchButton, list, stateLayout, top, tabList, toolbar);
+            return new SearchFilterBinding(searchButton, list, stateLayout, top, tabList, toolbar).withRoot(rootView);
         }
         // The message carries the resource name of the first missing view. Views after it are
         // never looked up.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private SearchFilterBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

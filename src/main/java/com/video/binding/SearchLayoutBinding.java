@@ -56,7 +56,7 @@ public final class SearchLayoutBinding implements ViewBinding {
                     id = R.id.toolbar;
                     CenteredTitleBar toolbar2 = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar2 != null) {
-                        return new SearchLayoutBinding(btnSearch2, list2, lytState2, toolbar2);
+                        return new SearchLayoutBinding(btnSearch2, list2, lytState2, toolbar2).withRoot(rootView);
                     }
                 }
             }
@@ -66,4 +66,17 @@ public final class SearchLayoutBinding implements ViewBinding {
         missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(String.format("Missing required view with ID: %s", new Object[]{missingId}));
     }
+
+  private View root;
+
+  private SearchLayoutBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -71,10 +71,23 @@ public final class SearchResultBinding implements ViewBinding {
             }
 
             // Reached only when all four views were found.
-            return new SearchResultBinding(searchButton, list, stateLayout, toolbar);
+            return new SearchResultBinding(searchButton, list, stateLayout, toolbar).withRoot(rootView);
         }
         // The message carries the resource name of the first missing view.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  private View root;
+
+  private SearchResultBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

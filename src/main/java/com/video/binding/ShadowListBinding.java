@@ -44,11 +44,24 @@ public final class ShadowListBinding implements ViewBinding {
                     // be a ShadowLayout, or this cast throws ClassCastException.
                     ShadowLayout shadowLayout = (ShadowLayout) rootView;
                     return new ShadowListBinding(btnClose, list
-                    );
+                    ).withRoot(rootView);
                 }
             }
         }
         // Reached as soon as any lookup returns null.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+  private View root;
+
+  private ShadowListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

@@ -10,7 +10,7 @@ import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.textadapter.TextViewAdapters;
+import com.text.TextBindingAdapters;
 import com.adapter.ViewBindingAdapters;
 
 /**
@@ -152,15 +152,15 @@ public final class ShelfMovieItemBindingImpl extends ItemShelfMovieBinding {
         if (pending != 0L) {
             ViewBindingAdapters.loadUrl(rootLayout, url);
             ImageBindingAdapters.setStaticImage(coverImage, coverUrl);
-            TextViewAdapters.setTextIfChanged(lockTypeView, lockTypeText);
+            TextBindingAdapters.setTextIfChanged(lockTypeView, lockTypeText);
             ViewBindingAdapters.setActive(lockTypeView, isVipLockVisiable);
 
-            TextViewAdapters.setTextIfChanged(lockStatusView, lockStatusText);
+            TextBindingAdapters.setTextIfChanged(lockStatusView, lockStatusText);
             ViewBindingAdapters.setActive(lockStatusView, isLockStatusVisible);
 
-            TextViewAdapters.setTextIfChanged(createdAtView, createdAtText);
-            TextViewAdapters.setTextIfChanged(durationView, durationText);
-            TextViewAdapters.setTextIfChanged(titleView, title);
+            TextBindingAdapters.setTextIfChanged(createdAtView, createdAtText);
+            TextBindingAdapters.setTextIfChanged(durationView, durationText);
+            TextBindingAdapters.setTextIfChanged(titleView, title);
         }
     }
 

@@ -49,7 +49,7 @@ public final class SimpleAdListBinding implements ViewBinding {
                 StateLayout lytState = (StateLayout) IntentUtils.findChildView(view, id);
                 if (lytState != null) {
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view;
-                    return new SimpleAdListBinding(adCategory, list, lytState, refreshLayout);
+                    return new SimpleAdListBinding(adCategory, list, lytState, refreshLayout).withRoot(view);
                 }
             }
         }
@@ -57,4 +57,16 @@ public final class SimpleAdListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+  private View root;
+
+  private SimpleAdListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

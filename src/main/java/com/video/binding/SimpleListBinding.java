@@ -60,9 +60,22 @@ public final class SimpleListBinding implements ViewBinding {
       }
 
       // The root itself is not kept; only the three children are.
-      return new SimpleListBinding(list, state, toolbar);
+      return new SimpleListBinding(list, state, toolbar).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private SimpleListBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

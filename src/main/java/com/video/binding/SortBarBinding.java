@@ -60,9 +60,22 @@ public final class SortBarBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
       // The root cast runs only after every child is found, so a missing child is reported before
       // a wrong root type.
-      return new SortBarBinding(lytSort);
+      return new SortBarBinding(lytSort).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private SortBarBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -72,7 +72,7 @@ public final class TextItemBinding extends ItemVideoSearchHistoryBinding {
 
         // Runs on a keyword change or the first pass. A null keyword is passed on as is.
         if ((dirtyFlags & 0x3) != 0) {
-                com.textadapter.TextAdapters.setTextIfChanged(mboundView0, keyword);
+                com.text.TextBindingAdapters.setTextIfChanged(mboundView0, keyword);
         }
     }
 

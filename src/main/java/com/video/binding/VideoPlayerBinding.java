@@ -25,6 +25,19 @@ public final class VideoPlayerBinding implements ViewBinding {
         // The root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-        return new VideoPlayerBinding();
+        return new VideoPlayerBinding().withRoot(root);
     }
+
+  private View root;
+
+  private VideoPlayerBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
 }

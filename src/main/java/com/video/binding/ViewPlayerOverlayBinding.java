@@ -162,10 +162,23 @@ public final class ViewPlayerOverlayBinding implements ViewBinding {
       // The constructor takes the nine views in this order. The two RelativeLayouts share a type,
       // as do the three BKTextViews, so a swap among them still compiles.
       return new ViewPlayerOverlayBinding(adTime, btnPrivacy, btnVolume, lytLike, lytPrivacy,
-          lytState, lytVolume, pager, refresh);
+          lytState, lytVolume, pager, refresh).withRoot(rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A failure surfaces as a NullPointerException naming the missing resource.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private View root;
+
+  private ViewPlayerOverlayBinding withRoot(View root) {
+    this.root = root;
+    return this;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

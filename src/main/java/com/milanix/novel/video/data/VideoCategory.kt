@@ -1,6 +1,5 @@
 package com.milanix.novel.video.data
 
-import com.welbeno.cache.AppHelper
 
 data class VideoCategory(
     val id: String,
@@ -8,7 +7,7 @@ data class VideoCategory(
     val url: String = "",
     val status: Int = 0
 ) {
-    val hot: Boolean get() = AppHelper.hasFlag(status, 1)
+    val hot: Boolean get() = (status and 1) > 0
 
     // Falls back to the cached category listing when no explicit url is given
     val linkUrl: String get() {
