@@ -22,7 +22,7 @@ import com.itemtype.ItemType
 import com.adapter.LayoutItemType
 import com.ktx.bindViewBinding
 import com.peldero.LoadMoreAdapter
-import com.movieapi.MovieApi
+import com.api.MovieApi
 import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
 import com.netstate.isNetworkAvailable

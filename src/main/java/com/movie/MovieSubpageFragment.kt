@@ -13,7 +13,7 @@ import com.c.ui.state.StateLayout
 import com.welbeno.cache.AppHelper
 import com.ktx.bindView
 import com.loader.PageLoader
-import com.movieapi.MovieApi
+import com.api.MovieApi
 import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
 import com.netstate.isNetworkAvailable

@@ -1,5 +1,9 @@
 package com.video.api
 
+import com.milanix.novel.video.data.ArticleCommentList
+import com.milanix.novel.video.data.MovieCategory
+import com.milanix.novel.video.data.MovieTag
+import com.milanix.novel.video.data.MovieTopicCategory
 import com.milanix.novel.video.data.VideoBlock
 import com.milanix.novel.video.data.VideoCommon
 import com.milanix.novel.video.data.VideoDetail
@@ -167,4 +171,59 @@ interface VideoApi {
      */
     @GET("video/library")
     fun getLibrary(): ApiCall<XuSimpleResult<List<VideoCommon>>>
+
+    /** The movie categories of the category hub, in one response. */
+    @GET("movie/categories")
+    fun getMovieCategories(): ApiCall<XuSimpleResult<List<MovieCategory>>>
+
+    /** The movie tags of the category hub, in one response. */
+    @GET("movie/tags")
+    fun getMovieTags(): ApiCall<XuSimpleResult<List<MovieTag>>>
+
+    /** The special-topic categories of the category hub, in one response. */
+    @GET("movie/topic/categories")
+    fun getTopicCategories(): ApiCall<XuSimpleResult<List<MovieTopicCategory>>>
+
+    /** One page of an article's comments, with the article; paged by the "next" string. */
+    @GET("article/comments")
+    fun getComments(
+        @Query("articleId") articleId: String,
+        @Query("next") next: String
+    ): ApiCall<XuSimpleResult<ArticleCommentList>>
+
+    /** Posts a comment on an article. */
+    @FormUrlEncoded
+    @POST("article/comment/post")
+    fun postComment(
+        @Field("articleId") articleId: String,
+        @Field("content") content: String
+    ): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Replies to an article comment, or to one of its replies when replyId is not empty. */
+    @FormUrlEncoded
+    @POST("article/comment/reply/post")
+    fun replyComment(
+        @Field("commentId") commentId: String,
+        @Field("replyId") replyId: String,
+        @Field("content") content: String
+    ): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Likes a movie comment. */
+    @FormUrlEncoded
+    @POST("movie/comment/like")
+    fun likeComment(@Field("commentId") commentId: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Likes a reply to a movie comment. */
+    @FormUrlEncoded
+    @POST("movie/comment/reply/like")
+    fun likeReply(@Field("replyId") replyId: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Removes movies from the user's favourites; ids joined with commas. */
+    @FormUrlEncoded
+    @POST("movie/batchUnFavor")
+    fun deleteFavors(@Field("movieIds") movieIds: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Clears the user's movie history. */
+    @POST("movie/history/clear")
+    fun deleteHistory(): ApiCall<XuSimpleNullResult<Boolean>>
 }

@@ -82,7 +82,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         val request = ApiFactory.create(VideoApi::class.java).getComments(articleId, adapter.footerText)
             .request(this) { page ->
                 if (isRefresh) comments.clear()
-                comments.addAll(page.list)
+                comments.addAll(page.items)
                 // The next cursor is saved before the items are shown, so the next load-more
                 // continues from this page.
                 adapter.footerText = page.next

@@ -333,7 +333,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
     override fun onLoaded(isStart: Boolean) {
         ApiFactory.create(CommentApi::class.java)
-            .getDetail(createToken(articleId), articleId)
+            .getArticleDetail(createToken(articleId), articleId)
             .request(this) { detail ->
                 adManager.showContent()
                 commentsEnabled = detail.isPublishComment

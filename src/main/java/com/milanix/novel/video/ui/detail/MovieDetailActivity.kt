@@ -51,7 +51,7 @@ import com.progressbridge.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
-import com.videoapi.VideoApi
+import com.api.MovieCommentApi as VideoApi
 import com.videodetail.DetailAction
 import com.videodetail.DetailClickAction
 import com.bravaria.DetailPagerAdapter
