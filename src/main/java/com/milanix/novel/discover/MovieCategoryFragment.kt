@@ -16,7 +16,7 @@ import com.base.BaseFragment
 import com.http.request
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.fendarel.openUrl
+import com.welbeno.route.CommentNavigator.navigate as openUrl
 import com.zalbevia.StateController
 import com.viewbinding.bindingOf
 import androidx.recyclerview.widget.GridLayoutManager

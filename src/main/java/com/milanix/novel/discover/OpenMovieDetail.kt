@@ -3,7 +3,7 @@ package com.milanix.novel.discover
 import android.net.Uri
 import android.os.Bundle
 import com.milanix.novel.video.ui.discover.MovieSearchActivity
-import com.fendarel.openUrl
+import com.welbeno.route.CommentNavigator.navigate as openUrl
 import kotlinx.coroutines.CoroutineScope
 
 internal class OpenMovieDetail(

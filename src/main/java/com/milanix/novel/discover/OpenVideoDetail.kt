@@ -3,8 +3,7 @@ package com.milanix.novel.discover
 import android.net.Uri
 import android.os.Bundle
 import com.milanix.novel.video.ui.discover.VideoSearchActivity
-import com.navigation.Navigator
-import com.routing.RouteArgs
+import com.welbeno.route.CommentNavigator as Navigator
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,5 +16,5 @@ fun openVideoDetail(
     val url = "video/detail?videoId=$videoId"
     val bundle = Bundle()
     val uri = Uri.parse(url)
-    Navigator.navigate(activity, uri, bundle, null, RouteArgs.from(uri, "parse(uri)"))
+    Navigator.navigate(activity, uri, bundle, null, uri)
 }

@@ -74,7 +74,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             .translationX(0f)
             .start()
     }
-    private fun hideBottomPanel() {
+    fun hideBottomPanel() {
         // Nothing happens if the panel was hidden while the slide-in was running.
         if (binding.lytVolume.visibility != View.VISIBLE) return
         val distance = DensityUtils.dp2px(32)
@@ -87,13 +87,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     val videoId by PreferenceProperty("0")
     val groupId by PreferenceProperty("0")
-    private val viewModel by viewModels<VideoPlayLogger>()
+    val viewModel by viewModels<VideoPlayLogger>()
 
-    private val videoDetails = ArrayList<VideoDetail>()
+    val videoDetails = ArrayList<VideoDetail>()
     private val adapter: VideoAdapter = VideoAdapter(videoDetails)
-    private lateinit var mViewPagerImpl: RecyclerView
+    lateinit var mViewPagerImpl: RecyclerView
     private var vipType = UserManager.currentUser.vip.type
-    private var likeInProgress = false
+    var likeInProgress = false
 
     private var playerTag = ""
     private var playerTitle = ""
@@ -388,7 +388,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
 
 
-    private fun toggleLike(holder: VideoFeedViewHolder, item: VideoDetail) {
+    fun toggleLike(holder: VideoFeedViewHolder, item: VideoDetail) {
         if (likeInProgress) return
         likeInProgress = true
         // The position is taken now, so the reply updates the page that was liked even if the user

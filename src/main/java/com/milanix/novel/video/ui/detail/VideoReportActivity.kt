@@ -33,7 +33,7 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private val countText: TextView by lazy {
         findViewById(R.id.txt_count)
     }
-    private val submitButton: TextView by lazy {
+    val submitButton: TextView by lazy {
         findViewById(R.id.btn_submit)
     }
     /**

@@ -36,7 +36,7 @@ import com.systembar.systemBar
 
 class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block) {
 
-    private val binding by viewBinding<SearchFilterBinding>()
+    val binding by viewBinding<SearchFilterBinding>()
     /**
      * The defaults apply when no value is stored: block "10001", ids "0", empty category, title
      * "List".
@@ -47,17 +47,17 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
     private val movieId: String by PreferenceProperty("0", 2)
     private val category: String by PreferenceProperty("", 2)
     private val title: String by PreferenceProperty("List", 2)
-    private val searchHelper: StateController by lazy(MovieListBlockSource(this, 0))
+    val searchHelper: StateController by lazy(MovieListBlockSource(this, 0))
     /**
      * Only tab items get a click handler; movie items are bound without one.
      */
-    private val tabAdapter = SectionAdapter(itemType(MovieTabItem::class.java, R.layout.item_movie_tab, ItemActionHandler(this, 11), 4))
+    val tabAdapter = SectionAdapter(itemType(MovieTabItem::class.java, R.layout.item_movie_tab, ItemActionHandler(this, 11), 4))
     /**
      * binding.list receives this instance once in initViews, so assigning a new adapter here also
      * requires setting it on the list again.
      */
-    private var movieAdapter = LoadMoreAdapter(itemType(MovieCommon::class.java, R.layout.item_movie_block, null, 4))
-    private var currentTag: String = ""
+    var movieAdapter = LoadMoreAdapter(itemType(MovieCommon::class.java, R.layout.item_movie_block, null, 4))
+    var currentTag: String = ""
 
     override fun initViews() {
         systemBar(this).apply {

@@ -45,7 +45,7 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
      * Lazy so the binding is read only after the layout exists, not while the activity is being
      * constructed.
      */
-    private val viewModel by lazy { StateController(binding.listView) }
+    val viewModel by lazy { StateController(binding.listView) }
     private val title by PreferenceProperty("")
     /**
      * "0" stands for "not set", and initViews tests this by converting the value to a number.
@@ -53,13 +53,13 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
     private val categoryId by PreferenceProperty("0")
     private val subCategoryId by PreferenceProperty("0")
     private val tagId by PreferenceProperty("0")
-    private var hasSort = false
-    private val sort by PreferenceProperty("0")
-    private var selectedId: String = ""
+    var hasSort = false
+    var sort by PreferenceProperty("0")
+    var selectedId: String = ""
     private var selectedName: String = ""
-    private var page = 1
+    var page = 1
     // 筛选列表
-    private val categoryTabAdapter = SectionAdapter(
+    val categoryTabAdapter = SectionAdapter(
         LayoutItemType(MovieTabItem::class.java, R.layout.item_movie_tab) { holder: ItemHolder, item: Any? ->
             holder.itemView.setOnClickListener { onLoaded(true) }
             // getBinding returns null when the item view was not inflated through data binding,
@@ -68,13 +68,13 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
         }
     )
     // 筛选列表 子项
-    private val subTabAdapter = SectionAdapter(
+    val subTabAdapter = SectionAdapter(
         LayoutItemType(MovieTabItem::class.java, R.layout.item_movie_tab) { holder: ItemHolder, item: Any? ->
             holder.itemView.setOnClickListener { onLoaded(true) }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    private val movieAdapter = LoadMoreAdapter(
+    val movieAdapter = LoadMoreAdapter(
         LayoutItemType(MovieCommon::class.java, R.layout.item_movie_list) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
@@ -154,7 +154,7 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
         })
     }
 
-    override fun onLoaded(refresh: Boolean) {
+    public override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             page = 1
             // The request sends footerText as its page argument, so a refresh resets it to "1".

@@ -26,7 +26,7 @@ import com.toast.ToastUtils
 
 class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
 
-    private val binding by lazy {
+    val binding by lazy {
         e.f(this, "contentView()", ActivityMovieRankingBinding::class.java) as ActivityMovieRankingBinding
     }
     private val title: String by IntentExtra("")
@@ -95,7 +95,7 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
         }
     }
 
-    override fun onLoaded(isFirst: Boolean) {
+    public override fun onLoaded(isFirst: Boolean) {
         if (isFirst) {
             // An empty cursor asks ranking() for the first page; later pages send the lastId
             // stored on success.

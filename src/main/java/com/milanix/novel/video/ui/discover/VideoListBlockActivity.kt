@@ -29,7 +29,7 @@ import com.pelsarix.gesture.StatusViewProvider
 class VideoListBlockActivity :
     XuArchActivity(R.layout.activity_video_list_block) {
 
-    private val binding by lazy { bindContentView(this, MovieListBinding::class.java) }
+    val binding by lazy { bindContentView(this, MovieListBinding::class.java) }
 
     /**
      * Each value is read through PreferenceProperty and falls back to the literal given here when
@@ -41,7 +41,7 @@ class VideoListBlockActivity :
     private val videoId by PreferenceProperty("0")
     private val title by PreferenceProperty("List")
 
-    private val adapter = SingleTypeAdapter(
+    val adapter = SingleTypeAdapter(
         LayoutItemType(VideoTabItem::class.java, R.layout.item_video_tab) { vh, item ->
             vh.itemView.setOnClickListener {
             }
@@ -50,7 +50,7 @@ class VideoListBlockActivity :
         }
     )
 
-    private val videoListAdapter = LoadMoreAdapter(
+    val videoListAdapter = LoadMoreAdapter(
         arrayOf(
             LayoutItemType(
                 VideoCommon::class.java,
@@ -103,9 +103,9 @@ class VideoListBlockActivity :
         binding.list.adapter = videoListAdapter
     }
 
-    private var currentCategoryId = ""
+    var currentCategoryId = ""
 
-    private val viewModelProvider by lazy { StateController(this) }
+    val viewModelProvider by lazy { StateController(this) }
 
     override fun onLoaded(isRefresh: Boolean) {
         if (isRefresh) {

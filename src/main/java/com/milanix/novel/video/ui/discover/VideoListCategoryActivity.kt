@@ -34,9 +34,9 @@ import kotlin.math.abs
 class VideoListCategoryActivity :
     XuArchActivity(R.layout.activity_video_list_category) {
 
-    private var hasTagId = false
+    var hasTagId = false
 
-    private val binding by lazy { bindContentView(this, MovieListScreenBinding2::class.java) }
+    val binding by lazy { bindContentView(this, MovieListScreenBinding2::class.java) }
     private val sortPicker by lazy { SortPicker(this) }
 
     private val title by PreferenceProperty("")
@@ -44,10 +44,10 @@ class VideoListCategoryActivity :
     private val tagId by PreferenceProperty("0")
     private val sort by PreferenceProperty("0")
 
-    private var selectedTagOrCategory = ""
+    var selectedTagOrCategory = ""
     private var currentTitle = ""
 
-    private val adapter = SingleTypeAdapter(
+    val adapter = SingleTypeAdapter(
         LayoutItemType(VideoTabItem::class.java, R.layout.item_video_tab) { vh, item ->
             vh.itemView.setOnClickListener {
             }
@@ -56,7 +56,7 @@ class VideoListCategoryActivity :
         }
     )
 
-    private val videoListAdapter = LoadMoreAdapter(
+    val videoListAdapter = LoadMoreAdapter(
         arrayOf(
             LayoutItemType(
                 VideoCommon::class.java,
@@ -137,7 +137,7 @@ class VideoListCategoryActivity :
         binding.list.addOnScrollListener(DiscoverScrollListener(this, 2))
     }
 
-    private val viewModelProvider by lazy { StateController(this) }
+    val viewModelProvider by lazy { StateController(this) }
 
     override fun onLoaded(isRefresh: Boolean) {
         if (isRefresh) {
