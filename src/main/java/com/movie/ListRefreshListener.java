@@ -1,6 +1,6 @@
 package com.movie;
 
-import com.A4.ViewPlayerOverlayBinding;
+import com.video.binding.ViewPlayerOverlayBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -1,6 +1,6 @@
 package com.movie;
 
-import com.D5.UserManager;
+import com.app.settings.UserManager;
 import com.milanix.novel.video.data.VideoDetail;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.ExpiryCache;

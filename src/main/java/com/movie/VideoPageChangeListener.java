@@ -3,7 +3,7 @@ package com.movie;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.C2.Utils;
-import com.D5.RuntimeFlags;
+import com.app.settings.RuntimeFlags;
 import com.c.data.VideoLog;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;

@@ -3,8 +3,8 @@ package com.movie;
 import android.app.Application;
 
 import com.C2.Utils;
-import com.D5.DeviceIdProvider;
-import com.D5.UserManager;
+import com.app.settings.DeviceIdProvider;
+import com.app.settings.UserManager;
 import com.toast.ToastUtils;
 import com.W7.LabelListParser;
 import com.image.ImageBindingAdapters;

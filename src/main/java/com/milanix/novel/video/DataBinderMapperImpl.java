@@ -95,7 +95,7 @@ import com.video.binding.CommentReplyItemBindingImpl;
 import com.b.bk.BKFrameLayout;
 import com.c.marketing.ui.MarketingAdView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
-import com.util.StringFormatter;
+import com.text.StringFormatter;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import com.app.binding2.DataBindingLayouts;

@@ -3,7 +3,7 @@ package com.milanix.novel.video.data
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.video.R
-import com.datetime.DateFormatter
+import com.date.DateFormatter
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.StaticGroupCache
 

@@ -1,7 +1,7 @@
 package com.milanix.novel.video.data
 
 import com.milanix.novel.video.R
-import com.time.DateFormatter
+import com.date.DateFormatter
 import com.welbeno.cache.AppHelper
 import com.app.settings.AppContext
 import com.app.settings.UserManager

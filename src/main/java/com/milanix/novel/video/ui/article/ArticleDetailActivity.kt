@@ -36,7 +36,7 @@ import com.pridatec.binding.SubReplyLikeBinder
 import com.databinding.ActivityArticleDetailBinding
 import com.delegate.PreferenceProperty
 import com.density.dpToPx
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.event.observeEvent
 import com.ext.clickWithDebounce
 import com.ext.statusBarHelper

@@ -16,7 +16,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.ext.request
-import com.insets.ImageLoader
+import com.image.ImageLoader
 import com.itemtype.ItemType
 import com.adapter.LayoutItemType
 import com.ktx.onThrottleClick

@@ -18,7 +18,7 @@ import com.video.binding.MovieCommentDetailBinding
 import com.density.dp
 import com.network.createApi
 import com.uikit.observe
-import com.w.m0
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 class CommentDetailView @JvmOverloads constructor(
     context: Context,

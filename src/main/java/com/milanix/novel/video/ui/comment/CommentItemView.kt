@@ -29,7 +29,7 @@ import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.tip.showAction
 import com.uikit.showToast
-import com.w.m0
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * Row for one top-level comment with its nested reply list. Like and delete state come from shared

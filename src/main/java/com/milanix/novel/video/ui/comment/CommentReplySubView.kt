@@ -24,7 +24,7 @@ import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
 import com.tip.showAction
 import com.uikit.showToast
-import com.w.m0
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * Row for one reply inside a comment's reply list. Like and delete state come from binders keyed

@@ -8,7 +8,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
-import com.jalnenor.CommentDetailBinding
+import com.video.binding.CommentDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
 import com.density.DensityUtils

@@ -22,7 +22,7 @@ import com.peldanex.DebugLog
 import com.common.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
-import com.dialog.CommentDialog
+import com.selbenor.CommentDialog
 import com.dialog.ShareDialog
 import com.dialog.UnlockDialog
 import com.pelvonix.callbacks.VideoGroupDialog

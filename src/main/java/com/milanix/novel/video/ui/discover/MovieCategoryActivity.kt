@@ -12,7 +12,7 @@ import com.c.ui.arch.XuArchActivity
 import com.milanix.novel.discover.MovieCategoryPageSwitcher
 import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
-import com.loader.ImageLoader
+import com.image.ImageLoader
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
 import com.bravaria.TitleBarClickListener

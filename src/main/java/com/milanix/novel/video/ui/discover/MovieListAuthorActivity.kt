@@ -21,7 +21,7 @@ import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.grid.spanCount
 import com.adapter.LayoutItemType
-import com.loader.ImageLoader
+import com.image.ImageLoader
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory

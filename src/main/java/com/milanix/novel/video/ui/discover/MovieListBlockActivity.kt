@@ -24,7 +24,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.spanCount
 import com.adapter.LayoutItemType
-import com.loader.ImageLoader
+import com.image.ImageLoader
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.bravaria.ItemActionHandler

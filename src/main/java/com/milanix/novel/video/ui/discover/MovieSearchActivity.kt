@@ -25,7 +25,7 @@ import com.c.ui.arch.XuArchActivity
 import com.video.binding.ActivityMovieSearchBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.settings.DeviceIdProvider
-import com.milanix.novel.discover.SearchHistoryStore
+import com.search.SearchHistoryStore
 import com.footer.LoadMoreFooter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.d3.ApiFactory

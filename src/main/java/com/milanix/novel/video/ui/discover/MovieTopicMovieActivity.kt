@@ -17,7 +17,7 @@ import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
-import com.net.NetworkUtils
+import com.network.NetworkUtils
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.request.RequestExt

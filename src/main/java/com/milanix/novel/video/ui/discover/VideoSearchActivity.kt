@@ -29,7 +29,7 @@ import com.adapter.LayoutItemType
 import com.keyboard.KeyboardUtils
 import com.bravaria.ClickHandler
 import com.bravaria.SearchTextWatcher
-import com.loader.ImageLoader
+import com.image.ImageLoader
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.selvirix.comment.handlers.CallbackHolder

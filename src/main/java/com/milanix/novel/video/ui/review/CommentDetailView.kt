@@ -16,7 +16,7 @@ import com.d3.ApiFactory
 import com.pelvonix.callbacks.ReviewViewModel
 import com.ui.await
 import com.util.activity
-import com.w.m0
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * 评论回复详情。

@@ -28,7 +28,7 @@ import com.common.HttpUrlSource
 import com.bravaria.AppViewModel
 import com.ui.toastInFlash
 import com.util.activity
-import com.w.m0
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * 评论项组件。
