@@ -1,7 +1,7 @@
 package com.milanix.novel.video.data
 
 import com.milanix.novel.video.R
-import com.time.DateFormatter
+import com.date.DateFormatter
 import com.welbeno.cache.AppHelper
 import com.app.settings.AppContext
 import com.app.settings.UserManager
@@ -83,7 +83,7 @@ data class MovieCommentReply(
      * 回复目标显示文本
      */
     val replyTargetNickname: String
-        get() = if (user.userId == UserManager.userId) {
+        get() = if (user.userId == UserManager.getUserId()) {
             // 自己的回复
             if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 // Own reply: the target is named only when it has a nickname and is not the
