@@ -35,13 +35,13 @@ public final class CommentDetailOwnerProvider implements Function0 {
                 // Throws NullPointerException if the view's context does not resolve to an
                 // activity, so invoke this only while the view is attached.
                 Intrinsics.checkNotNull(h);
-                return h.f();
+                return h.getViewModelStore();
             default:
                 Context context2 = commentDetailView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity h2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(h2);
-                return h2.k();
+                return h2.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -36,37 +36,37 @@ public final class CommentItemOwnerProvider implements Function0 {
                 ComponentActivity h = ListBindingAdapter.findActivity(context);
                 // Throws NullPointerException when the view is not inside an activity.
                 Intrinsics.checkNotNull(h);
-                return h.f();
+                return h.getViewModelStore();
             case 1:
                 Context context2 = commentItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity h2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(h2);
-                return h2.k();
+                return h2.getDefaultViewModelProviderFactory();
             case 2:
                 Context context3 = commentItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity h3 = ListBindingAdapter.findActivity(context3);
                 Intrinsics.checkNotNull(h3);
-                return h3.f();
+                return h3.getViewModelStore();
             case 3:
                 Context context4 = commentItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity h4 = ListBindingAdapter.findActivity(context4);
                 Intrinsics.checkNotNull(h4);
-                return h4.k();
+                return h4.getDefaultViewModelProviderFactory();
             case 4:
                 Context context5 = commentItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 ComponentActivity h5 = ListBindingAdapter.findActivity(context5);
                 Intrinsics.checkNotNull(h5);
-                return h5.f();
+                return h5.getViewModelStore();
             default:
                 Context context6 = commentItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ComponentActivity h6 = ListBindingAdapter.findActivity(context6);
                 Intrinsics.checkNotNull(h6);
-                return h6.k();
+                return h6.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -35,25 +35,25 @@ public final class CommentReplyOwnerProvider implements Function0 {
                 // The activity lookup must succeed. A detached view or a non-activity context
                 // throws NullPointerException.
                 Intrinsics.checkNotNull(h);
-                return h.f();
+                return h.getViewModelStore();
             case 1:
                 Context context2 = commentReplySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity h2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(h2);
-                return h2.k();
+                return h2.getDefaultViewModelProviderFactory();
             case 2:
                 Context context3 = commentReplySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity h3 = ListBindingAdapter.findActivity(context3);
                 Intrinsics.checkNotNull(h3);
-                return h3.f();
+                return h3.getViewModelStore();
             default:
                 Context context4 = commentReplySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity h4 = ListBindingAdapter.findActivity(context4);
                 Intrinsics.checkNotNull(h4);
-                return h4.k();
+                return h4.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -34,37 +34,37 @@ public final class ReplyViewActivityProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             case 1:
                 Context context2 = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(activity2);
-                return activity2.k();
+                return activity2.getDefaultViewModelProviderFactory();
             case 2:
                 Context context3 = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity activity3 = ListBindingAdapter.findActivity(context3);
                 Intrinsics.checkNotNull(activity3);
-                return activity3.f();
+                return activity3.getViewModelStore();
             case 3:
                 Context context4 = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity activity4 = ListBindingAdapter.findActivity(context4);
                 Intrinsics.checkNotNull(activity4);
-                return activity4.k();
+                return activity4.getDefaultViewModelProviderFactory();
             case 4:
                 Context context5 = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 ComponentActivity activity5 = ListBindingAdapter.findActivity(context5);
                 Intrinsics.checkNotNull(activity5);
-                return activity5.f();
+                return activity5.getViewModelStore();
             default:
                 Context context6 = replyView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ComponentActivity activity6 = ListBindingAdapter.findActivity(context6);
                 Intrinsics.checkNotNull(activity6);
-                return activity6.k();
+                return activity6.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelvonix.callbacks;
 
 import androidx.activity.ComponentActivity;
 
-import com.B0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

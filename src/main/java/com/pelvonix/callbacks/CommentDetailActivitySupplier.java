@@ -27,11 +27,11 @@ public final class CommentDetailActivitySupplier implements Function0 {
             case 0:
                 Context context = this.view.getContext();
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
-                return findActivity.f();
+                return findActivity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
-                return findActivity2.k();
+                return findActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

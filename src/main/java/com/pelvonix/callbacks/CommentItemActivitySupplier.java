@@ -28,27 +28,27 @@ public final class CommentItemActivitySupplier implements Function0 {
             case 0:
                 Context context = this.view.getContext();
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
-                return findActivity.f();
+                return findActivity.getViewModelStore();
             case 1:
                 Context context2 = this.view.getContext();
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
-                return findActivity2.k();
+                return findActivity2.getDefaultViewModelProviderFactory();
             case 2:
                 Context context3 = this.view.getContext();
                 ComponentActivity findActivity3 = ListBindingAdapter.findActivity(context3);
-                return findActivity3.f();
+                return findActivity3.getViewModelStore();
             case 3:
                 Context context4 = this.view.getContext();
                 ComponentActivity findActivity4 = ListBindingAdapter.findActivity(context4);
-                return findActivity4.k();
+                return findActivity4.getDefaultViewModelProviderFactory();
             case 4:
                 Context context5 = this.view.getContext();
                 ComponentActivity findActivity5 = ListBindingAdapter.findActivity(context5);
-                return findActivity5.f();
+                return findActivity5.getViewModelStore();
             default:
                 Context context6 = this.view.getContext();
                 ComponentActivity findActivity6 = ListBindingAdapter.findActivity(context6);
-                return findActivity6.k();
+                return findActivity6.getDefaultViewModelProviderFactory();
         }
     }
 }

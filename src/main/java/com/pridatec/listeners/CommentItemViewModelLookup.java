@@ -36,7 +36,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 // findActivity finding none.
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 1:
             {
@@ -44,7 +44,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2:
             {
@@ -52,7 +52,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 3:
             {
@@ -60,7 +60,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 4:
             {
@@ -68,7 +68,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default:
             {
@@ -76,7 +76,7 @@ public final class CommentItemViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -35,7 +35,7 @@ public final class CommentReplySubViewViewModelLookup implements Function0 {
                 // finding none.
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 1:
             {
@@ -43,7 +43,7 @@ public final class CommentReplySubViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2:
             {
@@ -51,7 +51,7 @@ public final class CommentReplySubViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default:
             {
@@ -59,7 +59,7 @@ public final class CommentReplySubViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 // finding none.
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 1:
             {
@@ -46,7 +46,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2:
             {
@@ -54,7 +54,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 3:
             {
@@ -62,7 +62,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 4:
             {
@@ -70,7 +70,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default:
             {
@@ -78,7 +78,7 @@ public final class ReplyViewViewModelLookup implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -14,7 +14,7 @@ import com.event.EventNotifier;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.dialog.DialogFactory;
-import com.ui.UiExtensions;
+import com.toast.ToastUtils;
 
 /**
  * Callback whose behaviour is fixed by the type given at construction. Every branch returns H.a,
@@ -42,7 +42,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 // type 1.
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
-                    UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_reply_success);
+                    ToastUtils.showToast(articleCommentsActivity, R.string.book_toast_reply_success);
                     Lazy lazyProperty = articleCommentsActivity.loadingStateView;
                     // The reply dialog is reset only while it is still showing.
                     if (((ReplyDialog) lazyProperty.getValue()).isShowing()) {
@@ -62,7 +62,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 String errorMessage = LoadingDialogHelper.getErrorMessage(th);
                 if (errorMessage != null) {
-                    UiExtensions.showToast(articleCommentsActivity, errorMessage);
+                    ToastUtils.showToast(articleCommentsActivity, errorMessage);
                 }
                 // This runs whether or not an error message was found.
                 articleCommentsActivity.showDialog(null);
@@ -73,7 +73,7 @@ public final class ArticleCommentsHandler implements Function1 {
             case 4:
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult2.isSuccess()) {
-                    UiExtensions.showToast(articleCommentsActivity, R.string.book_toast_review_success);
+                    ToastUtils.showToast(articleCommentsActivity, R.string.book_toast_review_success);
                     Lazy lazyProperty2 = articleCommentsActivity.emptyStateView;
                     if (((CommentDialog) lazyProperty2.getValue()).isShowing()) {
                         ((CommentDialog) lazyProperty2.getValue()).reset();
@@ -98,7 +98,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 String errorMessage2 = LoadingDialogHelper.getErrorMessage(th2);
                 if (errorMessage2 != null) {
-                    UiExtensions.showToast(articleCommentsActivity, errorMessage2);
+                    ToastUtils.showToast(articleCommentsActivity, errorMessage2);
                 }
                 articleCommentsActivity.showDialog(null);
                 return unit;

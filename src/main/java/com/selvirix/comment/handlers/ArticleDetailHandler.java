@@ -27,7 +27,8 @@ import com.route.ClickRouter;
 import com.zalbevia.StateController;
 import com.template.ArticleTemplate;
 import com.dialog.DialogFactory;
-import com.ui.UiExtensions;
+import com.toast.ToastUtils;
+import com.adapter.ExitHelper;
 import com.va.F;
 
 import java.util.Arrays;
@@ -80,7 +81,7 @@ public final class ArticleDetailHandler implements Function1 {
                 binding.lytDesc.setVisibility(r.q0(articleDetail.getSummary()) ^ true ? 0 : 8);
                 binding.txtDesc.setText(articleDetail.getSummary());
                 TextView textView = binding.txtContact;
-                UiExtensions.setHtmlText(textView, String.format("欢迎加入<font color=\"#FF6600\">%s粉丝交流群</font>，接收更多Movie訊息！>>", Arrays.copyOf(new Object[]{AppHelper.getContextString(articleDetailActivity, R.string.app_name)}, 1)));
+                ExitHelper.setHtmlText(textView, String.format("欢迎加入<font color=\"#FF6600\">%s粉丝交流群</font>，接收更多Movie訊息！>>", Arrays.copyOf(new Object[]{AppHelper.getContextString(articleDetailActivity, R.string.app_name)}, 1)));
                 ClickRouter.bind(textView, "about");
                 boolean isEmpty = articleDetail.getMovies().isEmpty();
                 // The heading and the list share one visibility, and both are hidden when there
@@ -102,7 +103,7 @@ public final class ArticleDetailHandler implements Function1 {
                     // When the result carries an action, its tip is shown instead of the success
                     // toast.
                     if (xuSimpleNullResult.getAction() == null) {
-                        UiExtensions.showToast(articleDetailActivity, R.string.book_toast_reply_success);
+                        ToastUtils.showToast(articleDetailActivity, R.string.book_toast_reply_success);
                     }
                     Lazy lazyProperty2 = articleDetailActivity.footerView;
                     if (((ReplyDialog) lazyProperty2.getValue()).isShowing()) {
@@ -123,7 +124,7 @@ public final class ArticleDetailHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 String errorMessage = LoadingDialogHelper.getErrorMessage(th);
                 if (errorMessage != null) {
-                    UiExtensions.showToast(articleDetailActivity, errorMessage);
+                    ToastUtils.showToast(articleDetailActivity, errorMessage);
                 }
                 articleDetailActivity.showDialog(null);
                 return unit;
@@ -158,7 +159,7 @@ public final class ArticleDetailHandler implements Function1 {
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult2.isSuccess()) {
                     if (xuSimpleNullResult2.getAction() == null) {
-                        UiExtensions.showToast(articleDetailActivity, R.string.book_toast_review_success);
+                        ToastUtils.showToast(articleDetailActivity, R.string.book_toast_review_success);
                     }
                     Lazy lazyProperty3 = articleDetailActivity.headerView;
                     if (((CommentDialog) lazyProperty3.getValue()).isShowing()) {
@@ -181,7 +182,7 @@ public final class ArticleDetailHandler implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 String errorMessage2 = LoadingDialogHelper.getErrorMessage(th3);
                 if (errorMessage2 != null) {
-                    UiExtensions.showToast(articleDetailActivity, errorMessage2);
+                    ToastUtils.showToast(articleDetailActivity, errorMessage2);
                 }
                 articleDetailActivity.showDialog(null);
                 return unit;

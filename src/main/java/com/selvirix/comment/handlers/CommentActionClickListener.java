@@ -16,12 +16,12 @@ import com.milanix.novel.video.ui.article.ReplyView;
 import com.books.BookCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.comics.ComicCommentApi;
-import com.ext.Extensions;
-import com.network.ServiceCreator;
+import com.toast.ToastUtils;
+import com.d3.ApiFactory;
 import com.service.ArticleCommentApi;
-import com.service.MovieCommentApi;
+import com.api.MovieCommentApi;
 import com.video.api.VideoCommentApi;
-import com.utils.ContextUtils;
+import com.common.ActivityUtils;
 
 // Confirms deleting a comment or reply; the kind selects the section and view type.
 public final class CommentActionClickListener implements DialogInterface.OnClickListener {
@@ -64,12 +64,12 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          CommentItemView view = (CommentItemView) target;
          String commentId = (String) payload;
          // A new service instance is created on each click.
-         com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ServiceCreator.create(ArticleCommentApi.class)).deleteComment(commentId);
+         retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
          // The success handler keeps the id so the row can drop that comment. Errors go to
          // CommentItemHandler kind 3, which toasts and calls showDialog(null).
-         Extensions.request(call, activity, new ReplyResultHandler(view, commentId, 0)).onError = new CommentItemHandler(view, 3);
+         ToastUtils.request(call, activity, new ReplyResultHandler(view, commentId, 0)).onError = new CommentItemHandler(view, 3);
          return;
       }
       case 1: {
@@ -80,12 +80,12 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          CommentReplySubView view = (CommentReplySubView) target;
          // A reply without an id sends no request and the click has no further effect.
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ServiceCreator.create(ArticleCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
             // Handler kind numbers are fixed per callback class. Here the success handler uses
             // kind 0, while the reply view in kind 2 uses kind 1.
-            Extensions.request(call, activity, new ReplySubViewResultHandler(view, id, 0)).onError = new ReplySubViewActionHandler(view, 2);
+            ToastUtils.request(call, activity, new ReplySubViewResultHandler(view, id, 0)).onError = new ReplySubViewActionHandler(view, 2);
          }
          return;
       }
@@ -94,10 +94,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = ReplyView.DEFAULT_MODE;
          ReplyView view = (ReplyView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ServiceCreator.create(ArticleCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new ReplyViewResultHandler(view, id, 1)).onError = new ReplyViewActionHandler(view, 3);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new ReplyViewResultHandler(view, id, 1)).onError = new ReplyViewActionHandler(view, 3);
          }
          return;
       }
@@ -107,12 +107,12 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          // The comment id is passed to the service unchecked, with no null test as the reply kinds
          // have.
          String commentId = (String) payload;
-         com.Cc.d<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ServiceCreator.create(MovieCommentApi.class)).deleteComment(commentId);
+         retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
          // The callbacks come from another package and use their own kind numbering, 1 for the
          // result and 4 for the error.
-         Extensions.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 1)).onError = new com.pridatec.CommentItemCallback(view, 4);
+         ToastUtils.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 1)).onError = new com.pridatec.CommentItemCallback(view, 4);
          return;
       }
       case 4: {
@@ -120,10 +120,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.video.ui.comment.CommentReplySubView.DEFAULT_STYLE;
          com.milanix.novel.video.ui.comment.CommentReplySubView view = (com.milanix.novel.video.ui.comment.CommentReplySubView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ServiceCreator.create(MovieCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.pridatec.CommentReplyResultCallback(view, id, 1)).onError = new com.pridatec.CommentReplyCallback(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.pridatec.CommentReplyResultCallback(view, id, 1)).onError = new com.pridatec.CommentReplyCallback(view, 2);
          }
          return;
       }
@@ -132,10 +132,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.video.ui.comment.ReplyView.DEFAULT_POSITION;
          com.milanix.novel.video.ui.comment.ReplyView view = (com.milanix.novel.video.ui.comment.ReplyView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ServiceCreator.create(MovieCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.pridatec.ReplyViewDeleteResultCallback(view, id, 0)).onError = new com.pridatec.ReplyViewDeleteCallback(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.pridatec.ReplyViewDeleteResultCallback(view, id, 0)).onError = new com.pridatec.ReplyViewDeleteCallback(view, 2);
          }
          return;
       }
@@ -143,10 +143,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.video.ui.review.CommentItemView.DEFAULT_VALUE;
          com.milanix.novel.video.ui.review.CommentItemView view = (com.milanix.novel.video.ui.review.CommentItemView) target;
          String commentId = (String) payload;
-         com.Cc.d<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ServiceCreator.create(VideoCommentApi.class)).deleteComment(commentId);
+         retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
-         Extensions.request(call, activity, new com.pelvonix.CommentItemResultHandler(view, commentId, 0)).onError = new com.pelvonix.CommentItemClickHandler(view, 3);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         ToastUtils.request(call, activity, new com.pelvonix.CommentItemResultHandler(view, commentId, 0)).onError = new com.pelvonix.CommentItemClickHandler(view, 3);
          return;
       }
       case 7: {
@@ -154,10 +154,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.video.ui.review.CommentReplySubView.DEFAULT_VALUE;
          com.milanix.novel.video.ui.review.CommentReplySubView view = (com.milanix.novel.video.ui.review.CommentReplySubView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ServiceCreator.create(VideoCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.pelvonix.callbacks.CommentReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.CommentReplyClickHandler(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.pelvonix.callbacks.CommentReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.CommentReplyClickHandler(view, 2);
          }
          return;
       }
@@ -166,10 +166,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.video.ui.review.ReplyView.DEFAULT_VALUE;
          com.milanix.novel.video.ui.review.ReplyView view = (com.milanix.novel.video.ui.review.ReplyView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ServiceCreator.create(VideoCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.pelvonix.ReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.ReplyClickHandler(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.pelvonix.ReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.ReplyClickHandler(view, 2);
          }
          return;
       }
@@ -177,10 +177,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.book.ui.comment.CommentItemView.DEFAULT_FLAG;
          com.milanix.novel.book.ui.comment.CommentItemView view = (com.milanix.novel.book.ui.comment.CommentItemView) target;
          String commentId = (String) payload;
-         com.Cc.d<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ServiceCreator.create(BookCommentApi.class)).deleteComment(commentId);
+         retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
-         Extensions.request(call, activity, new com.listeners.CommentItemResultHandler(view, commentId, 1)).onError = new com.pridatec.listeners.CommentItemViewHandler(view, 4);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         ToastUtils.request(call, activity, new com.listeners.CommentItemResultHandler(view, commentId, 1)).onError = new com.pridatec.listeners.CommentItemViewHandler(view, 4);
          return;
       }
       case 10: {
@@ -188,10 +188,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.book.ui.comment.CommentReplySubView.DEFAULT_FLAG;
          com.milanix.novel.book.ui.comment.CommentReplySubView view = (com.milanix.novel.book.ui.comment.CommentReplySubView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ServiceCreator.create(BookCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.listeners.CommentReplySubViewResultHandler(view, id, 1)).onError = new com.pridatec.listeners.CommentReplySubViewActionHandler(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.listeners.CommentReplySubViewResultHandler(view, id, 1)).onError = new com.pridatec.listeners.CommentReplySubViewActionHandler(view, 2);
          }
          return;
       }
@@ -200,10 +200,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.book.ui.comment.ReplyView.DEFAULT_FLAG;
          com.milanix.novel.book.ui.comment.ReplyView view = (com.milanix.novel.book.ui.comment.ReplyView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ServiceCreator.create(BookCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.listeners.ReplyViewResultCallback(view, id, 0)).onError = new com.listeners.ReplyViewActionCallback(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.listeners.ReplyViewResultCallback(view, id, 0)).onError = new com.listeners.ReplyViewActionCallback(view, 2);
          }
          return;
       }
@@ -211,10 +211,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.comic.ui.comment.CommentItemView.DEFAULT_FLAG;
          com.milanix.novel.comic.ui.comment.CommentItemView view = (com.milanix.novel.comic.ui.comment.CommentItemView) target;
          String commentId = (String) payload;
-         com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ServiceCreator.create(ComicCommentApi.class)).deleteComment(commentId);
+         retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
-         Extensions.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 0)).onError = new com.welbeno.CommentItemActionCallback(view, 3);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         ToastUtils.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 0)).onError = new com.welbeno.CommentItemActionCallback(view, 3);
          return;
       }
       case 13: {
@@ -222,10 +222,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.comic.ui.comment.CommentReplySubView.canRetry;
          com.milanix.novel.comic.ui.comment.CommentReplySubView view = (com.milanix.novel.comic.ui.comment.CommentReplySubView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ServiceCreator.create(ComicCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.welbeno.comment.CommentReplyLikeCallback(view, id, 1)).onError = new com.welbeno.CommentReplyActionCallback(view, 2);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.welbeno.comment.CommentReplyLikeCallback(view, id, 1)).onError = new com.welbeno.CommentReplyActionCallback(view, 2);
          }
          return;
       }
@@ -236,10 +236,10 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          int viewFlag = com.milanix.novel.comic.ui.comment.ReplyView.ACTION_NONE;
          com.milanix.novel.comic.ui.comment.ReplyView view = (com.milanix.novel.comic.ui.comment.ReplyView) target;
          if (id != null) {
-            com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ServiceCreator.create(ComicCommentApi.class)).deleteReply(id);
+            retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ContextUtils.findActivity(context);
-            Extensions.request(call, activity, new com.welbeno.comment.ReplyViewLikeCallback(view, id, 1)).onError = new com.welbeno.ReplyViewActionCallback(view, 3);
+            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            ToastUtils.request(call, activity, new com.welbeno.comment.ReplyViewLikeCallback(view, id, 1)).onError = new com.welbeno.ReplyViewActionCallback(view, 3);
          }
          return;
       }

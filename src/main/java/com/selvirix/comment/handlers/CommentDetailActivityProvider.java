@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentDetailView;
-import com.utils.ContextUtils;
+import com.common.ActivityUtils;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,13 +28,13 @@ public final class CommentDetailActivityProvider implements Function0 {
       switch (this.kind) {
       case 0: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ContextUtils.findActivity(context);
-         return activity.f();
+         ComponentActivity activity = ActivityUtils.findActivity(context);
+         return activity.getViewModelStore();
       }
       default: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ContextUtils.findActivity(context);
-         return activity.k();
+         ComponentActivity activity = ActivityUtils.findActivity(context);
+         return activity.getDefaultViewModelProviderFactory();
       }
       }
    }

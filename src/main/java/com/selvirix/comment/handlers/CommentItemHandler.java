@@ -14,12 +14,12 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.peldanex.DebugLog;
 import com.quavotia.ErrorParser;
-import com.ext.Extensions;
-import com.network.ServiceCreator;
+import com.toast.ToastUtils;
+import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
 import com.routes.RouteRegistry;
 import com.service.ArticleCommentApi;
-import com.utils.ContextUtils;
+import com.common.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -81,12 +81,12 @@ public final class CommentItemHandler implements Function1 {
                ArticleCommentItem current = binding.item;
                // A like request is sent only when getCanLikeX() is true.
                if (current != null && current.getCanLikeX()) {
-                  com.Cc.d<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ServiceCreator.create(ArticleCommentApi.class)).likeComment(id);
+                  retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).likeComment(id);
                   Context context = view.getContext();
-                  AppCompatActivity activity = ContextUtils.findActivity(context);
+                  AppCompatActivity activity = ActivityUtils.findActivity(context);
                   // Success goes to ReplyResultHandler kind 1, the like result; failure comes back
                   // here as kind 4, which the default branch handles.
-                  Extensions.request(call, activity, new ReplyResultHandler(view, id, 1)).onError = new CommentItemHandler(view, 4);
+                  ToastUtils.request(call, activity, new ReplyResultHandler(view, id, 1)).onError = new CommentItemHandler(view, 4);
                }
             }
          }
@@ -103,10 +103,10 @@ public final class CommentItemHandler implements Function1 {
          String message = ErrorParser.message(error);
          // A null message skips the toast but still reaches the dialog call.
          if (message != null) {
-            Extensions.toast(view, message);
+            ToastUtils.toast(view, message);
          }
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
          if (activity instanceof XuArchActivity) {
             XuArchActivity archActivity = (XuArchActivity) activity;
             int state = XuArchActivity.INITIAL_STATE;
@@ -120,10 +120,10 @@ public final class CommentItemHandler implements Function1 {
          int viewFlag = CommentItemView.defaultValue;
          String message = ErrorParser.message(error);
          if (message != null) {
-            Extensions.toast(view, message);
+            ToastUtils.toast(view, message);
          }
          Context context = view.getContext();
-         AppCompatActivity activity = ContextUtils.findActivity(context);
+         AppCompatActivity activity = ActivityUtils.findActivity(context);
          if (activity instanceof XuArchActivity) {
             XuArchActivity archActivity = (XuArchActivity) activity;
             int state = XuArchActivity.INITIAL_STATE;

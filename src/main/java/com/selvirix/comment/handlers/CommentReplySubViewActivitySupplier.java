@@ -40,7 +40,7 @@ public final class CommentReplySubViewActivitySupplier implements FragmentFactor
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
-				return activity.k();
+				return activity.getDefaultViewModelProviderFactory();
 			}
 			case 2:
 			{
@@ -48,7 +48,7 @@ public final class CommentReplySubViewActivitySupplier implements FragmentFactor
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
-				return activity.f();
+				return activity.getViewModelStore();
 			}
 			case 3:
 			{
@@ -56,7 +56,7 @@ public final class CommentReplySubViewActivitySupplier implements FragmentFactor
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
-				return activity.k();
+				return activity.getDefaultViewModelProviderFactory();
 			}
 			case 4:
 			{
@@ -64,7 +64,7 @@ public final class CommentReplySubViewActivitySupplier implements FragmentFactor
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
-				return activity.f();
+				return activity.getViewModelStore();
 			}
 			default:
 			{
@@ -72,13 +72,13 @@ public final class CommentReplySubViewActivitySupplier implements FragmentFactor
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				ComponentActivity activity = ListBindingAdapter.findActivity(context);
 				Intrinsics.checkNotNull(activity);
-				return activity.k();
+				return activity.getDefaultViewModelProviderFactory();
 			}
 		}
 		Context context = view.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 		ComponentActivity activity = ListBindingAdapter.findActivity(context);
 		Intrinsics.checkNotNull(activity);
-		return activity.f();
+		return activity.getViewModelStore();
 	}
 }
