@@ -6,16 +6,17 @@ import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppViewModel extends com.z0.a {
+public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final com.g3.d liveEvent;
 
     public AppViewModel(@NotNull Application application) {
+        super(application);
         // application must be non-null; this check runs before anything is built.
         Intrinsics.checkNotNullParameter(application, "application");
         new com.g3.d();
         this.liveEvent = new com.g3.d();
         new com.g3.d();
-        com.z0.V.d(new MutableLiveData());
+        androidx.lifecycle.Transformations.distinctUntilChanged(new MutableLiveData());
     }
 }

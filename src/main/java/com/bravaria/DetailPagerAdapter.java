@@ -1,6 +1,7 @@
 package com.bravaria;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.Fragment;
 
 import com.book.BookCommentFragment;
 import com.book.callbacks.BookDetailFragment;
@@ -37,7 +38,7 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final com.w0.u createFragment(int i) {
+    public final Fragment createFragment(int i) {
         // For every type except 8, the list only sets the page count. The fragments are new
         // instances, chosen by position.
         switch (this.type) {
@@ -78,7 +79,7 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
             // and 2 is movie.
             case 6:
                 {
-                    com.w0.u fragment;
+                    Fragment fragment;
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
@@ -102,7 +103,7 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
             // is video and 3 is movie.
             case 7:
                 {
-                    com.w0.u fragment;
+                    Fragment fragment;
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
@@ -127,10 +128,10 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
                     }
                     return fragment;
                 }
-            // Type 8 returns the stored objects as they are. The list must hold com.w0.u
+            // Type 8 returns the stored objects as they are. The list must hold Fragment
             // instances, and i must lie within its size.
             case 8:
-                return (com.w0.u) this.items.get(i);
+                return (Fragment) this.items.get(i);
             // Any type above 8 or below 0 gives the VIP pages: position 0 is the user page, and
             // any other is gold.
             default:

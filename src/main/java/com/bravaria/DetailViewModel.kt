@@ -188,6 +188,9 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** The first request of the page: the detail. */
+    suspend fun loadFirst() = fetchDetail()
+
     /**
      * With a start ad, it counts as slot 1. For example, with 3 units, a start ad and adIndex 0, a
      * non-first label shows 2 of 4.

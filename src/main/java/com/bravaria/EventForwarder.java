@@ -18,8 +18,8 @@ import com.playback.TrackInfo;
 import com.playback.VideoSizeInfo;
 import com.playerimpl.PlayerInternals;
 import com.reflection.DelegatedProperty;
-import com.refresh.PullRefreshListener;
-import com.refreshkit.RefreshPanel;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.seiqueue.SeiMessageConsumer;
 import com.subtitle.CueSampleWriter;
 import com.subtitle.EncodedSample;
@@ -33,7 +33,7 @@ import java.util.List;
  * different methods. Pass a kind that matches the method that will be called and the type of
  * target.
  */
-public final class EventForwarder implements PullRefreshListener, ValueConsumer, Mapper, ListenerEvent, SeiMessageConsumer {
+public final class EventForwarder implements OnRefreshListener, ValueConsumer, Mapper, ListenerEvent, SeiMessageConsumer {
     public final int kind;
 
     public final Object target;
@@ -58,7 +58,7 @@ public final class EventForwarder implements PullRefreshListener, ValueConsumer,
     }
 
     @Override
-    public void onPullRefresh(RefreshPanel refreshPanel) {
+    public void onRefresh(RefreshLayout refreshPanel) {
         switch (this.kind) {
             case 0:
                 ((MovieCommentFragment) this.target).load(true);

@@ -716,7 +716,7 @@ class ItemActionHandler(
                 val fragmentName = p1 as String
                 val pos = p2 as Int
                 val fragments = target as ArrayList<*>
-                return fragments[pos] as com.w0.u
+                return fragments[pos] as androidx.fragment.app.Fragment
             }
         }
     }

@@ -97,7 +97,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
                 // Item updates are applied without change animations.
                 itemAnimator = null
             }
-            refreshLayout.refreshListener = EventForwarder(this@MovieCommentFragment, 0)
+            refreshLayout.setOnRefreshListener(EventForwarder(this@MovieCommentFragment, 0))
             // A second tap within 1000 ms of the last one is ignored.
             Interpolation.setThrottledClick(commentLayout, 1000L, RefreshCallback(this@MovieCommentFragment, 2))
 

@@ -39,12 +39,12 @@ import com.viewbinding.bindViewBinding
 import java.util.Calendar
 
 class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
-    private val binding: FragmentMovieDetailBinding by lazy {
+    val binding: FragmentMovieDetailBinding by lazy {
         // Resolved on first access, so it must not be read before the fragment's view exists, or
         // requireView() throws.
         bindViewBinding(FragmentMovieDetailBinding::class.java, requireView()) as FragmentMovieDetailBinding
     }
-    private val viewModel: DetailViewModel by activityViewModels()
+    val viewModel: DetailViewModel by activityViewModels()
     private val lineAdapter = ItemTypeAdapter(
         LayoutItemType(
             MoviePlayLineItem::class.java,

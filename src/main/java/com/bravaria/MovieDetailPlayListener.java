@@ -134,12 +134,12 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                 // The report goes out only when ImageBindingAdapters.instance is set. Its map
                 // holds movieId and lineId merged with the common params.
                 if (labelListParser != null) {
-                    LinkedHashMap map = DebugLog.toMap(com.aa.y.Z(new Pair("movieId", movieId), new Pair("lineId", lineId)), DialogFactory.getCommonParams());
+                    LinkedHashMap map = DebugLog.toMap(kotlin.collections.MapsKt.linkedMapOf(new Pair("movieId", movieId), new Pair("lineId", lineId)), DialogFactory.getCommonParams());
                     DensityUtils.report(DeviceIdProvider.getDeviceId(), "5", map);
                 }
                 Pair headerPair = new Pair("uk_movieId", movieId);
                 String id = UserManager.currentUser.getId();
-                com.aa.y.Z(headerPair, new Pair("uk_userId", id));
+                kotlin.collections.MapsKt.linkedMapOf(headerPair, new Pair("uk_userId", id));
                 int code = AppContext.code;
             }
         }

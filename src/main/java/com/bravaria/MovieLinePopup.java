@@ -34,7 +34,7 @@ public final class MovieLinePopup extends TimedPopupWindow {
       RecyclerListBinding binding = (RecyclerListBinding)this.bindingLazy.getValue();
       // Touches on both the root and the list restart the timeout, so the popup stays open while
       // the user scrolls or taps.
-      binding.root.setOnTouchListener(new PopupTouchListener(this, 0));
+      binding.getRoot().setOnTouchListener(new PopupTouchListener(this, 0));
       PopupTouchListener listTouchListener = new PopupTouchListener(this, 1);
       RecyclerView list = binding.list;
       list.setOnTouchListener(listTouchListener);

@@ -47,7 +47,7 @@ public final class MovieReportCallback implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             Editable text = ((EditText)activity.feedbackText.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            String content = com.Fb.r.K0(text).toString();
+            String content = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             ArrayList selectedItems = activity.selectedItems;
             // With no category selected, only a toast is shown and nothing is sent. An empty
             // feedback text alone does not block the request.
@@ -57,7 +57,7 @@ public final class MovieReportCallback implements Function1 {
                VideoApi api = (VideoApi)ApiFactory.getService(VideoApi.class);
                KProperty property = MovieReportActivity.propertyRefs[0];
                // The result goes to index 1. The error handler, set on the next line, is index 2.
-               RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), com.aa.m.v0(selectedItems, ",", null, null, null, 62), content), activity, new MovieReportCallback(activity, 1));
+               RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), kotlin.collections.CollectionsKt.joinToString(selectedItems, ",", "", "", -1, "...", null), content), activity, new MovieReportCallback(activity, 1));
                task.errorHandler = new MovieReportCallback(activity, 2);
                StartupTask interceptor = new StartupTask(24);
                task.interceptors.add(interceptor);

@@ -11,7 +11,7 @@ import com.ixleza.ResultCallbacks
 import com.density.DensityUtils
 import com.dialog.DialogFactory
 import com.toast.ToastUtils
-import com.video.api.MovieApi
+import com.api.MovieApi
 import kotlinx.coroutines.delay
 import kotlin.math.max
 
@@ -40,22 +40,22 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
                 val minProgress =
                     max(60L, AppSettings.logInterval).toInt()
                 ToastUtils.show("online vod tmp=$tmpProgress - playProgress= $playProgress | $minProgress")
-                val logPlayNum = max(vm.playCount, 1)
+                val logPlayNum = max(vm.pauseCount, 1)
                 val movieLog = MovieLog(
                     vm.movieId,
                     vm.startTime,
                     endTime,
                     total,
-                    vm.sourceId,
+                    vm.seekCount,
                     logPlayNum,
                     playPosition,
                     "online",
-                    vm.movieSource,
+                    vm.quality,
                     vm.lineId
                 )
                 ToastUtils.enqueue(
                     ApiFactory.getService(MovieApi::class.java).postMovieLog(movieLog),
-                    kotlinx.coroutines.GlobalScope.INSTANCE,
+                    kotlinx.coroutines.GlobalScope,
                     ResultCallbacks(26)
                 ).onFailure = ResultCallbacks(27)
 

@@ -203,7 +203,7 @@ public final class SearchTextWatcher implements TextWatcher {
             MovieReportActivity activity = (MovieReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackText.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
-            int length = com.Fb.r.K0(input).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
@@ -216,7 +216,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ActivityVideoPlayerBinding binding = (ActivityVideoPlayerBinding)this.target;
             String trimmed;
             if (text != null) {
-               trimmed = com.Fb.r.K0(text).toString();
+               trimmed = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             } else {
                trimmed = null;
             }
@@ -252,7 +252,7 @@ public final class SearchTextWatcher implements TextWatcher {
             VideoReportActivity activity = (VideoReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
-            int length = com.Fb.r.K0(input).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
@@ -300,7 +300,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ActivityFeedbackBinding binding = (ActivityFeedbackBinding)this.target;
             String trimmed;
             if (text != null) {
-               trimmed = com.Fb.r.K0(text).toString();
+               trimmed = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             } else {
                trimmed = null;
             }
@@ -353,7 +353,7 @@ public final class SearchTextWatcher implements TextWatcher {
             BookReportActivity activity = (BookReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
-            int length = com.Fb.r.K0(input).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(com.milanix.novel.book.R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
@@ -400,7 +400,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ComicReportActivity activity = (ComicReportActivity)this.target;
             Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
-            int length = com.Fb.r.K0(input).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
             TextView countView = (TextView)activity.countText.getValue();
             String format = activity.getString(com.milanix.novel.comic.R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
@@ -412,7 +412,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ContactBinding binding = (ContactBinding)this.target;
             String trimmed;
             if (text != null) {
-               trimmed = com.Fb.r.K0(text).toString();
+               trimmed = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             } else {
                trimmed = null;
             }

@@ -52,7 +52,7 @@ public final class VideoReportCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // The content is the trimmed input and may be empty. Only a selected reason is
                     // required.
-                    String content = com.Fb.r.K0(text).toString();
+                    String content = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                     ArrayList arrayList = videoReportActivity.selectedItems;
                     // With no reason selected, only a toast is shown and no request is sent.
                     if (arrayList.isEmpty()) {
@@ -62,7 +62,7 @@ public final class VideoReportCallback implements Function1 {
                         KProperty property = VideoReportActivity.delegatedProperties[0];
                         // The selected items are joined with commas, so ["a", "b"] is sent as
                         // "a,b". Results go to type 1 and errors to type 2.
-                        RequestTask task = ToastUtils.request(videoApi.reportVideo((String) videoReportActivity.videoId$delegate.m(videoReportActivity, property), com.aa.m.v0(arrayList, ",", null, null, null, 62), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
+                        RequestTask task = ToastUtils.request(videoApi.reportVideo((String) videoReportActivity.videoId$delegate.m(videoReportActivity, property), kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
                         task.onError = new VideoReportCallback(videoReportActivity, 2);
                         StartupTask startupTask = new StartupTask(25);
                         task.handlers.add(startupTask);

@@ -56,7 +56,7 @@ public final class VipClickHandler implements Function1 {
                     // "user/vip?ctype=movie&targetId=42".
                     String concatStrings = Helpers.concatStrings("user/vip?ctype=movie&targetId=", movieDetail.getId());
                     Bundle bundle = new Bundle();
-                    RouteTable routeTable = CommentNavigator.instance;
+                    RouteTable routeTable = CommentNavigator.routeTable;
                     FragmentActivity requireActivity = movieDetailFragment.L();
                     Uri parse = Uri.parse(concatStrings);
                     CommentNavigator.navigate(requireActivity, parse, bundle, null, DebugLog.describe(parse, "parse(uri)"));

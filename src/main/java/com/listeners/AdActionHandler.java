@@ -28,7 +28,7 @@ import com.download.ApkDownloads;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.milanix.novel.video.R;
-import com.navcore.NavigatorCore;
+import com.fendarel.RouteTable;
 import com.welbeno.route.CommentNavigator;
 import com.pelvenor.dialog.NumberPickerDialog;
 import com.ixleza.ResultDispatcher;
@@ -81,7 +81,7 @@ public final class AdActionHandler implements Function1 {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = new Bundle();
-                NavigatorCore navigatorCore = CommentNavigator.core;
+                RouteTable navigatorCore = CommentNavigator.routeTable;
                 String url = (String) data;
                 Uri uri = Uri.parse(url);
                 CommentNavigator.navigate(context, uri, bundle, null, DebugLog.forUri(uri, "parse(uri)"));
@@ -120,7 +120,7 @@ public final class AdActionHandler implements Function1 {
                     Context startContext = startView.getContext();
                     Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");
                     Bundle startBundle = new Bundle();
-                    NavigatorCore startCore = CommentNavigator.core;
+                    RouteTable startCore = CommentNavigator.routeTable;
                     Uri startUri = Uri.parse(startUrl);
                     CommentNavigator.navigate(startContext, startUri, startBundle, null, DebugLog.forUri(startUri, "parse(uri)"));
                 }
@@ -140,7 +140,7 @@ public final class AdActionHandler implements Function1 {
                     sharedViewModel.initFromIntent(intent);
                     bookReadActivity.getSharedViewModel().fetchLoadTask();
                     ReaderNoNetworkBinding noNetworkBinding = (ReaderNoNetworkBinding) owner;
-                    ((ViewGroup) target).removeView(noNetworkBinding.root);
+                    ((ViewGroup) target).removeView(noNetworkBinding.getRoot());
                 }
                 return unit;
             case 3:

@@ -30,7 +30,7 @@ import com.selbenor.PromptDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.welbeno.cache.AppHelper;
-import com.navcore.NavigatorCore;
+import com.fendarel.RouteTable;
 import com.navextras.RouteExtras;
 import com.welbeno.route.CommentNavigator;
 import com.belvalix.lib.comic.db.model.BookModel;
@@ -78,7 +78,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // as the Context, and the dialog is then dismissed in both cases.
                 if (link != null && link.length() != 0) {
                     Bundle bundle = new Bundle();
-                    NavigatorCore navigatorCore = CommentNavigator.core;
+                    RouteTable navigatorCore = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) promptDialog.payload);
                     RouteExtras routeExtras = DebugLog.forUri(uri, "parse(uri)");
                     CommentNavigator.navigate((Context) item, uri, bundle, null, routeExtras);

@@ -78,7 +78,7 @@ public final class CommentListCallback implements Function1 {
                     ArrayList list = new ArrayList();
                     Iterator it2 = items.iterator();
                     while (it2.hasNext()) {
-                        com.aa.s.e0(list, ((MovieCommentItem) it2.next()).getReplies());
+                        kotlin.collections.CollectionsKt.addAll(list, ((MovieCommentItem) it2.next()).getReplies());
                     }
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {

@@ -66,7 +66,7 @@ public final class CommentReplyClickHandler implements Function1 {
                 // The confirmation dialog appears only when getCanDeleteX allows deletion. The
                 // delete itself runs from the positive button listener.
                 if (movieCommentReply2 != null && movieCommentReply2.getCanDeleteX()) {
-                    AlertDialogBuilder i4 = DialogFactory.createConfirmDialog(context, AppHelper.getString(R.string.book_dialog_delete_reply));
+                    AlertDialogBuilder i4 = DialogFactory.createConfirmDialog(context, AppHelper.getResourceString(R.string.book_dialog_delete_reply));
                     i4.setPositiveButton("确定", new CommentActionClickListener(commentReplySubView, movieCommentReply2, 4));
                     i4.setNegativeButton("取消", new DialogActionListener(4));
                     i4.show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.milanix.novel.video.data.MovieCommon;
 import com.milanix.novel.video.data.VideoCommon;
-import com.base.Presenter;
+import com.base.BaseFragment;
 import com.teltavik.book.shelf.BookModel2;
 import com.welbeno.history.ComicShelfFragment;
 import com.b.rv.itemtype.ItemHolder;
@@ -19,10 +19,10 @@ import com.app.ui.selection.StringIdentifiable;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final ItemHolder holder;
-    public final Presenter fragment;
+    public final BaseFragment fragment;
     public final StringIdentifiable item;
 
-    public ItemClickListener(ItemHolder itemHolder, Presenter fragment, StringIdentifiable item, int kind) {
+    public ItemClickListener(ItemHolder itemHolder, BaseFragment fragment, StringIdentifiable item, int kind) {
         this.kind = kind;
         this.holder = itemHolder;
         this.fragment = fragment;

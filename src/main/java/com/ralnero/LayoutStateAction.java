@@ -26,7 +26,7 @@ public final class LayoutStateAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return builder.createStateHolder(stateLayout);
             default:
-                this.owner.getBinding().refreshLayout.q();
+                this.owner.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class MovieActions implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return builder.createStateHolder(stateLayout);
             case 1:
-                this.owner.getBinding().refreshLayout.q();
+                this.owner.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             case 2:
                 this.owner.getShelfViewModel().setSelected(false);

@@ -5,9 +5,14 @@ import com.peldanex.DebugLog
 import com.app.settings.AppContext
 import com.book.callbacks.Helpers
 import com.d3.ApiFactory
-import com.interceptor.PathInterceptor
+import com.interceptor.RetryCacheInterceptor as PathInterceptor
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockId: String, private val categoryId: String){
+
+    /** Runs load in the view model's scope. */
+    fun start() = viewModel.viewModelScope.launch { load() }
 
     /**
      * Any thrown error counts as a failure: failCount goes up and the top activity, if any, is
@@ -26,9 +31,9 @@ class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockI
         if (result == null) {
             DebugLog.log(PathInterceptor.failCount, "xxx ")
             PathInterceptor.failCount++
-            val activity = AppContext.topActivity()
+            val activity = AppContext.getCurrentActivity()
             if (activity != null) {
-                activity.onRequestFailed(null)
+                activity.showDialog { }
             }
         } else {
             DebugLog.log(PathInterceptor.failCount, "xxx ")

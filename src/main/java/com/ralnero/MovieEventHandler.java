@@ -69,7 +69,7 @@ public final class MovieEventHandler implements Function1 {
                 // lytBrowse shows only outside edit mode, and refreshLayout.U is set to the
                 // inverse of edit mode.
                 this.owner.getBinding().lytBrowse.setVisibility(booleanValue ^ true ? 0 : gone);
-                this.owner.getBinding().refreshLayout.U = !booleanValue;
+                this.owner.getBinding().refreshLayout.setEnableRefresh(!booleanValue);
                 if (!booleanValue) {
                     // Leaving edit mode makes the same b() call on the favor store as a successful
                     // delete in kind 7.
@@ -86,7 +86,7 @@ public final class MovieEventHandler implements Function1 {
                     if (this.owner.getShelfViewModel().selected && this.owner.getFavorStore().f()) {
                         q selection = this.owner.getFavorStore().a_3;
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
-                        String ids = com.aa.m.v0(com.aa.m.S0(selection), ",", null, null, null, 62);
+                        String ids = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         // A success result goes to kind 7, an error to kind 8, and
                         // ProviderFactory(13) runs on completion.
                         RequestTask task = ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteFavors(ids), this.owner, new MovieEventHandler(this.owner, 7));
@@ -207,7 +207,7 @@ public final class MovieEventHandler implements Function1 {
                 MovieBlock movieBlock = (MovieBlock) obj;
                 // The refresh is finished even for a null block, but recommendData is replaced
                 // only by a non-null one.
-                this.owner.getBinding().refreshLayout.q();
+                this.owner.getBinding().refreshLayout.finishRefresh();
                 if (movieBlock != null) {
                     this.owner.recommendData = movieBlock;
                     this.owner.updateRecommend();
@@ -246,7 +246,7 @@ public final class MovieEventHandler implements Function1 {
                 } else {
                     AdapterExtensions.setList(this.owner.shelfAdapter, shelfList);
                 }
-                this.owner.getBinding().refreshLayout.q();
+                this.owner.getBinding().refreshLayout.finishRefresh();
                 // The header and the shelf show only when the list is non-empty, and the empty
                 // layout only when it is empty.
                 this.owner.getBinding().lytShelfHeader.setVisibility(!list2.isEmpty() ? 0 : 8);

@@ -40,7 +40,7 @@ import com.viewbinding.ViewBindings
 
 class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
-    private val binding by lazy {
+    val binding by lazy {
         ViewBindings.bind(FragmentShelfMovieBinding::class.java, requireView()) as FragmentShelfMovieBinding
     }
 
@@ -68,7 +68,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
      * Builds a single section with a header from the string resource and the block's moreUrl,
      * holding at most 4 movies. For example, 10 recommended items give a section of 4.
      */
-    private fun updateRecommend() {
+    fun updateRecommend() {
         if (!::recommendData.isInitialized) return
         binding.listBlock.visibility = View.VISIBLE
         val data = recommendData.toRecommendList()
@@ -81,7 +81,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         setItems(recommendAdapter, recommendList)
     }
 
-    private val statusView: StateController by lazy {
+    val statusView: StateController by lazy {
         StateController(context, binding.refreshLayout) {
             onRefreshRetry(true)
             true
@@ -89,7 +89,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
     }
     var favorLoaded = false
 
-    private fun loadFavor() {
+    fun loadFavor() {
         // Set before the login check, so it is true even when signed out.
         favorLoaded = true
         AppHelper.log("movie load Favor | $favorLoaded")
@@ -113,9 +113,9 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
     }
 
 
-    private val shelfViewModel by activityViewModels<SelectionViewModel>()
+    val shelfViewModel by activityViewModels<SelectionViewModel>()
 
-    private val recommendViewModel by activityViewModels<MovieViewModel>()
+    val recommendViewModel by activityViewModels<MovieViewModel>()
 
     private val recommendAdapter: BaseAdapter by lazy {
         BaseAdapter()
@@ -136,7 +136,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         DataBindingUtil.getBinding<ItemShelfMovieSelectBinding>(holder.itemView)?.setMovie(item)
     }
 
-    private val favorStore by lazy { MovieActions() }
+    val favorStore by lazy { MovieActions() }
 
     private val shelfList = ArrayList<Any>()
 

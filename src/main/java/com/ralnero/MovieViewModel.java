@@ -2,25 +2,33 @@ package com.ralnero;
 
 import android.app.Application;
 
-import com.Jb.G;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import com.z0.V;
+import com.milanix.novel.video.data.MovieBlock;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MovieViewModel extends com.z0.a {
-    public final MutableLiveData loadState = new MutableLiveData();
+public final class MovieViewModel extends AndroidViewModel {
+    public final MutableLiveData<MovieBlock> loadState = new MutableLiveData<>();
     public final MutableLiveData listData = new MutableLiveData();
 
     public MovieViewModel(@NotNull Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
     public static void loadMovies(MovieViewModel viewModel, String key) {
         viewModel.getClass();
         // Starts a MovieBlockLoader for the given key; the third argument is always "0" here.
-        G.q(V.h(viewModel), null, new MovieBlockLoader(viewModel, key, "0", null), 3);
+        new MovieBlockLoader(viewModel, key, "0").start();
+    }
+
+    public void loadBlock(String key) {
+        loadMovies(this, key);
+    }
+
+    public void loadMovies(String key) {
+        loadMovies(this, key);
     }
 }

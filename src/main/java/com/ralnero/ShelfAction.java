@@ -39,7 +39,7 @@ public final class ShelfAction implements Function0 {
                 viewModel.itemsLiveData.l(viewModel.deleteKey);
                 return Unit.INSTANCE;
             default:
-                this.screen.getBinding().refreshLayout.q();
+                this.screen.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
         }
     }

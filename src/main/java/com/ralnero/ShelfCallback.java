@@ -84,7 +84,7 @@ public final class ShelfCallback implements Function1 {
                 }
 
                 lyt.setVisibility(visibility);
-                screen.getBinding().refreshLayout.U = !editMode;
+                screen.getBinding().refreshLayout.setEnableRefresh(!editMode);
                 if(!editMode) {
                     screen.getFavorHelper().b();
                 }
@@ -202,7 +202,7 @@ public final class ShelfCallback implements Function1 {
                 return unit;
             case 12:
                 VideoBlock block = (VideoBlock)obj;
-                screen.getBinding().refreshLayout.q();
+                screen.getBinding().refreshLayout.finishRefresh();
                 if(block == null) {
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class ShelfCallback implements Function1 {
                     AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
                 }
 
-                screen.getBinding().refreshLayout.q();
+                screen.getBinding().refreshLayout.finishRefresh();
                 screen.getBinding().lytContent.setVisibility((!newList.isEmpty() ? 0 : 8));
                 RecyclerView lyt2 = screen.getBinding().recyclerView;
                 lyt2.setVisibility((!newList.isEmpty() ? 0 : 8));

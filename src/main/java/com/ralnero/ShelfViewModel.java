@@ -9,12 +9,12 @@ import com.z0.V;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShelfViewModel extends com.z0.a {
+public final class ShelfViewModel extends androidx.lifecycle.AndroidViewModel {
     public final MutableLiveData loadState;
     public final MutableLiveData listData;
 
     public ShelfViewModel(@NotNull Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.loadState = new MutableLiveData();
         this.listData = new MutableLiveData();

@@ -50,7 +50,7 @@ public final class CommentDetailClickHandler implements Function1 {
                     // NullPointerException here.
                     boolean isLiked = data.booleanValue();
                     VideoCommentDetailBinding videoCommentDetailBinding = commentDetailView.binding;
-                    VideoCommentItem videoCommentItem = videoCommentDetailBinding.item;
+                    VideoCommentItem videoCommentItem = videoCommentDetailBinding.mItem;
                     TextView textView = videoCommentDetailBinding.likeCountView;
                     // With no bound item the count text is left as it is, but the selected state
                     // below is still updated.

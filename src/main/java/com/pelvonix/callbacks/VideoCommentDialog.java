@@ -119,7 +119,7 @@ public final class VideoCommentDialog extends BottomDialog {
         submit.setAlpha(0.5f);
         // Submit uses a 5000 window where the other buttons use 1000.
         Interpolation.setThrottledClickListener(submit, 5000L, new ClickHandler(binding, 13, this));
-        binding.refresh.refreshListener = new EventForwarder(this, 7);
+        binding.refresh.setOnRefreshListener(new EventForwarder(this, 7));
         // Reading the value here creates the AppViewModel on the activity's store if it does not
         // exist yet.
         AppViewModel appViewModel = (AppViewModel) appViewModelLazy.getValue();

@@ -73,7 +73,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     CommentItem commentItem = xuSimpleResult.getData().getComment();
                     ViewCommentDetailBinding commentDetailBinding = commentDetailView.binding;
                     commentDetailBinding.setComment(commentItem);
-                    commentDetailBinding.titleView.setSelected(commentItem.getHasLike());
+                    commentDetailBinding.title.setSelected(commentItem.getHasLike());
                     // The toolbar shows the reply count only when it is above zero. With 0 replies
                     // the title is left unchanged.
                     if (xuSimpleResult.getData().getComment().getReplyCount() > 0) {

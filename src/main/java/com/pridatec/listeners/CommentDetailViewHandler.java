@@ -51,7 +51,7 @@ public final class CommentDetailViewHandler implements Function1 {
                     bl = xuSimpleNullResult.getData().booleanValue();
                     ViewCommentDetailBinding commentDetailBinding = commentDetailView.binding;
                     CommentItem commentItem = commentDetailBinding.comment;
-                    TextView textView = commentDetailBinding.titleView;
+                    TextView textView = commentDetailBinding.title;
                     // The count text needs a bound comment, but the selected state is updated even
                     // when none is bound.
                     if (commentItem != null) {

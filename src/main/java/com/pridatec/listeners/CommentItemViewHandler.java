@@ -50,13 +50,13 @@ public final class CommentItemViewHandler implements Function1 {
                 View view = (View)object;
                 int n = CommentItemView.DEFAULT_FLAG;
                 ViewCommentBinding viewCommentBinding = commentItemView.binding;
-                CommentItem commentItem = viewCommentBinding.comment;
+                CommentItem commentItem = viewCommentBinding.item;
                 if (commentItem != null) {
                     String id = commentItem.getId();
                     if (id != null) {
                         Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = "";
-                        CommentItem comment = viewCommentBinding.comment;
+                        CommentItem comment = viewCommentBinding.item;
                         if (comment != null) {
                             AppHelper.logError("canX admin " + comment.getAdminState() + " | url " + comment.getUrl());
                             // Deleted comments never open.
@@ -90,11 +90,11 @@ public final class CommentItemViewHandler implements Function1 {
                 View view = (View)object;
                 int n = CommentItemView.DEFAULT_FLAG;
                 ViewCommentBinding viewCommentBinding = commentItemView.binding;
-                CommentItem commentItem = viewCommentBinding.comment;
+                CommentItem commentItem = viewCommentBinding.item;
                 if (commentItem != null) {
                     String id = commentItem.getId();
                     if (id != null) {
-                        CommentItem comment = viewCommentBinding.comment;
+                        CommentItem comment = viewCommentBinding.item;
                         if (comment != null && comment.getCanLikeX()) {
                             ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService)ApiFactory.getService(CommentService.class)).likeComment(id);
                             Context context = commentItemView.getContext();

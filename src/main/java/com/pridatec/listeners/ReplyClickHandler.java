@@ -66,7 +66,7 @@ public final class ReplyClickHandler implements Function1 {
                         commentReply2.getId());
                 AppHelper.logError("reply " + url);
                 Bundle bundle = new Bundle();
-                RouteTable routeTable = CommentNavigator.instance;
+                RouteTable routeTable = CommentNavigator.routeTable;
                 Uri parse = Uri.parse(url);
                 CommentNavigator.navigate(context, parse, bundle, null, DebugLog.requireValue(parse, "parse(uri)"));
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.video.binding.ArticleDetailBinding;
-import com.articlebinding.ArticleListBinding;
+import com.video.binding.MovieDetailBinding;
 import com.milanix.novel.book.ui.detail.BookDetailView;
 import com.milanix.novel.book.ui.discover.BookCategoryActivity;
 import com.milanix.novel.book.ui.discover.BookListAuthorActivity;
@@ -36,8 +36,8 @@ import com.selbenor.LineDomainDialog;
 import com.selbenor.PromptDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import com.google.android.material.tabs.b_2;
-import com.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayout;
+import androidx.lifecycle.ViewModelKt;
 import com.lines.LineSelector;
 import com.movie.HomeFragment;
 import com.movie.MovieSubCateFragment;
@@ -89,9 +89,9 @@ public final class ActionDispatcher implements Function1 {
             }
             case 2: {
                 final View view = (View)o;
-                final NestedScrollView scrollView = ((ArticleListBinding)target).scrollView;
+                final NestedScrollView scrollView = ((MovieDetailBinding)target).scrollView;
                 // Passes the negated current offsets. At (0, 640) the arguments are (0, -640).
-                scrollView.v(-scrollView.getScrollX(), -scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(-scrollView.getScrollX(), -scrollView.getScrollY());
                 view.setVisibility(8);
                 return instance;
             }
@@ -131,10 +131,10 @@ public final class ActionDispatcher implements Function1 {
                 return instance;
             }
             case 7: {
-                final b_2 tab = (b_2)o;
+                final TabLayout.Tab tab = (TabLayout.Tab)o;
                 final MovieCategoryActivity movieCategoryActivity = (MovieCategoryActivity)target;
                 final CenteredTitleBar centeredTitleBar = (CenteredTitleBar)movieCategoryActivity.toolbar.getValue();
-                final int position = tab.e;
+                final int position = tab.getPosition();
                 String contextString;
                 // 0 and 1 map to resource strings. Any other value falls through to the fixed
                 // literal below.
@@ -178,9 +178,9 @@ public final class ActionDispatcher implements Function1 {
                 return instance;
             }
             case 14: {
-                final b_2 tab = (b_2)o;
-                DebugLog.log(tab.e, "OnTabSelected... ");
-                final int e = tab.e;
+                final TabLayout.Tab tab = (TabLayout.Tab)o;
+                DebugLog.log(tab.getPosition(), "OnTabSelected... ");
+                final int e = tab.getPosition();
                 final ActivityBookDetailBinding binding = (ActivityBookDetailBinding)target;
                 final View favorLayout = binding.lytFavor;
                 final View lytComment = binding.lytComment;
@@ -214,12 +214,12 @@ public final class ActionDispatcher implements Function1 {
                 return instance;
             }
             case 17: {
-                final b_2 tab = (b_2)o;
+                final TabLayout.Tab tab = (TabLayout.Tab)o;
                 final BookCategoryActivity bookCategoryActivity = (BookCategoryActivity)target;
                 final CenteredTitleBar centeredTitleBar2 = (CenteredTitleBar)bookCategoryActivity.toolbar.getValue();
                 String s;
                 // Only 0 picks the category title. Every other value gets the tag title.
-                if (tab.e == 0) {
+                if (tab.getPosition() == 0) {
                     s = AppHelper.getContextString(bookCategoryActivity, com.milanix.novel.book.R.string.common_tab_category_book);
                 }
                 else {

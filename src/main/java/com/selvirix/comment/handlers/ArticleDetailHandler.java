@@ -197,7 +197,7 @@ public final class ArticleDetailHandler implements Function1 {
                     // hidden together when the list is empty, and a failed result leaves them
                     // unchanged.
                     boolean isEmpty2 = ((Collection) xuSimpleResult.getData()).isEmpty();
-                    binding2.root.setVisibility(isEmpty2 ^ true ? 0 : 8);
+                    binding2.getRoot().setVisibility(isEmpty2 ^ true ? 0 : 8);
                     binding2.txtArticle.setVisibility(isEmpty2 ^ true ? 0 : 8);
                     binding2.listArticle.setVisibility(isEmpty2 ^ true ? 0 : 8);
                     F.U(articleDetailActivity.articleAdapter, (List) xuSimpleResult.getData());

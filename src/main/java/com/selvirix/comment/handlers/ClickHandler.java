@@ -112,7 +112,7 @@ public final class ClickHandler implements Function1 {
                     KProperty[] properties = ArticleCommentDetailActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     // arg must be a non-null String here; unlike kind 14, this branch has no null
                     // check before parsing.
                     Uri uri = Uri.parse((String) arg1);
@@ -129,15 +129,15 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     CommentItemView view1 = (CommentItemView) target1;
                     ArticleCommentBinding binding = view1.binding;
-                    ArticleCommentItem item = binding.item;
+                    ArticleCommentItem item = binding.mItem;
                     // The dialog is offered only when an item is bound, its id is non-null and
                     // getCanDeleteX() is true; otherwise the click does nothing.
                     if (item != null) {
                         String id = item.getId();
                         if (id != null) {
-                            ArticleCommentItem item1 = binding.item;
+                            ArticleCommentItem item1 = binding.mItem;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
+                                String message = AppHelper.getResourceString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 // The id is read before the dialog opens, so the positive action
                                 // receives that id even if the binding changes later.
@@ -157,7 +157,7 @@ public final class ClickHandler implements Function1 {
                     CommentReplySubView view1 = (CommentReplySubView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         // The int given to each listener is that listener's own code, separate
                         // from this switch's kind; each delete site uses its own pair of codes.
@@ -175,7 +175,7 @@ public final class ClickHandler implements Function1 {
                     ReplyView view1 = (ReplyView) target1;
                     ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 2));
                         builder.setNegativeButton("取消", new DialogActionListener(2));
@@ -190,13 +190,13 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.comment.CommentItemView view1 = (com.milanix.novel.video.ui.comment.CommentItemView) target1;
                     MovieCommentBinding binding = view1.binding;
-                    MovieCommentItem item = binding.item;
+                    MovieCommentItem item = binding.comment;
                     if (item != null) {
                         String id = item.getId();
                         if (id != null) {
-                            MovieCommentItem item1 = binding.item;
+                            MovieCommentItem item1 = binding.comment;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
+                                String message = AppHelper.getResourceString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 3));
                                 builder.setNegativeButton("取消", new DialogActionListener(3));
@@ -212,7 +212,7 @@ public final class ClickHandler implements Function1 {
                     int defaultIndex = MovieCommentDetailActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
                     NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
                     CommentNavigator.open((MovieCommentDetailActivity) target1, uri, bundle, null, parsed);
@@ -226,7 +226,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.comment.ReplyView view1 = (com.milanix.novel.video.ui.comment.ReplyView) target1;
                     MovieCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 5));
                         builder.setNegativeButton("取消", new DialogActionListener(5));
@@ -242,7 +242,7 @@ public final class ClickHandler implements Function1 {
                     // ends the branch.
                     String tabId = IntentUtils.getQueryParam(text, "tabId");
                     String subId = IntentUtils.getQueryParam(text, "subId");
-                    if (!com.Fb.r.q0(tabId)) {
+                    if (!kotlin.text.StringsKt.isBlank(tabId)) {
                         List list = (List) this.target;
                         if (!list.isEmpty()) {
                             // tabId must be a decimal integer here; Integer.parseInt throws
@@ -295,7 +295,7 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((View) input, "it");
                     String url = ((MovieBannerItem) arg1).getUrl();
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     FragmentActivity activity = ((MovieSubpageFragment) target1).L();
                     Uri uri = Uri.parse(url);
                     CommentNavigator.open(activity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
@@ -308,13 +308,13 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     com.milanix.novel.video.ui.review.CommentItemView view1 = (com.milanix.novel.video.ui.review.CommentItemView) target1;
                     VideoCommentBinding binding = view1.binding;
-                    VideoCommentItem item = binding.item;
+                    VideoCommentItem item = binding.mComment;
                     if (item != null) {
                         String id = item.getId();
                         if (id != null) {
-                            VideoCommentItem item1 = binding.item;
+                            VideoCommentItem item1 = binding.mComment;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(R.string.book_dialog_delete_review);
+                                String message = AppHelper.getResourceString(R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 6));
                                 // The two codes differ here (6 and 8); the kinds 9 to 17 keep this
@@ -334,7 +334,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.review.CommentReplySubView view1 = (com.milanix.novel.video.ui.review.CommentReplySubView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 7));
                         builder.setNegativeButton("取消", new DialogActionListener(9));
@@ -350,7 +350,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.video.ui.review.ReplyView view1 = (com.milanix.novel.video.ui.review.ReplyView) target1;
                     VideoCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 8));
                         builder.setNegativeButton("取消", new DialogActionListener(10));
@@ -364,7 +364,7 @@ public final class ClickHandler implements Function1 {
                     int defaultIndex = VideoCommentDetailActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
                     NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
                     CommentNavigator.open((VideoCommentDetailActivity) target1, uri, bundle, null, parsed);
@@ -401,7 +401,7 @@ public final class ClickHandler implements Function1 {
                         Context context = ((View) target1).getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Bundle bundle = new Bundle();
-                        RouteTable router = CommentNavigator.routes;
+                        RouteTable router = CommentNavigator.routeTable;
                         Uri uri = Uri.parse(url);
                         CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     }
@@ -413,7 +413,7 @@ public final class ClickHandler implements Function1 {
                     int defaultIndex = CommentDetailActivity.ZERO;
                     Intrinsics.checkNotNullParameter(view, "it");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
                     NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
                     CommentNavigator.open((CommentDetailActivity) target1, uri, bundle, null, parsed);
@@ -432,7 +432,7 @@ public final class ClickHandler implements Function1 {
                         if (id != null) {
                             CommentItem item1 = binding.item;
                             if (item1 != null && item1.getCanDeleteX()) {
-                                String message = AppHelper.getString(com.milanix.novel.book.R.string.book_dialog_delete_review);
+                                String message = AppHelper.getResourceString(com.milanix.novel.book.R.string.book_dialog_delete_review);
                                 AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                                 builder.setPositiveButton("确定", new CommentActionClickListener(view1, id, 9));
                                 builder.setNegativeButton("取消", new DialogActionListener(11));
@@ -450,7 +450,7 @@ public final class ClickHandler implements Function1 {
                     com.milanix.novel.book.ui.comment.ReplyView view1 = (com.milanix.novel.book.ui.comment.ReplyView) target1;
                     CommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
-                        String message = AppHelper.getString(com.milanix.novel.book.R.string.book_dialog_delete_reply);
+                        String message = AppHelper.getResourceString(com.milanix.novel.book.R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
                         builder.setPositiveButton("确定", new CommentActionClickListener(view1, reply, 11));
                         builder.setNegativeButton("取消", new DialogActionListener(13));
@@ -489,7 +489,7 @@ public final class ClickHandler implements Function1 {
                         // An empty moreUrl falls back to a fixed list URL ending in the category
                         // from arg; arg "7" gives "...&categoryId=7".
                         String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=" + ((String) arg1) : moreUrl;
-                        Header header = new Header(AppHelper.getString(com.milanix.novel.book.R.string.common_block_recommend), null, null, null, url, null, null, 110, null);
+                        Header header = new Header(AppHelper.getResourceString(com.milanix.novel.book.R.string.common_block_recommend), null, null, null, url, null, null, 110, null);
                         List list;
                         // Recommend at most nine distinct books, skipping those already in the selection.
                         if (!fragment.selection.isEmpty()) {
@@ -553,7 +553,7 @@ public final class ClickHandler implements Function1 {
                     Context context = ((XuSbTipView) target1).getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
                     CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     return unit;
@@ -563,7 +563,7 @@ public final class ClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((View) input, "it");
                     String url = ((BannerItem) arg1).getUrl();
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse(url);
                     NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
                     CommentNavigator.open((Context) target1, uri, bundle, null, parsed);
@@ -578,7 +578,7 @@ public final class ClickHandler implements Function1 {
                     // The gold tab of the VIP page opens for the movie id in arg.
                     String url = Helpers.appendTwoStringsAndBuild(new StringBuilder("user/vip?ctype=movie&targetId="), (String) arg1, "&tab=gold");
                     Bundle bundle = new Bundle();
-                    RouteTable router = CommentNavigator.routes;
+                    RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse(url);
                     CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     ((GoldUnlockDialog2) target1).dismiss();

@@ -47,13 +47,13 @@ public final class CommentItemHandler implements Function1 {
          View clicked = (View) value;
          int viewFlag = CommentItemView.defaultValue;
          ArticleCommentBinding binding = view.binding;
-         ArticleCommentItem item = binding.item;
+         ArticleCommentItem item = binding.mItem;
          if (item != null) {
             String id = item.getId();
             if (id != null) {
                // The bound item is read again and must still be present, not deleted and with
                // admin state false before anything opens.
-               ArticleCommentItem current = binding.item;
+               ArticleCommentItem current = binding.mItem;
                if (current != null && !current.isDeleted() && !current.getAdminState()) {
                   String url = current.getUrl();
                   // An empty url falls back to the in-app detail route, e.g. id "42" gives
@@ -74,11 +74,11 @@ public final class CommentItemHandler implements Function1 {
          View clicked = (View) value;
          int viewFlag = CommentItemView.defaultValue;
          ArticleCommentBinding binding = view.binding;
-         ArticleCommentItem item = binding.item;
+         ArticleCommentItem item = binding.mItem;
          if (item != null) {
             String id = item.getId();
             if (id != null) {
-               ArticleCommentItem current = binding.item;
+               ArticleCommentItem current = binding.mItem;
                // A like request is sent only when getCanLikeX() is true.
                if (current != null && current.getCanLikeX()) {
                   retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).likeComment(id);

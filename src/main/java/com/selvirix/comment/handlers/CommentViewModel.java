@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CommentViewModel extends com.z0.a {
+public final class CommentViewModel extends androidx.lifecycle.AndroidViewModel {
 
    public final com.g3.d loadState = new com.g3.d();
    public final com.g3.d refreshState = new com.g3.d();
@@ -16,6 +16,6 @@ public final class CommentViewModel extends com.z0.a {
 
 
    public CommentViewModel(@NotNull Application application) {
-      super();
+      super(application);
    }
 }

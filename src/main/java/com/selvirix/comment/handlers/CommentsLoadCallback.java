@@ -97,7 +97,7 @@ public final class CommentsLoadCallback implements Function1 {
                     Iterable items = ((ArticleCommentList) it4.getData()).getItems();
                     ArrayList arrayList = new ArrayList();
                     for (ArticleCommentItem articleCommentItem2 : (Iterable<ArticleCommentItem>) items) {
-                        com.aa.s.e0(arrayList, articleCommentItem2.getReplies());
+                        kotlin.collections.CollectionsKt.addAll(arrayList, articleCommentItem2.getReplies());
                     }
                     for (ArticleCommentReply articleCommentReply : (ArrayList<ArticleCommentReply>) arrayList) {
                         if (articleCommentReply.getHasLike()) {
@@ -142,7 +142,7 @@ public final class CommentsLoadCallback implements Function1 {
                     Iterable items2 = ((CommentList) it5.getData()).getItems();
                     ArrayList arrayList2 = new ArrayList();
                     for (CommentItem commentItem2 : (Iterable<CommentItem>) items2) {
-                        com.aa.s.e0(arrayList2, commentItem2.getReplies());
+                        kotlin.collections.CollectionsKt.addAll(arrayList2, commentItem2.getReplies());
                     }
                     for (CommentReply commentReply : (ArrayList<CommentReply>) arrayList2) {
                         if (commentReply.getHasLike()) {
