@@ -183,7 +183,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
     }
 
     @Override
-    public final com.z0.q g() {
+    public final Lifecycle getLifecycle() {
         // Created lazily; onStop clears it, so the next call after a stop builds a new one.
         LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
@@ -233,7 +233,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
             registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
-        registry.f(Lifecycle.Event.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -245,7 +245,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
             this.lifecycleRegistry = registry;
         }
         // ON_START is reported as ON_RESUME.
-        registry.f(Lifecycle.Event.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
@@ -257,7 +257,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
         }
         // A stop is reported as destroy and the registry is dropped, so a later show starts with a
         // fresh one.
-        registry.f(Lifecycle.Event.ON_DESTROY);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

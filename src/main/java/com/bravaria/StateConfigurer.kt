@@ -305,3 +305,8 @@ class StateConfigurer(
     }
 
 }
+
+/** The state view's steps under the names this configurer calls them by. */
+private fun SimpleStateView.resetInnerLayout() = reattachLayout()
+
+private fun SimpleStateView.setText(text: Int) = text(text)

@@ -135,7 +135,7 @@ public final class VideoDetailCallback implements Function1 {
                     if (((VideoCommentDialog) videoDetailActivity.commentDialogDelegate.getValue()).isShowing()) {
                         VideoCommentDialog commentDialog = (VideoCommentDialog) videoDetailActivity.commentDialogDelegate.getValue();
                         commentDialog.clearReplyTarget();
-                        commentDialog.reload(true);
+                        commentDialog.loadComments(true);
                     }
                     videoDetailActivity.refreshCommentCount();
                     break;
@@ -166,7 +166,7 @@ public final class VideoDetailCallback implements Function1 {
                     if (((VideoCommentDialog) videoDetailActivity.commentDialogDelegate.getValue()).isShowing()) {
                         VideoCommentDialog commentDialog = (VideoCommentDialog) videoDetailActivity.commentDialogDelegate.getValue();
                         commentDialog.clearReplyTarget();
-                        commentDialog.reload(true);
+                        commentDialog.loadComments(true);
                     }
                     videoDetailActivity.refreshCommentCount();
                     break;

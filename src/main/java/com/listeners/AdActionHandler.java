@@ -148,23 +148,23 @@ public final class AdActionHandler implements Function1 {
                 CommentRatingBinding commentRatingBinding = (CommentRatingBinding) data;
                 // A rating is required only while the rating layout is visible (0 is
                 // View.VISIBLE). A hidden layout lets a zero rating through to submission.
-                if (commentRatingBinding.ratingLayout.getVisibility() == 0 && commentRatingBinding.ratingBar.getRating() < 1.0f) {
+                if (commentRatingBinding.lytRating.getVisibility() == 0 && commentRatingBinding.rbComment.getRating() < 1.0f) {
                     ToastUtils.showToast((Context) target, R.string.book_toast_review_rate);
                 } else {
-                    EditText contentEdit = commentRatingBinding.contentEdit;
+                    EditText contentEdit = commentRatingBinding.txtContent;
                     // Empty text is rejected with a toast. The submitted score casts the rating to
                     // int before multiplying, so 3.5 stars becomes 3 * 20 = 60 and 5 stars gives
                     // 100.
                     if (ToastUtils.getText(contentEdit).length() == 0) {
                         ToastUtils.showToast((Context) target, R.string.book_toast_review_content);
                     } else {
-                        ((Function2) ((CommentDialog) owner).comment).invoke(ToastUtils.getText(contentEdit), Integer.valueOf((int) commentRatingBinding.ratingBar.getRating() * 20));
+                        ((Function2) ((CommentDialog) owner).comment).invoke(ToastUtils.getText(contentEdit), Integer.valueOf((int) commentRatingBinding.rbComment.getRating() * 20));
                     }
                 }
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                EditText inputEdit = ((CommentInputBinding) data).contentEdit;
+                EditText inputEdit = ((CommentInputBinding) data).txtContent;
                 // Text must be non-empty. The rating sent comes from the payload, not from any
                 // widget in this layout.
                 if (ToastUtils.getText(inputEdit).length() == 0) {

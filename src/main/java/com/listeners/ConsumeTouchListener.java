@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.milanix.novel.video.widget.component.XuVodSbControlView;
-import com.google.android.material.search.SearchView;
 
 /**
  * Returning true from onTouch stops the event here, so the view's own click and long-click
@@ -25,7 +24,6 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
                 int initialValue = XuVodSbControlView.INITIAL_VALUE;
                 return true;
             default:
-                int searchViewValue = SearchView.W;
                 return true;
         }
     }

@@ -65,16 +65,15 @@ public final class VideoCommentDialog extends BottomDialog {
         super(activity, 0, 4);
         this.listener = listener;
         this.onDetach = new ProviderFactory(2);
-        com.oa.C reflectionFactory = com.oa.B.a;
         // These view models come from the activity's store, so like and delete state is shared
         // with anything else in the activity using the same classes.
-        this.likeViewModel = new ViewModelLazy(reflectionFactory.b(CommentLikeBinder.class), new ViewModelStoreProvider(activity), new ActivityStoreGetter(activity), new CreationExtrasFactory(null, activity));
-        this.deleteViewModel = new ViewModelLazy(reflectionFactory.b(CommentCanDeleteBinder.class), new CommentViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new CommentExtrasFactory(null, activity));
-        this.replyLikeViewModel = new ViewModelLazy(reflectionFactory.b(CommentReplySubLikeBinder.class), new ReplyViewModelStoreProvider(activity), new ReplyDefaultFactoryProvider(activity), new ReplyExtrasFactory(null, activity));
-        this.replyDeleteViewModel = new ViewModelLazy(reflectionFactory.b(CommentReplySubCanDeleteBinder.class), new ActivityFactoryProducer(activity), new ActivityStoreProducer(activity), new ActivityExtrasProducer(null, activity));
+        this.likeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentLikeBinder.class), new ViewModelStoreProvider(activity), new ActivityStoreGetter(activity), new CreationExtrasFactory(null, activity));
+        this.deleteViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentCanDeleteBinder.class), new CommentViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new CommentExtrasFactory(null, activity));
+        this.replyLikeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentReplySubLikeBinder.class), new ReplyViewModelStoreProvider(activity), new ReplyDefaultFactoryProvider(activity), new ReplyExtrasFactory(null, activity));
+        this.replyDeleteViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentReplySubCanDeleteBinder.class), new ActivityFactoryProducer(activity), new ActivityStoreProducer(activity), new ActivityExtrasProducer(null, activity));
         // Kept local and resolved only further down, where its value is read once to attach the
         // observer.
-        ViewModelLazy appViewModelLazy = new ViewModelLazy(reflectionFactory.b(AppViewModel.class), new ActivityStoreSupplier(activity), new ActivityFactorySupplier(activity), new ActivityExtrasSupplier(null, activity));
+        ViewModelLazy appViewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityStoreSupplier(activity), new ActivityFactorySupplier(activity), new ActivityExtrasSupplier(null, activity));
         // The binding and the state holder are built on first access, and the first access comes
         // only after setContentView below.
         this.binding$delegate = Interpolation.lazy(new CommentDetailLazyInit(this, 1));
@@ -95,7 +94,6 @@ public final class VideoCommentDialog extends BottomDialog {
         Resources resources = getContext().getResources();
         int i = R.color.divider;
         Resources.Theme theme = getContext().getTheme();
-        ThreadLocal threadLocal = com.T.j.a_3;
         int color = resources.getColor(i, theme);
         DividerDecoration dividerDecoration = new DividerDecoration(4);
         Context context = getContext();
@@ -147,7 +145,7 @@ public final class VideoCommentDialog extends BottomDialog {
             // a refresh starts again from the first page
             adapter.footerText = "";
         }
-        com.Cc.d<XuSimpleResult<VideoCommentList>> call = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).getComments(this.videoId, adapter.footerText);
+        retrofit2.Call<XuSimpleResult<VideoCommentList>> call = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).getComments(this.videoId, adapter.footerText);
         RequestTask task = ToastUtils.request(call, kotlinx.coroutines.GlobalScope.INSTANCE, new CommentListCallback(z, this, 0));
         // Failures go to a separate callback; the finally callback below runs after either
         // outcome.
