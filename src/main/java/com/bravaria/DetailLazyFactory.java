@@ -23,10 +23,10 @@ public final class DetailLazyFactory implements Function0 {
         switch (this.type) {
             case 0:
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                return new GoldUnlockDialog2(movieDetailFragment.L(), new MovieDetailFragment.UnlockConfirmRef(movieDetailFragment));
+                return new GoldUnlockDialog2(movieDetailFragment.requireActivity(), new MovieDetailFragment.UnlockConfirmRef(movieDetailFragment));
             default:
                 MovieDetailFragment movieDetailFragment2 = this.fragment;
-                return new MovieLineDialog(movieDetailFragment2.L(), new DetailActionHandler(movieDetailFragment2, 5));
+                return new MovieLineDialog(movieDetailFragment2.requireActivity(), new DetailActionHandler(movieDetailFragment2, 5));
         }
     }
 }

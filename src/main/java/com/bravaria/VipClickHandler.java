@@ -57,7 +57,7 @@ public final class VipClickHandler implements Function1 {
                     String concatStrings = Helpers.concatStrings("user/vip?ctype=movie&targetId=", movieDetail.getId());
                     Bundle bundle = new Bundle();
                     RouteTable routeTable = CommentNavigator.routeTable;
-                    FragmentActivity requireActivity = movieDetailFragment.L();
+                    FragmentActivity requireActivity = movieDetailFragment.requireActivity();
                     Uri parse = Uri.parse(concatStrings);
                     CommentNavigator.navigate(requireActivity, parse, bundle, null, DebugLog.describe(parse, "parse(uri)"));
                 }

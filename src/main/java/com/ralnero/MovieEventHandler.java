@@ -110,7 +110,7 @@ public final class MovieEventHandler implements Function1 {
                 if (!this.owner.getShelfViewModel().selected) {
                     this.owner.getShelfViewModel().setSelected(true);
                 } else if (this.owner.getShelfViewModel().selectionMode != SelectionMode.None) {
-                    new ContactDialog(this.owner.L(), this.owner.n(R.string.video_dialog_delete_videos), this.owner.n(R.string.video_dialog_delete_videos_msg), null, null, null, new MovieActions(this.owner, 2), new MovieActions(this.owner, 3), 120).show();
+                    new ContactDialog(this.owner.requireActivity(), this.owner.getString(R.string.video_dialog_delete_videos), this.owner.getString(R.string.video_dialog_delete_videos_msg), null, null, null, new MovieActions(this.owner, 2), new MovieActions(this.owner, 3), 120).show();
                 } else {
                     this.owner.getShelfViewModel().setSelected(false);
                 }

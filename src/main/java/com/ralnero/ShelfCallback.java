@@ -123,7 +123,7 @@ public final class ShelfCallback implements Function1 {
                     screen.getVideoViewModel().setSelected(true);
                 }
                 else if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
-                    new ContactDialog(this.screen.L(), this.screen.n(R.string.video_dialog_delete_videos), this.screen.n(R.string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
+                    new ContactDialog(this.screen.requireActivity(), this.screen.getString(R.string.video_dialog_delete_videos), this.screen.getString(R.string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
                 }
                 else {
                     screen.getVideoViewModel().setSelected(false);

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * and equals(). A kind whose case does not match the target's class throws ClassCastException on
  * first use. Any kind outside 0 to 28 is treated as HistoryActionHandler.
  */
-public final class CallbackHolder implements Observer, com.oa.g {
+public final class CallbackHolder implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     public final int kind;
 
@@ -51,7 +51,6 @@ public final class CallbackHolder implements Observer, com.oa.g {
         this.target = target;
     }
 
-    @Override
     public final Function1 a() {
         // Returns the wrapped target cast to the type for this kind. equals() on other holders
         // reads this value, so it must return the target itself and not a copy.
@@ -125,7 +124,7 @@ public final class CallbackHolder implements Observer, com.oa.g {
     }
 
     @Override
-    public final void b(Object p) {
+    public final void onChanged(Object p) {
         // The per-kind cast matters only for the type check. Each branch calls the same invoke on
         // the same target.
         switch (kind) {
@@ -234,67 +233,72 @@ public final class CallbackHolder implements Observer, com.oa.g {
             case 0:
                 // The target's own equals decides the result, so targets with identity equality
                 // make holders equal only when they wrap the same instance.
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleCommentDetailEventHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ArticleCommentDetailEventHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 1:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleCommentsHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ArticleCommentsHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 2:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ArticleDetailHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ArticleDetailHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 3:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 4:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 5:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoDetailCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoDetailCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 6:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((DiscoverCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((DiscoverCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 7:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoSearchResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoSearchResultHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 8:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ClickHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ClickHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 9:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((RecommendCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((RecommendCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 10:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ActionDispatcher) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 11:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((VideoDetailResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoDetailResultHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 12:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentDetailCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentDetailCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 13:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentInputCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentInputCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 14:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentActionCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentActionCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 15:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookCommentsResultHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((BookCommentsResultHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 16:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentDetailActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentDetailActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 17:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentResultAction) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentResultAction) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 18:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookChaptersConsumer) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((BookChaptersConsumer) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 19:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ActionDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ActionDispatcher) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 20:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((HomeEventHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((HomeEventHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 21:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((AutoReadingCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((AutoReadingCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 22:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((SelectFontCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((SelectFontCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 23:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((BookCommentsCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((BookCommentsCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 24:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((CommentsResultCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentsResultCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 25:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((ChaptersCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ChaptersCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 26:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((LambdaDispatcher) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((LambdaDispatcher) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 27:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((DispatchLambda) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((DispatchLambda) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 28:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((EventCallback) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((EventCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             default:
-                return (o instanceof Observer && (o instanceof com.oa.g)) && ((HistoryActionHandler) this.target).equals(((com.oa.g) o).a());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((HistoryActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
 
         }
+    }
+
+    @Override
+    public final Function1 getFunctionDelegate() {
+        return a();
     }
 
     @Override

@@ -280,9 +280,9 @@ public final class ClickHandler implements Function1 {
                                     // the fragment already holds them by then.
                                     fragment.categoryId = tabId;
                                     fragment.subCategoryId = subId;
-                                    com.google.android.material.tabs.b_2 tabAt = ((TabLayout) fragment.tabsView.getValue()).h(i);
+                                    TabLayout.Tab tabAt = ((TabLayout) fragment.tabsView.getValue()).getTabAt(i);
                                     if (tabAt != null) {
-                                        tabAt.a();
+                                        tabAt.select();
                                     }
                                 }
                             }
@@ -296,9 +296,9 @@ public final class ClickHandler implements Function1 {
                     String url = ((MovieBannerItem) arg1).getUrl();
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
-                    FragmentActivity activity = ((MovieSubpageFragment) target1).L();
+                    FragmentActivity activity = ((MovieSubpageFragment) target1).requireActivity();
                     Uri uri = Uri.parse(url);
-                    CommentNavigator.open(activity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
+                    CommentNavigator.navigate(activity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     return unit;
                 }
             case 9:
@@ -403,7 +403,7 @@ public final class ClickHandler implements Function1 {
                         Bundle bundle = new Bundle();
                         RouteTable router = CommentNavigator.routeTable;
                         Uri uri = Uri.parse(url);
-                        CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
+                        CommentNavigator.navigate(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     }
                     return unit;
                 }
