@@ -1,5 +1,7 @@
 package com.bravaria;
 
+import com.adapter.LayoutItemType;
+import com.adapter.ItemTypeAdapter;
 import android.view.View;
 
 import com.milanix.novel.video.R;
@@ -38,8 +40,8 @@ final public class LineDialogFactory implements Function0 {
                 // ItemActionHandler.
                 ItemActionHandler itemActionHandler = new ItemActionHandler(this.lineDialog, 5);
                 LineItemBinder2 binder = new LineItemBinder2(itemActionHandler, 4);
-                com.X4.c itemType = new com.X4.c(cls, i, binder);
-                return new com.V4.c(itemType);
+                LayoutItemType itemType = new LayoutItemType(cls, i, binder);
+                return new ItemTypeAdapter(itemType);
         }
     }
 }

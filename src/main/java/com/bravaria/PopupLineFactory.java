@@ -1,5 +1,7 @@
 package com.bravaria;
 
+import com.adapter.LayoutItemType;
+import com.adapter.ItemTypeAdapter;
 import android.view.View;
 
 import com.milanix.novel.video.R;
@@ -32,8 +34,8 @@ public final class PopupLineFactory implements Function0 {
                 int i = R.layout.item_video_line_popup;
                 ItemActionHandler itemActionHandler = new ItemActionHandler(this.popup, 7);
                 LinePopupItemBinder2 linePopupItemBinder2 = new LinePopupItemBinder2(itemActionHandler, 4);
-                com.X4.c itemType = new com.X4.c(cls, i, linePopupItemBinder2);
-                return new com.V4.c(itemType);
+                LayoutItemType itemType = new LayoutItemType(cls, i, linePopupItemBinder2);
+                return new ItemTypeAdapter(itemType);
         }
     }
 }

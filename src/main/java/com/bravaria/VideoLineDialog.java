@@ -1,5 +1,6 @@
 package com.bravaria;
 
+import com.adapter.ItemTypeAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -57,8 +58,8 @@ public final class VideoLineDialog extends SlideUpDialog {
         listView.setAdapter(getAdapter());
     }
 
-    public final com.V4.c getAdapter() {
-        return (com.V4.c) adapter.getValue();
+    public final ItemTypeAdapter getAdapter() {
+        return (ItemTypeAdapter) adapter.getValue();
     }
 
     /**

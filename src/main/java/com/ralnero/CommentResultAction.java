@@ -1,7 +1,7 @@
 package com.ralnero;
 
 import kotlin.Unit;
-import com.aa.u;
+import kotlin.collections.EmptyList;
 import com.adapter.BaseDataAdapter;
 import com.api.VideoApi;
 import com.c.data.LineItem;
@@ -99,7 +99,7 @@ public final class CommentResultAction implements Function1 {
                     // Items are cleared before setListWith, so the old history never sits
                     // alongside the new content.
                     adapter.items.clear();
-                    AdapterExtensions.setListWith(adapter, new ResultDispatcher(3), u.INSTANCE);
+                    AdapterExtensions.setListWith(adapter, new ResultDispatcher(3), EmptyList.INSTANCE);
                     this.owner.getBinding().btnClear.setVisibility(8);
                     this.owner.getBinding().lytEmpty.setVisibility(0);
                 }

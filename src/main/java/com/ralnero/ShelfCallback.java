@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
-import com.aa.m;
+import kotlin.collections.CollectionsKt;
 import com.adapter.AdapterUtils;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
@@ -99,7 +99,7 @@ public final class ShelfCallback implements Function1 {
                         if(screen.getVideoViewModel().selected && screen.getFavorHelper().f()) {
                             q selection = screen.getFavorHelper().a_3;
                             Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
-                            String ids = m.v0(m.S0(selection), ",", null, null, null, 62);
+                            String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                             VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);
                             RequestTask task = ToastUtils.launch(service.batchUnfavorVideos(ids), this.screen, new ShelfCallback(this.screen, 5));
                             task.onError = new ShelfCallback(this.screen, 6);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.aa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoCommentItem;
 import com.milanix.novel.video.data.VideoCommentList;
