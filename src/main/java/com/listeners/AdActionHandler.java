@@ -28,7 +28,7 @@ import com.download.ApkDownloads;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.milanix.novel.video.R;
-import com.navcore.NavigatorCore;
+import com.fendarel.RouteTable;
 import com.welbeno.route.CommentNavigator;
 import com.pelvenor.dialog.NumberPickerDialog;
 import com.ixleza.ResultDispatcher;
@@ -81,7 +81,7 @@ public final class AdActionHandler implements Function1 {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bundle bundle = new Bundle();
-                NavigatorCore navigatorCore = CommentNavigator.core;
+                RouteTable navigatorCore = CommentNavigator.routeTable;
                 String url = (String) data;
                 Uri uri = Uri.parse(url);
                 CommentNavigator.navigate(context, uri, bundle, null, DebugLog.forUri(uri, "parse(uri)"));
@@ -120,7 +120,7 @@ public final class AdActionHandler implements Function1 {
                     Context startContext = startView.getContext();
                     Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");
                     Bundle startBundle = new Bundle();
-                    NavigatorCore startCore = CommentNavigator.core;
+                    RouteTable startCore = CommentNavigator.routeTable;
                     Uri startUri = Uri.parse(startUrl);
                     CommentNavigator.navigate(startContext, startUri, startBundle, null, DebugLog.forUri(startUri, "parse(uri)"));
                 }
@@ -140,7 +140,7 @@ public final class AdActionHandler implements Function1 {
                     sharedViewModel.initFromIntent(intent);
                     bookReadActivity.getSharedViewModel().fetchLoadTask();
                     ReaderNoNetworkBinding noNetworkBinding = (ReaderNoNetworkBinding) owner;
-                    ((ViewGroup) target).removeView(noNetworkBinding.root);
+                    ((ViewGroup) target).removeView(noNetworkBinding.getRoot());
                 }
                 return unit;
             case 3:
@@ -148,23 +148,23 @@ public final class AdActionHandler implements Function1 {
                 CommentRatingBinding commentRatingBinding = (CommentRatingBinding) data;
                 // A rating is required only while the rating layout is visible (0 is
                 // View.VISIBLE). A hidden layout lets a zero rating through to submission.
-                if (commentRatingBinding.ratingLayout.getVisibility() == 0 && commentRatingBinding.ratingBar.getRating() < 1.0f) {
+                if (commentRatingBinding.lytRating.getVisibility() == 0 && commentRatingBinding.rbComment.getRating() < 1.0f) {
                     ToastUtils.showToast((Context) target, R.string.book_toast_review_rate);
                 } else {
-                    EditText contentEdit = commentRatingBinding.contentEdit;
+                    EditText contentEdit = commentRatingBinding.txtContent;
                     // Empty text is rejected with a toast. The submitted score casts the rating to
                     // int before multiplying, so 3.5 stars becomes 3 * 20 = 60 and 5 stars gives
                     // 100.
                     if (ToastUtils.getText(contentEdit).length() == 0) {
                         ToastUtils.showToast((Context) target, R.string.book_toast_review_content);
                     } else {
-                        ((Function2) ((CommentDialog) owner).comment).invoke(ToastUtils.getText(contentEdit), Integer.valueOf((int) commentRatingBinding.ratingBar.getRating() * 20));
+                        ((Function2) ((CommentDialog) owner).comment).invoke(ToastUtils.getText(contentEdit), Integer.valueOf((int) commentRatingBinding.rbComment.getRating() * 20));
                     }
                 }
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                EditText inputEdit = ((CommentInputBinding) data).contentEdit;
+                EditText inputEdit = ((CommentInputBinding) data).txtContent;
                 // Text must be non-empty. The rating sent comes from the payload, not from any
                 // widget in this layout.
                 if (ToastUtils.getText(inputEdit).length() == 0) {
