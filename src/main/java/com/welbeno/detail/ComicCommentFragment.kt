@@ -9,7 +9,7 @@ import com.milanix.novel.comic.ui.comment.CommentItemView
 import com.base.BaseFragment
 import com.welbeno.binding.ListPageBinding
 import com.decoration.DividerDecoration
-import com.event.observeEvent
+import com.event.EventBus.observe as observeEvent
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.peldero.LoadMoreAdapter
@@ -17,8 +17,8 @@ import com.d3.ApiFactory
 import com.pelsarix.gesture.StatusViewProvider
 import com.request.lifecycleSee
 import com.state.LoadStateHelper
-import com.util.dpToPx
-import com.view.bindView
+import com.density.DensityUtils.dpToPx
+import com.welbeno.app.bindView
 import com.dorreria.CommentListViewModel
 import com.dorreria.LikeViewModel
 import com.dorreria.ReportViewModel

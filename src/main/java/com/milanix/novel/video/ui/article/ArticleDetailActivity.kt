@@ -36,7 +36,7 @@ import com.pridatec.binding.SubReplyLikeBinder
 import com.databinding.ActivityArticleDetailBinding
 import com.delegate.PreferenceProperty
 import com.density.dpToPx
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.event.observeEvent
 import com.ext.clickWithDebounce
 import com.ext.statusBarHelper
@@ -333,7 +333,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
     override fun onLoaded(isStart: Boolean) {
         ApiFactory.create(CommentApi::class.java)
-            .getDetail(createToken(articleId), articleId)
+            .getArticleDetail(createToken(articleId), articleId)
             .request(this) { detail ->
                 adManager.showContent()
                 commentsEnabled = detail.isPublishComment
