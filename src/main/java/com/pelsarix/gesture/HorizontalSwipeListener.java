@@ -4,14 +4,13 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.h2.Q;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never intercepts, since a always returns false; it only toggles pager input through the
  * callback.
  */
-public final class HorizontalSwipeListener implements Q{
+public final class HorizontalSwipeListener implements RecyclerView.OnItemTouchListener {
     public float startX;
     public float startY;
     public boolean dragging;
@@ -23,7 +22,7 @@ public final class HorizontalSwipeListener implements Q{
     
     // Disables pager input on touch down and enables it again once a mainly horizontal drag starts
     @Override
-    public boolean a(RecyclerView rv, MotionEvent event) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "e");
         switch(event.getAction()) {
             case 0:
@@ -63,10 +62,10 @@ public final class HorizontalSwipeListener implements Q{
     }
     
     @Override
-    public void b(RecyclerView rv, MotionEvent event) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "e");
     }
     
     @Override
-    public void d(boolean disallowIntercept) {}
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 }

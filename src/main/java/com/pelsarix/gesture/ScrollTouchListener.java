@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.h2.Q;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides on the first horizontal move of each gesture whether the pager may take input; a always
  * returns false, so it never intercepts.
  */
-public final class ScrollTouchListener implements Q{
+public final class ScrollTouchListener implements RecyclerView.OnItemTouchListener {
     public float lastX;
     public boolean dragging;
     // Tells which constructor created this listener
@@ -58,7 +57,7 @@ public final class ScrollTouchListener implements Q{
 
     // Lets the pager take over once the list cannot scroll further in the drag direction
     @Override
-    public boolean a(RecyclerView rv, MotionEvent event) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "e");
         // Action codes: 0 down, 2 move, 1 up, 3 cancel; any other action is ignored.
         switch(event.getAction()) {
@@ -104,12 +103,12 @@ public final class ScrollTouchListener implements Q{
     }
 
     @Override
-    public void b(RecyclerView rv, MotionEvent event) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "e");
     }
     
     @Override
-    public void d(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         int currentMode = mode;
     }
     
