@@ -35,6 +35,11 @@ public abstract class BaseDialog extends android.app.Dialog {
         return (T) findViewById(id);
     }
 
+    /** The view of the dialog's content with this id. */
+    public View findChild(int id) {
+        return findViewById(id);
+    }
+
     /** How dark the screen behind the dialog is, 0 to 1. */
     public void setDimAmount(float amount) {
         Window window = getWindow();

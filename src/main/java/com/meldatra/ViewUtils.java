@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import com.peldanex.EaseInterpolator;
 import com.milanix.novel.book.ui.reader.db.BookDb;
-import com.core.LazyBinding;
 import com.functions.FragmentFactory;
-import com.graphics.Insets;
+import androidx.core.graphics.Insets;
 import com.ixlevex.CallbackRunnable;
 import com.belvonia.AppInitializer;
-import com.insets.InsetsCompat;
-import com.insets.RootInsets;
-import com.insets.ViewCompatStore;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import com.interpolation.Interpolation;
 
@@ -23,7 +21,7 @@ public abstract class ViewUtils {
     /**
      * Built on the first getValue and shared by every caller afterwards.
      */
-    public static final LazyBinding database = Interpolation.lazy(new AppInitializer(17));
+    public static final kotlin.Lazy database = Interpolation.lazy(new AppInitializer(17));
 
     /**
      * The context is only null-checked; every context gets the same database.
@@ -36,11 +34,10 @@ public abstract class ViewUtils {
     public static final int getStatusBarHeight(View view) {
         int i;
         Intrinsics.checkNotNullParameter(view, "<this>");
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
-        InsetsCompat insetsCompat = RootInsets.of(view);
+        WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(view);
         Insets insets;
         // Uses the top of the type 1 insets when the view has root insets.
-        if (insetsCompat != null && (insets = insetsCompat.impl.getInsets(1)) != null) {
+        if (insetsCompat != null && (insets = insetsCompat.getInsets(1)) != null) {
             i = insets.top;
         } else {
             i = 0;

@@ -34,9 +34,9 @@ class NumberPickerDialog(
             null,
             false
         ) as LayoutReaderDialogPickerBinding
-        binding.o(context as AppCompatActivity)
+        binding.setLifecycleOwner(context as AppCompatActivity)
 
-        setContentView(binding.x)
+        setContentView(binding.root)
         val picker = findChild(R.id.picker) as NumberPicker
         picker.minValue = 0
         // The range 0..size-1 maps each picker value one to one onto an entry of data.

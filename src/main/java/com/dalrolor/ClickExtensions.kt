@@ -1,0 +1,9 @@
+package com.dalrolor
+
+import android.view.View
+import com.interpolation.Interpolation
+
+/** A click action that runs at most once per [interval] ms (ThrottledClickListener). */
+fun View.clickWithDebounce(interval: Long, action: (View) -> Unit) {
+    Interpolation.setThrottledClick(this, interval) { view -> action(view) }
+}

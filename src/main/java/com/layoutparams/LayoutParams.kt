@@ -1,0 +1,4 @@
+package com.layoutparams
+
+/** The layout params of the header rows (a LinearLayoutCompat). */
+typealias LayoutParams = androidx.appcompat.widget.LinearLayoutCompat.LayoutParams
