@@ -29,9 +29,9 @@ import com.H5.VipPurchaseBinding
 import com.descriptors.DescriptorBuilders
 import com.velraria.DeviceInfo
 import com.dialog.AutoVipPurchaseDialog
-import com.dialog.CodeInputDialog
-import com.dialog.CommentInputDialog
-import com.dialog.CommentRatingDialog
+import com.selbenor.BindInviteDialog as CodeInputDialog
+import com.selbenor.CommentInputDialog
+import com.selbenor.CommentDialog as CommentRatingDialog
 import com.dialog.DescriptorAction
 import com.dialog.PurchaseSummaryDialog
 import com.dialog.VipPurchaseDialog

@@ -52,7 +52,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                                 String loggedText = readMoreTextView.E;
                                 // Logs E and its length before building the collapsed text; only
                                 // kind 0 does this.
-                                com.b6.a.z("mLessText " + loggedText + " "
+                                android.util.Log.d("ReadMoreTextView", "mLessText " + loggedText + " "
                                         + String.valueOf(loggedText != null ? Integer.valueOf(loggedText.length()) : null));
                                 CharSequence param2 = readMoreTextView.C;
                                 String param3 = readMoreTextView.E;

@@ -67,7 +67,7 @@ public final class CountTextWatcher implements TextWatcher {
             case 0: {
                 if (charSequence != null) {
                     // Length and enabling use K0's result, not the raw input.
-                    CharSequence trimmed = com.Fb.r.K0(charSequence);
+                    CharSequence trimmed = kotlin.text.StringsKt.trim(charSequence);
                     if (trimmed != null) {
                         String trimmedText = trimmed.toString();
                         if (trimmedText != null) {
@@ -91,7 +91,7 @@ public final class CountTextWatcher implements TextWatcher {
             }
             default: {
                 if (charSequence != null) {
-                    CharSequence trimmed = com.Fb.r.K0(charSequence);
+                    CharSequence trimmed = kotlin.text.StringsKt.trim(charSequence);
                     if (trimmed != null) {
                         String trimmedText = trimmed.toString();
                         if (trimmedText != null) {
