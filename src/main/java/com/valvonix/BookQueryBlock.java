@@ -6,9 +6,9 @@ import com.zalratec.core.DateConverters;
 import com.belvalix.lib.comic.data.CartoonAuthor;
 import com.belvalix.lib.comic.data.CartoonLastChapter;
 import com.belvalix.lib.comic.db.model.BookModel;
-import com.roomutil.SQLiteStatementUtil;
-import com.sqlite.SQLiteConnection;
-import com.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 

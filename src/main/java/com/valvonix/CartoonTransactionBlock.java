@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.data.CartoonInfo;
 import kotlin.Unit;
-import com.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * The argument type depends on kind. Kind 1 takes a Continuation; kind 0 and every other value

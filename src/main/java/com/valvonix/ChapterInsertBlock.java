@@ -3,7 +3,7 @@ package com.valvonix;
 import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.db.model.ChapterModel;
 import kotlin.Unit;
-import com.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ChapterInsertBlock implements Function1 {
     public final int kind;

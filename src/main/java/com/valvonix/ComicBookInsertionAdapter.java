@@ -6,8 +6,8 @@ import com.belvalix.lib.comic.data.CartoonAuthor;
 import com.belvalix.lib.comic.data.CartoonBookFavor;
 import com.belvalix.lib.comic.data.CartoonBookLibrary;
 import com.belvalix.lib.comic.data.CartoonInfo;
-import com.room.EntityInsertAdapter;
-import com.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert adapter for comic_book. kind picks both the SQL and the entity type: 0 is CartoonInfo, 1

@@ -5,8 +5,8 @@ import com.zalratec.core.DateConverters;
 import com.belvalix.lib.comic.data.CartoonAuthor;
 import com.belvalix.lib.comic.data.CartoonBookLibrary;
 import com.belvalix.lib.comic.data.CartoonInfo;
-import com.room.EntityDeleteOrUpdateAdapter;
-import com.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update adapter for comic_book. Kind 0 binds a CartoonInfo and any other kind a

@@ -1,7 +1,7 @@
 package com.valvonix;
 
 import kotlin.coroutines.Continuation;
-import com.coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ValvoNixKt")
+
 package com.valvonix
 
 import com.welbeno.app.ComicUtils

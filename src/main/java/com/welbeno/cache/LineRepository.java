@@ -97,7 +97,7 @@ public final class LineRepository {
             }
             return parseLine(new String(decoded, charset));
         } catch (Exception e) {
-            com.common.CommonHelpers.logMessage("Line ======>>>>>>  code err ", e.getMessage());
+            com.peldanex.DebugLog.logMessage("Line ======>>>>>>  code err ", e.getMessage());
             return null;
         }
     }
