@@ -13,6 +13,9 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
     } catch (e: Throwable) {
         RequestTask.globalErrorHandler?.invoke(e)
         onError?.invoke(e)
+        onFailure?.invoke(e)
+        errorHandler?.invoke(e)
+        onFail?.invoke(e)
 
     } finally {
         // Runs after both success and failure. A throwing callback is only printed, and the rest

@@ -17,6 +17,26 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     @JvmField
     val completeCallbacks = mutableListOf<() -> Unit>()
 
+    /** Error callbacks under the other names that screens set them by; each runs after onError. */
+    @JvmField
+    var onFailure: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var errorHandler: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var onFail: ((Throwable) -> Unit)? = null
+
+    /** The complete callbacks (the same list) under the other names that screens add to. */
+    @JvmField
+    val onComplete = completeCallbacks
+
+    @JvmField
+    val onFinally = completeCallbacks
+
+    @JvmField
+    val finallyCallbacks = completeCallbacks
+
     /** Runs the call in the given scope; the callbacks set before it suspends are the ones used. */
     fun launch(scope: CoroutineScope): Job = scope.launch { completionRunner().invoke(this) }
 

@@ -19,9 +19,9 @@ public final class LineItemIdComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                return com.j7.m.l(Integer.parseInt(((HenLineItem) first).getId()), Integer.parseInt(((HenLineItem) second).getId()));
+                return Integer.compare(Integer.parseInt(((HenLineItem) first).getId()), Integer.parseInt(((HenLineItem) second).getId()));
             default:
-                return com.j7.m.l(Integer.parseInt(((HenLineItem) first).getId()), Integer.parseInt(((HenLineItem) second).getId()));
+                return Integer.compare(Integer.parseInt(((HenLineItem) first).getId()), Integer.parseInt(((HenLineItem) second).getId()));
         }
     }
 }

@@ -23,8 +23,8 @@ public abstract class AppContext
     public static final Lazy configLazy = LazyKt.lazy(new StartupTask(21));
     public static final int textColor;
     public static final int titleColor;
-    public static boolean continueReadingShown = true;
-    public static boolean trackResumedState = true;
+    public static boolean foreground = true;
+    public static boolean resumed = true;
     public static boolean debugEnabled;
 
     static
@@ -72,6 +72,7 @@ public abstract class AppContext
     /** Read by callers only to have AppContext initialised; the values are not used. */
     public static final int mode = 0;
     public static final int code = 0;
+    public static final int reportLevel = 0;
 
     /** The bar colours of full-screen pages: the white of the app's light theme. */
     public static final int statusBarColor = Color.parseColor("#FFFFFFFF");

@@ -112,4 +112,10 @@ public abstract class DeviceIdProvider
 
         return result;
     }
+
+    /** getDeviceId under the name the search screens call it by. */
+    public static String deviceId()
+    {
+        return getDeviceId();
+    }
 }

@@ -33,4 +33,15 @@ public abstract class ExtConfigStore
         }
         return null;
     }
+
+    /** getExtConfig under the names other screens call it by. */
+    public static AppConfig appConfig()
+    {
+        return getExtConfig();
+    }
+
+    public static AppConfig getConfig()
+    {
+        return getExtConfig();
+    }
 }
