@@ -30,17 +30,17 @@ public final class DependencyFactory implements Function0 {
          if(type != 0) {
             if(type != 1) {
                if(type != 2) {
-                  com.H2.a builder = new com.H2.a();
+                  coil.disk.DiskCache.Builder builder = new coil.disk.DiskCache.Builder();
                   File cacheDir = this.appContext.getCacheDir();
                   Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                  builder.b(com.ka.a.W(cacheDir, "image_cache"));
+                  builder.directory(kotlin.io.FilesKt.resolve(cacheDir, "image_cache"));
                   // 1073741824 is 1024 * 1024 * 1024.
-                  builder.c(1073741824L);
-                  return builder.a();
+                  builder.maxSizeBytes(1073741824L);
+                  return builder.build();
                } else {
-                  com.N2.a builder = new com.N2.a(this.appContext);
-                  builder.b = 0.25D;
-                  return builder.a();
+                  coil.memory.MemoryCache.Builder builder = new coil.memory.MemoryCache.Builder(this.appContext);
+                  builder.maxSizePercent(0.25D);
+                  return builder.build();
                }
             } else {
                return new com.a6.c(this.appContext);
