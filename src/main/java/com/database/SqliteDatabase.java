@@ -2,8 +2,8 @@ package com.database;
 
 import android.database.Cursor;
 
-import com.helper.StatusBarHelper;
-import com.statement.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Closeable;
 
@@ -26,7 +26,7 @@ public interface SqliteDatabase extends Closeable {
 
     void discardCache();
 
-    Cursor query(StatusBarHelper query);
+    Cursor query(SupportSQLiteQuery query);
 
-    CompiledStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 }

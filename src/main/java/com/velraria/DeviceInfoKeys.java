@@ -1,12 +1,12 @@
 package com.velraria;
 
-import com.aa.n;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class DeviceInfoKeys {
-   public static final List hardwareKeys = n.W(new String[]{"Processor", "Hardware"});
+   public static final List hardwareKeys = CollectionsKt.listOf(new String[]{"Processor", "Hardware"});
    /**
     * Static and shared by all callers; insertion order is kept.
     */
