@@ -5,7 +5,7 @@ import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.AppCenterActivity;
 import com.milanix.novel.user.ui.TaskSectionView;
 import com.c.data.TaskItem;
-import com.appcenter.AppCenterAdapter;
+import com.jalvono.SectionAdapter;
 import com.welbeno.cache.AppHelper;
 import com.jalvadex.EmptyCreationExtras;
 import com.jalnenor.ListBindingAdapter;
@@ -53,7 +53,7 @@ public final class FactoryLambda implements Function0 {
                 return builder.build();
             case 1:
                 int appCenterFlag = AppCenterActivity.DEFAULT_FLAG;
-                return new AppCenterAdapter();
+                return new SectionAdapter();
             case 2:
                 int taskSectionFlag = TaskSectionView.DEFAULT_FLAG;
                 LayoutItemType layoutItemType = new LayoutItemType(TaskItem.class, R.layout.item_task, new TaskSectionView.TaskSectionItemBinder(null, 4));

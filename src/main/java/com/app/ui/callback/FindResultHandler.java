@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
-public final class FindResultHandler implements Function1 {
+public final class FindResultHandler implements Function1<Object, Unit> {
     public final FindActivity activity;
     public final int mode;
 
@@ -24,7 +24,7 @@ public final class FindResultHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Mode 0 expects a View, 1 a XuSimpleNullResult, and any other mode a Throwable; a
         // mismatched argument throws ClassCastException.

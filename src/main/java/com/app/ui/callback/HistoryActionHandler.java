@@ -10,7 +10,7 @@ import com.selbenor.ContactDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryActionHandler implements Function1 {
+public final class HistoryActionHandler implements Function1<Object, Unit> {
     public final HistoryActivity activity;
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class HistoryActionHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         HistoryActivity historyActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -32,7 +32,7 @@ import java.util.List;
  * Dispatches one of ten main-screen callbacks, chosen by kind. Kinds 0–8 each have a case, and any
  * other value falls through to the video-tab case. Every case returns Unit.
  */
-public final class MainActivityCallback implements Function1 {
+public final class MainActivityCallback implements Function1<Object, Unit> {
     public final int kind;
     public final MainActivity activity;
 
@@ -42,7 +42,7 @@ public final class MainActivityCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Unit invoke(Object p) {
         MainActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -53,7 +53,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
 
     private fun onItemBind(holder: ItemHolder, item: UploadItem) {
         if (item.isUpload) {
-            holder.itemView.findViewById<ImageView>(R.id.btn_delete)
+            holder.itemView.findViewById<ImageView>(R.id.btn_delete)!!
                 .setOnClickListener(
                     MultiActionClickListener(
                         this@FindActivity, 7, holder
