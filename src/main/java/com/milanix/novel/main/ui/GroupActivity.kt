@@ -11,6 +11,7 @@ import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding as DataBinding
 import com.app.settings.ExtConfigStore as AppConfigProvider
+import com.c.data.AppConfig
 import com.c.data.OfficialGroup
 import com.c.ui.arch.XuArchActivity
 import com.ext.ViewExtensions
@@ -77,12 +78,12 @@ class GroupActivity : XuArchActivity(R.layout.activity_group) {
             return
         }
 
-        // The result is passed to GroupResultHandler; this method does not submit the fetched
-        // groups itself.
+        // The fetched config is stored and its groups are shown; a failure goes to
+        // GroupResultHandler.
         ToastUtils.launchRequest(
             ApiFactory.getService(AppApi::class.java).getAppConfig(),
             this,
-            ApiOptions(1)
+            { config: AppConfig -> ApiOptions(1).invoke(config); ViewExtensions.submitList(adapter, config.officialGroups) }
         ).onError = { GroupResultHandler(this, 0).invoke(it) }
     }
 }

@@ -108,7 +108,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             TabSelectListener(DispatchLambda(window, 16, this), 0)
         )
         tabLayout.removeAllTabs()
-        AppSettings.tabs.forEach { tabItem ->
+        (AppSettings.tabs as List<Tab>).forEach { tabItem ->
             // 创建tabView
             val tabView = AppCompatTextView(this).apply {
                 id = android.R.id.text1
