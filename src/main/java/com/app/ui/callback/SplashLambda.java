@@ -9,7 +9,7 @@ import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
 import kotlin.io.FilesKt;
 import com.toast.ToastUtils;
-import com.gallabex.cache.CacheFactory;
+import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -62,11 +62,11 @@ public final class SplashLambda implements Function0 {
                 return unit;
             default:
                 KProperty[] memoryProps = SplashActivity.properties;
-                CacheFactory cacheFactory = new CacheFactory(splashActivity);
-                // The ratio must be set before createCache so the cache is built with 0.25 rather
-                // than the factory's own value.
-                cacheFactory.ratio = 0.25d;
-                return cacheFactory.createCache();
+                MemoryCache.Builder cacheFactory = new MemoryCache.Builder(splashActivity);
+                // The share must be set before build so the cache is built with 0.25 rather
+                // than the builder's own value.
+                cacheFactory.maxSizePercent(0.25d);
+                return cacheFactory.build();
         }
     }
 }

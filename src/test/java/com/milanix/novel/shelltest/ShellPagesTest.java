@@ -39,4 +39,29 @@ public class ShellPagesTest {
         host.pump(1000);
         assertEquals("反馈成功，感谢您的支持", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void findRefusesAnEmptyNameAndSendsANamedRequest() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("find?type=movie");
+        assertEquals("com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+        host.click("btn_submit");
+        assertEquals("请输入资源名称", ShadowToast.getTextOfLatestToast());
+
+        host.type("et_name", "星际穿越");
+        host.type("et_url", "https://example.org/movie");
+        host.pump(5100);
+        host.click("btn_submit");
+        host.pump(1000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void officialGroupsListTheGroupsOfTheConfig() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("group");
+        assertEquals("com.milanix.novel.main.ui.GroupActivity", host.current().getClass().getName());
+        host.pump(1000);
+        assertNotNull("the config's group shows\n" + host.describe(), host.find("twitter"));
+    }
 }
