@@ -1,6 +1,6 @@
 package com.c.data
 
-import com.dralafen.getResourceString
+import com.welbeno.cache.AppHelper
 import com.milanix.novel.main.R
 
 /**
@@ -11,9 +11,9 @@ data class InitData(
     val urls: DomainSets = DomainSets(),
     val txtDomains: List<DomainTxtItem> = emptyList(),
     val duration: Map<String, Any> = emptyMap(),
-    val homeTabs: List<Tab> = listOf(Tab("home", R.string.common_tab_sub_home.getResourceString(), 1)),
-    val comicTabs: List<Tab> = listOf(Tab("home", R.string.common_tab_sub_home.getResourceString(), 1)),
-    val movieTabs: List<Tab> = listOf(Tab("home", R.string.common_tab_sub_home.getResourceString(), 1)),
+    val homeTabs: List<Tab> = listOf(Tab("home", AppHelper.getResourceString(R.string.common_tab_sub_home), 1)),
+    val comicTabs: List<Tab> = listOf(Tab("home", AppHelper.getResourceString(R.string.common_tab_sub_home), 1)),
+    val movieTabs: List<Tab> = listOf(Tab("home", AppHelper.getResourceString(R.string.common_tab_sub_home), 1)),
     val groups: List<StaticGroup> = emptyList(),
     val blackUrls: Set<String> = emptySet(),
 )
