@@ -2,7 +2,7 @@ package com.jalvono
 
 import com.milanix.novel.user.R
 import com.milanix.novel.user.ui.InviteActivity
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.qrcode.QrCodeUtils
 import com.toast.showToast
 import kotlinx.coroutines.Dispatchers

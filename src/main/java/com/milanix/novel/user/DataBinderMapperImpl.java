@@ -24,7 +24,7 @@ import com.app.binding.MsgInteractiveItemBindingImpl;
 import com.app.binding.MsgSystemItemBindingImpl;
 import com.app.binding.ViewTaskSectionBindingImpl;
 import com.userlookup.AppLog;
-import com.util.StringFormatter;
+import com.text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

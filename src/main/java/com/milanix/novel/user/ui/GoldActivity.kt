@@ -14,7 +14,7 @@ import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.app.binding.TaskListBinding
 import com.peldanex.DebugLog
-import com.decoration.Divider
+import com.decoration.DividerDecoration as Divider
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.interpolation.Interpolation

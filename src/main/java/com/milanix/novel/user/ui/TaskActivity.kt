@@ -22,8 +22,8 @@ import com.b.rv.itemtype.ItemHolder
 import com.util.DisplayUtils as Dimensions
 import com.goldapi.GoldService
 import com.d3.ApiFactory
-import com.imageloader.ImageRequestFactory
-import com.torvelio.ImageRequestBuilder
+import com.image.ImageLoader as ImageRequestFactory
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.interceptor.LoadingDialogHelper
 import com.jalvono.ListenerWrapper
 import com.jalvono.TaskActivityHandler
@@ -191,9 +191,9 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         val loader = ImageRequestFactory.get(avatarView.context)
         val cacheKey = ToastUtils.cacheKeyOf(Uri.parse(url))
         val builder = ImageRequestBuilder(avatarView.context)
-        builder.data = url
+        builder.data(url)
         builder.target(avatarView)
-        builder.cacheKey = cacheKey
+        builder.memoryCacheKey(cacheKey)
         builder.placeholder(R.drawable.commond_book_placeholder_cover)
         builder.error(R.drawable.commond_book_placeholder_cover)
         loader.enqueue(builder.build())
