@@ -19,7 +19,7 @@ import com.movie.BannerAdapter2
 import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.common.CommonUtils
-import com.event.LiveEvents
+import com.event.EventBus as LiveEvents
 import com.http.request
 import com.json.JsonUtils
 import com.list.setItems
@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV
 import com.timer.PageTurner
 import com.util.Keywords
 import com.util.NetworkUtils
-import com.view.bindView
+import com.welbeno.app.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
@@ -48,8 +48,8 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
 
     private val viewModel: ComicViewModel by activityViewModels()
 
-    private var headerSection: ComicSection? = null
-    private var homeData: HomeData? = null
+    var headerSection: ComicSection? = null
+    var homeData: HomeData? = null
 
     private val appBar: View by bindView(R.id.lyt_appbar)
     private val recyclerView: RecyclerView by bindView(R.id.list)
@@ -64,12 +64,12 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
     private val stateLayout: StateLayout by bindView(R.id.lyt_state)
 
     private val listAdapter = lazy { ComicListAdapter() }
-    private val cacheKeyFormat = "cachedComicData[%s]"
+    val cacheKeyFormat = "cachedComicData[%s]"
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     private val pageTurner = lazy { PageTurner(this) }
     private val stateManager = lazy { StateManager(stateLayout) }
-    private val cacheStore = lazy { MMKV.defaultMMKV() }
+    val cacheStore = lazy { MMKV.defaultMMKV() }
 
     val banner: Banner<BannerItem, BannerAdapter2>
         get() = bannerView
