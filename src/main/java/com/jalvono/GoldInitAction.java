@@ -1,5 +1,6 @@
 package com.jalvono;
 
+import com.functions.FragmentFactory;
 import com.milanix.novel.user.ui.GoldActivity;
 import com.filter.LineHeightController;
 import com.zalbevia.PaletteBuilder;
@@ -9,7 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class GoldInitAction implements Function0 {
+public final class GoldInitAction implements FragmentFactory {
     public final int type;
     public final GoldActivity activity;
 

@@ -1,5 +1,6 @@
 package com.jalvono;
 
+import com.functions.FragmentFactory;
 import com.milanix.novel.user.ui.InviteListActivity;
 import com.c.ui.state.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Init callbacks for InviteListActivity. Kind 0 returns a state holder built from stateLayout.
  * Other kinds return unit, so callers must expect the result type that matches their kind.
  */
-public final class InviteListInitHandler implements Function0 {
+public final class InviteListInitHandler implements FragmentFactory {
     public final int kind;
     public final InviteListActivity activity;
 

@@ -1,5 +1,6 @@
 package com.jalvono
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -49,7 +50,7 @@ class MsgInteractiveFragment : BaseFragment(R.layout.fragment_msg_interactive) {
         }
         // Read state is updated before navigating, so the row is already marked read on return.
         if (data.url.isNotEmpty()) {
-            CommentNavigator.navigate(requireActivity(), data.url, Bundle(), null)
+            CommentNavigator.navigate(requireActivity(), Uri.parse(data.url), Bundle())
         }
     }
 

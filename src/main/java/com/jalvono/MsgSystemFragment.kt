@@ -1,5 +1,6 @@
 package com.jalvono
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -47,7 +48,7 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
         }
         // Read state is updated before navigating, so the row is already marked read on return.
         if (data.url.isNotEmpty()) {
-            CommentNavigator.navigate(requireActivity(), data.url, Bundle(), null)
+            CommentNavigator.navigate(requireActivity(), Uri.parse(data.url), Bundle())
         }
     }
 

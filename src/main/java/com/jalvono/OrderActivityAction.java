@@ -1,5 +1,6 @@
 package com.jalvono;
 
+import com.functions.FragmentFactory;
 import com.milanix.novel.user.ui.OrderActivity;
 import com.c.ui.state.StateLayout;
 import com.zalbevia.PaletteBuilder;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred OrderActivity actions: 0 returns a PaletteBuilder bound to the state layout, 1 loads
  * without refresh, and any other type calls q() on the refresh layout.
  */
-public final class OrderActivityAction implements Function0 {
+public final class OrderActivityAction implements FragmentFactory {
     public final int type;
     public final OrderActivity activity;
 

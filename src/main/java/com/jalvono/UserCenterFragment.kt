@@ -36,14 +36,14 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.VoucherFiles
 import com.welbeno.route.CommentNavigator
 import com.jalsanex.NavigationClickListener
-import com.ixletro.JsonAdapters as JsonParser
+import com.json.JsonHelper as JsonParser
 import com.selbenor.ContactDialog
 import com.selbenor.LambdaDispatcher
 import com.ixleza.ResultDispatcher as DiffChecker
 import com.event.EventBus
 import com.interceptor.RetryCacheInterceptor
 import com.bravaria.ActionTask
-import com.network.DimensionBindingAdapter
+import com.network.NetworkUtils
 import com.zenbenor.CoroutineLauncher
 import com.permission.PermissionUtils
 import com.ext.AdapterExt as AdapterUtils
@@ -107,7 +107,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
     override fun loadData(force: Boolean) {
         // Offline, the refresh is stopped and the last cached invite JSON is shown instead. A
         // missing cache shows a default InvitationTask.
-        if (!DimensionBindingAdapter.isNetworkAvailable(requireContext())) {
+        if (!NetworkUtils.isConnected(requireContext())) {
             binding.refreshLayout.finishRefresh()
             val cached = CacheStore.cache.getString(inviteCacheKey)
             val result = if (cached != null) JsonParser.adapter(InvitationTask::class.java)
@@ -277,7 +277,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // places it right before "contact" (after "app_center"). Swapping the two calls would put
         // it before "rebate" instead. It would still land in the second group, but first in that
         // group.
-        if (!AppSettings.INSTANCE.isFreeApp()) {
+        if (!AppSettings.isFreeApp()) {
             items.add(
                 6, UserMenuItem(
                     getString(R.string.user_menu_bind),
@@ -361,7 +361,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
 
     fun updateInviteTask(inviteTask: InvitationTask) {
         // The free app never shows the invite block; initView hides it too.
-        if (AppSettings.INSTANCE.isFreeApp()) return
+        if (AppSettings.isFreeApp()) return
         // With no task slots at all, the whole invite block is hidden.
         if (inviteTask.taskCount == 0) {
             binding.lytInvite.setVisibility(View.GONE)
@@ -490,7 +490,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         ImageLoader.setRoute(binding.btnCheck, "user/vouchers")
 
         // The free app has no VIP or invite block; the info block moves down to take their place.
-        if (AppSettings.INSTANCE.isFreeApp()) {
+        if (AppSettings.isFreeApp()) {
             val lp = binding.lytInfo.getLayoutParams()
             // The extra top margin only applies to margin-capable params. Setting the params again
             // makes the change take effect.
@@ -529,7 +529,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // The first list's column count matches its item count. In the free app it has 5 sort-1
         // items and 5 columns, which is one row. Otherwise it has 8 sort-1 items and 4 columns,
         // which is two rows.
-        val cnt = if (AppSettings.INSTANCE.isFreeApp()) 5 else 4
+        val cnt = if (AppSettings.isFreeApp()) 5 else 4
         menuRecyclers.forEachIndexed { index, recycler ->
             if (index == 0) {
                 recycler.setLayoutManager(GridLayoutManager(requireContext(), cnt))

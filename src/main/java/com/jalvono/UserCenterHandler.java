@@ -68,9 +68,9 @@ public final class UserCenterHandler implements Function1 {
                         MMKV kv = com.zalneren.KvStore.kv;
                         String key = fragment.inviteCacheKey;
                         Object data = result.getData();
-                        // The task is turned into JSON by JsonHelper and passed to kv.p under
+                        // The task is turned into JSON by JsonHelper and passed to kv.encode under
                         // inviteCacheKey before the UI is updated.
-                        kv.encode(key, com.json.JsonHelper.forClass(InvitationTask.class).serialize(data));
+                        kv.encode(key, com.json.JsonHelper.adapter(InvitationTask.class).toJson((InvitationTask) data));
                         fragment.updateInviteTask((InvitationTask) result.getData());
                     }
                     return unit;

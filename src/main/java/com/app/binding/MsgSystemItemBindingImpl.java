@@ -152,7 +152,7 @@ public final class MsgSystemItemBindingImpl extends MsgSystemItemBinding {
         Drawable drawable = linkView.getContext().getDrawable(linkResId);
         if (drawable != null) {
           Resources resources = linkView.getResources();
-          int size = (int) com.L3.l.d(resources, "resources", 6, resources);
+          int size = (int) com.util.DisplayUtils.dpToPx(resources, "resources", 6, resources);
           // setCompoundDrawables draws with the drawable's own bounds, so they are set first to a
           // square of the computed size.
           drawable.setBounds(0, 0, size, size);

@@ -18,6 +18,7 @@ import com.request.subscribe
 import com.app.ui.selection.ItemSpacingDecoration
 import com.session.isLoggedIn
 import com.viewbinding.viewBinding
+import com.jalvono.retryListener
 
 /**
  * Handlers share one class per screen and differ only by the int passed, here and in the other

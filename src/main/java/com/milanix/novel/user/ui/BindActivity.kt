@@ -13,7 +13,7 @@ import com.jalsanex.NavigationClickListener
 import com.d3.ApiFactory
 import com.request.subscribeIn
 import com.results.ResultHandler
-import com.route.bindRoute as navigateTo
+import com.fendarel.navigateTo
 import com.Jb.AppScope
 import com.app.settings.ExtConfigStore
 import com.viewbinding.viewBinding

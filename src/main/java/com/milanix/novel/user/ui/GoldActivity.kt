@@ -32,6 +32,8 @@ import com.peldero.LoadMoreAdapter
 import com.service.UserService
 import com.zalbevia.StateController
 import com.toast.ToastUtils
+import com.jalvono.getStateConfig
+import com.jalvono.retry
 
 /**
  * Shows the user's gold balance and a paged, filterable gold log. The page cursor is

@@ -26,6 +26,8 @@ import com.service.UserService
 import com.zalbevia.StateController
 import com.toast.ToastUtils
 import com.util.IntentUtils
+import com.jalvono.getStateConfig
+import com.jalvono.retry
 
 /**
  * Full paged list of invited users, loaded page by page through adapter.footerText.

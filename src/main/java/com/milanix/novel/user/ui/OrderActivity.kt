@@ -23,6 +23,7 @@ import com.talnorio.DispatchLambda
 import com.toast.ToastUtils
 import com.util.IntentUtils
 import com.zalbevia.StateController
+import com.jalvono.retry
 
 /**
  * The user's recharge orders, page by page; a tap on an order's copy button copies its id.

@@ -13,7 +13,7 @@ import com.app.binding.BindMethodBinding
 import com.c.ui.arch.XuArchActivity
 import com.d3.ApiFactory
 import com.dialog.ActionSheetDialog
-import com.route.bindRoute as navigateTo
+import com.fendarel.navigateTo
 import com.jalvono.PickedBitmapHandler
 import com.jalvono.RestoreAccountCallback
 import com.jalvono.RestoreAccountItemClick

@@ -1,5 +1,6 @@
 package com.milanix.novel.user.ui
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,8 +26,8 @@ import com.toast.ToastUtils
  */
 class RestoreQrcodeActivity : XuArchActivity(R.layout.activity_restore_qrcode), QRCodeView.Delegate {
 
-    val toolbarBinding = IntentUtils.bindView(this, R.id.toolbar)
-    val zxingViewBinding = IntentUtils.bindView(this, R.id.zxingview)
+    val toolbarBinding = IntentUtils.bindView<View>(this, R.id.toolbar)
+    val zxingViewBinding = IntentUtils.bindView<View>(this, R.id.zxingview)
 
     override fun initViews() {
         val bar = Interpolation.statusBarOf(this)

@@ -12,7 +12,7 @@ import com.image.ImageLoader
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.interpolation.Interpolation
-import com.utils.viewBinding
+import com.viewbinding.viewBinding
 import kotlinx.coroutines.launch
 import com.jalvono.VoucherImageLoader
 import com.toast.ToastUtils
