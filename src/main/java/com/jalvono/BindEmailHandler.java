@@ -13,7 +13,7 @@ import com.welbeno.reader.ActionCallback;
 import com.collections.Analytics;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.core.HeaderPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.Jb.AppScope;
 import com.dialog.DialogFactory;
@@ -115,7 +115,7 @@ public final class BindEmailHandler implements Function1 {
                     // The id tracked is the one currentUser already holds. The user is not
                     // reloaded first.
                     String id = UserManager.currentUser.getId();
-                    Analytics.track(new HeaderPair("uk_userId", id));
+                    Analytics.track(new Pair("uk_userId", id));
                     int textColor = AppContext.textColor;
                     bindEmailActivity.getClass();
                     // The gold refresh does not affect the bind outcome. Its error goes to kind 0,

@@ -15,14 +15,14 @@ import com.welbeno.cache.AppHelper;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.dialog.DialogFactory;
-import com.extension.AdapterExtensions;
+import com.lang.CollectionUtils;
 import com.welbeno.route.CommentNavigator;
 import com.interceptor.LoadingDialogHelper;
 import com.selbenor.ContactDialog;
 import com.dialog.ActionSheetDialog;
 import com.zalbevia.StateController;
 import com.toast.ToastUtils;
-import com.uri.UriChecks;
+import com.peldanex.DebugLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class PayPageHandler implements Function1 {
                 }
                 vipUserFragment.refreshPrivileges();
                 List<VipItem> items = goods.getItems();
-                AdapterExtensions.setItems(vipUserFragment.vipAdapter, items);
+                CollectionUtils.replaceAll(vipUserFragment.vipAdapter, items);
                 List<PayType> payTypes = goods.getPayTypes();
                 vipUserFragment.vipTags = payTypes;
                 // vipTags is assigned first, so this throws only when the goods carry no pay type
@@ -150,7 +150,7 @@ public final class PayPageHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     FragmentActivity activity = vipUserFragment.getActivity();
                     Uri parse = Uri.parse(payLink);
-                    CommentNavigator.navigate(activity, parse, bundle, null, UriChecks.checkParsed(parse, "parse(uri)"));
+                    CommentNavigator.navigate(activity, parse, bundle, null, DebugLog.checkUri(parse, "parse(uri)"));
                 }
                 return unit;
             default:

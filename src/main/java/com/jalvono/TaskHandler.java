@@ -17,7 +17,7 @@ import com.c.data.TaskSection;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.core.HeaderPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.dialog.DialogFactory;
@@ -78,7 +78,7 @@ public final class TaskHandler implements Function1 {
                     UserManager.setCurrentUser((Me) data);
                     taskActivity.loadUserInfo();
                     String id = UserManager.currentUser.getId();
-                    Analytics.track(new HeaderPair("uk_userId", id));
+                    Analytics.track(new Pair("uk_userId", id));
                     int textColor = AppContext.textColor;
                 }
                 return unit;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welbeno.route.CommentNavigator;
 import com.zalbevia.PaletteBuilder;
-import com.uri.UriChecks;
+import com.peldanex.DebugLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class VipDialogAction implements Function0 {
                 Bundle bundle = new Bundle();
                 FragmentActivity activity = vipUserFragment.getActivity();
                 Uri parse = Uri.parse("user/vouchers");
-                CommentNavigator.navigate(activity, parse, bundle, null, UriChecks.checkParsed(parse, "parse(uri)"));
+                CommentNavigator.navigate(activity, parse, bundle, null, DebugLog.checkUri(parse, "parse(uri)"));
                 return unit;
             default:
                 // The default shows the pay type sheet. PayPageHandler type 1 builds that sheet
