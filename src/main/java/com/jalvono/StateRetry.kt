@@ -23,4 +23,17 @@ var PaletteBuilder.retryListener: View.OnClickListener?
     }
 
 /** The presenter that draws the states of this controller's layout. */
+@JvmName("stateConfigOf")
 fun StateController.getStateConfig(): PaletteBuilder = presenter
+
+/** The presenter of this controller's states (the VIP pages set their reload on it). */
+val StateController.stateConfig: PaletteBuilder
+    get() = presenter
+
+/** The VIP pages' reload of the error state: the retry button's listener. */
+var PaletteBuilder.htmlParserCallback: View.OnClickListener?
+    get() = retry
+    set(value) {
+        retry = value
+    }
+
