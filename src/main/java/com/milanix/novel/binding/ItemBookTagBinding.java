@@ -61,7 +61,7 @@ public abstract class ItemBookTagBinding extends ViewDataBinding {
   /**
    * The book tag data.
    */
-  public BookTag tag;
+  public BookTag mTag;
 
   /**
    * Subclasses pass their own component and local field count straight through.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for the item_book_tip layout. Its only variable is the BookTip held in mTip.
  */
 public abstract class ItemBookTipBinding extends ViewDataBinding {
-    public BookTip mTip;
+    public BookTip tip;
 
     public ItemBookTipBinding(Object obj, View view, int i) {
         super(obj, view, i);

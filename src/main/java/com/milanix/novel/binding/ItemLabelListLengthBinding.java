@@ -23,7 +23,7 @@ public abstract class ItemLabelListLengthBinding extends ViewDataBinding {
    * nothing.
    */
   @Nullable
-  public LabelItem item;
+  public LabelItem mItem;
 
   public ItemLabelListLengthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
