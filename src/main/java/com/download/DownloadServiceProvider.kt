@@ -22,8 +22,8 @@ class DownloadServiceProvider(
     override fun invoke(): Any {
         return when (type) {
             0 -> createDefaultNotificationBuilder()
-            1 -> ViewUtils.extractDocumentFile(host.application).bookDao()
-            else -> ViewUtils.extractDocumentFile(host.application).chapterDao()
+            1 -> ViewUtils.getDatabase(host.application).bookDao()
+            else -> ViewUtils.getDatabase(host.application).chapterDao()
         }
     }
 

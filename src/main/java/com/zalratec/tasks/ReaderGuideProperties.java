@@ -1,16 +1,16 @@
 package com.zalratec.tasks;
 
-import com.reflect.Property;
-import com.ixtafen.PropertyReference;
-import com.ixtafen.ReflectionSupport;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the reflective mutable property for guideState, at index 0.
  */
 public final class ReaderGuideProperties {
     static {
-        PropertyReference guideStateReference = new PropertyReference(ReaderGuideProperties.class, "guideState", "getGuideState()Z", 0);
-        properties = new Property[]{ReflectionSupport.factory.mutableProperty(guideStateReference)};
+        MutablePropertyReference1Impl guideStateReference = new MutablePropertyReference1Impl(ReaderGuideProperties.class, "guideState", "getGuideState()Z", 0);
+        properties = new KProperty[]{Reflection.mutableProperty1(guideStateReference)};
     }
-    public static final Property[] properties;
+    public static final KProperty[] properties;
 }
