@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
-import com.aa.m;
+import kotlin.collections.CollectionsKt;
 import com.adapter.AdapterUtils;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
@@ -84,7 +84,7 @@ public final class ShelfCallback implements Function1 {
                 }
 
                 lyt.setVisibility(visibility);
-                screen.getBinding().refreshLayout.U = !editMode;
+                screen.getBinding().refreshLayout.setEnableRefresh(!editMode);
                 if(!editMode) {
                     screen.getFavorHelper().b();
                 }
@@ -99,7 +99,7 @@ public final class ShelfCallback implements Function1 {
                         if(screen.getVideoViewModel().selected && screen.getFavorHelper().f()) {
                             q selection = screen.getFavorHelper().a_3;
                             Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
-                            String ids = m.v0(m.S0(selection), ",", null, null, null, 62);
+                            String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                             VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);
                             RequestTask task = ToastUtils.launch(service.batchUnfavorVideos(ids), this.screen, new ShelfCallback(this.screen, 5));
                             task.onError = new ShelfCallback(this.screen, 6);
@@ -123,7 +123,7 @@ public final class ShelfCallback implements Function1 {
                     screen.getVideoViewModel().setSelected(true);
                 }
                 else if(screen.getVideoViewModel().selectionMode != SelectionMode.None) {
-                    new ContactDialog(this.screen.L(), this.screen.n(R.string.video_dialog_delete_videos), this.screen.n(R.string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
+                    new ContactDialog(this.screen.requireActivity(), this.screen.getString(R.string.video_dialog_delete_videos), this.screen.getString(R.string.video_dialog_delete_videos_msg), null, null, null, new ShelfAction(this.screen, 2), new ShelfAction(this.screen, 3), 120).show();
                 }
                 else {
                     screen.getVideoViewModel().setSelected(false);
@@ -202,7 +202,7 @@ public final class ShelfCallback implements Function1 {
                 return unit;
             case 12:
                 VideoBlock block = (VideoBlock)obj;
-                screen.getBinding().refreshLayout.q();
+                screen.getBinding().refreshLayout.finishRefresh();
                 if(block == null) {
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class ShelfCallback implements Function1 {
                     AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
                 }
 
-                screen.getBinding().refreshLayout.q();
+                screen.getBinding().refreshLayout.finishRefresh();
                 screen.getBinding().lytContent.setVisibility((!newList.isEmpty() ? 0 : 8));
                 RecyclerView lyt2 = screen.getBinding().recyclerView;
                 lyt2.setVisibility((!newList.isEmpty() ? 0 : 8));

@@ -11,28 +11,29 @@ import com.c.data.XuSimpleNullResult
 import com.api.ApiStatus
 import com.network.NetworkInterceptor
 import com.hen.common.data.HenNullResult
-import com.modelconverters.ListConverters
+import com.convert.ListConverters
 import com.zalratec.core.DateConverters
-import com.dbutil.getColumnIndex
+import androidx.room.util.getColumnIndex
 import kotlin.jvm.functions.Function1
-import com.sqlite.SQLiteConnection
-import com.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.belvalix.lib.comic.data.CartoonAuthor
 import com.belvalix.lib.comic.data.CartoonLastChapter
+import com.belvalix.lib.comic.data.CartoonLabel
 import com.belvalix.lib.comic.db.model.BookModel
 import com.evberia.ReaderSettings
 import com.evberia.ReaderSettings2
-import com.initializer.AppInitializer
-import com.descriptors.DescriptorBuilder
+import com.torvelia.StartupTask as AppInitializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import com.json.DeferredDescriptor
-import com.json.JsonBuilder
-import com.json.JsonElement
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import com.jsoninternal.JsonStringEscaper
 import com.meldatra.LineHeight
-import com.http.HttpClientBuilder
-import com.config.AppLog
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import com.welbeno.cache.AppHelper as AppLog
 import com.welbeno.cache.ConfigStore
-import com.logger.Logger
+import com.peldanex.DebugLog as Logger
 
 /**
  * Callback bodies selected by [code]; each branch casts its argument to the
@@ -127,7 +128,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                     // A NULL author column reaches the converter as null rather than being
                     // skipped. The converter alone decides what a missing author becomes.
                     _tmpAuthor = ListConverters.toAuthor(_tmp)
-                    val _tmpLabels: List<String>?
+                    val _tmpLabels: List<CartoonLabel>?
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfLabels)) {
                         _tmp_1 = null
@@ -193,11 +194,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                     // Each field is passed by name, so the argument order here does not need to
                     // match the BookModel constructor.
                     BookModel(
-                        id = _tmpId,
-                        title = _tmpTitle,
-                        summary = _tmpSummary,
-                        imagePath = _tmpImagePath,
-                        imageGroup = _tmpImageGroup,
+                        id = _tmpId!!,
+                        title = _tmpTitle!!,
+                        summary = _tmpSummary!!,
+                        imagePath = _tmpImagePath!!,
+                        imageGroup = _tmpImageGroup!!,
                         author = _tmpAuthor,
                         labels = _tmpLabels,
                         isOver = _tmpIsOver,
@@ -207,8 +208,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         freeStartTime = _tmpFreeStartTime,
                         freeExpiredTime = _tmpFreeExpiredTime,
                         lastUpdateAt = _tmpLastUpdateAt,
-                        readChapterId = _tmpReadChapterId,
-                        readChapterTitle = _tmpReadChapterTitle,
+                        readChapterId = _tmpReadChapterId!!,
+                        readChapterTitle = _tmpReadChapterTitle!!,
                         readChapterIndex = _tmpReadChapterIndex,
                         readPosition = _tmpReadPosition,
                         readOffset = _tmpReadOffset,
@@ -351,7 +352,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 Unit
             }
             13 -> {
-                val head = p1 as XuSimpleNullResult
+                val head = p1 as XuSimpleNullResult<*>
                 // The sync result's data is logged as an error entry, whatever it contains.
                 AppLog.logError("book sync ${head.data}")
                 Unit
@@ -375,7 +376,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 val httpBuilder = p1 as HttpClientBuilder
                 // The interceptor is appended after any already in the list, so it runs in that
                 // position relative to them.
-                httpBuilder.interceptors.add(NetworkInterceptor(6))
+                httpBuilder.interceptors().add(NetworkInterceptor(6))
                 Unit
             }
             17 -> {
@@ -492,7 +493,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -550,11 +551,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -564,8 +565,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,
@@ -650,7 +651,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -708,11 +709,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -722,8 +723,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,
@@ -812,7 +813,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                             _tmp = _stmt.getText(_columnIndexOfAuthor)
                         }
                         _tmpAuthor = ListConverters.toAuthor(_tmp)
-                        val _tmpLabels: List<String>?
+                        val _tmpLabels: List<CartoonLabel>?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfLabels)) {
                             _tmp_1 = null
@@ -870,11 +871,11 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                         _tmpLastUpdatedChapter = ListConverters.toLastChapter(_tmp_4)
                         _item =
                             BookModel(
-                                id = _tmpId,
-                                title = _tmpTitle,
-                                summary = _tmpSummary,
-                                imagePath = _tmpImagePath,
-                                imageGroup = _tmpImageGroup,
+                                id = _tmpId!!,
+                                title = _tmpTitle!!,
+                                summary = _tmpSummary!!,
+                                imagePath = _tmpImagePath!!,
+                                imageGroup = _tmpImageGroup!!,
                                 author = _tmpAuthor,
                                 labels = _tmpLabels,
                                 isOver = _tmpIsOver,
@@ -884,8 +885,8 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                                 freeStartTime = _tmpFreeStartTime,
                                 freeExpiredTime = _tmpFreeExpiredTime,
                                 lastUpdateAt = _tmpLastUpdateAt,
-                                readChapterId = _tmpReadChapterId,
-                                readChapterTitle = _tmpReadChapterTitle,
+                                readChapterId = _tmpReadChapterId!!,
+                                readChapterTitle = _tmpReadChapterTitle!!,
                                 readChapterIndex = _tmpReadChapterIndex,
                                 readPosition = _tmpReadPosition,
                                 readOffset = _tmpReadOffset,
@@ -960,7 +961,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
             else -> {
                 // Every code not listed above lands here, so p1 must then be an XuSimpleNullResult
                 // or the cast throws.
-                val it = p1 as XuSimpleNullResult
+                val it = p1 as XuSimpleNullResult<*>
                 AppLog.logError("comic sync ${it.data}")
                 Unit
             }

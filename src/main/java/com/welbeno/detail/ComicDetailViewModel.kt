@@ -2,19 +2,20 @@ package com.welbeno.detail
 
 import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
-import com.talnorio.ComicDatabase
+import com.welbeno.app.ComicUtils as ComicDatabase
 import com.api.TeltaNix
 import com.counters.cacheCount
 import com.livedata.EventLiveData
-import com.logging.logAndReportError
+import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.stats.logCount
 import com.stats.logRetry
-import com.utils.toSecondsCeil
-import com.z0.G
+import com.welbeno.cache.AppHelper.toSecondsCeil
+import androidx.lifecycle.LiveData as G
 import androidx.lifecycle.MutableLiveData
-import com.z0.V
-import com.z0.a
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
 class ComicDetailViewModel(application: Application) : a() {
@@ -29,7 +30,7 @@ class ComicDetailViewModel(application: Application) : a() {
     /**
      * The DAO is opened only on first use, so a failed request never touches the database.
      */
-    private val repositoryLazy = lazy {
+    val repositoryLazy = lazy {
         ComicDatabase.getInstance(application).comicBookDao()
     }
     private val settingsLazy = lazy {
@@ -37,20 +38,20 @@ class ComicDetailViewModel(application: Application) : a() {
     }
 
 
-    val detailFlow: G<ComicDetail> = V.d(detailState)
+    val detailFlow: G<ComicDetail> = detailState.distinctUntilChanged()
 
     fun requestDetail() {
-        V.h(this).launch {
+        viewModelScope.launch {
             loadDetail()
         }
     }
 
-    private suspend fun loadDetail() {
+    suspend fun loadDetail() {
         val comicDetail = try {
             val api = ApiFactory.getService(TeltaNix::class.java)
             val time = toSecondsCeil(comicId)
             val detail = api.getDetail(time, comicId)
-            detailState.i(detail)
+            detailState.postValue(detail)
 
             // A failure while saving the book also yields null, so it counts as a failed attempt
             // even though the detail was already published above.

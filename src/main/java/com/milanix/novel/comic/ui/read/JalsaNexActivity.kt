@@ -7,16 +7,16 @@ import com.adapter.ObserverWrapper
 import com.api.CommonApi
 import com.appstate.AppEnvironment
 import com.appstate.ConfigManager
-import com.appstate.ReadSession
+import com.app.settings.AppContext as ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
 import com.bindingext.viewBinding
-import com.bus.AppLog
+import com.event.EventBus as AppLog
 import com.api.TeltaNix
-import com.comicvm.JalsaNexViewModel
+import com.welbeno.detail.FavoriteViewModel as JalsaNexViewModel
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.ComicContainerBinding
-import com.detailvm.ComicDetailViewModel
+import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.ext.request
 import com.ext.setupBars
@@ -136,7 +136,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         detailViewModel
 
         AppLog.post("eventComicDetachContinue")
-        ReadSession.isActive = false
+        ReadSession.foreground = false
     }
 
     override fun onLoaded(isFirstTime: Boolean) {
