@@ -1,6 +1,6 @@
 package com.download
 
-import com.event.AppEvents
+import com.event.EventBus as AppEvents
 import com.milanix.novel.book.ui.reader.service.BookDownloadService
 import com.talnorio.BookDao
 import com.welbeno.cache.AppHelper

@@ -18,7 +18,7 @@ import com.milanix.novel.binding.MarketingAdListBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.request.Requests
+import com.toast.ToastUtils as Requests
 import com.welbeno.route.CommentNavigator
 import com.zalbevia.StateController
 

@@ -18,7 +18,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.request.Requests
+import com.toast.ToastUtils as Requests
 import com.welbeno.route.CommentNavigator
 import com.zalbevia.StateController
 

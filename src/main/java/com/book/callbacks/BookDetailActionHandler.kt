@@ -17,7 +17,7 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
 import com.dialog.DialogFactory
 import com.interceptor.LoadingDialogHelper
-import com.event.AppEvents
+import com.event.EventBus as AppEvents
 import com.teltavik.book.shelf.BookModel2
 import com.toast.ToastUtils
 import com.peldanex.DebugLog

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.maps.SimpleMap;
 import com.playback.PlaybackState;
 import com.welbeno.cache.AppHelper;
-import com.images.ImageLoader;
-import com.images.ImageRequest;
+import com.image.ImageLoader;
+import com.image.ImageLoader;
 import com.density.DensityUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.numbers.IntUtils;
@@ -108,7 +108,7 @@ public abstract class Helpers {
     /**
      * Checks the view's context, then returns the loader for that context.
      */
-    public static ImageRequest getImageRequestManager(ImageView imageView, String str) {
+    public static coil.ImageLoader getImageRequestManager(ImageView imageView, String str) {
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, str);
         return ImageLoader.get(context);

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.Jb.w
-import com.adapter.HomeAdapter
+import com.adapter.SectionAdapter as HomeAdapter
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BannerPlaceholder
 import com.milanix.novel.book.data.BookTip
@@ -29,7 +29,7 @@ import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
 import com.bravaria.StateConfigurer
 import com.d3.ApiFactory
-import com.request.Requests
+import com.toast.ToastUtils as Requests
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.service.NovelService
 import com.zalbevia.StateController

@@ -18,7 +18,7 @@ import com.c.ui.widget.SimpleListViewPage;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.helpers.UiHelpers;
 import com.lihang.ShadowLayout;
-import com.teltavik.app.R;
+import com.milanix.novel.book.R;
 import com.belvalix.lib.comic.ui.ComicContainerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.ViewUtils;

@@ -29,7 +29,7 @@ import com.gridpage.GridPageFragment
 import com.gridpage.GridResultFragment
 import com.listpage.ListPageFragment
 import com.peldero.LoadMoreAdapter
-import com.mtD5018251219.t154949.R
+import com.milanix.novel.book.R
 import com.playerui.ControlLayoutManager
 import com.playerui.SettingViewHolder
 import com.popup.PopupDialog

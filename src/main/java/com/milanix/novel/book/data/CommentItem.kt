@@ -5,7 +5,7 @@ import com.app.settings.UserManager
 import com.milanix.novel.book.R
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.StaticGroupCache
-import com.datetime.DateFormatter
+import com.date.DateFormatter
 
 data class CommentItem(
     val id: String,

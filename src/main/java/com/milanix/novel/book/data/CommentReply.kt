@@ -5,7 +5,7 @@ import com.app.settings.UserManager
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.asResString
 import com.milanix.novel.book.data.hasFlag
-import com.time.DateFormatter
+import com.date.DateFormatter
 
 /**
  * hasLike is declared in the body, so equals, hashCode and copy ignore it; copy() resets it to

@@ -3,7 +3,7 @@ package com.milanix.novel.book.ui.comment
 import android.view.Window
 import androidx.activity.viewModels
 import com.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.itemtype.itemViewBind
 import com.d3.ApiFactory
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.CommentItem
@@ -11,17 +11,17 @@ import com.milanix.novel.binding.ListStateBinding
 import com.zalbevia.StateController
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
-import com.delegate.BindingUtils
+import com.peldanex.DebugLog as BindingUtils
 import com.density.DensityUtils
 import com.book.callbacks.BookDetailViewModel
-import com.event.AppEvents
+import com.event.EventBus as AppEvents
 import com.delegate.PreferenceProperty
 import com.pridatec.listeners.BookCommentsClickListener
 import com.pridatec.listeners.BookCommentsFactory
 import com.pridatec.listeners.BookCommentsResultHandler
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
-import com.observer.FunctionObserver
+import com.app.ui.callback.FunctionWrapper as FunctionObserver
 import com.observer.LoadResultCallback
 import com.toast.ToastUtils
 import com.api.CommentApi

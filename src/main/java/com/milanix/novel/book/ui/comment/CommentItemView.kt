@@ -18,13 +18,13 @@ import com.milanix.novel.binding.ViewCommentBinding
 import com.book.callbacks.BookDetailViewModel
 import com.c.data.XuSimpleNullResult
 import com.contextutil.findActivity
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
-import com.listadapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.listadapter.ViewItemAdapter
 import com.adapter.ItemSelectionListener
-import com.listitem.itemViewBind
+import com.itemtype.itemViewBind
 import com.listutil.submitItems
 import com.tips.showTipsDialog
 import com.toast.showToast

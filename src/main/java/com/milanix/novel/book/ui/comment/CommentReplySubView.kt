@@ -15,10 +15,10 @@ import com.milanix.novel.book.data.CommentReply
 import com.milanix.novel.binding.CommentReplySubBinding
 import com.c.data.XuSimpleNullResult
 import com.contextutil.findActivity
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.ralnenor.SubReplyCanDeleteBinder
 import com.ralnenor.SubReplyLikeBinder
-import com.listadapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.adapter.ItemSelectionListener
 import com.tips.showTipsDialog
 import com.toast.showToast

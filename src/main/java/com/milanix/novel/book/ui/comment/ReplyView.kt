@@ -18,11 +18,11 @@ import com.milanix.novel.binding.ViewReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.pridatec.listeners.CommentViewModel
 import com.contextutil.findActivity
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.events.sendEvent
 import com.ralnenor.ReplyCanDeleteBinder
 import com.ralnenor.ReplyLikeBinder
-import com.listadapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.adapter.ItemSelectionListener
 import com.tips.showTipsDialog
 import com.toast.showToast

@@ -12,13 +12,13 @@ import com.book.callbacks.BookReaderViewModel
 import com.bravaria.DetailPagerAdapter
 import com.c.ui.arch.XuArchActivity
 import com.d3.ApiFactory
-import com.event.AppEvents
+import com.event.EventBus as AppEvents
 import com.google.android.material.tabs.TabLayoutMediator
 import com.delegate.PreferenceProperty
 import com.milanix.novel.binding.ActivityBookDetailBinding
 import com.milanix.novel.book.R
 import com.milanix.novel.discover.AppBarOffsetListener
-import com.observer.FunctionObserver
+import com.app.ui.callback.FunctionWrapper as FunctionObserver
 import com.toast.ToastUtils
 import com.selbenor.CommentDialog
 import com.selbenor.ReplyDialog

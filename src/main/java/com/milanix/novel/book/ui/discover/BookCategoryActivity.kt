@@ -15,7 +15,7 @@ import com.bravaria.DetailPagerAdapter
 import com.delegate.PreferenceProperty
 import com.tab.TabSelectionListener
 import com.fenmelin.TabTextSizer
-import com.ui.statusBarHelper
+import com.ktx.systemBars as statusBarHelper
 import com.views.bindView
 
 /**

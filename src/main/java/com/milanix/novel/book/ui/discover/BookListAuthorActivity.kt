@@ -29,7 +29,7 @@ import com.adapter.LayoutItemType
 import com.request.request
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.ui.statusBarHelper
+import com.ktx.systemBars as statusBarHelper
 
 /** 作者的作品 */
 class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author) {

@@ -28,7 +28,7 @@ import com.adapter.LayoutItemType
 import com.request.request
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.ui.statusBarHelper
+import com.ktx.systemBars as statusBarHelper
 
 /** 区块列表 */
 class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) {

@@ -14,7 +14,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.zalnerex.FilterOptions
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
-import com.ktx.statusBar
+import com.ktx.systemBars as statusBar
 import com.ktx.throttleClick
 import com.ktx.viewBinding
 import com.milanix.novel.binding.BookListScreenBinding

@@ -11,7 +11,7 @@ import com.milanix.novel.book.data.BookCommon
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.LayoutItemType
-import com.ktx.statusBar
+import com.ktx.systemBars as statusBar
 import com.ktx.viewBinding
 import com.milanix.novel.binding.BookSearchBinding
 import com.interceptor.LoadingDialogHelper

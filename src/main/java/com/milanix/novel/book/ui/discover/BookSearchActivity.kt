@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.adapter.ItemAdapter
-import com.adapter.TypedAdapter
+import com.adapter.SectionAdapter as TypedAdapter
 import com.adapters.update
 import com.analytics.reportEvent
 import com.api.BookApi
@@ -22,7 +22,7 @@ import com.milanix.novel.binding.BookSearchActivityBinding
 import com.c.ui.arch.XuArchActivity
 import com.talnorio.BookDao
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimen.dpToPx
+import com.density.dpToPx
 import com.editor.SearchEditorActionListener
 import com.focus.SearchFocusListener
 import com.pelsarix.gesture.StatusViewProvider
@@ -35,7 +35,7 @@ import com.bravaria.SearchTextWatcher
 import com.listener.ViewClickListener
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
-import com.observer.FunctionObserver
+import com.app.ui.callback.FunctionWrapper as FunctionObserver
 import com.welbeno.cache.PageRegistry
 import com.params.commonParams
 import com.preference.PreferenceDelegate
@@ -50,7 +50,7 @@ import com.search.SearchCallbacks
 import com.search.SearchHooks
 import com.search.SearchResultCallback
 import com.tracking.StatsConfig
-import com.viewbinding.bindView
+import com.peldanex.DebugLog.bindView
 import com.z0.V
 import kotlinx.coroutines.launch
 

@@ -16,7 +16,7 @@ import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
 import com.jalvadex.PageBitmapProvider
 import com.imageload.ImageLoaders
-import com.torvelio.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.adapter.ItemSelectionListener
 import com.rules.RuleKey
 

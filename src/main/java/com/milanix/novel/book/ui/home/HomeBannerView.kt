@@ -16,8 +16,8 @@ import com.ui.bind.HomeBannerAdapter
 import com.host.app.R
 import com.imageload.ImageLoaders
 import com.torvelio.CachePolicy
-import com.torvelio.ImageRequest
-import com.torvelio.ImageRequestBuilder
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.imagetransform.CenterCropTransform
 import com.imageutil.TransformUtils
 import com.adapter.ItemSelectionListener

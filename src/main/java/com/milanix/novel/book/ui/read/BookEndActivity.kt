@@ -6,7 +6,7 @@ import android.view.Window
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.distinctUntilChanged
-import com.jalnenor.ViewBindingHelper
+import com.peldanex.DebugLog as ViewBindingHelper
 import com.milanix.novel.binding.FavoriteListBinding
 import com.interpolation.Interpolation
 import com.book.callbacks.BookReaderViewModel

@@ -18,7 +18,7 @@ import com.common.Outlines
 import com.config.FeatureFlags
 import com.databinding.ViewReaderMenuBinding
 import com.download.DownloadStatus
-import com.event.AppEvents
+import com.event.EventBus as AppEvents
 import com.ext.setDebouncingClickListener
 import com.google.android.material.slider.Slider
 import com.inflater.inflateBinding
