@@ -1,10 +1,16 @@
 package com.download
 
 /**
- * State of the one book download that BookDownloadService runs: the book being downloaded and
- * "downing", "over" or "waiting". The service writes it and the reader menu reads it.
+ * The state of the one chapter download that runs at a time: "waiting" (none), "downing"
+ * (running) or "over" (finished), and the id of the book being downloaded ("" when none). The
+ * download service writes it; the reader menu reads it to show the download state of its book.
  */
 object DownloadStatus {
-    var bookId: String = ""
+    @JvmStatic
+    @Volatile
     var downloadState: String = "waiting"
+
+    @JvmStatic
+    @Volatile
+    var bookId: String = ""
 }

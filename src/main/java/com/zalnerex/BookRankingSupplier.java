@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
 import kotlin.reflect.KProperty;
-import com.widget.LineHeightController;
+import com.controller.LineHeightController;
 
 import java.util.Map;
 

@@ -37,8 +37,8 @@ import com.quavivan.SheetDialog
 import com.zalbevia.StateController
 import com.tabpage.TabListFragment
 import com.tabpage.TabPageFragment
-import com.textstyle.LineHeightController
-import com.textstyle.TextSizeController
+import com.controller.AnyLineHeightController as LineHeightController
+import com.controller.TextSizeController
 import com.toast.ToastUtils
 
 /**

@@ -39,7 +39,7 @@ class CatalogView(
         { CreationExtras.Empty }
     )
     
-    private val reader get() = readerModel.value
+    val reader get() = readerModel.value
     
     /**
      * Snapshot of VIP state, so refreshReadingState can detect when it changes.
@@ -74,7 +74,7 @@ class CatalogView(
     private val bindingLazy = IntentUtils.lazyBinding(this.context as LifecycleOwner) {
         IntentUtils.inflateBinding(LayoutReaderCatalogBinding::class.java, this)
     }
-    private val binding by bindingLazy
+    val binding by bindingLazy
     
     private var loaded = false
     

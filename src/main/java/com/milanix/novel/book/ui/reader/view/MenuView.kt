@@ -21,8 +21,8 @@ import com.download.DownloadStatus
 import com.event.EventBus as AppEvents
 import com.ext.setDebouncingClickListener
 import com.google.android.material.slider.Slider
-import com.inflater.inflateBinding
-import com.inflater.lifecycleLazy
+import com.util.IntentUtils.inflateBinding
+import com.util.IntentUtils.lazyBinding as lifecycleLazy
 import com.navigation.bindRoute
 import com.zalratec.ReaderViewModel
 import com.readstate.ReadStateViewModel
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
 
-    private val reader by ViewModelLazy(
+    val reader by ViewModelLazy(
         ReaderViewModel::class,
         { activity.viewModelStore },
         { activity.defaultViewModelProviderFactory },
@@ -49,7 +49,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         { CreationExtras.Empty }
     )
 
-    private val binding: ViewReaderMenuBinding by lifecycleLazy(this.context as LifecycleOwner) {
+    val binding: ViewReaderMenuBinding by lifecycleLazy(this.context as LifecycleOwner) {
         inflateBinding(ViewReaderMenuBinding::class.java, this)
     }
 

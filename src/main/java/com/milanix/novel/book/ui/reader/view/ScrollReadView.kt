@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milanix.novel.book.ui.reader.data.ReaderTheme
 import com.zalratec.ReaderViewModel
-import com.screen.AttachStateListener
+import com.meldatra.AttachStateListener
 
 /**
  * Page frame whose body is a ScrollBodyView.

@@ -14,14 +14,14 @@ import com.adapter.ItemAdapter
 import com.adapterext.plusAssign
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.Font
-import com.bindingext.bindingLazy
-import com.bindingext.inflateBinding
+import com.util.IntentUtils.lazyBinding as bindingLazy
+import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.ReaderSelectFontBinding
 import com.adapter.LayoutItemType
-import com.lifecycleext.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 import com.readerui.slideInAnimator
 import com.settings.ReaderSettings
-import com.meldatra.clickThrottled
+import com.viewutil.clickThrottled
 import com.zalratec.ReaderViewModel
 import kotlinx.coroutines.launch
 

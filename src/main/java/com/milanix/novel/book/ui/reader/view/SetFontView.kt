@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.Typeset
-import com.bindingext.bindingLazy
-import com.bindingext.inflateBinding
+import com.util.IntentUtils.lazyBinding as bindingLazy
+import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.ReaderSetFontBinding
 import com.controller.LineHeightController
 import com.controller.TextSizeController
 import com.event.trigger
-import com.lifecycleext.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 import com.logging.logError
-import com.mathext.clamp
+import kotlin.ranges.coerceIn as clamp
 import com.meldatra.LineHeight
 import com.settings.ReaderSettings
-import com.meldatra.clickThrottled
+import com.viewutil.clickThrottled
 import com.zalratec.ReaderViewModel
 
 /** 字体设置 */

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.ReaderTheme
-import com.bindingext.bindingLazy
-import com.bindingext.inflateBinding
+import com.util.IntentUtils.lazyBinding as bindingLazy
+import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.LayoutReaderSetThemeBinding
 import com.controller.LineHeightController
 import com.google.android.material.slider.Slider
-import com.lifecycleext.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 import com.logging.logError
 import com.settings.ReaderSettings
 import com.zalratec.ReaderViewModel

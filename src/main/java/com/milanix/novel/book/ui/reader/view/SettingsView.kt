@@ -22,7 +22,7 @@ import com.zalratec.ReaderViewModel
 import com.evberia.ReaderSettings2
 import com.meldatra.LineHeight
 import com.ui.click
-import com.util.clamp
+import kotlin.ranges.coerceIn as clamp
 
 /**
  * Reader settings panel. All listeners and observers are wired on the first time it becomes
