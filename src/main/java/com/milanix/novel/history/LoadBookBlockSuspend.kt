@@ -1,11 +1,11 @@
 package com.milanix.novel.history
 
 import com.api.BookApi
-import com.app.CommonUtils
+import com.book.callbacks.Helpers as CommonUtils
 import com.milanix.novel.book.data.BookBlock
 import com.config.AppState
-import com.net.ApiClient
-import com.util.AppUtils
+import com.d3.ApiFactory as ApiClient
+import com.json.JsonHelper as AppUtils
 
 internal suspend fun loadBookBlockSuspend(
     cateId: String,
@@ -16,7 +16,7 @@ internal suspend fun loadBookBlockSuspend(
     // made.
     if (!isDetail) {
         val data = vm.service.value.decodeString(vm.sourceName)?.let {
-            AppUtils.jsonAdapter(BookBlock::class.java).fromJson(it)
+            AppUtils.adapter(BookBlock::class.java).fromJson(it)
         }
         if (data != null && data.items.isNotEmpty()) {
             vm.state.value = data
@@ -37,9 +37,9 @@ internal suspend fun loadBookBlockSuspend(
         vm.state.value = data
         // Only non-detail results are cached under sourceName.
         if (!isDetail) {
-            vm.service.value.p(
+            vm.service.value.encode(
                 vm.sourceName,
-                AppUtils.jsonAdapter(BookBlock::class.java).toJson(data)
+                AppUtils.adapter(BookBlock::class.java).toJson(data)
             )
         }
         return
@@ -57,10 +57,25 @@ internal suspend fun loadBookBlockSuspend(
     if (recommended != null && recommended.items.isNotEmpty()) {
         vm.state.value = recommended
         if (!isDetail) {
-            vm.service.value.p(
+            vm.service.value.encode(
                 vm.sourceName,
-                AppUtils.jsonAdapter(BookBlock::class.java).toJson(recommended)
+                AppUtils.adapter(BookBlock::class.java).toJson(recommended)
             )
         }
+    }
+}
+
+/**
+ * The recommended-block load as the coroutine body that RecommendViewModel.loadCategory launches
+ * (the trailing continuation argument is the generated form's and is not used).
+ */
+class LoadBookBlockSuspend(
+    private val isDetail: Boolean,
+    private val vm: RecommendViewModel,
+    private val cateId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadBookBlockSuspend(cateId, isDetail, vm)
     }
 }

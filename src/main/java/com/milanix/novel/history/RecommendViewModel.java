@@ -2,23 +2,23 @@ package com.milanix.novel.history;
 
 import android.app.Application;
 
-import com.Jb.G;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import com.belvonia.AppInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
-import com.z0.V;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
 
-public final class RecommendViewModel extends com.z0.a {
+public final class RecommendViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Lazy service$delegate = LazyKt.lazy(new AppInitializer(24));
     public final String sourceName;
     public final MutableLiveData state;
 
     public RecommendViewModel(@NotNull Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         sourceName = "novelRecommend";
         state = new MutableLiveData();
@@ -31,6 +31,12 @@ public final class RecommendViewModel extends com.z0.a {
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
         recommendViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "cateId");
-        G.q(V.h(recommendViewModel), null, new LoadBookBlockSuspend(false, recommendViewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(recommendViewModel), null, null, new LoadBookBlockSuspend(false, recommendViewModel, str, null), 3, null);
+    }
+
+    /** The store of the cached recommended block, under the name the loader reads. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<com.tencent.mmkv.MMKV> getService() {
+        return (Lazy<com.tencent.mmkv.MMKV>) service$delegate;
     }
 }
