@@ -20,6 +20,12 @@ import androidx.viewbinding.ViewBinding;
  * empty and operation layouts, and a stats text, all under a SmartRefreshLayout root.
  */
 public final class ActivityCollectionBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
   @NonNull
   public final CheckBox btnAll;
 

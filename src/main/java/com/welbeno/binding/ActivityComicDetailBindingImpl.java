@@ -59,7 +59,14 @@ public final class ActivityComicDetailBindingImpl extends ActivityComicDetailBin
 
   public ActivityComicDetailBindingImpl(View root) {
     // Twenty-two slots, indices 0 to 21. The count must exceed the highest index in sViewsWithIds.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 22, sViewsWithIds);
+    this(root, ViewDataBinding.mapBindings(root, 22, sViewsWithIds));
+  }
+
+  private ActivityComicDetailBindingImpl(View root, Object[] bindings) {
+    super(root, (AppBarLayout)bindings[9], (TextView)bindings[18], (ImageView)bindings[14], (BKTextView)bindings[19],
+        (ImageView)bindings[1], (CoverImageView)bindings[7], (FrameLayout)bindings[20], (ComicDetailView)bindings[11],
+        (LinearLayout)bindings[17], (ViewPager2)bindings[16], (TabLayout)bindings[15], (Toolbar)bindings[12],
+        (RelativeLayout)bindings[13], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[4]);
     AppBarLayout appbarView = (AppBarLayout)bindings[9];
     TextView favorView = (TextView)bindings[18];
     ImageView shareView = (ImageView)bindings[14];
@@ -78,9 +85,6 @@ public final class ActivityComicDetailBindingImpl extends ActivityComicDetailBin
     BKTextView inputHintView = (BKTextView)bindings[21];
     // Order matters: slot 6 becomes statsText and slot 4 becomes toolbarTitle, following the
     // parent constructor's last two parameters.
-    super(root, appbarView, favorView, shareView, startView, backgroundView, coverView,
-        commentLayout, detailView, favorLayout, pagerView, tabLayout, toolbarView, centerLayout,
-        titleView, (TextView)bindings[6], (TextView)bindings[4]);
     this.coverBackground.setTag(null);
     this.coverImage.setTag(null);
     CoordinatorLayout rootLayout = (CoordinatorLayout)bindings[0];

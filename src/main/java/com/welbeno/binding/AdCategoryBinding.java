@@ -13,6 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class AdCategoryBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final MarketingAdView adCate;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -41,7 +50,9 @@ public final class AdCategoryBinding implements ViewBinding {
 
                 if (stateLayout != null) {
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
-                    return new AdCategoryBinding(marketingAdView, recyclerView, stateLayout, smartRefreshLayout);
+                    AdCategoryBinding binding = new AdCategoryBinding(marketingAdView, recyclerView, stateLayout, smartRefreshLayout);
+                    binding.boundRoot = view;
+                    return binding;
                 }
             }
         }

@@ -12,6 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class AdDetailBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final MarketingAdView adDetail;
     public final RecyclerViewAtViewPager2 list;
 
@@ -30,7 +39,9 @@ public final class AdDetailBinding implements ViewBinding {
             if (recyclerViewAtViewPager2 != null) {
                 // the root must be a NestedScrollView
                 NestedScrollView nestedScrollView = (NestedScrollView) view;
-                return new AdDetailBinding(marketingAdView, recyclerViewAtViewPager2);
+                AdDetailBinding binding = new AdDetailBinding(marketingAdView, recyclerViewAtViewPager2);
+                binding.boundRoot = view;
+                return binding;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

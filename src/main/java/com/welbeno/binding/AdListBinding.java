@@ -17,6 +17,12 @@ import androidx.viewbinding.ViewBinding;
  * state layout.
  */
 public final class AdListBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
   @NonNull
   public final MarketingAdView adCate;
 

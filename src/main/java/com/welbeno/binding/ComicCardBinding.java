@@ -11,7 +11,7 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
 import com.adapter.ViewBindingAdapters;
-import com.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.image.ImageBindingAdapters;
 
@@ -132,11 +132,11 @@ public final class ComicCardBinding extends ItemComicListBinding {
             ImageBindingAdapters.loadCover(cover, coverImg);
             ViewBindingAdapters.setVisible(freeBadge, freeBook);
             ViewBindingAdapters.setVisible(newBadge, newBook);
-            TextBindingAdapters.setTextIfChanged(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             ImageBindingAdapters.setImageRes(badgeIcon, bottomResId);
             ViewBindingAdapters.setVisible(badgeIcon, hasBottom);
-            TextBindingAdapters.setTextIfChanged(bottomTextView, bottomText);
-            TextBindingAdapters.setTextIfChanged(categoryLabel, rawCatName);
+            TextViewBindingAdapter.setText(bottomTextView, bottomText);
+            TextViewBindingAdapter.setText(categoryLabel, rawCatName);
             ViewBindingAdapters.setUrl(categoryLabel, catUrl);
             ViewBindingAdapters.setVisible(categoryLabel, hasCategory);
         }

@@ -15,6 +15,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds the comic container and its time label. bind throws if either view is missing.
  */
 public final class ComicContainerBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     @NonNull
     public final ComicContainerView comicContainer;
 
@@ -46,7 +55,11 @@ public final class ComicContainerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ComicContainerBinding(comicContainer, timeText);
+            ComicContainerBinding binding = new ComicContainerBinding(comicContainer, timeText);
+
+            binding.boundRoot = rootView;
+
+            return binding;
         }
         // Only reached after a break, so id is the view that was not found; its resource name goes
         // into the message.

@@ -17,7 +17,7 @@ import com.c.ui.tv.ThreeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalnenor.ListBindingAdapter;
 import com.adapter.ViewBindingAdapters;
-import com.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public final class ComicDetailBindingImpl extends ComicDetailBinding {
@@ -108,11 +108,11 @@ public final class ComicDetailBindingImpl extends ComicDetailBinding {
         }
         if ((dirty & 3L) != 0L) {
             ListBindingAdapter.setText(infoText, infoStr);
-            TextBindingAdapters.setTextIfChanged(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewBindingAdapters.setVisible(summaryLayout, hasSummary);
             ViewBindingAdapters.setVisible(chapterLayout, hasChapters);
-            TextBindingAdapters.setTextIfChanged(chapterCountText, chapterCount);
-            TextBindingAdapters.setTextIfChanged(summaryText, summary);
+            TextViewBindingAdapter.setText(chapterCountText, chapterCount);
+            TextViewBindingAdapter.setText(summaryText, summary);
         }
     }
 

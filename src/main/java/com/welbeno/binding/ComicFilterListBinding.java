@@ -20,6 +20,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds the filterable list screen views, including the sort bar wrapped in its own binding.
  */
 public final class ComicFilterListBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final ImageView searchButton;
     public final RecyclerView list;
     public final AppBarLayout appBarLayout;
@@ -91,7 +100,9 @@ public final class ComicFilterListBinding implements ViewBinding {
                                                     // found, so a missing child is reported before a
                                                     // wrong root type.
                                                     LinearLayout root = (LinearLayout) view;
-                                                    return new ComicFilterListBinding(searchButton, list, appBarLayout, common, filterLayout, stateLayout, tipLayout, topLayout, tabList, toolbar, tipText);
+                                                    ComicFilterListBinding binding = new ComicFilterListBinding(searchButton, list, appBarLayout, common, filterLayout, stateLayout, tipLayout, topLayout, tabList, toolbar, tipText);
+                                                    binding.boundRoot = view;
+                                                    return binding;
                                                 }
                                             }
                                         }

@@ -18,6 +18,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds the comic list screen views. lyt_appbar and lyt_filter must exist but are not kept.
  */
 public final class ComicListBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final ImageView searchButton;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -62,7 +71,9 @@ public final class ComicListBinding implements ViewBinding {
                                     id = R.id.toolbar;
                                     CenteredTitleBar toolbar = (CenteredTitleBar) IntentUtils.findChild(rootView, id);
                                     if (toolbar != null) {
-                                        return new ComicListBinding(searchButton, list, stateLayout, topLayout, tabList, toolbar);
+                                        ComicListBinding binding = new ComicListBinding(searchButton, list, stateLayout, topLayout, tabList, toolbar);
+                                        binding.boundRoot = rootView;
+                                        return binding;
                                     }
                                 }
                             }

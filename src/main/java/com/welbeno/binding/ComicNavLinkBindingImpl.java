@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.milanix.novel.comic.data.ComicNavLink;
 import com.c.data.StaticImage;
 import com.adapter.ViewBindingAdapters;
-import com.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +64,7 @@ public final class ComicNavLinkBindingImpl extends ComicNavLinkBinding {
         if ((dirty & 3L) != 0L) {
             ViewBindingAdapters.setUrl(rootLayout, linkUrl);
             ImageBindingAdapters.loadImage(icon, iconImage);
-            TextBindingAdapters.setTextIfChanged(textView, linkText);
+            TextViewBindingAdapter.setText(textView, linkText);
         }
     }
 

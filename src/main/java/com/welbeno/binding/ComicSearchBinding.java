@@ -17,6 +17,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds the search screen views, each looked up by ID under the root.
  */
 public final class ComicSearchBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final ImageView searchButton;
     public final RecyclerView list;
     public final StateLayout stateLayout;
@@ -48,7 +57,9 @@ public final class ComicSearchBinding implements ViewBinding {
                     id = R.id.toolbar;
                     CenteredTitleBar toolbar = (CenteredTitleBar) IntentUtils.findChild(rootView, id);
                     if (toolbar != null) {
-                        return new ComicSearchBinding(searchButton, list, stateLayout, toolbar);
+                        ComicSearchBinding binding = new ComicSearchBinding(searchButton, list, stateLayout, toolbar);
+                        binding.boundRoot = rootView;
+                        return binding;
                     }
                 }
             }

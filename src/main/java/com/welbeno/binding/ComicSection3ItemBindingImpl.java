@@ -39,7 +39,7 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
     private ComicSection3ItemBindingImpl(final View root, final Object[] bindings) {
         // Index 6 is the comic list, handed to the base class before the other views are taken.
         super(root, (SimpleComicList) bindings[6]);
-        comicList.setTag(null);
+        list.setTag(null);
 
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -181,8 +181,8 @@ public final class ComicSection3ItemBindingImpl extends ItemComicSection3Binding
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            this.comicList.setCols(cols);
-            this.comicList.setItems(comicListItems);
+            this.list.setCols(cols);
+            this.list.setItems(comicListItems);
             ViewBindingAdapters.setVisible(this.headerLayout, flag_header);
             ImageBindingAdapters.loadImage(this.iconView, icon);
             ViewBindingAdapters.setVisible(this.iconView, flag_icon);

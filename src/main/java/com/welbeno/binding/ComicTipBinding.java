@@ -8,6 +8,12 @@ import com.b.bk.BKFrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ComicTipBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public BKFrameLayout getRoot() {
+        return rootView;
+    }
     public final BKFrameLayout rootView;
 
     public ComicTipBinding(BKFrameLayout rootView) {

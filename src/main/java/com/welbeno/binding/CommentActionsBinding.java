@@ -16,6 +16,15 @@ import androidx.viewbinding.ViewBindings;
  * Binds three required views by id. It holds no data and never rebinds.
  */
 public final class CommentActionsBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final ThreeTextView btnComment;
     public final BKTextView btnWrite;
     public final ImageView imgEmpty;
@@ -42,7 +51,9 @@ public final class CommentActionsBinding implements ViewBinding {
                     // The root must be a BKLinearLayout, otherwise this cast throws
                     // ClassCastException.
                     BKLinearLayout root = (BKLinearLayout) rootView;
-                    return new CommentActionsBinding(btnComment, btnWrite, imgEmpty);
+                    CommentActionsBinding binding = new CommentActionsBinding(btnComment, btnWrite, imgEmpty);
+                    binding.boundRoot = rootView;
+                    return binding;
                 }
             }
         }

@@ -19,6 +19,15 @@ import androidx.viewbinding.ViewBinding;
  * throws.
  */
 public final class CommentDetailBinding2 implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
   @NonNull
   public final TextView btnDetail;
 
@@ -98,8 +107,10 @@ public final class CommentDetailBinding2 implements ViewBinding {
 
       // The root must be a LinearLayout. Any other type throws ClassCastException.
       LinearLayout rootView = (LinearLayout) view;
-      return new CommentDetailBinding2(btnDetail, commentView, commentList, stateLayout,
+      CommentDetailBinding2 binding = new CommentDetailBinding2(btnDetail, commentView, commentList, stateLayout,
           replyBinding, titleBar);
+      binding.boundRoot = view;
+      return binding;
     }
     // The id becomes its resource name for the message.
     String missingId = view.getResources().getResourceName(id);

@@ -52,7 +52,7 @@ public final class CommentDetailBindingImpl extends CommentDetailBinding {
         this.mNickname = (TextView) bindings[4];
         this.mNickname.setTag(null);
         this.mContent.setTag(null);
-        setRootTags(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 2 forces the first full pass, and setItem later adds bit 1. Both fall inside the
             // mask 3.

@@ -19,6 +19,15 @@ import androidx.viewbinding.ViewBinding;
  * partial binding.
  */
 public final class CommentListBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
   @NonNull
   public final ImageView btnSort;
 
@@ -82,8 +91,10 @@ public final class CommentListBinding implements ViewBinding {
 
       // The root must be a LinearLayout. Any other root type throws ClassCastException here.
       LinearLayout rootView = (LinearLayout) view;
-      return new CommentListBinding(btnSort, commentList, stateLayout, titleBar, totalText
+      CommentListBinding binding = new CommentListBinding(btnSort, commentList, stateLayout, titleBar, totalText
           );
+      binding.boundRoot = view;
+      return binding;
     }
     // The numeric id is turned into its resource name so the message is readable.
     String missingId = view.getResources().getResourceName(id);

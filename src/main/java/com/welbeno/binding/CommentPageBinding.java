@@ -17,6 +17,15 @@ import androidx.viewbinding.ViewBinding;
  * absent.
  */
 public final class CommentPageBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
   @NonNull
   public final ItemInputHitBinding commentBinding;
 
@@ -72,7 +81,9 @@ public final class CommentPageBinding implements ViewBinding {
 
       // The root must be a LinearLayout. Otherwise ClassCastException is thrown.
       LinearLayout rootView = (LinearLayout) view;
-      return new CommentPageBinding(commentBinding, commentList, stateLayout, titleBar);
+      CommentPageBinding binding = new CommentPageBinding(commentBinding, commentList, stateLayout, titleBar);
+      binding.boundRoot = view;
+      return binding;
     }
     // A missing view is reported by resource name, never by returning null.
     String missingId = view.getResources().getResourceName(id);

@@ -56,9 +56,9 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
                 (RecyclerView) bindings[10], (TextView) bindings[6]);
         BKFrameLayout lytReply = (BKFrameLayout) bindings[9];
 
-        this.mLikes.setTag(null);
-        this.mRootLayout.setTag(null);
-        this.mCommentBody.setTag(null);
+        this.likeCountView.setTag(null);
+        this.contentFrame.setTag(null);
+        this.actionsLayout.setTag(null);
 
         this.mAvatar = (ShapeableImageView) bindings[1];
         this.mAvatar.setTag(null);
@@ -69,9 +69,9 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
         this.mNickname = (TextView) bindings[4];
         this.mNickname.setTag(null);
 
-        this.mCommentText.setTag(null);
+        this.nameView.setTag(null);
 
-        setRootTags(views);
+        setRootTag(views);
         synchronized (this) {
             // Setting 2 before requestRebind makes the first pass write every view, so a row with
             // no comment yet shows null texts and hidden likes and role icon.
@@ -91,7 +91,7 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CommentItem item = this.mCommentItem;
+        CommentItem item = this.comment;
         long localDirty = dirty & 3L;
         String likeText = null;
         boolean likeVisible = false;
@@ -150,15 +150,15 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
             localAdmin = false;
         }
         if ((dirty & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.mLikes, likeText);
-            ViewBindingAdapters.setVisible(this.mLikes, likeVisible);
+            TextViewBindingAdapter.setText(this.likeCountView, likeText);
+            ViewBindingAdapters.setVisible(this.likeCountView, likeVisible);
             ImageBindingAdapters.loadAvatar(this.mAvatar, avatar);
             ImageBindingAdapters.setImageRes(this.mRoleIcon, roleResId);
             ViewBindingAdapters.setVisible(this.mRoleIcon, roleVisible);
             TextViewBindingAdapter.setText(this.mNickname, nick);
             this.mNickname.setTextColor(nickColor);
             StyleBinder.setHighlighted(this.mNickname, localAdmin);
-            TextViewBindingAdapter.setText(this.mCommentText, content);
+            TextViewBindingAdapter.setText(this.nameView, content);
         }
     }
 
@@ -189,7 +189,7 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
     @Override
     public final void setComment(CommentItem comment) {
         // The field is stored before the dirty bit is set, so the next pass sees the new comment.
-        this.mCommentItem = comment;
+        this.comment = comment;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

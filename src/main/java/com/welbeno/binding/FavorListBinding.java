@@ -18,6 +18,15 @@ import androidx.viewbinding.ViewBindings;
  * Looks views up by id once at bind time. There is no data variable and no rebinding.
  */
 public final class FavorListBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
   public final BKTextView favorButton;
 
   public final RecyclerView listView;
@@ -91,7 +100,9 @@ public final class FavorListBinding implements ViewBinding {
 
       // The root must be a LinearLayout, or the cast throws before the binding is built.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new FavorListBinding(btnFavor, listBlock, space, toolbar, txtTip, txtTitle);
+      FavorListBinding binding = new FavorListBinding(btnFavor, listBlock, space, toolbar, txtTip, txtTitle);
+      binding.boundRoot = rootView;
+      return binding;
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

@@ -15,6 +15,12 @@ import androidx.viewbinding.ViewBinding;
  * txt_input_hit.
  */
 public final class ItemInputHitBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
     @NonNull
     public final LinearLayout rootView;
     @NonNull

@@ -12,6 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ListPageBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final RecyclerViewAtViewPager2 list;
     public final SmartRefreshLayout refreshLayout;
     public final StateLayout stateLayout;
@@ -31,7 +40,9 @@ public final class ListPageBinding implements ViewBinding {
             i = R.id.refresh;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
             if (smartRefreshLayout != null) {
-                return new ListPageBinding(recyclerViewAtViewPager2, stateLayout, smartRefreshLayout);
+                ListPageBinding binding = new ListPageBinding(recyclerViewAtViewPager2, stateLayout, smartRefreshLayout);
+                binding.boundRoot = view;
+                return binding;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -79,10 +79,10 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int currentPage = this.currentPage;
-        boolean showHistory = this.showHistory;
-        boolean loading = this.loading;
-        boolean showEmpty = this.showEmpty;
+        int currentPage = this.mCurrentPage;
+        boolean showHistory = this.mShowHistory;
+        boolean loading = this.mLoading;
+        boolean showEmpty = this.mShowEmpty;
         boolean firstPage;
         boolean notFirstPage;
         boolean secondPage;
@@ -216,7 +216,7 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -226,7 +226,7 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
 
     @Override
     public final void setShowEmpty(boolean showEmpty) {
-        this.showEmpty = showEmpty;
+        this.mShowEmpty = showEmpty;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -236,7 +236,7 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
 
     @Override
     public final void setShowHistory(boolean showHistory) {
-        this.showHistory = showHistory;
+        this.mShowHistory = showHistory;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -246,7 +246,7 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
 
     @Override
     public final void setCurrentPage(int i) {
-        this.currentPage = i;
+        this.mCurrentPage = i;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

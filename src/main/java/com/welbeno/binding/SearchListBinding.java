@@ -18,6 +18,15 @@ import androidx.viewbinding.ViewBinding;
  * never null afterwards.
  */
 public final class SearchListBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     @NonNull
     public final ImageView btnSearch;
 
@@ -71,7 +80,11 @@ public final class SearchListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SearchListBinding(btnSearch, list, stateLayout, toolbar);
+            SearchListBinding binding = new SearchListBinding(btnSearch, list, stateLayout, toolbar);
+
+            binding.boundRoot = rootView;
+
+            return binding;
         }
         // Only reached after a break. getResourceName turns the ID into its "package:type/entry"
         // name for the message.

@@ -17,6 +17,15 @@ import androidx.viewbinding.ViewBindings;
  * Holds the list, the sort bar, the state layout and the refresh layout of a sortable list page.
  */
 public final class SearchSortBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     public final SimpleListViewPage list;
     public final SmartRefreshLayout refreshLayout;
     public final StateLayout stateLayout;
@@ -55,7 +64,9 @@ public final class SearchSortBinding implements ViewBinding {
                                 i = R.id.refresh;
                                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
                                 if (smartRefreshLayout != null) {
-                                    return new SearchSortBinding(simpleListViewPage, linearLayout, stateLayout, smartRefreshLayout);
+                                    SearchSortBinding binding = new SearchSortBinding(simpleListViewPage, linearLayout, stateLayout, smartRefreshLayout);
+                                    binding.boundRoot = view;
+                                    return binding;
                                 }
                             }
                         }

@@ -21,6 +21,15 @@ import androidx.viewbinding.ViewBinding;
  * view, including lyt_common, is present.
  */
 public final class TipAppBarBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     @NonNull
     public final ImageView btnSearch;
 
@@ -115,8 +124,10 @@ public final class TipAppBarBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
             // The root is cast only after all views are found. A missing view is therefore
             // reported before a wrong root type, which would throw ClassCastException.
-            return new TipAppBarBinding(btnSearch, list, appBar, stateLayout, tipLayout,
+            TipAppBarBinding binding = new TipAppBarBinding(btnSearch, list, appBar, stateLayout, tipLayout,
                     toolbar, tipText);
+            binding.boundRoot = rootView;
+            return binding;
         }
         // Converts the failing ID into its resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);

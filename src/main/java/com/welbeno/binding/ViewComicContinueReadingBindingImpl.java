@@ -38,11 +38,14 @@ public final class ViewComicContinueReadingBindingImpl extends ViewComicContinue
 
   public ViewComicContinueReadingBindingImpl(View root) {
     // Six slots, indices 0 to 5. The count must exceed the highest index in sViewsWithIds.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 6, sViewsWithIds);
+    this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+  }
+
+  private ViewComicContinueReadingBindingImpl(View root, Object[] bindings) {
+    super(root, (BKTextView)bindings[5]);
     BKTextView continueView = (BKTextView)bindings[5];
     LinearLayout lytContinue = (LinearLayout)bindings[4];
     // The continue button comes from slot 5; the card root is slot 0.
-    super(root, continueView);
     ((CardView)bindings[0]).setTag(null);
     CoverImageView coverView = (CoverImageView)bindings[1];
     Object titleObject = bindings[2];

@@ -14,6 +14,15 @@ import androidx.viewbinding.ViewBinding;
  * Keeps only the lyt_sort row, but bind requires all four sort buttons to exist as well.
  */
 public final class ViewSortBarBinding implements ViewBinding {
+
+    /** The root view the binding was made from, kept by bind for getRoot. */
+    private View boundRoot;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return boundRoot;
+    }
     @NonNull
     public final LinearLayout lytSort;
     
@@ -46,7 +55,9 @@ public final class ViewSortBarBinding implements ViewBinding {
                                 // ClassCastException.
                                 LinearLayout rootView1 = (LinearLayout) rootView;
                                 // The binding holds the sort row, not the root view.
-                                return new ViewSortBarBinding(sort);
+                                ViewSortBarBinding binding = new ViewSortBarBinding(sort);
+                                binding.boundRoot = rootView;
+                                return binding;
                             }
                         }
                     }
