@@ -3,7 +3,7 @@ package com.jalvono;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.milanix.novel.user.R$string;
+import com.milanix.novel.user.R;
 import com.milanix.novel.user.ui.InviteActivity;
 import com.c.data.XuSimplePage;
 
@@ -43,7 +43,7 @@ public final class InviteActionHandler implements Function1 {
                         // Kinds 0 and 1 do the same thing: copy the current user's share text and
                         // toast.
                         com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
-                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_copy_invite);
                         return unit;
                     }
                 case 1:
@@ -52,7 +52,7 @@ public final class InviteActionHandler implements Function1 {
                         int initialPage = InviteActivity.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(view, "it");
                         com.util.IntentUtils.copyToClipboard(activity, com.app.settings.UserManager.currentUser.getShareText());
-                        com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_copy_invite);
+                        com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_copy_invite);
                         return unit;
                     }
                 case 2:
@@ -64,7 +64,7 @@ public final class InviteActionHandler implements Function1 {
                         // Without every permission in activity.permissions, the poster is not
                         // saved. Instead a provider is set up with the permission list and a
                         // ShareResultHandler callback.
-                        if (!com.permission.PermissionChecks.hasAll(activity, permissions)) {
+                        if (!com.permission.PermissionUtils.isGranted(activity, permissions)) {
                             com.jalvadex.PageBitmapProvider provider = new com.jalvadex.PageBitmapProvider(activity);
                             provider.setItems(permissions);
                             provider.setCallback(new com.share.ShareResultHandler(activity, 6));
@@ -91,7 +91,7 @@ public final class InviteActionHandler implements Function1 {
                                 com.welbeno.cache.VoucherFiles.saveVoucher(activity, "mtSecond_invite.jpeg", new FileInputStream(file));
                             }
                             // This toast is shown whether or not bytes were produced.
-                            com.toast.ToastUtils.showToast(activity, R$string.user_toast_success_save);
+                            com.toast.ToastUtils.showToast(activity, R.string.user_toast_success_save);
                         }
                         return unit;
                     }
@@ -105,7 +105,7 @@ public final class InviteActionHandler implements Function1 {
                             // Items are passed through com.aa.m.L0 with the number 6 before
                             // reaching the adapter.
                             List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);
-                            com.collection.ListUtils.setItems(activity.adapter, list);
+                            activity.adapter.setItems(list);
                         }
                         return unit;
                     }

@@ -1,6 +1,6 @@
 package com.c.data
 
-import com.util.DateFormatter
+import com.date.DateFormatter
 import java.util.Date
 
 /**
