@@ -23,8 +23,8 @@ public final class SearchHistoryHolder implements MmkvHolder {
     static {
         // Property reference for the searchKeyHistory getter. It is kept as the only element of
         // delegatedProperties.
-        com.oa.o reference = new com.oa.o(SearchHistoryHolder.class, "searchKeyHistory", "getSearchKeyHistory()Lcom/milanix/novel/comic/data/ComicSearchHistory;", 0);
-        delegatedProperties = new KProperty[]{com.oa.B.a.d(reference)};
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference = new kotlin.jvm.internal.MutablePropertyReference1Impl(SearchHistoryHolder.class, "searchKeyHistory", "getSearchKeyHistory()Lcom/milanix/novel/comic/data/ComicSearchHistory;", 0);
+        delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.mutableProperty1(reference)};
         SearchHistoryHolder holder = new SearchHistoryHolder();
         instance = holder;
         // getMmkv reads its store through this holder's getValue.

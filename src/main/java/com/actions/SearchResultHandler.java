@@ -123,7 +123,7 @@ public final class SearchResultHandler implements Function1 {
               Intrinsics.checkNotNull(list);
               // The keyword set is replaced whole. The recommendation block below uses it to leave
               // out comic ids.
-              activity.keywordSet = com.aa.m.S0(list);
+              activity.keywordSet = kotlin.collections.CollectionsKt.toSet(list);
               return unit;
           }
           case 8: {
@@ -154,9 +154,9 @@ public final class SearchResultHandler implements Function1 {
                       }
                       // Both branches run the same chain and differ only in whether the list was
                       // filtered first.
-                      comics = com.Eb.t.q0(com.Eb.t.p0(com.Eb.t.o0(com.aa.m.i0(filtered)), 9));
+                      comics = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.shuffled(kotlin.collections.CollectionsKt.asSequence(filtered)), 9));
                   } else {
-                      comics = com.Eb.t.q0(com.Eb.t.p0(com.Eb.t.o0(com.aa.m.i0(recommendList)), 9));
+                      comics = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.shuffled(kotlin.collections.CollectionsKt.asSequence(recommendList)), 9));
                   }
                   sections.add(new ComicSection(0, new Header(contextString, null, null, null, str, null, null, 110, null), comics));
                   // cachedHistory refers to the same list object as historyList, so a later clear

@@ -1,8 +1,6 @@
 package com.jalsanex
 
 import android.view.View
-import com.Eb.t
-import com.aa.m
 import com.adapter.AdapterHelper
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BookState
@@ -26,7 +24,7 @@ class ComicEndCallback(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (id) {
-            0 -> activity.selections = m.S0(p1 as List<Any?>)
+            0 -> activity.selections = (p1 as List<Any?>).toSet()
             1 -> {
                 val state = p1 as BookState
                 AppHelper.logError("it $state")
@@ -82,10 +80,10 @@ class ComicEndCallback(
                         // Every recommendation must be a Comic1 here, or the cast throws.
                         recs.filter { comic ->
                             !activity.selections.contains((comic as Comic1).id)
-                        }.let { l -> t.q0(t.p0(t.o0(m.i0(l)), 9)) }
+                        }.let { l -> l.asSequence().shuffled().take(9).toList() }
                     } else {
                         // Same chain as the filtered branch; only the selection filter differs.
-                        t.q0(t.p0(t.o0(m.i0(recs)), 9))
+                        recs.asSequence().shuffled().take(9).toList()
                     }
                     val c = activity.items
                     c.add(ComicSection(0, header, list))

@@ -17,7 +17,7 @@ import com.mediator.TabPagerMediator
 import com.bravaria.EventLoaderTask
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabTextSizer
-import com.welbeno.app.ViewBindings
+import com.view.FragmentViews as ViewBindings
 
 class ComicFragment : BaseFragment(R.layout.fragment_comic) {
 

@@ -28,7 +28,7 @@ import com.request.Requests
 import com.sortfilter.LineHeightController
 import com.tencent.mmkv.MMKV
 import com.ui.util.CallbackAdapter
-import com.welbeno.app.ViewBindings
+import com.view.FragmentViews as ViewBindings
 
 class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
 

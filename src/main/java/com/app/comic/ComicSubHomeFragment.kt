@@ -34,7 +34,7 @@ import com.state.StateManager
 import com.tencent.mmkv.MMKV
 import com.timer.PageTurner
 import com.util.Keywords
-import com.util.NetworkUtils
+import com.network.NetworkUtils
 import com.welbeno.app.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator

@@ -2,7 +2,7 @@ package com.welbeno.comment;
 
 import kotlin.Unit;
 import kotlin.Lazy;
-import com.aa.s;
+import kotlin.collections.CollectionsKt;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.data.CommentList;
 import com.milanix.novel.comic.data.CommentReply;
@@ -98,7 +98,7 @@ public final class BookCommentsResultHandler implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        s.e0(arrayList, ((CommentItem) it.next()).getReplies());
+                        CollectionsKt.addAll(arrayList, ((CommentItem) it.next()).getReplies());
                     }
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a.jet.data.SimpleData;
-import com.aa.o;
+import kotlin.collections.CollectionsKt;
 import com.adapters.AdapterExt;
 import com.peldanex.DebugLog;
 import com.app.settings.ToggleFlags;
@@ -69,7 +69,7 @@ public final class ChaptersCallback implements Function1 {
                     if (!chapterAdapter.items.isEmpty()) {
                         // Re-apply the free and reading flags to the chapters already shown.
                         ArrayList arrayList = chapterAdapter.items;
-                        ArrayList arrayList2 = new ArrayList(o.b0(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             ComicChapter comicChapter = (ComicChapter) it.next();
@@ -104,7 +104,7 @@ public final class ChaptersCallback implements Function1 {
                     // chapters.
                     activity.getViewBinding().tvChapterCount.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(list.size())}, 1)));
                     activity.getViewBinding().tvChapterCount.setVisibility(0);
-                    ArrayList arrayList3 = new ArrayList(o.b0(list, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ComicChapter comicChapter2 : list) {
                         comicChapter2.setFreeBook(activity.isRefreshing);
                         comicChapter2.setReading(comicChapter2.getIndex() == activity.selectedPosition);
@@ -183,7 +183,7 @@ public final class ChaptersCallback implements Function1 {
                 if (!activity.adapter.items.isEmpty()) {
                     ChapterAdapter chapterAdapter2 = activity.adapter;
                     ArrayList arrayList4 = chapterAdapter2.items;
-                    ArrayList arrayList5 = new ArrayList(o.b0(arrayList4, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     Iterator it2 = arrayList4.iterator();
                     while (it2.hasNext()) {
                         ComicChapter comicChapter3 = (ComicChapter) it2.next();

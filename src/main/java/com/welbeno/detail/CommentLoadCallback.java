@@ -83,7 +83,7 @@ public final class CommentLoadCallback implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = items2.iterator();
                     while (it.hasNext()) {
-                        com.aa.s.e0(arrayList, ((CommentItem) it.next()).getReplies());
+                        kotlin.collections.CollectionsKt.addAll(arrayList, ((CommentItem) it.next()).getReplies());
                     }
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {

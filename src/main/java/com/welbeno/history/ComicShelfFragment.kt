@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
-import com.Eb.t
 import com.adapter.SectionAdapter
 import com.adapter.SingleTypeAdapter
 import com.c.data.Header
@@ -183,9 +182,9 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
                     // Books already in favorIds are dropped from the recommendations, and 9 is
                     // passed to the chain. Each element is cast to Comic1, so any other type in
                     // the list throws ClassCastException.
-                    t.q0(t.p0(t.o0(list.filter { !favorIds.contains((it as Comic1).id) }.asSequence()), 9))
+                    list.filter { !favorIds.contains((it as Comic1).id) }.asSequence().shuffled().take(9).toList()
                 } else {
-                    t.q0(t.p0(t.o0(list.asSequence()), 9))
+                    list.asSequence().shuffled().take(9).toList()
                 }
             )
         )

@@ -3,7 +3,7 @@ package com.welbeno.reader
 import com.valvonix.syncChapters
 import com.teltanix.CartoonBookApi
 import com.welbeno.cache.AppHelper
-import com.welbeno.db.CursorUtil
+import com.dbutil.CursorUtil
 import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
 import com.talnorio.ChapterQuery
@@ -39,7 +39,7 @@ suspend fun ComicReaderViewModel.ensureChapters(bookId: String) = coroutineScope
     chapterCountOverride = items.size
 
     // 分批并发保存章节
-    com.aa.m.j0(items)
+    listOf(items)
         .map {
             // Batches save concurrently; awaitAll holds the delete until every save finishes.
             async {

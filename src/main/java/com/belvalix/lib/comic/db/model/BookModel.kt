@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.app.settings.AppContext
 import com.app.ui.selection.StringIdentifiable
-import com.time.DateFormatter
+import com.date.DateFormatter
 import com.book.callbacks.Helpers
 import com.c.data.StaticImage
 import com.welbeno.cache.AppHelper

@@ -23,7 +23,7 @@ import com.selvirix.comment.handlers.CallbackHolder
 import com.interpolation.Interpolation
 import com.interceptor.LoadingDialogHelper
 import com.adapter.ViewClassItemType
-import com.multitype.itemViewBind
+import com.itemtype.itemViewBind
 import com.network.subscribe
 import com.service.CommentService
 import com.pelsarix.gesture.StatusViewProvider

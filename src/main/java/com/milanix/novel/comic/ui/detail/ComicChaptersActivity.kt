@@ -23,7 +23,7 @@ import com.delegate.ArgumentDelegate
 import com.welbeno.detail.ComicDetailViewModel
 import com.welbeno.comment.CommentViewModel
 import com.welbeno.reader.ComicReaderViewModel
-import com.ext.bindContentView
+import com.peldanex.DebugLog.bindContentView
 import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
 import com.purchase.PurchaseHelper
@@ -32,7 +32,7 @@ import com.rv.ItemType
 import com.app.settings.UserManager
 import com.density.DensityUtils.dpToPx
 import com.utils.setThrottleClickListener
-import com.utils.statusBarController
+import com.interpolation.Interpolation.systemBars as statusBarController
 
 import kotlinx.coroutines.launch
 

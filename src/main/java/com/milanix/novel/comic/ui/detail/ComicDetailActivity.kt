@@ -25,8 +25,8 @@ import com.selbenor.LambdaDispatcher
 import com.extensions.clicks
 import com.extensions.systemBarController
 import com.google.android.material.tabs.TabLayoutMediator
-import com.ktx.bindContentView
-import com.ktx.setupSystemBars
+import com.viewbinding.bindContentView
+import com.peldanex.DebugLog.setupSystemBars
 import com.milanix.novel.discover.AppBarOffsetListener
 import com.pelsarix.ConfigCallback
 import com.bravaria.DetailPagerAdapter

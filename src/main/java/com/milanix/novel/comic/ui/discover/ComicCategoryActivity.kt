@@ -14,7 +14,7 @@ import com.c.ui.arch.XuArchActivity
 import com.ixleza.TabClickCallback
 import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
-import com.images.ImageLoader
+import com.image.ImageLoader
 import com.interpolation.Interpolation
 import com.fenmelin.TabSelectedHandler
 import com.fenmelin.TabTextSizer

@@ -17,7 +17,7 @@ import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.grid.GridSpans
 import com.peldanex.DebugLog
-import com.images.ImageLoader
+import com.image.ImageLoader
 import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.actions.AuthorClickListener

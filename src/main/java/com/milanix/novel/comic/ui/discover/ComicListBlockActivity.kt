@@ -20,7 +20,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.GridSpans
 import com.peldanex.DebugLog
-import com.images.ImageLoader
+import com.image.ImageLoader
 import com.interpolation.Interpolation
 import com.adapter.LayoutItemType
 import com.actions.BlockAction

@@ -19,8 +19,8 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
 import com.actions.FilterOptions
-import com.extension.onThrottledClick
-import com.extension.statusBarHelper
+import com.ktx.onClickThrottled as onThrottledClick
+import com.ktx.systemBars as statusBarHelper
 import com.filter.SortFilter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType

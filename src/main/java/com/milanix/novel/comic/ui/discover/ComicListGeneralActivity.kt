@@ -16,7 +16,7 @@ import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
-import com.extension.statusBarHelper
+import com.ktx.systemBars as statusBarHelper
 import com.adapter.LayoutItemType
 import com.loading.show
 import com.peldero.LoadMoreAdapter

@@ -21,7 +21,7 @@ import com.readui.SubmitAction
 import com.rvadapter.TypeAdapter
 import com.rvitem.ItemViewType
 import com.util.onClick
-import com.util.systemBars
+import com.interpolation.Interpolation.systemBars
 import com.va.F
 import com.viewbind.bindView
 

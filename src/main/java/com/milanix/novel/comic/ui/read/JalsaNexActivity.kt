@@ -34,7 +34,7 @@ import com.readui.UnlockResultCallback
 import com.systembar.BarHelper
 import com.util.onThrottledClick
 import com.util.setImmersive
-import com.util.systemBars
+import com.interpolation.Interpolation.systemBars
 import com.widget.ConfirmDialog
 import com.widget.StatePageHelper
 import kotlinx.coroutines.launch
