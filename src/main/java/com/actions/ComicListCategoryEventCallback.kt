@@ -19,8 +19,8 @@ class ComicListCategoryEventCallback(
             1 -> activity.onLoaded(true)
             else -> {
                 val view = value as View
-                activity.binding.recyclerView.scrollToPosition(0)
-                val behavior = (activity.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                activity.binding.list.scrollToPosition(0)
+                val behavior = (activity.binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 // Expand the app bar again if it has been scrolled away
                 if (behavior is AppBarLayout.Behavior) {
                     // Offset 0 means fully expanded, so it is reset only after the bar has moved.

@@ -16,7 +16,7 @@ class ComicRankingEventCallback(
             0 -> activity.onLoaded(true)
             else -> {
                 val view = value as View
-                activity.binding.recyclerView.scrollToPosition(0)
+                activity.binding.list.scrollToPosition(0)
                 val behavior = (activity.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 // Expand the app bar again if it has been scrolled away
                 if (behavior is AppBarLayout.Behavior) {

@@ -12,8 +12,8 @@ import com.belvalix.lib.comic.data.CartoonImgItem
 import com.belvalix.lib.comic.data.CartoonItem
 
 class ImgItemViewHolder(itemView: View) : BaseComicViewHolder(itemView) {
-    private val imageView: ImageView = itemView.findViewById(R.id.img)
-    private val btnRetry: TextView = itemView.findViewById(R.id.txt_tip)
+    private val imageView: ImageView = itemView.findViewById(R.id.img)!!
+    private val btnRetry: TextView = itemView.findViewById(R.id.txt_tip)!!
 
     override fun bind(model: CartoonItem, position: Int) {
         // Throws if the adapter binds any other CartoonItem type to this holder.

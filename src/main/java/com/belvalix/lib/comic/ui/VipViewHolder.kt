@@ -14,7 +14,7 @@ import com.belvalix.lib.comic.data.CartoonItem
  * dialog (a negative chapterLimitEvent).
  */
 class VipViewHolder(itemView: View) : BaseComicViewHolder(itemView) {
-    private val btnVip: TextView = itemView.findViewById(R.id.btn_vip)
+    private val btnVip: TextView = itemView.findViewById(R.id.btn_vip)!!
 
     override fun bind(model: CartoonItem, position: Int) {
         btnVip.setOnClickListener {
