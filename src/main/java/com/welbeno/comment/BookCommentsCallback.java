@@ -11,7 +11,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
-import com.events.EventBus;
+import com.event.EventBus;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
@@ -70,7 +70,7 @@ public final class BookCommentsCallback implements Function1 {
                     }
                     LoadMoreAdapter loadMoreAdapter = activity.commentAdapter;
                     loadMoreAdapter.setFooterEnabled(false);
-                    ArrayList arrayList = loadMoreAdapter.items;
+                    ArrayList arrayList = (ArrayList) loadMoreAdapter.getItems();
                     Object data = xuSimpleNullResult.getData();
                     Intrinsics.checkNotNull(data);
                     // The new comment goes in at index 1, so the item at index 0 stays first. The

@@ -12,7 +12,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.ReplyDialog;
-import com.events.EventBus;
+import com.event.EventBus;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
@@ -88,7 +88,7 @@ public final class CommentDetailCallback implements Function1 {
                     }
                     LoadMoreAdapter loadMoreAdapter = activity.adapter;
                     loadMoreAdapter.setFooterEnabled(false);
-                    ArrayList arrayList = loadMoreAdapter.items;
+                    ArrayList arrayList = (ArrayList) loadMoreAdapter.getItems();
                     Object data = xuSimpleNullResult.getData();
                     Intrinsics.checkNotNull(data);
                     // The new reply goes to index 0, the top of the list, so an empty list is

@@ -35,13 +35,13 @@ public final class CommentDetailViewFactory implements Function0 {
                 // The view's context must lead to an activity here, so this runs only while the
                 // view sits in an activity.
                 Intrinsics.checkNotNull(componentActivityAsComponentActivity);
-                return componentActivityAsComponentActivity.f();
+                return componentActivityAsComponentActivity.getViewModelStore();
             default:
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityAsComponentActivity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(componentActivityAsComponentActivity2);
-                return componentActivityAsComponentActivity2.k();
+                return componentActivityAsComponentActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

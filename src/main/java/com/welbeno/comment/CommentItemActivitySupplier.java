@@ -32,42 +32,42 @@ public final class CommentItemActivitySupplier implements com.functions.Fragment
                 // Throws when no activity can be reached from the view's context, so this must
                 // only be called while such an activity exists.
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 1: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 3: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 4: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default: {
                 Context context = commentView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

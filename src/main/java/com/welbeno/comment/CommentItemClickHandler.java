@@ -23,7 +23,7 @@ import com.interceptor.LoadingDialogHelper;
 import com.net.wrap.ApiCall;
 import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import com.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.fendarel.RouteTable;
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +80,7 @@ public final class CommentItemClickHandler implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                     String element = (String) urlRef.element;
                                     Bundle bundle = new Bundle();
-                                    RouteTable routeTable = CommentNavigator.INSTANCE;
+                                    RouteTable routeTable = CommentNavigator.routeTable;
                                     Uri uri = Uri.parse(element);
                                     CommentNavigator.navigate(context, uri, bundle, null, DebugLog.requireValue(uri, "parse(uri)"));
                                 }

@@ -29,28 +29,28 @@ public final class CommentReplyActivitySupplier implements com.functions.Fragmen
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 // Throws when no activity can be reached from the view's context.
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             case 1: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default: {
                 Context context = replySubView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = com.jalnenor.ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

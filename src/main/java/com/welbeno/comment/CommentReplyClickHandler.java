@@ -57,7 +57,7 @@ public final class CommentReplyClickHandler implements Function1 {
                         String url = DebugLog.buildReplyUrl("comic/comment/detail?commentId=", reply.getCommentId(), "&replyId=", reply.getId());
                         AppHelper.logError("reply " + url);
                         Bundle bundle = new Bundle();
-                        RouteTable routeTable = CommentNavigator.INSTANCE;
+                        RouteTable routeTable = CommentNavigator.routeTable;
                         Uri uri = Uri.parse(url);
                         CommentNavigator.navigate(context, uri, bundle, null, DebugLog.requireValue(uri, "parse(uri)"));
                     }

@@ -30,13 +30,13 @@ public final class CommentEmptyProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(activity2);
-                return activity2.k();
+                return activity2.getDefaultViewModelProviderFactory();
         }
     }
 }

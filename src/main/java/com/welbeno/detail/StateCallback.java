@@ -22,7 +22,7 @@ public final class StateCallback implements Function0 {
         // anything else builds a state holder over the list's state layout.
         switch (this.kind) {
             case 0:
-                ((ListPageBinding) this.owner.binding.getValue()).refreshLayout.q();
+                ((ListPageBinding) this.owner.binding.getValue()).refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             case 1:
                 this.owner.loadComments(false);

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.welbeno.cache.ServiceFactory;
 import com.core.LazyBinding;
-import com.Jb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
 import com.lifecycle.BindingObservable;
-import com.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package com.welbeno.history;
 
 import com.app.ui.selection.SelectionViewModel;
 import com.channel.ChannelCache;
-import com.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import com.functions.FragmentFactory;
 

@@ -2,12 +2,12 @@ package com.welbeno.history;
 
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R;
-import com.Jb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import com.recycler.AdapterUtils;
 import com.dorreria.AppViewModel;
 

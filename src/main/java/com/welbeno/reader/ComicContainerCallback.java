@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.milanix.novel.comic.ui.read.JalsaNexActivity;
-import com.Jb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.common.RouteCallback;
 import kotlin.Unit;
 import com.dialog.LoadingDialog;
