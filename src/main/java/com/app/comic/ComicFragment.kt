@@ -13,7 +13,7 @@ import com.welbeno.cache.PageRegistry
 import com.ixleza.ResultDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.talnorio.DispatchLambda
-import com.mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.bravaria.EventLoaderTask
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabTextSizer

@@ -20,7 +20,7 @@ import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.common.CommonUtils
 import com.event.EventBus as LiveEvents
-import com.http.request
+import com.request.request
 import com.json.JsonUtils
 import com.list.setItems
 import com.log.Logger

@@ -8,7 +8,7 @@ import com.counters.cacheCount
 import com.livedata.EventLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
-import com.stats.logCount
+import com.log.LogUtils.logCount
 import com.stats.logRetry
 import com.welbeno.cache.AppHelper.toSecondsCeil
 import androidx.lifecycle.LiveData as G

@@ -37,7 +37,7 @@ import com.recycler.AdapterExt
 import com.belvalix.lib.comic.db.model.BookModel
 import com.ui.util.CallbackAdapter
 import com.toast.ToastUtils
-import com.route.ImageLoader
+import com.image.ImageLoader
 import com.selection.SelectionHelper
 import com.service.ShelfService
 import com.app.settings.ExtConfigStore

@@ -13,7 +13,7 @@ import com.welbeno.comment.BookCommentsClickListener
 import com.welbeno.comment.BookCommentsFactory
 import com.welbeno.comment.BookCommentsResultHandler
 import com.c.ui.arch.XuArchActivity
-import com.core.ui.arch.viewBinding
+import com.viewbinding.viewBinding
 import com.decoration.SpacingItemDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
@@ -24,7 +24,7 @@ import com.interpolation.Interpolation
 import com.interceptor.LoadingDialogHelper
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.network.subscribe
+import com.request.subscribe
 import com.service.CommentService
 import com.pelsarix.gesture.StatusViewProvider
 import com.dorreria.ItemViewModel

@@ -9,7 +9,7 @@ import com.bravaria.EventLoaderTask
 import com.welbeno.cache.AppHelper
 import com.milanix.novel.comic.R
 import com.b.widget.CenteredTitleBar
-import com.jalnenor.LazyBinding
+import com.util.IntentUtils as LazyBinding
 import com.c.ui.arch.XuArchActivity
 import com.ixleza.TabClickCallback
 import com.delegate.PreferenceProperty
@@ -52,7 +52,7 @@ class ComicCategoryActivity : XuArchActivity(R.layout.activity_comic_category) {
         pagerView.setAdapter(DetailPagerAdapter(this, titles, 5))
         tabsView.addOnTabSelectedListener(TabTextSizer(14.0f, 16.0f))
         tabsView.addOnTabSelectedListener(TabSelectedHandler(TabClickCallback(this, 14), 0))
-        com.b8.i(tabsView, pagerView, EventLoaderTask(titles, 17, this)).a()
+        com.google.android.material.tabs.TabLayoutMediator(tabsView, pagerView, EventLoaderTask(titles, 17, this)).attach()
         if (tab == "tag") {
             // Posted to the pager's queue so the switch runs after initViews returns, once the
             // adapter set above is in place.

@@ -24,7 +24,7 @@ import com.milanix.novel.comic.data.SearchSuggest
 import com.milanix.novel.comic.databinding.ActivityComicSearchBinding
 import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.viewBinding
+import com.viewbinding.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.valvonix.ComicBookDao
 import com.app.ui.selection.ItemSpacingDecoration

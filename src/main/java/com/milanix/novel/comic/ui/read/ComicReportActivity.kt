@@ -20,7 +20,7 @@ import com.jalsanex.NavigationClickListener
 import com.readui.SubmitAction
 import com.rvadapter.TypeAdapter
 import com.rvitem.ItemViewType
-import com.util.onClick
+import com.ktx.onClick
 import com.interpolation.Interpolation.systemBars
 import com.va.F
 import com.viewbind.bindView

@@ -10,7 +10,7 @@ import com.appstate.ConfigManager
 import com.app.settings.AppContext as ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
-import com.bindingext.viewBinding
+import com.viewbinding.viewBinding
 import com.event.EventBus as AppLog
 import com.api.TeltaNix
 import com.welbeno.detail.FavoriteViewModel as JalsaNexViewModel
@@ -18,7 +18,7 @@ import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.ComicContainerBinding
 import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
-import com.ext.request
+import com.request.request
 import com.ext.setupBars
 import com.extra.IntentExtra
 import com.http.ApiProvider
@@ -32,7 +32,7 @@ import com.readui.ActivityAction
 import com.readui.ActivityCallback
 import com.readui.UnlockResultCallback
 import com.systembar.BarHelper
-import com.util.onThrottledClick
+import com.ktx.onClickThrottled as onThrottledClick
 import com.util.setImmersive
 import com.interpolation.Interpolation.systemBars
 import com.widget.ConfirmDialog
