@@ -13,7 +13,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.databinding.FragmentMovieCategoryBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.base.BaseFragment
-import com.http.request
+import com.request.request
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
 import com.welbeno.route.CommentNavigator.navigate as openUrl

@@ -14,7 +14,7 @@ import com.databinding.FragmentMovieTagBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.base.BaseFragment
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.http.request
+import com.request.request
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
 import com.welbeno.route.CommentNavigator.navigate as openUrl

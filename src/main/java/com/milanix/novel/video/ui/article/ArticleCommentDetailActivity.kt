@@ -20,7 +20,7 @@ import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.onDebouncedClick
 import com.ktx.statusBar
-import com.ktx.viewBinding
+import com.viewbinding.viewBinding
 import com.interceptor.LoadingDialogHelper
 import com.delegate.PreferenceProperty
 import com.pridatec.binding.ReplyCanDeleteBinder

@@ -15,9 +15,9 @@ import com.pridatec.binding.SubReplyLikeBinder
 import com.video.binding.CommentListBinding2
 import com.decoration.SpacingDecoration
 import com.delegate.PreferenceProperty
-import com.dimension.dp
+import com.density.dp
 import com.eventbus.observeEvent
-import com.http.request
+import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.statusBarHelper

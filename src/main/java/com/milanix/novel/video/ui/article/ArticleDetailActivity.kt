@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.itemtype.itemViewBind
 import com.video.api.CommentApi
 import com.selvirix.comment.handlers.ArticleWebViewClient
 import com.selvirix.comment.handlers.CommentViewModel
@@ -42,7 +42,7 @@ import com.ext.clickWithDebounce
 import com.ext.statusBarHelper
 import com.image.imageLoad
 import com.ktx.setupSystemBars
-import com.ktx.viewBinding
+import com.viewbinding.viewBinding
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import com.adapter.MultiTypeAdapter

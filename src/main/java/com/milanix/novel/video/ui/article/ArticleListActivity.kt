@@ -15,14 +15,14 @@ import com.video.binding.MovieDetailBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
-import com.ext.request
+import com.request.request
 import com.image.ImageLoader
 import com.itemtype.ItemType
 import com.adapter.LayoutItemType
-import com.ktx.onThrottleClick
+import com.ktx.onClickThrottled as onThrottleClick
 import com.ktx.setLightStatusBar
-import com.ktx.viewBinding
-import com.loading.loadingDialog
+import com.viewbinding.viewBinding
+import com.loading.loading as loadingDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.selvirix.comment.handlers.ArticleListInitializer

@@ -11,8 +11,8 @@ import com.selvirix.comment.handlers.CommentViewModel
 import com.contextutil.findActivity
 import com.video.binding.ViewArticleCommentDetailBinding
 import com.density.DensityUtils
-import com.ext.request
-import com.ktx.onThrottleClick
+import com.request.request
+import com.ktx.onClickThrottled as onThrottleClick
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
 

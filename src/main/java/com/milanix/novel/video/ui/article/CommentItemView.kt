@@ -19,11 +19,11 @@ import com.contextutil.findActivity
 import com.c.data.XuSimpleNullResult
 import com.video.binding.ArticleCommentBinding
 import com.density.DensityUtils
-import com.ext.request
+import com.request.request
 import com.ext.toast
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import com.ktx.onThrottleClick
+import com.ktx.onClickThrottled as onThrottleClick
 import com.adapter.ItemAdapter
 import com.adapter.SectionAdapter
 import com.d3.ApiFactory

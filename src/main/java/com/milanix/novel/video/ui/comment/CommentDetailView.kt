@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.api.CommentApi
 import com.dalrolor.throttleClick
 import com.pridatec.CommentViewModel
-import com.context.findActivity
+import com.contextutil.findActivity
 import com.video.binding.MovieCommentDetailBinding
 import com.density.dp
 import com.network.createApi

@@ -22,13 +22,13 @@ import com.c.data.XuSimpleNullResult
 import com.video.binding.MovieCommentBinding
 import com.density.dp
 import com.adapter.ItemSelectionListener
-import com.dordafen.itemViewBind
+import com.itemtype.itemViewBind
 import com.listext.replaceItems
 import com.bravaria.DetailViewModel
 import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.tip.showAction
-import com.uikit.showToast
+import com.toast.showToast
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**

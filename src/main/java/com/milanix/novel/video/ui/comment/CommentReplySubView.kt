@@ -23,7 +23,7 @@ import com.adapter.ItemSelectionListener
 import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
 import com.tip.showAction
-import com.uikit.showToast
+import com.toast.showToast
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**

@@ -12,7 +12,7 @@ import com.video.binding.CommentDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
 import com.density.DensityUtils
-import com.http.request
+import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.click

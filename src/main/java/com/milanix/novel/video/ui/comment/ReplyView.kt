@@ -18,7 +18,7 @@ import com.video.binding.MovieCommentReplyBinding
 import com.pridatec.CommentViewModel
 import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder
-import com.context.findActivity
+import com.contextutil.findActivity
 import com.c.data.XuSimpleNullResult
 import com.event.postEvent
 import com.adapter.ItemSelectionListener

@@ -19,7 +19,7 @@ import com.milanix.novel.video.data.VideoDetail
 import com.milanix.novel.video.widget.controller.VideoTikTokController
 import com.c.ui.arch.XuArchActivity
 import com.peldanex.DebugLog
-import com.common.viewBinding
+import com.viewbinding.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
 import com.selbenor.CommentDialog
@@ -31,7 +31,7 @@ import com.ext.setLightNavigationBar
 import com.ext.setLightStatusBar
 import com.ext.setNavigationBarScrim
 import com.ext.setStatusBarScrim
-import com.ext.systemBars
+import com.ktx.systemBars
 import com.movie.VideoAdapter
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoPlayLogger

@@ -9,11 +9,11 @@ import com.milanix.novel.video.data.MovieCommon
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.SearchResultBinding
 import com.c.ui.arch.XuArchActivity
-import com.core.ui.arch.viewBinding
+import com.viewbinding.viewBinding
 import androidx.databinding.DataBindingUtil
 import com.peldanex.DebugLog
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.milanix.novel.discover.MovieListAuthorClickListener
 import com.milanix.novel.discover.MovieListAuthorResultHandler
 import com.milanix.novel.discover.MovieListAuthorSource

@@ -11,11 +11,11 @@ import com.milanix.novel.video.data.MovieTabItem
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.SearchFilterBinding
 import com.c.ui.arch.XuArchActivity
-import com.core.ui.arch.viewBinding
+import com.viewbinding.viewBinding
 import androidx.databinding.DataBindingUtil
 import com.peldanex.DebugLog
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.milanix.novel.discover.MovieListBlockClickListener
 import com.milanix.novel.discover.MovieListBlockSource
 import com.milanix.novel.discover.MovieListResultHandler

@@ -17,9 +17,9 @@ import com.video.binding.MovieListScreenBinding
 import com.c.ui.arch.XuArchActivity
 import com.convert.toSecondsCeil
 import com.app.ui.selection.ItemSpacingDecoration
-import com.ext.systemBars
+import com.ktx.systemBars
 import com.ext.throttleClick
-import com.ext.viewBinding
+import com.viewbinding.viewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.loading.showLoadingWhile
@@ -27,7 +27,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.request.enqueue
-import com.route.bindRoute
+import com.fendarel.bindRoute
 import com.adapter.SectionAdapter
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider

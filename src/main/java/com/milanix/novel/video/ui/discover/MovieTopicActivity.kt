@@ -18,7 +18,7 @@ import com.helper.UiHelper
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
-import com.itemtypes.itemViewBind
+import com.itemtype.itemViewBind
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory

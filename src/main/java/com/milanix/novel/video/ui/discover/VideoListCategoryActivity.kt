@@ -12,17 +12,17 @@ import com.milanix.novel.video.data.VideoTabItem
 import com.video.binding.MovieListScreenBinding2
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimens.dpToPx
+import com.density.dpToPx
 import com.milanix.novel.discover.DiscoverFilterOptions
 import com.milanix.novel.discover.DiscoverScrollListener
 import com.extensions.delayClick
 import com.extensions.statusBarHelper
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.helpers.applyStatusBar
-import com.helpers.bindContentView
-import com.http.request
+import com.viewbinding.bindContentView
+import com.request.request
 import com.adapter.LayoutItemType
-import com.loading.showDialog
+import com.loading.showLoading as showDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.pelvenor.SortPicker

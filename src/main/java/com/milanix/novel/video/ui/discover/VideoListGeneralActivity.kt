@@ -26,7 +26,7 @@ import com.zalbevia.StateController
 import com.videoapi.categoryVideos
 import com.videoapi.tagVideos
 import com.viewbinding.viewBinding
-import com.window.systemBars
+import com.ktx.systemBars
 import kotlin.math.abs
 
 class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_general) {

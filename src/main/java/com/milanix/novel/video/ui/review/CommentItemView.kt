@@ -23,7 +23,7 @@ import com.video.binding.VideoCommentBinding
 import com.density.DensityUtils
 import com.dialog.showInDialog
 import com.adapter.ItemSelectionListener
-import com.itemview.itemViewBind
+import com.itemtype.itemViewBind
 import com.common.HttpUrlSource
 import com.bravaria.AppViewModel
 import com.ui.toastInFlash

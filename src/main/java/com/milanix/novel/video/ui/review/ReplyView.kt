@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.activity.findActivity
+import com.contextutil.findActivity
 import com.adapter.ItemListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentReply
@@ -22,7 +22,7 @@ import com.c.data.XuSimpleNullResult
 import com.collection.findIndex
 import com.video.binding.VideoCommentReplyBinding
 import com.dialog.DialogFactory
-import com.dimension.dpToPx
+import com.density.dpToPx
 import com.adapter.ItemSelectionListener
 import com.pelvonix.callbacks.ReviewViewModel
 import com.pelvonix.binding.ReplyCanDeleteBinder

@@ -12,7 +12,7 @@ import com.milanix.novel.video.data.VideoCommentReply
 import com.c.ui.arch.XuArchActivity
 import com.databinding.ActivityVideoCommentDetailBinding
 import com.decoration.LineItemDecoration
-import com.dimension.dpToPx
+import com.density.dpToPx
 import com.itemtype.ClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.statusBar
@@ -21,7 +21,7 @@ import com.listadapter.TypedListAdapter
 import com.loading.showLoading
 import com.peldero.LoadMoreFooter
 import com.net.ApiClient
-import com.netktx.subscribe
+import com.request.subscribe
 import com.replystate.ReplyDeleteViewModel
 import com.replystate.ReplyLikeViewModel
 import com.pelvonix.VideoCommentDetailViewModel

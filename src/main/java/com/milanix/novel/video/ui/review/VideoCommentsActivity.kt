@@ -13,7 +13,7 @@ import com.pelvonix.binding.CommentReplySubLikeBinder
 import com.c.ui.arch.XuArchActivity
 import com.video.binding.ActivityCommentBinding
 import com.decoration.DividerDecoration
-import com.dimension.dp
+import com.density.dp
 import com.event.EventBus
 import com.delegate.PreferenceProperty
 import com.adapter.ViewClassItemType
