@@ -9,7 +9,7 @@ import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
 import com.base.BaseFragment
-import com.jalnenor.ViewBindings
+import com.util.IntentUtils as ViewBindings
 import com.databinding.FragmentVideoFavorBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.listadapter.TypeBuilder

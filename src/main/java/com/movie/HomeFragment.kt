@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.milanix.novel.video.R
 import com.base.BaseFragment
-import com.jalnenor.ViewBindings
+import com.util.IntentUtils as ViewBindings
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.databinding.FragmentVideoBinding
