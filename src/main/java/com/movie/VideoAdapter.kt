@@ -24,6 +24,16 @@ import com.util.Views
 class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<VideoFeedViewHolder>() {
     var clickListener: FullScreenFeedCallback? = null
 
+    /** The feed screen's name for [clickListener]. */
+    var onItemClick: FullScreenFeedCallback?
+        get() = clickListener
+        set(value) {
+            clickListener = value
+        }
+
+    /** Told of a tap on a row's like button with the row and its video, beside [clickListener]. */
+    var onLikeClick: ((VideoFeedViewHolder, VideoDetail) -> Unit)? = null
+
     override fun getItemCount(): Int = items.size
 
     /**
@@ -39,6 +49,7 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
         // listeners.
         Views.debounceClick(holder.likeText) {
             clickListener?.like(holder.bindingAdapterPosition)
+            onLikeClick?.invoke(holder, items[holder.bindingAdapterPosition])
         }
         Views.debounceClick(holder.commentText) {
             clickListener?.comment(holder.bindingAdapterPosition)

@@ -148,4 +148,44 @@ public final class VideoFeedViewHolder extends RecyclerView.ViewHolder {
         // cached fields.
         view.setTag(this);
     }
+
+    /** The adapter's name for {@link #position}: the page this row was last bound to. */
+    public int getBindPosition() {
+        return position;
+    }
+
+    public void setBindPosition(int bindPosition) {
+        this.position = bindPosition;
+    }
+
+    /** The feed screen's name for {@link #position}. */
+    public int getPagePosition() {
+        return position;
+    }
+
+    public void setPagePosition(int pagePosition) {
+        this.position = pagePosition;
+    }
+
+    /** The adapter's names for the row's views: the full-screen button, the ad title, the content
+     * info block (hidden on ad rows), the cover image and the unlock panel's tip line. */
+    public TextView getFullScreenButton() {
+        return fullButton;
+    }
+
+    public TextView getAdTitle() {
+        return adTitleText;
+    }
+
+    public LinearLayout getContentLayout() {
+        return infoLayout;
+    }
+
+    public ImageView getCover() {
+        return thumbImage;
+    }
+
+    public TextView getTipText() {
+        return todayText;
+    }
 }

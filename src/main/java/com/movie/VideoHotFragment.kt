@@ -23,6 +23,7 @@ import com.render.AppRenderViewFactory
 import com.toast.ToastUtils
 import com.screen.unlockOrientationSafely
 import com.video.api.VideoApi
+import com.movie.VideoAdapter as VideoHotAdapter
 import com.app.settings.RuntimeFlags
 import com.app.settings.UserManager
 import com.zalbevia.StateController
@@ -197,7 +198,7 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         )
     }
 
-    fun updateLike(holder: VideoHotAdapter.ViewHolder, detail: VideoDetail) {
+    fun updateLike(holder: VideoFeedViewHolder, detail: VideoDetail) {
         val position = holder.pagePosition
         // Only the selected state flips before the request; the stored detail keeps its old
         // isLike.
@@ -225,7 +226,7 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         repeat(mViewPagerImpl.childCount) { childIndex ->
             val childAt = mViewPagerImpl.getChildAt(childIndex) ?: return@repeat
             // Assumes every attached child carries its ViewHolder as tag.
-            val holder = childAt.tag as VideoHotAdapter.ViewHolder
+            val holder = childAt.tag as VideoFeedViewHolder
             if (holder.pagePosition != page) return@repeat
             val updated = video.copy(commentCount = video.commentCount + 1)
             videoList[page] = updated
@@ -239,7 +240,7 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         // 只找到「正好对应当前播放页」的那一个 holder，刷新它的 UI
         repeat(mViewPagerImpl.childCount) { childIndex ->
             val childAt = mViewPagerImpl.getChildAt(childIndex) ?: return@repeat
-            val holder = childAt.tag as VideoHotAdapter.ViewHolder
+            val holder = childAt.tag as VideoFeedViewHolder
             if (holder.pagePosition != page) return@repeat
 
             // 隐藏「按次购买」蒙层
@@ -270,7 +271,7 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         // 找到当前播放的item holder  目的是添加播放窗口进去
         repeat(mViewPagerImpl.childCount) { childIdx ->
             val childAt = mViewPagerImpl.getChildAt(childIdx) ?: return@repeat
-            val holder = childAt.tag as VideoHotAdapter.ViewHolder
+            val holder = childAt.tag as VideoFeedViewHolder
             ToastUtils.logDebug("play position: $position  viewPPPP: ${holder.pagePosition}")
             // Only the first attached holder for this position is used; the return below ends
             // playAt. If none is attached, currentIndex stays unchanged.
