@@ -136,7 +136,7 @@ class ActionResultHandler : (XuSimpleNullResult) -> Unit {
                 val activity = target as ComicChaptersActivity
                 // Reload the chapter expiry times after the purchase
                 val call = ApiFactory.create(TeltaNix::class.java).getChapterExpiredTimes(activity.comicId)
-                ToastUtils.launchRequestInScope(call, kotlinx.coroutines.GlobalScope.INSTANCE, ChaptersCallback(activity, 7)).errorCallback =
+                ToastUtils.launchRequestInScope(call, kotlinx.coroutines.GlobalScope, ChaptersCallback(activity, 7)).onError =
                     ChaptersCallback(activity, 8)
                 action.action?.let { DialogFactory.showTipAction(activity, it) }
                 if (action.isSuccess()) {

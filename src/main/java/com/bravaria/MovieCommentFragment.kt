@@ -62,7 +62,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
         ).run {
             // Errors go to the same callback class with kind 1. The completion callback runs after
             // either outcome.
-            errorCallback = CommentLoadCallback(isRefresh, this@MovieCommentFragment, 1)
+            onError = CommentLoadCallback(isRefresh, this@MovieCommentFragment, 1)
             completeCallbacks.add(DetailStateCallback(
                 this@MovieCommentFragment,
                 1

@@ -57,7 +57,7 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
                     ApiFactory.getService(MovieApi::class.java).postMovieLog(movieLog),
                     kotlinx.coroutines.GlobalScope,
                     ResultCallbacks(26)
-                ).onFailure = ResultCallbacks(27)
+                ).onError = ResultCallbacks(27)
 
                 val detailInfo = vm.movieDetail
                 detailInfo?.lockType

@@ -1,6 +1,7 @@
 package com.ralnero
 
 import com.api.MovieApi
+import com.milanix.novel.video.data.MovieBlock
 import com.peldanex.DebugLog
 import com.app.settings.AppContext
 import com.book.callbacks.Helpers
@@ -39,8 +40,10 @@ class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockI
             DebugLog.log(PathInterceptor.failCount, "xxx ")
             PathInterceptor.failCount = 0
         }
-        if (result != null && result.items.isNotEmpty()) {
-            viewModel.loadState.value = result
+        // The server wraps the block in the usual result; its data is the block.
+        val block = result?.data as? MovieBlock
+        if (block != null && block.items.isNotEmpty()) {
+            viewModel.loadState.value = block
         }
     }
 }

@@ -18,7 +18,6 @@ import com.itemtype.ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.viewbinding.ViewBindings
 import com.dorreria.AppViewModel
 
 /**
@@ -28,7 +27,7 @@ import com.dorreria.AppViewModel
 class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
 
     private val binding by lazy {
-        ViewBindings.bind(RefreshStateListBinding::class.java, requireView()) as RefreshStateListBinding
+        RefreshStateListBinding.bind(requireView())
     }
 
 
@@ -45,7 +44,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
                 setItems(adapter, it)
             }
             // Runs on success and on failure, so the refresh indicator always stops.
-            task.onFinally += { binding.refreshLayout.finishRefresh() }
+            task.completeCallbacks += { binding.refreshLayout.finishRefresh() }
             // A failed request shows the empty state, not an error view.
             task.onError = { statusView.showEmpty() }
         }
@@ -72,7 +71,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
         binding.list.adapter = adapter
 
 
-        binding.refreshLayout.onRefresh = {
+        binding.refreshLayout.setOnRefreshListener {
             onRefreshRetry()
         }
         // The activity-wide view model decides whether pull-to-refresh is allowed here.

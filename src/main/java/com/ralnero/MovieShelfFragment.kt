@@ -107,7 +107,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
             recommendViewModel.listData.value = it
         }
         task.onError = { statusView.showEmpty() }
-        task.onFinally += {
+        task.completeCallbacks += {
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -178,7 +178,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         binding.listBlock.itemAnimator = null
         binding.listBlock.adapter = recommendAdapter
 
-        binding.refreshLayout.onRefresh = { onRefreshRetry(true) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshRetry(true) }
 
         EventBus.observe(this, "eventMovieAddFavor") { onRefreshRetry(true) }
 

@@ -13,7 +13,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import com.http.Call;
+import retrofit2.Call;
 import com.interceptor.LoadingDialogHelper;
 import com.d3.ApiFactory;
 import kotlin.Unit;
