@@ -15,8 +15,7 @@ import com.milanix.novel.video.data.MovieBlock
 import com.milanix.novel.video.data.MovieCommon
 import com.milanix.novel.video.data.MovieSection
 import com.base.BaseFragment
-import com.jalnenor.FragmentShelfMovieBinding
-import com.jalnenor.ItemShelfMovieSelectBinding
+import com.video.binding.ShelfMovieSelectBinding as ItemShelfMovieSelectBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.c.data.Header
@@ -36,12 +35,11 @@ import com.fendarel.ImageLoader
 import com.ralnero.MovieActions
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
-import com.viewbinding.ViewBindings
 
 class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
     val binding by lazy {
-        ViewBindings.bind(FragmentShelfMovieBinding::class.java, requireView()) as FragmentShelfMovieBinding
+        FragmentShelfMovieBinding.bind(requireView())
     }
 
     fun onRefreshRetry(requireNew:Boolean) {
@@ -75,7 +73,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // Cleared first so that repeated updates replace the section instead of appending another.
         recommendList.clear()
         val title:String = AppHelper.getResourceString(R.string.common_block_recommend)
-        val header = Header(title, moreUrl = recommendData.moreUrl)
+        val header = Header(title, url = recommendData.moreUrl)
         val section = MovieSection(2, header, t.o0(data.asSequence()).take(4).toList() as List<MovieCommon>)
         recommendList.add(section)
         setItems(recommendAdapter, recommendList)
