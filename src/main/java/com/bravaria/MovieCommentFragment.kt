@@ -6,7 +6,6 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentItem
 import com.milanix.novel.video.ui.comment.CommentItemView
 import com.base.BaseLoadFragment
-import com.jalnenor.ViewBindingUtil
 import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.pridatec.binding2.SubReplyCanDeleteBinder
@@ -30,7 +29,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
      * This is lazy because requireView only works once the fragment's view exists.
      */
     private val binding by Interpolation.fastLazy {
-        ViewBindingUtil.bind(CommentListBinding::class.java, requireView()) as CommentListBinding
+        CommentListBinding.bind(requireView())
     }
     /**
      * These are activity-scoped, so the activity and its other fragments share the same instances.

@@ -24,9 +24,9 @@ import com.ext.debounceClick
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.milanix.novel.video.R as AppR
 import com.adapter.LayoutItemType
-import com.ktx.dpToPx
-import com.ktx.launchRequest
-import com.ktx.showToast
+import com.density.dpToPx
+import com.toast.ToastUtils.launchRequest
+import com.toast.ToastUtils.showToast
 import com.listadapter.BaseItemAdapter
 import com.adapter.ItemTypeAdapter
 import com.loading.showLoading
@@ -35,14 +35,13 @@ import com.recycler.submitList
 import com.route.bindRoute
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
-import com.viewbinding.bindViewBinding
 import java.util.Calendar
 
 class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
     val binding: FragmentMovieDetailBinding by lazy {
         // Resolved on first access, so it must not be read before the fragment's view exists, or
         // requireView() throws.
-        bindViewBinding(FragmentMovieDetailBinding::class.java, requireView()) as FragmentMovieDetailBinding
+        FragmentMovieDetailBinding.bind(requireView())
     }
     val viewModel: DetailViewModel by activityViewModels()
     private val lineAdapter = ItemTypeAdapter(
