@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
-import com.video.binding.DialogVideoCommentBinding;
+import com.video.binding.ActivityFeedbackBinding;
 import kotlin.Unit;
 
 /**
@@ -28,11 +28,11 @@ public final class CommentDetailLazyInit implements Function0 {
                 this.this$0.getBinding().refresh.finishRefresh();
                 return Unit.INSTANCE;
             case 1:
-                View view = this.this$0.contentView;
+                View view = this.this$0.getContentView();
                 // contentView must already be set when the binding is first requested. If it is
                 // null this throws.
                 Intrinsics.checkNotNull(view);
-                return DialogVideoCommentBinding.bind(view);
+                return ActivityFeedbackBinding.bind(view);
             case 2:
                 return new PaletteBuilder().createStateHolder(this.this$0.getBinding().lytState);
             default:

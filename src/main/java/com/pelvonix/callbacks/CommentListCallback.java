@@ -71,7 +71,7 @@ public final class CommentListCallback implements Function1 {
                     // count is passed as a format argument either way.
                     String format = AppHelper.getResourceString(((VideoCommentList) result.getData()).getVideo().getCommentCount() > 1
                             ? R.string.book_detail_tab_comment_count : R.string.book_detail_tab_comment);
-                    videoCommentDialog.getBinding().txtCommentCount.setText(String.format(format,
+                    videoCommentDialog.getBinding().txtTitle.setText(String.format(format,
                             Arrays.copyOf(new Object[]{Integer.valueOf(((VideoCommentList) result.getData()).getVideo().getCommentCount())}, 1)));
                     // Only true values are ever put. An item without a like or delete right adds
                     // nothing, so entries stored by earlier loads remain.

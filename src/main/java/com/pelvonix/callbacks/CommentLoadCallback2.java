@@ -15,7 +15,7 @@ import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.video.binding.ItemCommentDetailBinding;
+import com.video.binding.VideoCommentDetailBinding;
 import com.interpolation.Interpolation;
 import kotlin.Unit;
 
@@ -77,9 +77,9 @@ public final class CommentLoadCallback2 implements Function1 {
                     CommentDetailView commentDetailView = videoCommentDetailActivity.getBinding().commentDetail;
                     VideoCommentItem comment = ((VideoCommentDetail) result.getData()).getComment();
                     Intrinsics.checkNotNullParameter(comment, "item");
-                    ItemCommentDetailBinding binding = commentDetailView.binding;
+                    VideoCommentDetailBinding binding = commentDetailView.binding;
                     binding.setItem(comment);
-                    binding.btnLike.setSelected(comment.getHasLike());
+                    binding.likeCountView.setSelected(comment.getHasLike());
                     // The title is set only for a reply count above 0. A count of 0 keeps the
                     // previous title.
                     if (((VideoCommentDetail) result.getData()).getComment().getReplyCount() > 0) {

@@ -2,7 +2,7 @@ package com.pelvonix.callbacks;
 
 import com.milanix.novel.video.ui.review.VideoCommentDetailActivity;
 import com.selbenor.ReplyDialog;
-import com.state.StateHolderBuilder;
+import com.zalbevia.PaletteBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class VideoCommentDetailActivitySupplier implements Function0 {
         switch (this.classId) {
             case 0:
                 int i = VideoCommentDetailActivity.DEFAULT_VALUE;
-                return new StateHolderBuilder().createStateHolder(this.activity.getViewModel().stateHolder);
+                return new PaletteBuilder().createStateHolder(this.activity.getViewModel().stateHolder);
             case 1:
                 int i2 = VideoCommentDetailActivity.DEFAULT_VALUE;
                 this.activity.onLoaded(false);

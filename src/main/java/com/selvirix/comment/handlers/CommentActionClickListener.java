@@ -146,7 +146,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
          AppCompatActivity activity = ActivityUtils.findActivity(context);
-         ToastUtils.request(call, activity, new com.pelvonix.CommentItemResultHandler(view, commentId, 0)).onError = new com.pelvonix.CommentItemClickHandler(view, 3);
+         ToastUtils.request(call, activity, new com.pelvonix.callbacks.CommentItemResultHandler(view, commentId, 0)).onError = new com.pelvonix.callbacks.CommentItemClickHandler(view, 3);
          return;
       }
       case 7: {
@@ -169,7 +169,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ActivityUtils.findActivity(context);
-            ToastUtils.request(call, activity, new com.pelvonix.ReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.ReplyClickHandler(view, 2);
+            ToastUtils.request(call, activity, new com.pelvonix.callbacks.ReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.ReplyClickHandler(view, 2);
          }
          return;
       }
