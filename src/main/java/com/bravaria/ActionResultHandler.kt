@@ -10,7 +10,7 @@ import com.welbeno.detail.ChaptersCallback
 import com.teltanix.TeltaNix
 import com.c.data.Me
 import com.c.data.XuSimpleNullResult
-import com.eventbus.AppLog
+import com.event.EventBus
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoHotFragment
 import com.dialog.DialogFactory
@@ -71,7 +71,7 @@ class ActionResultHandler : (XuSimpleNullResult) -> Unit {
                         if (action.action == null)
                             ToastUtils.showToast(activity, R.string.book_toast_remove_library)
                     }
-                    AppLog.postEvent("eventVideoAddFavor")
+                    EventBus.post("eventVideoAddFavor")
                     val new = activity.videoDetails[position].run {
                         // Unfavouriting never drops the count below zero. For example, 5 becomes 4
                         // and 0 stays 0, while favouriting turns 5 into 6.

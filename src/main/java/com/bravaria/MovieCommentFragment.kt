@@ -14,7 +14,7 @@ import com.commentapi.CommentApi
 import com.video.binding.CommentListBinding
 import com.decoration.SpacingDivider
 import com.density.DensityUtils
-import com.eventbus.AppLog
+import com.event.EventBus
 import com.adapter.ExitHelper
 import com.adapter.ViewClassItemType
 import com.peldero.LoadMoreAdapter
@@ -117,7 +117,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
                 CallbackWrapper(RefreshCallback(this@MovieCommentFragment, 4), 2)
             )
 
-            AppLog.observeEvent(this@MovieCommentFragment, "eventUpdateReplyMovie", RefreshCallback(this@MovieCommentFragment, 5))
+            EventBus.observe(this@MovieCommentFragment, "eventUpdateReplyMovie", RefreshCallback(this@MovieCommentFragment, 5))
         }
     }
 }

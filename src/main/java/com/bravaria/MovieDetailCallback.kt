@@ -15,7 +15,7 @@ import com.c.data.LineItem
 import com.c.data.TipAction
 import com.c.data.XuSimpleNullResult
 import com.selbenor.PromptDialog
-import com.events.Events
+import com.event.EventBus as Events
 import com.selvirix.comment.handlers.ActionDispatcher
 import com.selvirix.comment.handlers.CallbackDispatcher
 import com.image.ImageEngine

@@ -9,7 +9,7 @@ import com.milanix.novel.video.ui.comment.MovieCommentDetailActivity;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.events.EventTracker;
+import com.event.EventBus;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class CommentDetailHandler implements Function1 {
                     // insertion is notified.
                     arrayList.add(0, data);
                     loadMoreAdapter.notifyItemInserted(0);
-                    EventTracker.track("eventUpdateReplyMovie");
+                    EventBus.post("eventUpdateReplyMovie");
                 } else {
                     // On failure, feedback appears only when an action is present. Otherwise
                     // nothing is shown.

@@ -7,7 +7,7 @@ import com.milanix.novel.video.ui.comment.MovieCommentsActivity;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.events.EventTracker;
+import com.event.EventBus;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class CommentsActionHandler implements Function1 {
                     if (movieCommentsActivity.headerView.getValue().isShowing()) {
                         movieCommentsActivity.headerView.getValue().dismiss();
                     }
-                    EventTracker.track("eventUpdateReplyMovie");
+                    EventBus.post("eventUpdateReplyMovie");
                 } else {
                     // On failure, feedback appears only when an action is present.
                     TipAction action4 = it5.getAction();

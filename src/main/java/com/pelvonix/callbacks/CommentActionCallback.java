@@ -9,7 +9,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
 import com.selbenor.ReplyDialog;
-import com.events.AppEvents;
+import com.event.EventBus;
 import com.toast.ToastUtils;
 import com.interceptor.LoadingDialogHelper;
 import com.app.settings.AppSettings;
@@ -162,7 +162,7 @@ public final class CommentActionCallback implements Function1 {
 
                     // Replies are not inserted locally; listeners of this event update the reply
                     // list.
-                    AppEvents.post("eventUpdateReplyVideo");
+                    EventBus.post("eventUpdateReplyVideo");
                     return unit;
                 }
 

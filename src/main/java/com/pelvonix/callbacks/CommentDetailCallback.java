@@ -11,7 +11,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentInputDialog;
-import com.events.AppEvents;
+import com.event.EventBus;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ public final class CommentDetailCallback implements Function1 {
                     Intrinsics.checkNotNull(data);
                     items.add(0, data);
                     adapter.notifyItemInserted(0);
-                    AppEvents.post("eventUpdateReplyVideo");
+                    EventBus.post("eventUpdateReplyVideo");
                 } else {
                     TipAction action = result.getAction();
                     if (action != null) {

@@ -10,7 +10,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.internal.Intrinsics;
 import com.selbenor.InputDialog;
-import com.events.EventBus;
+import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;

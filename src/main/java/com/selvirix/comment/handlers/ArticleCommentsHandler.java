@@ -10,7 +10,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
 import com.dialog.ReplyDialog;
-import com.event.EventNotifier;
+import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.dialog.DialogFactory;
@@ -49,7 +49,7 @@ public final class ArticleCommentsHandler implements Function1 {
                         ((ReplyDialog) lazyProperty.getValue()).reset();
                     }
                     // Other screens hear about the new reply only on success.
-                    EventNotifier.post("eventUpdateReplyArticle");
+                    EventBus.post("eventUpdateReplyArticle");
                 } else {
                     TipAction action = xuSimpleNullResult.getAction();
                     // A failed result with no action shows nothing to the user.
