@@ -13,8 +13,8 @@ import com.decoration.DividerDecoration
 import com.density.dpToPx
 import com.app.settings.UserManager
 import com.d3.ApiFactory
-import com.items.setItems
-import com.itemtype.ItemType
+import com.va.F.U as setItems
+import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController

@@ -26,8 +26,8 @@ import com.ext.throttleClick
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.d3.ApiFactory
-import com.items.setItems
-import com.itemtype.ItemType
+import com.va.F.U as setItems
+import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
