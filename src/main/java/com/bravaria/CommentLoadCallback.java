@@ -5,7 +5,7 @@ import com.milanix.novel.video.data.MovieCommentList;
 import com.milanix.novel.video.data.MovieCommentReply;
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.pridatec.binding2.CommentCanDeleteBinder;
 import com.pridatec.binding2.CommentLikeBinder;
 import com.pridatec.binding2.SubReplyCanDeleteBinder;
@@ -81,7 +81,7 @@ public final class CommentLoadCallback implements Function1 {
                     // Replies of all comments are collected into one list so their flags go into
                     // the reply binders the same way.
                     for (MovieCommentItem item : (Iterable<MovieCommentItem>) items) {
-                        ListUtils.addAll(replies, item.getReplies());
+                        CollectionsKt.addAll(replies, item.getReplies());
                     }
                     Iterator replyIterator = replies.iterator();
                     while (replyIterator.hasNext()) {

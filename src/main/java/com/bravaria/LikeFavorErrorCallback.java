@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.movie.VideoFeedViewHolder;
-import com.network.ErrorParser;
+import com.interceptor.LoadingDialogHelper;
 import com.reflection.DelegatedProperty;
 import com.toast.ToastUtils;
 
@@ -46,7 +46,7 @@ public final class LikeFavorErrorCallback implements Function1 {
                 // Selection is reset from videoDetail, which still holds the last confirmed like
                 // state.
                 videoFeedViewHolder.likeText.setSelected(videoDetail.isLike());
-                String likeMessage = ErrorParser.getMessage(error);
+                String likeMessage = LoadingDialogHelper.getErrorMessage(error);
                 // Only a non-null parsed message is toasted. showDialog(null) below runs either
                 // way.
                 if (likeMessage != null) {
@@ -59,7 +59,7 @@ public final class LikeFavorErrorCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Same restore for favor, using isFavor() from videoDetail.
                 videoFeedViewHolder.favorText.setSelected(videoDetail.isFavor());
-                String favorMessage = ErrorParser.getMessage(error);
+                String favorMessage = LoadingDialogHelper.getErrorMessage(error);
                 if (favorMessage != null) {
                     ToastUtils.showToastText(xuArchActivity, favorMessage);
                 }

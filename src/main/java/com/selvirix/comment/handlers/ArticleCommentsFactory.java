@@ -5,7 +5,7 @@ import com.milanix.novel.video.ui.article.ArticleCommentsActivity;
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity.PostCommentHandler;
 import com.milanix.novel.video.ui.article.ArticleCommentsActivity.ReplyHandler;
 import com.selbenor.CommentDialog;
-import com.dialog.ReplyDialog;
+import com.selbenor.ReplyDialog;
 import kotlin.jvm.functions.Function0;
 import com.zalbevia.PaletteBuilder;
 

@@ -9,7 +9,7 @@ import com.milanix.novel.video.ui.article.ArticleCommentsActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selbenor.CommentDialog;
-import com.dialog.ReplyDialog;
+import com.selbenor.ReplyDialog;
 import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;

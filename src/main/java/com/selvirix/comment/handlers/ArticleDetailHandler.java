@@ -18,7 +18,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.c.marketing.ui.MarketingAdView;
 import com.selbenor.CommentDialog;
-import com.dialog.ReplyDialog;
+import com.selbenor.ReplyDialog;
 import com.peldanex.DebugLog;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
