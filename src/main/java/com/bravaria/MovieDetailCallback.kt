@@ -9,7 +9,7 @@ import com.milanix.novel.video.data.MoviePlayLineItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.milanix.novel.video.data.MovieState
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
-import com.clicks.ViewClicks
+import com.interpolation.Interpolation
 import com.welbeno.cache.AppHelper
 import com.c.data.LineItem
 import com.c.data.TipAction
@@ -23,14 +23,14 @@ import com.imageload.ImageLoaders
 import com.torvelio.ImageRequestBuilder
 import com.torvelio.ImageTask
 import com.interceptor.LoadingDialogHelper
-import com.listutils.ListUtils
+import com.va.F
 import com.d3.ApiFactory
 import com.player.AppPlayerFactory
 import com.app.settings.AppSettings
 import com.app.settings.ToggleFlags
 import com.app.settings.UserManager
 import com.dialog.DialogFactory
-import com.ui.UiUtils
+import com.toast.ToastUtils as UiUtils
 import com.milanix.novel.video.R as ShellR
 import xyz.doikki.videoplayer.player.BaseVideoView
 
@@ -73,7 +73,7 @@ class MovieDetailCallback(
                 // topic title.
                 topicDialog.titleView.text =
                     String.format(AppHelper.getResourceString(R.string.video_title_topic), details.size)
-                ListUtils.update(topicDialog.adapter, list)
+                F.U(topicDialog.adapter, list)
                 topicDialog.show()
             }
             2 -> {
@@ -142,7 +142,7 @@ class MovieDetailCallback(
                 // An empty lockButtonName falls back to the built-in tip text.
                 tipText.text = if (lockButtonName2.length == 0) "充值vip，享受高清完整版" else lockButtonName2
                 // Taps within 2000 ms of the last accepted tap are ignored.
-                ViewClicks.onThrottledClick(tipText, 2000L, ActionDispatcher(actionTask, 22))
+                Interpolation.setThrottledClick(tipText, 2000L, ActionDispatcher(actionTask, 22))
                 activity.reloadVideo()
                 activity.setCommentCount(movieDetail.commentCount)
                 activity.binding.titleText.text = movieDetail.title
