@@ -14,7 +14,7 @@ import com.milanix.novel.video.data.MovieSection
 import com.milanix.novel.video.data.MovieState
 import com.c.data.Header
 import com.c.data.XuSimpleNullResult
-import com.dalrolor.onClickThrottled
+import com.ktx.onClickThrottled
 import com.util.IntentUtils
 import com.crash.CrashReporter
 import com.dialog.DialogFactory

@@ -29,7 +29,8 @@ import com.milanix.novel.video.ui.detail.VideoReportActivity
 import com.milanix.novel.video.ui.discover.MovieListBlockActivity
 import com.milanix.novel.video.ui.discover.VideoListBlockActivity
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity
-import com.adapterext.AdapterData
+import com.va.F
+import com.bravaria.DeferredCall as DispatchRunnable
 import com.b.rv.itemtype.ItemHolder
 import com.c.data.Doh
 import com.c.data.LineItem
@@ -40,7 +41,7 @@ import com.talnorio.DispatchLambda
 import com.movie.MovieFragment
 import com.movie.MovieSubCateFragment
 import com.movie.MovieSubpageFragment
-import com.outline.Outlined
+import com.peldanex.DebugLog
 import com.milanix.novel.binding.ItemReaderFontBinding
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal
 import com.fendarel.Router
@@ -74,7 +75,7 @@ class ItemActionHandler(
                     val popup = activity.linePopup
                     val decorView = activity.window.decorView
                     val list: List<MoviePlayLineItem> = activity.viewModel.playLines()
-                    AdapterData.setItems(popup.adapter, list)
+                    F.U(popup.adapter, list)
                     // Long lists are scrolled to the selected line
                     if (list.size > 20) {
                         // If no line is marked selected, the list is not scrolled and the popup
@@ -212,7 +213,7 @@ class ItemActionHandler(
                 val list = activity.playLines.map {
                     it.copy(selected = it.lineId == activity.currentLineId)
                 }
-                AdapterData.setItems(popup.adapter, list)
+                F.U(popup.adapter, list)
                 // Long lists are scrolled to the selected line
                 if (list.size > 20) {
                     val item = list.firstOrNull { it.selected }
@@ -474,7 +475,7 @@ class ItemActionHandler(
                     val url = "book/read?bookId=${activity.bookId}&chapterId=${chapter.id}"
                     val bundle = Bundle()
                     val uri = Uri.parse(url)
-                    Router.navigate(activity, uri, bundle, null, Outlined.routeFlags(uri, "parse(uri)"))
+                    Router.navigate(activity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"))
                 }
                 return Unit
             }
@@ -617,7 +618,7 @@ class ItemActionHandler(
                     val url = "comic/read?comicId=${activity.comicId}&chapterId=${chapter.id}"
                     val bundle = Bundle()
                     val uri = Uri.parse(url)
-                    Router.navigate(activity, uri, bundle, null, Outlined.routeFlags(uri, "parse(uri)"))
+                    Router.navigate(activity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"))
                 }
                 return Unit
             }

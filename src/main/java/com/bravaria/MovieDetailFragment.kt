@@ -32,7 +32,7 @@ import com.adapter.ItemTypeAdapter
 import com.loading.showLoading
 import com.net.ApiClient
 import com.recycler.submitList
-import com.route.bindRoute
+import com.fendarel.bindRoute
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
 import java.util.Calendar
