@@ -12,7 +12,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.ActivityListTitleBinding
 import com.c.ui.arch.XuArchActivity
 import com.call.async
-import com.decoration.GridSpaceDecoration
+import com.decoration.DividerDecoration as GridSpaceDecoration
 import com.dialog.BottomDialog
 import com.ext.click
 import com.ext.stateController
@@ -21,8 +21,8 @@ import com.host.hostActivity
 import com.interceptor.ServiceCacheInterceptor
 import com.itemtype.ItemType
 import com.d3.ApiFactory
-import com.res.getResourceString
-import com.unit.dp
+import com.welbeno.cache.AppHelper.getResourceString
+import com.density.dp
 
 class VideoGroupDialog(
     activity: FragmentActivity,
