@@ -41,7 +41,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
             statusView.showEmpty()
         } else {
             val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).historyList(), this) {
-                setItems(adapter, it)
+                setItems(adapter, it.data as List<*>)
             }
             // Runs on success and on failure, so the refresh indicator always stops.
             task.completeCallbacks += { binding.refreshLayout.finishRefresh() }

@@ -22,7 +22,7 @@ import com.c.data.Header
 import com.c.marketing.ui.MarketingAdView
 import com.density.dpToPx
 import com.event.EventBus
-import com.ext.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.d3.ApiFactory
@@ -31,7 +31,7 @@ import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.fendarel.ImageLoader
+import com.image.ImageLoader
 import com.ralnero.MovieActions
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
@@ -102,7 +102,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // On success the list goes out through listData, and the observer in initView fills
         // shelfAdapter.
         val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).favorList(), this) {
-            recommendViewModel.listData.value = it
+            recommendViewModel.listData.value = it.data
         }
         task.onError = { statusView.showEmpty() }
         task.completeCallbacks += {
@@ -147,11 +147,11 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         statusView.errorView().onRetry = { loadFavor() }
         statusView.showLoading()
 
-        val config = ExtConfigStore.appConfig()
+        val config = ExtConfigStore.getExtConfig()
         val movie = config?.selfRandomUrls?.movie ?: ""
         // Falls back to "main?tab=movie" when there is no config or its movie URL is empty.
         val route = if (movie.isEmpty()) "main?tab=movie" else movie
-        ImageLoader.bind(binding.startButton, route)
+        ImageLoader.bindRoute(binding.startButton, route)
         recommendViewModel.loadBlock("10001")
         recommendViewModel.loadState.observe(this) { data ->
             recommendData = data
@@ -182,7 +182,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
         // distinctUntilChanged skips an equal list posted again, such as a second empty list while
         // signed out.
-        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it) }
+        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it as List<*>) }
         shelfViewModel.editing.observe(this) {
             // Editing swaps the grid between the selectable rows and the plain rows.
             binding.list.adapter = if (it) selectAdapter else shelfAdapter
