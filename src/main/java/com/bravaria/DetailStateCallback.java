@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DetailStateCallback implements Function0 {
-    public final MovieDetailFragment fragment;
+    public final MovieCommentFragment fragment;
     public final int kind;
 
-    public DetailStateCallback(MovieDetailFragment fragment, int kind) {
+    public DetailStateCallback(MovieCommentFragment fragment, int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment;
@@ -23,13 +23,13 @@ public final class DetailStateCallback implements Function0 {
             // return the shared result.
             case 0:
                 PaletteBuilder paletteBuilder = new PaletteBuilder();
-                StateLayout stateLayout = ((CommentListBinding) this.fragment.binding.getValue()).stateLayout;
+                StateLayout stateLayout = this.fragment.getBinding().stateLayout;
                 return paletteBuilder.createStateHolder(stateLayout);
             case 1:
-                ((CommentListBinding) this.fragment.binding.getValue()).refreshLayout.refresh();
+                this.fragment.getBinding().refreshLayout.finishRefresh();
                 break;
             default:
-                // Loads with false; refreshing through the layout is kind 1.
+                // Loads with false; kind 1 stops the layout's refresh once a load ends.
                 this.fragment.loadData(false);
                 break;
         }

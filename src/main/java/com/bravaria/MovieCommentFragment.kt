@@ -28,7 +28,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
     /**
      * This is lazy because requireView only works once the fragment's view exists.
      */
-    private val binding by Interpolation.fastLazy {
+    val binding by Interpolation.fastLazy {
         CommentListBinding.bind(requireView())
     }
     /**
