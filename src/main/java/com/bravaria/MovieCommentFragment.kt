@@ -10,7 +10,7 @@ import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
-import com.commentapi.CommentApi
+import com.api.MovieCommentApi
 import com.video.binding.CommentListBinding
 import com.decoration.SpacingDivider
 import com.density.DensityUtils
@@ -56,7 +56,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
         // previous page left behind.
         if (isRefresh) commentAdapter.footerText = ""
         ToastUtils.launchRequest(
-            ApiFactory.create(CommentApi::class.java).fetchComments(getViewModel().page, commentAdapter.footerText),
+            ApiFactory.create(MovieCommentApi::class.java).getComments(getViewModel().movieId, commentAdapter.footerText),
             this, CommentLoadCallback(isRefresh, this, 0)
         ).run {
             // Errors go to the same callback class with kind 1. The completion callback runs after
