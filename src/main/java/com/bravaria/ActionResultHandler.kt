@@ -7,7 +7,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoDetail
 import com.milanix.novel.video.ui.detail.VideoDetailActivity
 import com.welbeno.detail.ChaptersCallback
-import com.teltanix.TeltaNix
+import com.api.TeltaNix
 import com.c.data.Me
 import com.c.data.XuSimpleNullResult
 import com.event.EventBus
@@ -21,7 +21,7 @@ import com.app.settings.UserManager
  * Handles a server result: kinds 0 and 1 toggle a video favourite (in an activity or a fragment),
  * kind 2 finishes a chapter purchase in the comic chapter list.
  */
-class ActionResultHandler : (XuSimpleNullResult) -> Unit {
+class ActionResultHandler : (XuSimpleNullResult<*>) -> Unit {
     /**
      * The meaning of these fields depends on kind. For kind 2, target is the activity, position is
      * the chapter count, and arg and view are the comic and chapter ids.
@@ -52,11 +52,11 @@ class ActionResultHandler : (XuSimpleNullResult) -> Unit {
         this.view = view
     }
 
-    override fun invoke(action: XuSimpleNullResult) {
+    override fun invoke(action: XuSimpleNullResult<*>) {
         when (kind) {
             0 -> {
                 val activity = arg as VideoDetailActivity
-                if (action.isSuccess()) {
+                if (action.isSuccess) {
                     // A successful result must carry a non-null Boolean, or this line throws.
                     val isChecked = action.data!! as Boolean
 
@@ -99,7 +99,7 @@ class ActionResultHandler : (XuSimpleNullResult) -> Unit {
             }
             1 -> {
                 val fragment = arg as VideoHotFragment
-                if (action.isSuccess()) {
+                if (action.isSuccess) {
                     val isChecked = action.data!! as Boolean
 
                     if (isChecked) {
@@ -139,7 +139,7 @@ class ActionResultHandler : (XuSimpleNullResult) -> Unit {
                 ToastUtils.launchRequestInScope(call, kotlinx.coroutines.GlobalScope, ChaptersCallback(activity, 7)).onError =
                     ChaptersCallback(activity, 8)
                 action.action?.let { DialogFactory.showTipAction(activity, it) }
-                if (action.isSuccess()) {
+                if (action.isSuccess) {
                     if (action.action == null)
                         ToastUtils.showToast(activity, com.milanix.novel.comic.R.string.common_unlock_buy_success)
                     // data may be null here. When present, it is expected to be a Me.

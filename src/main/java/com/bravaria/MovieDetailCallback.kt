@@ -183,8 +183,8 @@ class MovieDetailCallback(
                 activity.viewModel.selectLine(moviePlayLineItem)
             }
             9 -> {
-                val xuSimpleNullResult = obj as XuSimpleNullResult
-                if (xuSimpleNullResult.isSuccess()) {
+                val xuSimpleNullResult = obj as XuSimpleNullResult<*>
+                if (xuSimpleNullResult.isSuccess) {
                     // When ads are enabled, a returned action replaces the success toast.
                     if (AppSettings.isAdEnabled()) {
                         val action = xuSimpleNullResult.action
@@ -245,8 +245,8 @@ class MovieDetailCallback(
                 activity.viewModel.loadDetail()
             }
             13 -> {
-                val xuSimpleNullResult2 = obj as XuSimpleNullResult
-                if (xuSimpleNullResult2.isSuccess()) {
+                val xuSimpleNullResult2 = obj as XuSimpleNullResult<*>
+                if (xuSimpleNullResult2.isSuccess) {
                     // Same flow as handler 9, with review texts, the "comment" record and the
                     // comment dialog.
                     if (AppSettings.isAdEnabled()) {

@@ -109,7 +109,7 @@ class VideoGroupDialog(
                 ServiceCacheInterceptor.retryCount = 0
                 // A non-success result shows the error state plus a host retry dialog; a thrown
                 // failure goes to onError instead.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     controller.showContent()
                 } else {
                     controller.showError()
@@ -118,7 +118,7 @@ class VideoGroupDialog(
                     }
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
 
                     // Stays 0 when selectedVideoId is not in the result, so no scroll happens.
                     var selectIndex = 0
