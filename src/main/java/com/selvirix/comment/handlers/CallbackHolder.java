@@ -4,8 +4,8 @@ import com.milanix.novel.discover.DiscoverCallback;
 import com.milanix.novel.discover.VideoSearchResultHandler;
 import com.welbeno.comment.BookCommentsCallback;
 import com.welbeno.comment.CommentsResultCallback;
-import com.pridatec.CommentActionHandler;
-import com.pridatec.CommentHandler;
+import com.pridatec.CommentsActionHandler;
+import com.pridatec.CommentDetailHandler;
 import com.pridatec.listeners.BookCommentsResultHandler;
 import com.pridatec.listeners.CommentDetailActionHandler;
 import com.welbeno.detail.ChaptersCallback;
@@ -62,9 +62,9 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 2:
                 return (ArticleDetailHandler) this.target;
             case 3:
-                return (CommentHandler) this.target;
+                return (CommentDetailHandler) this.target;
             case 4:
-                return (CommentActionHandler) this.target;
+                return (CommentsActionHandler) this.target;
             case 5:
                 return (VideoDetailCallback) this.target;
             case 6:
@@ -138,10 +138,10 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
                 ((ArticleDetailHandler) this.target).invoke(p);
                 return;
             case 3:
-                ((CommentHandler) this.target).invoke(p);
+                ((CommentDetailHandler) this.target).invoke(p);
                 return;
             case 4:
-                ((CommentActionHandler) this.target).invoke(p);
+                ((CommentsActionHandler) this.target).invoke(p);
                 return;
             case 5:
                 ((VideoDetailCallback) this.target).invoke(p);
@@ -239,9 +239,9 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 2:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ArticleDetailHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 3:
-                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentDetailHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 4:
-                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentsActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 5:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoDetailCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 6:
