@@ -2,8 +2,8 @@ package com.selvirix.comment.handlers;
 
 import android.widget.TextView;
 
-import com.Fb.A;
-import com.Fb.r;
+import kotlin.text.StringsKt;
+import com.image.ImageLoader;
 import kotlin.Unit;
 import kotlin.Lazy;
 import com.peldero.LoadMoreAdapter;
@@ -23,7 +23,6 @@ import com.peldanex.DebugLog;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.route.ClickRouter;
 import com.zalbevia.StateController;
 import com.template.ArticleTemplate;
 import com.dialog.DialogFactory;
@@ -78,11 +77,11 @@ public final class ArticleDetailHandler implements Function1 {
                 // created-at text followed by 发布.
                 binding.txtDatetime.setText(String.format("%s 发布", Arrays.copyOf(new Object[]{articleDetail.getCreatedAtText()}, 1)));
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                binding.lytDesc.setVisibility(r.q0(articleDetail.getSummary()) ^ true ? 0 : 8);
+                binding.lytDesc.setVisibility(StringsKt.isBlank(articleDetail.getSummary()) ^ true ? 0 : 8);
                 binding.txtDesc.setText(articleDetail.getSummary());
                 TextView textView = binding.txtContact;
                 ExitHelper.setHtmlText(textView, String.format("欢迎加入<font color=\"#FF6600\">%s粉丝交流群</font>，接收更多Movie訊息！>>", Arrays.copyOf(new Object[]{AppHelper.getContextString(articleDetailActivity, R.string.app_name)}, 1)));
-                ClickRouter.bind(textView, "about");
+                ImageLoader.bindRoute(textView, "about");
                 boolean isEmpty = articleDetail.getMovies().isEmpty();
                 // The heading and the list share one visibility, and both are hidden when there
                 // are no movies.
@@ -92,7 +91,7 @@ public final class ArticleDetailHandler implements Function1 {
                 Lazy lazyProperty = ArticleTemplate.template;
                 String str = (String) lazyProperty.getValue();
                 // The article body is inserted into the HTML template; a blank template shows a 404 page.
-                String html = r.q0(str) ? "<h1>404</h1>" : A.d0(str, "{placeholder-content}", A.d0(articleDetail.getContent(), "\r\n", ""));
+                String html = StringsKt.isBlank(str) ? "<h1>404</h1>" : StringsKt.replace(str, "{placeholder-content}", StringsKt.replace(articleDetail.getContent(), "\r\n", "", false), false);
                 // With a null base URL, relative links in the HTML have nothing to resolve
                 // against. The page is decoded as UTF-8 text/html.
                 articleDetailActivity.getWebView().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
@@ -142,7 +141,7 @@ public final class ArticleDetailHandler implements Function1 {
             case 5:
                 ArticleCommentEvent articleCommentEvent = (ArticleCommentEvent) obj;
                 AppHelper.logError("eventComment " + articleCommentEvent);
-                if (!r.q0(articleCommentEvent.getCommentId())) {
+                if (!StringsKt.isBlank(articleCommentEvent.getCommentId())) {
                     // Only events with a comment id update replyToId, and it is set before the
                     // reply dialog opens.
                     articleDetailActivity.replyToId = articleCommentEvent.getReplyId();
