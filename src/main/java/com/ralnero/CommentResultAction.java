@@ -2,7 +2,7 @@ package com.ralnero;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import com.adapter.BaseDataAdapter;
+import com.adapter.SectionAdapter;
 import com.api.VideoApi;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
@@ -48,7 +48,7 @@ public final class CommentResultAction implements Function1 {
                 RetryCacheInterceptor.logicCount = 0;
                 if (xuSimpleResult.isSuccess()) {
                     this.owner.getStatusView().showContent();
-                    AdapterExtensions.setList(this.owner.adapter, (List) xuSimpleResult.getData());
+                    com.va.F.U(this.owner.adapter, (List) xuSimpleResult.getData());
                     AppViewModel appViewModel = this.owner.getViewModel();
                     // showEmpty ends up true when the returned list has items and false when it is
                     // empty.
@@ -95,7 +95,7 @@ public final class CommentResultAction implements Function1 {
                     // On success, data must be a non-null Boolean or the unboxing throws.
                     appViewModel3.showEmpty = ((Boolean) data).booleanValue();
                     appViewModel3.errorState.l("");
-                    BaseDataAdapter adapter = this.owner.adapter;
+                    SectionAdapter adapter = this.owner.adapter;
                     // Items are cleared before setListWith, so the old history never sits
                     // alongside the new content.
                     adapter.items.clear();

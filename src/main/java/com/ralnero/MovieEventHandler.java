@@ -3,7 +3,7 @@ package com.ralnero;
 import android.view.View;
 
 import kotlin.Unit;
-import com.adapter.BaseDataAdapter;
+import com.adapter.SectionAdapter;
 import com.adapter.DataAdapter;
 import com.api.VideoApi;
 import com.milanix.novel.video.R;
@@ -14,7 +14,6 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.selbenor.ContactDialog;
-import com.extension.AdapterExtensions;
 import com.g2.q;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldanex.DebugLog;
@@ -22,7 +21,7 @@ import com.movie.ProviderFactory;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import kotlin.jvm.internal.Intrinsics;
-import com.selection.SelectionMode;
+import com.app.ui.selection.SelectionMode;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 
@@ -59,12 +58,12 @@ public final class MovieEventHandler implements Function1 {
                     this.owner.shelfAdapter.items.clear();
                     DataAdapter selectAdapter = this.owner.selectAdapter;
                     this.owner.getBinding().recyclerShelf.setAdapter(selectAdapter);
-                    AdapterExtensions.setList(selectAdapter, this.owner.shelfList);
+                    com.va.F.U(selectAdapter, this.owner.shelfList);
                 } else {
                     this.owner.selectAdapter.items.clear();
                     DataAdapter shelfAdapter = this.owner.shelfAdapter;
                     this.owner.getBinding().recyclerShelf.setAdapter(shelfAdapter);
-                    AdapterExtensions.setList(shelfAdapter, this.owner.shelfList);
+                    com.va.F.U(shelfAdapter, this.owner.shelfList);
                 }
                 // lytBrowse shows only outside edit mode, and refreshLayout.U is set to the
                 // inverse of edit mode.
@@ -229,9 +228,9 @@ public final class MovieEventHandler implements Function1 {
                 this.owner.getBinding().txtStats.setText(String.format(AppHelper.getResourceString(R.string.video_shelf_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)));
                 // Both adapters are cleared only when the new list is non-empty.
                 if (!list2.isEmpty()) {
-                    BaseDataAdapter shelfAdapter = this.owner.shelfAdapter;
+                    SectionAdapter shelfAdapter = this.owner.shelfAdapter;
                     shelfAdapter.items.clear();
-                    BaseDataAdapter selectAdapter = this.owner.selectAdapter;
+                    SectionAdapter selectAdapter = this.owner.selectAdapter;
                     selectAdapter.items.clear();
                 }
                 DebugLog.logCount(list2.size(), "newList ");
@@ -242,9 +241,9 @@ public final class MovieEventHandler implements Function1 {
                 shelfList.addAll(list2);
                 // Only the adapter that matches the current selection state receives the list.
                 if (this.owner.getShelfViewModel().selected) {
-                    AdapterExtensions.setList(this.owner.selectAdapter, shelfList);
+                    com.va.F.U(this.owner.selectAdapter, shelfList);
                 } else {
-                    AdapterExtensions.setList(this.owner.shelfAdapter, shelfList);
+                    com.va.F.U(this.owner.shelfAdapter, shelfList);
                 }
                 this.owner.getBinding().refreshLayout.finishRefresh();
                 // The header and the shelf show only when the list is non-empty, and the empty

@@ -23,7 +23,7 @@ import com.g2.q;
 import kotlin.jvm.internal.Intrinsics;
 import com.movie.ProviderFactory;
 import com.interceptor.RetryCacheInterceptor;
-import com.selection.SelectionMode;
+import com.app.ui.selection.SelectionMode;
 import com.toast.ToastUtils;
 import com.video.api.VideoApi;
 
