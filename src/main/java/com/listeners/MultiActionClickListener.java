@@ -31,11 +31,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.welbeno.cache.AppHelper;
 import com.fendarel.RouteTable;
-import com.navextras.RouteExtras;
 import com.welbeno.route.CommentNavigator;
 import com.belvalix.lib.comic.db.model.BookModel;
 import com.dialog.ActionSheetDialog;
-import com.dorreria.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.io.File;
@@ -80,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     RouteTable navigatorCore = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) promptDialog.payload);
-                    RouteExtras routeExtras = DebugLog.forUri(uri, "parse(uri)");
+                    Object routeExtras = DebugLog.forUri(uri, "parse(uri)");
                     CommentNavigator.navigate((Context) item, uri, bundle, null, routeExtras);
                 }
                 promptDialog.dismiss();
