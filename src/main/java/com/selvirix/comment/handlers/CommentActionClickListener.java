@@ -21,7 +21,7 @@ import com.d3.ApiFactory;
 import com.service.ArticleCommentApi;
 import com.api.MovieCommentApi;
 import com.video.api.VideoCommentApi;
-import com.common.ActivityUtils;
+import com.jalnenor.ListBindingAdapter;
 
 // Confirms deleting a comment or reply; the kind selects the section and view type.
 public final class CommentActionClickListener implements DialogInterface.OnClickListener {
@@ -66,7 +66,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          // A new service instance is created on each click.
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          // The success handler keeps the id so the row can drop that comment. Errors go to
          // CommentItemHandler kind 3, which toasts and calls showDialog(null).
          ToastUtils.request(call, activity, new ReplyResultHandler(view, commentId, 0)).onError = new CommentItemHandler(view, 3);
@@ -82,7 +82,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             // Handler kind numbers are fixed per callback class. Here the success handler uses
             // kind 0, while the reply view in kind 2 uses kind 1.
             ToastUtils.request(call, activity, new ReplySubViewResultHandler(view, id, 0)).onError = new ReplySubViewActionHandler(view, 2);
@@ -96,7 +96,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new ReplyViewResultHandler(view, id, 1)).onError = new ReplyViewActionHandler(view, 3);
          }
          return;
@@ -109,7 +109,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          String commentId = (String) payload;
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          // The callbacks come from another package and use their own kind numbering, 1 for the
          // result and 4 for the error.
          ToastUtils.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 1)).onError = new com.pridatec.CommentItemCallback(view, 4);
@@ -122,7 +122,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.pridatec.CommentReplyResultCallback(view, id, 1)).onError = new com.pridatec.CommentReplyCallback(view, 2);
          }
          return;
@@ -134,7 +134,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.pridatec.ReplyViewDeleteResultCallback(view, id, 0)).onError = new com.pridatec.ReplyViewDeleteCallback(view, 2);
          }
          return;
@@ -145,7 +145,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          String commentId = (String) payload;
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          ToastUtils.request(call, activity, new com.pelvonix.callbacks.CommentItemResultHandler(view, commentId, 0)).onError = new com.pelvonix.callbacks.CommentItemClickHandler(view, 3);
          return;
       }
@@ -156,7 +156,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.pelvonix.callbacks.CommentReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.CommentReplyClickHandler(view, 2);
          }
          return;
@@ -168,7 +168,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi) ApiFactory.create(VideoCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.pelvonix.callbacks.ReplyResultHandler(view, id, 0)).onError = new com.pelvonix.callbacks.ReplyClickHandler(view, 2);
          }
          return;
@@ -179,7 +179,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          String commentId = (String) payload;
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          ToastUtils.request(call, activity, new com.listeners.CommentItemResultHandler(view, commentId, 1)).onError = new com.pridatec.listeners.CommentItemViewHandler(view, 4);
          return;
       }
@@ -190,7 +190,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.listeners.CommentReplySubViewResultHandler(view, id, 1)).onError = new com.pridatec.listeners.CommentReplySubViewActionHandler(view, 2);
          }
          return;
@@ -202,7 +202,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.listeners.ReplyViewResultCallback(view, id, 0)).onError = new com.listeners.ReplyViewActionCallback(view, 2);
          }
          return;
@@ -213,7 +213,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          String commentId = (String) payload;
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          ToastUtils.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 0)).onError = new com.welbeno.CommentItemActionCallback(view, 3);
          return;
       }
@@ -224,7 +224,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.welbeno.comment.CommentReplyLikeCallback(view, id, 1)).onError = new com.welbeno.CommentReplyActionCallback(view, 2);
          }
          return;
@@ -238,7 +238,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          if (id != null) {
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
-            AppCompatActivity activity = ActivityUtils.findActivity(context);
+            AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             ToastUtils.request(call, activity, new com.welbeno.comment.ReplyViewLikeCallback(view, id, 1)).onError = new com.welbeno.ReplyViewActionCallback(view, 3);
          }
          return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentDetailView;
-import com.common.ActivityUtils;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,12 +28,12 @@ public final class CommentDetailActivityProvider implements Function0 {
       switch (this.kind) {
       case 0: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getViewModelStore();
       }
       default: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getDefaultViewModelProviderFactory();
       }
       }

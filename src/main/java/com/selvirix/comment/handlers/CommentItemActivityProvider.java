@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.milanix.novel.video.ui.article.CommentItemView;
-import com.common.ActivityUtils;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,32 +29,32 @@ public final class CommentItemActivityProvider implements Function0 {
       switch (this.kind) {
       case 0: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getViewModelStore();
       }
       case 1: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getDefaultViewModelProviderFactory();
       }
       case 2: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getViewModelStore();
       }
       case 3: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getDefaultViewModelProviderFactory();
       }
       case 4: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getViewModelStore();
       }
       default: {
          Context context = this.view.getContext();
-         ComponentActivity activity = ActivityUtils.findActivity(context);
+         ComponentActivity activity = ListBindingAdapter.findActivity(context);
          return activity.getDefaultViewModelProviderFactory();
       }
       }

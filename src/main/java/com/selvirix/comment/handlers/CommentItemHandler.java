@@ -19,7 +19,7 @@ import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
 import com.routes.RouteRegistry;
 import com.service.ArticleCommentApi;
-import com.common.ActivityUtils;
+import com.jalnenor.ListBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +83,7 @@ public final class CommentItemHandler implements Function1 {
                if (current != null && current.getCanLikeX()) {
                   retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).likeComment(id);
                   Context context = view.getContext();
-                  AppCompatActivity activity = ActivityUtils.findActivity(context);
+                  AppCompatActivity activity = ListBindingAdapter.findActivity(context);
                   // Success goes to ReplyResultHandler kind 1, the like result; failure comes back
                   // here as kind 4, which the default branch handles.
                   ToastUtils.request(call, activity, new ReplyResultHandler(view, id, 1)).onError = new CommentItemHandler(view, 4);
@@ -106,7 +106,7 @@ public final class CommentItemHandler implements Function1 {
             ToastUtils.toast(view, message);
          }
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          if (activity instanceof XuArchActivity) {
             XuArchActivity archActivity = (XuArchActivity) activity;
             int state = XuArchActivity.INITIAL_STATE;
@@ -123,7 +123,7 @@ public final class CommentItemHandler implements Function1 {
             ToastUtils.toast(view, message);
          }
          Context context = view.getContext();
-         AppCompatActivity activity = ActivityUtils.findActivity(context);
+         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
          if (activity instanceof XuArchActivity) {
             XuArchActivity archActivity = (XuArchActivity) activity;
             int state = XuArchActivity.INITIAL_STATE;
