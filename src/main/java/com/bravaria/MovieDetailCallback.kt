@@ -25,7 +25,7 @@ import com.torvelio.ImageTask
 import com.interceptor.LoadingDialogHelper
 import com.va.F
 import com.d3.ApiFactory
-import com.player.AppPlayerFactory
+import com.player.PlayerFactory as AppPlayerFactory
 import com.app.settings.AppSettings
 import com.app.settings.ToggleFlags
 import com.app.settings.UserManager
