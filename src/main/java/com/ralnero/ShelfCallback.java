@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import com.adapter.AdapterUtils;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.welbeno.cache.AppHelper;
@@ -56,7 +55,7 @@ public final class ShelfCallback implements Function1 {
                     ShelfViewModel shelfViewModel = screen.getShelfViewModel();
                     List data = (List)result.getData();
                     Intrinsics.checkNotNullParameter(data, "data");
-                    shelfViewModel.listData.k(data);
+                    shelfViewModel.listData.setValue(data);
                 }
                 else {
                     screen.getCatalogViewModel().showError();
@@ -69,12 +68,12 @@ public final class ShelfCallback implements Function1 {
                 if(editMode) {
                     screen.shelfAdapter.items.clear();
                     screen.getBinding().recyclerView.setAdapter(screen.selectAdapter);
-                    AdapterUtils.submit(screen.selectAdapter, screen.pendingItems);
+                    com.va.F.U(screen.selectAdapter, screen.pendingItems);
                 }
                 else {
                     screen.selectAdapter.items.clear();
                     screen.getBinding().recyclerView.setAdapter(screen.shelfAdapter);
-                    AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
+                    com.va.F.U(screen.shelfAdapter, screen.pendingItems);
                 }
 
                 screen.getBinding().lytHeader.setVisibility((editMode ? 8 : 0));
@@ -236,10 +235,10 @@ public final class ShelfCallback implements Function1 {
                 screen.pendingItems.clear();
                 screen.pendingItems.addAll(newList);
                 if(screen.getVideoViewModel().selected) {
-                    AdapterUtils.submit(screen.selectAdapter, screen.pendingItems);
+                    com.va.F.U(screen.selectAdapter, screen.pendingItems);
                 }
                 else {
-                    AdapterUtils.submit(screen.shelfAdapter, screen.pendingItems);
+                    com.va.F.U(screen.shelfAdapter, screen.pendingItems);
                 }
 
                 screen.getBinding().refreshLayout.finishRefresh();
