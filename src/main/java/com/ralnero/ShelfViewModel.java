@@ -2,10 +2,8 @@ package com.ralnero;
 
 import android.app.Application;
 
-import com.Jb.G;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
-import com.z0.V;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,6 +20,6 @@ public final class ShelfViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public static void refresh(ShelfViewModel shelfViewModel) {
         shelfViewModel.getClass();
-        G.q(V.h(shelfViewModel), null, new LoadBlockCoroutine(shelfViewModel, "10007", "0", null), 3);
+        new LoadBlockCoroutine(shelfViewModel, "10007", "0").start();
     }
 }
