@@ -22,11 +22,11 @@ public final class PopupTouchListener2 implements View.OnTouchListener {
         switch (this.index) {
             case 0:
                 VideoLinePopup videoLinePopup = this.popup;
-                videoLinePopup.dismissPopup();
+                videoLinePopup.resetTimeout();
                 return false;
             default:
                 VideoLinePopup linePopup = this.popup;
-                linePopup.dismissPopup();
+                linePopup.resetTimeout();
                 return false;
         }
     }

@@ -21,7 +21,7 @@ import kotlin.Lazy;
  * A popup that lists video lines. The binding and the adapter are each built lazily, on first
  * getValue.
  */
-public final class VideoLinePopup extends BasePopup {
+public final class VideoLinePopup extends TimedPopupWindow {
     public final ActionDispatcher viewModel;
     public final Lazy binding;
     public final Lazy adapter;
@@ -53,13 +53,13 @@ public final class VideoLinePopup extends BasePopup {
     }
 
     /**
-     * The parent must be non-null. onShown runs only after the superclass has put the window on
+     * The parent must be non-null. The timeout restarts only after the superclass has put the window on
      * screen.
      */
     @Override
     public final void showAtLocation(View view, int i, int i2, int i3) {
         Intrinsics.checkNotNullParameter(view, "parent");
         super.showAtLocation(view, i, i2, i3);
-        onShown();
+        resetTimeout();
     }
 }
