@@ -15,33 +15,31 @@ import com.milanix.novel.video.data.MovieBlock
 import com.milanix.novel.video.data.MovieCommon
 import com.milanix.novel.video.data.MovieSection
 import com.base.BaseFragment
-import com.jalnenor.FragmentShelfMovieBinding
-import com.jalnenor.ItemShelfMovieSelectBinding
+import com.video.binding.ShelfMovieSelectBinding as ItemShelfMovieSelectBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.c.data.Header
 import com.c.marketing.ui.MarketingAdView
 import com.density.dpToPx
 import com.event.EventBus
-import com.ext.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.d3.ApiFactory
-import com.items.setItems
-import com.itemtype.ItemType
+import com.va.F.U as setItems
+import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.fendarel.ImageLoader
+import com.image.ImageLoader
 import com.ralnero.MovieActions
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
-import com.viewbinding.ViewBindings
 
 class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
     val binding by lazy {
-        ViewBindings.bind(FragmentShelfMovieBinding::class.java, requireView()) as FragmentShelfMovieBinding
+        FragmentShelfMovieBinding.bind(requireView())
     }
 
     fun onRefreshRetry(requireNew:Boolean) {
@@ -75,7 +73,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // Cleared first so that repeated updates replace the section instead of appending another.
         recommendList.clear()
         val title:String = AppHelper.getResourceString(R.string.common_block_recommend)
-        val header = Header(title, moreUrl = recommendData.moreUrl)
+        val header = Header(title, url = recommendData.moreUrl)
         val section = MovieSection(2, header, t.o0(data.asSequence()).take(4).toList() as List<MovieCommon>)
         recommendList.add(section)
         setItems(recommendAdapter, recommendList)
@@ -104,10 +102,10 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // On success the list goes out through listData, and the observer in initView fills
         // shelfAdapter.
         val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).favorList(), this) {
-            recommendViewModel.listData.value = it
+            recommendViewModel.listData.value = it.data
         }
         task.onError = { statusView.showEmpty() }
-        task.onFinally += {
+        task.completeCallbacks += {
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -149,11 +147,11 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         statusView.errorView().onRetry = { loadFavor() }
         statusView.showLoading()
 
-        val config = ExtConfigStore.appConfig()
+        val config = ExtConfigStore.getExtConfig()
         val movie = config?.selfRandomUrls?.movie ?: ""
         // Falls back to "main?tab=movie" when there is no config or its movie URL is empty.
         val route = if (movie.isEmpty()) "main?tab=movie" else movie
-        ImageLoader.bind(binding.startButton, route)
+        ImageLoader.bindRoute(binding.startButton, route)
         recommendViewModel.loadBlock("10001")
         recommendViewModel.loadState.observe(this) { data ->
             recommendData = data
@@ -178,13 +176,13 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         binding.listBlock.itemAnimator = null
         binding.listBlock.adapter = recommendAdapter
 
-        binding.refreshLayout.onRefresh = { onRefreshRetry(true) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshRetry(true) }
 
         EventBus.observe(this, "eventMovieAddFavor") { onRefreshRetry(true) }
 
         // distinctUntilChanged skips an equal list posted again, such as a second empty list while
         // signed out.
-        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it) }
+        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it as List<*>) }
         shelfViewModel.editing.observe(this) {
             // Editing swaps the grid between the selectable rows and the plain rows.
             binding.list.adapter = if (it) selectAdapter else shelfAdapter
