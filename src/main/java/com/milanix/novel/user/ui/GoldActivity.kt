@@ -14,7 +14,7 @@ import com.ui.util.CallbackAdapter
 import com.c.ui.arch.XuArchActivity
 import com.app.binding.TaskListBinding
 import com.peldanex.DebugLog
-import com.decoration.Divider
+import com.decoration.DividerDecoration as Divider
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.interpolation.Interpolation
@@ -32,6 +32,8 @@ import com.peldero.LoadMoreAdapter
 import com.service.UserService
 import com.zalbevia.StateController
 import com.toast.ToastUtils
+import com.jalvono.getStateConfig
+import com.jalvono.retry
 
 /**
  * Shows the user's gold balance and a paged, filterable gold log. The page cursor is
