@@ -61,7 +61,7 @@ class DohDomainDialog(
         val domains = DohConfig.dohList
         // If no entry's id equals currentId, only an entry whose id is "custom" gets checked; if
         // there is none, no entry is selected.
-        val currentId = DohConfig.dohId
+        val currentId = DohConfig.instance.dohId
         // 当前匹配项；找不到就给 id 为 custom 的那项打勾。
         val selectedId = domains.firstOrNull { it.id == currentId }?.id
             ?: "custom"

@@ -62,7 +62,7 @@ class LineDomainDialog(
      * 否则直接填充并显示。
      */
     fun ensureLoaded() {
-        if (CacheSettings.lineListStore.list.isEmpty()) {
+        if (CacheSettings.INSTANCE.lineList.list.isEmpty()) {
             activity.lifecycleScope.launch {
                 // 后台刷新内置线路
                 withContext(Dispatchers.IO) {
@@ -81,7 +81,7 @@ class LineDomainDialog(
     private fun populateLines() {
         val savedId = LineRepository.findSavedLine()?.id ?: ""
 
-        val items = CacheSettings.lineListStore.list
+        val items = CacheSettings.INSTANCE.lineList.list
             .sortedBy { it.id }
             .map {
                 // isLoading is cleared on every open, so a stale flag cannot make onLineClicked
