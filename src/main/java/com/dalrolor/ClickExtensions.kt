@@ -7,3 +7,5 @@ import com.interpolation.Interpolation
 fun View.clickWithDebounce(interval: Long, action: (View) -> Unit) {
     Interpolation.setThrottledClick(this, interval) { view -> action(view) }
 }
+
+fun View.click(interval: Long, action: (View) -> Unit) = clickWithDebounce(interval, action)

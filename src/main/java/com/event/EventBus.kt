@@ -55,3 +55,11 @@ object EventBus {
         })
     }
 }
+
+/** The screen's [EventBus] observer for [key], its value typed. */
+@JvmName("observeEventOf")
+@Suppress("UNCHECKED_CAST")
+fun <T> LifecycleOwner.observeEvent(key: String, callback: (T) -> Any?) =
+    EventBus.observe(this, key) { value -> callback(value as T) }
+
+fun observeEvent(owner: LifecycleOwner, key: String, callback: (Any?) -> Any?) = EventBus.observe(owner, key, callback)
