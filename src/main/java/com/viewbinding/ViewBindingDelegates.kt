@@ -15,3 +15,9 @@ fun <T> bindContentView(activity: Activity, type: Class<T>): T {
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
     return type.cast(type.getMethod("bind", View::class.java).invoke(null, root))
 }
+
+/** The binding of an activity's content view, for callers that name the lookup. */
+object ViewBindings {
+    @JvmStatic
+    fun <T> bindContentView(activity: Activity, lookup: String, type: Class<T>): T = bindContentView(activity, type)
+}
