@@ -6,16 +6,15 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentItem
 import com.milanix.novel.video.ui.comment.CommentItemView
 import com.base.BaseLoadFragment
-import com.jalnenor.ViewBindingUtil
 import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
-import com.commentapi.CommentApi
+import com.api.MovieCommentApi
 import com.video.binding.CommentListBinding
 import com.decoration.SpacingDivider
 import com.density.DensityUtils
-import com.eventbus.AppLog
+import com.event.EventBus
 import com.adapter.ExitHelper
 import com.adapter.ViewClassItemType
 import com.peldero.LoadMoreAdapter
@@ -29,8 +28,8 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
     /**
      * This is lazy because requireView only works once the fragment's view exists.
      */
-    private val binding by Interpolation.fastLazy {
-        ViewBindingUtil.bind(CommentListBinding::class.java, requireView()) as CommentListBinding
+    val binding by Interpolation.fastLazy {
+        CommentListBinding.bind(requireView())
     }
     /**
      * These are activity-scoped, so the activity and its other fragments share the same instances.
@@ -57,12 +56,12 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
         // previous page left behind.
         if (isRefresh) commentAdapter.footerText = ""
         ToastUtils.launchRequest(
-            ApiFactory.create(CommentApi::class.java).fetchComments(getViewModel().page, commentAdapter.footerText),
+            ApiFactory.create(MovieCommentApi::class.java).getComments(getViewModel().movieId, commentAdapter.footerText),
             this, CommentLoadCallback(isRefresh, this, 0)
         ).run {
             // Errors go to the same callback class with kind 1. The completion callback runs after
             // either outcome.
-            errorCallback = CommentLoadCallback(isRefresh, this@MovieCommentFragment, 1)
+            onError = CommentLoadCallback(isRefresh, this@MovieCommentFragment, 1)
             completeCallbacks.add(DetailStateCallback(
                 this@MovieCommentFragment,
                 1
@@ -118,7 +117,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
                 CallbackWrapper(RefreshCallback(this@MovieCommentFragment, 4), 2)
             )
 
-            AppLog.observeEvent(this@MovieCommentFragment, "eventUpdateReplyMovie", RefreshCallback(this@MovieCommentFragment, 5))
+            EventBus.observe(this@MovieCommentFragment, "eventUpdateReplyMovie", RefreshCallback(this@MovieCommentFragment, 5))
         }
     }
 }
