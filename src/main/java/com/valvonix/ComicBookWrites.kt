@@ -1,12 +1,14 @@
 package com.valvonix
 
 import androidx.room.util.performSuspending
+import com.belvalix.lib.comic.data.CartoonBookFavor
 import com.belvalix.lib.comic.data.CartoonBookLibrary
 import com.belvalix.lib.comic.data.CartoonInfo
 
 /*
  * The writes of ComicBookDao that the sync helpers (ValvoNixKt) call, on the DAO's own adapters:
- * info (kind 0) and library (kind 1) rows of comic_book. An update returns the rows it changed.
+ * info (kind 0) and library (kind 1) rows of comic_book, and the favour rows, updated on the columns
+ * that the favour insert (kind 2) writes. An update returns the rows it changed.
  */
 
 suspend fun ComicBookDao.updateCartoonInfo(info: CartoonInfo): Int =
@@ -22,3 +24,17 @@ suspend fun ComicBookDao.update(library: CartoonBookLibrary): Int =
 suspend fun ComicBookDao.insert(library: CartoonBookLibrary) {
     performSuspending(database, false, true) { libraryInsertAdapter.insert(it, library) }
 }
+
+suspend fun ComicBookDao.update(favor: CartoonBookFavor): Int =
+    performSuspending(database, false, true) { connection ->
+        connection.prepare(
+            "UPDATE OR ABORT `comic_book` SET `id` = ?,`title` = ?,`summary` = ?,`imagePath` = ?,`imageGroup` = ?,`author` = ?,`labels` = ?," +
+                "`lastUpdatedChapterCount` = ?,`readChapterIndex` = ?,`isOver` = ?,`isFavor` = ?,`vip` = ?,`freeStartTime` = ?,`freeExpiredTime` = ? WHERE `id` = ?"
+        ).use { stmt ->
+            // The favour insert binds the same 14 columns in this order.
+            favorInsertAdapter.bind(stmt, favor)
+            stmt.bindText(15, favor.id)
+            stmt.step()
+        }
+        connection.prepare("SELECT changes()").use { if (it.step()) it.getLong(0).toInt() else 0 }
+    }
