@@ -8,8 +8,8 @@ import com.welbeno.cache.EncodeFloatRef;
 import com.welbeno.cache.EncodeStringAltRef;
 import com.welbeno.cache.MmkvHolder;
 import com.welbeno.cache.StoreDelegates;
-import com.kvobject.KvObjectProperty;
-import com.kvstore.KvProperty;
+import com.objectprefs.ObjectPrefDelegate;
+import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Reflection;
 public final class ReaderSettings implements MmkvHolder {
 
    public static final MMKV store;
-   public static final KvProperty autoReadSpeed;
-   public static final KvProperty brightness;
-   public static final KvProperty lockScreenMode;
-   public static final KvProperty eyeCare;
-   public static final KvProperty nightMode;
-   public static final KvProperty themeDay;
-   public static final KvProperty themeNight;
-   public static final KvObjectProperty typeset;
-   public static final KvObjectProperty pageTurnMode;
-   public static final KvProperty endAutoReadingAt;
-   public static final KvProperty endRemoveAdsAt;
+   public static final PrefDelegate autoReadSpeed;
+   public static final PrefDelegate brightness;
+   public static final PrefDelegate lockScreenMode;
+   public static final PrefDelegate eyeCare;
+   public static final PrefDelegate nightMode;
+   public static final PrefDelegate themeDay;
+   public static final PrefDelegate themeNight;
+   public static final ObjectPrefDelegate typeset;
+   public static final ObjectPrefDelegate pageTurnMode;
+   public static final PrefDelegate endAutoReadingAt;
+   public static final PrefDelegate endRemoveAdsAt;
    public static final ReaderSettings INSTANCE;
 
    /**
@@ -44,21 +44,21 @@ public final class ReaderSettings implements MmkvHolder {
       INSTANCE = new ReaderSettings();
       MMKV mmkv = MMKV.mmkvWithID("reader");
       store = mmkv;
-      autoReadSpeed = StoreDelegates.kvInt(2);
-      brightness = new KvProperty(DecodeFloatRef.INSTANCE, EncodeFloatRef.INSTANCE, -1.0F, 2);
-      lockScreenMode = StoreDelegates.kvInt(0);
-      eyeCare = StoreDelegates.kvBoolean(false);
-      nightMode = StoreDelegates.kvBoolean(false);
-      KvProperty dayTheme = new KvProperty(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "Day", 1);
+      autoReadSpeed = StoreDelegates.intPref(2);
+      brightness = new PrefDelegate(DecodeFloatRef.INSTANCE, EncodeFloatRef.INSTANCE, -1.0F, 2);
+      lockScreenMode = StoreDelegates.intPref(0);
+      eyeCare = StoreDelegates.boolPref(false);
+      nightMode = StoreDelegates.boolPref(false);
+      PrefDelegate dayTheme = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "Day", 1);
       themeDay = dayTheme;
-      themeNight = new KvProperty(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "Night", 1);
+      themeNight = new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, "Night", 1);
       // Same default Typeset as TextLayoutHelper.typeset; change both together to keep them equal.
-      KvObjectProperty typesetProperty = new KvObjectProperty(Typeset.class, new Typeset());
+      ObjectPrefDelegate typesetProperty = new ObjectPrefDelegate(Typeset.class, new Typeset());
       typeset = typesetProperty;
-      KvObjectProperty pageTurnModeProperty = new KvObjectProperty(PageTurnMode.class, PageTurnMode.Simulation);
+      ObjectPrefDelegate pageTurnModeProperty = new ObjectPrefDelegate(PageTurnMode.class, PageTurnMode.Simulation);
       pageTurnMode = pageTurnModeProperty;
-      endAutoReadingAt = StoreDelegates.kvLong();
-      endRemoveAdsAt = StoreDelegates.kvLong();
+      endAutoReadingAt = StoreDelegates.longPref();
+      endRemoveAdsAt = StoreDelegates.longPref();
    }
 
    @Override
@@ -77,5 +77,52 @@ public final class ReaderSettings implements MmkvHolder {
       // Index 7 must remain the typeset entry of properties.
       KProperty property = properties[7];
       return (Typeset)typeset.getValue(this, property);
+   }
+
+   // The settings as the reader's Kotlin code reads them (ReaderSettings.INSTANCE.name).
+
+   public final int getAutoReadSpeed() {
+      return ((Number) autoReadSpeed.getValue(this, properties[0])).intValue();
+   }
+
+   public final float getBrightness() {
+      return ((Number) brightness.getValue(this, properties[1])).floatValue();
+   }
+
+   public final int getLockScreenMode2() {
+      return getLockScreenMode();
+   }
+
+   public final boolean getEyeCare() {
+      return (Boolean) eyeCare.getValue(this, properties[3]);
+   }
+
+   public final boolean getNightMode() {
+      return (Boolean) nightMode.getValue(this, properties[4]);
+   }
+
+   public final String getThemeDay() {
+      return (String) themeDay.getValue(this, properties[5]);
+   }
+
+   public final String getThemeNight() {
+      return (String) themeNight.getValue(this, properties[6]);
+   }
+
+   public final void setTypeset(Typeset value) {
+      typeset.setValue(this, properties[7], value);
+   }
+
+   public final PageTurnMode getPageTurnMode() {
+      return (PageTurnMode) pageTurnMode.getValue(this, properties[8]);
+   }
+
+   /** Stores the font name of the theme in use: the night theme's in night mode, else the day theme's. */
+   public final void setTypeFace(String fontName) {
+      if (getNightMode()) {
+         themeNight.setValue(this, properties[6], fontName);
+      } else {
+         themeDay.setValue(this, properties[5], fontName);
+      }
    }
 }

@@ -20,25 +20,25 @@ object ReaderSettings2 {
     val showNavigationBarFlow: LiveData<Boolean> = showNavigationBar.distinctUntilChanged()
 
     // ========== Font-size ==========
-    val fontSize = MutableLiveData(ReaderSettings.autoReadSpeed)
+    val fontSize = MutableLiveData(ReaderSettings.INSTANCE.autoReadSpeed)
 
     // ========== Line-spacing ==========
-    val lineSpacing = MutableLiveData(ReaderSettings.brightness)
+    val lineSpacing = MutableLiveData(ReaderSettings.INSTANCE.brightness)
 
     // ========== Text-color ==========
-    val textColor = MutableLiveData(ReaderSettings.lockScreenMode2)
+    val textColor = MutableLiveData(ReaderSettings.INSTANCE.lockScreenMode2)
 
-    private val nightModeObservable = MutableLiveData(ReaderSettings.eyeCare)
+    private val nightModeObservable = MutableLiveData(ReaderSettings.INSTANCE.eyeCare)
 
-    val typeset = MutableLiveData(ReaderSettings.typeset)
+    val typeset = MutableLiveData(ReaderSettings.INSTANCE.typeset)
 
     // ========== Page-turn-mode ==========
-    val pageTurnMode = MutableLiveData(ReaderSettings.pageTurnMode)
+    val pageTurnMode = MutableLiveData(ReaderSettings.INSTANCE.pageTurnMode)
 
     // ========== Font-name ==========
     val fontName = MutableLiveData(currentFontName())
 
-    val keepScreenOn = MutableLiveData(ReaderSettings.nightMode)
+    val keepScreenOn = MutableLiveData(ReaderSettings.INSTANCE.nightMode)
 
     val fontSizeFlow: LiveData<Int> = fontSize.distinctUntilChanged()
     val lineSpacingFlow: LiveData<Float> = lineSpacing.distinctUntilChanged()
@@ -72,20 +72,20 @@ object ReaderSettings2 {
         // Every distinct font name, including the initial one, is passed to
         // ReaderSettings.setTypeFace.
         fontNameFlow.observeForever {
-            ReaderSettings.setTypeFace(it)
+            ReaderSettings.INSTANCE.setTypeFace(it)
         }
 
         // Copies typeset changes back to ReaderSettings.typeset. After updateTypeset this repeats
         // the write already made there.
         typesetFlow.observeForever {
-            ReaderSettings.typeset = it
+            ReaderSettings.INSTANCE.typeset = it
         }
     }
 
     /** Font name of the night theme when night mode is on, else of the day theme. */
     fun currentFontName(): String =
-        if (ReaderSettings.nightMode) ReaderSettings.themeNight
-        else ReaderSettings.themeDay
+        if (ReaderSettings.INSTANCE.nightMode) ReaderSettings.INSTANCE.themeNight
+        else ReaderSettings.INSTANCE.themeDay
 
 
     /** Replaces the font and the regular font name of the stored typeset. */
@@ -93,7 +93,7 @@ object ReaderSettings2 {
         // Starts from the stored ReaderSettings.typeset rather than typeset.value, so only the two
         // font fields differ from what is stored.
         updateTypeset(
-                ReaderSettings.typeset.copy(
+                ReaderSettings.INSTANCE.typeset.copy(
                     font = font,
                     fontRegularName = fontRegularName
                 )
@@ -106,7 +106,7 @@ object ReaderSettings2 {
      * thread, because LiveData.setValue asserts it.
      */
     fun updateTypeset(new: Typeset) {
-        ReaderSettings.typeset = new
+        ReaderSettings.INSTANCE.typeset = new
         typeset.value = new
     }
 }
