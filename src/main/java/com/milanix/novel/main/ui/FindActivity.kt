@@ -115,7 +115,7 @@ class FindActivity : XuArchActivity(R.layout.activity_find) {
 
         //提交
         binding.btnSubmit.also { view ->
-            Interpolation.throttleClick(view, 5000, DispatchLambda(binding, 15, this))
+            Interpolation.throttleClick(view, 5000) { DispatchLambda(binding, 15, this).invoke(it) }
         }
 
         //名字输入
