@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabSelectListener
 import com.fenmelin.TabTextSizer
-import com.views.bindView
+import com.welbeno.app.bindView
 
 class ShelfFragment : BaseFragment(R.layout.fragment_shelf) {
     private val shelfViewModel: SelectionViewModel by activityViewModels()

@@ -10,14 +10,13 @@ import com.app.ui.callback.CopyClickListener
 import com.app.settings.ExtConfigStore
 import com.c.data.OfficialGroup
 import com.c.ui.arch.XuArchActivity
-import com.core.ui.arch.viewBinding
+import com.viewbinding.viewBinding
 import com.welbeno.cache.AppHelper
 import com.adapter.LayoutItemType
-import com.items.setItems
 import androidx.databinding.DataBindingUtil
 import com.valdatia.AboutBinding
-import com.meldatra.setDebouncedClick
-import com.meldatra.statusBarOf
+import com.extensions.setDebouncedClick
+import com.interpolation.Interpolation.statusBarOf
 
 class AboutActivity : XuArchActivity(R.layout.activity_about) {
 
@@ -42,9 +41,9 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
     }
 
     override fun initViews() {
-        val statusBar = statusBarOf()
+        val statusBar = statusBarOf(this)
         (statusBar.window as Window).statusBarColor = -1
-        statusBar.setLightStatus(true)
+        statusBar.setLightStatusBar(true)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -74,8 +73,8 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
             lytEmail.visibility = if (email.isNullOrEmpty()) View.GONE else View.VISIBLE
             // The copy listeners may get null values, but their rows are hidden when the value is
             // null or empty.
-            btnCopyUrl.setDebouncedClick(1000L, onClick = CopyClickListener(this@AboutActivity, url, 0))
-            btnCopyEmail.setDebouncedClick(1000L, onClick = CopyClickListener(this@AboutActivity, email, 1))
+            btnCopyUrl.setDebouncedClick(1000L, CopyClickListener(this@AboutActivity, url, 0))
+            btnCopyEmail.setDebouncedClick(1000L, CopyClickListener(this@AboutActivity, email, 1))
         }
     }
 

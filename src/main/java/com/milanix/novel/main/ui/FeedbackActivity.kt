@@ -3,22 +3,22 @@ package com.milanix.novel.main.ui
 import android.view.Window
 import com.milanix.novel.main.R
 import com.c.ui.arch.XuArchActivity
-import com.core.ui.arch.viewBinding
+import com.viewbinding.viewBinding
 import com.talnorio.DispatchLambda
 import com.welbeno.cache.AppHelper
 import com.imageload.load
 import com.valdatia.FeedbackBinding
-import com.meldatra.setDebouncedClick
-import com.meldatra.statusBarOf
+import com.extensions.setDebouncedClick
+import com.interpolation.Interpolation.statusBarOf
 import com.watcher.TextCountWatcher
 
 class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
     private val binding: FeedbackBinding by viewBinding()
 
     override fun initViews() {
-        val statusBar = statusBarOf()
+        val statusBar = statusBarOf(this)
         (statusBar.window as Window).statusBarColor = -1
-        statusBar.setLightStatus(true)
+        statusBar.setLightStatusBar(true)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
