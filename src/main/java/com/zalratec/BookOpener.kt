@@ -65,7 +65,7 @@ object BookOpener {
         var matchedIndex: Int? = null
         if (!chapterId.isNullOrBlank()) {
             val repository = viewModel.repository
-            val databaseResult = com.n2.a.k(
+            val databaseResult = androidx.room.util.performSuspending(
                 repository.database,
                 true,
                 false,

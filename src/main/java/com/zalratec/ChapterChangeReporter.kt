@@ -25,7 +25,7 @@ class ChapterChangeReporter(
 
         // A missing row gives "", which the checks below treat as "no chapter id", so both reports
         // are skipped for it.
-        viewModel.currentChapterId = com.n2.a.k(repo.db, true, false, ChapterIdQuery(bookId, index, 1)) as String? ?: ""
+        viewModel.currentChapterId = androidx.room.util.performSuspending(repo.db, true, false, ChapterIdQuery(bookId, index, 1)) as String? ?: ""
 
         val currentBookId = viewModel.book.bookId
         val currentChapterId = viewModel.currentChapterId

@@ -34,7 +34,7 @@ object ChapterListLoader {
 
         val warp = httpChapters.data ?: return
 
-        val countResult = com.n2.a.k(
+        val countResult = androidx.room.util.performSuspending(
             viewModel.repository.database,
             true,
             false,
@@ -57,7 +57,7 @@ object ChapterListLoader {
             batchList.map { chunk ->
                 async {
                     if (replace) {
-                        com.n2.a.k(
+                        androidx.room.util.performSuspending(
                             viewModel.repository.database,
                             false,
                             true,

@@ -4,6 +4,7 @@ import com.milanix.novel.book.R
 import com.welbeno.cache.AppHelper
 import com.talnorio.ChapterRangeQuery
 import com.teltavik.book.shelf.ChapterModel2
+import com.teltavik.book.shelf.copy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -27,7 +28,7 @@ object ContentRangeLoader {
     ) {
         // The range query runs with the same flag pair as the other reads in this file; writes
         // elsewhere use the reverse pair.
-        val cachedChaptersResult = com.n2.a.k(
+        val cachedChaptersResult = androidx.room.util.performSuspending(
             viewModel.repository.database,
             true,
             false,

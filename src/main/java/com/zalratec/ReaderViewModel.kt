@@ -22,6 +22,7 @@ import com.book.callbacks.Helpers
 import com.peldanex.DebugLog
 import com.teltavik.book.shelf.BookModel2
 import com.teltavik.book.shelf.ChapterModel2
+import com.teltavik.book.shelf.copy
 import com.d3.ApiFactory
 import com.meldatra.TurnDirection
 import com.evberia.ReaderSettings
@@ -145,7 +146,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
         val loaded = chapter.copy(content = text, isDownloaded = true)
         val dao = repository
         // The chapter is written to the database before it goes into the cache.
-        com.n2.a.k(dao.db, false, true, ChapterWriter(dao, arrayOf(loaded), 1))
+        androidx.room.util.performSuspending(dao.db, false, true, ChapterWriter(dao, arrayOf(loaded), 1))
         contentCache.put(chapter.index, loaded)
 
         // If this chapter is already paginated, refresh
@@ -171,7 +172,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
 
     /** Lookup the chapter ID by its index. */
     suspend fun loadChapterId(index: Int): String {
-        val result = com.n2.a.k(
+        val result = androidx.room.util.performSuspending(
             repository.db,
             true,
             false,
@@ -183,17 +184,17 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     /** Query a number for the chapter ID. */
     suspend fun loadChapterPosition(chapterId: String): Int {
         // Expects a non-null numeric result; a null makes this cast throw.
-        return (com.n2.a.k(repository.db, true, false, com.Fb.s(chapterId, 8)) as Number).toInt()
+        return (androidx.room.util.performSuspending(repository.db, true, false, com.Fb.s(chapterId, 8)) as Number).toInt()
     }
 
     /** Query a number for the chapter ID, or 0 when there is none. */
     suspend fun loadPageCount(chapterId: String): Int {
         // A null result becomes 0.
-        return (com.n2.a.k(repository.db, true, false, com.Fb.s(chapterId, 9)) as Int?) ?: 0
+        return (androidx.room.util.performSuspending(repository.db, true, false, com.Fb.s(chapterId, 9)) as Int?) ?: 0
     }
 
     /** Open the book named in the intent extras. */
-    fun loadBookFromIntent(intent: Intent?, callback: Function0) {
+    fun loadBookFromIntent(intent: Intent?, callback: Function0<*>) {
         if (intent != null) {
             val bookId = intent.getStringExtra("bookId")
             if (bookId != null) {
@@ -205,7 +206,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
                 // nothing changes.
                 book = ReadingBook(
                     bookId,
-                    listener = BookCallback(this, 0)
+                    onChapterChanged = BookCallback(this, 0)
                 )
                 viewModelScope.launch(Dispatchers.IO, block = OpenBookTask(this, bookId, chapterId, pos, callback))
             }
@@ -234,7 +235,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
             }
             AppHelper.logError("saveProgress ${book.chapterIndex}, $pageStart")
             val store = progressStore.value as BookDao
-            com.n2.a.k(
+            androidx.room.util.performSuspending(
                 store.db,
                 false,
                 true,

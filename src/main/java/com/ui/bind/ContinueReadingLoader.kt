@@ -17,7 +17,7 @@ class ContinueReadingLoader(private val view: ContinueReadingView) {
     suspend fun load() {
         val vm = ContinueReadingView.getVmOf(view)
         val dao = vm.bookDao.value
-        val a2 = com.n2.a.k(dao.database, true, false, w(dao, 9)) as BookModel2?
+        val a2 = androidx.room.util.performSuspending(dao.database, true, false, w(dao, 9)) as BookModel2?
         if (a2 != null) {
             ContinueReadingView.bindClick(view)
             ContinueReadingView.getBindingOf(view).setBook(a2)
