@@ -20,7 +20,7 @@ import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.common.CommonUtils
 import com.event.EventBus as LiveEvents
-import com.http.request
+import com.request.request
 import com.json.JsonUtils
 import com.list.setItems
 import com.log.Logger
@@ -34,7 +34,7 @@ import com.state.StateManager
 import com.tencent.mmkv.MMKV
 import com.timer.PageTurner
 import com.util.Keywords
-import com.util.NetworkUtils
+import com.network.NetworkUtils
 import com.welbeno.app.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator

@@ -12,7 +12,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.ActivityListTitleBinding
 import com.c.ui.arch.XuArchActivity
 import com.call.async
-import com.decoration.GridSpaceDecoration
+import com.decoration.DividerDecoration as GridSpaceDecoration
 import com.dialog.BottomDialog
 import com.ext.click
 import com.ext.stateController
@@ -21,8 +21,8 @@ import com.host.hostActivity
 import com.interceptor.ServiceCacheInterceptor
 import com.itemtype.ItemType
 import com.d3.ApiFactory
-import com.res.getResourceString
-import com.unit.dp
+import com.welbeno.cache.AppHelper.getResourceString
+import com.density.dp
 
 class VideoGroupDialog(
     activity: FragmentActivity,
@@ -109,7 +109,7 @@ class VideoGroupDialog(
                 ServiceCacheInterceptor.retryCount = 0
                 // A non-success result shows the error state plus a host retry dialog; a thrown
                 // failure goes to onError instead.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     controller.showContent()
                 } else {
                     controller.showError()
@@ -118,7 +118,7 @@ class VideoGroupDialog(
                     }
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
 
                     // Stays 0 when selectedVideoId is not in the result, so no scroll happens.
                     var selectIndex = 0
