@@ -13,7 +13,7 @@ import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookCategory
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.jalnenor.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.milanix.novel.binding.MarketingAdListBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.LayoutItemType
@@ -28,7 +28,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
      * Resolved from requireView() on first use. It is valid only while the view exists.
      */
     private val binding: MarketingAdListBinding by lazy {
-        ViewBindings.bind(MarketingAdListBinding::class.java, requireView())
+        MarketingAdListBinding.bind(requireView())
     }
     private val adapter =
         ItemAdapter(LayoutItemType(BookCategory::class.java, R.layout.item_book_category) { holder, item ->

@@ -12,7 +12,7 @@ import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookTag
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.jalnenor.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.milanix.novel.binding.AdCategoryBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -29,7 +29,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      * or after it is destroyed.
      */
     private val binding: AdCategoryBinding by lazy {
-        ViewBindings.bind(AdCategoryBinding::class.java, requireView())
+        AdCategoryBinding.bind(requireView())
     }
     private val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder, item ->
         holder.itemView.setOnClickListener { onItemClick(holder, item) }

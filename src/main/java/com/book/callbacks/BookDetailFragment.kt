@@ -14,7 +14,7 @@ import com.d3.ApiFactory
 import com.belvonia.CallbackWrapper
 import com.toast.ToastUtils
 import com.util.IntentUtils
-import com.z0.V
+import androidx.lifecycle.distinctUntilChanged
 
 class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
     /**
@@ -69,9 +69,9 @@ class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
         debugView.bookDetailFlow.observe(this, CallbackWrapper(Handler3(this, 0), 8))
 
         // 监听书籍列表变化
-        V.d(
+        (
             (debugView.repository.value as BookDao).observeBooks()
-        ).observe(
+        ).distinctUntilChanged().observe(
             this, CallbackWrapper(Handler3(this, 1), 8)
         )
 

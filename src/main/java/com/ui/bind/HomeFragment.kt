@@ -37,7 +37,7 @@ import com.statusbar.StatusBarUtils
 import com.stats.HomeStats
 import com.tencent.mmkv.MMKV
 import com.tracker.ImpressionTracker
-import com.util.NetworkUtils
+import com.network.NetworkUtils
 import com.util.SearchTips
 import com.va.F
 import com.view.FragmentViews

@@ -11,7 +11,7 @@ import com.milanix.novel.book.R
 import com.teltavik.book.shelf.BookModel2
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
-import com.jalnenor.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.book.BookViewModel
 import com.milanix.novel.binding.RecyclerEmptyBinding
 import com.milanix.novel.binding.HistoryBookItemBinding
@@ -27,7 +27,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
      * requireView() throws until the view exists, so first touch the binding in initView or later.
      */
     private val binding by lazy {
-        ViewBindings.bind(RecyclerEmptyBinding::class.java, requireView()) as RecyclerEmptyBinding
+        RecyclerEmptyBinding.bind(requireView())
     }
 
     private val adapter =

@@ -15,7 +15,7 @@ import com.zalnerex.FilterOptions
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.ktx.systemBars as statusBar
-import com.ktx.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.ktx.viewBinding
 import com.milanix.novel.binding.BookListScreenBinding
 import com.interceptor.LoadingDialogHelper

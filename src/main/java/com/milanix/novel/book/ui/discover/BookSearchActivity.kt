@@ -30,7 +30,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.keyboard.KeyboardUtils
 import com.ktx.statusBar
-import com.ktx.throttleClick
+import com.interpolation.Interpolation.throttleClick
 import com.bravaria.SearchTextWatcher
 import com.listener.ViewClickListener
 import com.peldero.LoadMoreAdapter
@@ -51,7 +51,7 @@ import com.search.SearchHooks
 import com.search.SearchResultCallback
 import com.tracking.StatsConfig
 import com.peldanex.DebugLog.bindView
-import com.z0.V
+import androidx.lifecycle.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
@@ -142,10 +142,10 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         bindRoute(binding.mEmptyText, "find?type=novel")
         throttleClick(binding.mBackButton, 1000L, SearchCallbacks(this, 7))
         binding.mSuggestList.adapter = hotKeyAdapter
-        V.d((accountViewModel.value as BookDao).observeBooks()).observe(this, FunctionObserver(SearchCallbacks(this, 8), 9))
+        (accountViewModel.value as BookDao).observeBooks().distinctUntilChanged().observe(this, FunctionObserver(SearchCallbacks(this, 8), 9))
 
         viewModel.loadCategory(UserManager.categoryId)
-        V.d(viewModel.state).observe(this, FunctionObserver(SearchCallbacks(this, 9), 9))
+        viewModel.state.distinctUntilChanged().observe(this, FunctionObserver(SearchCallbacks(this, 9), 9))
 
         binding.mAdView.load("novelSearch")
 

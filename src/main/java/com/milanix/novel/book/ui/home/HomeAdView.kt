@@ -15,7 +15,7 @@ import com.milanix.novel.book.data.AdHome
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
 import com.jalvadex.PageBitmapProvider
-import com.imageload.ImageLoaders
+import com.image.ImageLoader as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.adapter.ItemSelectionListener
 import com.rules.RuleKey

@@ -14,7 +14,7 @@ import com.welbeno.cache.BlurTransformation
 import com.density.DensityUtils
 import com.ui.bind.HomeBannerAdapter
 import com.host.app.R
-import com.imageload.ImageLoaders
+import com.image.ImageLoader as ImageLoaders
 import com.torvelio.CachePolicy
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
