@@ -222,4 +222,12 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         return true;
     }
 
+
+    /** Marks every binding dirty (the first full bind) and schedules it. */
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
 }

@@ -367,10 +367,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Only these four views have their plain tag reset to null. After this, getTag() on
             // them returns null, while the other views keep whatever tag they already had.
-            binding.frameLayout.setTag(null);
-            binding.textView.setTag(null);
-            binding.button.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
+            binding.chapterTitle.setTag(null);
+            binding.moreButton.setTag(null);
+            binding.leftLayout.setTag(null);
             // The binding is stored under the keyed tag R.id.dataBinding from the app's R class,
             // which leaves the plain tag untouched. This happens before the call at the end, so
             // the root view already points to its binding by then.
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Called only after the flags hold 16 and the binding is attached to the view. The
             // same instance is then returned to the caller.
-            binding.n();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_book_read is invalid. Received: ", tag));
