@@ -91,6 +91,13 @@ class ShortDramaRepository(private val application: Application) {
         }
     }
 
+    /** The book read last (the home screen's continue-reading card), or null when none was read. */
+    suspend fun findLatestRead(): BookModel2? = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM novel_book WHERE lastReadAt > 0 ORDER BY lastReadAt DESC LIMIT 1").use {
+            if (it.step()) readBook(it) else null
+        }
+    }
+
     private fun readBook(row: SQLiteStatement): BookModel2 {
         val names = row.getColumnNames()
         fun text(name: String) = row.getText(names.indexOf(name))

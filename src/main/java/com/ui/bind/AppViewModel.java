@@ -21,4 +21,9 @@ public final class AppViewModel extends BaseViewModel {
         this.lazyHolder = Interpolation.lazy(new ValueProvider(application, 7));
         new ObservableValue(Integer.valueOf(0));
     }
+
+    /** The book read last, for the continue-reading card (a suspend call: the continuation comes last). */
+    public final Object getLatestReadingBook(kotlin.coroutines.Continuation<? super com.teltavik.book.shelf.BookModel2> continuation) {
+        return new com.repository.ShortDramaRepository(com.app.settings.AppContext.getApplication()).findLatestRead(continuation);
+    }
 }

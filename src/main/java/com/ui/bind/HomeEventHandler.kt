@@ -8,7 +8,7 @@ import com.milanix.novel.book.data.Section
 import com.milanix.novel.book.ui.home.ContinueReadingView
 import com.c.data.Header
 import com.welbeno.cache.AppHelper
-import com.ixletro.JsonAdapters
+import com.json.JsonHelper as JsonAdapters
 import com.log.LogUtils
 import com.teltavik.book.shelf.BookModel2
 import com.stats.HomeStats
@@ -71,7 +71,7 @@ class HomeEventHandler(
             }
             3 -> {
                 val value = p1 as HomeData
-                (fragment.cacheStore as MMKV).encode(String.format(fragment.cacheKeyFormat, ""), JsonAdapters.adapterOf(HomeData::class.java).d(value))
+                (fragment.cacheStore as MMKV).encode(String.format(fragment.cacheKeyFormat, ""), JsonAdapters.adapter(HomeData::class.java).toJson(value))
                 fragment.homeData = value
                 fragment.renderHome()
                 fragment.dataLoaded = true

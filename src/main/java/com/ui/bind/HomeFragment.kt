@@ -18,7 +18,7 @@ import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.welbeno.cache.AppHelper
 import com.dralafen.PageTracker
-import com.ixletro.JsonAdapters
+import com.json.JsonHelper as JsonAdapters
 import com.density.DensityUtils
 import com.event.EventBus
 import com.selvirix.comment.handlers.CallbackHolder
@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         // 读取缓存首页数据，分发渲染展示
         val cachedHome = (cacheStore as MMKV).decodeString(String.format(cacheKeyFormat, ""))
         val cachedHomeData = cachedHome?.let {
-            JsonAdapters.adapterOf(HomeData::class.java).b(it) as HomeData
+            JsonAdapters.adapter(HomeData::class.java).fromJson(it) as HomeData
         }
         // A cached entry with no blocks counts as no data and shows the empty state.
         if (cachedHomeData != null && cachedHomeData.blocks.isNotEmpty()) {

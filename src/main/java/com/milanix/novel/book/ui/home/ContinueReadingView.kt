@@ -53,6 +53,9 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The home screen starts the card under this name. */
+    fun startLoad() = startTrack()
+
     private fun bindClick() {
         binding.continueButton.setOnClickListener {
             // With no progress loaded, the path ends in the text null.
