@@ -18,7 +18,7 @@ import com.api.TeltaNix
 import com.interceptor.LoadingDialogHelper
 import com.interceptor.RetryCacheInterceptor
 import com.adapter.LayoutItemType
-import com.json.JsonAdapters
+import com.json.JsonHelper as JsonAdapters
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import com.zalbevia.StateController

@@ -21,7 +21,7 @@ import com.c.ui.state.StateLayout
 import com.common.CommonUtils
 import com.event.EventBus as LiveEvents
 import com.request.request
-import com.json.JsonUtils
+import com.json.JsonHelper as JsonUtils
 import com.list.setItems
 import com.log.Logger
 import com.net.ApiClient

@@ -12,7 +12,7 @@ import com.c.data.Header
 import com.c.data.LineItem
 import com.welbeno.cache.AppHelper
 import com.interceptor.RetryCacheInterceptor
-import com.json.JsonAdapters
+import com.json.JsonHelper as JsonAdapters
 import com.belvalix.lib.comic.db.model.BookModel
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.CancellationException

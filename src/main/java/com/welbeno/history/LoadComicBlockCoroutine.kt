@@ -3,7 +3,7 @@ package com.welbeno.history
 import com.app.settings.AppContext
 import com.milanix.novel.comic.data.ComicBlock
 import com.book.callbacks.Helpers
-import com.ixletro.AppUtils
+import com.json.JsonHelper
 import com.d3.ApiFactory
 import com.service.ComicApi
 
@@ -14,7 +14,7 @@ suspend fun RecommendViewModel.loadComicBlock(isDetail: Boolean, cateId: String)
     if (isDetail.not()) {
         val pref = repository.value.decodeString(sourceKey)
         if (pref != null) {
-            val cache = AppUtils.adapterFor(ComicBlock::class.java).fromJson(pref)
+            val cache = JsonHelper.adapter(ComicBlock::class.java).fromJson(pref)
             // A cached block with no items counts as a miss.
             if (cache != null && cache.items.isNotEmpty()) {
                 pagingState.setValue(cache)
@@ -36,7 +36,7 @@ suspend fun RecommendViewModel.loadComicBlock(isDetail: Boolean, cateId: String)
     if (rsp != null && rsp.items.isNotEmpty()) {
         pagingState.setValue(rsp)
         if (isDetail.not())
-            repository.value.encode(sourceKey, AppUtils.adapterFor(ComicBlock::class.java).toJson(rsp))
+            repository.value.encode(sourceKey, JsonHelper.adapter(ComicBlock::class.java).toJson(rsp))
         return
     }
     // Category "0" is already the fallback, so no second request is made.
@@ -52,6 +52,6 @@ suspend fun RecommendViewModel.loadComicBlock(isDetail: Boolean, cateId: String)
     if (rspHome != null && rspHome.items.isNotEmpty()) {
         pagingState.setValue(rspHome)
         if (isDetail.not())
-            repository.value.encode(sourceKey, AppUtils.adapterFor(ComicBlock::class.java).toJson(rspHome))
+            repository.value.encode(sourceKey, JsonHelper.adapter(ComicBlock::class.java).toJson(rspHome))
     }
 }

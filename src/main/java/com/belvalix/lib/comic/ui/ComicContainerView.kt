@@ -17,8 +17,8 @@ import com.milanix.novel.comic.R
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.download.DownloadState
-import com.event.observeEvent
-import com.ext.click
+import com.welbeno.app.observeEvent
+import com.ktx.onClickThrottled as click
 import com.welbeno.cache.AppHelper
 import com.helper.AppPrefs
 import com.network.NetworkUtils
@@ -28,7 +28,7 @@ import com.belvalix.lib.comic.service.ComicDownloadService
 import com.toast.ToastUtils
 import com.util.call
 import com.welbeno.app.ComicUtils.logError
-import com.viewutil.slide
+import com.welbeno.app.slide
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmOverloads
 
