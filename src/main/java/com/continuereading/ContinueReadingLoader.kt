@@ -21,7 +21,7 @@ class ContinueReadingLoader(
             ContinueReadingView.bindingOf(view).setBook(book)
         } else {
             EventReporter.post("eventComicDetachContinue")
-            AppState.foreground = false
+            AppState.continueReadingShown = false
         }
     }
 }

@@ -15,6 +15,6 @@ suspend fun LoadLastBook(view: ContinueReadingView) {
     } else {
         // Hides the view in the fragment and clears the shown flag.
         LiveEvents.post("eventComicDetachContinue")
-        AppContext.foreground = false
+        AppContext.continueReadingShown = false
     }
 }

@@ -43,11 +43,11 @@ import kotlinx.coroutines.launch
  * view model.
  */
 class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
-    private val binding by lazy {
+    val binding by lazy {
         bindContentView(this, ActivityComicDetailBinding::class.java) as ActivityComicDetailBinding
     }
-    private val detailViewModel: ComicDetailViewModel by viewModels()
-    private val commentViewModel: FavoriteViewModel by viewModels()
+    val detailViewModel: ComicDetailViewModel by viewModels()
+    val commentViewModel: FavoriteViewModel by viewModels()
     val loadingLazy by lazy(DetailFactory(this, 0))
     private val emptyLazy by lazy(DetailFactory(this, 1))
     private val mBookId: String by lazy(ValueProvider(9))

@@ -44,9 +44,9 @@ class ContinueReadingView(
     }
 
     fun refresh() {
-        // Skipped while AppState.foreground is false. The continue click below clears it, so later
+        // Skipped while AppState.continueReadingShown is false. The continue click below clears it, so later
         // refreshes do nothing until it is set again.
-        if (!AppState.foreground) return
+        if (!AppState.continueReadingShown) return
         vm.viewModelScope.launch(block = ContinueReadingLoader(this, null))
     }
 
@@ -72,7 +72,7 @@ class ContinueReadingView(
                 EventReporter.post("eventComicDetachContinue")
                 // Cleared after leaving for the reader, which turns later refresh calls into
                 // no-ops.
-                AppState.foreground = false
+                AppState.continueReadingShown = false
             }
         }
     }

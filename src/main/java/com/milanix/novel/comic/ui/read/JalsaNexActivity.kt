@@ -136,7 +136,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         detailViewModel
 
         AppLog.post("eventComicDetachContinue")
-        ReadSession.foreground = false
+        ReadSession.continueReadingShown = false
     }
 
     override fun onLoaded(isFirstTime: Boolean) {
