@@ -273,16 +273,16 @@ class ComicContainerView @JvmOverloads constructor(
             ToastUtils.show(this, R.string.common_tip_not_network)
             return
         }
-        val date = AppHelper.todayDate
+        val date = AppHelper.getTodayDate()
         val appDownTaskDate = AppPrefs.downloadDate
         // The daily count applies only when the stored download date is today; on any other day it
         // counts as 0.
         val count = if (date == appDownTaskDate) {
-            AppHelper.downCount
+            AppHelper.getDownCount()
         } else {
             0
         }
-        val storeCount = AppHelper.storedCount
+        val storeCount = AppHelper.getStoredCount()
         // Example: with a limit of 3, counts 0 to 2 start a download and 3 shows the daily-limit
         // tip.
         if (count < storeCount) {
@@ -301,7 +301,7 @@ class ComicContainerView @JvmOverloads constructor(
             AppHelper.countDailyLaunch()
             ToastUtils.show(this, R.string.common_tip_downloading)
         } else {
-            val count = AppHelper.storedCount
+            val count = AppHelper.getStoredCount()
             ToastUtils.showText(
                 this,
                 String.format(

@@ -31,7 +31,7 @@ import com.request.RequestLauncher
 import com.rv.ItemType
 import com.app.settings.UserManager
 import com.density.DensityUtils.dpToPx
-import com.utils.setThrottleClickListener
+import com.ktx.onClickThrottled as setThrottleClickListener
 import com.interpolation.Interpolation.systemBars as statusBarController
 
 import kotlinx.coroutines.launch

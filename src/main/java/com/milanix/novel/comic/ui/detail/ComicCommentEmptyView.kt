@@ -16,7 +16,7 @@ import com.welbeno.binding.CommentActionsBinding
 import com.welbeno.detail.ComicDetailViewModel
 import com.ext.postEvent
 import com.rv.ItemBindable
-import com.utils.setThrottleClickListener
+import com.ktx.onClickThrottled as setThrottleClickListener
 
 class ComicCommentEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayoutCompat(context, attrs),
     ItemBindable

@@ -24,11 +24,11 @@ import com.ktx.systemBars as statusBarHelper
 import com.filter.SortFilter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
-import com.loading.show
+import com.loading.showLoading as show
 import com.peldero.LoadMoreAdapter
 import com.navigation.NavigationModel
 import com.d3.ApiFactory
-import com.request.observe
+import com.request.request as observe
 import com.route.routeOnClick
 import com.adapter.SectionAdapter
 import com.pelsarix.gesture.StatusViewProvider

@@ -18,11 +18,11 @@ import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
 import com.ktx.systemBars as statusBarHelper
 import com.adapter.LayoutItemType
-import com.loading.show
+import com.loading.showLoading as show
 import com.peldero.LoadMoreAdapter
 import com.navigation.NavigationModel
 import com.d3.ApiFactory
-import com.request.observe
+import com.request.request as observe
 import com.route.routeOnClick
 import com.pelsarix.gesture.StatusViewProvider
 import kotlin.math.absoluteValue

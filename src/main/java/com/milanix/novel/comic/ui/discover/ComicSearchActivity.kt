@@ -28,7 +28,7 @@ import com.viewbinding.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.valvonix.ComicBookDao
 import com.app.ui.selection.ItemSpacingDecoration
-import com.ext.setThrottleClickListener
+import com.ktx.onClickThrottled as setThrottleClickListener
 import com.ext.statusBar
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.grid.gridSpanCount
