@@ -1,11 +1,9 @@
 package com.p9
 
-import com.Fb.r
-import com.H2.l
+import coil.disk.DiskCache
 import com.app.ComicApplication.comicApp
 import com.event.EventBus as AppLog
-import com.j7.Downloader2
-import com.ka.a
+import com.download.DownloadState as Downloader2
 import com.welbeno.app.ImageCacheProvider
 import com.welbeno.app.ComicUtils.logError
 import com.belvalix.lib.comic.db.model.ChapterModel
@@ -57,13 +55,13 @@ class ChapterRangeDownloader(
         if (images.isNullOrEmpty()) return false
 
         val cacheDir = comicApp.cacheDir
-        a.W(cacheDir, "image_cache")
+        cacheDir.resolve("image_cache")
         val cache = ImageCacheProvider.diskCache()
         // Stops at the first image missing from the disk cache, so a partly cached chapter is
         // downloaded again.
         return images.all { item ->
-            r.J0((chapter.index - 1).toString()).toInt()
-            (cache as l).a(item.imagePath) != null
+            (chapter.index - 1).toString().trim().toInt()
+            (cache as DiskCache).get(item.imagePath) != null
         }
     }
 }

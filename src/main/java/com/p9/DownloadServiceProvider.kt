@@ -5,9 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.O6.NotificationChannels
-import com.Q.o
-import com.Q.p
+import android.app.NotificationChannel
+import androidx.core.app.NotificationCompat
 import com.welbeno.app.comicDb
 import com.belvalix.lib.comic.service.ComicDownloadService
 
@@ -22,13 +21,12 @@ class DownloadServiceProvider(
     override fun invoke(): Any? {
         return when (type) {
             0 -> {
-                val builder = p(service, "channel_download").apply {
-                    val notification = this.t  // 构建器内部持有的 Notification 对象
+                val builder = NotificationCompat.Builder(service, "channel_download").apply {
                     // 设置通知图标
-                    notification.icon = service.applicationInfo.icon
+                    setSmallIcon(service.applicationInfo.icon)
 
                     // 设为常驻通知
-                    this.d(2, true)
+                    setOngoing(true)
                     // 设置通知的渠道
                     if (Build.VERSION.SDK_INT >= 26) {
                         // Android 8.0 and later drop notifications posted to a channel that does
@@ -36,12 +34,11 @@ class DownloadServiceProvider(
                         // the same id is harmless.
                         val notificationManager =
                             service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        NotificationChannels.prepare()
                         notificationManager.createNotificationChannel(
-                            NotificationChannels.downloadChannel()
+                            NotificationChannel("channel_download", "下载", NotificationManager.IMPORTANCE_LOW)
                         )
                         // Assigned only after the channel has been created.
-                        q = "channel_download"
+                        setChannelId("channel_download")
                     }
 
                     // 添加关闭按钮，点击后由下载服务自身处理
@@ -64,16 +61,12 @@ class DownloadServiceProvider(
                         else PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
-                    a(0, "Close", pendingCancelIntent)
-                    p = 1
+                    addAction(0, "Close", pendingCancelIntent)
+                    setPriority(1)
 
                     // 设置通知的声音为无声
-                    notification.sound = null
+                    setSound(null)
 
-                    // 设置通知的音频属性
-                    notification.audioStreamType = -1
-
-                    notification.audioAttributes = o.a(o.d(o.c(o.b(), 4), 5))
                 }
                 // Returns the configured builder itself, not a built notification.
                 builder

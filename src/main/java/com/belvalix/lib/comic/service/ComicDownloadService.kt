@@ -11,6 +11,8 @@ import com.adapter.ExitHelper
 import com.welbeno.cache.AppHelper
 import com.valvonix.ComicChapterDao as ChapterDao
 import com.p9.DownloadServiceProvider
+import com.p9.DownTaskRunner
+import com.valvonix.ComicBookDao
 import com.book.callbacks.Helpers.logAndReportError
 import com.welbeno.app.ComicUtils.logError
 import com.d3.ApiFactory
@@ -25,7 +27,17 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class ComicDownloadService : Service(), CoroutineScope {
-    val comicDb: ChapterDao by lazy { DownloadServiceProvider.comicDb() }
+    val comicDb: ChapterDao by lazy { DownloadServiceProvider(this, 1).invoke() as ChapterDao }
+
+    /** The chapter and book DAOs under the names the download jobs (com.p9) read them. */
+    val chapterDao: ChapterDao get() = comicDb
+    val bookDao: ComicBookDao by lazy { DownloadServiceProvider(this, 2).invoke() as ComicBookDao }
+
+    /** Runs one download task: the chapter range of DownTaskRunner. */
+    suspend fun downloadTask(task: DownTask) = DownTaskRunner(this, task).run()
+
+    /** Downloads one chapter's images into the image cache and marks it downloaded. */
+    suspend fun enqueueChapterDownload(chapter: ChapterModel) = downloadContent(this, chapter)
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     private var downloadJob: Job? = null
