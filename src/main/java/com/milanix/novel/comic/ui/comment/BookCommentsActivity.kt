@@ -14,7 +14,7 @@ import com.welbeno.comment.BookCommentsFactory
 import com.welbeno.comment.BookCommentsResultHandler
 import com.c.ui.arch.XuArchActivity
 import com.viewbinding.viewBinding
-import com.decoration.SpacingItemDecoration
+import com.decoration.DividerDecoration as SpacingItemDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.welbeno.detail.ComicDetailViewModel

@@ -9,7 +9,7 @@ import com.milanix.novel.comic.data.CommentReply
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.CommentDetailBinding2
 import com.welbeno.comment.CommentViewModel
-import com.decoration.ColorDividerDecoration
+import com.decoration.DividerDecoration as ColorDividerDecoration
 import com.density.DensityUtils
 import com.interceptor.LoadingDialogHelper
 import com.adapter.ViewClassItemType

@@ -19,7 +19,7 @@ import com.c.ui.arch.XuArchActivity
 import com.codec.IdCodec
 import com.databinding.ActivityComicChaptersBinding
 import com.decoration.DividerDecoration
-import com.delegate.ArgumentDelegate
+import com.delegate.PreferenceProperty as ArgumentDelegate
 import com.welbeno.detail.ComicDetailViewModel
 import com.welbeno.comment.CommentViewModel
 import com.welbeno.reader.ComicReaderViewModel

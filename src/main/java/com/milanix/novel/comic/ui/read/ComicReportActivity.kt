@@ -11,9 +11,9 @@ import com.milanix.novel.comic.R
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.decoration.GridSpacingDecoration
+import com.app.ui.selection.ItemSpacingDecoration as GridSpacingDecoration
 import com.density.DensityUtils.dpToPx
-import com.extra.IntentExtra
+import com.delegate.PreferenceProperty as IntentExtra
 import com.listeners.ItemClickAction
 import com.listeners.TextChangeWatcher
 import com.jalsanex.NavigationClickListener
@@ -23,7 +23,7 @@ import com.rvitem.ItemViewType
 import com.ktx.onClick
 import com.interpolation.Interpolation.systemBars
 import com.va.F
-import com.viewbind.bindView
+import com.views.view as bindView
 
 class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
     var comicId: String by IntentExtra("")

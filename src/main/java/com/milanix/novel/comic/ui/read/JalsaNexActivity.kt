@@ -20,7 +20,7 @@ import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.request.request
 import com.ext.setupBars
-import com.extra.IntentExtra
+import com.delegate.PreferenceProperty as IntentExtra
 import com.http.ApiProvider
 import com.interceptor.LoadingDialogHelper
 import com.prefs.ReadTimePrefs
