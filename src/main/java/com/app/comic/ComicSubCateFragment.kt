@@ -25,7 +25,7 @@ import com.zalbevia.StateController
 import com.delegate.PreferenceProperty
 import com.zalratec.screen.ClickDispatcher
 import com.request.Requests
-import com.sortfilter.LineHeightController
+import com.controller.LineHeightController
 import com.tencent.mmkv.MMKV
 import com.ui.util.CallbackAdapter
 import com.view.FragmentViews as ViewBindings

@@ -26,7 +26,7 @@ import com.welbeno.reader.TurnToEndCoroutine
 import com.util.IntentUtils
 import com.databinding.ViewCatalogBinding
 import com.ixleza.ResultDispatcher
-import com.extensions.submitItems
+import com.list.submitItems
 import com.extensions.submitItemsWith
 import com.adapter.LayoutItemType
 import com.bravaria.ItemActionHandler
