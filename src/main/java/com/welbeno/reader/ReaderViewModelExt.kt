@@ -17,3 +17,8 @@ val ComicReaderViewModel.bookRepositoryLazy: Lazy<ComicBookDao>
 
 val ComicReaderViewModel.chapterRepository: ChapterDao
     get() = chapterDao
+
+/** The reader screen's comic id and view model under the names its click listener reads them. */
+fun com.milanix.novel.comic.ui.read.JalsaNexActivity.getComicId(): String = comicId
+
+fun com.milanix.novel.comic.ui.read.JalsaNexActivity.getViewModel() = viewModel

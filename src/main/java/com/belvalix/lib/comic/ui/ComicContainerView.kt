@@ -375,6 +375,25 @@ class ComicContainerView @JvmOverloads constructor(
 
     companion object {
         const val MODE_DEFAULT = 0
+
+        /** The menu's download button (ComicClickListener 1). */
+        @JvmStatic
+        fun downloadChapter(view: ComicContainerView) = view.downloadChapter()
+
+        /** The menu's report button (ComicClickListener 3): the report screen for the chapter being read. */
+        @JvmStatic
+        fun reportChapter(view: ComicContainerView) {
+            val model = view.model
+            val chapterId = model.currentChapter?.id ?: model.chapterId
+            com.welbeno.route.CommentNavigator.navigate(
+                view.context, "comic/report?comicId=" + model.bookId + "&chapterId=" + chapterId
+            )
+        }
+
+        /** The menu's catalog button (ComicClickListener 4): opens the catalog, or closes it when open. */
+        @JvmStatic
+        fun onCatalogClick(view: ComicContainerView, v: View?) =
+            view.setCatalogVisible(!view.binding.catalogView.isVisible)
     }
 
 }
