@@ -22,6 +22,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ArticleCommentReplyBinding extends ViewDataBinding {
    public ArticleCommentReply reply;
+
+    /** The delete button and like count (the like button) under the names the reply row reads. */
+    public final ImageView btnDelete;
+    public final TextView btnLike;
    public final ImageView deleteButton;
    public final TextView likeCountText;
    public final ShapeableImageView avatarImage;
@@ -30,6 +34,8 @@ public abstract class ArticleCommentReplyBinding extends ViewDataBinding {
       super((Object)null, view, 0);
       this.deleteButton = deleteButton;
       this.likeCountText = likeCountText;
+        this.btnDelete = deleteButton;
+        this.btnLike = likeCountText;
       this.avatarImage = avatarImage;
    }
 

@@ -144,6 +144,7 @@ public final class CommentReplyItemBindingImpl extends ViewVideoCommentReplySubB
         // The field is written before the flag is set, so a pass that sees bit 0 reads the new
         // reply.
         this.mReply = Reply;
+        this.reply = Reply;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

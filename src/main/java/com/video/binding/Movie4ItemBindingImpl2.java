@@ -208,17 +208,17 @@ public final class Movie4ItemBindingImpl2 extends Movie4ItemBinding {
         if (changed != 0L) {
             com.adapter.ViewBindingAdapters.setBackgroundUrl(this.container, movieUrl);
             com.image.ImageBindingAdapters.setStaticImage(this.posterImage, movieImageStatic);
-            com.text.TextAdapters.setTextIfChanged(this.lockTypeView, movieLockTypeText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.lockTypeView, movieLockTypeText);
             com.adapter.ViewBindingAdapters.setVisible(this.lockTypeView, lockTypeVisible);
-            com.text.TextAdapters.setTextIfChanged(this.lockStatusView, movieLockStatusText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.lockStatusView, movieLockStatusText);
             com.adapter.ViewBindingAdapters.setVisible(this.lockStatusView, lockStatusVisible);
             com.adapter.ViewBindingAdapters.setVisible(this.tipLayout, tipVisible);
-            com.text.TextAdapters.setTextIfChanged(this.tipView, movieTipText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.tipView, movieTipText);
             // The resource id is applied after the tip text on the same view, so whatever it sets
             // takes effect last.
             com.adapter.ExitHelper.setTextResId(this.tipView, movieTipResId);
-            com.text.TextAdapters.setTextIfChanged(this.durationView, movieDurationText);
-            com.text.TextAdapters.setTextIfChanged(this.titleView, movieTitle);
+            com.text.TextBindingAdapters.setTextIfChanged(this.durationView, movieDurationText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.titleView, movieTitle);
         }
     }
 }

@@ -27,6 +27,13 @@ public abstract class MovieCommentReplyBinding extends ViewDataBinding {
 
     public MovieCommentReply reply;
 
+    /** The row views under the names the Impl and the reply row read: delete button, like count (the like button), avatar. */
+    public final ImageView btnDelete;
+    public final TextView btnLike;
+    public final TextView likeCountText;
+    public final ShapeableImageView avatar;
+    public MovieCommentReply mReply;
+
     /**
      * Arguments are positional. A ShapeableImageView is also an ImageView, so passing the avatar
      * as the first argument still compiles and misassigns iconImage.
@@ -36,6 +43,10 @@ public abstract class MovieCommentReplyBinding extends ViewDataBinding {
         this.iconImage = imageView;
         this.contentText = textView;
         this.avatarImage = shapeableImageView;
+        this.btnDelete = imageView;
+        this.btnLike = textView;
+        this.likeCountText = textView;
+        this.avatar = shapeableImageView;
     }
 
     /**

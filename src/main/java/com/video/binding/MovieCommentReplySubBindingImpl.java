@@ -90,6 +90,7 @@ public final class MovieCommentReplySubBindingImpl extends MovieCommentReplyBind
     @Override
     public final void setReply(MovieCommentReply reply) {
         this.mReply = reply;
+        this.reply = reply;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -220,7 +220,7 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
             com.adapter.ExitHelper.setTextValue(this.titleView, headerTitle);
             com.adapter.ViewBindingAdapters.setBackgroundUrl(this.moreView, headerUrl);
             com.adapter.ViewBindingAdapters.setVisible(this.moreView, urlVisible);
-            com.text.TextAdapters.setTextIfChanged(this.subtitleView, headerSubTitle);
+            com.text.TextBindingAdapters.setTextIfChanged(this.subtitleView, headerSubTitle);
             com.adapter.ViewBindingAdapters.setVisible(this.subtitleView, subTitleVisible);
         }
     }

@@ -27,6 +27,10 @@ public abstract class VideoCommentReplyBinding extends ViewDataBinding {
 
     public VideoCommentReply reply;
 
+    /** The delete button and like count (the like button) under the names the reply row reads. */
+    public final ImageView btnDelete;
+    public final TextView btnLike;
+
     /**
      * Implementations store the reply and mark it dirty so the next view pass rewrites every bound
      * view from it.
@@ -73,6 +77,8 @@ public abstract class VideoCommentReplyBinding extends ViewDataBinding {
         this.deleteButton = imageView;
         this.likeText = textView;
         this.avatar = shapeableImageView;
+        this.btnDelete = imageView;
+        this.btnLike = textView;
     }
 
     public static VideoCommentReplyBinding bind(@NonNull View view) {

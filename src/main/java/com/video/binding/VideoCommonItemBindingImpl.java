@@ -112,9 +112,9 @@ public final class VideoCommonItemBindingImpl extends VideoListItemBinding {
         if (changed != 0L) {
             com.adapter.ViewBindingAdapters.setBackgroundUrl(this.container, videoUrl);
             com.image.ImageBindingAdapters.setStaticCover(this.coverImage, videoImageStatic);
-            com.text.TextAdapters.setTextIfChanged(this.titleView, videoTitleText);
-            com.text.TextAdapters.setTextIfChanged(this.playCountView, videoPlayCountText);
-            com.text.TextAdapters.setTextIfChanged(this.durationView, videoDurationText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.titleView, videoTitleText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.playCountView, videoPlayCountText);
+            com.text.TextBindingAdapters.setTextIfChanged(this.durationView, videoDurationText);
         }
     }
 }

@@ -38,6 +38,10 @@ public abstract class ViewArticleCommentReplySubBinding extends ViewDataBinding 
      */
     public ArticleCommentReply mReply;
 
+    /** The delete button and like count (the like button) under the names the reply row reads. */
+    public final ImageView btnDelete;
+    public final TextView btnLike;
+
     /**
      * Order is delete button, like count, avatar. The subclass fills these from binding slots 5, 3
      * and 1.
@@ -47,6 +51,8 @@ public abstract class ViewArticleCommentReplySubBinding extends ViewDataBinding 
         super(null, _root, 0);
         this.deleteButton = deleteButton;
         this.likeCountView = likeCountView;
+        this.btnDelete = deleteButton;
+        this.btnLike = likeCountView;
         this.avatarView = avatarView;
     }
 
@@ -99,5 +105,10 @@ public abstract class ViewArticleCommentReplySubBinding extends ViewDataBinding 
     public static ViewArticleCommentReplySubBinding bind(@NonNull View view,
                                                          @Nullable Object component) {
         return (ViewArticleCommentReplySubBinding) ViewDataBinding.bind(component, view, R.layout.view_article_comment_reply_sub);
+    }
+
+    /** The reply last set, under the name the reply row reads. */
+    public ArticleCommentReply getReply() {
+        return mReply;
     }
 }

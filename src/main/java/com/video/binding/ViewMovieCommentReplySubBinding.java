@@ -32,6 +32,9 @@ public abstract class ViewMovieCommentReplySubBinding extends ViewDataBinding {
 
   public MovieCommentReply mReply;
 
+  /** The like count under the name the reply row reads (its like button). */
+  public final TextView btnLike;
+
   /**
    * The arguments run delete button, like count, avatar, which is not the field order. A
    * ShapeableImageView passed first would still compile as the delete button.
@@ -42,6 +45,7 @@ public abstract class ViewMovieCommentReplySubBinding extends ViewDataBinding {
     super(null, _root, 0);
     this.btnDelete = btnDelete;
     this.likeCountText = likeCountText;
+    this.btnLike = likeCountText;
     this.avatar = avatar;
   }
 
@@ -83,5 +87,10 @@ public abstract class ViewMovieCommentReplySubBinding extends ViewDataBinding {
   public static ViewMovieCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewMovieCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_movie_comment_reply_sub, null, false, component);
+  }
+
+  /** The reply last set, under the name the reply row reads. */
+  public MovieCommentReply getReply() {
+    return mReply;
   }
 }

@@ -30,6 +30,12 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
      */
     public VideoCommentReply reply;
 
+    /** The row views under the names the Impl and the reply row read. */
+    public final ImageView btnDelete;
+    public final TextView btnLike;
+    public final TextView likeCount;
+    public VideoCommentReply mReply;
+
     @Deprecated
     @NonNull
     public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
@@ -74,6 +80,9 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
         this.deleteButton = imageView;
         this.likeText = textView;
         this.avatar = shapeableImageView;
+        this.btnDelete = imageView;
+        this.btnLike = textView;
+        this.likeCount = textView;
     }
 
     public static ViewVideoCommentReplySubBinding bind(@NonNull View view) {
