@@ -13,12 +13,11 @@ import com.decoration.DividerDecoration
 import com.density.dpToPx
 import com.app.settings.UserManager
 import com.d3.ApiFactory
-import com.items.setItems
-import com.itemtype.ItemType
+import com.va.F.U as setItems
+import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.viewbinding.ViewBindings
 import com.dorreria.AppViewModel
 
 /**
@@ -28,7 +27,7 @@ import com.dorreria.AppViewModel
 class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
 
     private val binding by lazy {
-        ViewBindings.bind(RefreshStateListBinding::class.java, requireView()) as RefreshStateListBinding
+        RefreshStateListBinding.bind(requireView())
     }
 
 
@@ -42,10 +41,10 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
             statusView.showEmpty()
         } else {
             val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).historyList(), this) {
-                setItems(adapter, it)
+                setItems(adapter, it.data as List<*>)
             }
             // Runs on success and on failure, so the refresh indicator always stops.
-            task.onFinally += { binding.refreshLayout.finishRefresh() }
+            task.completeCallbacks += { binding.refreshLayout.finishRefresh() }
             // A failed request shows the empty state, not an error view.
             task.onError = { statusView.showEmpty() }
         }
@@ -72,7 +71,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
         binding.list.adapter = adapter
 
 
-        binding.refreshLayout.onRefresh = {
+        binding.refreshLayout.setOnRefreshListener {
             onRefreshRetry()
         }
         // The activity-wide view model decides whether pull-to-refresh is allowed here.

@@ -13,11 +13,11 @@ import com.welbeno.cache.PageRegistry
 import com.ixleza.ResultDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.talnorio.DispatchLambda
-import com.mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.bravaria.EventLoaderTask
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabTextSizer
-import com.welbeno.app.ViewBindings
+import com.view.FragmentViews as ViewBindings
 
 class ComicFragment : BaseFragment(R.layout.fragment_comic) {
 
