@@ -19,7 +19,7 @@ import com.d3.ApiFactory
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.onDebouncedClick
-import com.ktx.statusBar
+import com.interpolation.Interpolation.statusBar
 import com.viewbinding.viewBinding
 import com.interceptor.LoadingDialogHelper
 import com.delegate.PreferenceProperty

@@ -20,7 +20,7 @@ import com.eventbus.observeEvent
 import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.loading.loading
 import com.d3.ApiFactory
 import com.zalbevia.StateController

@@ -39,7 +39,7 @@ import com.density.dpToPx
 import com.decoration.DividerDecoration
 import com.event.observeEvent
 import com.ext.clickWithDebounce
-import com.ext.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.image.imageLoad
 import com.ktx.setupSystemBars
 import com.viewbinding.viewBinding

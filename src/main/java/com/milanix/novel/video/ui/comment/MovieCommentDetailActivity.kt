@@ -16,7 +16,7 @@ import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.click
-import com.ktx.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.loading.showLoading
 import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder

@@ -21,7 +21,7 @@ import com.divider.ColorItemDivider
 import com.event.EventBus
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.peldero.LoadMoreAdapter
 import com.bravaria.DetailViewModel
 import com.navigation.NavigationBarHelper

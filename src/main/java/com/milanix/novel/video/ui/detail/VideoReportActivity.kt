@@ -21,7 +21,7 @@ import com.adapter.ItemTypeAdapter
 import com.rvadapter.setItems
 import com.adapter.LayoutItemType
 import com.util.singleClick
-import com.util.statusBarController
+import com.interpolation.Interpolation.systemBars as statusBarController
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private val videoId by PreferenceProperty("")

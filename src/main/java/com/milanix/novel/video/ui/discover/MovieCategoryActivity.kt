@@ -16,7 +16,7 @@ import com.image.ImageLoader
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
 import com.bravaria.TitleBarClickListener
-import com.systembar.systemBar
+import com.interpolation.Interpolation.systemBars as systemBar
 import com.fenmelin.TabMediator
 import com.tabstyle.MovieCategoryIconTabAdapter
 import com.fenmelin.TabTextSizer

@@ -27,7 +27,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.request.subscribe
 import com.zalbevia.StateController
-import com.systembar.systemBar
+import com.interpolation.Interpolation.systemBars as systemBar
 
 class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_author) {
 

@@ -32,7 +32,7 @@ import com.d3.ApiFactory
 import com.request.subscribe
 import com.adapter.SectionAdapter
 import com.zalbevia.StateController
-import com.systembar.systemBar
+import com.interpolation.Interpolation.systemBars as systemBar
 
 class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block) {
 

@@ -17,7 +17,7 @@ import com.video.binding.MovieListScreenBinding
 import com.c.ui.arch.XuArchActivity
 import com.convert.toSecondsCeil
 import com.app.ui.selection.ItemSpacingDecoration
-import com.ktx.systemBars
+import com.interpolation.Interpolation.systemBars
 import com.ext.throttleClick
 import com.viewbinding.viewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -31,7 +31,7 @@ import com.fendarel.bindRoute
 import com.adapter.SectionAdapter
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.ui.setupSystemBars
+import com.peldanex.DebugLog.setupSystemBars
 import kotlin.math.absoluteValue
 
 /**

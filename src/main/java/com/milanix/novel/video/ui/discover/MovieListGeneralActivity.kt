@@ -13,7 +13,7 @@ import com.video.binding.MovieListStateBinding
 import com.c.ui.arch.XuArchActivity
 import com.convert.toSecondsCeil
 import com.app.ui.selection.ItemSpacingDecoration
-import com.ktx.systemBars
+import com.interpolation.Interpolation.systemBars
 import com.viewbinding.viewBinding
 import com.adapter.LayoutItemType
 import com.loading.showLoadingWhile
@@ -24,7 +24,7 @@ import com.request.enqueue
 import com.fendarel.bindRoute
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.ui.setupSystemBars
+import com.peldanex.DebugLog.setupSystemBars
 import kotlin.math.absoluteValue
 
 /**

@@ -13,9 +13,9 @@ import com.video.binding.MovieListBinding
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.density.dpToPx
-import com.extensions.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.helpers.applyStatusBar
+import com.peldanex.DebugLog.setupSystemBars as applyStatusBar
 import com.viewbinding.bindContentView
 import com.request.request
 import com.adapter.LayoutItemType

@@ -16,9 +16,9 @@ import com.density.dpToPx
 import com.milanix.novel.discover.DiscoverFilterOptions
 import com.milanix.novel.discover.DiscoverScrollListener
 import com.extensions.delayClick
-import com.extensions.statusBarHelper
+import com.interpolation.Interpolation.statusBarHelper
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.helpers.applyStatusBar
+import com.peldanex.DebugLog.setupSystemBars as applyStatusBar
 import com.viewbinding.bindContentView
 import com.request.request
 import com.adapter.LayoutItemType

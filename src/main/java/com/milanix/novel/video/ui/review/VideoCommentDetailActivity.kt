@@ -15,7 +15,7 @@ import com.decoration.LineItemDecoration
 import com.density.dpToPx
 import com.itemtype.ClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.statusBar
+import com.interpolation.Interpolation.statusBar
 import com.ktx.throttleClick
 import com.listadapter.TypedListAdapter
 import com.loading.showLoading
