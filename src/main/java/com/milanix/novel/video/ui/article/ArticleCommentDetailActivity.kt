@@ -18,7 +18,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.d3.ApiFactory
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.onDebouncedClick
+import com.ktx.onClickThrottled as onDebouncedClick
 import com.interpolation.Interpolation.statusBar
 import com.viewbinding.viewBinding
 import com.interceptor.LoadingDialogHelper

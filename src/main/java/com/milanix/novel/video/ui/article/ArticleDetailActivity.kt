@@ -38,7 +38,7 @@ import com.delegate.PreferenceProperty
 import com.density.dpToPx
 import com.decoration.DividerDecoration
 import com.event.observeEvent
-import com.ext.clickWithDebounce
+import com.ktx.onClickThrottled as clickWithDebounce
 import com.interpolation.Interpolation.statusBarHelper
 import com.image.imageLoad
 import com.ktx.setupSystemBars

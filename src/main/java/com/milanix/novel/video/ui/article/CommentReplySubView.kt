@@ -22,7 +22,7 @@ import com.pridatec.binding.SubReplyCanDeleteBinder
 import com.pridatec.binding.SubReplyLikeBinder
 import com.tip.Tipper
 import com.toast.ToastUtils
-import com.viewclick.click
+import com.ktx.onClickThrottled as click
 import com.dorreria.ModelLazy
 import com.widget.RowLayoutParams
 

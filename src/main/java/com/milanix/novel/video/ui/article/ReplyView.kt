@@ -24,7 +24,7 @@ import com.pridatec.binding.ReplyCanDeleteBinder
 import com.pridatec.binding.ReplyLikeBinder
 import com.tip.Tipper
 import com.toast.ToastUtils
-import com.viewclick.click
+import com.ktx.onClickThrottled as click
 import com.dorreria.ModelLazy
 import com.widget.RowLayoutParams
 

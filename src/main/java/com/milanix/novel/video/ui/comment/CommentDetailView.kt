@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.api.CommentApi
-import com.dalrolor.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.pridatec.CommentViewModel
 import com.contextutil.findActivity
 import com.video.binding.MovieCommentDetailBinding

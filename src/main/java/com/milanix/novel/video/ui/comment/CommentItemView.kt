@@ -17,7 +17,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.b.rv.itemtype.ViewHolder
-import com.dalrolor.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.c.data.XuSimpleNullResult
 import com.video.binding.MovieCommentBinding
 import com.density.dp

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.CommentListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
-import com.dalrolor.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.c.data.XuSimpleNullResult
 import com.video.binding.ViewMovieCommentReplySubBinding
 import com.density.dp

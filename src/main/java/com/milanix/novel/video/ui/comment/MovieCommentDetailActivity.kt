@@ -15,7 +15,7 @@ import com.density.DensityUtils
 import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.click
+import com.ktx.onClickThrottled as click
 import com.interpolation.Interpolation.statusBarHelper
 import com.loading.showLoading
 import com.pridatec.binding2.ReplyCanDeleteBinder

@@ -25,7 +25,7 @@ import com.adapter.ItemSelectionListener
 import com.layout.ViewLayoutParams
 import com.tip.showTipAction
 import com.toast.showToast
-import com.meldatra.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.dorreria.ScopedViewModelLazy
 
 class ReplyView @JvmOverloads constructor(

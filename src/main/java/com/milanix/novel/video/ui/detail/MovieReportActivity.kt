@@ -20,7 +20,7 @@ import com.delegate.PreferenceProperty
 import com.itemlist.replaceItems
 import com.adapter.LayoutItemType
 import com.viewbind.bindView
-import com.meldatra.click
+import com.ktx.onClickThrottled as click
 import com.meldatra.statusBarOf
 import com.bravaria.MovieReportCallback
 import kotlin.reflect.KProperty

@@ -26,7 +26,7 @@ import com.selbenor.CommentDialog
 import com.dialog.ShareDialog
 import com.dialog.UnlockDialog
 import com.pelvonix.callbacks.VideoGroupDialog
-import com.ext.click
+import com.ktx.onClickThrottled as click
 import com.ext.setLightNavigationBar
 import com.ext.setLightStatusBar
 import com.ext.setNavigationBarScrim

@@ -18,7 +18,7 @@ import com.c.ui.arch.XuArchActivity
 import com.convert.toSecondsCeil
 import com.app.ui.selection.ItemSpacingDecoration
 import com.interpolation.Interpolation.systemBars
-import com.ext.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.viewbinding.viewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType

@@ -15,7 +15,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.density.dpToPx
 import com.milanix.novel.discover.DiscoverFilterOptions
 import com.milanix.novel.discover.DiscoverScrollListener
-import com.extensions.delayClick
+import com.ktx.onClickThrottled as delayClick
 import com.interpolation.Interpolation.statusBarHelper
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.peldanex.DebugLog.setupSystemBars as applyStatusBar

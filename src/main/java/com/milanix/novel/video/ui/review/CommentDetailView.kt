@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.video.api.VideoCommentApi
-import com.dalrolor.clicks
+import com.ktx.onClickThrottled as clicks
 import com.video.binding.VideoCommentDetailBinding
 import com.density.DensityUtils
 import com.common.HttpUrlSource

@@ -14,7 +14,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentEvent
 import com.milanix.novel.video.data.VideoCommentItem
 import com.c.data.XuSimpleNullResult
-import com.dalrolor.clicks
+import com.ktx.onClickThrottled as clicks
 import com.commentlist.CommentListAdapter
 import com.commentlist.ReplyAdapter
 import com.pelvonix.binding.CommentCanDeleteBinder

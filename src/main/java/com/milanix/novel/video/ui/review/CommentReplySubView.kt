@@ -26,7 +26,7 @@ import com.pelvonix.binding.CommentReplySubCanDeleteBinder
 import com.pelvonix.binding.CommentReplySubLikeBinder
 import com.toast.ToastUtils
 import com.bravaria.AppViewModel
-import com.widget.click
+import com.ktx.onClickThrottled as click
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.JvmOverloads

@@ -28,7 +28,7 @@ import com.pelvonix.callbacks.ReviewViewModel
 import com.pelvonix.binding.ReplyCanDeleteBinder
 import com.pelvonix.binding.ReplyLikeBinder
 import com.toast.ToastUtils
-import com.widget.click
+import com.ktx.onClickThrottled as click
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.JvmOverloads

@@ -16,7 +16,7 @@ import com.density.dpToPx
 import com.itemtype.ClassItemType
 import com.itemtype.itemViewBind
 import com.interpolation.Interpolation.statusBar
-import com.ktx.throttleClick
+import com.ktx.onClickThrottled as throttleClick
 import com.listadapter.TypedListAdapter
 import com.loading.showLoading
 import com.peldero.LoadMoreFooter
