@@ -18,7 +18,7 @@ import com.util.IntentUtils;
 /**
  * Holds the views of the movie list screen, found by id. It has no data variables.
  */
-public final class MovieListScreenBinding implements com.layout.LayoutBinding {
+public final class MovieListScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final RecyclerView listView;
 
@@ -130,7 +130,7 @@ public final class MovieListScreenBinding implements com.layout.LayoutBinding {
             // ClassCastException, even after all child lookups succeeded.
             LinearLayout root = (LinearLayout) rootView;
             return new MovieListScreenBinding(btnSearch, listView,
-                    appBarLayout, layoutFilter, layoutState, layoutTip, layoutTop, sortList, tabList, toolbar, txtTip);
+                    appBarLayout, layoutFilter, layoutState, layoutTip, layoutTop, sortList, tabList, toolbar, txtTip).withRoot(rootView);
         }
         // Reached only through a break above. getResourceName turns the numeric id into a readable
         // name for the message.
@@ -138,4 +138,16 @@ public final class MovieListScreenBinding implements com.layout.LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    private View root;
+
+    private MovieListScreenBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
 }

@@ -16,7 +16,7 @@ import com.util.IntentUtils;
  * A smaller screen binding holding only the search button, the list, the state layout and the
  * toolbar.
  */
-public final class MovieListStateBinding implements com.layout.LayoutBinding {
+public final class MovieListStateBinding implements androidx.viewbinding.ViewBinding {
 
 
     public final StateLayout stateLayout;
@@ -67,7 +67,7 @@ public final class MovieListStateBinding implements com.layout.LayoutBinding {
             }
 
             return new MovieListStateBinding(
-                    btnSearch, listView, layoutState, toolbar);
+                    btnSearch, listView, layoutState, toolbar).withRoot(rootView);
         }
 
         // Reached only through a break above. The message carries the resource name of the missing
@@ -76,4 +76,16 @@ public final class MovieListStateBinding implements com.layout.LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    private View root;
+
+    private MovieListStateBinding withRoot(View root) {
+        this.root = root;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
 }

@@ -20,7 +20,7 @@ import com.c.data.XuSimpleNullResult
 import com.collection.findIndex
 import com.video.binding.ViewVideoCommentReplySubBinding
 import com.dialog.DialogFactory
-import com.density.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.adapter.ItemSelectionListener
 import com.pelvonix.binding.CommentReplySubCanDeleteBinder
 import com.pelvonix.binding.CommentReplySubLikeBinder

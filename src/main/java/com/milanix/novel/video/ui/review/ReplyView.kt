@@ -22,7 +22,7 @@ import com.c.data.XuSimpleNullResult
 import com.collection.findIndex
 import com.video.binding.VideoCommentReplyBinding
 import com.dialog.DialogFactory
-import com.density.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.adapter.ItemSelectionListener
 import com.pelvonix.callbacks.ReviewViewModel
 import com.pelvonix.binding.ReplyCanDeleteBinder
