@@ -15,8 +15,8 @@ import com.density.DensityUtils
 import com.request.request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.click
-import com.ktx.statusBarHelper
+import com.ktx.onClickThrottled as click
+import com.interpolation.Interpolation.statusBarHelper
 import com.loading.showLoading
 import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder

@@ -20,13 +20,13 @@ import com.c.data.XuSimpleNullResult
 import com.collection.findIndex
 import com.video.binding.ViewVideoCommentReplySubBinding
 import com.dialog.DialogFactory
-import com.density.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.adapter.ItemSelectionListener
 import com.pelvonix.binding.CommentReplySubCanDeleteBinder
 import com.pelvonix.binding.CommentReplySubLikeBinder
 import com.toast.ToastUtils
 import com.bravaria.AppViewModel
-import com.widget.click
+import com.ktx.onClickThrottled as click
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.JvmOverloads
