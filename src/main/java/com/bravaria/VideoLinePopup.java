@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adapter.VideoLineAdapter;
+import com.adapter.ItemTypeAdapter;
 import com.milanix.novel.video.R;
 import com.book.callbacks.Helpers;
 import com.video.binding.RecyclerListBinding2;
@@ -43,13 +43,13 @@ public final class VideoLinePopup extends TimedPopupWindow {
         Resources resources = fragmentActivity.getResources();
         // The one value from the dimension helper is used for both spacing arguments of the
         // decoration.
-        int dimension = (int) Helpers.getDimension(resources, "resources", 12, resources);
+        int dimension = (int) Helpers.getDimensionPixel(resources, "resources", 12, resources);
         recyclerView2.addItemDecoration(new ItemSpacingDecoration(dimension, dimension));
         recyclerView2.setAdapter(getAdapter());
     }
 
-    public final VideoLineAdapter getAdapter() {
-        return (VideoLineAdapter) adapter.getValue();
+    public final ItemTypeAdapter getAdapter() {
+        return (ItemTypeAdapter) adapter.getValue();
     }
 
     /**
