@@ -17,7 +17,7 @@ import com.milanix.novel.video.widget.component.XuTitleView;
 import com.milanix.novel.video.widget.component.XuVodControlView;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.welbeno.cache.AppHelper;
-import com.loadstate.LoadStateHelper;
+import com.zalbevia.StateController;
 import com.reflection.DelegatedProperty;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 com.milanix.novel.discover.MovieCategoryFragment movieCategoryFragment = (com.milanix.novel.discover.MovieCategoryFragment) this.target;
-                ((LoadStateHelper) movieCategoryFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieCategoryFragment.stateHelper.getValue()).showLoading();
                 movieCategoryFragment.load(true);
                 break;
             case 6:
@@ -83,12 +83,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 7:
                 com.milanix.novel.discover.MovieTagFragment movieTagFragment = (com.milanix.novel.discover.MovieTagFragment) this.target;
-                ((LoadStateHelper) movieTagFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieTagFragment.stateHelper.getValue()).showLoading();
                 movieTagFragment.load(true);
                 break;
             case 8:
                 com.milanix.novel.discover.MovieTopicCategoryFragment movieTopicCategoryFragment = (com.milanix.novel.discover.MovieTopicCategoryFragment) this.target;
-                ((LoadStateHelper) movieTopicCategoryFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieTopicCategoryFragment.stateHelper.getValue()).showLoading();
                 movieTopicCategoryFragment.load(true);
                 break;
             case 9:
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
                 com.movie.MovieSubpageFragment movieSubpageFragment = (com.movie.MovieSubpageFragment) this.target;
-                ((LoadStateHelper) movieSubpageFragment.pageLoadingHelper.getValue()).showLoading();
+                ((StateController) movieSubpageFragment.pageLoadingHelper.getValue()).showLoading();
                 movieSubpageFragment.load(true);
                 break;
             case 12:
@@ -185,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 22:
                 com.zalnerex.BookCategoryFragment bookCategoryFragment = (com.zalnerex.BookCategoryFragment) this.target;
-                ((LoadStateHelper) bookCategoryFragment.viewModel.getValue()).showLoading();
+                ((StateController) bookCategoryFragment.viewModel.getValue()).showLoading();
                 bookCategoryFragment.load(true);
                 break;
             case 23:
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 24:
                 com.zalnerex.BookTagFragment bookTagFragment = (com.zalnerex.BookTagFragment) this.target;
-                ((LoadStateHelper) bookTagFragment.viewModel.getValue()).showLoading();
+                ((StateController) bookTagFragment.viewModel.getValue()).showLoading();
                 bookTagFragment.load(true);
                 break;
             case 25:
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 com.ui.bind.HomeFragment homeFragment = (com.ui.bind.HomeFragment) this.target;
-                ((LoadStateHelper) homeFragment.loadingHelper.getValue()).showLoading();
+                ((StateController) homeFragment.loadingHelper.getValue()).showLoading();
                 homeFragment.load(true);
                 break;
         }
