@@ -58,10 +58,10 @@ public final class VideoCommentDialog extends BottomDialog {
     public String videoId;
     public String replyTargetId;
     public String replyTargetName;
-    public final com.na.e listener;
+    public final kotlin.jvm.functions.Function4 listener;
     public final Function0 onDetach;
 
-    public VideoCommentDialog(FragmentActivity activity, com.na.e listener) {
+    public VideoCommentDialog(FragmentActivity activity, kotlin.jvm.functions.Function4 listener) {
         super(activity, 0, 4);
         this.listener = listener;
         this.onDetach = new ProviderFactory(2);
