@@ -90,7 +90,7 @@ public final class VideoCommentDialog extends BottomDialog {
         // The retry listener is set before loading shows, so a later error view can already retry.
         getStateHolder().getPresenter().retryListener = new com.bravaria.ClickHandler(this, 15);
         getStateHolder().showLoading();
-        Interpolation.setThrottledClickListener(binding.btnClose, 1000L, new AllCommentEnvironment(this, 1));
+        Interpolation.setThrottledClickListener(binding.btnClose, 1000L, new CommentInputCallback(this, 1));
         Resources resources = getContext().getResources();
         int i = R.color.divider;
         Resources.Theme theme = getContext().getTheme();
@@ -109,7 +109,7 @@ public final class VideoCommentDialog extends BottomDialog {
         // The load-more footer stays off until a page load turns it on.
         this.adapter.setFooterEnabled(false);
         this.adapter.setLoadMoreListener(new CommentDetailLazyInit(this, 3));
-        Interpolation.setThrottledClickListener(binding.txtTip, 1000L, new AllCommentEnvironment(this, 2));
+        Interpolation.setThrottledClickListener(binding.txtTip, 1000L, new CommentInputCallback(this, 2));
         binding.txtContent.addTextChangedListener(new SearchTextWatcher(binding, 5));
         View submit = binding.btnSubmit;
         // Submit starts disabled and at half opacity.
@@ -121,10 +121,10 @@ public final class VideoCommentDialog extends BottomDialog {
         // Reading the value here creates the AppViewModel on the activity's store if it does not
         // exist yet.
         AppViewModel appViewModel = (AppViewModel) appViewModelLazy.getValue();
-        AllCommentEnvironment allCommentEnvironment = new AllCommentEnvironment(this, 0);
+        CommentInputCallback allCommentEnvironment = new CommentInputCallback(this, 0);
         // The activity is the lifecycle owner, so this subscription follows the activity rather
         // than the dialog.
-        appViewModel.feedbackRepo.observe(activity, new CallbackHolder(allCommentEnvironment, 13));
+        appViewModel.liveEvent.observe(activity, new CallbackHolder(allCommentEnvironment, 13));
         setCanceledOnTouchOutside(true);
     }
 
