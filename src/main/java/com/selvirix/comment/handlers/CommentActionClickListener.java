@@ -85,7 +85,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
             // Handler kind numbers are fixed per callback class. Here the success handler uses
             // kind 0, while the reply view in kind 2 uses kind 1.
-            ToastUtils.request(call, activity, new ReplySubViewResultHandler(view, id, 0)).onError = new ReplySubViewActionHandler(view, 2);
+            ToastUtils.request(call, activity, new CommentReplySubViewResultHandler(view, id, 0)).onError = new CommentReplySubViewHandler(view, 2);
          }
          return;
       }
@@ -97,7 +97,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ArticleCommentApi) ApiFactory.create(ArticleCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new ReplyViewResultHandler(view, id, 1)).onError = new ReplyViewActionHandler(view, 3);
+            ToastUtils.request(call, activity, new ReplyViewResultHandler(view, id, 1)).onError = new ReplyViewHandler(view, 3);
          }
          return;
       }
@@ -135,7 +135,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((MovieCommentApi) ApiFactory.create(MovieCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new com.pridatec.ReplyViewDeleteResultCallback(view, id, 0)).onError = new com.pridatec.ReplyViewDeleteCallback(view, 2);
+            ToastUtils.request(call, activity, new com.pridatec.ReplyResultHandler(view, id, 0)).onError = new com.pridatec.ReplyViewHandler(view, 2);
          }
          return;
       }
@@ -180,7 +180,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
          AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-         ToastUtils.request(call, activity, new com.listeners.CommentItemResultHandler(view, commentId, 1)).onError = new com.pridatec.listeners.CommentItemViewHandler(view, 4);
+         ToastUtils.request(call, activity, new com.pridatec.listeners.CommentItemResultHandler(view, commentId, 1)).onError = new com.pridatec.listeners.CommentItemViewHandler(view, 4);
          return;
       }
       case 10: {
@@ -191,7 +191,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new com.listeners.CommentReplySubViewResultHandler(view, id, 1)).onError = new com.pridatec.listeners.CommentReplySubViewActionHandler(view, 2);
+            ToastUtils.request(call, activity, new com.pridatec.listeners.CommentReplySubViewResultHandler(view, id, 1)).onError = new com.pridatec.listeners.CommentReplySubViewActionHandler(view, 2);
          }
          return;
       }
@@ -203,7 +203,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((BookCommentApi) ApiFactory.create(BookCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new com.listeners.ReplyViewResultCallback(view, id, 0)).onError = new com.listeners.ReplyViewActionCallback(view, 2);
+            ToastUtils.request(call, activity, new com.pridatec.listeners.ReplyViewResultHandler(view, id, 0)).onError = new com.pridatec.listeners.ReplyViewActionHandler(view, 2);
          }
          return;
       }
@@ -214,7 +214,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
          retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteComment(commentId);
          Context context = view.getContext();
          AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-         ToastUtils.request(call, activity, new com.pridatec.CommentItemResultCallback(view, commentId, 0)).onError = new com.welbeno.CommentItemActionCallback(view, 3);
+         ToastUtils.request(call, activity, new com.welbeno.comment.CommentItemLikeCallback(view, commentId, 0)).onError = new com.welbeno.comment.CommentItemClickHandler(view, 3);
          return;
       }
       case 13: {
@@ -225,7 +225,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new com.welbeno.comment.CommentReplyLikeCallback(view, id, 1)).onError = new com.welbeno.CommentReplyActionCallback(view, 2);
+            ToastUtils.request(call, activity, new com.welbeno.comment.CommentReplyLikeCallback(view, id, 1)).onError = new com.welbeno.comment.CommentReplyActionHandler(view, 2);
          }
          return;
       }
@@ -239,7 +239,7 @@ public final class CommentActionClickListener implements DialogInterface.OnClick
             retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ComicCommentApi) ApiFactory.create(ComicCommentApi.class)).deleteReply(id);
             Context context = view.getContext();
             AppCompatActivity activity = ListBindingAdapter.findActivity(context);
-            ToastUtils.request(call, activity, new com.welbeno.comment.ReplyViewLikeCallback(view, id, 1)).onError = new com.welbeno.ReplyViewActionCallback(view, 3);
+            ToastUtils.request(call, activity, new com.welbeno.comment.ReplyViewLikeCallback(view, id, 1)).onError = new com.welbeno.comment.ReplyViewActionHandler(view, 3);
          }
          return;
       }
