@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.interpolation.Interpolation;
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.adapter.MultiTypeAdapter;
 import com.milanix.novel.video.R;
@@ -51,7 +52,7 @@ public final class TopicDialog extends BottomDialog {
         // With no item animator, list changes apply at once, without change animations.
         list.setItemAnimator(null);
         titleView = (TextView) findView(R.id.txt_title);
-        com.I6.b_2.i(findView(R.id.lyt_space), 1000L, new ActionDispatcher(this, 4));
+        Interpolation.setThrottledClick(findView(R.id.lyt_space), 1000L, new ActionDispatcher(this, 4));
         // Outside taps close the sheet.
         setCanceledOnTouchOutside(true);
     }

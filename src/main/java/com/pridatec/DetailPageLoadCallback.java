@@ -68,7 +68,7 @@ public final class DetailPageLoadCallback implements Function1 {
                         ((StateController) lazyProperty.getValue()).showContent();
                     } else {
                         ((StateController) lazyProperty.getValue()).showError();
-                        movieCommentDetailActivity.showDialog(new DetailActivityAction(movieCommentDetailActivity, 3));
+                        movieCommentDetailActivity.showDialog(new CommentDetailHandler(movieCommentDetailActivity, 3));
                     }
                 }
                 // Success is checked separately from refresh, so a non-refresh result still fills
@@ -117,7 +117,7 @@ public final class DetailPageLoadCallback implements Function1 {
                     RetryCacheInterceptor.logicCount++;
                     ((StateController) movieCommentDetailActivity.inputBarController.getValue()).showError();
                 }
-                movieCommentDetailActivity.showDialog(new DetailActivityAction(movieCommentDetailActivity, 0));
+                movieCommentDetailActivity.showDialog(new CommentDetailHandler(movieCommentDetailActivity, 0));
                 return unit;
             default:
                 XuSimplePage xuSimplePage = (XuSimplePage) obj;

@@ -66,7 +66,7 @@ public final class ArticleListResultHandler implements Function1 {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     RetryCacheInterceptor.cacheCount++;
                     ((StateController) articleListActivity.pageModel$delegate.getValue()).showError();
-                    articleListActivity.showDialog(new ArticleListAction(articleListActivity, 1));
+                    articleListActivity.showDialog(new ActionDispatcher(articleListActivity, 1));
                 } else {
                     articleListActivity.adapter.showError();
                     articleListActivity.showDialog(null);
