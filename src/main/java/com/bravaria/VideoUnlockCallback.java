@@ -12,7 +12,7 @@ import com.welbeno.cache.AppHelper;
 import kotlin.Unit;
 import com.reflection.DelegatedProperty;
 import com.share.ShareDialog;
-import com.tipaction.TipActionHandler;
+import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.app.settings.UserManager;
 import com.util.IntentUtils;
@@ -75,7 +75,7 @@ public final class VideoUnlockCallback implements Function1 {
                 // still show its tip.
                 TipAction action = xuSimpleNullResult.getAction();
                 if (action != null) {
-                    TipActionHandler.handle(videoDetailActivity, action);
+                    DialogFactory.showTip(videoDetailActivity, action);
                 }
                 return unit;
             default:
@@ -96,7 +96,7 @@ public final class VideoUnlockCallback implements Function1 {
                 }
                 TipAction inviteAction = xuSimpleNullResult.getAction();
                 if (inviteAction != null) {
-                    TipActionHandler.handle(videoDetailActivity, inviteAction);
+                    DialogFactory.showTip(videoDetailActivity, inviteAction);
                 }
                 return unit;
         }
