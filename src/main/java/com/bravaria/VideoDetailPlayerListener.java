@@ -5,7 +5,7 @@ import android.view.View;
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.ExpiryCache;
 import com.movie.VideoDetailViewModel;
@@ -62,7 +62,7 @@ public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnState
                 ArrayList videoDetails = videoDetailActivity.videoDetails;
                 // getOrNull yields null for an index outside the list, so nothing is recorded when
                 // the pager is past the loaded items.
-                VideoDetail videoDetail = (VideoDetail) CollectionUtils.getOrNull(videoDetailActivity.getBinding().viewPager.getCurrentItem(), videoDetails);
+                VideoDetail videoDetail = (VideoDetail) CollectionsKt.getOrNull(videoDetails, videoDetailActivity.getBinding().viewPager.getCurrentItem());
                 if (videoDetail != null) {
                     VideoDetailViewModel viewModel = videoDetailActivity.getViewModel();
                     String id = videoDetail.getId();

@@ -19,7 +19,7 @@ import com.book.callbacks.CheckFavorTask;
 import com.bookshelf.HistoryBook;
 import com.c.data.AppCenterItem;
 import kotlin.jvm.internal.Intrinsics;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.welbeno.detail.FavorStateUpdater;
 import com.welbeno.detail.FavoriteViewModel;
 import com.welbeno.history.HistoryComicFragment;
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // getOrNull tolerates a stale position: an index outside selectedFiles skips the
                 // removal, but logging and refresh still run. The list entry is removed whether or
                 // not the file still exists on disk.
-                File file = (File) CollectionUtils.getOrNull(itemHolder.getPosition(), findActivity.selectedFiles);
+                File file = (File) CollectionsKt.getOrNull(findActivity.selectedFiles, itemHolder.getPosition());
                 if (file != null) {
                     findActivity.selectedFiles.remove(itemHolder.getPosition());
                     if (file.exists()) {

@@ -4,7 +4,7 @@ import com.milanix.novel.video.data.ArticleCommentItem;
 import com.milanix.novel.video.data.ArticleCommentList;
 import com.milanix.novel.video.data.ArticleCommentReply;
 import com.milanix.novel.video.ui.article.ArticleDetailActivity;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.pridatec.binding.CommentCanDeleteBinder;
 import com.pridatec.binding.CommentLikeBinder;
 import com.pridatec.binding.SubReplyCanDeleteBinder;
@@ -87,7 +87,7 @@ public final class CommentResultHandler implements Function1 {
                     final ArrayList<ArticleCommentReply> replies = new ArrayList<>();
                     final Iterator<ArticleCommentItem> iterator2 = ((ArticleCommentList)xuSimpleResult.getData()).getItems().iterator();
                     while (iterator2.hasNext()) {
-                        CollectionUtils.addAll(replies, iterator2.next().getReplies());
+                        CollectionsKt.addAll(replies, iterator2.next().getReplies());
                     }
                     for (final ArticleCommentReply articleCommentReply : replies) {
                         if (articleCommentReply.getHasLike()) {
