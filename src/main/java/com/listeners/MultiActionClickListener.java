@@ -24,7 +24,7 @@ import com.welbeno.detail.FavorStateUpdater;
 import com.welbeno.detail.FavoriteViewModel;
 import com.welbeno.history.HistoryComicFragment;
 import com.welbeno.history.ShelfCallback;
-import com.Jb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.peldanex.DebugLog;
 import com.selbenor.PromptDialog;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The id is stored on the view model before the launch because the task is given
                 // no id of its own.
                 bookReaderViewModel.bookId = bookId;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(bookReaderViewModel), null, new CheckFavorTask(bookReaderViewModel, shelfActionHandler, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookReaderViewModel), null, null, new CheckFavorTask(bookReaderViewModel, shelfActionHandler, null), 3, null);
                 AppHelper.logError("add favor");
                 return;
             case 6:
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // As with books, comicId must be set before launching, since the launched task
                 // receives only the view model and callback.
                 favoriteViewModel.comicId = id;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), null, new FavorStateUpdater(favoriteViewModel, shelfCallback, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(favoriteViewModel), null, null, new FavorStateUpdater(favoriteViewModel, shelfCallback, null), 3, null);
                 AppHelper.logError("add favor");
                 return;
             case 7:

@@ -28,7 +28,7 @@ import com.milanix.novel.binding.ActivityBookDetailBinding;
 import com.milanix.novel.binding.BookDetailBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.arch.XuArchActivity;
-import com.Jb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.peldanex.DebugLog;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.GoldUnlockDialog2;
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
             case 16: {
                 final BookReaderViewModel bookReaderViewModel = (BookReaderViewModel)target;
                 // The update runs in the view model's scope rather than on the calling thread.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(bookReaderViewModel), null, new BookReaderViewModel.UpdateFavorTask(bookReaderViewModel, (Boolean)o, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookReaderViewModel), null, null, new BookReaderViewModel.UpdateFavorTask(bookReaderViewModel, (Boolean)o, null), 3, null);
                 return instance;
             }
             case 17: {
