@@ -28,7 +28,7 @@ public final class DetailPostRunnable implements Runnable {
                 break;
             default:
                 // Launches the delayed task in the activity's lifecycle scope
-                com.Jb.G.q(com.z0.V.f(videoDetailActivity), null, new VideoDetailDelayTask(videoDetailActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoDetailActivity), null, null, new VideoDetailDelayTask(videoDetailActivity), 3, null);
                 break;
         }
     }
