@@ -59,7 +59,6 @@ import com.talnorio.BookDao;
 import com.talnorio.BookDaoHelper;
 import com.adapter.SectionAdapter;
 import com.util.IntentUtils;
-import com.parser.NovelLastChapterParser;
 import com.welbeno.cache.AppHelper;
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
@@ -116,10 +115,10 @@ public final class ClickHandler implements Function1 {
                     // arg must be a non-null String here; unlike kind 14, this branch has no null
                     // check before parsing.
                     Uri uri = Uri.parse((String) arg1);
-                    NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
+                    Object parsed = DebugLog.checkUri(uri, "parse(uri)");
                     // The detail activity itself is the Context that opens the route, with an
                     // empty Bundle.
-                    CommentNavigator.open((ArticleCommentDetailActivity) target1, uri, bundle, null, parsed);
+                    CommentNavigator.navigate((ArticleCommentDetailActivity) target1, uri, bundle, null, parsed);
                     return unit;
                 }
             case 1:
@@ -214,8 +213,8 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
-                    NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
-                    CommentNavigator.open((MovieCommentDetailActivity) target1, uri, bundle, null, parsed);
+                    Object parsed = DebugLog.checkUri(uri, "parse(uri)");
+                    CommentNavigator.navigate((MovieCommentDetailActivity) target1, uri, bundle, null, parsed);
                     return unit;
                 }
             case 6:
@@ -366,8 +365,8 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
-                    NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
-                    CommentNavigator.open((VideoCommentDetailActivity) target1, uri, bundle, null, parsed);
+                    Object parsed = DebugLog.checkUri(uri, "parse(uri)");
+                    CommentNavigator.navigate((VideoCommentDetailActivity) target1, uri, bundle, null, parsed);
                     return unit;
                 }
             case 13:
@@ -415,8 +414,8 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
-                    NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
-                    CommentNavigator.open((CommentDetailActivity) target1, uri, bundle, null, parsed);
+                    Object parsed = DebugLog.checkUri(uri, "parse(uri)");
+                    CommentNavigator.navigate((CommentDetailActivity) target1, uri, bundle, null, parsed);
                     return unit;
                 }
             case 16:
@@ -555,7 +554,7 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse((String) arg1);
-                    CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
+                    CommentNavigator.navigate(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     return unit;
                 }
             case 24:
@@ -565,8 +564,8 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse(url);
-                    NovelLastChapterParser parsed = DebugLog.checkUri(uri, "parse(uri)");
-                    CommentNavigator.open((Context) target1, uri, bundle, null, parsed);
+                    Object parsed = DebugLog.checkUri(uri, "parse(uri)");
+                    CommentNavigator.navigate((Context) target1, uri, bundle, null, parsed);
                     return unit;
                 }
             case 25:
@@ -580,7 +579,7 @@ public final class ClickHandler implements Function1 {
                     Bundle bundle = new Bundle();
                     RouteTable router = CommentNavigator.routeTable;
                     Uri uri = Uri.parse(url);
-                    CommentNavigator.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
+                    CommentNavigator.navigate(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     ((GoldUnlockDialog2) target1).dismiss();
                     return unit;
                 }
