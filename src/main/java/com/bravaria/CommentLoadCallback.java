@@ -70,10 +70,10 @@ public final class CommentLoadCallback implements Function1 {
                         // Binders are only ever set to TRUE here. Items without a like or delete
                         // flag leave earlier entries untouched.
                         if (next.getHasLike()) {
-                            ((CommentLikeBinder) fragment.likeBinder.getValue()).set(next.getId(), Boolean.TRUE);
+                            ((CommentLikeBinder) fragment.getCommentLikeBinder()).putValue(next.getId(), Boolean.TRUE);
                         }
                         if (next.getCanDeleteX()) {
-                            ((CommentCanDeleteBinder) fragment.canDeleteBinder.getValue()).set(next.getId(), Boolean.TRUE);
+                            ((CommentCanDeleteBinder) fragment.getCommentCanDeleteBinder()).putValue(next.getId(), Boolean.TRUE);
                         }
                     }
                     Iterable items = ((MovieCommentList) xuSimpleResult.getData()).getItems();
@@ -87,10 +87,10 @@ public final class CommentLoadCallback implements Function1 {
                     while (replyIterator.hasNext()) {
                         MovieCommentReply movieCommentReply = (MovieCommentReply) replyIterator.next();
                         if (movieCommentReply.getHasLike()) {
-                            ((SubReplyLikeBinder) fragment.replyLikeBinder.getValue()).set(movieCommentReply.getId(), Boolean.TRUE);
+                            ((SubReplyLikeBinder) fragment.getSubReplyLikeBinder()).putValue(movieCommentReply.getId(), Boolean.TRUE);
                         }
                         if (movieCommentReply.getCanDeleteX()) {
-                            ((SubReplyCanDeleteBinder) fragment.replyCanDeleteBinder.getValue()).set(movieCommentReply.getId(), Boolean.TRUE);
+                            ((SubReplyCanDeleteBinder) fragment.getSubReplyCanDeleteBinder()).putValue(movieCommentReply.getId(), Boolean.TRUE);
                         }
                     }
                 }

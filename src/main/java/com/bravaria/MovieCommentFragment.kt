@@ -35,10 +35,10 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
      * These are activity-scoped, so the activity and its other fragments share the same instances.
      */
     private val viewModel by activityViewModels<DetailViewModel>()
-    private val commentLikeBinder by activityViewModels<CommentLikeBinder>()
-    private val commentCanDeleteBinder by activityViewModels<CommentCanDeleteBinder>()
-    private val subReplyLikeBinder by activityViewModels<SubReplyLikeBinder>()
-    private val subReplyCanDeleteBinder by activityViewModels<SubReplyCanDeleteBinder>()
+    val commentLikeBinder by activityViewModels<CommentLikeBinder>()
+    val commentCanDeleteBinder by activityViewModels<CommentCanDeleteBinder>()
+    val subReplyLikeBinder by activityViewModels<SubReplyLikeBinder>()
+    val subReplyCanDeleteBinder by activityViewModels<SubReplyCanDeleteBinder>()
     private val commentAdapter: LoadMoreAdapter = LoadMoreAdapter(
         ViewClassItemType(MovieCommentItem::class.java, CommentItemView::class.java, ExitHelper::itemViewBind)
     )

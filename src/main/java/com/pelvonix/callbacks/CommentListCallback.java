@@ -77,10 +77,10 @@ public final class CommentListCallback implements Function1 {
                     // nothing, so entries stored by earlier loads remain.
                     for (VideoCommentItem item : ((VideoCommentList) result.getData()).getItems()) {
                         if (item.getHasLike()) {
-                            ((CommentLikeBinder) videoCommentDialog.likeStates.getValue()).put(item.getId(), Boolean.TRUE);
+                            ((CommentLikeBinder) videoCommentDialog.likeViewModel.getValue()).putValue(item.getId(), Boolean.TRUE);
                         }
                         if (item.getCanDeleteX()) {
-                            ((CommentCanDeleteBinder) videoCommentDialog.deleteStates.getValue()).put(item.getId(), Boolean.TRUE);
+                            ((CommentCanDeleteBinder) videoCommentDialog.deleteViewModel.getValue()).putValue(item.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies of all items are flattened into one list. For example, comments with
@@ -92,10 +92,10 @@ public final class CommentListCallback implements Function1 {
                     }
                     for (VideoCommentReply reply : (ArrayList<VideoCommentReply>) replies) {
                         if (reply.getHasLike()) {
-                            ((CommentReplySubLikeBinder) videoCommentDialog.replyLikeStates.getValue()).put(reply.getId(), Boolean.TRUE);
+                            ((CommentReplySubLikeBinder) videoCommentDialog.replyLikeViewModel.getValue()).putValue(reply.getId(), Boolean.TRUE);
                         }
                         if (reply.getCanDeleteX()) {
-                            ((CommentReplySubCanDeleteBinder) videoCommentDialog.replyDeleteStates.getValue()).put(reply.getId(), Boolean.TRUE);
+                            ((CommentReplySubCanDeleteBinder) videoCommentDialog.replyDeleteViewModel.getValue()).putValue(reply.getId(), Boolean.TRUE);
                         }
                     }
                 }
