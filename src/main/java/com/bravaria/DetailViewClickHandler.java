@@ -60,7 +60,7 @@ public final class DetailViewClickHandler implements Function1 {
                 int start = MovieDetailActivity.startIndex;
                 View it = view;
                 Intrinsics.checkNotNullParameter(it, "it");
-                View volumeLayout = binding.lytVolume;
+                View volumeLayout = binding.volumeLayout;
                 // A lytVolume X translation under 1 is treated as on screen and the click hides
                 // the panel; any larger offset shows it.
                 if (volumeLayout.getTranslationX() < 1.0f) {
@@ -79,7 +79,7 @@ public final class DetailViewClickHandler implements Function1 {
                 if (baseVideoView != null) {
                     UserManager.videoUnlocked = false;
                     baseVideoView.setMute(false);
-                    View layoutVolume = binding.lytVolume;
+                    View layoutVolume = binding.volumeLayout;
                     Intrinsics.checkNotNullExpressionValue(layoutVolume, "lytVolume");
                     layoutVolume.setVisibility(8);
                 }

@@ -35,7 +35,7 @@ public final class MovieLineDialog extends SlideUpDialog {
       this.setContentView(R.layout.dialog_movie_line);
       CloseListBinding binding = (CloseListBinding)this.bindingLazy.getValue();
       // Taps on the close button within 1000 ms of each other fire the action only once.
-      Interpolation.setClickDebounce(binding.closeButton, 1000L, new ActionDispatcher(this, 3));
+      Interpolation.setClickDebounce(binding.btnClose, 1000L, new ActionDispatcher(this, 3));
       RecyclerView list = binding.list;
       // With no item animator, list updates appear without change animations.
       list.setItemAnimator(null);

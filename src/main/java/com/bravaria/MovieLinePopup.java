@@ -41,7 +41,7 @@ public final class MovieLinePopup extends TimedPopupWindow {
       list.setItemAnimator(null);
       Resources resources = activity.getResources();
       // 12 dp converted to pixels, for example 36 px at density 3.
-      int spacing = (int)Helpers.checkedDpToPx(resources, "resources", 12, resources);
+      int spacing = (int)Helpers.getDimensionPixel(resources, "resources", 12, resources);
       list.addItemDecoration(new ItemSpacingDecoration(spacing, spacing));
       list.setAdapter(this.getAdapter());
    }

@@ -35,7 +35,7 @@ public final class VideoLinePopup extends TimedPopupWindow {
         RecyclerListBinding2 popupBinding = (RecyclerListBinding2) binding.getValue();
         // Both the outer container and the list get their own touch listener. The index passed (0
         // or 1) selects the behaviour inside PopupTouchListener2.
-        popupBinding.container.setOnTouchListener(new PopupTouchListener2(this, 0));
+        popupBinding.root.setOnTouchListener(new PopupTouchListener2(this, 0));
         RecyclerView recyclerView2 = popupBinding.list;
         recyclerView2.setOnTouchListener(new PopupTouchListener2(this, 1));
         // With no item animator, list updates redraw without change animations.
