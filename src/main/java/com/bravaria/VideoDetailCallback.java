@@ -193,7 +193,7 @@ public final class VideoDetailCallback implements Function1 {
                     ChannelCache.lastLineId = lineId;
                     VideoSettings videoSettings = VideoSettings.INSTANCE;
                     KProperty property = VideoSettings.PROPERTIES[1];
-                    VideoSettings.videoLineIdDelegate.setValue(videoSettings, property, lineId);
+                    VideoSettings.videoLineProperty.setValue(videoSettings, property, lineId);
                 }
                 // Replays the current index on the new line, then closes the line dialog.
                 videoDetailActivity.playVideo(videoDetailActivity.currentPlayIndex);
