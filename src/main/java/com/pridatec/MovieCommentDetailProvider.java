@@ -1,7 +1,7 @@
 package com.pridatec;
 
 import com.milanix.novel.video.ui.comment.MovieCommentDetailActivity;
-import com.selbenor.ReplyInputDialog;
+import com.selbenor.CommentInputDialog;
 import com.zalbevia.PaletteBuilder;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class MovieCommentDetailProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 int i3 = MovieCommentDetailActivity.defaultIndex;
-                return new ReplyInputDialog(movieCommentDetailActivity, new MovieCommentDetailActivity.ReplyFunctionRef(movieCommentDetailActivity));
+                return new CommentInputDialog(movieCommentDetailActivity, new MovieCommentDetailActivity.ReplyFunctionRef(movieCommentDetailActivity));
         }
     }
 }

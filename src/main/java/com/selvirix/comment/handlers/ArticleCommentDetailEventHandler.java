@@ -9,13 +9,13 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.selbenor.InputDialog;
+import com.selbenor.CommentInputDialog;
 import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.LoadingDialogHelper;
 import com.peldero.LoadMoreAdapter;
 import kotlin.reflect.KProperty;
-import com.ixtafen.LazyProperty;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
@@ -59,11 +59,11 @@ public final class ArticleCommentDetailEventHandler implements Function1
 				if (((XuSimpleNullResult) arg).isSuccess())
 				{
 					ToastUtils.showToastResId(activity, R.string.book_toast_reply_success);
-					LazyProperty replyDialog = activity.replyDialog;
+					Lazy replyDialog = activity.replyDialog;
 					// Closes the reply dialog only if it is currently showing.
-					if (((InputDialog) replyDialog.getValue()).isShowing())
+					if (((CommentInputDialog) replyDialog.getValue()).isShowing())
 					{
-						((InputDialog) replyDialog.getValue()).closeDialog();
+						((CommentInputDialog) replyDialog.getValue()).close();
 					}
 					LoadMoreAdapter adapter = activity.adapter;
 					// The footer is turned off before the new reply is inserted.
@@ -121,14 +121,14 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((View) arg, "it");
-				((InputDialog) activity.replyDialog.getValue()).show("", "");
+				((CommentInputDialog) activity.replyDialog.getValue()).show("", "");
 				break;
 			}
 			default:
 			{
 				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((ArticleReplyEvent) arg, "it");
-				((InputDialog) activity.replyDialog.getValue()).show(((ArticleReplyEvent) arg).getReplyId(), ((ArticleReplyEvent) arg).getNickname());
+				((CommentInputDialog) activity.replyDialog.getValue()).show(((ArticleReplyEvent) arg).getReplyId(), ((ArticleReplyEvent) arg).getNickname());
 				break;
 			}
 		}
