@@ -14,7 +14,7 @@ import com.c.ui.arch.XuArchActivity
 import com.call.async
 import com.decoration.DividerDecoration as GridSpaceDecoration
 import com.dialog.BottomDialog
-import com.ext.click
+import com.ktx.onClickThrottled as click
 import com.ext.stateController
 import com.ext.viewbind
 import com.host.hostActivity
