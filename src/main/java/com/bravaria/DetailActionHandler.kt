@@ -4,7 +4,7 @@ import android.view.View
 import com.account.ContactsUtils
 import com.account.StatsConfig
 import com.app.settings.UserManager
-import com.Eb.ListHelper
+import com.va.F
 import com.api.MovieApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieBlock
@@ -18,7 +18,7 @@ import com.ktx.onClickThrottled
 import com.util.IntentUtils
 import com.crash.CrashReporter
 import com.dialog.DialogFactory
-import com.event.EventLogger
+import com.event.EventBus
 import com.interceptor.LoadingDialogHelper
 import com.maps.MapUtils
 import com.d3.ApiFactory
@@ -55,7 +55,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                 val tip = host.tipDialog.value
                 if (!tip.isShowing) {
                     val lines = host.viewModel.getPlayLines()
-                    ListHelper.fill(tip.adapter, lines)
+                    F.U(tip.adapter, lines)
                     // Longer line lists are scrolled to the selected line
                     if (lines.size > 4) {
                         val selected = lines.firstOrNull { line -> line.selected }
@@ -139,7 +139,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                     } else if (result.action == null) {
                         ToastUtils.showRes(host, R.string.book_toast_remove_library)
                     }
-                    EventLogger.logEvent("eventMovieAddFavor")
+                    EventBus.post("eventMovieAddFavor")
                     vm.refresh()
                     val movieDetail = host.binding.movieDetail
                     if (movieDetail != null) {
@@ -205,7 +205,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                             items = items.asSequence().filterNotNull().take(24).toList()
                         )
                     )
-                    ListHelper.fill(host.recommendAdapter.value, host.labelItems)
+                    F.U(host.recommendAdapter.value, host.labelItems)
                 }
                 return
             }
@@ -282,7 +282,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
             else -> {
                 val detail = it as MovieDetail
                 host.binding.movieDetail = detail
-                ListHelper.fill(host.labelAdapter, detail.labels)
+                F.U(host.labelAdapter, detail.labels)
                 host.binding.lytTopic.visibility = if (host.viewModel.topics.isNotEmpty()) View.VISIBLE else View.GONE
                 if (host.viewModel.topics.isNotEmpty()) {
                     host.binding.lineTitle.text = String.format(
