@@ -20,14 +20,14 @@ import com.milanix.novel.video.data.MovieState
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
 import com.channel.ChannelCache
-import com.common.CommonUtils
+import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor
 import com.livedata.EventLiveData
 import com.livedata.StateLiveData
 import com.d3.ApiFactory
-import com.params.CommonParams
-import com.report.EventReporter
+import com.dialog.DialogFactory
+import com.density.DensityUtils
 import com.lanvarel.VideoSettings
 import com.tracking.ReportHolder
 import com.toast.ToastUtils
@@ -248,7 +248,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount = 0
         } else {
-            CommonUtils.fire(fetchErrorFlow)
+            fetchErrorFlow.postValue(Any())
         }
     }
 
@@ -303,16 +303,16 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         val lockType = movieDetail?.lockType ?: 1
         if (movieId1.isNotEmpty()) {
             if (ReportHolder.reporter != null) {
-                val params = CommonUtils.mergeParams(
+                val params = CommonUtils.mergeMaps(
                     mapOf(
                         "movieId" to movieId1,
                         "lineId" to lineId1,
                         "duration" to duration,
                         "playPosition" to currentPosition
-                    ), CommonParams.all()
+                    ), DialogFactory.commonParams()
                 )
                 // Sent only while a reporter is registered.
-                EventReporter.report(DeviceIdProvider.getDeviceId(), "4", params)
+                DensityUtils.report(DeviceIdProvider.getDeviceId(), "4", params)
             }
             mapOf(
                 "uk_movieId" to movieId1,
