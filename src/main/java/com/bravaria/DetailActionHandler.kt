@@ -20,7 +20,7 @@ import com.crash.CrashReporter
 import com.dialog.DialogFactory
 import com.event.EventBus
 import com.interceptor.LoadingDialogHelper
-import com.maps.MapUtils
+import com.peldanex.DebugLog
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
 import com.density.DensityUtils
@@ -122,7 +122,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                         if (movieId.length != 0) {
                             val client = CrashReporter.client
                             if (client != null) {
-                                val params = MapUtils.merge(
+                                val params = DebugLog.mergeMaps(
                                     mapOf(Pair("movieId", movieId)),
                                     DialogFactory.baseEventParams()
                                 )
