@@ -31,7 +31,6 @@ import com.listadapter.BaseItemAdapter
 import com.adapter.ItemTypeAdapter
 import com.loading.showLoading
 import com.net.ApiClient
-import com.recycler.submitList
 import com.fendarel.bindRoute
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
