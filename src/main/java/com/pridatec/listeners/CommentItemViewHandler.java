@@ -17,7 +17,7 @@ import com.welbeno.cache.AppHelper;
 import com.milanix.novel.binding.ViewCommentBinding;
 import com.peldanex.DebugLog;
 import com.interceptor.LoadingDialogHelper;
-import com.navigation.Router;
+import com.welbeno.route.CommentNavigator;
 import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
 import com.toast.ToastUtils;
@@ -75,7 +75,7 @@ public final class CommentItemViewHandler implements Function1 {
                                 // An empty Bundle is passed, so any parameters must travel in the
                                 // route itself.
                                 Bundle bundle = new Bundle();
-                                Router router = RouteTable.router;
+                                RouteTable router = CommentNavigator.routeTable;
                                 Uri uri = Uri.parse(route);
                                 RouteTable.navigate(context, uri, bundle, null, DebugLog.resolveUri(uri, "parse(uri)"));
                             }
