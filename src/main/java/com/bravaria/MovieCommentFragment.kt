@@ -69,6 +69,9 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
         }
     }
 
+    /** Pull-to-refresh, the retry click and new replies reload through here. */
+    fun load(refresh: Boolean) = loadData(refresh)
+
     fun getStateController(): StateController {
         return stateController.value as StateController
     }

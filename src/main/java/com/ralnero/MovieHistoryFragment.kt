@@ -55,6 +55,9 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
         onRefreshRetry()
     }
 
+    /** Pull-to-refresh and the retry click reload through here. */
+    fun load(refresh: Boolean) = onRefreshRetry()
+
 
 
     val viewModel by activityViewModels<AppViewModel>()

@@ -53,6 +53,9 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         onRefreshRetry(requireNew)
     }
 
+    /** Pull-to-refresh and the retry click reload through here. */
+    fun load(refresh: Boolean) = onRefreshRetry(refresh)
+
     override fun onResume() {
         super.onResume()
         // Set on every resume, not only when the view is first created.
