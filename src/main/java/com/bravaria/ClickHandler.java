@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MovieCommentFragment commentFragment = (MovieCommentFragment) this.target;
                 // Retry handlers switch the state view to loading before calling load(true), so
                 // the error view is replaced while the request runs.
-                commentFragment.getStateHelper().showLoading();
+                commentFragment.getStateController().showLoading();
                 commentFragment.load(true);
                 break;
             case 1:
