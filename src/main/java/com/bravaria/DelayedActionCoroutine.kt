@@ -10,3 +10,8 @@ private suspend fun MovieDetailActivity.delayHideSidePanel() {
     delay(4000)
     hideSidePanel()
 }
+
+/** The movie screen's side panel hides 4 s after it shows (DetailTask launches this). */
+class DelayedActionCoroutine(private val activity: MovieDetailActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.delayHideSidePanel()
+}

@@ -4,7 +4,7 @@ import com.milanix.novel.video.ui.detail.MovieDetailActivity;
 
 /**
  * Detail page task: index 0 shows the side panel, any other index launches DelayedActionCoroutine
- * in the scope from com.z0.V.f.
+ * in the activity's lifecycle scope.
  */
 final public class DetailTask implements Runnable {
 
@@ -27,7 +27,7 @@ final public class DetailTask implements Runnable {
             }
             default: {
                 int start = MovieDetailActivity.startIndex;
-                com.Jb.G.q(com.z0.V.f(this.activity), null, new DelayedActionCoroutine(this.activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new DelayedActionCoroutine(this.activity), 3, null);
                 return;
             }
         }
