@@ -2,7 +2,7 @@
 # What Maven cannot do for this Android app on a plain JVM, run in generate-sources:
 # 1. unpack each AAR (copied by maven-dependency-plugin into target/aar) and unzip its classes into target/classes;
 # 2. make the AARs' res/ readable by Debian's aapt 1, then run aapt over the app's and the AARs' res/,
-#    giving target/app.ap_ (read by Robolectric) and R for every package in build/r-packages.txt;
+#    with src/main/assets, giving target/app.ap_ (read by Robolectric) and R for every package in build/r-packages.txt;
 # 3. lay out target/src: src/main/java and stubs/java, less the files named in build/excluded.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -31,9 +31,10 @@ for a in "$T"/aar/*.aar; do
 done
 
 stamp="$T/app.ap_"
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml build/r-packages.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/r-packages.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-  aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay \
+  asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
+  aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${asset_args[@]}" "${res_args[@]}" --auto-add-overlay \
     -I "$FW" -F "$stamp" -J "$T/generated-sources/r" --extra-packages "$packages" >/dev/null
   python3 build/aapt1_fix.py --alias "$T/generated-sources/r"
 fi
