@@ -48,7 +48,7 @@ import com.app.ui.callback.MainUpdateFetch
 import com.d3.ApiFactory
 import com.peldanex.DebugLog as Outlines
 import com.permissionrequest.PermissionRequest
-import com.permissioncheck.PermissionChecker
+import com.permission.PermissionUtils as PermissionChecker
 import com.welbeno.route.CommentNavigator
 import com.Jb.AppScope
 import com.talnorio.DispatchLambda
