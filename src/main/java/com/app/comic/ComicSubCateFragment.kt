@@ -18,14 +18,14 @@ import com.api.TeltaNix
 import com.interceptor.LoadingDialogHelper
 import com.interceptor.RetryCacheInterceptor
 import com.adapter.LayoutItemType
-import com.json.JsonAdapters
+import com.json.JsonHelper as JsonAdapters
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import com.zalbevia.StateController
 import com.delegate.PreferenceProperty
 import com.zalratec.screen.ClickDispatcher
 import com.request.Requests
-import com.sortfilter.LineHeightController
+import com.controller.LineHeightController
 import com.tencent.mmkv.MMKV
 import com.ui.util.CallbackAdapter
 import com.view.FragmentViews as ViewBindings

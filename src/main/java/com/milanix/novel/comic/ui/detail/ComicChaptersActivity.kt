@@ -19,7 +19,7 @@ import com.c.ui.arch.XuArchActivity
 import com.codec.IdCodec
 import com.databinding.ActivityComicChaptersBinding
 import com.decoration.DividerDecoration
-import com.delegate.ArgumentDelegate
+import com.delegate.PreferenceProperty as ArgumentDelegate
 import com.welbeno.detail.ComicDetailViewModel
 import com.welbeno.comment.CommentViewModel
 import com.welbeno.reader.ComicReaderViewModel
@@ -31,7 +31,7 @@ import com.request.RequestLauncher
 import com.rv.ItemType
 import com.app.settings.UserManager
 import com.density.DensityUtils.dpToPx
-import com.utils.setThrottleClickListener
+import com.ktx.onClickThrottled as setThrottleClickListener
 import com.interpolation.Interpolation.systemBars as statusBarController
 
 import kotlinx.coroutines.launch

@@ -22,13 +22,13 @@ import com.c.data.XuSimpleNullResult
 import com.collection.findIndex
 import com.video.binding.VideoCommentReplyBinding
 import com.dialog.DialogFactory
-import com.density.dpToPx
+import com.density.DensityUtils.dpToPx
 import com.adapter.ItemSelectionListener
 import com.pelvonix.callbacks.ReviewViewModel
 import com.pelvonix.binding.ReplyCanDeleteBinder
 import com.pelvonix.binding.ReplyLikeBinder
 import com.toast.ToastUtils
-import com.widget.click
+import com.ktx.onClickThrottled as click
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.JvmOverloads
