@@ -34,7 +34,7 @@ class ShelfFragment : BaseFragment(R.layout.fragment_shelf) {
         val tabTitles = titles.toTypedArray()
         tabLayout.addOnTabSelectedListener(TabTextSizer(16f, 18f))
         tabLayout.addOnTabSelectedListener(TabSelectListener(DispatchLambda(title0, this), 0))
-        viewPager.setAdapter(TabPagerAdapter(this, tabTitles) { fragments })
+        viewPager.setAdapter(TabPagerAdapter(this, tabTitles) { _, position -> fragments[position] })
         // getOrNull leaves the tab text null instead of throwing if a position has no title.
         TabMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles.getOrNull(position)
