@@ -17,8 +17,8 @@ import com.milanix.novel.comic.R
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.download.DownloadState
-import com.event.observeEvent
-import com.ext.click
+import com.welbeno.app.observeEvent
+import com.ktx.onClickThrottled as click
 import com.welbeno.cache.AppHelper
 import com.helper.AppPrefs
 import com.network.NetworkUtils
@@ -28,7 +28,7 @@ import com.belvalix.lib.comic.service.ComicDownloadService
 import com.toast.ToastUtils
 import com.util.call
 import com.welbeno.app.ComicUtils.logError
-import com.viewutil.slide
+import com.welbeno.app.slide
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmOverloads
 
@@ -273,16 +273,16 @@ class ComicContainerView @JvmOverloads constructor(
             ToastUtils.show(this, R.string.common_tip_not_network)
             return
         }
-        val date = AppHelper.todayDate
+        val date = AppHelper.getTodayDate()
         val appDownTaskDate = AppPrefs.downloadDate
         // The daily count applies only when the stored download date is today; on any other day it
         // counts as 0.
         val count = if (date == appDownTaskDate) {
-            AppHelper.downCount
+            AppHelper.getDownCount()
         } else {
             0
         }
-        val storeCount = AppHelper.storedCount
+        val storeCount = AppHelper.getStoredCount()
         // Example: with a limit of 3, counts 0 to 2 start a download and 3 shows the daily-limit
         // tip.
         if (count < storeCount) {
@@ -301,7 +301,7 @@ class ComicContainerView @JvmOverloads constructor(
             AppHelper.countDailyLaunch()
             ToastUtils.show(this, R.string.common_tip_downloading)
         } else {
-            val count = AppHelper.storedCount
+            val count = AppHelper.getStoredCount()
             ToastUtils.showText(
                 this,
                 String.format(
@@ -375,6 +375,25 @@ class ComicContainerView @JvmOverloads constructor(
 
     companion object {
         const val MODE_DEFAULT = 0
+
+        /** The menu's download button (ComicClickListener 1). */
+        @JvmStatic
+        fun downloadChapter(view: ComicContainerView) = view.downloadChapter()
+
+        /** The menu's report button (ComicClickListener 3): the report screen for the chapter being read. */
+        @JvmStatic
+        fun reportChapter(view: ComicContainerView) {
+            val model = view.model
+            val chapterId = model.currentChapter?.id ?: model.chapterId
+            com.welbeno.route.CommentNavigator.navigate(
+                view.context, "comic/report?comicId=" + model.bookId + "&chapterId=" + chapterId
+            )
+        }
+
+        /** The menu's catalog button (ComicClickListener 4): opens the catalog, or closes it when open. */
+        @JvmStatic
+        fun onCatalogClick(view: ComicContainerView, v: View?) =
+            view.setCatalogVisible(!view.binding.catalogView.isVisible)
     }
 
 }

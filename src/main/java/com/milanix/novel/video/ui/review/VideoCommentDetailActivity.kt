@@ -15,8 +15,8 @@ import com.decoration.LineItemDecoration
 import com.density.dpToPx
 import com.itemtype.ClassItemType
 import com.itemtype.itemViewBind
-import com.ktx.statusBar
-import com.ktx.throttleClick
+import com.interpolation.Interpolation.statusBar
+import com.ktx.onClickThrottled as throttleClick
 import com.listadapter.TypedListAdapter
 import com.loading.showLoading
 import com.peldero.LoadMoreFooter
