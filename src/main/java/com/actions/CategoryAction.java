@@ -2,7 +2,7 @@ package com.actions;
 
 import kotlin.Unit;
 import com.milanix.novel.comic.ui.discover.ComicListCategoryActivity;
-import com.filter.LineHeightController;
+import com.controller.LineHeightController;
 import com.zalbevia.PaletteBuilder;
 
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.welbeno.history;
 import android.app.Application;
 
 import com.valvonix.ComicBookDao;
-import com.core.LazyBinding;
+import kotlin.Lazy;
 import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
  * getValue, not through the constructor.
  */
 public final class ComicBookViewModel extends BaseViewModel {
-    public final LazyBinding database;
-    public final LazyBinding preferences;
+    public final Lazy database;
+    public final Lazy preferences;
 
     public ComicBookViewModel(@NotNull Application application) {
         super();

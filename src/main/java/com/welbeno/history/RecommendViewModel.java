@@ -3,7 +3,7 @@ package com.welbeno.history;
 import android.app.Application;
 
 import com.welbeno.cache.ServiceFactory;
-import com.core.LazyBinding;
+import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RecommendViewModel extends BaseViewModel {
     public final String sourceKey;
-    public final LazyBinding repository = Interpolation.lazy(new ServiceFactory(21));
+    public final Lazy repository = Interpolation.lazy(new ServiceFactory(21));
     public final BindingObservable pagingState = new BindingObservable();
 
     public RecommendViewModel(@NotNull Application application) {
