@@ -9,7 +9,7 @@ import com.teltanix.CartoonBookApi
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.c.ui.arch.XuArchActivity
-import com.valvonix.ComicChapterDao as ChapterDao
+import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 import com.welbeno.app.ComicUtils as ComicDatabase
 import com.livedata.SingleLiveEvent

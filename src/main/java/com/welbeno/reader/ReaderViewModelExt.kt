@@ -1,6 +1,6 @@
 package com.welbeno.reader
 
-import com.valvonix.ComicChapterDao as ChapterDao
+import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 
 /*

@@ -2,7 +2,7 @@ package com.belvalix.lib.comic.db
 
 import androidx.room.Database
 import androidx.room.TypeConverters
-import com.valvonix.ComicChapterDao as ChapterDao
+import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 import com.converters.ListConverters
 import com.zalratec.core.AppCore

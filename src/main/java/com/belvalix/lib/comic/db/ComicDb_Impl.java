@@ -1,7 +1,7 @@
 package com.belvalix.lib.comic.db;
 
 import com.db.AppDbOpenDelegate;
-import com.valvonix.ComicChapterDao;
+import com.valvonix.ChapterDao;
 import com.valvonix.ComicBookDao;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
@@ -21,7 +21,7 @@ import java.util.Set;
 public final class ComicDb_Impl extends ComicDb
 {
     public volatile ComicBookDao bookDao;
-    public volatile ComicChapterDao chapterDao;
+    public volatile ChapterDao chapterDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker()
@@ -54,7 +54,7 @@ public final class ComicDb_Impl extends ComicDb
     {
         final HashMap hashMap = new HashMap();
         hashMap.put( ComicBookDao.class, Collections.EMPTY_LIST );
-        hashMap.put( ComicChapterDao.class, Collections.EMPTY_LIST );
+        hashMap.put( ChapterDao.class, Collections.EMPTY_LIST );
         return hashMap;
     }
 
@@ -76,7 +76,7 @@ public final class ComicDb_Impl extends ComicDb
     }
 
     @Override
-    public final ComicChapterDao chapterDao()
+    public final ChapterDao chapterDao()
     {
         if ( this.chapterDao != null )
         {
@@ -86,7 +86,7 @@ public final class ComicDb_Impl extends ComicDb
         {
             if ( this.chapterDao == null )
             {
-                this.chapterDao = new ComicChapterDao( this );
+                this.chapterDao = new ChapterDao( this );
             }
             return this.chapterDao;
         }

@@ -9,7 +9,7 @@ import coil.request.ImageRequest
 import com.teltanix.CartoonBookApi
 import com.adapter.ExitHelper
 import com.welbeno.cache.AppHelper
-import com.valvonix.ComicChapterDao as ChapterDao
+import com.valvonix.ChapterDao
 import com.p9.DownloadServiceProvider
 import com.p9.DownTaskRunner
 import com.valvonix.ComicBookDao
