@@ -7,7 +7,7 @@ import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.teltanix.CartoonBookApi
-import com.adapter.ExitHelper
+import com.app.ComicApplication as ExitHelper
 import com.welbeno.cache.AppHelper
 import com.valvonix.ChapterDao
 import com.p9.DownloadServiceProvider
