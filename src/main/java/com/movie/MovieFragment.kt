@@ -21,13 +21,28 @@ import com.fenmelin.TabTextSizer
 
 class MovieFragment : BaseFragment(R.layout.fragment_movie) {
 
-    private val tabsView by bindView<TabLayout>(R.id.tabs)
+    val tabsView by bindView<TabLayout>(R.id.tabs)
 
     private val pagerView by bindView<ViewPager2>(R.id.pager)
 
-    private var categoryId: String = ""
+    @JvmField
+    var categoryId: String = ""
 
-    private var subCategoryId: String = ""
+    @JvmField
+    var subCategoryId: String = ""
+
+    /** The category tab asked for before its page is built (ItemActionHandler reads it under this name). */
+    var pendingCategory: String
+        get() = categoryId
+        set(value) {
+            categoryId = value
+        }
+
+    var pendingSubCategory: String
+        get() = subCategoryId
+        set(value) {
+            subCategoryId = value
+        }
 
     override fun onStart() {
         super.onStart()
