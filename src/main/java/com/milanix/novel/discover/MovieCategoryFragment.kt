@@ -18,6 +18,7 @@ import com.adapter.LayoutItemType
 import com.d3.ApiFactory
 import com.welbeno.route.CommentNavigator.navigate as openUrl
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.viewbinding.bindingOf
 import androidx.recyclerview.widget.GridLayoutManager
 

@@ -27,6 +27,7 @@ import com.pridatec.binding.ReplyCanDeleteBinder
 import com.pridatec.binding.ReplyLikeBinder
 import com.request.launchRequest
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.state.StatusViewHelper
 
 class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_comment_detail) {

@@ -24,6 +24,7 @@ import com.interpolation.Interpolation.statusBarHelper
 import com.loading.loading
 import com.d3.ApiFactory
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.viewbinding.viewBinding
 import com.c.ui.arch.XuArchActivity

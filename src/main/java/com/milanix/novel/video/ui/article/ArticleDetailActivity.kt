@@ -50,6 +50,7 @@ import com.d3.ApiFactory
 import com.request.request
 import com.app.ui.selection.ItemSpacingDecoration
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.token.createToken
 import com.vellarel.WebAppBridge
 

@@ -22,6 +22,7 @@ import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder
 import com.service.ApiService
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.viewbinding.viewBinding
 import com.pridatec.CommentViewModel

@@ -30,6 +30,7 @@ import com.request.enqueue
 import com.fendarel.bindRoute
 import com.adapter.SectionAdapter
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.peldanex.DebugLog.setupSystemBars
 import kotlin.math.absoluteValue

@@ -23,6 +23,7 @@ import com.delegate.PreferenceProperty
 import com.request.enqueue
 import com.fendarel.bindRoute
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.peldanex.DebugLog.setupSystemBars
 import kotlin.math.absoluteValue

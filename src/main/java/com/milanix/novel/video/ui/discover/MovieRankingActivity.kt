@@ -22,6 +22,7 @@ import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.toast.ToastUtils
 
 class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {

@@ -25,6 +25,7 @@ import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.request.RequestExt
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 
 /**

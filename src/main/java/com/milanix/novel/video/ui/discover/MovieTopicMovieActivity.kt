@@ -23,6 +23,7 @@ import com.delegate.PreferenceProperty
 import com.request.RequestExt
 import com.screen.ScreenHelper
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 
 /**

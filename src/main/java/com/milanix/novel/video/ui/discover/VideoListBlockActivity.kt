@@ -24,6 +24,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 
 class VideoListBlockActivity :

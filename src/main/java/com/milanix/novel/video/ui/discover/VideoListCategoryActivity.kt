@@ -28,6 +28,7 @@ import com.d3.ApiFactory
 import com.pelvenor.SortPicker
 import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import kotlin.math.abs
 

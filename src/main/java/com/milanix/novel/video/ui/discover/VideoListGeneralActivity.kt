@@ -23,6 +23,7 @@ import com.adapter.LayoutItemType
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.videoapi.categoryVideos
 import com.videoapi.tagVideos
 import com.viewbinding.viewBinding

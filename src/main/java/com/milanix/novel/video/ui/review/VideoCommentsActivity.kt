@@ -22,6 +22,7 @@ import com.interceptor.LoadingDialogHelper
 import com.toast.ToastUtils
 import com.video.api.VideoCommentApi
 import com.zalbevia.StateController
+import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.interpolation.Interpolation
 import com.peldanex.DebugLog
