@@ -75,6 +75,11 @@ public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
      * Stores each view as given, without null checks. A null component object and 0 are passed to
      * the base class, and contentBinding is kept as a nested RetryBinding.
      */
+    /** The search box, cancel and clear-history buttons under the names the movie search screen reads. */
+    public final EditText txtSearch;
+    public final TextView btnCancel;
+    public final ImageView btnClearHistory;
+
     public ActivityMovieSearchBinding(final View view, final MarketingAdView adView, final TextView cancelButton, final ImageView clearButton, final ImageView backButton, final LinearLayout historyLayout, final RecyclerView resultList, final RecyclerView hotList, final RecyclerView suggestList, final RecyclerView historyList, final RecyclerView hotTagList, final NestedScrollView scrollContainer, final LinearLayout emptyLayout, final LinearLayout loadingLayout, final LinearLayout errorLayout, final RetryBinding contentBinding, final CenteredTitleBar toolbar, final EditText searchInput) {
         super(null, view, 0);
         this.adView = adView;
@@ -94,6 +99,9 @@ public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         this.toolbar = toolbar;
         this.searchInput = searchInput;
+        this.txtSearch = searchInput;
+        this.btnCancel = cancelButton;
+        this.btnClearHistory = clearButton;
     }
 
     /**
