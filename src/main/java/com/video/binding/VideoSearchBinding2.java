@@ -85,6 +85,10 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
 
+    /** The search box and the cancel text under the names the video search screen reads. */
+    public final EditText txtSearch;
+    public final TextView btnCancel;
+
     public VideoSearchBinding2(View _root, MarketingAdView adView, TextView textView, ImageView firstIcon,
             ImageView secondIcon, LinearLayout firstContainer, RecyclerView firstList, RecyclerView secondList,
             RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, NestedScrollView contentScroll,
@@ -110,6 +114,8 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
         this.stateView = stateView;
         this.titleBar = titleBar;
         this.searchInput = searchInput;
+        this.txtSearch = searchInput;
+        this.btnCancel = textView;
     }
 
 
