@@ -603,7 +603,7 @@ public final class ClickHandler implements Function1 {
                 }
             case 28:
                 {
-                    com.q2.a connection = (com.q2.a) input;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                     // Returns the adapter's result for the favor in arg, using the connection
                     // given as input.
                     return ((BookDao) this.target).favorAdapter.A(connection, (NovelBookFavor) this.arg);
