@@ -1,27 +1,10 @@
 /*
  * Stand-in for the generated data-binding mapper of the comic reader library module (com.belvalix.lib.comic), whose build is not
  * here. None of its layouts is in this tree (every bound layout is mapped by the app's module
- * mappers), so this mapper binds none and depends on none.
+ * mappers), so, like the adapters library's empty mapper that it extends, it binds none and
+ * depends on none.
  */
 package com.belvalix.lib.comic;
 
-import android.view.View;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
