@@ -1,11 +1,10 @@
 package com.dimen
 
 import android.content.res.Resources
-import android.util.TypedValue
+import com.density.DensityUtils
 
 /** dp to pixels with these resources' display density. */
-fun Resources.dp(dp: Number): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), displayMetrics)
+fun Resources.dp(dp: Number): Float = DensityUtils.dpToPx(this, dp.toFloat())
 
 /** dp to pixels with the system display density (the reader's drawn parts: battery, margins). */
 val Float.dp: Float

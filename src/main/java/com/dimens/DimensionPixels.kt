@@ -3,8 +3,7 @@
 package com.dimens
 
 import android.content.res.Resources
-import android.util.TypedValue
+import com.density.DensityUtils
 
 /** [dp] in pixels of this display (the spacing of the account screens' grids). */
-fun Resources.getDimensionPixel(dp: Int): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), displayMetrics)
+fun Resources.getDimensionPixel(dp: Int): Float = DensityUtils.dpToPx(this, dp)

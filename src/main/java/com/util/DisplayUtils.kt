@@ -1,7 +1,7 @@
 package com.util
 
 import android.content.res.Resources
-import android.util.TypedValue
+import com.density.DensityUtils
 
 /**
  * Lengths of the VIP pages given in dp, in pixels of the screen.
@@ -11,7 +11,7 @@ object DisplayUtils {
     /** [dp] in pixels of [resources]' display; [name] and [owner] name the caller's resources. */
     @JvmStatic
     fun dpToPx(resources: Resources, name: String, dp: Int, owner: Resources): Float =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
+        DensityUtils.dpToPx(resources, dp)
 
     /** The same length in pixels, under the name the task screen calls. */
     @JvmStatic
