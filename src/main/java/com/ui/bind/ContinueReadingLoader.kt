@@ -3,7 +3,7 @@ package com.ui.bind
 import com.Jb.w
 import com.milanix.novel.book.ui.home.ContinueReadingView
 import com.event.EventBus
-import com.reading.ReadingState
+import com.app.settings.AppContext as ReadingState
 import com.teltavik.book.shelf.BookModel2
 
 /**

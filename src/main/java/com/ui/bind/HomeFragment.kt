@@ -17,7 +17,7 @@ import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.welbeno.cache.AppHelper
-import com.dralafen.PageTracker
+import com.welbeno.cache.PageRegistry as PageTracker
 import com.json.JsonHelper as JsonAdapters
 import com.density.DensityUtils
 import com.event.EventBus
@@ -42,7 +42,7 @@ import com.util.SearchTips
 import com.va.F
 import com.view.FragmentViews
 import com.view.ViewUtils
-import com.z0.V
+import androidx.lifecycle.distinctUntilChanged
 
 /**
  * 首页Fragment
@@ -85,13 +85,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         }
         ViewUtils.bindRoute(searchButton, "book/search")
         ViewUtils.bindRoute(menuButton, "book/category")
-        PageTracker.currentPage = "home"
+        PageTracker.startPage = "home"
         // 加载阅读历史区块数据
         val dao = viewModel.bookDao.value
         // History rows are delivered to HomeEventHandler kind 0, which merges them into the home
         // list.
-        V.d(dao.database.e().b(arrayOf("novel_book"), w(dao, 11)))
-            .e(this, CallbackHolder(HomeEventHandler(this, 0), 20))
+        dao.database.invalidationTracker.createLiveData(arrayOf("novel_book"), false, w(dao, 11)).distinctUntilChanged()
+            .observe(this, CallbackHolder(HomeEventHandler(this, 0), 20))
         view?.findViewById<ContinueReadingView>(R.id.continue_reading)?.startLoad()
         // 初始化RecyclerView
         recyclerView.itemAnimator = null
@@ -113,7 +113,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             recyclerView.addOnScrollListener(ToolbarScrollListener(this, threshold))
         }
         refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
-        refreshLayout.s0 = EventForwarder(this, 17)
+        refreshLayout.setOnRefreshListener(EventForwarder(this, 17))
         // 处理“继续阅读”卡片删除事件，移除卡片
         EventBus.observe(this, "eventDetachContinue", HomeEventHandler(this, 1))
         CoroutineLauncher.launch(this, HomeFragmentCallback(this, 0))
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     override fun E() {
         super.E()
-        PageTracker.currentPage = "home"
+        PageTracker.startPage = "home"
     }
 
     override fun loadData(refresh: Boolean) {
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         )
         // Errors reach the else branch of HomeEventHandler, which falls back to the cache.
         request.onError = HomeEventHandler(this, 4)
-        request.onFinally.add(HomeFragmentCallback(this, 3))
+        request.onFinally.add(HomeFragmentCallback(this, 3) as () -> Unit)
     }
 
     // 根据首页滚动状态切换工具栏样式
@@ -226,5 +226,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             (loadingHelper as StateController).showEmpty()
             showNoData(HomeEventHandler(this, 2))
         }
+    }
+
+    /** Shows that there is nothing to show; a tap on the state view calls [onRetry] to load again. */
+    fun showNoData(onRetry: (Any?) -> Unit) {
+        stateLayout.setOnClickListener { onRetry(it) }
     }
 }

@@ -38,7 +38,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
      * current book.
      */
     private fun onItemBind(holder: ItemHolder, item: BookModel2) {
-        holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.btn_favor)!!.setOnClickListener {
             historyViewModel.deleteFavors(item.bookId)
         }
         (DataBindingUtil.getBinding(holder.itemView) as HistoryBookItemBinding?)?.setItem(item)

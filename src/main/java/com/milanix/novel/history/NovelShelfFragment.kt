@@ -22,7 +22,7 @@ import com.milanix.novel.binding.ItemShelfSelectBinding
 import com.c.data.Header
 import com.c.data.SyncBook
 import com.c.marketing.ui.MarketingAdView
-import com.dalrolor.onThrottleClick
+import com.meldatra.setDebouncedClick as onThrottleClick
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.peldanex.DebugLog
@@ -30,7 +30,6 @@ import com.book.callbacks.Helpers as DisplayUtils
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.recycler.AdapterUtils
 import com.request.request
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
@@ -117,7 +116,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         val moreUrl = recommendData.moreUrl.ifEmpty { "book/listForCache?page=block&blockId=10001&categoryId=0" }
         val header = Header(
             AppHelper.getResourceString(R.string.common_block_recommend),
-            moreUrl = moreUrl
+            url = moreUrl
         )
         // 过滤掉已选的书后随机取最多 9 本
         val controls = books
@@ -161,7 +160,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         if (!favorSyncing && isGetFavor) {
             favorSyncing = true
             AppHelper.log("book syncFavor ${data.size}")
-            val book = SyncBook("novel", data)
+            val book = SyncBook("novel", data as List<com.c.data.BookIndex>)
             val request = ApiFactory.create(ShelfApi::class.java).syncBooks(book)
                 .request(this) { }
             request.onError = { refreshPending = true }
@@ -184,7 +183,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
 
         cacheViewModel.loadCategory(UserManager.config.categoryId)
         cacheViewModel.categoryData.distinctUntilChanged().observe(this) { data ->
-            val block = data?.blocks?.get(3)
+            val block = data
             if (block != null) {
                 recommendData = block
                 buildRecommendSection()
@@ -271,4 +270,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         }
         DataBindingUtil.getBinding<ItemShelfSelectBinding>(holder.itemView)?.setItem(item)
     }
+
+    /** A favourites list as the API hands it (a list of book indexes). */
+    private fun syncFavor(data: Any) = syncFavor(data as List<*>)
 }

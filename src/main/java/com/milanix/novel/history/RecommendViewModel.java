@@ -39,4 +39,15 @@ public final class RecommendViewModel extends androidx.lifecycle.AndroidViewMode
     public final Lazy<com.tencent.mmkv.MMKV> getService() {
         return (Lazy<com.tencent.mmkv.MMKV>) service$delegate;
     }
+
+    /** Loads the recommended block of a category into {@link #getCategoryData()}. */
+    public final void loadCategory(String cateId) {
+        loadCategory(this, cateId);
+    }
+
+    /** The recommended block last loaded (cached or fetched). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<com.milanix.novel.book.data.BookBlock> getCategoryData() {
+        return (MutableLiveData<com.milanix.novel.book.data.BookBlock>) state;
+    }
 }

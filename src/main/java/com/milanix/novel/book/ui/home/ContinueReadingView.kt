@@ -12,9 +12,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.AppContext
 import com.milanix.novel.binding.ContinueReadingBinding
 import com.ui.bind.AppViewModel
-import com.navigation.NavHelper
 import com.welbeno.route.CommentNavigator
-import com.tracking.EventTracker
+import com.event.EventBus
 import kotlinx.coroutines.launch
 
 // 继续阅读浮层
@@ -44,7 +43,7 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
 
     fun startTrack() {
         // Returns early once the continue button has cleared this flag.
-        if (!AppContext.trackResumedState) {
+        if (!AppContext.resumed) {
             return
         }
         vm.viewModelScope.launch {
@@ -62,9 +61,9 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
             val path = "book/read?bookId=" + binding.readingProgress?.bookId
             val bundle = Bundle()
             val uri = Uri.parse(path)
-            CommentNavigator.to(context, uri, bundle, null, NavHelper.optionsFor(uri))
-            EventTracker.onEvent("eventDetachContinue")
-            AppContext.trackResumedState = false
+            CommentNavigator.to(context, uri, bundle, null, null)
+            EventBus.post("eventDetachContinue")
+            AppContext.resumed = false
         }
     }
 }

@@ -1,0 +1,30 @@
+package com.ui.bind
+
+import android.view.View
+import com.c.ui.state.StateLayout
+import com.zalbevia.PaletteBuilder
+import com.zalbevia.StateController
+
+/**
+ * The state settings of a [StateController]: its presenter, whose fields hold the retry listener
+ * (bitmap), the loading view builder (holder) and the error view builder (filters).
+ */
+fun StateController.config(): PaletteBuilder = presenter
+
+var PaletteBuilder.retryAction: View.OnClickListener?
+    get() = bitmap as View.OnClickListener?
+    set(value) {
+        bitmap = value
+    }
+
+var PaletteBuilder.emptyAction: ((StateLayout) -> Any?)?
+    get() = holder as ((StateLayout) -> Any?)?
+    set(value) {
+        holder = value
+    }
+
+var PaletteBuilder.errorAction: ((StateLayout) -> Any?)?
+    get() = filters as ((StateLayout) -> Any?)?
+    set(value) {
+        filters = value
+    }
