@@ -2,25 +2,29 @@ package com.book
 
 import androidx.fragment.app.activityViewModels
 import com.peldero.LoadMoreAdapter
-import com.api.CommentService
+import com.api.CommentApi as CommentService
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.CommentItem
 import com.milanix.novel.book.ui.comment.CommentItemView
 import com.base.BaseFragment
-import com.jalnenor.ViewBindingUtils
+import com.viewbinding.ViewBindingUtil as ViewBindingUtils
 import com.milanix.novel.binding.ListStateBinding2
 import com.decoration.DividerDecoration
 import com.event.EventBus
-import com.extensions.request
+import com.request.launchRequest as request
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.d3.ApiFactory
 import com.zalbevia.StateController
+import com.zalbevia.PaletteBuilder
 import com.pelsarix.gesture.StatusViewProvider
 import com.density.DensityUtils
 import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder
+import com.book.callbacks.BookDetailViewModel
+import com.ui.bind.config
+import com.ui.bind.onRetryClick
 import com.ralnenor.SubReplyLikeBinder
 
 class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
@@ -45,7 +49,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
         ViewClassItemType(CommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
     val stateLayout: StateController by lazy {
-        StateController(binding.lytState)
+        PaletteBuilder().createStateHolder(binding.lytState)
     }
 
     override fun setupViews() {
@@ -73,7 +77,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
         binding.list.itemAnimator = null
 
         // 设置请求数据函数
-        binding.refresh.onRefreshListener = {
+        binding.refresh.setOnRefreshListener {
             loadData(true)
         }
 

@@ -22,6 +22,7 @@ import com.teltavik.book.shelf.BookModel2
 import com.toast.ToastUtils
 import com.peldanex.DebugLog
 import com.va.F
+import com.ext.post
 
 /**
  * One callback dispatching on action; p1's expected type depends on the code, and a mismatch
@@ -110,7 +111,7 @@ class BookDetailActionHandler(
             8 -> {
                 // With ads enabled a returned action replaces the success toast; without ads the
                 // toast always shows.
-                val result = p1 as XuSimpleNullResult
+                val result = p1 as XuSimpleNullResult<*>
                 if (result.isSuccess) {
                     if (AppSettings.isAdEnabled()) {
                         if (result.action != null) {
@@ -182,7 +183,7 @@ class BookDetailActionHandler(
             11 -> {
                 // Same flow as code 8, but records "comment" and resets the tab adapter instead of
                 // closing the pager adapter.
-                val result = p1 as XuSimpleNullResult
+                val result = p1 as XuSimpleNullResult<*>
                 if (result.isSuccess) {
                     if (AppSettings.isAdEnabled()) {
                         if (result.getAction() != null) {

@@ -12,6 +12,7 @@ import com.api.BookApi
 import com.welbeno.cache.AppHelper.logError
 import com.welbeno.cache.AppHelper.toSecondsCeil
 import com.ext.call
+import com.book.callbacks.Helpers.logAndReportError
 import com.interceptor.RetryCacheInterceptor
 import com.livedata.SingleLiveEvent
 import com.d3.ApiFactory
@@ -21,16 +22,13 @@ import kotlinx.coroutines.launch
 class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
     val repository: ShortDramaRepository by lazy { ShortDramaRepository(application) }
     val settings: AppSettings by lazy {
-        AppSettings(
-            application
-        )
+        AppSettings()
     }
 
-    private val factory by lazy { BookFactory() }
-    val loadingState = SingleLiveEvent()
-    val errorState = SingleLiveEvent()
-    val successState = SingleLiveEvent()
-    val retryTrigger = SingleLiveEvent()
+    val loadingState = SingleLiveEvent<Any?>()
+    val errorState = SingleLiveEvent<Any?>()
+    val successState = SingleLiveEvent<Any?>()
+    val retryTrigger = SingleLiveEvent<Any?>()
 
     val bookDetailHolder = MutableLiveData<BookDetail>()
     /**

@@ -18,6 +18,7 @@ import com.d3.ApiFactory
 import com.repository.ShortDramaRepository
 import com.taskapi.TaskApi
 import kotlinx.coroutines.launch
+import com.book.callbacks.Helpers.logAndReportError
 
 class BookReaderViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -56,7 +57,7 @@ class BookReaderViewModel(application: Application) : AndroidViewModel(applicati
         refreshBookState()
     }
 
-    val eventSignal = SingleLiveEvent()
+    val eventSignal = SingleLiveEvent<Any?>()
 
 
     fun isFavorited(): Boolean {
@@ -70,7 +71,7 @@ class BookReaderViewModel(application: Application) : AndroidViewModel(applicati
     /*是否完成阅读任务*/
     fun isLoadTaskDone(): Boolean {
         // With ads disabled the task never counts as done, whatever loadTaskState holds.
-        if (!AppSettings.isAdEnabled) return false
+        if (!AppSettings.isAdEnabled()) return false
 
         return loadTaskState.value == 1
     }
@@ -87,7 +88,7 @@ class BookReaderViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun fetchLoadTask() {
-        if (!AppSettings.isAdEnabled) return
+        if (!AppSettings.isAdEnabled()) return
         viewModelScope.launch {
             var res: XuSimpleResult<Int>? = null
             try {

@@ -28,3 +28,10 @@ var PaletteBuilder.errorAction: ((StateLayout) -> Any?)?
     set(value) {
         filters = value
     }
+
+/** The retry action of the error state view, as a plain function. */
+var PaletteBuilder.onRetryClick: (() -> Unit)?
+    get() = (bitmap as View.OnClickListener?)?.let { listener -> { listener.onClick(null) } }
+    set(value) {
+        bitmap = value?.let { action -> View.OnClickListener { action() } }
+    }

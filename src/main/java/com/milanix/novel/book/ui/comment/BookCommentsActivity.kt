@@ -31,6 +31,7 @@ import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder
 import com.ralnenor.SubReplyLikeBinder
+import com.milanix.novel.book.whenComplete
 
 class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
 

@@ -34,7 +34,7 @@ import com.viewutil.clickThrottled
  * 评论item
  */
 class CommentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemSelectionListener<CommentItem> {
+    LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
 
@@ -56,7 +56,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         @JvmStatic
         @JvmName("onLikeResult")
-        fun onLikeResult(itemView: CommentItemView, id: String?, result: XuSimpleNullResult) {
+        fun onLikeResult(itemView: CommentItemView, id: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // A successful result must carry data, because a null data here throws. The action
                 // dialog is shown on success and on failure alike.
@@ -69,7 +69,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         @JvmStatic
         @JvmName("onDeleteResult")
-        fun onDeleteResult(itemView: CommentItemView, id: String?, result: XuSimpleNullResult) {
+        fun onDeleteResult(itemView: CommentItemView, id: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // If this view is not directly inside a RecyclerView with an ItemListAdapter,
                 // nothing is removed and no toast or dialog appears.
@@ -176,7 +176,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onSelected(item: CommentItem) {
+    fun onSelected(item: CommentItem) {
         binding.setItem(item)
         if (item.replies.isNotEmpty()) {
             // Each reply is copied with parent set to this comment's id. CommentReplySubView opens
@@ -219,4 +219,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The selected state is set even when no comment is bound.
         binding.praise.isSelected = nowHasLike
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as CommentItem)
 }

@@ -28,13 +28,13 @@ import com.viewutil.clickThrottled
  * 评论回复的回复item
  */
 class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemSelectionListener<CommentReply> {
+    LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
 
         @JvmStatic
         @JvmName("onLikeResult")
-        fun CommentReplySubView.onLikeResult(id: String?, result: XuSimpleNullResult) {
+        fun CommentReplySubView.onLikeResult(id: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // A successful result must carry data, because a null data here throws. The action
                 // dialog is shown either way.
@@ -47,7 +47,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
 
         @JvmStatic
         @JvmName("onDeleteResult")
-        fun CommentReplySubView.onDeleteResult(replyId: String?, result: XuSimpleNullResult) {
+        fun CommentReplySubView.onDeleteResult(replyId: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // Without a RecyclerView parent backed by an ItemListAdapter, nothing is removed
                 // and no toast or dialog appears.
@@ -142,7 +142,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun onSelected(item: CommentReply) {
+    fun onSelected(item: CommentReply) {
         binding.setReply(item)
         // This flushes bindings immediately so a rebound view shows this reply at once.
         binding.executePendingBindings()
@@ -169,4 +169,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         }
         binding.likeCount.isSelected = nowHasLike
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as CommentReply)
 }

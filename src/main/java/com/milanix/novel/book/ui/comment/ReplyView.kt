@@ -29,7 +29,7 @@ import com.toast.showToast
 import com.viewutil.clickThrottled
 
 class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemSelectionListener<CommentReply> {
+    LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
         @JvmStatic
@@ -48,7 +48,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         @JvmStatic
         @JvmName("onLikeResult")
-        fun onLikeResult(itemView: ReplyView, id: String?, result: XuSimpleNullResult) {
+        fun onLikeResult(itemView: ReplyView, id: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // A successful result must carry data, because a null data here throws. The action
                 // dialog is shown on success and on failure.
@@ -61,7 +61,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         @JvmStatic
         @JvmName("onDeleteResult")
-        fun onDeleteResult(itemView: ReplyView, id: String?, result: XuSimpleNullResult) {
+        fun onDeleteResult(itemView: ReplyView, id: String?, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // Without a RecyclerView parent backed by an ItemListAdapter, nothing is removed
                 // and no message is shown.
@@ -162,7 +162,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    override fun onSelected(item: CommentReply) {
+    fun onSelected(item: CommentReply) {
         binding.setReply(item)
         // This flushes bindings now so a recycled row shows this reply immediately.
         binding.executePendingBindings()
@@ -190,4 +190,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
         binding.likeCountView.isSelected = nowHasLike
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as CommentReply)
 }

@@ -25,6 +25,8 @@ import com.welbeno.cache.AppHelper
 import com.zalbevia.StateController
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
+import com.milanix.novel.book.whenComplete
+import com.milanix.novel.book.clickListener
 
 /**
  * 小说目录页: every chapter of the book, with a sort toggle. A locked (VIP) chapter opens only for a
@@ -40,7 +42,7 @@ class BookChaptersActivity : XuArchActivity(R.layout.activity_book_chapters) {
     val bookId: String by PreferenceProperty("bookId")
 
     val binding: ActivityBookListBinding by lazy {
-        ActivityBookListBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityBookListBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     /** The book's row in the local database, for the reading position and the free flag. */

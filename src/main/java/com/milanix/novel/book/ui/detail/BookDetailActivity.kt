@@ -27,6 +27,8 @@ import com.interpolation.Interpolation
 import com.zalbevia.ActivityStateView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
+import com.milanix.novel.book.whenComplete
+import com.milanix.novel.book.clickListener
 
 /**
  * 小说详情页: the book header (cover, labels, stats), read or continue, add to the shelf, invite, and
@@ -42,7 +44,7 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
     val bookIdArg: String by PreferenceProperty("bookId")
 
     val binding: ActivityBookDetailBinding by lazy {
-        ActivityBookDetailBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityBookDetailBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     val detailViewModel: BookDetailViewModel by viewModels()
@@ -135,7 +137,7 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
     /** The comment dialog's callback: postComment(content, score). */
     class PostCommentFunction(activity: BookDetailActivity) : FunctionReferenceImpl(
         2, activity, BookDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
-    ), (String, Int) -> Unit {
+    ), (String, Int) -> Any? {
         override fun invoke(p1: String, p2: Int) {
             (receiver as BookDetailActivity).postComment(p1, p2)
         }
@@ -144,7 +146,7 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
     /** The reply dialog's callback: reply(content, commentId). */
     class ReplyFunction(activity: BookDetailActivity) : FunctionReferenceImpl(
         2, activity, BookDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String) -> Unit {
+    ), (String, String) -> Any? {
         override fun invoke(p1: String, p2: String) {
             (receiver as BookDetailActivity).reply(p1, p2)
         }

@@ -93,7 +93,7 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
     class ContentBindingProvider(private val activity: FragmentActivity) : () -> ListScreenBinding {
         override fun invoke(): ListScreenBinding {
             // Binds the view already set by the activity layout instead of inflating a new one.
-            val contentView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             return ListScreenBinding.bind(contentView)
         }
     }

@@ -92,7 +92,7 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
     class ContentBindingProvider(private val activity: FragmentActivity) : () -> SearchScreenBinding {
         override fun invoke(): SearchScreenBinding {
             // Binds the view already set by the activity layout instead of inflating a new one.
-            val contentView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             return SearchScreenBinding.bind(contentView)
         }
     }

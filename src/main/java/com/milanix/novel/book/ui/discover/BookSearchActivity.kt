@@ -29,7 +29,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.keyboard.KeyboardUtils
-import com.ktx.statusBar
+import com.interpolation.Interpolation.statusBar
 import com.interpolation.Interpolation.throttleClick
 import com.bravaria.SearchTextWatcher
 import com.listener.ViewClickListener
@@ -46,11 +46,11 @@ import com.fendarel.bindRoute
 import com.runnable.SearchRunnable
 import com.zalnerex.BookSearchItemHandler
 import com.zalnerex.ItemClickListener
-import com.search.SearchCallbacks
-import com.search.SearchHooks
-import com.search.SearchResultCallback
+import com.zalnerex.BookSearchResultHandler as SearchCallbacks
+import com.zalnerex.BookSearchSupplier as SearchHooks
+import com.zalnerex.BookSearchPageHandler as SearchResultCallback
 import com.tracking.StatsConfig
-import com.peldanex.DebugLog.bindView
+import com.peldanex.DebugLog.bindContentView as bindView
 import androidx.lifecycle.distinctUntilChanged
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import com.adapter.ItemSelectionListener
 class AdNative1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : CardView(context, attrs), ItemSelectionListener<AdNative1> {
+) : CardView(context, attrs), ItemSelectionListener {
 
     init {
         layoutParams = FrameLayout.LayoutParams(
@@ -32,7 +32,7 @@ class AdNative1View @JvmOverloads constructor(
         cardElevation = 0f
     }
 
-    override fun onSelected(item: AdNative1) {
+    fun onSelected(item: AdNative1) {
         val adn1 = item
         // Items whose place AdvertManager does not know are ignored, leaving the current children
         // and layout params as they were.
@@ -61,4 +61,7 @@ class AdNative1View @JvmOverloads constructor(
             addOnLayoutChangeListener(AdLayoutListener(adn1, 0, this@AdNative1View))
         }
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as AdNative1)
 }

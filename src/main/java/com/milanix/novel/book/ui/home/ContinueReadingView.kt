@@ -66,4 +66,16 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
             AppContext.resumed = false
         }
     }
+
+    companion object {
+        /** The card's view model, binding and click set-up, for its loader. */
+        @JvmStatic
+        fun getVmOf(view: ContinueReadingView): AppViewModel = view.vm
+
+        @JvmStatic
+        fun bindClick(view: ContinueReadingView) = view.bindClick()
+
+        @JvmStatic
+        fun getBindingOf(view: ContinueReadingView): ContinueReadingBinding = view.binding
+    }
 }

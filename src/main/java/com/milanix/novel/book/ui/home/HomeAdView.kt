@@ -26,7 +26,7 @@ import com.rules.RuleKey
 class HomeAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : CardView(context, attrs), ItemSelectionListener<AdHome> {
+) : CardView(context, attrs), ItemSelectionListener {
 
     val imageView = AppCompatImageView(context)
     /**
@@ -51,7 +51,7 @@ class HomeAdView @JvmOverloads constructor(
         imageView.scaleType = ImageView.ScaleType.FIT_XY
     }
 
-    override fun onSelected(item: AdHome) {
+    fun onSelected(item: AdHome) {
         val unit = item.data
         // When the rule check fails, the view is hidden and nothing is loaded.
         if (!RuleKey.isAvailable(context)) {
@@ -95,4 +95,7 @@ class HomeAdView @JvmOverloads constructor(
             loader.enqueue(builder.build())
         }
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as AdHome)
 }

@@ -13,7 +13,7 @@ import com.adapter.ItemSelectionListener
 class HomeBannerPlaceholderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), ItemSelectionListener<BannerPlaceholder> {
+) : FrameLayout(context, attrs), ItemSelectionListener {
 
     init {
         // A fixed 68dp height holds the banner's space while nothing is placed, for example 204px
@@ -27,6 +27,9 @@ class HomeBannerPlaceholderView @JvmOverloads constructor(
     /**
      * Binding does nothing; the view only keeps its height.
      */
-    override fun onSelected(item: BannerPlaceholder) {
+    fun onSelected(item: BannerPlaceholder) {
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as BannerPlaceholder)
 }

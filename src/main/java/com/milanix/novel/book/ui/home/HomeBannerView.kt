@@ -29,7 +29,7 @@ import com.youth.banner.listener.OnPageChangeListener
 class HomeBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), ItemSelectionListener<BannerLink> {
+) : FrameLayout(context, attrs), ItemSelectionListener {
 
     /**
      * Property initializers run before init, so the binding and adapter exist when the banner is
@@ -72,7 +72,7 @@ class HomeBannerView @JvmOverloads constructor(
         }
     }
 
-    override fun onSelected(item: BannerLink) {
+    fun onSelected(item: BannerLink) {
         val links = item
 
         // 预加载模糊背景图
@@ -159,4 +159,7 @@ class HomeBannerView @JvmOverloads constructor(
         // Each call enqueues a new request into the same target, one per page change.
         loader.enqueue(request)
     }
+
+    /** The row's item as the list adapter hands it. */
+    override fun onSelected(item: Any?) = onSelected(item as BannerLink)
 }

@@ -1,0 +1,8 @@
+package com.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/** A live value that always holds one: it starts with [initial] and is read without a null check. */
+class NonNullLiveData<T : Any>(initial: T) : MutableLiveData<T>(initial) {
+    override fun getValue(): T = super.getValue()!!
+}
