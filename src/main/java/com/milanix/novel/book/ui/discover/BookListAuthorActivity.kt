@@ -30,6 +30,8 @@ import com.request.request
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.ktx.systemBars as statusBarHelper
+import com.milanix.novel.book.config
+import com.milanix.novel.book.onRetry
 
 /** 作者的作品 */
 class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author) {
@@ -47,7 +49,7 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
      * Mode 1 of AuthorActivityTask supplies the state controller; mode 0 of the same class is the
      * load-more handler.
      */
-    private val stateView: StateController by lazy(AuthorActivityTask(this, 1))
+    private val stateView: StateController by lazy { AuthorActivityTask(this, 1).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper()

@@ -29,6 +29,8 @@ import com.request.request
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.ktx.systemBars as statusBarHelper
+import com.milanix.novel.book.config
+import com.milanix.novel.book.onRetry
 
 /** 区块列表 */
 class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) {
@@ -47,7 +49,7 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
      * Mode 1 of BlockActivityTask supplies the state controller; mode 0 of the same class is the
      * load-more handler.
      */
-    private val stateView: StateController by lazy(BlockActivityTask(this, 1))
+    private val stateView: StateController by lazy { BlockActivityTask(this, 1).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper()

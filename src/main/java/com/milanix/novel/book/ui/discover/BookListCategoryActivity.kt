@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.ktx.systemBars as statusBar
 import com.ktx.onClickThrottled as throttleClick
-import com.ktx.viewBinding
+import com.viewbinding.viewBinding
 import com.milanix.novel.binding.BookListScreenBinding
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
@@ -31,6 +31,10 @@ import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.statusbar.applyStatusBar
 import kotlin.math.abs
+import com.milanix.novel.book.errorState
+import com.milanix.novel.book.onRetry
+import com.zalbevia.ActivityStateView
+import com.zalbevia.PaletteBuilder
 
 /**
  * Filters come from stored preferences: any nonzero tagId lists by tag through getRankList,
@@ -40,9 +44,9 @@ import kotlin.math.abs
 class BookListCategoryActivity :
     XuArchActivity(R.layout.activity_book_list_category) {
 
-    private val binding by viewBinding<BookListScreenBinding>()
+    val binding by viewBinding<BookListScreenBinding>()
 
-    private var hasTagFilter = false
+    var hasTagFilter = false
 
     private val lengthSpinner by lazy { FilterSelector(binding.commonLayout.lytLength) }
     private val statusSpinner by lazy { FilterSelector(binding.commonLayout.lytStatus) }
@@ -57,25 +61,25 @@ class BookListCategoryActivity :
     private val status: String by PreferenceProperty("0")
 
     private val sort: String by PreferenceProperty("1")
-    private var currentCategory = ""
+    var currentCategory = ""
     private var titleValue = ""
 
-    private val tabAdapter: SectionAdapter = SectionAdapter(
+    val tabAdapter: SectionAdapter = SectionAdapter(
         LayoutItemType(CommonTabItem::class.java, R.layout.item_tab) { holder, item ->
             holder.itemView.setOnClickListener { selectTab(item as CommonTabItem) }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
-    private val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
+    val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
         LayoutItemType(BookCommon::class.java, R.layout.item_book_list) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
-    private var page: Int = 1
+    var page: Int = 1
 
-    private val stateController by lazy { StateController(this) }
+    private val stateController by lazy { ActivityStateView(this, PaletteBuilder()) }
 
     /**
      * These are reset from the spinners only by onLoaded(true). onLoaded(false) reuses them, so

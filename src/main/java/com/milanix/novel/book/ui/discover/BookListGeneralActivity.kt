@@ -12,7 +12,7 @@ import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.LayoutItemType
 import com.ktx.systemBars as statusBar
-import com.ktx.viewBinding
+import com.viewbinding.viewBinding
 import com.milanix.novel.binding.BookSearchBinding
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
@@ -25,6 +25,10 @@ import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.statusbar.applyStatusBar
 import kotlin.math.abs
+import com.milanix.novel.book.errorState
+import com.milanix.novel.book.onRetry
+import com.zalbevia.ActivityStateView
+import com.zalbevia.PaletteBuilder
 
 /**
  * No filter controls: status, length and sort are always sent as "0".
@@ -32,7 +36,7 @@ import kotlin.math.abs
 class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_general) {
 
     private val binding by viewBinding<BookSearchBinding>()
-    private val propertyDelegates by lazy { StateController(this) }
+    private val propertyDelegates by lazy { ActivityStateView(this, PaletteBuilder()) }
 
     private val useCdn: String by PreferenceProperty("")
     private val title: String by PreferenceProperty("List")

@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.adapter.ItemAdapter
 import com.adapter.SectionAdapter as TypedAdapter
-import com.adapters.update
 import com.analytics.reportEvent
 import com.api.BookApi
-import com.app.AppContext
+import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookCommon
@@ -32,14 +31,14 @@ import com.keyboard.KeyboardUtils
 import com.interpolation.Interpolation.statusBar
 import com.interpolation.Interpolation.throttleClick
 import com.bravaria.SearchTextWatcher
-import com.listener.ViewClickListener
+import com.bravaria.ClickHandler as ViewClickListener
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.app.ui.callback.FunctionWrapper as FunctionObserver
 import com.welbeno.cache.PageRegistry
 import com.params.commonParams
 import com.preference.PreferenceDelegate
-import com.provider.LazyProviders
+import com.movie.ProviderFactory as LazyProviders
 import com.milanix.novel.history.RecommendViewModel
 import com.request.enqueue
 import com.fendarel.bindRoute
@@ -245,7 +244,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
                 // tracker is configured.
                 if (StatsConfig.tracker != null) {
                     val params = mapOf("k" to keyword) + commonParams()
-                    reportEvent(AppContext.get(), "3", params)
+                    reportEvent(AppContext.getApplication(), "3", params)
                 }
             }
         }

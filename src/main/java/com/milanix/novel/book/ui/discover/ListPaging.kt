@@ -1,0 +1,48 @@
+package com.milanix.novel.book.ui.discover
+
+import com.functions.FragmentFactory
+import com.pelsarix.gesture.StatusViewProvider
+import com.peldero.LoadMoreAdapter
+import com.c.data.XuSimplePage
+
+/**
+ * The paging calls of the book list screens on [LoadMoreAdapter]: the page key travels in
+ * footerText (the "next" value sent with the following request), and the footer shows the
+ * provider's state views.
+ */
+fun LoadMoreAdapter.setOnLoadMore(block: () -> Any?) = setLoadMoreListener(object : FragmentFactory {
+    override fun invoke(): Any? = block()
+})
+
+val LoadMoreAdapter.pageKey: String get() = footerText
+
+fun LoadMoreAdapter.setPageKey(key: String) = setFooterText(key)
+
+fun LoadMoreAdapter.setLoadMoreView(provider: StatusViewProvider) = setFooterProvider(provider)
+
+fun LoadMoreAdapter.setStateView(provider: StatusViewProvider) = setFooterProvider(provider)
+
+/** With false, scrolling to the end asks for nothing until a page is submitted again. */
+fun LoadMoreAdapter.setAutoLoadMore(enabled: Boolean) {
+    scrollListener.loadMoreEnabled = enabled
+}
+
+fun LoadMoreAdapter.setLoadMoreEnabled(enabled: Boolean) = setAutoLoadMore(enabled)
+
+/** A failed page: the first page shows the error footer; a later one lets the next scroll retry. */
+fun LoadMoreAdapter.loadFailed(refresh: Boolean) {
+    if (refresh) showError() else setState(0, true)
+}
+
+/**
+ * A page of results: a refresh replaces the list, a later page is appended; the page's next value
+ * becomes the key of the following request, and an empty next ends the paging.
+ */
+fun <T> LoadMoreAdapter.submit(result: XuSimplePage<T>, refresh: Boolean) {
+    if (!result.isSuccess) {
+        loadFailed(refresh)
+        return
+    }
+    setPageKey(result.data.next)
+    submitList(result.data.items, result.data.hasMore, refresh)
+}
