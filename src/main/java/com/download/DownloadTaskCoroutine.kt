@@ -5,6 +5,7 @@ import com.milanix.novel.book.ui.reader.service.BookDownloadService
 import com.talnorio.BookDao
 import com.welbeno.cache.AppHelper
 import kotlinx.coroutines.coroutineScope
+import com.book.callbacks.findChapter
 
 suspend fun BookDownloadService.downloadTaskCoroutine(task: DownTask2) {
 

@@ -297,11 +297,11 @@ class BookDetailActionHandler(
             18 -> {
                 val books = p1 as List<*>
 
-                val book = com.lc.l.C(activity.bookIdArg)
+                val book = listOf(activity.bookIdArg)
 
-                val shouldAdd = com.aa.m.D0(books, book)
+                val shouldAdd = books.plus(book)
 
-                com.aa.m.S0(shouldAdd)
+                shouldAdd.toSet()
             }
 
             else -> {

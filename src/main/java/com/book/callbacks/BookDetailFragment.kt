@@ -15,6 +15,7 @@ import com.belvonia.CallbackWrapper
 import com.toast.ToastUtils
 import com.util.IntentUtils
 import androidx.lifecycle.distinctUntilChanged
+import com.book.callbacks.BookDetailHandler as Handler3
 
 class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
     /**

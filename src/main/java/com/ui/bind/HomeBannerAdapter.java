@@ -39,7 +39,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     public final HomeBannerView bannerView;
     public final Context context;
 
-    public HomeBannerAdapter(HomeBannerView bannerView, Context context, EmptyList emptyList) {
+    public HomeBannerAdapter(HomeBannerView bannerView, Context context, java.util.List emptyList) {
         super(emptyList);
         this.bannerView = bannerView;
         this.context = context;

@@ -154,4 +154,16 @@ public final class ActivityBookListBinding2 implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /** The result list, under the name the ranking callbacks read. */
+  @NonNull
+  public RecyclerView getList() {
+    return recyclerView;
+  }
+
+  /** The filter bar, under the name the ranking callbacks read. */
+  @NonNull
+  public ReaderFilterBarBinding getFilters() {
+    return commonLayout;
+  }
 }

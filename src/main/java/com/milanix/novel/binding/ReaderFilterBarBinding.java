@@ -146,4 +146,16 @@ public final class ReaderFilterBarBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The length options row, under the name the ranking filters read. */
+  @NonNull
+  public LinearLayout getLengthGroup() {
+    return lytLength;
+  }
+
+  /** The status options row, under the name the ranking filters read. */
+  @NonNull
+  public LinearLayout getStatusGroup() {
+    return lytStatus;
+  }
 }

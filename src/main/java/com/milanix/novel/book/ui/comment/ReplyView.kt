@@ -19,7 +19,7 @@ import com.c.data.XuSimpleNullResult
 import com.pridatec.listeners.CommentViewModel
 import com.contextutil.findActivity
 import com.density.dpToPx
-import com.events.sendEvent
+import com.event.EventBus.post as sendEvent
 import com.ralnenor.ReplyCanDeleteBinder
 import com.ralnenor.ReplyLikeBinder
 import com.adapter.SectionAdapter as ItemListAdapter

@@ -107,4 +107,13 @@ class BookDetailView @JvmOverloads constructor(
             itemBinding.setVariable(itemId, item)
         }
     }
+
+    /** The label list, for the detail screen to hand the labels to. */
+    val labelView: ItemAdapter get() = adapter
+
+    /** The header block of the detail screen: this view. */
+    val header: BookDetailView get() = this
+
+    /** Shows a loaded detail (as the list hands it to [onSelected]). */
+    fun bindDetail(detail: BookDetail) = onSelected(detail)
 }

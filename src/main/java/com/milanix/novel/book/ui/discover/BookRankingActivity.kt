@@ -12,11 +12,10 @@ import com.milanix.novel.binding.ActivityBookListBinding2
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.milanix.novel.discover.DiscoverScrollListener
-import com.filter.FilterState
 import com.http.execute
 import com.adapter.LayoutItemType
 import com.ktx.immersiveStatusBar
-import com.ktx.setDebouncedClick
+import com.meldatra.setDebouncedClick
 import com.loading.setDefaultLoadingFun
 import com.peldero.LoadMoreAdapter
 import com.welbeno.cache.AppHelper
@@ -27,14 +26,15 @@ import com.zalnerex.BookRankingResultHandler
 import com.zalnerex.BookRankingSupplier
 import com.zalnerex.FilterOptions
 import com.fendarel.loadRoute
-import com.search.SearchHelper
+import com.zalbevia.StateLayoutController as SearchHelper
+import com.milanix.novel.book.clickListener
 import com.pelsarix.gesture.StatusViewProvider
 import com.viewbinding.viewBinding
 import kotlin.math.abs
 
 class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
 
-    private val binding by viewBinding<ActivityBookListBinding2>()
+    val binding by viewBinding<ActivityBookListBinding2>()
 
     private var title by PreferenceProperty("", 2)
     private var rankType by PreferenceProperty("1", 2)

@@ -55,7 +55,7 @@ class AdNative1View @JvmOverloads constructor(
 
             // Previous children are cleared before the place is checked again for this view.
             removeAllViews()
-            AdvertManager.showPlace(adn1.data, this@AdNative1View, emptySet())
+            AdvertManager.showPlace(adn1.data, this@AdNative1View, emptySet<Any>())
         } else {
             // 尚未完成布局时，等布局完成后再加载广告
             addOnLayoutChangeListener(AdLayoutListener(adn1, 0, this@AdNative1View))

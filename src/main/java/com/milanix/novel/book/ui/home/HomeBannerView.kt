@@ -13,9 +13,9 @@ import com.milanix.novel.binding.HomeBannerBinding
 import com.welbeno.cache.BlurTransformation
 import com.density.DensityUtils
 import com.ui.bind.HomeBannerAdapter
-import com.host.app.R
+import com.milanix.novel.R
 import com.image.ImageLoader as ImageLoaders
-import com.torvelio.CachePolicy
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.imagetransform.CenterCropTransform
@@ -84,17 +84,17 @@ class HomeBannerView @JvmOverloads constructor(
             val appCtx = ctx.applicationContext
             // No target is set, so these requests display nothing themselves.
             val builder = ImageRequestBuilder(appCtx)
-            builder.data = img.imageUrl()
+            builder.data(img.imageUrl())
             builder.setParameter("group", img.imageGroup)
             builder.setParameter("imageIndex", img.imageIndex())
-            builder.imagePath = img.imagePath
-            builder.cachePolicy = CachePolicy.DISABLED
-            builder.transformations = TransformUtils.immutable(
+            builder.diskCacheKey(img.imagePath)
+            builder.memoryCachePolicy(CachePolicy.DISABLED)
+            builder.transformations(TransformUtils.immutable(
                 listOf(
                     CenterCropTransform(),
                     BlurTransformation(ctx.applicationContext, 25f),
                 )
-            )
+            ))
             val request = builder.build()
             ImageLoaders.get(ctx).enqueue(request)
         }
@@ -126,34 +126,34 @@ class HomeBannerView @JvmOverloads constructor(
         // When hasAgreed is true, a fixed drawable is loaded and the item's image is not used.
         if (UserManager.hasAgreed) {
             val builder = ImageRequestBuilder(bgView.context)
-            builder.data = R.drawable.commond_book_detail_bg
+            builder.data(R.drawable.commond_book_detail_bg)
             builder.target(bgView)
             builder.placeholder(BookR.mipmap.commonm_ic_detail_placher)
             builder.error(BookR.mipmap.commonm_ic_detail_placher)
             builder.fallback(BookR.mipmap.commonm_ic_detail_placher)
-            builder.transformations = TransformUtils.immutable(
+            builder.transformations(TransformUtils.immutable(
                 listOf(
                     CenterCropTransform(),
                     BlurTransformation(binding.backgroundView.context, 25f),
                 )
-            )
+            ))
             request = builder.build()
         } else {
             val builder = ImageRequestBuilder(bgView.context)
-            builder.data = img.imageUrl()
+            builder.data(img.imageUrl())
             builder.target(bgView)
             builder.setParameter("group", img.imageGroup)
             builder.setParameter("imageIndex", img.imageIndex())
-            builder.imagePath = img.imagePath
+            builder.diskCacheKey(img.imagePath)
             builder.placeholder(BookR.mipmap.commonm_ic_detail_placher)
             builder.error(BookR.mipmap.commonm_ic_detail_placher)
             builder.fallback(BookR.mipmap.commonm_ic_detail_placher)
-            builder.transformations = TransformUtils.immutable(
+            builder.transformations(TransformUtils.immutable(
                 listOf(
                     CenterCropTransform(),
                     BlurTransformation(binding.backgroundView.context, 25f),
                 )
-            )
+            ))
             request = builder.build()
         }
         // Each call enqueues a new request into the same target, one per page change.
