@@ -56,13 +56,14 @@ object ReaderSettings2 {
     val typesetFlow: LiveData<Typeset> = typeset.distinctUntilChanged()
 
     /**
-     * Margin and indent emit only when that one field changes, not on every typeset update.
+     * The margin flow hands the whole typeset to the reader page (which re-lays its text); the indent
+     * flow emits the font name that the font button shows, only when it changes.
      */
     val typesetMarginFlow =
-            typeset.map { it.margin }.distinctUntilChanged()
+            typeset.map { it }.distinctUntilChanged()
 
     val typesetIndentFlow =
-            typeset.map { it.indentSize }.distinctUntilChanged()
+            typeset.map { it.font }.distinctUntilChanged()
 
     /**
      * These observeForever registrations are not removed here, so they last as long as this

@@ -21,6 +21,7 @@ import com.welbeno.cache.AppHelper
 import com.milanix.novel.book.ui.reader.data.Font
 import com.milanix.novel.book.ui.reader.data.NovelAuthor
 import com.milanix.novel.book.ui.reader.data.NovelLastChapter
+import com.milanix.novel.book.ui.reader.data.NovelLabel
 import com.milanix.novel.book.ui.reader.data.NovelProgress
 import com.milanix.novel.book.ui.reader.view.SelectFontView
 import com.milanix.novel.book.ui.reader.view.SettingsView
@@ -38,22 +39,22 @@ import com.milanix.novel.main.ui.FindActivity
 import com.milanix.novel.main.ui.MainActivity
 import com.milanix.novel.user.ui.OrderActivity
 import com.milanix.novel.user.ui.VipActivity
-import com.author.NovelAuthorParser
+import com.talnorio.NovelAuthorColumn as NovelAuthorParser
 import com.teltavik.book.shelf.BookModel2
 import com.c.data.Tab
 import com.c.data.UserOrder
 import com.c.data.XuSimpleNullResult
-import com.chapter.NovelLastChapterParser
-import com.valvonix.ValvoNixKt
+import com.talnorio.NovelLastChapterColumn as NovelLastChapterParser
+import com.talnorio.ComicSyncCalls as ValvoNixKt
 import com.valvonix.ComicBookDao
 import com.app.comic.ComicFragment
 import com.app.comic.ComicSubHomeFragment
 import com.peldanex.DebugLog
 import com.dialog.DialogFactory
 import com.google.android.material.tabs.TabLayout
-import com.imageloader.ImageLoader
+import com.image.ImageLoader
 import com.util.IntentUtils
-import com.labels.LabelListParser
+import com.talnorio.LabelListColumn as LabelListParser
 import com.selvirix.comment.handlers.CommentActionClickListener
 import com.selvirix.comment.handlers.DialogActionListener
 import com.interceptor.LoadingDialogHelper
@@ -189,7 +190,7 @@ class DispatchLambda(
                         } else {
                             _tmp_1 = _stmt.getText(_cursorIndexOfLabels)
                         }
-                        val _tmpLabels: List<String> = LabelListParser.parse(_tmp_1)
+                        val _tmpLabels: List<NovelLabel>? = LabelListParser.parse(_tmp_1)
                         val _tmpIsOver: Boolean
                         // Integer columns are read as Long, and any nonzero value means true.
                         // toInt keeps only the low 32 bits, so 4294967297 would become 1.
@@ -227,7 +228,7 @@ class DispatchLambda(
                             _tmp_2 = _stmt.getText(_cursorIndexOfLastUpdatedChapter)
                         }
                         val _tmpLastUpdatedChapter: NovelLastChapter? = NovelLastChapterParser.parse(_tmp_2)
-                        _result = BookModel2(_tmpBookId_1,_tmpName,_tmpImagePath,_tmpImageGroup,_tmpIntro,_tmpAuthor,_tmpLabels,_tmpIsOver,_tmpChapterCount,_tmpIsFavor,_tmpVip,_tmpFreeStartTime,_tmpFreeExpiredTime,_tmpCurrentChapterTitle,_tmpCurrentChapterIndex,_tmpCurrentChapterPosition,_tmpLastReadAt,_tmpLastCheckAt,_tmpLastUpdatedChapterCount,_tmpLastUpdatedChapter)
+                        _result = BookModel2(_tmpBookId_1!!,_tmpName!!,_tmpImagePath!!,_tmpImageGroup!!,_tmpIntro!!,_tmpAuthor,_tmpLabels,_tmpIsOver,_tmpChapterCount,_tmpIsFavor,_tmpVip,_tmpFreeStartTime,_tmpFreeExpiredTime,_tmpCurrentChapterTitle!!,_tmpCurrentChapterIndex,_tmpCurrentChapterPosition,_tmpLastReadAt,_tmpLastCheckAt,_tmpLastUpdatedChapterCount,_tmpLastUpdatedChapter)
                     } else {
                         _result = null
                     }
@@ -390,8 +391,8 @@ class DispatchLambda(
                     val request: Call<XuSimpleNullResult<Boolean>> = ApiFactory.create(AppApi::class.java).postFeedback(ToastUtils.textOf(input))
                     // The handler given 0 serves the success path and the one given 1 serves
                     // onFailure. The loading dialog is tied to this call.
-                    val call = ToastUtils.enqueue(request,BaseActivity, FeedbackResultHandler(BaseActivity,0))
-                    call.onFailure = FeedbackResultHandler(BaseActivity,1)
+                    val call = ToastUtils.enqueue(request,BaseActivity) { FeedbackResultHandler(BaseActivity,0).invoke(it) }
+                    call.onFailure = { FeedbackResultHandler(BaseActivity,1).invoke(it) }
                     LoadingDialogHelper.showLoading(call,BaseActivity,BaseActivity.getString(com.milanix.novel.main.R.string.common_loading))
                 }
                 return Unit
