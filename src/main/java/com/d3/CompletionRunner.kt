@@ -8,6 +8,7 @@ import retrofit2.await
  * 最后执行所有完成回调
  */
 internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
+    var failure: Throwable? = null
     try {
         onSuccess(call.await())
     } catch (e: Throwable) {
@@ -16,6 +17,8 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
         onFailure?.invoke(e)
         errorHandler?.invoke(e)
         onFail?.invoke(e)
+        onFailed?.invoke(e)
+        failure = e
 
     } finally {
         // Runs after both success and failure. A throwing callback is only printed, and the rest
@@ -27,6 +30,7 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
                 e.printStackTrace()
             }
         }
+        whenComplete?.invoke(failure)
     }
 
 }

@@ -12,20 +12,20 @@ import retrofit2.Call
 class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess: (T) -> Unit) {
 
     @JvmField
-    var onError: ((Throwable) -> Unit)? = null
+    var onError: ((Throwable) -> Any?)? = null
 
     @JvmField
-    val completeCallbacks = mutableListOf<() -> Unit>()
+    val completeCallbacks = mutableListOf<() -> Any?>()
 
     /** Error callbacks under the other names that screens set them by; each runs after onError. */
     @JvmField
-    var onFailure: ((Throwable) -> Unit)? = null
+    var onFailure: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var errorHandler: ((Throwable) -> Unit)? = null
+    var errorHandler: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var onFail: ((Throwable) -> Unit)? = null
+    var onFail: ((Throwable) -> Any?)? = null
 
     /** The complete callbacks (the same list) under the other names that screens add to. */
     @JvmField
@@ -36,6 +36,22 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
 
     @JvmField
     val finallyCallbacks = completeCallbacks
+
+    @JvmField
+    val completeListeners = completeCallbacks
+
+    @JvmField
+    val finallyActions = completeCallbacks
+
+    @JvmField
+    val handlers = completeCallbacks
+
+    @JvmField
+    var onFailed: ((Throwable) -> Any?)? = null
+
+    /** Runs last, with the failure of the call or null when it succeeded. */
+    @JvmField
+    var whenComplete: ((Throwable?) -> Any?)? = null
 
     /** Runs the call in the given scope; the callbacks set before it suspends are the ones used. */
     fun launch(scope: CoroutineScope): Job = scope.launch { completionRunner().invoke(this) }

@@ -6,7 +6,7 @@ import com.converters.ListConverters;
 import com.zalratec.core.N;
 import com.belvalix.lib.comic.db.ComicDb_Impl;
 
-public final class ComicBookDao {
+public class ComicBookDaoBase {
     public final ListConverters converters = new ListConverters();
     public final ComicDb_Impl database;
     public final ComicBookInsertionAdapter favorInsertAdapter;
@@ -16,7 +16,7 @@ public final class ComicBookDao {
     public final ComicBookUpdateAdapter libraryUpdateAdapter;
     public final ProgressUpdateAdapter sharedStatement;
 
-    public ComicBookDao(ComicDb_Impl comicDb_Impl) {
+    public ComicBookDaoBase(ComicDb_Impl comicDb_Impl) {
         this.database = comicDb_Impl;
         // These kind numbers must match the adapter switches: inserts are 0 info, 1 library, 2
         // favor, and updates are 0 info, 1 library.

@@ -11,7 +11,7 @@ import com.dbutil.CursorUtil;
  * Novel book access over BookDb_Impl; its adapters are built once per DAO and reused for every
  * call.
  */
-public final class BookDao {
+public class BookDaoBase {
     public final NovelAuthorParser converters = new NovelAuthorParser(14);
     public final BookDb_Impl database;
     public final BookInsertAdapter bookInsertAdapter;
@@ -21,7 +21,7 @@ public final class BookDao {
     public final BookUpdateAdapter libraryUpdateAdapter;
     public final ProgressUpdateAdapter progressUpdateAdapter;
 
-    public BookDao(BookDb_Impl bookDb_Impl) {
+    public BookDaoBase(BookDb_Impl bookDb_Impl) {
         this.database = bookDb_Impl;
         // The kind argument picks each adapter's statement: BookUpdateAdapter kind 0 writes book
         // details, kind 1 library entries, and ProgressUpdateAdapter kind 0 novel reading
