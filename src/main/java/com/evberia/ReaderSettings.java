@@ -125,4 +125,9 @@ public final class ReaderSettings implements MmkvHolder {
          themeDay.setValue(this, properties[5], fontName);
       }
    }
+
+   /** The saved typeset, read statically (the font list marks the font it names). */
+   public static Typeset getValue() {
+      return INSTANCE.getTypeset();
+   }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.milanix.novel.book.ui.reader.data.Typeset
 import com.milanix.novel.book.ui.reader.util.PageTurnMode
+import com.meldatra.LineHeight
+import com.tencent.mmkv.MMKV
 
 /**
  * Process-wide holder. Callers write the MutableLiveData fields, and each *Flow view emits only
@@ -109,5 +111,40 @@ object ReaderSettings2 {
     fun updateTypeset(new: Typeset) {
         ReaderSettings.INSTANCE.typeset = new
         typeset.value = new
+    }
+
+    /** The typeset as the settings panel writes it: the value of [typeset] (saved back by init). */
+    var typeset2: Typeset
+        get() = typeset.value ?: ReaderSettings.INSTANCE.typeset
+        set(value) {
+            typeset.value = value
+        }
+
+    /** The text size the panel's size control sets (a whole number of sp). */
+    var textSize: Int
+        get() = typeset2.textSize.toInt()
+        set(value) {
+            typeset2 = typeset2.copy(textSize = value.toFloat())
+        }
+
+    /** The line height the panel's spacing control sets. */
+    var lineHeight: LineHeight
+        get() = LineHeight.values().firstOrNull { it.lineSpacing == typeset2.lineSpacing } ?: LineHeight.Normal
+        set(value) {
+            typeset2 = typeset2.copy(lineSpacing = value.lineSpacing)
+        }
+
+    /** The font name that the panel's font button shows. */
+    val fontFlow: LiveData<String> get() = fontNameFlow
+
+    /** Whether the reader shows its ad-free tip; closing the tip clears it for good. */
+    val showAdFreeTip = SavedFlag("showAdFreeTip", true)
+
+    class SavedFlag(private val key: String, default: Boolean) :
+        MutableLiveData<Boolean>(MMKV.defaultMMKV().decodeBool(key, default)) {
+        fun update(value: Boolean) {
+            MMKV.defaultMMKV().encode(key, value)
+            postValue(value)
+        }
     }
 }

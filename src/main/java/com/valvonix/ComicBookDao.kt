@@ -30,7 +30,7 @@ class ComicBookDao(database: ComicDb_Impl) : ComicBookDaoBase(database) {
 
     /** The most recently read book with a chapter title, or null. */
     suspend fun getLastReadBook(): BookModel? =
-        performSuspending<Any?>(database, true, false, AppCallbackDispatcher(24)) as BookModel?
+        performSuspending<Any?>(database, true, false) { AppCallbackDispatcher(24).invoke(it) } as BookModel?
 
     /** Saves where the reader is in [bookId]; readLastAt becomes now. */
     suspend fun updateProgress(

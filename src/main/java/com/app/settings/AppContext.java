@@ -26,6 +26,9 @@ public abstract class AppContext
     public static boolean foreground = true;
     public static boolean resumed = true;
     public static boolean debugEnabled;
+    /** Whether the book and the comic home may show their continue-reading card (until it is used). */
+    public static boolean trackResumedState = true;
+    public static boolean continueReadingShown = true;
 
     static
     {

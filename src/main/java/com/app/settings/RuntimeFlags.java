@@ -9,4 +9,9 @@ public abstract class RuntimeFlags
 {
     public static final Flag recentFlag = new Flag();
     public static final Flag pendingFlag = new Flag();
+
+    /** A play log to send, handed on as the full-screen player does (recentFlag.saveLog). */
+    public static void upload(Object log) {
+        recentFlag.saveLog(log);
+    }
 }

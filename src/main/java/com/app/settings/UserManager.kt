@@ -234,6 +234,15 @@ object UserManager {
     val comicCategoryId: String get() = currentUser.comicCategoryId
 
     /** Every saved user (userState), for the screens that refresh on a sign-in or a new user. */
+    /** How the last video was unlocked: true by watching an ad, false by spending gold. */
+    @JvmField
+    var adUnlockMode: Boolean = false
+
+    @JvmStatic
+    fun updateUnlockMode(isAdUnlock: Boolean) {
+        adUnlockMode = isAdUnlock
+    }
+
     val userInfoLiveData: MutableLiveData<Me> get() = userState
     val listeners: MutableLiveData<Me> get() = userState
     val loggedIn: MutableLiveData<Me> get() = userState

@@ -86,6 +86,12 @@ public abstract class AppHelper {
         return (int) ((Number) AppSettings.heartbeatProp.a(settings, property)).longValue();
     }
 
+    /** Today's plays (loadPlayHistory), typed for the video detail's unit filter. */
+    @SuppressWarnings("unchecked")
+    public static List<PlayHistoryItem> playHistory() {
+        return (List<PlayHistoryItem>) loadPlayHistory();
+    }
+
     public static List loadPlayHistory() {
         ConfigStore instance = ConfigStore.instance;
         instance.getClass();

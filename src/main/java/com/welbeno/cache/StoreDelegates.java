@@ -4,6 +4,8 @@ import com.prefs.PrefDelegate;
 import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Factories for typed pref delegates. Each pairs a read reference and a write reference with a
@@ -44,5 +46,29 @@ public abstract class StoreDelegates {
 
     public static final PrefDelegate stringPrefWithDefault(String str) {
         return new PrefDelegate(DecodeStringAltRef.INSTANCE, EncodeStringAltRef.INSTANCE, str, 1);
+    }
+
+    /** boolPref and longPref as typed Kotlin delegates (`var x by StoreDelegates.booleanValue(false)`). */
+    public static ReadWriteProperty<Object, Boolean> booleanValue(boolean z) {
+        return typed(boolPref(z));
+    }
+
+    public static ReadWriteProperty<Object, Long> longValue() {
+        return typed(longPref());
+    }
+
+    private static <T> ReadWriteProperty<Object, T> typed(PrefDelegate pref) {
+        return new ReadWriteProperty<Object, T>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public T getValue(Object thisRef, KProperty<?> property) {
+                return (T) pref.getValue(thisRef, property);
+            }
+
+            @Override
+            public void setValue(Object thisRef, KProperty<?> property, T value) {
+                pref.setValue(thisRef, property, value);
+            }
+        };
     }
 }

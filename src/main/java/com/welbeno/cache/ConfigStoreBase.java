@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Play configuration, play items and daily play tracking, backed by the store held in storeLazy.
  */
-public final class ConfigStore implements MmkvHolder {
+public class ConfigStoreBase implements MmkvHolder {
     /**
      * Entry order is config, items, today, lastTime, todayPlay. getConfig reads entry 0, so config
      * must stay first.
      */
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "config", "getConfig()Lcom/c/data/PlayConfig;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "items", "getItems()Lcom/c/data/PlayUnitList;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "today", "getToday()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "lastTime", "getLastTime()J", 0)), Reflection.property1(new PropertyReference1Impl(ConfigStore.class, "todayPlay", "getTodayPlay()Ljava/lang/String;", 0))};
-    public static final ConfigStore INSTANCE = new ConfigStore();
+    public static final ConfigStoreBase INSTANCE = new ConfigStoreBase();
     public static final ObjectPrefDelegate configProvider;
     public static final ObjectPrefDelegate itemsProvider;
     public static final PrefDelegate lastTimePref;
@@ -48,7 +48,7 @@ public final class ConfigStore implements MmkvHolder {
     }
 
     /** The names AppHelper reads the store under. */
-    public static final ConfigStore instance = INSTANCE;
+    public static final ConfigStoreBase instance = INSTANCE;
     public static final KProperty[] delegates = $$delegatedProperties;
 
     /** The play config under the name AppCallbackDispatcher reads it by. */

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
  * Holds the noticeList property. NoticeStore does not implement MmkvHolder, so storeOf gives it
  * the shared store.
  */
-public final class NoticeStore {
+public class NoticeStoreBase {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(NoticeStore.class, "noticeList", "getNoticeList()Lcom/c/data/AnnouncementList;", 0))};
-    public static final NoticeStore INSTANCE = new NoticeStore();
+    public static final NoticeStoreBase INSTANCE = new NoticeStoreBase();
     public static final ObjectPrefDelegate noticeProvider;
 
     static {
