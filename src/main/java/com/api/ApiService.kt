@@ -18,8 +18,10 @@ import retrofit2.http.Query
  */
 interface ApiService {
 
-    @POST("video/comment/reply/post")
-    fun bind(@Body body: Any): ApiCall<XuSimpleNullResult<Boolean>>
+    /** The invite code entered in the reader's bind dialog. */
+    @FormUrlEncoded
+    @POST("user/bind/invite")
+    fun bind(@Field("code") code: String): ApiCall<XuSimpleNullResult<Any>>
 
     @GET("comic/category/list")
     fun categoryComics(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>

@@ -59,4 +59,8 @@ interface CommentApi {
     @FormUrlEncoded
     @POST("article/comment/reply/post")
     fun postReply(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    @FormUrlEncoded
+    @POST("book/comment/like")
+    fun likeComment(@Field("commentId") commentId: String): ApiCall<XuSimpleNullResult<Boolean>>
 }

@@ -25,4 +25,12 @@ interface MovieCommentApi {
     @FormUrlEncoded
     @POST("movie/comment/reply/post")
     fun reply(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    @FormUrlEncoded
+    @POST("movie/comment/delete")
+    fun deleteComment(@Field("commentId") commentId: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    @FormUrlEncoded
+    @POST("movie/comment/reply/delete")
+    fun deleteReply(@Field("replyId") replyId: String): ApiCall<XuSimpleNullResult<Boolean>>
 }

@@ -1,5 +1,8 @@
 package com.api
 
+import retrofit2.http.Query
+import retrofit2.http.GET
+import com.c.data.XuSimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -14,4 +17,12 @@ interface MsgApi {
 
     @POST("message/read")
     fun markRead(@Body body: Any): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** A page of the user's system messages (next: the cursor of the page before). */
+    @GET("message/system")
+    fun systemMessages(@Query("next") next: String): ApiCall<XuSimplePage<Any>>
+
+    /** A page of the user's interactive messages (replies and likes). */
+    @GET("message/interactive")
+    fun interactiveMessages(@Query("next") next: String): ApiCall<XuSimplePage<Any>>
 }

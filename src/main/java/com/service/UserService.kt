@@ -1,5 +1,7 @@
 package com.service
 
+import com.c.data.UserOrder
+import com.c.data.XuSimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -52,4 +54,13 @@ interface UserService {
     @FormUrlEncoded
     @POST("user/code/phone")
     fun sendPhoneCode(@Field("type") type: String, @Field("phone") phone: String, @Field("region") region: String): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** A page of the user's orders, the newest first. */
+    @GET("user/orders")
+    fun getOrders(@Query("next") next: String): ApiCall<XuSimplePage<UserOrder>>
+
+    /** The account that a restore voucher's token names (it replaces the one on this device). */
+    @FormUrlEncoded
+    @POST("user/restore/token")
+    fun restoreByToken(@Field("token") token: String): ApiCall<XuSimpleNullResult<Any>>
 }

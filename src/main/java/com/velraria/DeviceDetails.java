@@ -9,6 +9,9 @@ public final class DeviceDetails {
    public final Context context;
    public double density;
    public String platformName;
+   /** The screen's full size in pixels ("1080x2400") and its diagonal in inches, set by FactoryFunction 14. */
+   public String resolution;
+   public double screenInches;
 
    public DeviceDetails(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
