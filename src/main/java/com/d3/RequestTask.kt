@@ -9,7 +9,7 @@ import retrofit2.Call
  * One API call with its callbacks: onSuccess gets the parsed body, onError (and first the global
  * handler) any failure, and every complete callback runs after either; see completionRunner.
  */
-class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess: (T) -> Unit) {
+class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess: (T) -> Any?) {
 
     @JvmField
     var onError: ((Throwable) -> Any?)? = null

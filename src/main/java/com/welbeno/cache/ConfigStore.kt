@@ -47,4 +47,23 @@ object ConfigStore : ConfigStoreBase() {
     var dailyRecord: String
         get() = ConfigStoreBase.todayPlayPref.getValue(this, props[4]) as String
         set(value) = ConfigStoreBase.todayPlayPref.setValue(this, props[4], value)
+
+    /** The same records under the names the movie detail writes them by. */
+    var todayPref: String
+        get() = lastDate
+        set(value) {
+            lastDate = value
+        }
+
+    var todayPlayPref: String
+        get() = dailyRecord
+        set(value) {
+            dailyRecord = value
+        }
+
+    var lastTimePref: Long
+        get() = lastPlayTime
+        set(value) {
+            lastPlayTime = value
+        }
 }

@@ -12,6 +12,8 @@ public abstract class PageRegistry {
     public static final LinkedHashSet listenerKeys;
     public static final LinkedHashSet removedKeys;
     public static String startPage;
+    /** The page a screen reports as the one shown (the video screens' name for the same record). */
+    public static String currentPage = "home";
 
     static {
         cachedKeys = new LinkedHashSet<>();
