@@ -8,6 +8,7 @@ import com.app.settings.DeviceIdProvider;
 import com.app.settings.UserManager;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
+import com.evberia.FontLoader;
 import com.c.ui.arch.XuArchActivity;
 import com.interceptor.ErrorToastAction;
 import com.meldatra.ViewUtils;
@@ -98,6 +99,10 @@ public final class AppInitTask implements Function0 {
             case 5:
                 // book: the novel database (novel_book, novel_chapter)
                 ViewUtils.getDatabase(app);
+                // and where the reader's downloaded fonts go, fetched with the app's client
+                FontLoader.fontDir = new java.io.File(app.getFilesDir(), "fonts");
+                FontLoader.fontDir.mkdirs();
+                FontLoader.okHttpClient = ClientHolder.client;
                 break;
             case 6:
                 // img: the image loader with its memory (a quarter of the heap) and disk (image_cache) caches

@@ -13,6 +13,8 @@ import java.io.File;
 public abstract class FontLoader {
 
    public static J fontSettings;
+   /** The client that downloads fonts (the app's http client, set by the "book" start-up task). */
+   public static okhttp3.OkHttpClient okHttpClient;
    public static File fontDir;
    public static Typeface defaultTypeface;
 

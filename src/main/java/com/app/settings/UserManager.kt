@@ -244,6 +244,7 @@ object UserManager {
     }
 
     val userInfoLiveData: MutableLiveData<Me> get() = userState
+    val userData: MutableLiveData<Me> get() = userState
     val listeners: MutableLiveData<Me> get() = userState
     val loggedIn: MutableLiveData<Me> get() = userState
 
