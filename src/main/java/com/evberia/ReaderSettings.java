@@ -130,4 +130,8 @@ public final class ReaderSettings implements MmkvHolder {
    public static Typeset getValue() {
       return INSTANCE.getTypeset();
    }
+
+   /** The property list and the colour entry (index 2) under the names the colour lambda uses. */
+   public static final KProperty[] delegatedProperties = properties;
+   public static final PrefDelegate colorDelegate = lockScreenMode;
 }

@@ -7,13 +7,13 @@ import com.belvalix.lib.comic.db.model.ChapterModel;
 import com.authorcodec.NovelAuthorParser;
 import com.labelcodec.LabelListParser;
 import com.chaptercodec.NovelLastChapterParser;
-import com.dbadapter.DimensionBindingAdapter;
-import com.sqlstore.SqliteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds UPDATE statements; kind 0 is a book detail, 1 a library entry, any other a comic chapter.
  */
-public final class BookUpdateAdapter extends DimensionBindingAdapter {
+public final class BookUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * Selects both the SQL in createQuery and the parameter layout in bind; the two switches must
      * stay in step for every kind.
@@ -22,9 +22,9 @@ public final class BookUpdateAdapter extends DimensionBindingAdapter {
     public final Object owner;
 
     public BookUpdateAdapter(Object owner, int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
     /**
@@ -32,7 +32,7 @@ public final class BookUpdateAdapter extends DimensionBindingAdapter {
      * same kind, so adding or moving a column means renumbering both.
      */
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 NovelBookDetail novelBookDetail = (NovelBookDetail) obj;

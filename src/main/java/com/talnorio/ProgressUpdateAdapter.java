@@ -3,13 +3,13 @@ package com.talnorio;
 import com.milanix.novel.book.ui.reader.data.NovelProgress;
 import com.belvalix.lib.comic.data.CartoonProgress;
 import com.teltavik.book.shelf.ChapterModel2;
-import com.dbadapter.DimensionBindingAdapter;
-import com.sqlstore.SqliteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds UPDATE statements; kind 0 is novel progress, 1 a novel chapter, any other comic progress.
  */
-public final class ProgressUpdateAdapter extends DimensionBindingAdapter {
+public final class ProgressUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * Selects both the statement in createQuery and the parameter layout in bind; the two must
      * agree for each kind.
@@ -17,8 +17,8 @@ public final class ProgressUpdateAdapter extends DimensionBindingAdapter {
     public final int kind;
 
     public ProgressUpdateAdapter(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ProgressUpdateAdapter extends DimensionBindingAdapter {
      * a null key matches no row, so nothing is updated.
      */
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Writes only the reading-progress columns of novel_book, so book metadata written

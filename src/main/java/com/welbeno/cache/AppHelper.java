@@ -152,6 +152,11 @@ public abstract class AppHelper {
      * Common fields sent with every event. The order is kept in the resulting map, and logType is
      * the caller's event code.
      */
+    /** buildCommonParams under the name the report lambdas (ResultDispatcher) call. */
+    public static Map baseParams(int i) {
+        return buildCommonParams(i);
+    }
+
     public static final Map buildCommonParams(int i) {
         String id = UserManager.currentUser.getId(); // pair[0]
         Pair headerPair = new Pair("userId", id);

@@ -15,6 +15,11 @@ public abstract class DataReportSender {
     public static DataReporter reporter;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** reportJson under the name the report lambdas (ResultDispatcher) call. */
+    public static void send(LinkedHashMap data, int logType) {
+        reportJson(data, logType);
+    }
+
     // Serializes the map to JSON and pushes it, only once a reporter has been set.
     public static void reportJson(LinkedHashMap data, int logType) {
         // Without a reporter the data is dropped silently.
