@@ -44,7 +44,7 @@ import com.model.StateModel
 import com.teltavik.NovelChapterSource
 import com.noveldata.NovelChapterStore
 import com.overlay.OverlayHost
-import com.player.PlayerAction
+import com.bravaria.ItemActionHandler as PlayerAction
 import com.belvalix.lib.comic.ui.ComicContainerView
 import com.reflect.TypeEntry
 import com.serial.ContextualDescriptor
@@ -57,9 +57,9 @@ import com.serialinternal.SingletonSerializer
 import com.serializers.OpenPolymorphicSerializer
 import com.sqlite.DatabaseOpenHelper
 import com.sqlite.LazyOpenHelper
-import com.systembars.StatusBarHelper
+import com.sqlite.DatabaseRef as StatusBarHelper
 import com.welbeno.cache.AppHelper
-import com.videodetail.AdEndListener
+import com.bravaria.MovieDetailDelegate as AdEndListener
 import com.videodetail.FullscreenController
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -94,13 +94,13 @@ class FactoryFunction(val data: Any?, val id: Int) : () -> Any? {
             3 -> {
                 AppHelper.log("ad onFinish")
                 val u = data as XuAdStartView
-                val av = u.adListener
+                val av = u.countDownListener
                 if (av != null) {
                     val vitruvianHelper = av as AdEndListener
                     AppHelper.log("ad end")
                     // The listener is told the ad finished before the view is hidden and its
                     // countdown stopped.
-                    vitruvianHelper.host.onAdFinished()
+                    vitruvianHelper.activity.startPlayback()
                 }
 
                 AppHelper.log("ad hide")

@@ -85,7 +85,7 @@ import kotlin.reflect.KProperty;
  * method that belongs to a different kind fails with ClassCastException.
  */
 public class ComponentWrapper implements com.Ea.n, g0, com.C5.a, D, com.q2.b_2, com.l3.a, com.l5.q, com.l5.a, com.e5.d, com.v.j,
-        com.pb.i, com.Z8.d, com.l6.p, com.c0.r, com.sb.n, com.u5.i, com.github.ihsg.patternlocker.OnPatternChangeListener {
+        com.pb.i, com.Z8.d, com.l6.p, com.c0.r, com.sb.n, com.u5.i, com.permissionrequest.OnPermissionCallback, com.github.ihsg.patternlocker.OnPatternChangeListener {
     public final Object target;
     /**
      * kind is read only by c0 and toString to choose behaviour. Elsewhere it is informational.

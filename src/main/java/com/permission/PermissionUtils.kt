@@ -24,4 +24,8 @@ object PermissionUtils {
             ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
         }
     }
+
+    /** The same answer as [isGranted] (the voucher screen asks before it saves its picture). */
+    @JvmStatic
+    fun check(activity: Activity, permissions: List<String>): Boolean = isGranted(activity, permissions)
 }

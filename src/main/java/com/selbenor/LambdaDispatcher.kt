@@ -2,9 +2,9 @@ package com.selbenor
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.Xb.a0
-import com.Xb.n0
-import com.Xb.o0
+import kotlinx.serialization.descriptors.SerialDescriptor as a0
+import kotlinx.serialization.builtins.serializer
+import com.serialinternal.TripleSerializer as o0
 import com.adapter.ViewBindingAdapters
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.detail.ComicDetailView
@@ -13,6 +13,7 @@ import com.milanix.novel.comic.ui.discover.ComicListAuthorActivity
 import com.milanix.novel.comic.ui.discover.ComicListBlockActivity
 import com.milanix.novel.comic.ui.discover.ComicListGeneralActivity
 import com.milanix.novel.user.data.MsgCount
+import com.milanix.novel.user.data.UserMenuItem
 import com.milanix.novel.user.ui.FavorActivity
 import com.milanix.novel.user.ui.InviteListActivity
 import com.milanix.novel.user.ui.OrderActivity
@@ -26,11 +27,11 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.VoucherFiles
 import com.welbeno.binding.ActivityComicDetailBinding
 import com.peldanex.DebugLog
-import com.diff.DiffCallback
+import com.diff.ItemDiffCallback as DiffCallback
 import com.welbeno.detail.FavoriteViewModel
 import com.google.android.material.tabs.TabLayout
-import com.menu.MenuModel
-import com.permissioncheck.PermissionChecker
+import com.adapter.SectionAdapter as MenuModel
+import com.permission.PermissionUtils as PermissionChecker
 import com.permissionrequest.PermissionRequest
 import com.pelvenor.dialog.NumberPickerDialog
 import com.toast.ToastUtils
@@ -65,42 +66,42 @@ class LambdaDispatcher(
         }
         1 -> {
             val builder = value as ClassSerialDescriptorBuilder
-            builder.element("type", n0.b)
-            val serializer = target as com.Tb.d
+            builder.element("type", String.serializer().descriptor)
+            val serializer = target as com.serializers.OpenPolymorphicSerializer
             // Elements are indexed in the order they are added: "type" is 0 and "value" is 1.
             builder.element(
                 "value",
-                com.a.a.q(
-                    "kotlinx.serialization.Polymorphic<" + serializer.a.g() + ">",
-                    com.Vb.j.m,
+                com.descriptors.DescriptorBuilders.build(
+                    "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                    kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
                     emptyArray<SerialDescriptor>()
                 )
             )
-            builder.annotations = serializer.b
+            builder.annotations = serializer.baseClass.java.annotations.toList()
             Unit
         }
         2 -> (target as NumberPickerDialog).dismiss()
         3 -> {
             val index = value as Int
-            val descriptor = target as com.Vb.h
-            "${descriptor.f[index]}: ${descriptor.g[index].serialName}"
+            val descriptor = target as a0
+            "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         4 -> {
-            (value as ClassSerialDescriptorBuilder).annotations = (target as com.Xb.y).b as List<Annotation>
+            (value as ClassSerialDescriptorBuilder).annotations = (target as com.serialinternal.SingletonSerializer).annotations
             Unit
         }
         5 -> {
             val index = value as Int
             val descriptor = target as a0
-            "${descriptor.e[index]}: ${descriptor.i(index).serialName}"
+            "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         6 -> {
             val builder = value as ClassSerialDescriptorBuilder
             val serializer = target as o0
             // Added in order, so first, second and third get element indices 0, 1 and 2.
-            builder.element("first", serializer.a_3.descriptor)
-            builder.element("second", serializer.b.descriptor)
-            builder.element("third", serializer.c_2.descriptor)
+            builder.element("first", serializer.first.descriptor)
+            builder.element("second", serializer.second.descriptor)
+            builder.element("third", serializer.third.descriptor)
             Unit
         }
         // Writing the collection itself as a placeholder stops endless recursion when a collection
@@ -110,10 +111,10 @@ class LambdaDispatcher(
             val unit = value as PlayUnitItem
             // An id missing from the map gives a rate of 0 instead of null.
             val rate = (target as java.util.LinkedHashMap<*, *>)[unit.id] as Int?
-            unit.copy(rate = rate ?: 0)
+            unit.copy(count = rate ?: 0)
         }
         9 -> {
-            (target as com.i2.G).g = value as com.r2.a
+            (target as androidx.room.RoomDatabase).openedDatabase = value as androidx.sqlite.db.SupportSQLiteDatabase
             Unit
         }
         10 -> throw NotImplementedError()
@@ -173,7 +174,7 @@ class LambdaDispatcher(
                 "*"
             } else {
                 val type = projection.type
-                val s = (type as? com.oa.G)?.i(true) ?: type.toString()
+                val s = type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> s
                     KVariance.IN -> "in $s"
@@ -213,7 +214,7 @@ class LambdaDispatcher(
                 val unread = (result.data as MsgCount).total
                 val model = target as MenuModel
                 val list = model.items.map { item ->
-                    if (item.sku == "msg") item.copy(unreadMessage = unread) else item
+                    if (item is UserMenuItem && item.sku == "msg") item.copy(badge = unread) else item
                 }
                 com.va.F.T(model, DiffCallback(3), list)
             }

@@ -56,7 +56,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         dialog.ensureLoaded()
     }
 
-    protected open fun onLoaded(first: Boolean) {
+    open fun onLoaded(first: Boolean) {
     }
 
     override fun clearCallback(callback: ((LineItem) -> Unit)?) {
