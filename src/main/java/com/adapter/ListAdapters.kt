@@ -1,0 +1,56 @@
+package com.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.b.rv.itemtype.ViewHolder
+import com.milanix.novel.video.data.ArticleCommentReply
+import com.milanix.novel.video.data.MovieCommentReply
+import com.milanix.novel.video.data.VideoCommentReply
+import com.va.F
+
+// The list adapters of the screens under the names their rows use to reach them.
+
+/** A list of rows of several types (the adapter that the rows' parent list holds). */
+typealias ItemListAdapter = SectionAdapter
+
+/** The adapter of a comment list, as a comment row reaches it to take itself out. */
+typealias CommentListAdapter = SectionAdapter
+
+/** A list of items of one row type. */
+typealias SingleTypeAdapter = SectionAdapter
+
+/**
+ * The replies under a comment: each reply is shown by the ReplyView of its kind (a movie comment's,
+ * a video review's or an article comment's) and handed to it by [bind].
+ */
+open class ReplyAdapter(bind: (ViewHolder<*>, Any) -> Unit = ::bindReply) : SectionAdapter(
+    ViewClassItemType(
+        MovieCommentReply::class.java,
+        com.milanix.novel.video.ui.comment.ReplyView::class.java,
+        bind
+    ),
+    ViewClassItemType(
+        VideoCommentReply::class.java,
+        com.milanix.novel.video.ui.review.ReplyView::class.java,
+        bind
+    ),
+    ViewClassItemType(
+        ArticleCommentReply::class.java,
+        com.milanix.novel.video.ui.article.ReplyView::class.java,
+        bind
+    )
+) {
+    /** The replies shown, in order; a row taken out is removed here and then notified. */
+    val replyList: MutableList<Any?>
+        get() = items
+}
+
+private fun bindReply(holder: ViewHolder<*>, item: Any) = ExitHelper.itemViewBind(holder, item)
+
+/** Shows [list] in place of the rows the adapter held. */
+fun RecyclerView.Adapter<*>.setItems(list: List<*>?) = F.U(this, list)
+
+/** Shows [list] in place of the rows the adapter held. */
+fun RecyclerView.Adapter<*>.replaceItems(list: List<*>?) = F.U(this, list)
+
+/** Shows [list] in place of the rows the adapter held. */
+fun RecyclerView.Adapter<*>.update(list: List<*>?) = F.U(this, list)
