@@ -48,4 +48,22 @@ public final class DataBindingUtil {
         Object tag = view.getTag();
         return tag instanceof ViewDataBinding ? (T) tag : null;
     }
+
+    /**
+     * The binding of a layout root: the one it has, or a new one for the layout its tag names.
+     * Throws IllegalArgumentException for a view that is not the root of a binding layout.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(root, layoutId);
+    }
 }

@@ -1,6 +1,10 @@
 package com.adapter
 
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.b.rv.itemtype.ItemHolder
 import com.b.rv.itemtype.ViewHolder
 import com.milanix.novel.video.data.ArticleCommentReply
 import com.milanix.novel.video.data.MovieCommentReply
@@ -23,25 +27,28 @@ typealias SingleTypeAdapter = SectionAdapter
  * a video review's or an article comment's) and handed to it by [bind].
  */
 open class ReplyAdapter(bind: (ViewHolder<*>, Any) -> Unit = ::bindReply) : SectionAdapter(
-    ViewClassItemType(
-        MovieCommentReply::class.java,
-        com.milanix.novel.video.ui.comment.ReplyView::class.java,
-        bind
-    ),
-    ViewClassItemType(
-        VideoCommentReply::class.java,
-        com.milanix.novel.video.ui.review.ReplyView::class.java,
-        bind
-    ),
-    ViewClassItemType(
-        ArticleCommentReply::class.java,
-        com.milanix.novel.video.ui.article.ReplyView::class.java,
-        bind
-    )
+    ViewRowType(MovieCommentReply::class.java, { com.milanix.novel.video.ui.comment.ReplyView(it) }, bind),
+    ViewRowType(VideoCommentReply::class.java, { com.milanix.novel.video.ui.review.ReplyView(it) }, bind),
+    ViewRowType(ArticleCommentReply::class.java, { com.milanix.novel.video.ui.article.ReplyView(it) }, bind)
 ) {
     /** The replies shown, in order; a row taken out is removed here and then notified. */
     val replyList: MutableList<Any?>
         get() = items
+}
+
+/** A row type whose row is a view that [create] makes, bound by [bind]. */
+class ViewRowType(
+    private val itemClass: Class<*>,
+    private val create: (Context) -> View,
+    private val bind: (ViewHolder<*>, Any) -> Unit
+) : ItemTypeBinder {
+    override fun bind(holder: ItemHolder, item: Any) {
+        bind.invoke(holder as ViewHolder<*>, item)
+    }
+
+    override fun createHolder(parent: ViewGroup): ItemHolder = ViewHolder(create(parent.context))
+
+    override fun matches(item: Any): Boolean = itemClass.isInstance(item)
 }
 
 private fun bindReply(holder: ViewHolder<*>, item: Any) = ExitHelper.itemViewBind(holder, item)
