@@ -3,6 +3,7 @@ package com.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.b.rv.itemtype.ItemHolder
 import com.b.rv.itemtype.ViewHolder
@@ -61,3 +62,44 @@ fun RecyclerView.Adapter<*>.replaceItems(list: List<*>?) = F.U(this, list)
 
 /** Shows [list] in place of the rows the adapter held. */
 fun RecyclerView.Adapter<*>.update(list: List<*>?) = F.U(this, list)
+
+/** The chapter rows of the reader's catalogue. */
+typealias ChapterAdapter = SectionAdapter
+
+/** A list of rows of the types given. */
+typealias TypedAdapter = SectionAdapter
+
+/** A list of rows of the types given. */
+typealias SimpleItemAdapter = SectionAdapter
+
+/** A list of rows of the types given. */
+typealias SimpleAdapter = SectionAdapter
+
+/** A list of rows of the types given. */
+typealias Binders = SectionAdapter
+
+/** A list of section rows (the row types registered at start). */
+typealias BaseAdapter = SectionAdapter
+
+/** The rows of a comic's detail page (the section rows registered at start). */
+typealias AdDetailAdapter = SectionAdapter
+
+/** The sections of the comic home (the section rows registered at start). */
+typealias ComicListAdapter = SectionAdapter
+
+/** A list that loads its further pages as it is scrolled (com.peldero.LoadMoreAdapter). */
+typealias LoadingAdapter = com.peldero.LoadMoreAdapter
+
+/** Hands each value of a LiveData to [callback]; [kind] tells the observers of a screen apart. */
+class ObserverWrapper(private val callback: (Any?) -> Any?, @JvmField val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+}
+
+/** Lists shown through their adapters. */
+object AdapterHelper {
+    /** Shows [sections] in place of the rows [adapter] held. */
+    @JvmStatic
+    fun submitSections(adapter: Any?, sections: List<*>?) = F.U(adapter, sections)
+}

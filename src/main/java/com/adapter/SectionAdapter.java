@@ -2,6 +2,7 @@ package com.adapter;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.settings.InterceptorRegistry;
 import com.b.rv.itemtype.ItemHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +22,16 @@ public class SectionAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     public List<Object> getItems() {
         return items;
+    }
+
+    /** The items shown (the same list as getItems). */
+    public List<Object> getList() {
+        return items;
+    }
+
+    /** Shows list in place of the items. */
+    public void setList(List<Object> list) {
+        setItems(new ArrayList<>(list));
     }
 
     /** Replaces the items and redraws the list. */
@@ -59,7 +70,11 @@ public class SectionAdapter extends RecyclerView.Adapter<ItemHolder> {
         return position;
     }
 
-    /** The index of the first row type that matches the item. */
+    /**
+     * The index of the first row type that matches the item; an item that none of the adapter's
+     * own row types takes gets the section row type registered for it at start (SectionRowTypes),
+     * which the adapter then keeps.
+     */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
@@ -68,7 +83,24 @@ public class SectionAdapter extends RecyclerView.Adapter<ItemHolder> {
                 return i;
             }
         }
+        ItemTypeBinder registered = registeredRowType(item);
+        if (registered != null) {
+            binders.add(registered);
+            return binders.size() - 1;
+        }
         throw new IllegalStateException("No row type for " + item.getClass().getName());
+    }
+
+    private static ItemTypeBinder registeredRowType(Object item) {
+        for (ItemTypeBinder[] rows : new ItemTypeBinder[][]{InterceptorRegistry.getSharedInterceptors(),
+                InterceptorRegistry.getNetworkInterceptors(), InterceptorRegistry.getAppInterceptors()}) {
+            for (ItemTypeBinder row : rows) {
+                if (row.matches(item)) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

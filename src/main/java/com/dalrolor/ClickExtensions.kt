@@ -9,3 +9,6 @@ fun View.clickWithDebounce(interval: Long, action: (View) -> Unit) {
 }
 
 fun View.click(interval: Long, action: (View) -> Unit) = clickWithDebounce(interval, action)
+
+/** [action] runs on a tap, at most once per [interval] ms. */
+fun View.onThrottleClick(interval: Long, action: (View) -> Unit) = clickWithDebounce(interval, action)

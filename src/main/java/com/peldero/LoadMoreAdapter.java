@@ -15,6 +15,8 @@ import com.pelsarix.gesture.StatusViewProvider;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds one footer row after the items. The footer's state drives its view and whether scrolling
  * near the end asks for more.
@@ -177,5 +179,89 @@ public final class LoadMoreAdapter extends SectionAdapter {
                 layoutParams.setFullSpan(true);
             }
         }
+    }
+
+    // The paging calls of the list screens: the cursor of the next page, the footer's view, the
+    // load-more switch and listener, and the pages as they arrive.
+
+    private Function0 loadMoreListener;
+
+    /** The cursor of the next page ("" asks for the first); the same value as footerText. */
+    public String getPageKey() {
+        return footerText;
+    }
+
+    public void setPageKey(String pageKey) {
+        footerText = pageKey;
+    }
+
+    public StatusViewProvider getFooterProvider() {
+        return (StatusViewProvider) footerDelegate.footerFactory;
+    }
+
+    public Function0 getLoadMoreListener() {
+        return loadMoreListener;
+    }
+
+    /** listener runs when the list is scrolled near its end while loading more is on. */
+    public void setLoadMoreListener(Function0 listener) {
+        loadMoreListener = listener;
+        scrollListener.callback = listener::invoke;
+    }
+
+    public void setOnLoadMore(Function0 listener) {
+        setLoadMoreListener(listener);
+    }
+
+    public void setOnLoadMoreListener(Function0 listener) {
+        setLoadMoreListener(listener);
+    }
+
+    public boolean getEnableLoadMore() {
+        return scrollListener.loadMoreEnabled;
+    }
+
+    /**
+     * Whether more pages follow: the footer shows loading (and scrolling to it asks for the next
+     * page), or that there is no more; with no items it shows the empty state.
+     */
+    public void setEnableLoadMore(boolean enabled) {
+        if (items.isEmpty()) {
+            setState(3, false);
+        } else if (enabled) {
+            setState(0, true);
+        } else {
+            setState(2, false);
+        }
+    }
+
+    /** Shows list in place of the items (a first page), keeping the load-more switch. */
+    public void set(List list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+        setEnableLoadMore(scrollListener.loadMoreEnabled);
+    }
+
+    /** Adds a further page after the items. */
+    public void addData(List list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        int start = items.size();
+        items.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    /** A page failed to load: the footer offers the retry and loading more stops until then. */
+    public void loadMoreFail() {
+        showError();
+    }
+
+    /** A load failed; refresh tells whether it was the first page. */
+    public void loadFailed(boolean refresh) {
+        showError();
     }
 }
