@@ -105,4 +105,11 @@ class CamelTextView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The text drawn on the right of the label (the same value as rightText). */
+    var displayText: String?
+        get() = rightText
+        set(value) {
+            rightText = value
+        }
 }
