@@ -3,7 +3,7 @@ package com.jalvono;
 import com.milanix.novel.user.data.GoldLog;
 import com.milanix.novel.user.ui.GoldActivity;
 import com.c.data.Me;
-import com.filter.LineHeightController;
+import com.controller.LineHeightController;
 
 import java.util.ArrayList;
 

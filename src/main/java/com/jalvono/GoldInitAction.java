@@ -2,7 +2,7 @@ package com.jalvono;
 
 import com.functions.FragmentFactory;
 import com.milanix.novel.user.ui.GoldActivity;
-import com.filter.LineHeightController;
+import com.controller.LineHeightController;
 import com.zalbevia.PaletteBuilder;
 
 import java.util.Map;

@@ -65,9 +65,9 @@ public final class InviteActionHandler implements Function1 {
                         // saved. Instead a provider is set up with the permission list and a
                         // ShareResultHandler callback.
                         if (!com.permission.PermissionUtils.isGranted(activity, permissions)) {
-                            com.jalvadex.PageBitmapProvider provider = new com.jalvadex.PageBitmapProvider(activity);
-                            provider.setItems(permissions);
-                            provider.setCallback(new com.share.ShareResultHandler(activity, 6));
+                            com.permissionrequest.PermissionRequest provider = new com.permissionrequest.PermissionRequest(activity);
+                            provider.permissions(permissions);
+                            provider.request(new com.share.ShareResultHandler(activity, 6));
                         } else {
                             Bitmap bitmap = com.density.DensityUtils.captureBitmap(activity.getBinding().inviteLayout);
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;

@@ -116,13 +116,13 @@ class MsgSystemFragment : BaseFragment(R.layout.fragment_msg_system) {
                 val data = result.data
                 if (isRefresh) {
                     // An empty first page shows the error state, not an empty list.
-                    if (data.results.isEmpty()) {
+                    if (data.items.isEmpty()) {
                         stateController.showError()
                     } else {
                         stateController.showContent()
                     }
                 }
-                adapter.loadSuccess(isRefresh, data.results, data.next)
+                adapter.loadSuccess(isRefresh, data.items, data.next)
             }
         // A failed refresh replaces the list with the error state; a failed later page only
         // reports the failure to the adapter.

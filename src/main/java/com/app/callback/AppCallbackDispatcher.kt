@@ -11,7 +11,7 @@ import com.c.data.XuSimpleNullResult
 import com.api.ApiStatus
 import com.network.NetworkInterceptor
 import com.hen.common.data.HenNullResult
-import com.convert.ListConverters
+import com.converters.ListConverters
 import com.zalratec.core.DateConverters
 import androidx.room.util.getColumnIndex
 import kotlin.jvm.functions.Function1
@@ -288,7 +288,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 val it = p1 as View
                 // The dismissed flag is reset before the view is removed, so it is already false
                 // if removal fails.
-                GuideView.dismissed = false
+                GuideView.showGuide = false
                 // The cast assumes the view is still attached. A detached view has a null parent,
                 // and casting null to ViewGroup throws.
                 val parent = it.parent as ViewGroup
@@ -300,14 +300,14 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 // The copy starts from the typeset held by ReaderSettings and is stored on
                 // ReaderSettings2. Only the first constructor parameter takes the new Int, and
                 // every other field keeps its current value.
-                ReaderSettings2.typeset2 = ReaderSettings.typeset2.copy(it.toInt())
+                ReaderSettings2.updateTypeset(ReaderSettings.INSTANCE.typeset.copy(it.toFloat()))
                 Unit
             }
             8 -> {
                 val it = p1 as LineHeight
                 // Only lineSpacing is replaced, taken from the chosen LineHeight. The rest of the
                 // typeset is copied unchanged from ReaderSettings.
-                ReaderSettings2.typeset2 = ReaderSettings.typeset2.copy(lineSpacing = it.lineSpacing)
+                ReaderSettings2.updateTypeset(ReaderSettings.INSTANCE.typeset.copy(lineSpacing = it.lineSpacing))
                 Unit
             }
             9 -> {
@@ -316,39 +316,39 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 // Night mode turns on only for a theme whose name is exactly "Night". The
                 // comparison is case-sensitive, so any other name counts as a day theme.
                 val auto = fName == "Night"
-                ReaderSettings.nightMode = auto
+                ReaderSettings.nightMode.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[4], auto)
                 // The theme name is kept in the night slot or the day slot, never both. Choosing a
                 // night theme leaves the stored day theme untouched, and the reverse also holds.
                 if (auto) {
-                    ReaderSettings.themeNight = fName
+                    ReaderSettings.themeNight.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[6], fName)
                 } else {
-                    ReaderSettings.themeDay = fName
+                    ReaderSettings.themeDay.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[5], fName)
                 }
                 // Keep-screen-on follows the night flag. The theme name is also written to
                 // fontName.
-                ReaderSettings2.keepScreenOn = auto
-                ReaderSettings2.fontName = fName
+                ReaderSettings2.keepScreenOn.value = auto
+                ReaderSettings2.fontName.value = fName
                 Unit
             }
             10 -> {
                 val newMode = p1 as PageTurnMode
                 // Both settings stores receive the same mode, so neither keeps the old one after a
                 // change.
-                ReaderSettings.pageTurnMode = newMode
-                ReaderSettings2.pageTurnMode = newMode
+                ReaderSettings.pageTurnMode.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[8], newMode)
+                ReaderSettings2.pageTurnMode.value = newMode
                 Unit
             }
             11 -> {
                 val it = p1 as Int
                 // This branch matches code 7: the typeset from ReaderSettings is copied with a new
                 // first parameter and stored on ReaderSettings2.
-                ReaderSettings2.typeset2 = ReaderSettings.typeset2.copy(it.toInt())
+                ReaderSettings2.updateTypeset(ReaderSettings.INSTANCE.typeset.copy(it.toFloat()))
                 Unit
             }
             12 -> {
                 val it = p1 as LineHeight
                 // This branch matches code 8: only lineSpacing changes.
-                ReaderSettings2.typeset2 = ReaderSettings.typeset2.copy(lineSpacing = it.lineSpacing)
+                ReaderSettings2.updateTypeset(ReaderSettings.INSTANCE.typeset.copy(lineSpacing = it.lineSpacing))
                 Unit
             }
             13 -> {

@@ -43,7 +43,6 @@ public final class FactoryLambda implements Function0 {
                     dns = Dns.SYSTEM;
                 }
                 builder.dns(dns);
-                ListBindingAdapter.setup(builder);
                 NetworkInterceptor networkInterceptor = new NetworkInterceptor(0);
                 java.util.List interceptors = builder.interceptors();
                 // Interceptor 0 is added before interceptor 1, and the builder's list keeps that

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import com.adapter.DimensionBindingAdapter;
+import com.network.NetworkUtils;
 import com.peldanex.DebugLog;
 import com.app.settings.AppContext;
 import com.milanix.novel.main.R;
@@ -53,7 +53,7 @@ public final class WebPageClient extends WebViewClient {
         }
         // These early returns skip the reset below, so a recorded error code and message carry
         // over to the next finished page.
-        if (!DimensionBindingAdapter.isAvailable(AppContext.getApplication())) {
+        if (!NetworkUtils.isConnected(AppContext.getApplication())) {
             return;
         }
         long j = webActivity.startTimeMillis;

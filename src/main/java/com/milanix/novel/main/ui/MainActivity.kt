@@ -16,7 +16,7 @@ import com.milanix.novel.main.R
 import com.welbeno.cache.AppHelper
 import com.base.BaseCallback
 import com.welbeno.cache.PageRegistry
-import com.welbeno.cache.StoreDelegates
+import com.milanix.novel.main.ui.TypedStoreDelegates as StoreDelegates
 import com.c.data.Announcement
 import com.c.data.Me
 import com.c.data.Tab
@@ -204,7 +204,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         }
 
         loadingState.observe(this, FunctionWrapper(MainActivityCallback(this, 3), 0))
-        UserStore.userData.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
+        UserStore.vipListeners.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
         CommonFlags.adFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 7), 0))
         CommonFlags.pushFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 8), 0))
         CommonFlags.downloadFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 9), 0))

@@ -18,7 +18,7 @@ import com.decoration.DividerDecoration as Divider
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.interpolation.Interpolation
-import com.filter.LineHeightController
+import com.jalvono.GoldFilter as LineHeightController
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.ListenerWrapper
 import com.jalvono.GoldClickListener
@@ -115,7 +115,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
         }
 
         (filterStore.value as LineHeightController).select(filter)
-        (filterStore.value as LineHeightController).onChanged = GoldDataHandler(this@GoldActivity, 2)
+        (filterStore.value as LineHeightController).onHeightChanged = { GoldDataHandler(this@GoldActivity, 2).invoke(it) }
 
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         // The footer starts hidden and is only configured here.
