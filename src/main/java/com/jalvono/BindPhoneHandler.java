@@ -89,7 +89,7 @@ public final class BindPhoneHandler implements Function1 {
                         RequestTask bindTask = ToastUtils.launch(bindService.bindPhone(code, phoneNumber, bindPhoneActivity.countryCode), appScope, new BindPhoneHandler(bindPhoneActivity, 6));
                         bindTask.onError = new BindPhoneHandler(bindPhoneActivity, 7);
                         BindPhoneResetAction bindPhoneResetAction = new BindPhoneResetAction(bindPhoneActivity, 1);
-                        bindTask.completeActions.add(bindPhoneResetAction);
+                        bindTask.completeCallbacks.add(bindPhoneResetAction);
                     }
                 }
                 return unit;
