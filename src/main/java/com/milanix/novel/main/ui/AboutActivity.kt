@@ -93,4 +93,9 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
 
     override fun onLoaded(initialState: Boolean) {
     }
+
+    companion object {
+        /** Read by the copy listeners (CopyClickListener) when they run; its value is not used. */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -46,4 +46,9 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
 
     override fun onLoaded(initialState: Boolean) {
     }
+
+    companion object {
+        /** Read by the feedback handlers (FeedbackResultHandler) when they run; its value is not used. */
+        const val INITIAL_STATE3 = 0
+    }
 }

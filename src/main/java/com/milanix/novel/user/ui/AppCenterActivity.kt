@@ -73,5 +73,6 @@ class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
 
     companion object {
         const val INIT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -37,5 +37,6 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
 
     companion object {
         const val ZERO = 0
+        const val REQUEST_CODE = 0
     }
 }
