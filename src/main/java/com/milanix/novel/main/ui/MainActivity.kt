@@ -16,7 +16,7 @@ import com.milanix.novel.main.R
 import com.welbeno.cache.AppHelper
 import com.base.BaseCallback
 import com.welbeno.cache.PageRegistry
-import com.milanix.novel.main.ui.TypedStoreDelegates as StoreDelegates
+import com.welbeno.cache.StoreDelegates
 import com.c.data.Announcement
 import com.c.data.Me
 import com.c.data.Tab
