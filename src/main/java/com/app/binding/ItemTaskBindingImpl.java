@@ -152,7 +152,7 @@ public final class ItemTaskBindingImpl extends ItemTaskBinding {
       ViewBindingAdapters.setLinkUrl(this.mboundView8, linkUrl);
       BKTextView button = this.mboundView8;
       ColorStateList backgroundList = ColorStateList.valueOf(buttonBackgroundColor);
-      button.getBk().setBackgroundColorStateList(backgroundList);
+      button.getBk().setSolidColor(backgroundList);
       // The colour list is set before setState so the button's current drawable state is applied
       // against the new colours.
       button.getBk().setState(button.getDrawableState());
