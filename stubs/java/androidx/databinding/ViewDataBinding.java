@@ -92,6 +92,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** The owner whose lifecycle the bound LiveData follow, or null. */
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {
             return;

@@ -36,7 +36,7 @@ class LineHeightController<T>(
     }
 
     /** Marks the button of value selected and the others not; a value with no button clears all. */
-    fun select(value: T) {
+    fun select(value: T?) {
         selected = value
         for ((id, buttonValue) in buttons) {
             layout.findViewById<View>(id)?.isSelected = buttonValue == value

@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.view.ViewConfiguration;
 
-import com.A0.b_2;
+import androidx.lifecycle.ViewModelLazy;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
 import com.app.ui.callback.FactoryLambda;
 import com.jalvadex.PageBitmapProvider;
-import com.oa.B;
+import kotlin.jvm.internal.Reflection;
 import com.zalratec.ReaderViewModel;
 import com.meldatra.TurnDirection;
 
@@ -27,11 +27,13 @@ public abstract class PageTurn {
     public float startY;
     public boolean cancelled;
     public boolean dragged;
+    /** Where the drag last was, for the speed of the turn. */
+    public float velocity;
 
     public final PageBitmapProvider curPage;
     public final PageBitmapProvider prevPage;
     public final PageBitmapProvider nextPage;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModelLazy;
 
     public final ValueAnimator settleAnimator;
     public PageTurn(TurnReadView turnReadView) {
@@ -42,7 +44,7 @@ public abstract class PageTurn {
         this.curPage = new PageBitmapProvider(turnReadView.getVCurr(), turnReadView.getVWhat());
         this.prevPage = new PageBitmapProvider(turnReadView.getVPrev(), turnReadView.getVWhat());
         this.nextPage = new PageBitmapProvider(turnReadView.getVNext(), turnReadView.getVWhat());
-        this.viewModel = new b_2(B.a.b(ReaderViewModel.class), new ViewActivityProvider(turnReadView, 0), new ViewActivityProvider(turnReadView, 1), new FactoryLambda(3));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), new ViewActivityProvider(turnReadView, 0), new ViewActivityProvider(turnReadView, 1), new FactoryLambda(3));
         // Both animators run 0 to 1 over 300 ms. finishTurn re-ranges turnAnimator, and its end
         // listener commits the turn. settleAnimator only drives updates.
         ValueAnimator valueAnimatorDuration = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(300L);
@@ -69,12 +71,12 @@ public abstract class PageTurn {
     }
 
     public final ReaderViewModel getViewModel() {
-        return (ReaderViewModel) this.viewModel.getValue();
+        return (ReaderViewModel) this.viewModelLazy.getValue();
     }
 
     // Rebinds the three page views to the current reading position.
     public final void resetPages() {
-        ReadingPage page = ((ReaderViewModel) this.viewModel.getValue()).book.getPage(0);
+        ReadingPage page = ((ReaderViewModel) this.viewModelLazy.getValue()).book.getPage(0);
         boolean z = false;
         // When the current page has type 1, the getVWhat() view is shifted one full width to the
         // left.
@@ -97,4 +99,10 @@ public abstract class PageTurn {
     public abstract void drawTurn(Canvas canvas);
 
     public abstract void reset();
+
+    /** Binds the pages again to the reading position and redraws (after a layout or a new book). */
+    public final void refresh() {
+        resetPages();
+        this.view.invalidate();
+    }
 }

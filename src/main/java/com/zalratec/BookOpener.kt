@@ -69,7 +69,7 @@ object BookOpener {
                 repository.database,
                 true,
                 false,
-                com.Fb.s(chapterId, 3)
+                com.dao.ChapterIndexQuery(chapterId, 3)
             )
             matchedIndex = databaseResult as Int?
         }

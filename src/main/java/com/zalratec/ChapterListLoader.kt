@@ -38,7 +38,7 @@ object ChapterListLoader {
             viewModel.repository.database,
             true,
             false,
-            com.Fb.s(bookId, 4)
+            com.dao.ChapterCountQuery(bookId, 4)
         )
         val countValue = countResult as Number
         // Replace mode applies only when the stored count for this book is below 1, that is,
@@ -51,7 +51,7 @@ object ChapterListLoader {
             chapter.bookId = bookId
         }
 
-        val batchList = com.aa.m.j0(warp)
+        val batchList = warp.chunked(200)
         // Batches are written concurrently; load returns only after every batch has finished.
         coroutineScope {
             batchList.map { chunk ->

@@ -38,12 +38,12 @@ object ContentRangeLoader {
         val chaptersToLoad = ArrayList<ChapterModel2>()
         for (chapterModel in cachedChapters) {
             if (!chapterModel.isDownloaded) {
-                viewModel.chapterCache.d(
+                viewModel.contentCache.put(
                     chapterModel.index,
                     chapterModel.copy(content = AppHelper.getResourceString(R.string.common_content_loading))
                 )
             } else {
-                viewModel.chapterCache.d(chapterModel.index, chapterModel)
+                viewModel.contentCache.put(chapterModel.index, chapterModel)
                 // A downloaded chapter clears the jumping state at once, so the reader can show it
                 // without waiting for missing chapters.
                 viewModel.isJumping = false

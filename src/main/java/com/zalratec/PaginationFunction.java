@@ -8,7 +8,7 @@ import coil.memory.MemoryCache$Key;
 import com.milanix.novel.book.ui.reader.data.ReadingChapter;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.data.Typeset;
-import com.dralafen.SizeLimitedCache;
+import androidx.collection.LruCache;
 import com.teltavik.book.shelf.ChapterModel2;
 import com.collections.ArrayUtils;
 import com.collections.CollectionUtils;
@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * One cache class with behaviour chosen by kind. Kind 0 lays out text at the reading width. Kind 1
  * paginates a chapter. Kind 2 passes stored entries to the owner's primary cache.
  */
-public final class PaginationFunction extends SizeLimitedCache {
+public final class PaginationFunction extends LruCache<Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -133,7 +133,7 @@ public final class PaginationFunction extends SizeLimitedCache {
     }
 
     @Override
-    public void store(Object key, Object entry, Object replacement) {
+    public void entryRemoved(boolean evicted, Object key, Object entry, Object replacement) {
         switch (this.kind) {
             case 2:
                 // The stored entry's bitmap, extras and size go to the owner's primary cache. The
@@ -144,7 +144,7 @@ public final class PaginationFunction extends SizeLimitedCache {
                 ((SizedCache) ((VariantHolder) this.owner).primary).put(memoryCacheKey, cacheEntry.bitmap, cacheEntry.extras, cacheEntry.size);
                 return;
             default:
-                super.store(key, entry, replacement);
+                super.entryRemoved(evicted, key, entry, replacement);
                 return;
         }
     }
@@ -160,5 +160,21 @@ public final class PaginationFunction extends SizeLimitedCache {
             default:
                 return super.sizeOf(key, entry);
         }
+    }
+
+    /** The entry stored under key, without making one. */
+    public Object e(Object key) {
+        return snapshot().get(key);
+    }
+
+    /** Drops entries until the total size is at most maxSize; -1 drops them all. */
+    public void h(int maxSize) {
+        trimToSize(maxSize);
+    }
+
+    /** The entry under key, made by create when none is stored. */
+    @SuppressWarnings("unchecked")
+    public <T> T getOrCreate(Object key) {
+        return (T) get(key);
     }
 }

@@ -33,6 +33,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.milanix.novel.book.ui.reader.data.NovelChapterInfo
+import com.evberia.FontLoader
+import com.evberia.ReaderSettings2
+import com.milanix.novel.book.ui.reader.data.Font
+import com.service.FontService
+import kotlinx.coroutines.withContext
 
 /**
  * Core ViewModel for the reading experience. Manages book state,
@@ -82,8 +91,8 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     var currentChapterId = ""
     var readingSize: ReadingSize = ReadingSize()
 
-    val bookState = lazy(ReaderStateFactory(this, 0))
-    val chapterState = lazy(ReaderStateFactory(this, 1))
+    val bookState: MutableLiveData<List<NovelChapterInfo>> by lazy(ReaderStateFactory(this, 0))
+    val chapterState: Event by lazy(ReaderStateFactory(this, 1))
 
     // --- Repository accessor ---
     val repository: ChapterDao
@@ -113,13 +122,13 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
 
         detail?.let {
             val store = progressStore.value as BookDao
-            com.n2.a.j(
+            writeTransaction(
                 store.db,
                 DetailWriter(store, it, 2)
             )
         }
 
-        val info = (progressStore.value as BookDao).findChapter(bookId)
+        val info = (progressStore.value as BookDao).findChapter(bookId) as BookModel2?
         // No stored book counts as not loaded.
         isBookLoaded = info?.isFreeActive() ?: false
         DebugLog.logFlag("ensureBook => ", isBookLoaded)
@@ -184,13 +193,13 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     /** Query a number for the chapter ID. */
     suspend fun loadChapterPosition(chapterId: String): Int {
         // Expects a non-null numeric result; a null makes this cast throw.
-        return (androidx.room.util.performSuspending(repository.db, true, false, com.Fb.s(chapterId, 8)) as Number).toInt()
+        return (androidx.room.util.performSuspending(repository.db, true, false, com.dao.ChapterCountQuery(chapterId, 8)) as Number).toInt()
     }
 
     /** Query a number for the chapter ID, or 0 when there is none. */
     suspend fun loadPageCount(chapterId: String): Int {
         // A null result becomes 0.
-        return (androidx.room.util.performSuspending(repository.db, true, false, com.Fb.s(chapterId, 9)) as Int?) ?: 0
+        return (androidx.room.util.performSuspending(repository.db, true, false, com.dao.ChapterCountQuery(chapterId, 9)) as Int?) ?: 0
     }
 
     /** Open the book named in the intent extras. */
@@ -311,10 +320,122 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
         val ready = if (!isPaused) {
             val settingsChanges = ReaderSettingsStore.changes
             // Ready once the stored time is now or past; while paused the flag is always false.
-            ReaderSettings.nextAvailableTime - System.currentTimeMillis() <= 0L
+            ReaderSettingsStore.nextAvailableTime - System.currentTimeMillis() <= 0L
         } else {
             false
         }
         nextChapterFlag.i(ready)
     }
+
+    // --- The names the reader's views and screen use ---
+    val bookInfo: ReadingBook get() = book
+    val currChapterId: String get() = currentChapterId
+    var size: ReadingSize
+        get() = readingSize
+        set(value) { readingSize = value }
+    val pageProvider: ReadingBook get() = book
+    /** Text laid out at the reading width, by content. */
+    val layoutCache: PaginationFunction get() = backwardCache
+    /** The stored books, for the catalog's book header. */
+    val chapterChangedEvent by lazy { com.repository.ShortDramaRepository(application) }
+
+    fun jumpChapter(index: Int) = jumpToChapter(index)
+    fun hasPrevious(): Boolean = hasPreviousChapter()
+    fun repaginate() = clearCache()
+    fun reload() = clearCache()
+    fun initFromIntent(intent: Intent?, callback: Function0<*>) = loadBookFromIntent(intent, callback)
+
+    /** A tap in the middle of the page (the screen shows or hides the menu). */
+    val loadingEvent = Event()
+    val pageState: Event get() = loadingEvent
+    val eventMenu: Event get() = loadingEvent
+    /** Any touch on the page (the screen restarts its screen-on timer). */
+    val readingEvent = Event()
+    val pageModeState: Event get() = readingEvent
+    /** No page before the first one. */
+    val progressEvent = Event()
+    val tipEvent: Event get() = progressEvent
+    /** No page after the last one: the screen opens the book's end. */
+    val pageEvent: Event get() = onLastPage
+    /** The reading area changed size and was paginated again. */
+    val layoutEvent = Event()
+    val progressState: Event get() = layoutEvent
+    val contentState: Event get() = refreshEvent
+    val errorState: Event get() = onError
+    /** A chapter the reader may not read: the screen offers VIP. */
+    val shareEvent: Event get() = blockedEvent
+    /** The font button of the settings panels: the screen shows the font list. */
+    val selectFontEvent = Event()
+    val chapterChangeEvent: Event get() = selectFontEvent
+    /** The auto-read button: the screen starts auto reading or pauses it. */
+    val themeEvent = Event()
+    val adState: Event get() = themeEvent
+    /** The lock-time button: the screen shows the lock-time picker. */
+    val layoutState: Event get() = pendingEvent
+    /** Auto reading paused (true) or resumed. */
+    val pauseEvent: LiveData<Boolean> by lazy { onPauseChanged.map { it == true } }
+    val eventChapterChanged: Event get() = onJumpChapterDone
+    val messageEvent = Event()
+    val closeCatalogEvent = Event()
+    val catalogState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
+    /** The menu's download button. */
+    val downloadEvent = Event()
+    val isAllDownloaded = MutableLiveData<Boolean?>()
+    val eventDownloadNotify = MutableLiveData<Int>()
+
+    // --- Auto reading ---
+    var isAuto = false
+    val menuState = MutableLiveData<Boolean>()
+    val autoReading: Boolean get() = isAuto
+    val autoPaused: Boolean get() = isPaused
+
+    fun setAutoReading(auto: Boolean) {
+        if (isAuto == auto) return
+        isAuto = auto
+        if (!auto) setPaused(false)
+        menuState.value = auto
+    }
+
+    // --- Fonts ---
+    /** The fonts the server offers; a failed request gives none. */
+    suspend fun loadFonts(): List<Font> = runCatching {
+        (ApiFactory.getService(FontService::class.java).fetchFonts().data as? List<*>)?.filterIsInstance<Font>()
+    }.getOrNull() ?: emptyList()
+
+    /** Downloads the font's file into the font folder, then uses the font. */
+    suspend fun downloadFont(font: Font) {
+        val url = font.downloadPath ?: return
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val request = okhttp3.Request.Builder().url(url).build()
+                okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                    response.body?.byteStream()?.use { input ->
+                        java.io.File(FontLoader.fontDir, font.fontName).outputStream().use { input.copyTo(it) }
+                    }
+                }
+            }.onFailure { Helpers.logAndReportError("font ", it.message, it) }
+        }
+        ReaderSettings2.applyFont(font.fontName, font.regularName)
+    }
+
+    /** Loads the book's chapters (index, title, downloaded, vip) into bookState for the catalog. */
+    suspend fun loadCatalog() {
+        val chapters = androidx.room.util.performSuspending(repository.db, true, false) { connection ->
+            connection.prepare(
+                "SELECT `index`, title, isDownloaded, vip FROM novel_chapter WHERE bookId = ? ORDER BY `index`"
+            ).use {
+                it.bindText(1, book.bookId)
+                val list = ArrayList<NovelChapterInfo>()
+                while (it.step()) {
+                    list.add(NovelChapterInfo(it.getLong(0).toInt(), it.getText(1), it.getLong(2) != 0L, it.getLong(3).toInt()))
+                }
+                list
+            }
+        }
+        bookState.postValue(chapters)
+    }
+
+    /** The reading book's chapter-change listener (reports the chapter and prefetches around it). */
+    fun onChapterChanged(newChapter: Int, oldChapter: Int) = BookCallback(this, 0).invoke(newChapter, oldChapter)
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.b.rv.itemtype.ItemHolder
 import com.bravaria.ItemActionHandler
 
-class ItemClickBinder(private val clickHandler: ItemActionHandler) : Function2<ItemHolder, Any?, Unit> {
+class ItemClickBinder<T>(private val clickHandler: (ItemHolder, T) -> Unit) : Function2<ItemHolder, Any?, Unit> {
     override operator fun invoke(holder: ItemHolder, item: Any?) {
         // The click works even when the view has no data binding.
-        holder.itemView.setOnClickListener { clickHandler.onItemClick(holder, item) }
+        holder.itemView.setOnClickListener { @Suppress("UNCHECKED_CAST") clickHandler(holder, item as T) }
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.let { binding ->
             // generated variable id of the bound item
             binding.setVariable(4, item)

@@ -95,4 +95,9 @@ public final class ReaderPageHolder {
         }
     }
 
+
+    /** The view this holder lays out as a child of the scroll reader (its advert view), or null. */
+    public final View getView() {
+        return this.advertView;
+    }
 }

@@ -26,14 +26,14 @@ class BookEndActivity : XuArchActivity(R.layout.activity_book_end) {
   val viewBinding by lazy {
     ViewBindingHelper.bindContentView(this, "contentView()", FavoriteListBinding::class.java) as FavoriteListBinding
   }
-  private val recommendViewModel = viewModels<BookReaderViewModel>()
+  val recommendViewModel = viewModels<BookReaderViewModel>()
 
   private val detailViewModel = viewModels<RecommendViewModel>()
 
-  private val adapter by lazy { SectionAdapter() }
-  private val items = ArrayList<Any>()
+  val adapter by lazy { SectionAdapter() }
+  val items = ArrayList<Any>()
   private val recommendLoader by lazy { BookDao() }
-  private var selectedTags: Set<Any> = emptySet()
+  var selectedTags: Set<Any> = emptySet()
   override fun initViews() {
     PageRegistry.startPage = "recommend"
     val statusBar = Interpolation.obtainStatusBar(this)

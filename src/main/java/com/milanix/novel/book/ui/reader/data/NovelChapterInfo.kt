@@ -26,4 +26,11 @@ data class NovelChapterInfo(
         }
     val showVipTxt: Boolean
         get() = !UserManager.isVipActive()
+
+    /** The name the catalog sets it under. */
+    var freeBook: Boolean
+        get() = isFreeBook
+        set(value) {
+            isFreeBook = value
+        }
 }

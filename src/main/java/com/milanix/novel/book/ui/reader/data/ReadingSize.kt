@@ -7,5 +7,5 @@ data class ReadingSize(
     /**
      * A zero or negative side counts as empty, e.g. 0×800.
      */
-    val isEmpty: Boolean get() = width < 1 || height < 1
+    fun isEmpty(): Boolean = width < 1 || height < 1
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.meldatra.ViewUtils
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import com.milanix.novel.binding.LayoutReaderAutoReadBinding
 import com.welbeno.cache.AppHelper
 import com.zalratec.ReaderViewModel
 import com.zalratec.tasks.SliderChangeListener
-import com.settings.SettingsManager
+import com.settings.ReaderSettings as SettingsManager
 import com.interpolation.Interpolation
 import com.util.IntentUtils
 

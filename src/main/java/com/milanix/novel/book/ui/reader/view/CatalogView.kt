@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.adapter.ChapterAdapter
+import com.adapter.ItemAdapter as ChapterAdapter
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo
 import com.common.debugLog
@@ -194,5 +194,13 @@ class CatalogView(
                 }
             }
         }
+    }
+
+    /** Opens the catalog from the menu (it slides up). */
+    fun show() = showBottomBar()
+
+    /** Closes the catalog at once. */
+    fun gone() {
+        visibility = View.GONE
     }
 }

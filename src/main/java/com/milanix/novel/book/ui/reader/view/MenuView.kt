@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.milanix.novel.book.R
 import com.common.Outlines
 import com.config.FeatureFlags
-import com.databinding.ViewReaderMenuBinding
+import com.milanix.novel.binding.ReaderMenuBinding as ViewReaderMenuBinding
 import com.download.DownloadStatus
 import com.event.EventBus as AppEvents
 import com.ext.setDebouncingClickListener
@@ -25,10 +25,10 @@ import com.util.IntentUtils.inflateBinding
 import com.util.IntentUtils.lazyBinding as lifecycleLazy
 import com.navigation.bindRoute
 import com.zalratec.ReaderViewModel
-import com.readstate.ReadStateViewModel
-import com.fendarel.Router
+import com.book.callbacks.BookReaderViewModel as ReadStateViewModel
+import com.welbeno.route.CommentNavigator as Router
 import com.util.Utils
-import com.meldatra.ViewUtils
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import kotlinx.coroutines.launch
 
 @SuppressLint("ClickableViewAccessibility")
@@ -53,7 +53,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         inflateBinding(ViewReaderMenuBinding::class.java, this)
     }
 
-    private val activity = context as AppCompatActivity
+    val activity = context as AppCompatActivity
 
     private var hasInitialized = false
     private var onHiddenListener: (() -> Unit)? = null
@@ -102,7 +102,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         }
     }
 
-    private var isDownloadShowing = false
+    var isDownloadShowing = false
     fun showDownloadState(isOver: Boolean) {
         reader.viewModelScope.launch {
             isDownloadShowing = true

@@ -3,7 +3,7 @@ package com.milanix.novel.book.ui.reader.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.aa.w
+import kotlin.collections.emptySet
 import com.ixretra.place.AdvertManager
 import com.milanix.novel.book.ui.reader.data.ReadingPage
 import com.ext.fastLazy
@@ -55,7 +55,7 @@ class NormalBodyView(
                     vAdvert.currentPage = page
                     // load the ad only if it has not been filled yet
                     if (vAdvert.childCount < 2) {
-                        AdvertManager.showPlace("reader_between_page", vAdvert, w.INSTANCE)
+                        AdvertManager.showPlace("reader_between_page", vAdvert, emptySet())
                     }
                 }
                 for (i in 0 until childCount) {

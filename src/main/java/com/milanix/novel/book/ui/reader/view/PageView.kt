@@ -19,6 +19,7 @@ import androidx.core.view.doOnAttach
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.milanix.novel.book.R
+import com.milanix.novel.book.ui.reader.data.ReadingChapter
 import com.milanix.novel.book.ui.reader.data.ReaderTheme
 import com.milanix.novel.book.ui.reader.data.ReadingPage
 import com.milanix.novel.book.ui.reader.data.ReadingSize
@@ -161,7 +162,7 @@ abstract class PageView(context: Context, attrs: AttributeSet?) : LinearLayoutCo
 
     open fun bindPage(page: ReadingPage?) {
         if (page != null) {
-            val chapter = reader.forwardCache.get(page.chapter)
+            val chapter = reader.forwardCache.get(page.chapter) as ReadingChapter?
             if (chapter != null) {
                 titleView.text = chapter.title
                 // The index is zero-based, so index 0 of a 12-page chapter shows "1/12". If the

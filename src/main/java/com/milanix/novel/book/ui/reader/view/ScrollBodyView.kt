@@ -19,7 +19,7 @@ import com.jallavo.TurnAnimListener
 import com.zalratec.ReaderViewModel
 import com.readview.AnimatorEndListener
 import com.zalratec.tasks.BitmapCache
-import com.readview.PageTouchHelper
+import com.zalratec.tasks.ViewCache as PageTouchHelper
 import com.zalratec.tasks.ReaderPageHolder
 import com.meldatra.TurnDirection
 import com.settings.ReaderSettings

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.adapter.ItemAdapter
+import com.milanix.novel.book.ui.reader.view.TypedItemAdapter as ItemAdapter
 import com.adapterext.plusAssign
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.Font
@@ -19,7 +19,7 @@ import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.ReaderSelectFontBinding
 import com.adapter.LayoutItemType
 import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
-import com.readerui.slideInAnimator
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils.slide as slideInAnimator
 import com.settings.ReaderSettings
 import com.viewutil.clickThrottled
 import com.zalratec.ReaderViewModel
@@ -41,9 +41,9 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     )
     private val activity = context as AppCompatActivity
     private var loaded = false
-    private val adapter = ItemAdapter<Font>(
+    val adapter = ItemAdapter<Font>(
         LayoutItemType(Font::class.java, R.layout.item_reader_font) { _, item ->
-            item.onFontClick(this)
+            (item as Font).onFontClick(this)
         }
     )
 

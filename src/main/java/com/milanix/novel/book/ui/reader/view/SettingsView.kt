@@ -19,7 +19,7 @@ import com.common.lazyInflate
 import com.controller.LineHeightController
 import com.controller.TextSizeController
 import com.zalratec.ReaderViewModel
-import com.evberia.ReaderSettings2
+import com.settings.ReaderSettings as ReaderSettings2
 import com.meldatra.LineHeight
 import com.ui.click
 import kotlin.ranges.coerceIn as clamp

@@ -27,7 +27,7 @@ class SimpleContentView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     /**
      * The label receives the same XML attributes as this container.
      */
-    private val textView: AppCompatTextView = AppCompatTextView(context, attrs).apply {
+    val textView: AppCompatTextView = AppCompatTextView(context, attrs).apply {
         setTextColor(Color.WHITE)
         this.gravity = Gravity.CENTER
     }.apply {
@@ -42,8 +42,8 @@ class SimpleContentView(context: Context, attrs: AttributeSet?) : FrameLayout(co
          * This is shared by every instance. Each new view takes the next color, and the fifth one
          * repeats the first.
          */
-        private var colorIndex: Int = 0
-        private val BACKGROUND_COLORS = arrayOf(0xFF0000FF.toInt(), 0xFF00FFFF.toInt(), 0xFF00FF00.toInt(), 0xFFFF00FF.toInt())
+        var colorIndex: Int = 0
+        val BACKGROUND_COLORS = arrayOf(0xFF0000FF.toInt(), 0xFF00FFFF.toInt(), 0xFF00FF00.toInt(), 0xFFFF00FF.toInt())
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -37,4 +37,7 @@ class TextContentView(context: Context, attrs: AttributeSet?) : View(context, at
         // Drawn at the canvas origin, with no padding applied.
         layout?.draw(canvas)
     }
+
+    /** The page kinds' common name for showing a page (NormalBodyView). */
+    fun bindPage(page: ReadingPage?) = setPage(page)
 }

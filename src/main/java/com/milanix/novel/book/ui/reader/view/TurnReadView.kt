@@ -339,4 +339,7 @@ class TurnReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // because the view is clickable.
         return if (post) true else super.onTouchEvent(ev)
     }
+
+    /** The page turn of the current mode (the reader refreshes it after layout). */
+    val pageTurner: PageTurn get() = turner
 }
