@@ -16,4 +16,16 @@ object ListUpdater {
         adapter.update(items)
         onDone()
     }
+
+    /** Shows [items] in place of what the adapter held (the report reasons). */
+    @JvmStatic
+    fun setItems(adapter: SectionAdapter, items: List<*>) {
+        adapter.update(items)
+    }
+
+    /** Shows the sections in place of what the adapter held (the end page's recommendations). */
+    @JvmStatic
+    fun submit(adapter: SectionAdapter, items: List<*>) {
+        adapter.update(items)
+    }
 }

@@ -35,6 +35,9 @@ object ReaderSettings {
 
     val autoReadSpeed = MutableLiveData(StoredSettings.INSTANCE.autoReadSpeed)
 
+    /** Whether the reader shows the tip of the ad-free time left. */
+    val showAdFreeTip = MutableLiveData(true)
+
     init {
         brightnessFlow.observeForever {
             StoredSettings.brightness.setValue(StoredSettings.INSTANCE, StoredSettings.properties[1], it ?: 0f)
@@ -67,4 +70,7 @@ object ReaderSettings {
     var lineHeight: LineHeight
         get() = LineHeight.entries.firstOrNull { it.lineSpacing == typeset.lineSpacing } ?: LineHeight.Normal
         set(value) = ReaderSettings2.updateTypeset(typeset.copy(lineSpacing = value.lineSpacing))
+
+    /** The stored typeset (its font is the one in use). */
+    fun getValue(): Typeset = typeset
 }

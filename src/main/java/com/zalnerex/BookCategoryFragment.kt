@@ -31,7 +31,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
         MarketingAdListBinding.bind(requireView())
     }
     private val adapter =
-        ItemAdapter(LayoutItemType(BookCategory::class.java, R.layout.item_book_category) { holder, item ->
+        ItemAdapter(LayoutItemType(BookCategory::class.java, R.layout.item_book_category) { holder: ItemHolder, item: BookCategory ->
             holder.itemView.setOnClickListener { onItemClick(holder, item) }
             // 4 is the data binding variable id of the item
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -40,7 +40,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
      * Lazy because it needs the binding, which needs the view.
      */
     private val viewModel: StateController by lazy {
-        StateController(binding.lytState)
+        com.zalbevia.PaletteBuilder().createStateHolder(binding.lytState)
     }
 
     /**

@@ -31,7 +31,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
     private val binding: AdCategoryBinding by lazy {
         AdCategoryBinding.bind(requireView())
     }
-    private val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder, item ->
+    private val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder: ItemHolder, item: BookTag ->
         holder.itemView.setOnClickListener { onItemClick(holder, item) }
         // 4 is the data binding variable id of the item
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -40,7 +40,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      * Lazy because it needs the binding, which needs the view.
      */
     private val viewModel: StateController by lazy {
-        StateController(binding.stateLayout)
+        com.zalbevia.PaletteBuilder().createStateHolder(binding.stateLayout)
     }
 
     /**

@@ -11,7 +11,7 @@ class OpenBookTask(
     private val bookId: String,
     private val chapterId: String?,
     private val position: Int,
-    private val onNoBook: kotlin.jvm.functions.Function0<*>,
+    private val onNoBook: () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         BookOpener.open(viewModel, bookId, chapterId, position) { onNoBook.invoke() }

@@ -3,7 +3,7 @@ package com.zalratec;
 import com.milanix.novel.book.ui.reader.data.ReadingChapter;
 import kotlin.jvm.functions.Function2;
 
-public final class ReadingChapterLoader implements Function2 {
+public final class ReadingChapterLoader implements Function2<Integer, Integer, ReadingChapter> {
     public final int index;
     public final ReaderViewModel owner;
 
@@ -17,7 +17,7 @@ public final class ReadingChapterLoader implements Function2 {
      * must be a non-null Integer or this throws.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final ReadingChapter invoke(Integer first, Integer second) {
         int i = this.index;
         ReaderViewModel readerViewModel = this.owner;
         Integer num = (Integer) first;

@@ -1,7 +1,7 @@
 package com.zalratec.screen
 
 import android.view.View
-import com.adapters.AdapterUpdates
+import com.list.ListUpdater as AdapterUpdates
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookBlock
 import com.milanix.novel.book.data.BookState
@@ -10,10 +10,12 @@ import com.milanix.novel.book.ui.read.BookEndActivity
 import com.c.data.Header
 import com.events.Events
 import com.welbeno.cache.AppHelper
-import com.progress.ReadingProgress
+import com.teltavik.book.shelf.BookModel2 as ReadingProgress
 import com.book.callbacks.BookReaderViewModel
 import com.adapter.SectionAdapter
 import com.toast.ToastUtils
+import com.livedata.current
+import com.livedata.update
 
 /**
  * kind decides what p1 is cast to; a value of the wrong type throws ClassCastException.
@@ -101,7 +103,7 @@ class BookEndCallback(
                             .toList()
                     }
                     items.add(Section(0, header, list))
-                    AdapterUpdates.submit(activity.adapter.value as SectionAdapter, items)
+                    AdapterUpdates.submit(activity.adapter, items)
                 }
             }
         }

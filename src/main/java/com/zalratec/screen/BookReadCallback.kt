@@ -13,9 +13,11 @@ import com.peldanex.DebugLog
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
 import com.milanix.novel.binding.ReaderNoNetworkBinding
-import com.evberia.ReaderSettings2
+import com.settings.ReaderSettings as ReaderSettings2
 import com.book.callbacks.Helpers
 import com.interpolation.Interpolation
+import com.livedata.current
+import com.livedata.update
 
 /**
  * kind chooses the action. Kinds 0, 3, 6 and 10 do the same thing, and any unlisted kind hides the
@@ -42,7 +44,7 @@ class BookReadCallback(
             }
             4 -> {
                 // The book id is appended as the value of targetId.
-                val url = Helpers.append("user/vip?ctype=novel&targetId=", activity.readerViewModel.bookInfo.bookId)
+                val url = Helpers.concatStrings("user/vip?ctype=novel&targetId=", activity.readerViewModel.bookInfo.bookId)
                 val bundle = Bundle()
                 val parsed = Uri.parse(url)
                 CommentNavigator.navigate(activity, parsed, bundle, null, DebugLog.requireParsed(parsed, "parse(uri)"))
@@ -76,7 +78,7 @@ class BookReadCallback(
                     Interpolation.onThrottledClick(
                         errorBinding.btnRetry,
                         1000L,
-                        AdActionHandler(activity, 2, root, errorBinding)
+                        { AdActionHandler(activity, 2, root, errorBinding).invoke(it) }
                     )
                 }
             }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Callbacks of the book report screen; callbackId selects which one runs.
  */
-public final class BookReportCallback implements Function1 {
+public final class BookReportCallback implements Function1<Object, Unit> {
     /**
      * Id 0 submits the report, 1 handles the result, and any other id handles a failure.
      */
@@ -36,7 +36,7 @@ public final class BookReportCallback implements Function1 {
     public final BookReportActivity activity;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         BookReportActivity this$0 = this.activity;
         switch (this.callbackId) {

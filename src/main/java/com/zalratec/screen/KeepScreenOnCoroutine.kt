@@ -93,4 +93,7 @@ class KeepScreenOnCoroutine(
         // Each call builds a fresh instance, so label starts at 0.
         return (create(op1, op2) as KeepScreenOnCoroutine).invokeSuspend(Result.success(Unit))
     }
+
+    /** The screen-on timer started from the screen itself (no caller continuation). */
+    constructor(activity: BookReadActivity) : this(activity, null)
 }

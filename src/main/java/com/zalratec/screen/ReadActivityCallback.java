@@ -67,7 +67,7 @@ import java.util.LinkedHashMap;
 /**
  * Callbacks of the book reader screen; callbackId selects which one runs.
  */
-public final class ReadActivityCallback implements Function1 {
+public final class ReadActivityCallback implements Function1<Object, Unit> {
     /**
      * callbackId picks the branch of invoke; an id with no case of its own falls into the default
      * branch, which runs the whole-book download.
@@ -80,7 +80,7 @@ public final class ReadActivityCallback implements Function1 {
      * throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         BookReadActivity this$0 = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.callbackId) {

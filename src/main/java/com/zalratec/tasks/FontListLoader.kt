@@ -1,11 +1,11 @@
 package com.zalratec.tasks
 
-import com.adapter.update
+import com.milanix.novel.book.ui.reader.view.TypedItemAdapter
 import com.d3.ApiFactory
 import com.milanix.novel.book.ui.reader.data.Font
 import com.milanix.novel.book.ui.reader.view.SelectFontView
 import com.evberia.FontLoader
-import com.evberia.ReaderSettings
+import com.settings.ReaderSettings
 import com.service.FontService
 import com.util.logAndReportError
 import java.io.File

@@ -4,7 +4,7 @@ import com.milanix.novel.book.ui.reader.data.Font
 import com.milanix.novel.book.ui.reader.view.SelectFontView
 import com.welbeno.cache.AppHelper
 import com.io.copyStream
-import com.common.HttpUrlSource
+import com.welbeno.cache.StaticGroupCache
 import com.evberia.FontLoader
 import com.evberia.ReaderSettings2
 import java.io.File
@@ -29,8 +29,8 @@ suspend fun SelectFontView.updateFontState(item: Font) {
     withContext(Dispatchers.IO) {
         runCatching {
             val targetFile = File(FontLoader.fontDir, item.fontName)
-            val request = HttpUrlSource().apply { setUrl(fontUrl) }.build()
-            val response = FontLoader.okHttpClient.newCall(request).execute()
+            val request = okhttp3.Request.Builder().url(fontUrl).build()
+            val response = (StaticGroupCache.client ?: okhttp3.OkHttpClient()).newCall(request).execute()
             response.body?.source()?.inputStream()?.let {
                 copyStream(it, targetFile.outputStream())
             }

@@ -9,13 +9,13 @@ import com.dravilix.SliderTouchCallback;
 /**
  * Writes only when the touch ends, so dragging stores nothing.
  */
-public final class SliderChangeListener implements SliderTouchCallback {
+public final class SliderChangeListener implements Slider.OnSliderTouchListener {
     @Override
-    public final void onStartTrackingTouch(com.google.android.material.slider.b_2 slider) {
+    public final void onStartTrackingTouch(Slider slider) {
     }
 
     @Override
-    public final void onStopTrackingTouch(com.google.android.material.slider.b_2 slider) {
+    public final void onStopTrackingTouch(Slider slider) {
         Slider slider1 = (Slider) slider;
 
         // The stored value is one above the truncated slider value, so 4.7 stores 5.

@@ -32,7 +32,7 @@ class BookEndActivity : XuArchActivity(R.layout.activity_book_end) {
 
   val adapter by lazy { SectionAdapter() }
   val items = ArrayList<Any>()
-  private val recommendLoader by lazy { BookDao() }
+  private val recommendLoader by lazy { com.meldatra.ViewUtils.getDatabase(this).bookDao() }
   var selectedTags: Set<Any> = emptySet()
   override fun initViews() {
     PageRegistry.startPage = "recommend"

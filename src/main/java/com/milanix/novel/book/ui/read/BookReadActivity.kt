@@ -5,9 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import com.zalratec.screen.BookReadCallback
 import com.zalratec.screen.PostBindReference
 import com.zalratec.screen.ReadActivityCallback
-import com.actions.ScreenOnTask
+import com.zalratec.screen.ScreenOnTask
 import com.ixretra.place.AdvertManager
-import com.api.TaskApi
+import com.taskapi.TaskApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ReadTimeStore
 import com.milanix.novel.book.R
@@ -81,7 +81,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
     fun scheduleTimer() {
         // Maps the setting to milliseconds: mode 2 gives 900000 and mode 4 gives 3600000. Mode 0
         // and any unknown mode both give 0.
-        readLimitMillis = when (ReaderSettings.lockScreenMode2) {
+        readLimitMillis = when (ReaderSettings.INSTANCE.lockScreenMode2) {
             0 -> 0L
             1 -> -1L
             2 -> 15 * 60_000L
@@ -270,5 +270,23 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         chapterViewModel
         EventBus.post("eventDetachContinue")
         AppContext.resumed = false
+    }
+
+    /** The invite-code popup (bound from the VIP tip). */
+    val exchangeDialog: android.app.Dialog get() = sharePopup!!
+    /** The tip shown for a chapter the reader may not read. */
+    val vipDialog: android.app.Dialog? get() = tipDialog
+
+    companion object {
+        /** Leaving without adding the book to the shelf. */
+        @JvmStatic
+        fun onActionInvoked(activity: BookReadActivity) = activity.finish()
+
+        /** The book was added to the shelf on leaving: the screen closes. */
+        @JvmStatic
+        fun onFavorToggled(activity: BookReadActivity) = activity.finish()
+
+        /** The chapter index a reader screen starts from before the book is opened. */
+        const val INITIAL_INDEX = 0
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalratec.screen.BookReportCallback
-import com.actions.ReportSubmitCallback
+import com.zalratec.screen.BookReportCallback as ReportSubmitCallback
 import com.adapter.ItemTypeAdapter
 import com.milanix.novel.book.R
 import com.b.rv.itemtype.ItemHolder
@@ -18,9 +18,9 @@ import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.interpolation.Interpolation
 import com.util.IntentUtils
-import com.input.ReportItemClick
+import com.bravaria.ItemActionHandler as ReportItemClick
 import com.bravaria.SearchTextWatcher
-import com.items.ItemLists
+import com.list.ListUpdater as ItemLists
 import com.adapter.LayoutItemType
 import com.delegate.PreferenceProperty
 import com.book.callbacks.Helpers
@@ -40,7 +40,7 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
     val feedbackInput: EditText by IntentUtils.bindView(this, R.id.txt_feedback)
     val countText: TextView by IntentUtils.bindView(this, R.id.txt_count)
     val submitButton: TextView by IntentUtils.bindView(this, R.id.btn_submit)
-    val selectedItems = ArrayList<Int>()
+    val selectedItems = ArrayList<String>()
 
     lateinit var questionList: List<String>
 
@@ -72,10 +72,10 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
         (statusBar.window as Window).statusBarColor = 0xFFFFFFFF.toInt()
         statusBar.setDarkIcons(true)
 
-        toolbar.setNavigationOnClickListener(BookReportCallback(this, 2))
-        recyclerView.layoutManager = GridLayoutManager(2)
+        toolbar.setNavigationOnClickListener(com.zalratec.screen.ClickDispatcher(this, 2))
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
         // 15 dp converted to pixels, used for both spacing directions.
-        val spacing = Helpers.dpToPx(resources, "resources", 15, resources).toInt()
+        val spacing = com.density.DensityUtils.dpToPx(resources, 15f).toInt()
         recyclerView.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
         // With no animator, item updates redraw at once.
         recyclerView.itemAnimator = null
@@ -89,4 +89,7 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
         submitButton.alpha = 0.5f
         Interpolation.setClickListener(submitButton, ReportSubmitCallback(this, 0))
     }
+
+    /** The chosen reasons, as the reason list's click handler names them. */
+    val selectedReasons: ArrayList<String> get() = selectedItems
 }

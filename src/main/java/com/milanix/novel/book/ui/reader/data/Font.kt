@@ -13,7 +13,7 @@ data class Font(
     val downloadPath: String? = null,
     val downloadGroup: String? = null,
     val isSelected: Boolean = false,
-    val canDownload: Boolean = false,
+    val needDownload: Boolean = false,
     val isLoading: Boolean = false
 ) {
     /**
@@ -50,4 +50,7 @@ data class Font(
             regularName = AppHelper.getResourceString(R.string.book_read_font_default_name)
         )
     }
+
+    /** A font that is offered but not downloaded yet (its row shows the download size). */
+    val canDownload: Boolean get() = needDownload
 }

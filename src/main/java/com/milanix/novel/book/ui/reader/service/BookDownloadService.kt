@@ -3,8 +3,9 @@ package com.milanix.novel.book.ui.reader.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.Jb.G
-import com.Jb.P
+import com.milanix.novel.book.ui.reader.service.ServiceScope as G
+import com.milanix.novel.book.ui.reader.service.ServiceScope as P
+import com.teltavik.book.shelf.copy
 import com.download.DownloadStatus
 import com.content.ContentFetcher
 import com.talnorio.ChapterDao
@@ -105,7 +106,7 @@ class BookDownloadService : Service(), CoroutineScope {
             // A null fetch result stores nothing, so the chapter stays undownloaded; the log line
             // runs either way.
             content?.let {
-                val chapter2 = chapter.copy(contentPath = content, isDownloaded = true)
+                val chapter2 = chapter.copy(content = content, isDownloaded = true)
                 service.getDao().insert(*arrayOf(chapter2))
             }
             AppHelper.logError("download content (${chapter.index} | ${chapter.title}) => ${Thread.currentThread().name}")

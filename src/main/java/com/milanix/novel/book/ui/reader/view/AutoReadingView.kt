@@ -93,7 +93,7 @@ class AutoReadingView(
     }
 
     private fun setupListeners() {
-        binding.slider.addOnChangeListener(SliderChangeListener())
+        binding.slider.addOnSliderTouchListener(SliderChangeListener())
         // Clicks are throttled to one per 1000 ms.
         Interpolation.setThrottledClickListener(binding.label, 1000L) {
             showAutoReadLayout(it)
@@ -125,4 +125,15 @@ class AutoReadingView(
             listenerAdded = true
         }
     }
+
+    // --- The names the reader screen calls the auto-read bar by ---
+    fun isShowing(): Boolean = visibility == View.VISIBLE
+
+    fun hide() = collapse()
+
+    /** Auto reading started: the bar shows. */
+    fun start() = show()
+
+    /** Auto reading stopped: the bar slides away. */
+    fun stop() = collapse()
 }

@@ -30,6 +30,9 @@ import com.welbeno.route.CommentNavigator as Router
 import com.util.Utils
 import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import kotlinx.coroutines.launch
+import com.livedata.current
+import com.livedata.update
+import com.milanix.novel.book.ui.read.BookReadActivity
 
 @SuppressLint("ClickableViewAccessibility")
 class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -398,4 +401,17 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     }
 
 
+
+    // --- The names the reader screen calls the menu by ---
+    fun hide() = hide2()
+
+    fun isShowing(): Boolean = isMenuShown()
+
+    /** After the menu slid out: its panels close too. */
+    fun hideMenu() = dismissAll()
+
+    /** Tells the page area whether the menu covers it (a tap then closes the menu). */
+    fun setMenuShowing(showing: Boolean) {
+        (activity as? BookReadActivity)?.binding?.readerView?.menuShowing = showing
+    }
 }

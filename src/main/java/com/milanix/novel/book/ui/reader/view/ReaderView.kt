@@ -83,4 +83,7 @@ class ReaderView(
             return super.onInterceptTouchEvent(ev)
         }
     }
+
+    /** Shows the current pages again in the view of the current page-turn mode. */
+    fun refresh() = switchReadView()
 }

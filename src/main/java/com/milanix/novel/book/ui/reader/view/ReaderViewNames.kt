@@ -49,11 +49,6 @@ val BookReaderViewModel.netRead: Int get() = pendingLoads
 val BookReaderViewModel.favoredEvent get() = loadTaskState
 val BookReaderViewModel.shareEvent get() = eventSignal
 
-fun <T> MutableLiveData<T>.current(): T = value as T
-
-fun <T> MutableLiveData<T>.update(newValue: T) {
-    value = newValue
-}
 
 /** The reader's panel moves: bars slide in and out, and the status bar height above them. */
 object ReaderViewUtils {

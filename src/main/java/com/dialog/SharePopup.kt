@@ -1,0 +1,48 @@
+package com.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.milanix.novel.book.R
+
+/**
+ * The reader's invite popup: the reader enters a friend's invite code and binds it ([onBind], an
+ * empty code is refused), or shares the book instead ([onShare]). [kind] is the caller's tag.
+ */
+class SharePopup(
+    context: Context,
+    private val onBind: (String) -> Any?,
+    private val onShare: () -> Unit,
+    private val kind: Int,
+) : Dialog(context) {
+    private val codeInput = EditText(context).apply { setHint(R.string.user_hit_enter) }
+
+    init {
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER_HORIZONTAL
+            addView(codeInput)
+            addView(Button(context).apply {
+                setText(R.string.book_share_bind)
+                setOnClickListener {
+                    val code = codeInput.text.toString().trim()
+                    if (code.isNotEmpty()) {
+                        dismiss()
+                        onBind(code)
+                    }
+                }
+            })
+            addView(Button(context).apply {
+                setText(R.string.book_share_share)
+                setOnClickListener {
+                    dismiss()
+                    onShare()
+                }
+            })
+        }
+        setContentView(content)
+    }
+}

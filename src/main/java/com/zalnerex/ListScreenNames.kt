@@ -1,0 +1,23 @@
+package com.zalnerex
+
+import android.view.View
+import com.c.marketing.ui.MarketingAdView
+import com.milanix.novel.book.data.BookTag
+import com.zalbevia.PaletteBuilder
+import com.zalbevia.StateController
+
+/** The state view of the category and tag lists (its error state offers a retry). */
+fun StateController.stateView(): PaletteBuilder = presenter
+
+/** The retry action of the error state (kept as the presenter's click listener). */
+var PaletteBuilder.onRetry: (() -> Unit)?
+    get() = (bitmap as View.OnClickListener?)?.let { listener -> { listener.onClick(null) } }
+    set(value) {
+        bitmap = value?.let { action -> View.OnClickListener { action() } }
+    }
+
+/** Shows the marketing banner placed for [category] ("novelCategory" above the book categories). */
+fun MarketingAdView.setCategory(category: String) = loadAd(category)
+
+/** Where a tag of the tag hub leads. */
+val BookTag.linkUrl: String get() = getLinkUrl()
