@@ -31,13 +31,13 @@ public final class ViewActivityProvider implements Function0 {
                 // This works only when the view's context leads to a ComponentActivity.
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(findActivity);
-                return findActivity.f();
+                return findActivity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.k();
+                return findActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -31,13 +31,13 @@ public final class AdvertActivityProvider implements Function0 {
                 ComponentActivity componentActivityFindActivity = ListBindingAdapter.findActivity(context);
                 // The advert view must sit in a ComponentActivity, or this check fails.
                 Intrinsics.checkNotNull(componentActivityFindActivity);
-                return componentActivityFindActivity.f();
+                return componentActivityFindActivity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityFindActivity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(componentActivityFindActivity2);
-                return componentActivityFindActivity2.k();
+                return componentActivityFindActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

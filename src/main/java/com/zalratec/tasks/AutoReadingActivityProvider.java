@@ -32,14 +32,14 @@ public final class AutoReadingActivityProvider implements Function0 {
                 // Both paths require the view's context to lead to a ComponentActivity, or this
                 // check fails.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.f();
+                return componentActivityCastToComponentActivity.getViewModelStore();
             default:
                 {
                     Context context2 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
                     Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-                    return componentActivityCastToComponentActivity2.k();
+                    return componentActivityCastToComponentActivity2.getDefaultViewModelProviderFactory();
                 }
         }
     }

@@ -31,12 +31,12 @@ public final class CatalogActivityProvider implements Function0 {
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The catalog view's context must resolve to a ComponentActivity.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.k();
+                return componentActivityCastToComponentActivity.getDefaultViewModelProviderFactory();
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
         Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-        return componentActivityCastToComponentActivity2.f();
+        return componentActivityCastToComponentActivity2.getViewModelStore();
     }
 }

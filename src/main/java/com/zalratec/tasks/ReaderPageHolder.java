@@ -3,7 +3,7 @@ package com.zalratec.tasks;
 import android.text.Layout;
 import android.view.View;
 
-import com.adcallback.DefaultAdCallback;
+import java.util.Collections;
 import com.ixretra.place.AdvertManager;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.view.AdvertContentView;
@@ -82,11 +82,11 @@ public final class ReaderPageHolder {
                     advertView.setVisibility(0);
                     // An ad is requested only when this view shows a different page and has fewer
                     // than two children, so rebinding the same page does not load another ad.
-                    if (!Intrinsics.areEqual(advertView.readingPage, page)) {
-                        advertView.readingPage = page;
+                    if (!Intrinsics.areEqual(advertView.getCurrentPage(), page)) {
+                        advertView.setCurrentPage(page);
                         if (advertView.getChildCount() < 2) {
                             LinkedHashMap places = AdvertManager.places;
-                            AdvertManager.loadAd("reader_between_page", advertView, DefaultAdCallback.INSTANCE);
+                            AdvertManager.showPlace("reader_between_page", advertView, Collections.emptySet());
                         }
                     }
                     this.advertView = advertView;

@@ -33,7 +33,7 @@ public final class ScrollBodyActivityProvider implements Function0 {
                 // The view's context must lead to a ComponentActivity. A view with any other
                 // context fails this check.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                obj = componentActivityCastToComponentActivity.f();
+                obj = componentActivityCastToComponentActivity.getViewModelStore();
                 return obj;
             }
             default:
@@ -41,7 +41,7 @@ public final class ScrollBodyActivityProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-                return componentActivityCastToComponentActivity2.k();
+                return componentActivityCastToComponentActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

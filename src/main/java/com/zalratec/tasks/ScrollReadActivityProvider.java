@@ -32,12 +32,12 @@ public final class ScrollReadActivityProvider implements Function0 {
                 // The view's context must resolve to a ComponentActivity, so call this only when
                 // the view is attached to one.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.k();
+                return componentActivityCastToComponentActivity.getDefaultViewModelProviderFactory();
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
         Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-        return componentActivityCastToComponentActivity2.f();
+        return componentActivityCastToComponentActivity2.getViewModelStore();
     }
 }

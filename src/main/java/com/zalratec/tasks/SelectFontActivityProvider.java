@@ -33,12 +33,12 @@ public final class SelectFontActivityProvider implements Function0 {
                 // The host activity is found from the view's context and must be a
                 // ComponentActivity for either path.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.k();
+                return componentActivityCastToComponentActivity.getDefaultViewModelProviderFactory();
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
         Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-        return componentActivityCastToComponentActivity2.f();
+        return componentActivityCastToComponentActivity2.getViewModelStore();
     }
 }

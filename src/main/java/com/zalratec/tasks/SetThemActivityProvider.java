@@ -32,12 +32,12 @@ public final class SetThemActivityProvider implements Function0 {
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The view must sit in a ComponentActivity, or this check fails.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.k();
+                return componentActivityCastToComponentActivity.getDefaultViewModelProviderFactory();
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
         Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-        return componentActivityCastToComponentActivity2.f();
+        return componentActivityCastToComponentActivity2.getViewModelStore();
     }
 }

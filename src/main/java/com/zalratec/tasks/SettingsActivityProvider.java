@@ -31,12 +31,12 @@ public final class SettingsActivityProvider implements Function0 {
                 ComponentActivity componentActivityCastToComponentActivity = ListBindingAdapter.findActivity(context);
                 // The view's context must lead to a ComponentActivity, otherwise this check fails.
                 Intrinsics.checkNotNull(componentActivityCastToComponentActivity);
-                return componentActivityCastToComponentActivity.k();
+                return componentActivityCastToComponentActivity.getDefaultViewModelProviderFactory();
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ComponentActivity componentActivityCastToComponentActivity2 = ListBindingAdapter.findActivity(context2);
         Intrinsics.checkNotNull(componentActivityCastToComponentActivity2);
-        return componentActivityCastToComponentActivity2.f();
+        return componentActivityCastToComponentActivity2.getViewModelStore();
     }
 }

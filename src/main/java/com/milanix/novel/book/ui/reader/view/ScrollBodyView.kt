@@ -368,6 +368,7 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
         /**
          * Stores the text offset of the first visible line of the current page as the reading position.
          */
+        @JvmStatic
         fun syncReaderPosition(view: ScrollBodyView) {
             val scrollY = view.scrollY
             // pageStart is written only while scrollY lies inside the current page. Otherwise it
