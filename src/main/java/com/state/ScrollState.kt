@@ -10,8 +10,10 @@ import android.view.ViewGroup
  * time it is shown; the screen shows or hides it as the setting changes.
  */
 class ScrollState(private val activity: Activity) {
+    @JvmField
     var eyeCareEnabled = false
 
+    @JvmField
     val overlay: Lazy<View> = lazy {
         View(activity).apply {
             setBackgroundColor(Color.argb(0x40, 0xFF, 0xA0, 0x30))

@@ -1,8 +1,8 @@
 package com.zalnerex;
 
 import kotlin.Pair;
-import com.aa.n;
-import com.aa.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.milanix.novel.book.R;
 import com.welbeno.cache.AppHelper;
 
@@ -31,16 +31,16 @@ public abstract class FilterOptions {
         Pair lengthShort = new Pair(Integer.valueOf(R.id.btn_length_short), "1");
         Pair lengthMedium = new Pair(Integer.valueOf(R.id.btn_length_medium), "2");
         Pair lengthLong = new Pair(Integer.valueOf(R.id.btn_length_long), "3");
-        lengthIds = y.Z(lengthAll, lengthShort, lengthMedium, lengthLong);
+        lengthIds = MapsKt.mapOf(lengthAll, lengthShort, lengthMedium, lengthLong);
         // Labels are read once, when the class loads. They follow the same order as the length
         // pairs above, four each.
-        lengthLabels = n.W(new String[]{AppHelper.getResourceString(i), AppHelper.getResourceString(R.string.common_filter_length_short), AppHelper.getResourceString(R.string.common_filter_length_medium), AppHelper.getResourceString(R.string.common_filter_length_long)});
-        statusIds = y.Z(new Pair(Integer.valueOf(R.id.btn_status_all), "0"), new Pair(Integer.valueOf(R.id.btn_status_up), "1"), new Pair(Integer.valueOf(R.id.btn_status_over), "2"));
-        statusLabels = n.W(new String[]{AppHelper.getResourceString(i), AppHelper.getResourceString(R.string.common_filter_status_up), AppHelper.getResourceString(R.string.common_filter_status_over)});
+        lengthLabels = CollectionsKt.listOf(new String[]{AppHelper.getResourceString(i), AppHelper.getResourceString(R.string.common_filter_length_short), AppHelper.getResourceString(R.string.common_filter_length_medium), AppHelper.getResourceString(R.string.common_filter_length_long)});
+        statusIds = MapsKt.mapOf(new Pair(Integer.valueOf(R.id.btn_status_all), "0"), new Pair(Integer.valueOf(R.id.btn_status_up), "1"), new Pair(Integer.valueOf(R.id.btn_status_over), "2"));
+        statusLabels = CollectionsKt.listOf(new String[]{AppHelper.getResourceString(i), AppHelper.getResourceString(R.string.common_filter_status_up), AppHelper.getResourceString(R.string.common_filter_status_over)});
         // Sort has no "all" button, so its values run from "1" to "4".
-        sortIds = y.Z(new Pair(Integer.valueOf(R.id.btn_sort_score), "1"), new Pair(Integer.valueOf(R.id.btn_sort_update), "2"), new Pair(Integer.valueOf(R.id.btn_sort_random), "3"), new Pair(Integer.valueOf(R.id.btn_sort_fresh), "4"));
+        sortIds = MapsKt.mapOf(new Pair(Integer.valueOf(R.id.btn_sort_score), "1"), new Pair(Integer.valueOf(R.id.btn_sort_update), "2"), new Pair(Integer.valueOf(R.id.btn_sort_random), "3"), new Pair(Integer.valueOf(R.id.btn_sort_fresh), "4"));
         // sortLabels has five entries against four sort ids. Its first entry, the default sort,
         // has no button id, so each label's index is one more than its button's position.
-        sortLabels = n.W(new String[]{AppHelper.getResourceString(R.string.common_filter_sort_default), AppHelper.getResourceString(R.string.common_filter_sort_score), AppHelper.getResourceString(R.string.common_filter_sort_update), AppHelper.getResourceString(R.string.common_filter_sort_random), AppHelper.getResourceString(R.string.common_filter_sort_fresh)});
+        sortLabels = CollectionsKt.listOf(new String[]{AppHelper.getResourceString(R.string.common_filter_sort_default), AppHelper.getResourceString(R.string.common_filter_sort_score), AppHelper.getResourceString(R.string.common_filter_sort_update), AppHelper.getResourceString(R.string.common_filter_sort_random), AppHelper.getResourceString(R.string.common_filter_sort_fresh)});
     }
 }

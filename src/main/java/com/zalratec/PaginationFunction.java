@@ -3,7 +3,7 @@ package com.zalratec;
 import android.text.Html;
 import android.text.Layout;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.milanix.novel.book.ui.reader.data.ReadingChapter;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
@@ -138,7 +138,7 @@ public final class PaginationFunction extends LruCache<Object, Object> {
             case 2:
                 // The stored entry's bitmap, extras and size go to the owner's primary cache. The
                 // replacement argument is not used.
-                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) key;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) key;
                 CacheEntry cacheEntry = (CacheEntry) entry;
                 CacheEntry cacheEntry2 = (CacheEntry) replacement;
                 ((SizedCache) ((VariantHolder) this.owner).primary).put(memoryCacheKey, cacheEntry.bitmap, cacheEntry.extras, cacheEntry.size);
@@ -153,7 +153,7 @@ public final class PaginationFunction extends LruCache<Object, Object> {
     public int sizeOf(Object key, Object entry) {
         switch (this.kind) {
             case 2:
-                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) key;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) key;
                 // Kind 2 weighs each entry by its own size field, so capacity is counted in those
                 // units.
                 return ((CacheEntry) entry).size;

@@ -27,8 +27,8 @@ import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.DownloadStore;
 import com.welbeno.route.CommentNavigator;
 import com.ixleza.ResultDispatcher;
-import com.overlay.ScrollState;
-import com.selbenor.ExchangeDialog;
+import com.state.ScrollState;
+import android.app.Dialog;
 import com.density.DensityUtils;
 import com.Jb.BuildersKt;
 import com.coroutines.Job;
@@ -51,10 +51,10 @@ import com.belvonia.AppInitializer;
 import kotlin.reflect.KProperty;
 import com.labels.LabelListParser;
 import com.image.ImageBindingAdapters;
-import com.progress.LoadingDialog;
+import com.dialog.LoadingDialog;
 import com.dialog.DialogFactory;
-import com.stdlib.HeaderPair;
-import com.stdlib.LazyBinding;
+import kotlin.Pair;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.lifecycle.BindingObservable;
 import com.lifecycle.Scope;
@@ -169,7 +169,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 if (loading.booleanValue()) {
                     // dialog is late-initialized; reaching either branch before it is assigned
                     // throws instead of skipping the show or dismiss.
-                    Dialog dialog = this$0.dialog;
+                    Dialog dialog = this$0.getLoadingDialog();
                     if (dialog != null) {
                         dialog.show();
                     } else {
@@ -177,7 +177,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         throw null;
                     }
                 } else {
-                    LoadingDialog loadingDialog = this$0.dialog;
+                    LoadingDialog loadingDialog = this$0.getLoadingDialog();
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                         // The ScreenOnDelayContinuation coroutine is launched only when loading
@@ -272,7 +272,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         throw null;
                     }
                     if (exchangeDialog.isShowing()) {
-                        ExchangeDialog exchangeDialog2 = this$0.exchangeDialog;
+                        Dialog exchangeDialog2 = this$0.exchangeDialog;
                         if (exchangeDialog2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exchangeDialog");
                             throw null;
@@ -295,7 +295,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 if (eyeCare.eyeCareEnabled != enabled) {
                     eyeCare.eyeCareEnabled = enabled;
                     // 0 = VISIBLE, 8 = GONE
-                    ((View) ((LazyBinding) eyeCare.overlay).getValue()).setVisibility(eyeCare.eyeCareEnabled ? 0 : 8);
+                    ((View) ((Lazy) eyeCare.overlay).getValue()).setVisibility(eyeCare.eyeCareEnabled ? 0 : 8);
                 }
                 return unit;
             case 18:
@@ -451,12 +451,12 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                             LabelListParser reporter = ImageBindingAdapters.reporter;
                             // The event is sent only when a reporter is set.
                             if (reporter != null) {
-                                LinkedHashMap variantParams = DebugLog.mergeMaps(MapUtils.mapOf(new HeaderPair("novelId", otherId)), DialogFactory.defaultParams());
+                                LinkedHashMap variantParams = DebugLog.mergeMaps(MapUtils.mapOf(new Pair("novelId", otherId)), DialogFactory.defaultParams());
                                 DensityUtils.reportEvent(DeviceIdProvider.getDeviceId(), "2", variantParams);
                             }
-                            HeaderPair pair = new HeaderPair("uk_novelId", otherId);
+                            Pair pair = new Pair("uk_novelId", otherId);
                             String otherId2 = UserManager.currentUser.getId();
-                            MapUtils.addPair(pair, new HeaderPair("uk_userId", otherId2));
+                            MapUtils.addPair(pair, new Pair("uk_userId", otherId2));
                             int textColor = AppContext.textColor;
                         }
                         String bookId2 = this$0.getReaderViewModel().book.getBookId();

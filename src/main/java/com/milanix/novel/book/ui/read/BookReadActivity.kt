@@ -262,6 +262,10 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         val moreClick: () -> Unit = BookReadCallback(this, 5)
         val subscribeClick: () -> Unit = BookReadCallback(this, 6)
         tipDialog = TipDialog(this, shareCardClick, moreClick, subscribeClick)
+        exchangeDialog = sharePopup!!
+        vipDialog = tipDialog!!
+        // The menu's download button: the whole book is downloaded (the default branch).
+        readerViewModel.downloadEvent.observe(this, CallbackWrapper(ReadActivityCallback(this, 28), 11))
 
         readerViewModel.shareEvent.observe(this, CallbackWrapper(ReadActivityCallback(this, 10), 11))
         sharedViewModel.loadTaskState.observe(this, CallbackWrapper(ReadActivityCallback(this, 11), 11))
@@ -273,9 +277,9 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
     }
 
     /** The invite-code popup (bound from the VIP tip). */
-    val exchangeDialog: android.app.Dialog get() = sharePopup!!
+    lateinit var exchangeDialog: android.app.Dialog
     /** The tip shown for a chapter the reader may not read. */
-    val vipDialog: android.app.Dialog? get() = tipDialog
+    lateinit var vipDialog: android.app.Dialog
 
     companion object {
         /** Leaving without adding the book to the shelf. */

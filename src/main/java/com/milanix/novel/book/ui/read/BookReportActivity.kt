@@ -33,12 +33,14 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
     /**
      * Both fields are preference-backed and default to an empty string.
      */
-    var bookId: String by PreferenceProperty("", 2)
-    var chapterId: String by PreferenceProperty("", 2)
+    @JvmField val bookIdProperty = PreferenceProperty("", 2)
+    @JvmField val chapterIdProperty = PreferenceProperty("", 2)
+    var bookId: String by bookIdProperty
+    var chapterId: String by chapterIdProperty
     val toolbar: CenteredTitleBar by IntentUtils.bindView(this, R.id.toolbar)
     val recyclerView: RecyclerView by IntentUtils.bindView(this, R.id.list)
-    val feedbackInput: EditText by IntentUtils.bindView(this, R.id.txt_feedback)
-    val countText: TextView by IntentUtils.bindView(this, R.id.txt_count)
+    @JvmField val feedbackInput: Lazy<EditText> = IntentUtils.bindView(this, R.id.txt_feedback)
+    @JvmField val countText: Lazy<TextView> = IntentUtils.bindView(this, R.id.txt_count)
     val submitButton: TextView by IntentUtils.bindView(this, R.id.btn_submit)
     val selectedItems = ArrayList<String>()
 
@@ -83,8 +85,8 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
         ItemLists.setItems(questionAdapter, questionList)
 
         // The counter starts at 0 before any text is typed.
-        countText.text = String.format(getString(R.string.book_tip_input_count), 0)
-        feedbackInput.addTextChangedListener(SearchTextWatcher(this, 7))
+        countText.value.text = String.format(getString(R.string.book_tip_input_count), 0)
+        feedbackInput.value.addTextChangedListener(SearchTextWatcher(this, 7))
         // The submit button starts at half opacity.
         submitButton.alpha = 0.5f
         Interpolation.setClickListener(submitButton, ReportSubmitCallback(this, 0))
@@ -92,4 +94,10 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
 
     /** The chosen reasons, as the reason list's click handler names them. */
     val selectedReasons: ArrayList<String> get() = selectedItems
+
+    companion object {
+        /** The screen's arguments in the order the report callbacks read them: book id, chapter id. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(BookReportActivity::bookId, BookReportActivity::chapterId)
+    }
 }
