@@ -7,3 +7,9 @@ import com.adapter.SectionAdapter
 fun SectionAdapter.submitItems(items: List<*>) {
     submitList(items)
 }
+
+/** Replaces the adapter's items with [items] (the comic home's blocks). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun SectionAdapter.setItems(items: List<*>) {
+    submitList(items)
+}

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.book.callbacks.Helpers
 import com.welbeno.binding.SearchSortBinding
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ProviderLambda
+import com.welbeno.cache.ServiceFactory as ProviderLambda
 import com.api.TeltaNix
 import com.interceptor.LoadingDialogHelper
 import com.interceptor.RetryCacheInterceptor
@@ -28,7 +28,9 @@ import com.request.Requests
 import com.controller.LineHeightController
 import com.tencent.mmkv.MMKV
 import com.ui.util.CallbackAdapter
-import com.view.FragmentViews as ViewBindings
+import com.util.IntentUtils as ViewBindings
+import com.jalvono.retryListener
+import androidx.databinding.ViewDataBinding
 
 class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
 
@@ -46,7 +48,7 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
                 holder.itemView.setOnClickListener(ItemClickListener(click, holder, item, 9))
             }
 
-            val binding = DataBindingUtil.getBinding(holder.itemView) ?: return
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
             binding.setVariable(itemId, item)
         }
     }
@@ -71,7 +73,7 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
     override fun loadData(refresh: Boolean) {
         if (refresh) {
             // A null selection falls back to the stored sort.
-            selectedSort = (sortFilter.value as LineHeightController).selected as String? ?: sort
+            selectedSort = (sortFilter.value as LineHeightController<String>).selected as String? ?: sort
             page = 1
             // footerText doubles as the page number sent with the request, so a refresh restarts
             // it at "1".
@@ -119,8 +121,8 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
         (statusView.value as StateController).presenter.retryListener = ClickDispatcher(this, 26)
         (statusView.value as StateController).showLoading()
 
-        (sortFilter.value as LineHeightController).select(sort)
-        (sortFilter.value as LineHeightController).onChanged = SubCateListener(this, 1)
+        (sortFilter.value as LineHeightController<String>).select(sort)
+        (sortFilter.value as LineHeightController<String>).onChanged = SubCateListener(this, 1)
 
         binding.list.setCols(3)
         val spacing = Helpers.dp(resources, "resources", 12, resources).toInt()

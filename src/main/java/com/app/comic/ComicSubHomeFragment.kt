@@ -23,7 +23,8 @@ import com.event.EventBus as LiveEvents
 import com.request.request
 import com.json.JsonHelper as JsonUtils
 import com.list.setItems
-import com.log.Logger
+import com.peldanex.DebugLog as Logger
+import com.continuereading.ContinueReadingViewModel as ComicViewModel
 import com.net.ApiClient
 import com.pelsarix.BannerPageCallback
 import com.paging.PageState
@@ -100,7 +101,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         // Without a network connection only the cached home data can be shown
         if (!NetworkUtils.isConnected(requireContext())) {
             loadFromCache()
-            refreshLayout.q()
+            refreshLayout.finishRefresh()
             return
         }
         // Each load asks for a random page from 1 to 5, so two refreshes can return different home
@@ -120,7 +121,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
                 }
                 // Runs after success and error alike, so the refresh ends either way.
                 onFinally.add {
-                    refreshLayout.q()
+                    refreshLayout.finishRefresh()
                 }
             }
     }
@@ -195,7 +196,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         // Every render replaces the whole list, so change animations are turned off.
         recyclerView.itemAnimator = null
         recyclerView.adapter = listAdapter.value
-        refreshLayout.s0 = OnRefreshListener { loadData(true) }
+        refreshLayout.setOnRefreshListener(OnRefreshListener { loadData(true) })
 
         pageTurner.value.start()
         // Posted by LoadLastBook when there is no last read book.

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
  * getValue, not through the constructor.
  */
 public final class ComicBookViewModel extends BaseViewModel {
-    public final Lazy database;
-    public final Lazy preferences;
+    private final Lazy database;
+    public final Lazy<com.valvonix.ChapterDao> preferences;
 
     public ComicBookViewModel(@NotNull Application application) {
         super();

@@ -12,7 +12,7 @@ import com.listeners.MultiActionClickListener
 import com.welbeno.binding.ItemHistoryComicBinding
 import com.welbeno.binding.ListEmptyBinding
 import com.welbeno.detail.FavoriteViewModel
-import com.dbquery.QueryBlock
+import com.app.callback.AppCallbackDispatcher as QueryBlock
 import com.belvonia.CallbackWrapper
 import com.adapter.LayoutItemType
 import androidx.lifecycle.ViewModelLazy as HttpUrlSource
@@ -61,7 +61,7 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         LayoutItemType(
             BookModel::class.java,
             R.layout.item_history_comic,
-            { holder, item ->
+            { holder: ItemHolder, item: BookModel ->
                 onItemBind(holder, item)
             }
         )
@@ -96,7 +96,7 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
      * Runs on every bind, so a recycled row's button always acts on its current item.
      */
     private fun onItemBind(holder: ItemHolder, item: BookModel) {
-        holder.itemView.findViewById<ImageView>(R.id.btn_favor).setOnClickListener(
+        holder.itemView.findViewById<ImageView>(R.id.btn_favor)?.setOnClickListener(
             MultiActionClickListener(this, 6, item)
         )
         (DataBindingUtil.getBinding(holder.itemView) as ItemHistoryComicBinding?)?.setBook(item)

@@ -1,6 +1,6 @@
 package com.welbeno.history
 
-import com.dbquery.QueryBlock
+import com.app.callback.AppCallbackDispatcher as QueryBlock
 import com.dbutil.CursorUtil
 
 /**

@@ -1,0 +1,31 @@
+package com.welbeno.history
+
+import androidx.lifecycle.LiveData
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import com.valvonix.ChapterDao
+import com.valvonix.ComicBookDao
+
+/** The shelf's view model (the comic database's DAOs) under the name its coroutines extend. */
+typealias ShelfViewModel = ComicBookViewModel
+
+/** The database a DAO runs on, under the name the shelf and history read it. */
+val ComicBookDao.db: RoomDatabase
+    get() = database
+
+val ChapterDao.db: RoomDatabase
+    get() = database
+
+/** A live query: [block] runs again on a connection each time one of [tables] changes. */
+fun <T> InvalidationTracker.createLiveData(tables: Array<String>, block: (SQLiteConnection) -> T): LiveData<T> =
+    createLiveData(tables, false, block)
+
+@JvmName("createLiveDataJava")
+fun <T> InvalidationTracker.createLiveData(
+    tables: Array<String>,
+    block: kotlin.jvm.functions.Function1<in SQLiteConnection, out T>
+): LiveData<T> = createLiveData(tables, false) { block.invoke(it) }
+
+/** The database's invalidation tracker under its Java getter name. */
+fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
