@@ -5,9 +5,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SectionAdapter
-import com.adapter.SingleTypeAdapter
+import com.adapter.ItemAdapter as SingleTypeAdapter
 import com.c.data.Header
 import com.c.data.SyncBook
+import com.c.data.BookIndex
 import com.c.marketing.ui.MarketingAdView
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.Comic1
@@ -17,7 +18,7 @@ import com.milanix.novel.comic.data.LibraryPlaceholder
 import com.base.BaseFragment
 import com.util.IntentUtils
 import com.belvonia.CallbackWrapper
-import com.common.AdapterFactory
+import com.welbeno.cache.ServiceFactory as AdapterFactory
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry as PageTracker
 import com.databinding.FragmentShelfComicBinding
@@ -26,12 +27,12 @@ import com.app.callback.AppCallbackDispatcher
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
 import com.interpolation.Interpolation
-import com.grid.SpanHelper
+import com.grid.SpanUtils as SpanHelper
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
 import com.ralnero.ItemClickListener
 import com.ralnero.ListenerBinding
-import com.logging.LogHelper
+import com.peldanex.DebugLog as LogHelper
 import com.d3.ApiFactory
 import com.recycler.AdapterExt
 import com.belvalix.lib.comic.db.model.BookModel
@@ -123,7 +124,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
         binding.rvShelf.itemAnimator = null
         // 12 dp is converted to pixels and used for both spacing arguments.
-        val itemSpacing = Helpers.dpToPx(resources, "resources", 12, resources).toInt()
+        val itemSpacing = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.rvShelf.addItemDecoration(ItemSpacingDecoration(itemSpacing, itemSpacing))
         binding.rvShelf.layoutManager = GridLayoutManager(requireContext(), SpanHelper.spanCount(requireContext(), 3))
 
@@ -202,7 +203,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         AdapterExt.submitItems(sectionAdapter, items)
     }
 
-    fun syncFavor(books: List<Any>) {
+    fun syncFavor(books: List<BookIndex>) {
         favorList = books
         // The flag is set before the request is sent, so the sync runs at most once per fragment
         // instance and only after favorites were fetched. favorList is updated on every call, even
@@ -210,7 +211,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         if (!favorSynced && isGetFavor) {
             favorSynced = true
             AppHelper.log("comic syncFavor " + books.size)
-            val favorSync = SyncBook(bookType = "comic", books = books)
+            val favorSync = SyncBook(type = "comic", data = books)
             val task = ToastUtils.request(
                 ApiFactory.create(ShelfService::class.java).syncFavor(favorSync),
                 this,

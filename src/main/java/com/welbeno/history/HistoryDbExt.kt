@@ -1,6 +1,8 @@
 package com.welbeno.history
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -29,3 +31,16 @@ fun <T> InvalidationTracker.createLiveData(
 
 /** The database's invalidation tracker under its Java getter name. */
 fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
+
+/** The ids of the favourite comics, queried again whenever comic_book changes. */
+fun ComicBookDao.loadAll(): LiveData<Any?> =
+    db.invalidationTracker.createLiveData(arrayOf("comic_book"), com.app.callback.AppCallbackDispatcher(20))
+
+/** Loads the recommendation block of [categoryId] (falling back to category "0") into recommendBlock. */
+fun RecommendViewModel.loadRecommend(categoryId: String) {
+    viewModelScope.launch { loadComicBlock(false, categoryId) }
+}
+
+/** The recommendation block the shelf shows, as the view model last loaded it. */
+val RecommendViewModel.recommendBlock
+    get() = pagingState

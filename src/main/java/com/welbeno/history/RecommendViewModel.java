@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RecommendViewModel extends BaseViewModel {
     public final String sourceKey;
-    public final Lazy repository = Interpolation.lazy(new ServiceFactory(21));
+    public final Lazy<com.tencent.mmkv.MMKV> repository = Interpolation.lazy(new ServiceFactory(21));
     public final BindingObservable pagingState = new BindingObservable();
 
     public RecommendViewModel(@NotNull Application application) {

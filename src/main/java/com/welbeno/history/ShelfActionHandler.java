@@ -38,7 +38,7 @@ import java.util.Set;
  * Boolean, 3 and 6 an XuSimpleResult, 4, 5 and 7 a Throwable, 8 a ComicBlock, 9 a SelectionMode,
  * 10 and 11 a List, and any higher value a String.
  */
-public final class ShelfActionHandler implements Function1 {
+public final class ShelfActionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final ComicShelfFragment fragment;
 
@@ -48,7 +48,7 @@ public final class ShelfActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // i starts as 8 (GONE) and is set to 0 (VISIBLE) only in the branches that need it.
         int i = 8;
         Unit unit2 = Unit.INSTANCE;

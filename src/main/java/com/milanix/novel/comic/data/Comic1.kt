@@ -24,7 +24,7 @@ data class Comic1(
     val readCount: Int = 0,
     val languageName: String = "",
     val category: ComicLabelItem? = null
-){
+) : ComicListItem {
     val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
 
     /**
