@@ -9,4 +9,18 @@ object AdapterExt {
     fun submitItems(adapter: SectionAdapter, items: List<*>) {
         adapter.submitList(items)
     }
+
+    @JvmStatic
+    fun setItems(adapter: SectionAdapter, items: List<*>?) {
+        adapter.submitList(items ?: emptyList<Any>())
+    }
+
+    /**
+     * Replaces the rows with [items]; [sameItem] tells which old and new rows stand for the same
+     * item (the rows are redrawn in place either way).
+     */
+    @JvmStatic
+    fun submitItems(adapter: SectionAdapter, sameItem: Any?, items: List<*>) {
+        adapter.submitList(items)
+    }
 }

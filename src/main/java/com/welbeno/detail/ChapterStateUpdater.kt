@@ -1,7 +1,7 @@
 package com.welbeno.detail
 
 import com.app.settings.UserManager
-import com.adapterkit.AdapterExt
+import com.recycler.AdapterExt
 import com.milanix.novel.comic.ui.detail.ComicChaptersActivity
 import com.ixleza.ResultDispatcher
 import com.valvonix.BookQueryBlock

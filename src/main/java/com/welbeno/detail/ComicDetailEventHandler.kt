@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.app.settings.AppSettings
 import com.app.settings.ToggleFlags
-import com.adapterkit.AdapterExt
+import com.recycler.AdapterExt
 import com.welbeno.cache.AppHelper
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BookState

@@ -4,7 +4,7 @@ import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
 import com.welbeno.app.ComicUtils as ComicDatabase
 import com.api.TeltaNix
-import com.counters.cacheCount
+import com.interceptor.RetryCacheInterceptor.Companion.cacheCount
 import com.livedata.EventLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory

@@ -18,7 +18,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.grid.GridSpans
+import com.grid.SpanUtils as GridSpans
 import com.peldanex.DebugLog
 import com.image.ImageLoader
 import com.interpolation.Interpolation

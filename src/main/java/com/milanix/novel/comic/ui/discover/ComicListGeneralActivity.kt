@@ -23,7 +23,7 @@ import com.peldero.LoadMoreAdapter
 import com.navigation.NavigationModel
 import com.d3.ApiFactory
 import com.request.request as observe
-import com.route.routeOnClick
+import com.route.navigateOnClick as routeOnClick
 import com.pelsarix.gesture.StatusViewProvider
 import kotlin.math.absoluteValue
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SectionAdapter
-import com.adapter.SingleTypeAdapter
-import com.adapter.setItems
+import com.adapter.ItemAdapter as SingleTypeAdapter
+import com.list.setItems
 import com.analytics.Analytics
 import com.api.TeltaNix
 import com.app.App
@@ -21,7 +21,7 @@ import com.milanix.novel.comic.data.ComicCommon
 import com.milanix.novel.comic.data.ComicSearchHistory
 import com.milanix.novel.comic.data.HotKey
 import com.milanix.novel.comic.data.SearchSuggest
-import com.milanix.novel.comic.databinding.ActivityComicSearchBinding
+import com.welbeno.binding.ComicSearchBinding2 as ActivityComicSearchBinding
 import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.b.rv.itemtype.ItemHolder
 import com.viewbinding.viewBinding
@@ -29,9 +29,9 @@ import com.c.ui.arch.XuArchActivity
 import com.valvonix.ComicBookDao
 import com.app.ui.selection.ItemSpacingDecoration
 import com.ktx.onClickThrottled as setThrottleClickListener
-import com.ext.statusBar
+import com.ktx.systemBars as statusBar
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.grid.gridSpanCount
+import com.ixletro.SpanCalculator.spanCountFor as gridSpanCount
 import com.actions.SearchHistoryHolder
 import com.adapter.LayoutItemType
 import com.keyboard.hideKeyboard

@@ -2,7 +2,7 @@ package com.milanix.novel.comic.ui.read
 
 import android.view.Window
 import androidx.activity.viewModels
-import com.adapters.ComicListAdapter
+import com.adapter.ComicListAdapter
 import com.app.UserSession
 import com.milanix.novel.comic.R
 import com.valvonix.ComicBookDao
