@@ -13,15 +13,19 @@ import com.milanix.novel.comic.data.ComicCategory
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindingFactory
-import com.book.callbacks.Helpers
+import com.density.DensityUtils as Helpers
 import com.welbeno.binding.AdCategoryBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
 import com.adapter.LayoutItemType
-import com.listener.ViewListeners
+import com.zalratec.screen.ClickDispatcher as ViewListeners
 import com.d3.ApiFactory
 import com.zalbevia.StateController
-import com.refresh.RefreshListeners
+import com.ui.util.CallbackAdapter as RefreshListeners
+import com.actions.ReloadAction as ComicCategoryFragmentCallback
+import com.actions.ReloadCallback as ComicCategoryRequestCallback
+import com.welbeno.app.load
+import com.welbeno.app.refreshListener
 import com.request.launchRequest
 
 class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {

@@ -12,16 +12,20 @@ import com.milanix.novel.comic.data.ComicTag
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindingFactory
-import com.book.callbacks.Helpers
+import com.density.DensityUtils as Helpers
 import com.welbeno.binding.AdListBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
-import com.listener.ViewListeners
+import com.zalratec.screen.ClickDispatcher as ViewListeners
 import com.d3.ApiFactory
 import com.zalbevia.StateController
-import com.refresh.RefreshListeners
+import com.ui.util.CallbackAdapter as RefreshListeners
+import com.actions.LoadAction as ComicTagFragmentCallback
+import com.actions.LoadCallback as ComicTagRequestCallback
+import com.welbeno.app.load
+import com.welbeno.app.refreshListener
 import com.request.launchRequest
 
 class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
@@ -106,3 +110,7 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
     }
 
 }
+
+/** The tag list's pull-to-refresh layout (the binding's root). */
+private val AdListBinding.refreshLayout
+    get() = rootView

@@ -27,6 +27,7 @@ import com.zalratec.screen.ClickDispatcher
 import com.request.Requests
 import com.controller.LineHeightController
 import com.tencent.mmkv.MMKV
+import com.welbeno.app.onRefreshListener
 import com.ui.util.CallbackAdapter
 import com.util.IntentUtils as ViewBindings
 import com.jalvono.retryListener
@@ -125,7 +126,7 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
         (sortFilter.value as LineHeightController<String>).onChanged = SubCateListener(this, 1)
 
         binding.list.setCols(3)
-        val spacing = Helpers.dp(resources, "resources", 12, resources).toInt()
+        val spacing = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
         binding.list.setItemAnimator(null)
         val footerLayout = StatusViewProvider(0, 15)

@@ -35,7 +35,7 @@ class HomeEventHandler(
                 val json = JsonAdapters.adapter(HomeData::class.java).toJson(result)
                 // The response is cached before rendering, under cacheKeyFormat filled with an
                 // empty string.
-                store.p(text, json)
+                store.encode(text, json)
                 fragment.homeData = result
                 fragment.renderHome(true)
             }

@@ -19,6 +19,7 @@ import com.request.lifecycleSee
 import com.state.LoadStateHelper
 import com.density.DensityUtils.dpToPx
 import com.welbeno.app.bindView
+import com.welbeno.app.refreshListener
 import com.dorreria.CommentListViewModel
 import com.dorreria.LikeViewModel
 import com.dorreria.ReportViewModel

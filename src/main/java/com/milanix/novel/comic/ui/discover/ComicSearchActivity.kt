@@ -22,6 +22,7 @@ import com.milanix.novel.comic.data.ComicSearchHistory
 import com.milanix.novel.comic.data.HotKey
 import com.milanix.novel.comic.data.SearchSuggest
 import com.welbeno.binding.ComicSearchBinding2 as ActivityComicSearchBinding
+import com.welbeno.app.load
 import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.b.rv.itemtype.ItemHolder
 import com.viewbinding.viewBinding

@@ -1,6 +1,5 @@
 package com.milanix.novel.comic.ui.discover
 
-import com.c.marketing.ui.MarketingAdView
 import com.milanix.novel.comic.data.SearchSuggest
 import com.pelsarix.gesture.StatusViewProvider
 import com.peldero.LoadMoreAdapter
@@ -26,6 +25,3 @@ fun LoadMoreAdapter.setAutoLoadMore(auto: Boolean) = setFooterEnabled(!auto)
 fun LoadMoreAdapter.setOnLoadMoreListener(listener: () -> Unit) {
     scrollListener.callback = com.peldero.LoadMoreCallback { listener() }
 }
-
-/** Loads the ad of [placement] into the slot. */
-fun MarketingAdView.load(placement: String) = loadAd(placement)
