@@ -13,6 +13,7 @@ import com.belvalix.lib.comic.db.model.BookModel
 import com.toast.ToastUtils
 import com.event.EventBus as EventTracker
 import com.welbeno.cache.AppHelper
+import com.milanix.novel.comic.ui.read.bookState
 
 /**
  * One callback class serves several observers; id decides how p1 is read, so a mismatched id and

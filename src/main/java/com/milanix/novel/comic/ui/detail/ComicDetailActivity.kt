@@ -33,8 +33,8 @@ import com.bravaria.DetailPagerAdapter
 import com.pelsarix.TabTitleStrategy
 import com.request.callRequest
 import com.status.StatusView
-import com.tab.TabSelectedCallback
-import com.tab.TabTextSizeListener
+import com.fenmelin.TabSelectListener as TabSelectedCallback
+import com.fenmelin.TabTextSizer as TabTextSizeListener
 import com.app.settings.UserManager
 import kotlinx.coroutines.launch
 

@@ -11,12 +11,12 @@ import com.milanix.novel.comic.R
 import com.b.widget.CenteredTitleBar
 import com.util.IntentUtils as LazyBinding
 import com.c.ui.arch.XuArchActivity
-import com.ixleza.TabClickCallback
+import com.selbenor.LambdaDispatcher as TabClickCallback
 import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
 import com.image.ImageLoader
 import com.interpolation.Interpolation
-import com.fenmelin.TabSelectedHandler
+import com.fenmelin.TabSelectListener as TabSelectedHandler
 import com.fenmelin.TabTextSizer
 import com.tasks.TagTabSelector
 

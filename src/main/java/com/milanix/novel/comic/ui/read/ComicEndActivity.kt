@@ -3,20 +3,21 @@ package com.milanix.novel.comic.ui.read
 import android.view.Window
 import androidx.activity.viewModels
 import com.adapter.ComicListAdapter
-import com.app.UserSession
+import com.app.settings.UserManager as UserSession
 import com.milanix.novel.comic.R
 import com.valvonix.ComicBookDao
-import com.clicks.ClickActions
-import com.comicend.ComicEndCallbacks
-import com.comicend.ComicEndViewModel
+import com.zalratec.screen.ClickDispatcher as ClickActions
+import com.jalsanex.ComicEndCallback as ComicEndCallbacks
+import com.welbeno.detail.FavoriteViewModel as ComicEndViewModel
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.binding.FavorListBinding
 import com.kit.CheckedCalls
-import com.observers.FunctionObserver
-import com.reading.LazyProviders
+import com.app.ui.callback.FunctionWrapper as FunctionObserver
+import com.welbeno.cache.ServiceFactory as LazyProviders
 import com.reading.ReadTracker
-import com.recommend.ComicRecommendViewModel
-import com.ui.UiKit
+import com.welbeno.history.RecommendViewModel as ComicRecommendViewModel
+import com.welbeno.history.loadRecommend
+import com.interpolation.Interpolation as UiKit
 import androidx.lifecycle.distinctUntilChanged
 
 class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
@@ -35,7 +36,7 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
 
     val dataSource by lazy(LazyProviders(19))
 
-    var selections = setOf<Any>()
+    var selections = setOf<Any?>()
 
     override fun initViews() {
         // Set again in onResume, so the value is restored when returning from another screen.
@@ -47,12 +48,12 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
         binding.titleBar.navigationIcon?.setTint(hintColor)
         binding.titleBar.setNavigationOnClickListener(ClickActions(this, 29))
         (dataSource as ComicBookDao).observeCategories().distinctUntilChanged()
-            .e(this, FunctionObserver(ComicEndCallbacks(this, 0), 23))
+            .observe(this, FunctionObserver(ComicEndCallbacks(this, 0), 23))
         // The intent is read before loadData, so the load runs with the intent's values.
         endViewModel.readIntent(intent)
         endViewModel.loadData()
-        endViewModel.bookData.e(this, FunctionObserver(ComicEndCallbacks(this, 1), 23))
-        endViewModel.recommendData.e(this, FunctionObserver(ComicEndCallbacks(this, 2), 23))
+        endViewModel.bookData.observe(this, FunctionObserver(ComicEndCallbacks(this, 1), 23))
+        endViewModel.recommendData.observe(this, FunctionObserver(ComicEndCallbacks(this, 2), 23))
         // Without an item animator, list updates apply immediately with no change animations.
         binding.listView.itemAnimator = null
         binding.listView.adapter = adapter as ComicListAdapter
@@ -61,7 +62,7 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
         UiKit.setThrottledClick(binding.favorButton, 1000L, ComicEndCallbacks(this, 3))
         recommendViewModel.loadRecommend(UserSession.currentUser.comicCategoryId)
         recommendViewModel.recommendList.distinctUntilChanged()
-            .e(this, FunctionObserver(ComicEndCallbacks(this, 4), 23))
+            .observe(this, FunctionObserver(ComicEndCallbacks(this, 4), 23))
     }
 
     override fun onResume() {
