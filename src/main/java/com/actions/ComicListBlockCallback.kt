@@ -8,7 +8,7 @@ import com.welbeno.cache.AppHelper
 import com.ixleza.ResultDispatcher
 import com.interceptor.RetryCacheInterceptor
 import com.listext.updateItems
-import com.retry.RetryActions
+import com.selbenor.LambdaDispatcher as RetryActions
 
 /**
  * Type 0 receives a loaded ComicList, and any other type receives a Throwable. isRefresh separates
@@ -45,7 +45,7 @@ class ComicListBlockCallback(
                                                 + " | ${it.size}")
                                         updateItems(
                                             ResultDispatcher(3),
-                                            it.map { item -> item.copy(selected = item.id == activity.currentCategoryId) }
+                                            it.map { item -> item.copy(isSelected = item.id == activity.currentCategoryId) }
                                         )
                                         // The tab row is shown only for a non-empty list.
                                         // Otherwise its visibility is left unchanged.

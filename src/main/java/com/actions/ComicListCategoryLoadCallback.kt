@@ -43,7 +43,7 @@ class ComicListCategoryLoadCallback(
                                             + " | ${tabs.size}")
                                     updateItems(
                                         ResultDispatcher(3),
-                                        tabs.map { item -> item.copy(selected = item.id == activity.categoryFilter) }
+                                        tabs.map { item -> item.copy(isSelected = item.id == activity.categoryFilter) }
                                     )
                                 } else {
                                     activity.binding.tagList.visibility = View.GONE

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ContinueReadingLoader(
     private val view: ContinueReadingView,
     completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val book = ContinueReadingView.viewModelOf(view).bookDao.getLastReadBook()

@@ -16,11 +16,11 @@ object AdapterExt {
     }
 
     /**
-     * Replaces the rows with [items]; [sameItem] tells which old and new rows stand for the same
-     * item (the rows are redrawn in place either way).
+     * Replaces the rows with [items], redrawing only the rows that changed; [sameItem] tells which
+     * old and new rows stand for the same item.
      */
     @JvmStatic
-    fun submitItems(adapter: SectionAdapter, sameItem: Any?, items: List<*>) {
-        adapter.submitList(items)
+    fun submitItems(adapter: SectionAdapter, sameItem: Function2<*, *, *>, items: List<*>) {
+        com.va.F.T(adapter, sameItem, items)
     }
 }

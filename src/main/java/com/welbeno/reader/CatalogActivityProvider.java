@@ -11,7 +11,7 @@ import com.belvalix.lib.comic.ui.CatalogView;
 /**
  * Supplies a value from the activity hosting a CatalogView; kind picks the accessor.
  */
-public final class CatalogActivityProvider implements Function0 {
+public final class CatalogActivityProvider<T> implements Function0<T> {
     public final int kind;
     public final CatalogView this_CatalogView$inlined;
 
@@ -21,19 +21,20 @@ public final class CatalogActivityProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         // Kind 0 returns the view model store and any other kind the default factory. The context must resolve to a
         // ComponentActivity.
         switch (this.kind) {
             case 0: {
                 Context context = this.this_CatalogView$inlined.getContext();
                 ComponentActivity activity = ActivityUtils.findActivity(context);
-                return activity.getViewModelStore();
+                return (T) activity.getViewModelStore();
             }
             default: {
                 Context context2 = this.this_CatalogView$inlined.getContext();
                 ComponentActivity activity2 = ActivityUtils.findActivity(context2);
-                return activity2.getDefaultViewModelProviderFactory();
+                return (T) activity2.getDefaultViewModelProviderFactory();
             }
         }
     }

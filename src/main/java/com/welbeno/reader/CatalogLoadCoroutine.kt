@@ -14,3 +14,13 @@ suspend fun loadCatalogBook(view: CatalogView) {
     // The result may be null, as the cast allows, and setBook receives it unchanged.
     binding.setBook(performSuspending(bookDao.db, true, false, BookQueryBlock(bookDao, bookId, 0)) as BookModel?)
 }
+
+/** The catalog's book load, as the coroutine the catalog launches in the reader's scope. */
+class CatalogLoadCoroutine(
+    private val view: CatalogView,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadCatalogBook(view)
+    }
+}

@@ -22,3 +22,34 @@ val ComicReaderViewModel.chapterRepository: ChapterDao
 fun com.milanix.novel.comic.ui.read.JalsaNexActivity.getComicId(): String = comicId
 
 fun com.milanix.novel.comic.ui.read.JalsaNexActivity.getViewModel() = viewModel
+
+/** The stored chapters of the book being read, queried again whenever comic_chapter changes. */
+@Suppress("UNCHECKED_CAST")
+val ComicReaderViewModel.dataSourceLazy: Lazy<androidx.lifecycle.LiveData<Any?>>
+    get() = lazyOf(ChapterQueryFunction(this, 0).invoke() as androidx.lifecycle.LiveData<Any?>)
+
+/** Whether the book is free (every chapter readable), under the name the catalog reads it. */
+var ComicReaderViewModel.freeBook: Boolean
+    get() = isFree
+    set(value) {
+        isFree = value
+    }
+
+/** Whether the chapter at [index] may be opened without VIP. */
+fun ComicReaderViewModel.isFreeChapter(index: Int): Boolean = canLoadChapter(index)
+
+/** Shows the loading state before the reader turns to another chapter (TurnToEndCoroutine ends it). */
+fun ComicReaderViewModel.beforeTurn() = startLoading()
+
+/** The page (image) of the chapter and its scroll offset, under the names the catalog resets. */
+var ComicReaderViewModel.pageIndex: Int
+    get() = chapterPosition
+    set(value) {
+        chapterPosition = value
+    }
+
+var ComicReaderViewModel.pageOffset: Int
+    get() = chapterOffset
+    set(value) {
+        chapterOffset = value
+    }

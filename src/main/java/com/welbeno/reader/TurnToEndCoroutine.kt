@@ -5,7 +5,14 @@ import com.welbeno.app.ComicUtils
 class TurnToEndCoroutine(
     private val viewModel: ComicReaderViewModel,
     private val oldIndex: Int
-){
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As launched by the catalog in the view model's scope. */
+    constructor(viewModel: ComicReaderViewModel, oldIndex: Int, completion: kotlin.coroutines.Continuation<Unit>?) :
+        this(viewModel, oldIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val bookId = viewModel.getBookId()
         // Read once for the load range. The onChapterChanged call below reads chapterIndex again

@@ -1,19 +1,15 @@
 package com.belvalix.lib.comic.ui
 
 import com.belvalix.lib.comic.data.CartoonBookChapterLocal
-import com.welbeno.reader.ComicReaderViewModel
 
-/*
- * The free-comic flag under the name the catalog reads and writes it: the reader's isFree (the
- * comic is free, so no chapter is locked) and each catalog row's isFreeBook.
- */
-
-var ComicReaderViewModel.freeBook: Boolean
-    get() = isFree
+/** Whether the chapter is the one being read, under the name the catalog sets it. */
+var CartoonBookChapterLocal.reading: Boolean
+    get() = isReading
     set(value) {
-        isFree = value
+        isReading = value
     }
 
+/** Whether the chapter's book is free, under the name the catalog sets it. */
 var CartoonBookChapterLocal.freeBook: Boolean
     get() = isFreeBook
     set(value) {

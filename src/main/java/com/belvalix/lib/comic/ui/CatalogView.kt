@@ -23,6 +23,14 @@ import com.welbeno.reader.CatalogCallback
 import com.welbeno.reader.CatalogLoadCoroutine
 import com.welbeno.reader.ComicReaderViewModel
 import com.welbeno.reader.TurnToEndCoroutine
+import com.welbeno.reader.getBookId
+import com.welbeno.reader.getChapterCount
+import com.welbeno.reader.dataSourceLazy
+import com.welbeno.reader.freeBook
+import com.welbeno.reader.isFreeChapter
+import com.welbeno.reader.beforeTurn
+import com.welbeno.reader.pageIndex
+import com.welbeno.reader.pageOffset
 import com.util.IntentUtils
 import com.databinding.ViewCatalogBinding
 import com.ixleza.ResultDispatcher

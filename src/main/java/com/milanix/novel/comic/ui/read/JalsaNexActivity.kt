@@ -28,7 +28,7 @@ import com.prefs.saveJalsaNexTime
 import com.prefs.savedReadDate
 import com.prefs.todayDate
 import com.prefs.xLog
-import com.readui.ActivityAction
+import com.jalsanex.JalsaNexCallback as ActivityAction
 import com.readui.ActivityCallback
 import com.readui.UnlockResultCallback
 import com.systembar.BarHelper
