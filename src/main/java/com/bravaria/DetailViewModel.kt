@@ -10,16 +10,16 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.DeviceIdProvider
 import com.account.ReportConfig
 import com.app.settings.UserManager
-import com.api.MovieApi
+import com.video.api.MovieDetailApi as MovieApi
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.PlayUnitStore as ConfigStore
 import com.milanix.novel.video.data.MovieAd
 import com.milanix.novel.video.data.MovieDetail
 import com.milanix.novel.video.data.MoviePlayLineItem
 import com.milanix.novel.video.data.MovieState
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
-import com.channel.ChannelCache
+import com.bravaria.MovieLineCache as ChannelCache
 import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor
@@ -28,8 +28,8 @@ import com.livedata.StateLiveData
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
 import com.density.DensityUtils
-import com.lanvarel.VideoSettings
-import com.tracking.ReportHolder
+import com.bravaria.MovieLineSettings as VideoSettings
+import com.welbeno.cache.DataReportSender as ReportHolder
 import com.toast.ToastUtils
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -58,7 +58,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     // 视频详情
     var movieDetail: MovieDetail? = null
     // 片单
-    var collections: List<*> = mutableListOf()
+    var collections: List<*> = mutableListOf<Any>()
     // 插播信息
     var ads: List<MovieAd> = mutableListOf()
     // 当前播放单元
@@ -155,7 +155,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
                 if (ConfigStore.unitConfig.skipCount > 0) {
                     // 按历史播放次数过滤
                     val playCounts = LinkedHashMap<String, Int>()
-                    val history = AppHelper.playHistory()
+                    val history = ConfigStore.playHistory()
                     AppHelper.log("history $history")
                     for (item in history) {
                         playCounts[item.id] = (playCounts[item.id] ?: 0) + 1
@@ -197,7 +197,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun getAdLabel(isFirst: Boolean): String {
         val adCount = if (movieDetail?.adStart() != null) 1 else 0
-        return Helpers.formatProgress(
+        return formatProgress(
             "广告 · ", if (isFirst) {
                 1
             } else {

@@ -78,4 +78,20 @@ interface CommentApi {
         @Field("replyId") replyId: String,
         @Field("content") content: String
     ): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Likes a reply of a comment, or takes the like back (the server turns it over). */
+    @FormUrlEncoded
+    @POST("article/comment/reply/like")
+    fun likeReply(
+        @Field("commentId") commentId: String,
+        @Field("replyId") replyId: String
+    ): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Deletes the user's own reply of a comment. */
+    @FormUrlEncoded
+    @POST("article/comment/reply/delete")
+    fun deleteReply(
+        @Field("commentId") commentId: String,
+        @Field("replyId") replyId: String
+    ): ApiCall<XuSimpleNullResult<Boolean>>
 }

@@ -48,6 +48,10 @@ data class ArticleCommentItem(
         return !isDeleted && !getNoReplyState()
     }
 
+    /** getCanLikeX as a property, the form the comment row reads. */
+    val canLikeX: Boolean
+        @JvmName("canLikeXValue") get() = getCanLikeX()
+
     /**
      * These are declared in the body, so equals, hashCode and copy ignore them, and copy resets
      * them.

@@ -23,4 +23,8 @@ data class ArticleDetail(
      * values.
      */
     val imageStatic: StaticImage = StaticImage(id, image, coverPath, coverGroup)
+
+    /** Comments may be posted and are shown unless the article hides them. */
+    val isPublishComment: Boolean
+        get() = !hideComment
 }

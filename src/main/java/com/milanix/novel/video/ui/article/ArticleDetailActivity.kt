@@ -33,26 +33,28 @@ import com.pridatec.binding.CommentCanDeleteBinder
 import com.pridatec.binding.CommentLikeBinder
 import com.pridatec.binding.SubReplyCanDeleteBinder
 import com.pridatec.binding.SubReplyLikeBinder
-import com.databinding.ActivityArticleDetailBinding
+import com.video.binding.ArticleDetailBinding as ActivityArticleDetailBinding
 import com.delegate.PreferenceProperty
 import com.density.dpToPx
 import com.decoration.DividerDecoration
 import com.event.observeEvent
 import com.ktx.onClickThrottled as clickWithDebounce
-import com.interpolation.Interpolation.statusBarHelper
-import com.image.imageLoad
+import com.ktx.systemBars as statusBarHelper
+import com.loader.load as imageLoad
 import com.ktx.setupSystemBars
 import com.viewbinding.viewBinding
 import com.peldero.LoadMoreAdapter
 import com.pelsarix.gesture.StatusViewProvider
 import com.adapter.MultiTypeAdapter
 import com.d3.ApiFactory
-import com.request.request
+import com.milanix.novel.video.ui.article.requestData as request
 import com.app.ui.selection.ItemSpacingDecoration
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.token.createToken
 import com.vellarel.WebAppBridge
+import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.ReplyDialog as ReplyInputDialog
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
@@ -83,7 +85,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ViewClassItemType(
             ArticleCommentItem::class.java,
             CommentItemView::class.java,
-            ViewHolder::itemViewBind,
+            ::itemViewBind,
         ),
     )
 

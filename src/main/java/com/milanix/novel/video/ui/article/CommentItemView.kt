@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapterext.setItems
+import com.adapter.ReplyAdapter
 import com.api.VideoService
 import com.selvirix.comment.handlers.CommentViewModel
 import com.milanix.novel.video.R
@@ -20,20 +20,21 @@ import com.c.data.XuSimpleNullResult
 import com.video.binding.ArticleCommentBinding
 import com.density.DensityUtils
 import com.request.request
-import com.ext.toast
+import com.toast.showToast as toast
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import com.ktx.onClickThrottled as onThrottleClick
+import com.dalrolor.clickWithDebounce as onThrottleClick
 import com.adapter.ItemAdapter
 import com.adapter.SectionAdapter
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
+import com.welbeno.cache.bind
 
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
     private val binding = ArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapter by lazy { SectionAdapter(::itemViewBind) }
+    private val adapter by lazy { ReplyAdapter(::itemViewBind) }
     /**
      * These view models come from the activity's store, so every item view in that activity shares
      * one instance of each.
@@ -92,7 +93,7 @@ class CommentItemView @JvmOverloads constructor(
         binding.item = item
         if (item.replies.isNotEmpty()) {
             // Each reply is copied with listId set to the parent comment's id.
-            adapter.setItems(item.replies.map { it.copy(listId = item.id) })
+            adapter.setItems(item.replies.map { it.copy(commentId = item.id) })
             binding.lytSub.visibility = VISIBLE
             // The "view all" button appears only when replyCount is above 2.
             binding.btnViewAll.visibility = if (item.replyCount > 2) VISIBLE else GONE

@@ -23,8 +23,10 @@ import com.pridatec.binding.SubReplyLikeBinder
 import com.tip.Tipper
 import com.toast.ToastUtils
 import com.ktx.onClickThrottled as click
-import com.dorreria.ModelLazy
-import com.widget.RowLayoutParams
+import com.welbeno.cache.bind
+import com.welbeno.cache.update
+import androidx.lifecycle.ViewModelLazy as ModelLazy
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as RowLayoutParams
 
 class CommentReplySubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -73,9 +75,9 @@ class CommentReplySubView @JvmOverloads constructor(
                 if (!reply.isDeleted && !reply.noReplyState) {
                     vmDetail.onReply.call(
                         ArticleCommentEvent(
-                            currentCommentId = reply.commentId,
-                            currentReplyId = reply.id,
-                            currentReplyName = reply.user.nickname
+                            commentId = reply.commentId,
+                            replyId = reply.id,
+                            nickname = reply.user.nickname
                         )
                     )
                 }
@@ -171,7 +173,7 @@ class CommentReplySubView @JvmOverloads constructor(
         const val DEFAULT_MODE = 0
 
         @JvmStatic
-        fun onLikeResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult) {
+        fun onLikeResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // A successful result must carry data, or this throws.
                 bsb.stateHasLike.update(replyId, result.data!!)
@@ -183,7 +185,7 @@ class CommentReplySubView @JvmOverloads constructor(
         }
 
         @JvmStatic
-        fun onDeleteResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult) {
+        fun onDeleteResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Without a RecyclerView parent using ReplyAdapter, nothing is removed and no
                 // toast is shown.

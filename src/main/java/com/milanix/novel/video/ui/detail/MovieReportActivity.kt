@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.SimpleItemAdapter
+import com.adapter.SectionAdapter as SimpleItemAdapter
 import com.milanix.novel.video.R
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
@@ -17,10 +17,10 @@ import com.c.ui.arch.XuArchActivity
 import com.databind.findBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
-import com.itemlist.replaceItems
+import com.adapter.replaceItems
 import com.adapter.LayoutItemType
-import com.viewbind.bindView
-import com.ktx.onClickThrottled as click
+import com.views.view as bindView
+import com.util.click
 import com.meldatra.statusBarOf
 import com.bravaria.MovieReportCallback
 import kotlin.reflect.KProperty

@@ -18,23 +18,24 @@ import com.bravaria.ItemActionHandler
 import com.bravaria.SearchTextWatcher
 import com.bravaria.VideoReportCallback
 import com.adapter.ItemTypeAdapter
-import com.rvadapter.setItems
+import com.adapter.SectionAdapter
 import com.adapter.LayoutItemType
+import com.b.rv.itemtype.ItemHolder
 import com.util.singleClick
 import com.interpolation.Interpolation.systemBars as statusBarController
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private val videoId by PreferenceProperty("")
-    private val toolbar by lazy { findViewById<CenteredTitleBar>(R.id.toolbar) }
-    private val list by lazy { findViewById<RecyclerView>(R.id.list) }
+    private val toolbar by lazy { findViewById<CenteredTitleBar>(R.id.toolbar)!! }
+    private val list by lazy { findViewById<RecyclerView>(R.id.list)!! }
     private val feedbackInput: EditText by lazy {
-        findViewById(R.id.txt_feedback)
+        findViewById(R.id.txt_feedback)!!
     }
     private val countText: TextView by lazy {
-        findViewById(R.id.txt_count)
+        findViewById(R.id.txt_count)!!
     }
     val submitButton: TextView by lazy {
-        findViewById(R.id.btn_submit)
+        findViewById(R.id.btn_submit)!!
     }
     /**
      * The question list is filled in initViews before it is handed to the adapter.
@@ -47,7 +48,7 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
      * Each row click goes to itemClickHandler with code 11, and rows without a data binding skip
      * setting the variable.
      */
-    private val adapter = ItemTypeAdapter(LayoutItemType(String::class.java, R.layout.item_movie_report) { itemHolder, item ->
+    private val adapter = ItemTypeAdapter(LayoutItemType(String::class.java, R.layout.item_movie_report) { itemHolder: ItemHolder, item: Any? ->
         itemHolder.itemView.setOnClickListener(
             ItemHolderClickListener(itemClickHandler, itemHolder, item, 11)
         )

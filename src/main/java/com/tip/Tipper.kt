@@ -1,0 +1,11 @@
+package com.tip
+
+import android.view.View
+import com.c.data.TipAction
+import com.dialog.DialogFactory
+
+/** Shows the server's tip action (toast, alert or confirm) of a result over the view's screen. */
+object Tipper {
+    @JvmStatic
+    fun handle(view: View, action: TipAction) = DialogFactory.showTip(view, action)
+}
