@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy factory for the movie detail page; index picks what invoke() builds. Action-only cases (14,
  * 15, 16 and default) return the unit value instead of an object.
  */
-public final class DetailViewFactory implements Function0 {
+public final class DetailViewFactory<T> implements Function0<T> {
 
     public final int index;
 
@@ -43,8 +43,14 @@ public final class DetailViewFactory implements Function0 {
         activity = movieDetailActivity;
     }
 
+    /** What index builds, typed as the lazy property that holds it. */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) build();
+    }
+
+    public final Object build() {
         // Returned by every case that performs an action instead of building something.
         Unit unit = Unit.INSTANCE;
         // Indices 0 to 16 are listed; any other index falls to default and opens the VIP route.

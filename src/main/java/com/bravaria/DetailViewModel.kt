@@ -270,6 +270,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount = 0
             playerStateHolder.value = state.data
+            resumeSeconds = state.data.playProgress
         }
     }
 
@@ -332,5 +333,76 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         seekCount = 0
         ToastUtils.showDebug("movie log ${log.movieId}")
         return log
+    }
+
+    // ---- The names the movie detail page reads the state and the events by ----------------------------------------
+
+    /** The detail the page shows: set by each load, and by a movie picked in the topic sheet. */
+    val detailData: MutableLiveData<MovieDetail> get() = detailLiveData
+    val detailLoaded: LiveData<MovieDetail> get() = detailState
+
+    /** Set when the page has put a new detail in place (the topic sheet's pick). */
+    val detailReady = MutableLiveData<Any>()
+
+    /** A load failed: the page shows its error state. */
+    val errorMessage: EventLiveData<Any> get() = fetchErrorFlow
+
+    /** The line changed: the player reloads on the new URL. */
+    val lineChanged: EventLiveData<Any> get() = lineChangeFlow
+
+    val startRequest = EventLiveData<Any>()
+    val playRequest = EventLiveData<Any>()
+    val vipChanged = EventLiveData<Any>()
+    val sbChanged = EventLiveData<Any>()
+    val pauseAdRequest = EventLiveData<Any>()
+    val commentCount = MutableLiveData<Int>()
+
+    /** The page asks for the detail again (a new intent): the detail and the user's state reload. */
+    val reloadRequest = object : MutableLiveData<Any>() {
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            viewModelScope.launch {
+                fetchDetail()
+                fetchPlayerState()
+            }
+        }
+    }
+
+    /** The start ad is skipped once (a return from the unlock page). */
+    var skipStartAd = false
+
+    /** Where playback resumes, in seconds: the user's saved progress, consumed by the first start. */
+    var resumeSeconds = 0
+
+    /** "movie", or "video" when the page plays a short video of the movie (intent extra videoId). */
+    var videoType = "default"
+    var videoId = "0"
+
+    /** The watch report: when it last went out and the seconds watched and reported since. */
+    var lastReportTime = System.currentTimeMillis()
+    var watchedSeconds = 0
+    var reportedSeconds = 0
+
+    /** The pre-roll units in play order and the one playing. */
+    val playUnits: MutableList<PlayUnitItem> get() = unitList
+    var playIndex = 0
+
+    /** The label of the pre-roll tip ("广告 · 1 / 3"). */
+    fun getTip(isFirst: Boolean): String = getAdLabel(isFirst)
+
+    /** The play log of the session that ends at [position] seconds, or null when it is too short. */
+    fun getLog(position: Int): MovieLog? = recordPlayLog(position)
+
+    /** A new session of the play log starts now. */
+    fun resetProgress() {
+        startTime = System.currentTimeMillis()
+        pauseCount = 0
+        seekCount = 0
+    }
+
+    /** The pre-roll units are chosen again for the next movie. */
+    fun resetQueue() {
+        playIndex = 0
+        loadPlayUnits()
     }
 }

@@ -79,9 +79,9 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(
             DividerDecoration(6).apply {
-                marginStart = DensityUtils.dp2px(resources, 12f)
+                marginStart = DensityUtils.dpToPx(resources, 12f)
                 marginEnd = 0f
-                setLine(0xFFF9F9F9.toInt(), DensityUtils.dp2px(resources, 0.5f))
+                setLine(0xFFF9F9F9.toInt(), DensityUtils.dpToPx(resources, 0.5f))
             }
         )
         binding.recyclerView.adapter = replyListAdapter

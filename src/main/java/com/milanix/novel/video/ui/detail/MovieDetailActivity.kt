@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.PlayUnitStore as ConfigStore
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
@@ -40,7 +40,8 @@ import com.density.DensityUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.book.callbacks.Helpers
 import com.torvelio.ImageRequestBuilder
-import com.lanvarel.VideoSettings
+import com.bravaria.MovieLineSettings as VideoSettings
+import com.bravaria.vUrl
 import com.video.binding.PlayerPageBinding
 import com.listeners.AdActionHandler
 import com.listeners.AdStartViewAction
@@ -52,10 +53,10 @@ import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
 import com.api.MovieCommentApi as VideoApi
-import com.videodetail.DetailAction
+import com.bravaria.MovieDetailCallback as DetailAction
 import com.videodetail.DetailClickAction
 import com.bravaria.DetailPagerAdapter
-import com.videodetail.DetailRunnable
+import com.bravaria.DetailTask as DetailRunnable
 import com.bravaria.DetailViewFactory
 import com.bravaria.DetailViewModel
 import com.bravaria.EventLoaderTask
@@ -317,7 +318,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         // Leaves 32 dp of the panel on screen. For example, a 200 px panel at 3x density starts at
         // translationX 104 px with 96 px visible. Before layout, measuredWidth is 0, so the offset
         // is negative.
-        val offset = binding.volumeLayout.measuredWidth - DensityUtils.dp2px(32)
+        val offset = binding.volumeLayout.measuredWidth - DensityUtils.dpToPx(32)
         binding.volumeLayout.translationX = offset.toFloat()
         binding.volumeLayout.visibility = View.VISIBLE
         binding.volumeLayout.animate().setDuration(1000).alpha(1.0f).translationX(0.0f).withEndAction(
@@ -327,7 +328,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     fun hideSidePanel() {
         if (binding.volumeLayout.visibility == View.VISIBLE) {
-            val offset = binding.volumeLayout.measuredWidth - DensityUtils.dp2px(32)
+            val offset = binding.volumeLayout.measuredWidth - DensityUtils.dpToPx(32)
             // Slides back to the same 32 dp peek position used by showSidePanel and dims to 0.3
             // alpha.
             binding.volumeLayout.animate().translationX(offset.toFloat()).alpha(0.3f).start()
@@ -617,7 +618,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                 ConfigStore.todayPlayPref = ""
             }
             if (unitId.isNotEmpty()) {
-                val history = AppHelper.loadPlayHistory().toMutableList()
+                val history = ConfigStore.playHistory().toMutableList()
                 history.add(PlayHistoryItem(unitId, isComplete, force))
                 // If serialization fails, the history is stored as an empty string, which drops
                 // earlier entries.

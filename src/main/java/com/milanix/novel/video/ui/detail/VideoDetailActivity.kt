@@ -61,7 +61,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // The panel starts shifted right so that only 32 dp stays visible, e.g. 200 px wide at 3x
         // density gives 200 - 96 = 104 px. It slides fully in over 1000 ms, and then
         // hideBottomPanel moves it back out.
-        val distance = DensityUtils.dp2px(32)
+        val distance = DensityUtils.dpToPx(32)
         val bottomControllerTransY = this.measuredWidth - distance
         translationX = bottomControllerTransY.toFloat()
         visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     fun hideBottomPanel() {
         // Nothing happens if the panel was hidden while the slide-in was running.
         if (binding.lytVolume.visibility != View.VISIBLE) return
-        val distance = DensityUtils.dp2px(32)
+        val distance = DensityUtils.dpToPx(32)
         val bottomControllerTransY = binding.lytVolume.measuredWidth - distance
         binding.lytVolume.animate().translationX(bottomControllerTransY.toFloat())
             .alpha(0.3f)
