@@ -17,6 +17,7 @@ import com.milanix.novel.video.data.MovieAd
 import com.milanix.novel.video.data.MovieDetail
 import com.milanix.novel.video.data.MoviePlayLineItem
 import com.milanix.novel.video.data.MovieState
+import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
 import com.bravaria.MovieLineCache as ChannelCache
@@ -405,4 +406,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         playIndex = 0
         loadPlayUnits()
     }
+
+    /** A comment or reply tapped in the comments tab: the reply dialog opens for it. */
+    val replyEvent = MutableLiveData<MovieReplyEvent>()
 }

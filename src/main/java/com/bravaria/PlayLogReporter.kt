@@ -2,7 +2,7 @@ package com.bravaria
 
 import com.peldanex.DebugLog
 import com.d3.ApiFactory
-import com.app.settings.AppSettings
+import com.bravaria.PlayLogSettings as AppSettings
 import com.app.settings.DeviceIdProvider
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
 import com.image.ImageBindingAdapters
@@ -12,6 +12,7 @@ import com.density.DensityUtils
 import com.dialog.DialogFactory
 import com.toast.ToastUtils
 import com.api.MovieApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.max
 
@@ -26,7 +27,7 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
     // raises as CancellationException.
     while (true) {
         DebugLog.log("online isActive ======= ", isResumed)
-        if (isResumed && ::mVideoView.isInitialized && viewModel.movieDetail != null && !isSbMode) {
+        if (isResumed && isPlayerReady && viewModel.movieDetail != null && !isSbMode) {
             // Integer division truncates, so values under 1000 give 0 and fail the check below.
             val total = (mVideoView.duration / 1000).toInt()
             val playPosition = (mVideoView.currentPosition / 1000).toInt()
@@ -88,4 +89,15 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
         skipDetailLoad = true
         delay(innerDelay)
     }
+}
+
+/** The watch report of the movie page: runs on the page's lifecycle scope until the page ends. */
+@Suppress("UNUSED_PARAMETER")
+fun PlayLogReporter(activity: MovieDetailActivity, unused: Any?): suspend CoroutineScope.() -> Unit = { activity.reportPlayLog() }
+
+/** How often (s) the watch report goes out, as the server's settings give it. */
+object PlayLogSettings {
+    val logInterval: Long
+        get() = com.app.settings.AppSettings.logIntervalProp.getValue(
+            com.app.settings.AppSettings.INSTANCE, com.app.settings.AppSettings.settingProps[1]) as Long
 }

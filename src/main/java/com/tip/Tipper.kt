@@ -9,3 +9,6 @@ object Tipper {
     @JvmStatic
     fun handle(view: View, action: TipAction) = DialogFactory.showTip(view, action)
 }
+
+/** The server's tip action of a result, shown over this view's screen. */
+fun View.showAction(action: TipAction) = Tipper.handle(this, action)

@@ -218,6 +218,11 @@ interface VideoApi {
     @POST("movie/comment/reply/like")
     fun likeReply(@Field("replyId") replyId: String): ApiCall<XuSimpleNullResult<Boolean>>
 
+    /** Deletes the user's own reply to a movie comment. */
+    @FormUrlEncoded
+    @POST("movie/comment/reply/delete")
+    fun deleteMovieReply(@Field("replyId") replyId: String): ApiCall<XuSimpleNullResult<Boolean>>
+
     /** Removes movies from the user's favourites; ids joined with commas. */
     @FormUrlEncoded
     @POST("movie/batchUnFavor")

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import com.peldero.LoadMoreAdapter
-import com.api.VideoApi
+import com.video.api.VideoApi
 import com.selvirix.comment.handlers.CommentViewModel
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.ArticleCommentItem
@@ -13,14 +13,16 @@ import com.pridatec.binding.CommentLikeBinder
 import com.pridatec.binding.SubReplyCanDeleteBinder
 import com.pridatec.binding.SubReplyLikeBinder
 import com.video.binding.CommentListBinding2
-import com.decoration.SpacingDecoration
+import com.decoration.DividerDecoration as SpacingDecoration
 import com.delegate.PreferenceProperty
 import com.density.dp
-import com.eventbus.observeEvent
-import com.request.request
+import com.event.observeEvent
+import com.milanix.novel.video.ui.article.requestData as request
+import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
-import com.interpolation.Interpolation.statusBarHelper
+import com.ktx.systemBars as statusBarHelper
 import com.loading.loading
 import com.d3.ApiFactory
 import com.zalbevia.StateController
@@ -46,7 +48,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         ViewClassItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
     private val comments = ArrayList<ArticleCommentItem>()
-    private val stateController by lazy { StateController(binding.listView) }
+    private val stateController by lazy { StateController(binding.stateLayout) }
 
     override fun initViews() {
         val bar = statusBarHelper()
@@ -63,7 +65,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         })
         binding.listView.adapter = commentAdapter
         binding.listView.itemAnimator = null
-        commentAdapter.setFooterStateView(StatusViewProvider(R.string.book_comment_empty_yet))
+        commentAdapter.setFooterStateView(StatusViewProvider(R.string.book_comment_empty_yet, 14))
         commentAdapter.setFooterStateEnabled(false)
         commentAdapter.setOnLoadMoreListener { onLoaded(false) }
         // Any change in load state reloads the whole list from the first page.

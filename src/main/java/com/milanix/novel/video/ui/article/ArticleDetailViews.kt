@@ -80,3 +80,32 @@ fun LoadMoreAdapter.onPageLoaded(page: ArticleCommentList, isReset: Boolean) {
 
 /** A page failed: the footer shows the error and load-more stops. */
 fun LoadMoreAdapter.onPageFailed(isReset: Boolean) = showError()
+
+/** The presenter of a list page's states (ArticleCommentsActivity sets the retry on it). */
+fun StateController.config(): PaletteBuilder = presenter
+
+var PaletteBuilder.onRetryClick: View.OnClickListener?
+    get() = onRetry
+    set(value) {
+        onRetry = value
+    }
+
+/** The divider's inset at the start of a row and its offset at the end. */
+var DividerDecoration.space: Float
+    get() = marginStart
+    set(value) {
+        marginStart = value
+    }
+var DividerDecoration.offset: Float
+    get() = marginEnd
+    set(value) {
+        marginEnd = value
+    }
+
+/** The comment list's footer (the empty and no-more texts) and whether it shows. */
+fun LoadMoreAdapter.setFooterStateView(footer: FooterFactory) = setLoadMoreView(footer)
+
+fun LoadMoreAdapter.setFooterStateEnabled(enabled: Boolean) = setFooterEnabled(enabled)
+
+/** The input hint at the bottom of the comment list, which opens the comment dialog. */
+val com.video.binding.InputHitBinding.inputView: View get() = txtInputHit

@@ -12,7 +12,7 @@ import com.contextutil.findActivity
 import com.video.binding.ViewArticleCommentDetailBinding
 import com.density.DensityUtils
 import com.request.request
-import com.ktx.onClickThrottled as onThrottleClick
+import com.dalrolor.clickWithDebounce as onThrottleClick
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
 

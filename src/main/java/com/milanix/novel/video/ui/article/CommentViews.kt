@@ -22,3 +22,6 @@ val ArticleCommentBinding.lytSub: RelativeLayout get() = headerLayout
 var ArticleCommentBinding.item: ArticleCommentItem?
     get() = mItem
     set(value) = setItem(value)
+
+/** The like count of the comment detail header (view_article_comment_detail), the like button. */
+val com.video.binding.ViewArticleCommentDetailBinding.btnLike: TextView get() = headerText

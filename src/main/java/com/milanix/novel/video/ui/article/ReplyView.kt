@@ -25,8 +25,10 @@ import com.pridatec.binding.ReplyLikeBinder
 import com.tip.Tipper
 import com.toast.ToastUtils
 import com.ktx.onClickThrottled as click
-import com.dorreria.ModelLazy
-import com.widget.RowLayoutParams
+import androidx.lifecycle.ViewModelLazy as ModelLazy
+import com.welbeno.cache.bind
+import com.welbeno.cache.update
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as RowLayoutParams
 
 class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -79,8 +81,8 @@ class ReplyView @JvmOverloads constructor(
                 if (!reply.isDeleted && !reply.noReplyState) {
                     vm.refreshState.call(
                         ArticleReplyEvent(
-                            currentReplyId = reply.id,
-                            currentReplyName = reply.user.nickname,
+                            replyId = reply.id,
+                            nickname = reply.user.nickname,
                         )
                     )
                 }
@@ -172,7 +174,7 @@ class ReplyView @JvmOverloads constructor(
         const val DEFAULT_MODE = 0
 
         @JvmStatic
-        fun onLikeResult(bsb: ReplyView, replyId: String, result: XuSimpleNullResult) {
+        fun onLikeResult(bsb: ReplyView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // A successful result must carry data, or this throws.
                 bsb.stateHasLike.update(replyId, result.data!!)
@@ -183,7 +185,7 @@ class ReplyView @JvmOverloads constructor(
         }
 
         @JvmStatic
-        fun onDeleteResult(bsb: ReplyView, replyId: String, result: XuSimpleNullResult) {
+        fun onDeleteResult(bsb: ReplyView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Without a RecyclerView parent using ReplyAdapter, nothing is removed and no
                 // toast is shown.

@@ -10,14 +10,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.api.CommentApi
+import com.video.api.VideoApi as CommentApi
 import com.ktx.onClickThrottled as throttleClick
 import com.pridatec.CommentViewModel
 import com.contextutil.findActivity
 import com.video.binding.MovieCommentDetailBinding
 import com.density.dp
-import com.network.createApi
-import com.uikit.observe
+import com.d3.ApiFactory.create as createApi
+import com.request.request as observe
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 class CommentDetailView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.CommentListAdapter
+import com.adapter.SectionAdapter as CommentListAdapter
 import com.adapter.ReplyAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentItem
@@ -23,7 +23,7 @@ import com.video.binding.MovieCommentBinding
 import com.density.dp
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import com.listext.replaceItems
+import com.adapter.replaceItems
 import com.bravaria.DetailViewModel
 import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
@@ -38,7 +38,7 @@ import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 class CommentItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemSelectionListener<MovieCommentItem> {
+) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     private val binding = MovieCommentBinding.inflate(LayoutInflater.from(context), this, true)
     /**
@@ -94,12 +94,14 @@ class CommentItemView @JvmOverloads constructor(
         }
     }
 
-    override fun onSelected(item: MovieCommentItem) {
+    override fun onSelected(item: Any?) = onSelected(item as MovieCommentItem)
+
+    fun onSelected(item: MovieCommentItem) {
         binding.item = item
         if (item.replies.isNotEmpty()) {
             // Copies of the replies get parentId set to this comment's id; item.replies itself is
             // left unchanged.
-            adapter.replaceItems(item.replies.map { it.copy(parentId = item.id) })
+            adapter.replaceItems(item.replies.map { it.copy(commentId = item.id) })
             binding.lytSub.isVisible = true
             // With replyCount 3 the button shows, with 2 it stays hidden. With no replies the
             // whole block is hidden and this flag is left as it was.
@@ -204,5 +206,5 @@ class CommentItemView @JvmOverloads constructor(
 
     }
 
-    class ItemViewBinder : Function2<ViewHolder, Any?, Unit> by ::itemViewBind
+    class ItemViewBinder : Function2<ViewHolder<*>, Any, Unit> by ::itemViewBind
 }

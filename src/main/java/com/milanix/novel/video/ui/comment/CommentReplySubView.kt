@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.CommentListAdapter
+import com.adapter.SectionAdapter as CommentListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
 import com.ktx.onClickThrottled as throttleClick
@@ -33,7 +33,7 @@ import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemSelectionListener<MovieCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     private val binding = ViewMovieCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     /**
@@ -64,7 +64,9 @@ class CommentReplySubView @JvmOverloads constructor(
         binding.btnDelete.throttleClick(1000L) { }
     }
 
-    override fun onSelected(item: MovieCommentReply) {
+    override fun onSelected(item: Any?) = onSelected(item as MovieCommentReply)
+
+    fun onSelected(item: MovieCommentReply) {
         binding.reply = item
         // Flush before the binders run so setHasLike reads the new reply, not the recycled one.
         binding.executePendingBindings()

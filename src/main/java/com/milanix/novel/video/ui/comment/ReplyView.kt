@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
 import com.milanix.novel.video.data.MovieReplyEvent
@@ -20,18 +20,19 @@ import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder
 import com.contextutil.findActivity
 import com.c.data.XuSimpleNullResult
-import com.event.postEvent
+import com.event.EventBus.post as postEvent
 import com.adapter.ItemSelectionListener
-import com.layout.ViewLayoutParams
-import com.tip.showTipAction
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ViewLayoutParams
+import com.tip.showAction as showTipAction
+import com.welbeno.cache.update
 import com.toast.showToast
-import com.ktx.onClickThrottled as throttleClick
-import com.dorreria.ScopedViewModelLazy
+import com.dalrolor.clickWithDebounce as throttleClick
+import androidx.lifecycle.ViewModelLazy as ScopedViewModelLazy
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemSelectionListener<MovieCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     val binding: MovieCommentReplyBinding =
         MovieCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
@@ -93,7 +94,9 @@ class ReplyView @JvmOverloads constructor(
         }
     }
 
-    override fun bind2(item: MovieCommentReply) {
+    override fun onSelected(item: Any?) = bind2(item as MovieCommentReply)
+
+    fun bind2(item: MovieCommentReply) {
         binding.reply = item
         binding.executePendingBindings()
         // The state binders are keyed by reply id, so like and delete state follow the reply
@@ -128,7 +131,7 @@ class ReplyView @JvmOverloads constructor(
         binding.btnDelete.visibility = if (nowCanDelete) View.VISIBLE else View.GONE
     }
 
-    private fun onDeleteResult(replyId: String, result: XuSimpleNullResult) {
+    private fun onDeleteResult(replyId: String, result: XuSimpleNullResult<Boolean>) {
         if (result.isSuccess) {
             // Only works as a direct child of a RecyclerView with an ItemListAdapter. Otherwise it
             // returns with no toast or tip.
@@ -160,7 +163,7 @@ class ReplyView @JvmOverloads constructor(
         showToast(R.string.book_toast_review_delete_fail)
     }
 
-    private fun onLikeResult(replyId: String, result: XuSimpleNullResult) {
+    private fun onLikeResult(replyId: String, result: XuSimpleNullResult<Boolean>) {
         if (result.isSuccess) {
             // A successful result must carry the new like state in data.
             stateHasLike.update(replyId, result.data!!)

@@ -47,14 +47,18 @@ import com.listeners.AdActionHandler
 import com.listeners.AdStartViewAction
 import com.listeners.ClickAction
 import com.listeners.PrepareViewClickListener
-import com.playerfactory.TypedPlayerFactory
+import com.player.PlayerFactory as TypedPlayerFactory
 import com.progressbridge.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
 import com.api.MovieCommentApi as VideoApi
 import com.bravaria.MovieDetailCallback as DetailAction
-import com.videodetail.DetailClickAction
+import com.bravaria.DetailViewClickHandler as DetailClickAction
+import com.bravaria.MovieLinePopup
+import com.bravaria.TopicDialog
+import com.selbenor.CommentDialog
+import com.selbenor.ReplyDialog
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.DetailTask as DetailRunnable
 import com.bravaria.DetailViewFactory
@@ -86,12 +90,12 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     val viewModel: DetailViewModel by viewModels()
 
-    val playerContainer by lazy(DetailViewFactory(this, 0))
+    val playerContainer: CommentDialog by lazy(DetailViewFactory(this, 0))
 
-    val bottomControls by lazy(DetailViewFactory(this, 5))
+    val bottomControls: ReplyDialog by lazy(DetailViewFactory(this, 5))
     lateinit var mVideoView: VideoView
-    val backgroundView by lazy(DetailViewFactory(this, 6))
-    val gestureHintView by lazy(DetailViewFactory(this, 7))
+    val backgroundView: TopicDialog by lazy(DetailViewFactory(this, 6))
+    val gestureHintView: MovieLinePopup by lazy(DetailViewFactory(this, 7))
     val uiHelper: StateController by lazy(DetailViewFactory(this, 8))
     val stateListener = MovieDetailPlayListener(this)
 
@@ -538,6 +542,10 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         }
         lifecycleScope.launch(block = PlayLogReporter(this, null))
     }
+
+    /** Whether the player view is in place (initViews sets it). */
+    val isPlayerReady: Boolean
+        get() = ::mVideoView.isInitialized
 
     override fun onBackPressed() {
         if (::mVideoView.isInitialized) {
