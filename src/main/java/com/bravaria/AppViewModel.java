@@ -19,4 +19,22 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
         new com.g3.d();
         androidx.lifecycle.Transformations.distinctUntilChanged(new MutableLiveData());
     }
+
+    /** Where the video comment rows publish the comment or reply they target (liveEvent). */
+    public final AppViewModel getRepository() {
+        return this;
+    }
+
+    public final void publish(Object event) {
+        liveEvent.l(event);
+    }
+
+    /** The same channel under the names the reply rows post on and the comments page observes. */
+    public final com.g3.d getStateHolder() {
+        return liveEvent;
+    }
+
+    public final com.g3.d getComment() {
+        return liveEvent;
+    }
 }

@@ -6,3 +6,5 @@ import android.view.View
 fun ViewTagBinder.bind(view: View, id: String) = bindView(view, id)
 
 fun ViewTagBinder.update(id: String, value: Any) = putValue(id, value)
+
+fun ViewTagBinder.observe(view: View, id: String) = bindView(view, id)

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.video.api.VideoCommentApi
-import com.ktx.onClickThrottled as clicks
+import com.dalrolor.clickWithDebounce as clicks
 import com.video.binding.VideoCommentDetailBinding
 import com.density.DensityUtils
-import com.common.HttpUrlSource
+import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.d3.ApiFactory
 import com.pelvonix.callbacks.ReviewViewModel
-import com.ui.await
-import com.util.activity
+import com.request.request as await
+import com.contextutil.findActivity as activity
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**

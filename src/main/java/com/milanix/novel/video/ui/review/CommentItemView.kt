@@ -14,20 +14,21 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentEvent
 import com.milanix.novel.video.data.VideoCommentItem
 import com.c.data.XuSimpleNullResult
-import com.ktx.onClickThrottled as clicks
-import com.commentlist.CommentListAdapter
-import com.commentlist.ReplyAdapter
+import com.dalrolor.clickWithDebounce as clicks
+import com.adapter.SectionAdapter as CommentListAdapter
+import com.adapter.ReplyAdapter
 import com.pelvonix.binding.CommentCanDeleteBinder
 import com.pelvonix.binding.CommentLikeBinder
 import com.video.binding.VideoCommentBinding
 import com.density.DensityUtils
-import com.dialog.showInDialog
+import com.tip.showAction as showInDialog
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import com.common.HttpUrlSource
+import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.bravaria.AppViewModel
-import com.ui.toastInFlash
-import com.util.activity
+import com.toast.showToast as toastInFlash
+import com.contextutil.findActivity as activity
+import com.welbeno.cache.observe
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
@@ -112,7 +113,7 @@ class CommentItemView @JvmOverloads constructor(
             val comment = binding.comment ?: return
             if (!comment.canLikeX) return
             vmDetail.repository.publish(
-                VideoCommentEvent(comment.id, commentId = "", comment.nickname)
+                VideoCommentEvent(comment.id, replyId = "", comment.nickname)
             )
         }
     }
@@ -142,7 +143,7 @@ class CommentItemView @JvmOverloads constructor(
             val list = (parent as? RecyclerView)?.adapter as? CommentListAdapter
             if (list == null) return
             // 定位并且移除
-            val index = list.items.indexOfFirst { id == it.id }
+            val index = list.items.indexOfFirst { id == (it as? VideoCommentItem)?.id }
             // If the id is no longer in the list, nothing is removed and stateCanDelete keeps its
             // value, yet the success toast still shows.
             if (index >= 0) {
@@ -177,7 +178,7 @@ class CommentItemView @JvmOverloads constructor(
             // Deleted comments and those with adminState set cannot be replied to.
             val comment = binding.comment?.takeIf { !it.isDeleted && !it.adminState } ?: return
             vmDetail.repository.publish(
-                VideoCommentEvent(comment.id, commentId = "", replyName = comment.nickname)
+                VideoCommentEvent(comment.id, replyId = "", nickname = comment.nickname)
             )
         }
     }
@@ -225,7 +226,7 @@ class CommentItemView @JvmOverloads constructor(
         // 设定回复列表
         if (comment.replies.isNotEmpty()) {
             // Replies are copied with parentId set to this comment's id.
-            adapter.replaceItems(comment.replies.map { it.copy(parentId = comment.id) })
+            adapter.replaceItems(comment.replies.map { it.copy(commentId = comment.id) })
             binding.lytSub.isVisible = true
             // The view-all button appears only when replyCount exceeds 2, for example with 3
             // replies.

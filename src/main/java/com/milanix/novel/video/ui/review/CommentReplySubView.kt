@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentEvent
 import com.milanix.novel.video.data.VideoCommentReply
 import com.c.data.XuSimpleNullResult
-import com.collection.findIndex
+import kotlin.collections.indexOfFirst as findIndex
 import com.video.binding.ViewVideoCommentReplySubBinding
 import com.dialog.DialogFactory
 import com.density.DensityUtils.dpToPx
@@ -139,14 +139,14 @@ class CommentReplySubView @JvmOverloads constructor(
      * commentId receives the reply's own id and is matched against adapter item ids. If it isn't
      * found, nothing is removed, but the success toast or action still shows.
      */
-    private fun onDeleteResult(commentId: String, result: XuSimpleNullResult) {
+    private fun onDeleteResult(commentId: String, result: XuSimpleNullResult<Boolean?>) {
         if (result.isSuccess) {
             // remove this item from the list
             val rv = parent as? RecyclerView
             val adapter = rv?.adapter as? ItemListAdapter ?: return
             val items = adapter.items
             val index = items.findIndex { item ->
-                item.id == commentId
+                (item as? VideoCommentReply)?.id == commentId
             }
             if (index >= 0) {
                 // Marks the id as not deletable before removal, so any view later bound to this id
@@ -185,7 +185,7 @@ class CommentReplySubView @JvmOverloads constructor(
         }
     }
 
-    private fun onLikeResult(commentId: String, result: XuSimpleNullResult) {
+    private fun onLikeResult(commentId: String, result: XuSimpleNullResult<Boolean?>) {
         // Only success updates the like binder; an action from the result is shown either way.
         if (result.isSuccess) {
             // 显示点赞

@@ -13,13 +13,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.contextutil.findActivity
-import com.adapter.ItemListAdapter
+import com.adapter.SectionAdapter as ItemListAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentReply
 import com.milanix.novel.video.data.VideoReplyEvent
-import com.bus.Messenger
+import com.event.EventBus as Messenger
 import com.c.data.XuSimpleNullResult
-import com.collection.findIndex
+import kotlin.collections.indexOfFirst as findIndex
 import com.video.binding.VideoCommentReplyBinding
 import com.dialog.DialogFactory
 import com.density.DensityUtils.dpToPx
@@ -138,14 +138,14 @@ class ReplyView @JvmOverloads constructor(
      * commentId is the reply's own id here. A missing index skips removal and the event, but the
      * success message still shows.
      */
-    private fun onDeleteResult(commentId: String, result: XuSimpleNullResult) {
+    private fun onDeleteResult(commentId: String, result: XuSimpleNullResult<Boolean?>) {
         if (result.isSuccess) {
             // remove this item from the list
             val rv = parent as? RecyclerView
             val adapter = rv?.adapter as? ItemListAdapter ?: return
             val items = adapter.items
             val index = items.findIndex { item ->
-                item.id == commentId
+                (item as? VideoCommentReply)?.id == commentId
             }
             if (index >= 0) {
                 // Clear deletability for this id before removal so a later view bound to it hides
@@ -181,7 +181,7 @@ class ReplyView @JvmOverloads constructor(
         }
     }
 
-    private fun onLikeResult(commentId: String, result: XuSimpleNullResult) {
+    private fun onLikeResult(commentId: String, result: XuSimpleNullResult<Boolean?>) {
         // Only success writes the like state; any action dialog shows regardless.
         if (result.isSuccess) {
             // 显示点赞
