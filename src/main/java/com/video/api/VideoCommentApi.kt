@@ -78,7 +78,7 @@ interface VideoCommentApi {
     fun getCommentDetail(
         @Query("commentId") commentId: String,
         @Query("replyId") replyId: String
-    ): ApiCall<XuSimpleResult<VideoCommentDetail?>?>
+    ): ApiCall<XuSimpleResult<VideoCommentDetail>>
 
     /**
      * 回复评论

@@ -10,22 +10,24 @@ import com.video.api.VideoCommentApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentReply
 import com.c.ui.arch.XuArchActivity
-import com.databinding.ActivityVideoCommentDetailBinding
-import com.decoration.LineItemDecoration
+import com.video.binding.ActivityCommentDetailBinding as ActivityVideoCommentDetailBinding
+import com.decoration.DividerDecoration as LineItemDecoration
 import com.density.dpToPx
-import com.itemtype.ClassItemType
+import com.adapter.ViewClassItemType as ClassItemType
 import com.itemtype.itemViewBind
-import com.interpolation.Interpolation.statusBar
+import com.ktx.systemBars as statusBar
 import com.ktx.onClickThrottled as throttleClick
-import com.listadapter.TypedListAdapter
+import com.peldero.LoadMoreAdapter as TypedListAdapter
 import com.loading.showLoading
-import com.peldero.LoadMoreFooter
-import com.net.ApiClient
-import com.request.subscribe
-import com.replystate.ReplyDeleteViewModel
-import com.replystate.ReplyLikeViewModel
+import com.pelsarix.gesture.StatusViewProvider as LoadMoreFooter
+import com.d3.ApiFactory as ApiClient
+import com.milanix.novel.video.ui.review.subscribeData as subscribe
+import com.pelvonix.binding.ReplyCanDeleteBinder as ReplyDeleteViewModel
+import com.pelvonix.binding.ReplyLikeBinder as ReplyLikeViewModel
+import com.welbeno.cache.update
+import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.pelvonix.VideoCommentDetailViewModel
-import com.statepage.StatePageController
+import com.jalvono.StateController as StatePageController
 import com.viewbinding.bindContentView
 
 class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_comment_detail) {

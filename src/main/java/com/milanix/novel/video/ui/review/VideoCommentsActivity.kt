@@ -13,7 +13,7 @@ import com.pelvonix.binding.CommentReplySubLikeBinder
 import com.c.ui.arch.XuArchActivity
 import com.video.binding.ActivityCommentBinding
 import com.decoration.DividerDecoration
-import com.density.dp
+import com.density.DensityUtils.dp
 import com.event.EventBus
 import com.delegate.PreferenceProperty
 import com.adapter.ViewClassItemType
@@ -27,6 +27,9 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.interpolation.Interpolation
 import com.peldanex.DebugLog
 import com.bravaria.AppViewModel
+import com.adapter.replaceItems
+import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentItem
 
@@ -98,13 +101,13 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
                 // comments already shown.
                 commentList.clear()
             }
-            commentList.addAll(it)
+            commentList.addAll(it.data.items)
             // The id of the last loaded item is the cursor for the next page. An empty list, or a
             // last entry that is not a VideoCommentItem, resets it to "", which means start from
             // the first page.
             holder.footerText = (commentList.lastOrNull() as? VideoCommentItem)?.id ?: ""
             // This gets the size of the page just received, not the accumulated total.
-            holder.loadingComplete(it.count())
+            holder.loadingComplete(it.data.items.count())
             // The adapter always receives the whole accumulated list, not just the new page.
             commentAdapter.replaceItems(commentList)
         }
