@@ -12,13 +12,15 @@ import com.base.BaseFragment
 import com.util.IntentUtils as ViewBindings
 import com.databinding.FragmentVideoFavorBinding
 import com.app.ui.selection.ItemSpacingDecoration
-import com.listadapter.TypeBuilder
-import com.adapter.LayoutItemType
-import com.request.RequestLauncher
+import com.adapter.ItemAdapter as TypeBuilder
+import com.movie.LayoutItemType
+import com.toast.ToastUtils as RequestLauncher
 import com.video.api.VideoApi
 import com.zalbevia.StateController
+import com.va.F
+import com.c.data.XuSimpleResult
 import com.app.settings.UserManager
-import com.util.Views
+import com.movie.Views
 
 class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
 
@@ -103,5 +105,17 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
             statusHelper.showError(it)
         }
     }
+
+    /** The hooks of the state controller made by createStateHolder. */
+    private fun StateController.config() = this as PageStateController
+
+    /** The favourites arrived: the grid shows them, or the empty state when there are none. */
+    private fun StateController.showContent(result: XuSimpleResult<List<VideoCommon>>) {
+        F.U(adapter, result.data)
+        if (result.data.isNullOrEmpty()) showEmpty() else showContent()
+    }
+
+    /** The favourites failed to load: the error state, whose retry loads them again. */
+    private fun StateController.showError(error: Throwable) = showError()
 
 }

@@ -4,18 +4,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.milanix.novel.video.R
 import com.base.BaseFragment
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.DohConfig
+import com.movie.StoredInitData as DohConfig
 import com.welbeno.cache.PageRegistry
 import com.google.android.material.tabs.TabLayout
-import com.handlers.ObserverWrapper
-import com.handlers.TabsChangeHandler
-import com.ktx.bindView
-import com.mediator.TabPagerMediator
+import com.app.ui.callback.FunctionWrapper as ObserverWrapper
+import com.selvirix.comment.handlers.ClickHandler as TabsChangeHandler
+import com.welbeno.app.bindView
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.bravaria.EventLoaderTask
 import com.bravaria.ItemActionHandler
 import com.pelsarix.TabPagerAdapter
 import com.app.settings.AppContext
-import com.app.settings.AppSettings
+import com.movie.AppInitData as AppSettings
 import com.app.settings.CommonFlags
 import com.fenmelin.TabTextSizer
 

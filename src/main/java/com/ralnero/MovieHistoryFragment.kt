@@ -18,7 +18,7 @@ import com.adapter.LayoutItemType as ItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.dorreria.AppViewModel
+import com.ralnero.HistoryViewModel as AppViewModel
 
 /**
  * Shows the signed-in user's movie history. Pull-to-refresh, the retry button and the status

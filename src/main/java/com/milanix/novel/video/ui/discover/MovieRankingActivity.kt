@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.C2.e
-import com.I6.b_2
+import com.milanix.novel.video.ui.discover.ScreenSetup as e
+import com.milanix.novel.video.ui.discover.ScreenBars as b_2
 import com.api.MovieApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
@@ -109,16 +109,17 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
                 .ranking(rankType, rankStatus, rankLength, adapter.footerText),
             this
         ) {
+            // A first load clears old rows so a retry replaces them rather than appending; lastId
+            // becomes the cursor for the next page.
+            if (isFirst) adapter.clear()
+            adapter.footerText = it.lastId
+            adapter.addAll(it.list)
+            stateController.showContent()
+        }
+        request.onError = {
             // First-page failures show the full error state with its retry; load-more failures
             // only mark the footer.
             if (isFirst) stateController.showError() else adapter.setErrorMessage(false)
-        }
-        // A first load clears old rows so a retry replaces them rather than appending; lastId
-        // becomes the cursor for the next page.
-        request.onSuccess = {
-            if (isFirst) adapter.clear()
-            adapter.addAll(it.list)
-            adapter.footerText = it.lastId
         }
         request.onFinally.add { }
         LoadingDialogHelper.bind(request, this, getString(R.string.common_loading))

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.C2.e
-import com.I6.b_2
-import com.analytics.EventReporter
+import com.milanix.novel.video.ui.discover.ScreenSetup as e
+import com.milanix.novel.video.ui.discover.ScreenBars as b_2
+import com.density.DensityUtils as EventReporter
 import com.api.MovieApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
@@ -20,7 +20,7 @@ import com.milanix.novel.video.data.MovieHotKey
 import com.milanix.novel.video.data.MovieSearchHistory
 import com.milanix.novel.video.data.MovieSearchSuggest
 import com.b.rv.itemtype.ItemHolder
-import com.config.AppConfig
+import com.welbeno.cache.DataReportSender as AppConfig
 import com.c.ui.arch.XuArchActivity
 import com.video.binding.ActivityMovieSearchBinding
 import com.app.ui.selection.ItemSpacingDecoration
@@ -33,10 +33,9 @@ import com.adapter.LayoutItemType
 import com.keyboard.KeyboardUtils
 import com.peldero.LoadMoreAdapter
 import com.welbeno.cache.PageRegistry
-import com.params.CommonParams
 import com.toast.ToastUtils
 import com.fendarel.Router
-import com.section.ItemSectionAdapter
+import com.adapter.ItemAdapter as ItemSectionAdapter
 import com.adapter.SectionAdapter
 import com.va.F
 import com.ralnero.MovieViewModel
@@ -135,9 +134,11 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
     private fun fetchSuggestions() {
         ToastUtils.request(ApiFactory.create(MovieApi::class.java).suggest(keyword), this) {
+            F.U(suggestAdapter, it.itemsOf(MovieSearchSuggest::class.java))
+        }.onError = {
             // On failure the suggestions are emptied rather than left stale.
             F.U(suggestAdapter, emptyList<MovieSearchSuggest>())
-        }.onSuccess = { F.U(suggestAdapter, it) }
+        }
     }
 
     private fun submitSearch(keyword: String) {
@@ -216,7 +217,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
     override fun initViews() {
 
-        PageRegistry.currentPage = START_PAGE
+        PageRegistry.startPage = START_PAGE
 
         val statusBar = b_2.k0(this)
         statusBar.window.statusBarColor = -1
@@ -230,7 +231,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
         binding.suggestList.adapter = hotKeyAdapter
         viewModel.loadMovies("10007")
-        viewModel.loadState.observe(this) { F.U(hotKeyAdapter, it) }
+        viewModel.loadState.observe(this) { F.U(hotKeyAdapter, it.items) }
 
         binding.adView.setPathName("movieSearch")
 
@@ -294,7 +295,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         }
         F.U(historyAdapter, SearchHistoryStore.movieHistory.movieWords)
 
-        b_2.i(binding.contentBinding.list, 1000L) { requestResults(true) }
+        b_2.i(binding.contentBinding.retryButton, 1000L) { requestResults(true) }
         binding.setSelectedTab(1)
         binding.setShowEmpty(false)
         // The clear button is shown only when saved history exists.
@@ -306,16 +307,16 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         super.onResume()
         // Set again on every resume so the value is restored whenever this screen returns to the
         // foreground.
-        PageRegistry.currentPage = START_PAGE
+        PageRegistry.startPage = START_PAGE
     }
 
     override fun onLoaded(isFirst: Boolean) {
         ToastUtils.request(ApiFactory.create(MovieApi::class.java).hotKeys(), this) {
+            pendingHistory = ArrayList<Any>(it.itemsOf(MovieHotKey::class.java))
+            showDefaultWords()
+        }.onError = {
             // A failed hot-key load hides that list.
             binding.hotList.visibility = View.GONE
-        }.onSuccess = {
-            pendingHistory = ArrayList<Any>(it)
-            showDefaultWords()
         }
         // Shows hot keys kept from an earlier response straight away; before the first response
         // pendingHistory is null and nothing changes.
@@ -350,14 +351,14 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             ApiFactory.create(MovieApi::class.java).search(keyword, resultAdapter.footerText),
             this
         ) {
+            if (isFirst) resultAdapter.clear()
+            resultAdapter.footerText = it.lastId
+            resultAdapter.addAll(it.list)
+        }
+        request.onError = {
             // A failed first page shows the empty state; a failed later page only marks the
             // footer.
             if (isFirst) binding.setShowEmpty(true) else resultAdapter.setErrorMessage(false)
-        }
-        request.onSuccess = {
-            if (isFirst) resultAdapter.clear()
-            resultAdapter.addAll(it.list)
-            resultAdapter.footerText = it.lastId
         }
         // Clearing here lets first-page searches run again once the request completes.
         request.onFinally.add { hasSearched = false }

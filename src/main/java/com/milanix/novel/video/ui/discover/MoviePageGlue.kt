@@ -1,0 +1,113 @@
+package com.milanix.novel.video.ui.discover
+
+import android.app.Activity
+import android.view.View
+import android.view.Window
+import com.c.data.XuSimpleResult
+import com.c.ui.state.StateLayout
+import com.json.JsonHelper
+import com.kit.CheckedCalls
+import com.ktx.systemBars
+import com.milanix.novel.video.data.MovieCommon
+import com.milanix.novel.video.data.MovieList
+import com.milanix.novel.video.data.MovieSearchSuggest
+import com.milanix.novel.video.R
+import com.video.binding.ActivityMovieSearchBinding
+import com.c.marketing.ui.MarketingAdView
+import com.dialog.DialogFactory
+import com.welbeno.route.CommentNavigator
+import com.peldero.LoadMoreAdapter
+import com.systembars.StatusBarHelper
+import com.zalbevia.PaletteBuilder
+import com.zalbevia.StateController
+
+/** The content binding and status bar set-up of the movie ranking and search screens. */
+object ScreenSetup {
+    /** The view binding of the activity's content view (CheckedCalls.contentBinding). */
+    @JvmStatic
+    fun f(activity: Activity, expression: String, bindingClass: Class<*>): Any =
+        CheckedCalls.contentBinding(activity, expression, bindingClass)
+
+    /** The status bar: icons [light] or dark, [color], fitting the content or not. */
+    @JvmStatic
+    fun x(window: Window, light: Boolean, color: Int, helper: StatusBarHelper, fits: Boolean) =
+        com.ktx.setupSystemBars(window, light, color, helper, fits)
+}
+
+/** The status bar helper of a screen and the throttled click of its buttons. */
+object ScreenBars {
+    @JvmStatic
+    fun k0(activity: Activity): StatusBarHelper = activity.systemBars()
+
+    @JvmStatic
+    fun i(view: View, interval: Long, action: (View) -> Unit) = com.ktx.throttleClick(view, interval, action)
+}
+
+/** The state controller of the StateLayout that holds [content]. */
+fun StateController(content: View): StateController {
+    var view: View? = content
+    while (view != null && view !is StateLayout) view = view.parent as? View
+    return PaletteBuilder().createStateHolder(view as StateLayout)
+}
+
+/** The presenter of a screen's states, whose retry the screen sets. */
+fun StateController.config(): PaletteBuilder = presenter
+
+/** The retry button's listener of the error state. */
+var PaletteBuilder.onRetry: View.OnClickListener?
+    get() = bitmap as View.OnClickListener?
+    set(value) {
+        bitmap = value
+    }
+
+/** The movies of a paged list body ({items, next}; bodies typed Any arrive as JSON maps). */
+val XuSimpleResult<*>.list: List<MovieCommon>
+    get() = when (val body = data) {
+        is MovieList -> body.items
+        else -> ((body as? Map<*, *>)?.get("items") as? List<*>).orEmpty()
+            .mapNotNull { JsonHelper.adapter(MovieCommon::class.java).fromJsonValue(it) }
+    }
+
+/** The cursor of the next page of a paged list body (empty on the last page). */
+val XuSimpleResult<*>.lastId: String
+    get() = when (val body = data) {
+        is MovieList -> body.next
+        else -> (body as? Map<*, *>)?.get("next") as? String ?: ""
+    }
+
+/** A first page replaces the rows: the paged list empties. */
+fun LoadMoreAdapter.clear() = submitList(emptyList<Any>(), false, true)
+
+/** A page of rows comes after those shown; more pages while the footer text holds the next cursor. */
+fun LoadMoreAdapter.addAll(list: List<*>) = submitList(list, footerText.isNotEmpty(), false)
+
+/** A later page failed: the footer shows the error (and load-more stops). */
+fun LoadMoreAdapter.setErrorMessage(retry: Boolean) = showError()
+
+/** The items of a list body, each as [type] (bodies typed Any arrive as JSON maps). */
+fun <T> XuSimpleResult<*>.itemsOf(type: Class<T>): List<T> = ((data as? List<*>) ?: (data as? MovieList)?.items).orEmpty()
+    .mapNotNull { if (type.isInstance(it)) type.cast(it) else JsonHelper.adapter(type).fromJsonValue(it) }
+
+/** The word a suggestion searches for. */
+val MovieSearchSuggest.keyword: String get() = name
+
+/** Shows the clear-history button only while there is history to clear. */
+fun ActivityMovieSearchBinding.setClearable(clearable: Boolean) {
+    btnClearHistory.visibility = if (clearable) View.VISIBLE else View.GONE
+}
+
+/** The button that opens the find page. */
+val ActivityMovieSearchBinding.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
+
+/** The ad slot of a screen, loaded for the screen's ad id. */
+fun MarketingAdView.setPathName(id: String) = loadAd(id)
+
+/** The shared values every statistics event carries (DialogFactory.commonParams). */
+object CommonParams {
+    fun get(): Map<String, Any> = DialogFactory.commonParams()
+}
+
+/** Opens a movie's page (its route, movie/detail). */
+object MoviePlayerActivity {
+    fun start(activity: Activity, movie: MovieCommon) = CommentNavigator.navigate(activity, movie.url)
+}
