@@ -20,7 +20,7 @@ import com.zalbevia.StateController
 import com.va.F
 import com.c.data.XuSimpleResult
 import com.app.settings.UserManager
-import com.movie.Views
+import com.util.Views
 
 class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
 

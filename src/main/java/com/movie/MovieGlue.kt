@@ -1,6 +1,10 @@
 package com.movie
 
-import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.adapter.ItemTypeBinder
+import com.functions.FragmentFactory
+import com.peldero.LoadMoreAdapter
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
 import com.d3.RequestTask
@@ -14,9 +18,18 @@ val RequestTask<*>.completions: MutableList<() -> Unit> get() = completeCallback
 
 val RequestTask<*>.finallyActions: MutableList<() -> Unit> get() = completeCallbacks
 
-val RequestTask<*>.finishListeners: MutableList<() -> Unit> get() = completeCallbacks
+@Suppress("UNCHECKED_CAST")
+val RequestTask<*>.finishListeners: MutableList<() -> Any?> get() = completeCallbacks as MutableList<() -> Any?>
 
-/** The throttled click of the video tab's buttons (com.ktx.throttleClick). */
-object Views {
-    fun throttleClick(view: View, interval: Long, action: (View) -> Unit) = com.ktx.throttleClick(view, interval, action)
+/** A paged list of the given row types. */
+fun LoadMoreAdapter(types: Array<ItemTypeBinder>): LoadMoreAdapter = LoadMoreAdapter(*types)
+
+/** Asks for the next page when the list nears its end. */
+fun LoadMoreAdapter.setLoadMoreListener(action: () -> Any?) = setLoadMoreListener(object : FragmentFactory {
+    override fun invoke(): Any = action() ?: Unit
+})
+
+/** A grid of [cols] columns. */
+fun RecyclerView.setCols(cols: Int) {
+    layoutManager = GridLayoutManager(context, cols)
 }

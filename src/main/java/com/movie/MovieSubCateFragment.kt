@@ -18,15 +18,15 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.diff.ItemDiffCallback
 import com.pelsarix.gesture.StatusViewProvider
 import com.selvirix.comment.handlers.ActionDispatcher
-import com.itemtype.ItemType
-import com.adapter.LayoutItemType
-import com.ktx.bindViewBinding
+import com.adapter.ItemTypeBinder as ItemType
+import com.movie.LayoutItemType
+import com.util.IntentUtils.bind as bindViewBinding
 import com.peldero.LoadMoreAdapter
 import com.api.MovieApi
 import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
 import com.netstate.isNetworkAvailable
-import com.preference.Preference
+import com.delegate.PreferenceProperty as Preference
 import com.recycler.replaceAll
 import com.interceptor.LoadingDialogHelper
 import com.interceptor.RetryCacheInterceptor
@@ -34,6 +34,9 @@ import com.app.settings.UserManager
 import com.zalbevia.StateController
 import com.toast.toast
 import com.book.callbacks.Helpers
+import com.dimen.dp
+import com.jalvono.isFooterEnabled
+import android.view.View
 
 class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
 
@@ -132,7 +135,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
             }
     ))
 
-    private val loadingHelper: StateController by lazy(PageAction(this, 0))
+    private val loadingHelper: StateController by lazy { PageAction(this, 0).invoke() as StateController }
 
     /**
      * Seeded from the persisted sort when the fragment is constructed. Later picks change only
@@ -176,7 +179,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
 
         binding.listPage.run {
             setCols(2)
-            val space = Helpers.dp(this@MovieSubCateFragment.resources, 12).toInt()
+            val space = this@MovieSubCateFragment.resources.dp(12).toInt()
             addItemDecoration(ItemSpacingDecoration(space, space))
             itemAnimator = null
             movieAdapter.setFooterProvider(StatusViewProvider(0, 15))
@@ -187,8 +190,8 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
         }
 
         binding.refreshLayout.run {
-            s0 = EventForwarder(this@MovieSubCateFragment, 4)
-            n()
+            setOnRefreshListener(EventForwarder(this@MovieSubCateFragment, 4))
+            autoRefresh()
         }
     }
 
@@ -197,7 +200,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
         // and ends the pull-to-refresh. Load-more is not checked.
         if (isRefresh && (!requireContext().isNetworkAvailable() || !UserManager.isRegistered())) {
             loadingHelper.showError()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             AppHelper.logError("movie cate testMe ${UserManager.isRegistered()}")
             return
         }
@@ -243,7 +246,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
                 movieAdapter.isFooterEnabled = false
                 movieAdapter.setLoadMoreListener(PageAction(this, 3))
             }
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             movieAdapter.isFooterEnabled = true
             if (isRefresh){
                 // Filters and sorts are filled only while their adapters are empty, so later
@@ -306,5 +309,10 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
             LoadingDialogHelper.show(task, requireActivity(), getString(R.string.common_loading))
 
         loaded = true
+    }
+
+    /** The retry of the page's error state; none while the footer offers it. */
+    private fun setRetryListener(listener: ((View) -> Any?)?) {
+        loadingHelper.presenter.onRetry = listener?.let { retry -> View.OnClickListener { retry(it) } }
     }
 }
