@@ -51,7 +51,7 @@ class AppCenterAdapter(
             builder.fallback(AppR.mipmap.mainm_logo)
             builder.build()
         }
-        loader.load(request)
+        loader.enqueue(request)
         holder.title.text = item.getTitle()
         // The listener is replaced on every bind and captures this position's item, so a recycled
         // row reports the item it currently shows.

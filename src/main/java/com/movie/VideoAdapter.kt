@@ -118,7 +118,7 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
                 builder.placeholder(R.color.textPrimary)
                 builder.error(R.color.textPrimary)
                 builder.error(R.color.textPrimary)
-                loader.load(builder.build())
+                loader.enqueue(builder.build())
             }
             holder.adTitle.visibility = View.VISIBLE
             holder.adButton.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
                 builder.fallback(R.drawable.commond_video_placeholder_cover)
                 builder.build()
             }
-            loader.load(request)
+            loader.enqueue(request)
             holder.adLayout.visibility = View.GONE
             holder.adImage.visibility = View.GONE
             holder.contentLayout.visibility = View.VISIBLE

@@ -10,6 +10,7 @@ import com.kit.CheckedCalls
 import com.ktx.systemBars
 import com.milanix.novel.video.data.MovieCommon
 import com.milanix.novel.video.data.MovieList
+import com.milanix.novel.video.data.MovieListItem
 import com.milanix.novel.video.data.MovieSearchSuggest
 import com.milanix.novel.video.R
 import com.video.binding.ActivityMovieSearchBinding
@@ -41,6 +42,9 @@ object ScreenBars {
 
     @JvmStatic
     fun i(view: View, interval: Long, action: (View) -> Unit) = com.ktx.throttleClick(view, interval, action)
+
+    @JvmStatic
+    fun systemBarController(activity: Activity): StatusBarHelper = activity.systemBars()
 }
 
 /** The state controller of the StateLayout that holds [content]. */
@@ -110,4 +114,19 @@ object CommonParams {
 /** Opens a movie's page (its route, movie/detail). */
 object MoviePlayerActivity {
     fun start(activity: Activity, movie: MovieCommon) = CommentNavigator.navigate(activity, movie.url)
+}
+
+/**
+ * A page of a list body arrived: a reset replaces the rows, a later page is appended; more pages
+ * while the body names a next cursor (or, without one, while the page is not empty).
+ */
+fun LoadMoreAdapter.submit(result: XuSimpleResult<*>, reset: Boolean) {
+    val body = result.data
+    val items = when (body) {
+        is MovieList -> body.items
+        is List<*> -> body
+        else -> ((body as? Map<*, *>)?.get("items") as? List<*>).orEmpty()
+    }.map { if (it is Map<*, *>) JsonHelper.adapter(MovieListItem::class.java).fromJsonValue(it) else it }
+    val next = (body as? MovieList)?.next ?: (body as? Map<*, *>)?.get("next") as? String
+    submitList(items, if (next != null) next.isNotEmpty() else items.isNotEmpty(), reset)
 }

@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +13,9 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.SearchLayoutBinding
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimension.DimensionUtils
-import com.extension.ActivityExt
-import com.helper.UiHelper
+import com.util.DisplayUtils as DimensionUtils
+import com.milanix.novel.video.ui.discover.ScreenBars as ActivityExt
+import com.peldanex.DebugLog as UiHelper
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
@@ -23,7 +24,9 @@ import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
-import com.request.RequestExt
+import com.toast.ToastUtils as RequestExt
+import com.jalvono.footerProvider
+import com.jalvono.loadMoreListener
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
@@ -69,7 +72,7 @@ class MovieTopicCategoryActivity : XuArchActivity(R.layout.activity_movie_topic_
         ImageLoader.load(binding.btnSearch, "movie/search")
 
         // A retry from the state controller always restarts at page 1.
-        viewModel.presenter.bitmap = { onLoaded(true) }
+        viewModel.presenter.bitmap = View.OnClickListener { onLoaded(true) }
 
         adapter.footerProvider = StatusViewProvider(0, 15)
         adapter.setFooterEnabled(false)

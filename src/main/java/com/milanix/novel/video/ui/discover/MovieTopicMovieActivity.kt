@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,9 +11,9 @@ import com.b.rv.itemtype.ItemHolder
 import com.video.binding.ActivityMovieTopicMovieBinding
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dimension.DimensionUtils
-import com.extension.ActivityExt
-import com.helper.UiHelper
+import com.util.DisplayUtils as DimensionUtils
+import com.milanix.novel.video.ui.discover.ScreenBars as ActivityExt
+import com.peldanex.DebugLog as UiHelper
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.interceptor.LoadingDialogHelper
@@ -20,7 +21,9 @@ import com.peldero.LoadMoreAdapter
 import com.network.NetworkUtils
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
-import com.request.RequestExt
+import com.toast.ToastUtils as RequestExt
+import com.jalvono.footerProvider
+import com.jalvono.loadMoreListener
 import com.screen.ScreenHelper
 import com.zalbevia.StateController
 import com.jalvono.StateController
@@ -63,7 +66,7 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
         ImageLoader.load(binding.lytSearch, "movie/search")
 
         val presenter = viewModel.presenter
-        presenter.bitmap = { onLoaded(true) }
+        presenter.bitmap = View.OnClickListener { onLoaded(true) }
         // The done and action callbacks both rerun the retry callback, which is a full reload from
         // page 1.
         presenter.doneListener = { presenter.bitmap?.invoke() }
