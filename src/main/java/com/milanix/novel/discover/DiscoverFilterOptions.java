@@ -24,4 +24,8 @@ public abstract class DiscoverFilterOptions {
         // Labels are positional: default, rank, update, random, fresh.
         sortLabels = com.aa.n.W(new String[]{AppHelper.getResourceString(R.string.common_filter_sort_default), AppHelper.getResourceString(R.string.common_filter_sort_rank), AppHelper.getResourceString(R.string.common_filter_sort_update), AppHelper.getResourceString(R.string.common_filter_sort_random), AppHelper.getResourceString(R.string.common_filter_sort_fresh)});
     }
+
+    /** The sort labels by sort code, under the name the movie lists read them. */
+    @SuppressWarnings("unchecked")
+    public static final List<String> sortNames = (List<String>) sortLabels;
 }

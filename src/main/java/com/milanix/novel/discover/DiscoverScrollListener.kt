@@ -10,7 +10,7 @@ import com.milanix.novel.comic.ui.discover.ComicRankingActivity
 import com.milanix.novel.video.ui.discover.MovieListCategoryActivity
 import com.milanix.novel.video.ui.discover.MovieRankingActivity
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity
-import com.scrolling.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import com.scrolling.ScrollbarDecoration
 import kotlin.math.min
 

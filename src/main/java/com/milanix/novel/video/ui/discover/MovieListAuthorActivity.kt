@@ -19,7 +19,9 @@ import com.milanix.novel.discover.MovieListAuthorResultHandler
 import com.milanix.novel.discover.MovieListAuthorSource
 import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
-import com.grid.spanCount
+import com.ixletro.SpanCalculator.spanCountFor as spanCount
+import com.jalvono.retryListener
+import androidx.databinding.ViewDataBinding
 import com.adapter.LayoutItemType
 import com.image.ImageLoader
 import com.interceptor.LoadingDialogHelper
@@ -34,7 +36,7 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
     private val binding by viewBinding<SearchResultBinding>()
     private val title: String by PreferenceProperty("Author", 2)
     private val authorId: String by PreferenceProperty("0", 2)
-    private val searchHelper: StateController by lazy(MovieListAuthorSource(this, 0))
+    private val searchHelper: StateController by lazy { MovieListAuthorSource(this, 0).invoke() as StateController }
     /**
      * No click handler is passed, so each item is only bound as variable 4 of its layout.
      */
@@ -77,13 +79,13 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
                 .subscribe(this, MovieListAuthorResultHandler(refresh, this, 0)).apply {
                     // Success and failure use the same handler class with the same refresh flag;
                     // only the last argument differs.
-                    onFailure = MovieListAuthorResultHandler(refresh, this@MovieListAuthorActivity, 1)
+                    onFailure = { MovieListAuthorResultHandler(refresh, this@MovieListAuthorActivity, 1).invoke(it) }
                     LoadingDialogHelper.show(this, this@MovieListAuthorActivity, getString(R.string.common_loading))
                 }
     }
 
     // Sets the item as data-binding variable itemId of the item's layout; onClick is optional.
-    private fun <T> itemType(type: Class<T>, layoutId: Int, onClick: ((ItemHolder, T) -> Unit)?, itemId: Int) =
+    private fun <T> itemType(type: Class<T>, layoutId: Int, onClick: ((ItemHolder, T) -> Any?)?, itemId: Int) =
             LayoutItemType(type, layoutId) { holder: ItemHolder, item: T ->
                 if (onClick != null) {
                     // The listener is set on every bind so that a recycled view calls back with
@@ -91,6 +93,6 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
                     holder.itemView.setOnClickListener { onClick(holder, item) }
                 }
                 // If the view has no data binding, the item is not bound and nothing is reported.
-                DataBindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
             }
 }

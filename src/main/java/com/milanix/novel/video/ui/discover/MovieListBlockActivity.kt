@@ -22,7 +22,9 @@ import com.milanix.novel.discover.MovieListResultHandler
 import com.delegate.PreferenceProperty
 import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.grid.spanCount
+import com.ixletro.SpanCalculator.spanCountFor as spanCount
+import com.jalvono.retryListener
+import androidx.databinding.ViewDataBinding
 import com.adapter.LayoutItemType
 import com.image.ImageLoader
 import com.interceptor.LoadingDialogHelper
@@ -47,7 +49,7 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
     private val movieId: String by PreferenceProperty("0", 2)
     private val category: String by PreferenceProperty("", 2)
     private val title: String by PreferenceProperty("List", 2)
-    val searchHelper: StateController by lazy(MovieListBlockSource(this, 0))
+    val searchHelper: StateController by lazy { MovieListBlockSource(this, 0).invoke() as StateController }
     /**
      * Only tab items get a click handler; movie items are bound without one.
      */
@@ -113,11 +115,11 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
     }
 
     // Sets the item as data-binding variable itemId of the item's layout; onClick is optional.
-    private fun <T> itemType(type: Class<T>, layoutId: Int, onClick: ((ItemHolder, T) -> Unit)?, itemId: Int) =
+    private fun <T> itemType(type: Class<T>, layoutId: Int, onClick: ((ItemHolder, T) -> Any?)?, itemId: Int) =
             LayoutItemType(type, layoutId) { holder: ItemHolder, item: T ->
                 if (onClick != null) {
                     holder.itemView.setOnClickListener { onClick(holder, item) }
                 }
-                DataBindingUtil.getBinding(holder.itemView)?.setVariable(itemId, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
             }
 }

@@ -11,12 +11,13 @@ import com.milanix.novel.video.data.MovieCommon
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.MovieListStateBinding
 import com.c.ui.arch.XuArchActivity
-import com.convert.toSecondsCeil
+import com.welbeno.app.toSecondsCeil
 import com.app.ui.selection.ItemSpacingDecoration
 import com.interpolation.Interpolation.systemBars
 import com.viewbinding.viewBinding
 import com.adapter.LayoutItemType
-import com.loading.showLoadingWhile
+import com.loading.showLoading as showLoadingWhile
+import com.c.data.XuSimpleResult
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
@@ -92,5 +93,18 @@ class MovieListGeneralActivity : XuArchActivity(R.layout.activity_movie_list_gen
         val call = request.enqueue(this) { onSuccess(refresh, it) }
         call.onError = { onFailure(refresh, it) }
         call.showLoadingWhile(this, getString(R.string.common_loading))
+    }
+
+    /** A page arrived: a refresh replaces the rows; the next page's number becomes the footer text. */
+    private fun onSuccess(refresh: Boolean, result: XuSimpleResult<Any>) {
+        viewModel.showContent()
+        movieAdapter.submit(result, refresh)
+        page++
+        movieAdapter.footerText = page.toString()
+    }
+
+    /** A failed first page shows the error state with its retry; a failed later page marks the footer. */
+    private fun onFailure(refresh: Boolean, error: Throwable) {
+        if (refresh) viewModel.showError() else movieAdapter.showError()
     }
 }

@@ -14,10 +14,18 @@ import com.milanix.novel.video.data.MovieListItem
 import com.milanix.novel.video.data.MovieSearchSuggest
 import com.milanix.novel.video.R
 import com.video.binding.ActivityMovieSearchBinding
+import com.video.binding.MovieListScreenBinding
+import com.video.binding.MovieListScreenBinding2
 import com.c.marketing.ui.MarketingAdView
 import com.dialog.DialogFactory
 import com.welbeno.route.CommentNavigator
+import com.adapter.ItemTypeBinder
+import com.adapter.LayoutItemType
+import com.b.rv.itemtype.ItemHolder
+import com.peldero.FooterFactory
 import com.peldero.LoadMoreAdapter
+import com.peldero.LoadMoreCallback
+import com.pelsarix.gesture.StatusViewProvider
 import com.systembars.StatusBarHelper
 import com.zalbevia.PaletteBuilder
 import com.zalbevia.StateController
@@ -130,3 +138,48 @@ fun LoadMoreAdapter.submit(result: XuSimpleResult<*>, reset: Boolean) {
     val next = (body as? MovieList)?.next ?: (body as? Map<*, *>)?.get("next") as? String
     submitList(items, if (next != null) next.isNotEmpty() else items.isNotEmpty(), reset)
 }
+
+/** The presenter of a screen's error state, whose retry the screen sets. */
+fun StateController.errorState(): PaletteBuilder = presenter
+
+/** The footer of a paged list with the default texts (loading, no more, retry). */
+fun StatusViewProvider(): StatusViewProvider = StatusViewProvider(0, 15)
+
+/** The footer views of a paged list. */
+var LoadMoreAdapter.footerView: FooterFactory?
+    get() = footerDelegate.footerFactory
+    set(value) {
+        footerDelegate.footerFactory = value
+    }
+
+/** Whether the paged list shows its footer row. */
+var LoadMoreAdapter.isFooterVisible: Boolean
+    get() = footerEnabled
+    set(value) = setFooterEnabled(value)
+
+/** Asks for the next page when the list nears its end. */
+var LoadMoreAdapter.onLoadMore: () -> Unit
+    get() = { scrollListener.callback?.onLoadMore() }
+    set(value) {
+        scrollListener.callback = LoadMoreCallback { value() }
+    }
+
+/** The button that scrolls the list back to its top. */
+val MovieListScreenBinding.btnScrollTop: View get() = root.findViewById<View>(R.id.btn_scroll_top)!!
+
+/** A row type of the lists: items of [clz] in [layoutId], bound by [binder]. */
+fun LayoutItemType(clz: Class<*>, layoutId: Int, binder: (ItemHolder, Any?) -> Unit): LayoutItemType =
+    LayoutItemType(clz, layoutId, binder as Function2<*, *, *>)
+
+/** A paged list of the given row types. */
+fun LoadMoreAdapter(types: Array<out ItemTypeBinder>): LoadMoreAdapter = LoadMoreAdapter(*types)
+
+/** The retry button's listener of the error state. */
+var PaletteBuilder.onRetryClick: View.OnClickListener?
+    get() = onRetry
+    set(value) {
+        onRetry = value
+    }
+
+/** The filter line whose tap reloads the list from its first page. */
+val MovieListScreenBinding2.tipBar: View get() = tipText

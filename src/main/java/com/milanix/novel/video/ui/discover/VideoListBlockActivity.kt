@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.adapter.SingleTypeAdapter
+import com.adapter.ItemAdapter as SingleTypeAdapter
 import com.video.api.VideoApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.peldanex.DebugLog.setupSystemBars as applyStatusBar
 import com.viewbinding.bindContentView
 import com.request.request
-import com.adapter.LayoutItemType
+import com.milanix.novel.video.ui.discover.LayoutItemType
 import com.loading.showLoading as showDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
@@ -95,7 +95,7 @@ class VideoListBlockActivity :
         binding.list.addItemDecoration(ItemSpacingDecoration(listSpace, listSpace))
         // Two-column grid for the video blocks.
         binding.list.layoutManager = GridLayoutManager(this, 2)
-        videoListAdapter.submitList(StatusViewProvider(0, 15))
+        videoListAdapter.setFooterProvider(StatusViewProvider(0, 15))
         videoListAdapter.setFooterEnabled(false)
         // Load-more keeps the current cursor, so it fetches the next page rather than the first.
         videoListAdapter.setLoadMoreListener {
@@ -124,9 +124,14 @@ class VideoListBlockActivity :
             videoId,
             nextPage,
             "",
-        ).request(this) { data, total ->
+        ).request(this) {
+            // The next page's cursor is kept in footerText; more pages while it is not empty.
+            viewModelProvider.showContent()
+            videoListAdapter.footerText = it.data.next
+            videoListAdapter.submitList(it.data.items, it.data.next.isNotEmpty(), isRefresh)
         }.apply {
-            onError = { data, total ->
+            onError = {
+                if (isRefresh) viewModelProvider.showError() else videoListAdapter.showError()
             }
         }.showDialog(this, getString(R.string.common_loading))
 

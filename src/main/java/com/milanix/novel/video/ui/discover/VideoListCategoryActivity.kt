@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.adapter.SingleTypeAdapter
+import com.adapter.ItemAdapter as SingleTypeAdapter
 import com.video.api.VideoApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.peldanex.DebugLog.setupSystemBars as applyStatusBar
 import com.viewbinding.bindContentView
 import com.request.request
-import com.adapter.LayoutItemType
+import com.milanix.novel.video.ui.discover.LayoutItemType
 import com.loading.showLoading as showDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
@@ -123,7 +123,7 @@ class VideoListCategoryActivity :
         val listSpace = dpToPx(12, resources).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(listSpace, listSpace))
         binding.list.layoutManager = GridLayoutManager(this, 2)
-        videoListAdapter.submitList(StatusViewProvider(0, 15))
+        videoListAdapter.setFooterProvider(StatusViewProvider(0, 15))
         videoListAdapter.setFooterEnabled(false)
         videoListAdapter.setLoadMoreListener {
             onLoaded(false)
@@ -153,7 +153,7 @@ class VideoListCategoryActivity :
             }
             // sortLabels is indexed by the absolute sort value. getOrNull means an out-of-range
             // sort adds no label instead of throwing. Sort "2" picks sortLabels[2] if it exists.
-            val sortLabel = DiscoverFilterOptions.sortLabels.getOrNull(abs(currentSort.toInt()))
+            val sortLabel = DiscoverFilterOptions.sortNames.getOrNull(abs(currentSort.toInt()))
             if (sortLabel != null) {
                 tipTexts.add(sortLabel)
             }
@@ -181,9 +181,14 @@ class VideoListCategoryActivity :
                     nextPage, ""
                 )
             }
-            ).request(this) { data, totals ->
+            ).request(this) {
+            // The next page's cursor is kept in footerText; more pages while it is not empty.
+            viewModelProvider.showContent()
+            videoListAdapter.footerText = it.data.next
+            videoListAdapter.submitList(it.data.items, it.data.next.isNotEmpty(), isRefresh)
         }.apply {
-            onError = { data, totals ->
+            onError = {
+                if (isRefresh) viewModelProvider.showError() else videoListAdapter.showError()
             }
         }.showDialog(this, getString(R.string.common_loading))
     }
