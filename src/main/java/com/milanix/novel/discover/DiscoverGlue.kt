@@ -31,3 +31,7 @@ fun MarketingAdView.selectTab(id: String) = loadAd(id)
 
 /** The route a tag opens (MovieTag.getLinkUrl). */
 val com.milanix.novel.video.data.MovieTag.linkUrl: String get() = getLinkUrl()
+
+/** The coroutine body that opens a found video's page (see openVideoDetail). */
+fun OpenVideoDetail(videoId: String, activity: com.milanix.novel.video.ui.discover.VideoSearchActivity, unused: Any?) =
+    openVideoDetail(videoId, activity)

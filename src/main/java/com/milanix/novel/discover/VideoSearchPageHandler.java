@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind is fixed by constructor argument order. (activity, refresh) gives kind 0, which handles
  * an XuSimplePage. (refresh, activity) gives kind 1, which handles a Throwable.
  */
-public final class VideoSearchPageHandler implements Function1 {
+public final class VideoSearchPageHandler implements Function1<Object, Unit> {
     public final int kind;
     public final VideoSearchActivity activity;
     public final boolean refresh;
@@ -28,7 +28,7 @@ public final class VideoSearchPageHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         VideoSearchActivity videoSearchActivity = this.activity;
         boolean bl = this.refresh;

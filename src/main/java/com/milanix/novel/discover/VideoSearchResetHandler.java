@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 only clears requestPending. Any other kind asks for the following results with
  * requestResults(false).
  */
-public final class VideoSearchResetHandler implements Function0 {
+public final class VideoSearchResetHandler implements Function0<Unit> {
     public final int kind;
     public final VideoSearchActivity activity;
 
@@ -18,7 +18,7 @@ public final class VideoSearchResetHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         VideoSearchActivity videoSearchActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

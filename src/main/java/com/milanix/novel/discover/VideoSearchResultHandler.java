@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * an XuSimpleResult, 1, 2 and 7 a View, 4 and 6 a Throwable, 5 a LineItem, and any other value a
  * VideoBlock.
  */
-public final class VideoSearchResultHandler implements Function1 {
+public final class VideoSearchResultHandler implements Function1<Object, Unit> {
     public final int kind;
     public final VideoSearchActivity activity;
 
@@ -34,7 +34,7 @@ public final class VideoSearchResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         VideoSearchActivity videoSearchActivity2 = this.activity;
         switch (this.kind) {

@@ -15,6 +15,8 @@ import com.milanix.novel.video.data.MovieSearchSuggest
 import com.milanix.novel.video.R
 import com.video.binding.ActivityMovieSearchBinding
 import com.video.binding.MovieListScreenBinding
+import com.video.binding.RetryBinding
+import com.video.binding.VideoSearchBinding2
 import com.video.binding.MovieListScreenBinding2
 import com.c.marketing.ui.MarketingAdView
 import com.dialog.DialogFactory
@@ -183,3 +185,32 @@ var PaletteBuilder.onRetryClick: View.OnClickListener?
 
 /** The filter line whose tap reloads the list from its first page. */
 val MovieListScreenBinding2.tipBar: View get() = tipText
+
+/** The list helpers of the video search screen (com.va.F). */
+object AdapterUtils {
+    fun setData(adapter: Any, items: List<*>) = com.va.F.U(adapter, items)
+}
+
+/** The status bar and throttled clicks of the video search screen. */
+object SearchScreenViews {
+    fun statusBar(activity: Activity): StatusBarHelper = activity.systemBars()
+
+    fun throttleClick(view: View, interval: Long, action: (View) -> Any?) = com.ktx.throttleClick(view, interval, action)
+}
+
+/** Asks for the next page when the list nears its end. */
+fun LoadMoreAdapter.setLoadMoreListener(action: () -> Any?) = setLoadMoreListener(object : com.functions.FragmentFactory {
+    override fun invoke(): Any = action() ?: Unit
+})
+
+/** The ad slot of a screen, loaded for the screen's ad id. */
+fun MarketingAdView.load(id: String) = loadAd(id)
+
+/** The button that opens the find page. */
+val VideoSearchBinding2.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
+
+/** The icon beside the history title that clears the search history. */
+val VideoSearchBinding2.btnClearHistory: View get() = secondIcon
+
+/** The retry button of a list's error view. */
+val RetryBinding.btnRetry: View get() = retryButton

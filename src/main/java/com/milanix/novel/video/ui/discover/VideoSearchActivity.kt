@@ -8,9 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.adapter.SimpleAdapter
+import com.adapter.ItemAdapter as SimpleAdapter
 import com.image.ImageBindingAdapters
-import com.adapterutil.AdapterUtils
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoBlock
 import com.milanix.novel.video.data.VideoCommon
@@ -24,8 +23,8 @@ import com.app.settings.DeviceIdProvider
 import com.dialog.DialogFactory
 import com.focus.FocusChangeHandler
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.grid.GridSpan
-import com.adapter.LayoutItemType
+import com.ixletro.SpanCalculator
+import com.milanix.novel.video.ui.discover.LayoutItemType
 import com.keyboard.KeyboardUtils
 import com.bravaria.ClickHandler
 import com.bravaria.SearchTextWatcher
@@ -34,7 +33,8 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.selvirix.comment.handlers.CallbackHolder
 import com.welbeno.cache.PageRegistry
-import com.report.EventReporter
+import com.density.DensityUtils as EventReporter
+import com.welbeno.cache.DataReportSender
 import com.toast.ToastUtils
 import com.runnable.DelayedSearchRunnable
 import com.search.EditorActionHandler
@@ -47,7 +47,7 @@ import com.milanix.novel.discover.VideoSearchResultHandler
 import com.pelsarix.gesture.StatusViewProvider
 import com.video.api.VideoApi
 import com.peldanex.DebugLog
-import com.meldatra.ViewUtils
+import com.milanix.novel.video.ui.discover.SearchScreenViews as ViewUtils
 import com.ralnero.ShelfViewModel
 import kotlinx.coroutines.launch
 
@@ -120,7 +120,7 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
         ImageLoader.bindRoute(binding.btnFind, "find?type=video")
         ViewUtils.throttleClick(binding.btnCancel, 1000L, VideoSearchResultHandler(this, 7))
         binding.thirdList.setAdapter(hotKeyAdapter)
-        viewModel.refresh()
+        ShelfViewModel.refresh(viewModel)
         // The observer runs only when the load state changes, not when the same value is posted
         // again.
         viewModel.loadState.distinctUntilChanged().observe(this, CallbackHolder(VideoSearchResultHandler(this, 8), 7))
@@ -140,7 +140,7 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
         binding.firstList.addItemDecoration(ItemSpacingDecoration(videoSpacing, videoSpacing))
         binding.firstList.setAdapter(videoAdapter)
         binding.fourthList.setItemAnimator(null)
-        binding.fourthList.setLayoutManager(GridLayoutManager(GridSpan.of(this, 2)))
+        binding.fourthList.setLayoutManager(GridLayoutManager(this, SpanCalculator.spanCountFor(this, 2)))
         val resultSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()
         binding.fourthList.addItemDecoration(ItemSpacingDecoration(resultSpacing, resultSpacing))
         multiTypeAdapter.setFooterProvider(StatusViewProvider(0, 15))
@@ -184,6 +184,14 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
         observeSuggestions()
     }
 
+
+    /** The typing pause ended: one more suggestion lookup if typing went on meanwhile. */
+    fun onSearchDelayEnd() {
+        val hasPending = searchState == 2
+        // Reset first so scheduleSearch takes its idle branch and opens a new window.
+        searchState = 0
+        if (hasPending) scheduleSearch()
+    }
 
     fun search(search: String) {
         // The keyboard is hidden before the detail screen is opened.
@@ -237,7 +245,7 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
             // The search is reported only for a non-empty keyword and only when a stats logger is
             // set.
             if (keyword.isNotEmpty()) {
-                ImageBindingAdapters.statsLogger?.let {
+                DataReportSender.reporter?.let {
                     EventReporter.report(
                         DeviceIdProvider.getDeviceId(), "3",
                         DebugLog.merge(mapOf("k" to keyword), DialogFactory.commonParams())
