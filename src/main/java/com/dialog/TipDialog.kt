@@ -1,48 +1,32 @@
 package com.dialog
 
-import android.app.Dialog
 import android.content.Context
-import android.view.Gravity
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
-import com.density.DensityUtils
-import com.milanix.novel.book.R
+import android.view.View
+import com.milanix.novel.R
 
 /**
- * The tip shown for a locked (VIP) chapter: one button opens VIP ([onOpenVip]), the other binds an
- * invite code ([onBindInvite]); [onDismiss] runs when the dialog closes.
+ * The tip of a locked chapter: [onVip] opens the VIP page, [onInvite] binds an invite code; each
+ * closes the tip first. [onClose] runs when the tip is dismissed, however it was closed.
  */
 class TipDialog(
     context: Context,
-    private val onOpenVip: () -> Unit,
-    private val onBindInvite: () -> Unit,
-    private val onDismiss: () -> Unit,
-) : Dialog(context) {
+    private val onVip: () -> Unit,
+    private val onInvite: () -> Unit,
+    private val onClose: () -> Unit
+) : BaseDialog(context) {
 
     init {
-        val padding = DensityUtils.dpToPx(context.resources, 16f).toInt()
-        val content = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(R.string.book_tip_vip_chapter) })
-            addView(Button(context).apply {
-                setText(R.string.book_tip_vip_open)
-                setOnClickListener {
-                    dismiss()
-                    onOpenVip()
-                }
-            })
-            addView(Button(context).apply {
-                setText(R.string.book_tip_vip_invite)
-                setOnClickListener {
-                    dismiss()
-                    onBindInvite()
-                }
-            })
+        setDimAmount(0.6f)
+        setContentView(R.layout.dialog_vip_tip)
+        setCanceledOnTouchOutside(true)
+        findView<View>(R.id.btn_vip).setOnClickListener {
+            dismiss()
+            onVip()
         }
-        setContentView(content)
-        setOnDismissListener { onDismiss() }
+        findView<View>(R.id.btn_invite).setOnClickListener {
+            dismiss()
+            onInvite()
+        }
+        setOnDismissListener { onClose() }
     }
 }

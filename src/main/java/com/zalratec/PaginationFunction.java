@@ -3,12 +3,12 @@ package com.zalratec;
 import android.text.Html;
 import android.text.Layout;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.milanix.novel.book.ui.reader.data.ReadingChapter;
 import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.data.Typeset;
-import com.dralafen.SizeLimitedCache;
+import androidx.collection.LruCache;
 import com.teltavik.book.shelf.ChapterModel2;
 import com.collections.ArrayUtils;
 import com.collections.CollectionUtils;
@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * One cache class with behaviour chosen by kind. Kind 0 lays out text at the reading width. Kind 1
  * paginates a chapter. Kind 2 passes stored entries to the owner's primary cache.
  */
-public final class PaginationFunction extends SizeLimitedCache {
+public final class PaginationFunction extends LruCache<Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -133,18 +133,18 @@ public final class PaginationFunction extends SizeLimitedCache {
     }
 
     @Override
-    public void store(Object key, Object entry, Object replacement) {
+    public void entryRemoved(boolean evicted, Object key, Object entry, Object replacement) {
         switch (this.kind) {
             case 2:
                 // The stored entry's bitmap, extras and size go to the owner's primary cache. The
                 // replacement argument is not used.
-                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) key;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) key;
                 CacheEntry cacheEntry = (CacheEntry) entry;
                 CacheEntry cacheEntry2 = (CacheEntry) replacement;
                 ((SizedCache) ((VariantHolder) this.owner).primary).put(memoryCacheKey, cacheEntry.bitmap, cacheEntry.extras, cacheEntry.size);
                 return;
             default:
-                super.store(key, entry, replacement);
+                super.entryRemoved(evicted, key, entry, replacement);
                 return;
         }
     }
@@ -153,12 +153,28 @@ public final class PaginationFunction extends SizeLimitedCache {
     public int sizeOf(Object key, Object entry) {
         switch (this.kind) {
             case 2:
-                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) key;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) key;
                 // Kind 2 weighs each entry by its own size field, so capacity is counted in those
                 // units.
                 return ((CacheEntry) entry).size;
             default:
                 return super.sizeOf(key, entry);
         }
+    }
+
+    /** The entry stored under key, without making one. */
+    public Object e(Object key) {
+        return snapshot().get(key);
+    }
+
+    /** Drops entries until the total size is at most maxSize; -1 drops them all. */
+    public void h(int maxSize) {
+        trimToSize(maxSize);
+    }
+
+    /** The entry under key, made by create when none is stored. */
+    @SuppressWarnings("unchecked")
+    public <T> T getOrCreate(Object key) {
+        return (T) get(key);
     }
 }
