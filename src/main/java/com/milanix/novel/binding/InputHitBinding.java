@@ -52,4 +52,16 @@ public final class InputHitBinding implements ViewBinding {
     // Throws ClassCastException if the root is not a LinearLayout.
     return new InputHitBinding((LinearLayout) rootView, inputHitView).withRoot(rootView);
   }
+
+  /** The hint text of the input bar, under the name the comment screens set it by. */
+  @NonNull
+  public BKTextView getInputText() {
+    return inputHitView;
+  }
+
+  /** The whole input bar, which opens the comment input when tapped. */
+  @NonNull
+  public LinearLayout getCommentEntry() {
+    return rootView;
+  }
 }

@@ -22,7 +22,7 @@ import com.milanix.novel.binding.ItemShelfSelectBinding
 import com.c.data.Header
 import com.c.data.SyncBook
 import com.c.marketing.ui.MarketingAdView
-import com.meldatra.setDebouncedClick as onThrottleClick
+import com.dalrolor.onThrottleClick
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.peldanex.DebugLog

@@ -22,7 +22,7 @@ import com.pridatec.listeners.BookCommentsResultHandler
 import com.interceptor.LoadingDialogHelper
 import com.peldero.LoadMoreAdapter
 import com.app.ui.callback.FunctionWrapper as FunctionObserver
-import com.observer.LoadResultCallback
+import com.selvirix.comment.handlers.CommentsLoadCallback as LoadResultCallback
 import com.toast.ToastUtils
 import com.api.CommentApi
 import com.pelsarix.gesture.StatusViewProvider
@@ -32,6 +32,8 @@ import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder
 import com.ralnenor.SubReplyLikeBinder
 import com.milanix.novel.book.whenComplete
+import com.milanix.novel.book.clickListener
+import com.milanix.novel.book.cursor
 
 class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
 

@@ -46,7 +46,7 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
     private val loadingHelper by lazy(CommentDetailFactory(this, 0))
 
     private val adapter = LoadMoreAdapter(
-        arrayOf(
+        *arrayOf(
             ViewClassItemType(
                 CommentReply::class.java,
                 ReplyView::class.java,

@@ -25,7 +25,8 @@ import com.adapter.SectionAdapter as ItemListAdapter
 import com.listadapter.ViewItemAdapter
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import com.listutil.submitItems
+import com.list.submitItems
+import com.ext.post
 import com.tips.showTipsDialog
 import com.toast.showToast
 import com.viewutil.clickThrottled

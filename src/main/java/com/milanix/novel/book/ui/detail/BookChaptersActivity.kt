@@ -11,7 +11,7 @@ import com.book.callbacks.BookChaptersTask
 import com.book.callbacks.loadChapters
 import com.bravaria.ItemActionHandler
 import com.c.ui.arch.XuArchActivity
-import com.chapters.ChapterAdapter
+import com.adapter.ChapterAdapter
 import com.d3.ApiFactory
 import com.dialog.TipDialog
 import com.delegate.PreferenceProperty

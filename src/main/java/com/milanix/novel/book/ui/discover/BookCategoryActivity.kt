@@ -16,7 +16,7 @@ import com.delegate.PreferenceProperty
 import com.tab.TabSelectionListener
 import com.fenmelin.TabTextSizer
 import com.ktx.systemBars as statusBarHelper
-import com.views.bindView
+import com.views.view as bindView
 
 /**
  * Two tabs, all categories then all tags. A "category" preference equal to "tag" opens on the

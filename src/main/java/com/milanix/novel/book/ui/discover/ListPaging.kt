@@ -1,6 +1,5 @@
 package com.milanix.novel.book.ui.discover
 
-import com.functions.FragmentFactory
 import com.pelsarix.gesture.StatusViewProvider
 import com.peldero.LoadMoreAdapter
 import com.c.data.XuSimplePage
@@ -10,14 +9,6 @@ import com.c.data.XuSimplePage
  * footerText (the "next" value sent with the following request), and the footer shows the
  * provider's state views.
  */
-fun LoadMoreAdapter.setOnLoadMore(block: () -> Any?) = setLoadMoreListener(object : FragmentFactory {
-    override fun invoke(): Any? = block()
-})
-
-val LoadMoreAdapter.pageKey: String get() = footerText
-
-fun LoadMoreAdapter.setPageKey(key: String) = setFooterText(key)
-
 fun LoadMoreAdapter.setLoadMoreView(provider: StatusViewProvider) = setFooterProvider(provider)
 
 fun LoadMoreAdapter.setStateView(provider: StatusViewProvider) = setFooterProvider(provider)
@@ -28,11 +19,6 @@ fun LoadMoreAdapter.setAutoLoadMore(enabled: Boolean) {
 }
 
 fun LoadMoreAdapter.setLoadMoreEnabled(enabled: Boolean) = setAutoLoadMore(enabled)
-
-/** A failed page: the first page shows the error footer; a later one lets the next scroll retry. */
-fun LoadMoreAdapter.loadFailed(refresh: Boolean) {
-    if (refresh) showError() else setState(0, true)
-}
 
 /**
  * A page of results: a refresh replaces the list, a later page is appended; the page's next value
