@@ -8,7 +8,7 @@ import com.milanix.novel.book.data.AdBanner1;
 import com.milanix.novel.book.data.AdNative1;
 import com.milanix.novel.book.ui.home.AdNative1View;
 import com.milanix.novel.book.ui.read.AdBanner1View;
-import com.collections.EmptyArgs;
+import java.util.Collections;
 import com.welbeno.cache.AppHelper;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
                 // Existing children are cleared before checkPlace loads into the view.
                 adNative1View.removeAllViews();
                 LinkedHashMap channels = AdvertManager.nativeBlockedChannels;
-                AdvertManager.showPlace(adNative1.getData(), adNative1View, EmptyArgs.INSTANCE);
+                AdvertManager.showPlace(adNative1.getData(), adNative1View, Collections.emptySet());
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class AdLayoutListener implements View.OnLayoutChangeListener {
                 // left as it is.
                 if (adBanner1View.getChildCount() < 1) {
                     LinkedHashMap channels = AdvertManager.nativeBlockedChannels;
-                    AdvertManager.showBookDetailBottom(adBanner1View, EmptyArgs.INSTANCE);
+                    AdvertManager.showBookDetailBottom(adBanner1View, Collections.emptySet());
                     AppHelper.logError("AdBanner1View " + (AdBanner1) payload + " flow_book_detail_bottom");
                 }
                 return;

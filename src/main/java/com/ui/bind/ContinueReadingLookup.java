@@ -34,14 +34,14 @@ public final class ContinueReadingLookup implements FragmentFactory {
                 // findActivity must return an activity here. A null result fails this check before
                 // f() or k() is called.
                 Intrinsics.checkNotNull(activity);
-                return activity.f();
+                return activity.getViewModelStore();
             }
             default: {
                 Context context = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ContextExtensions.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.k();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -86,11 +86,11 @@ class HomeAdView @JvmOverloads constructor(
             val imageStatic = it.imageStatic()
             val loader = ImageLoaders.get(imageView.context)
             val builder = ImageRequestBuilder(imageView.context)
-            builder.data = imageStatic.imageUrl()
+            builder.data(imageStatic.imageUrl())
             builder.target(imageView)
             builder.setParameter("group", imageStatic.imageGroup)
             builder.setParameter("imageIndex", imageStatic.imageIndex())
-            builder.imagePath = imageStatic.imagePath
+            builder.diskCacheKey(imageStatic.imagePath)
             builder.listener = PageBitmapProvider(this, place, it, url, 9)
             loader.enqueue(builder.build())
         }
