@@ -52,7 +52,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     var historySection: Section? = null // 历史记录，与首页数据合并展示
 
     var homeData: HomeData? = null
-    var dataLoaded = false
+    @JvmField var dataLoaded = false
 
     val viewModel by activityViewModels<AppViewModel>()
 

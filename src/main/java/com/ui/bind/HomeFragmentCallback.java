@@ -1,7 +1,8 @@
 package com.ui.bind;
 
 import com.peldanex.DebugLog;
-import com.milanix.novel.book.R$layout;
+import com.milanix.novel.book.R;
+import com.tracker.SkeletonScreen;
 import com.c.ui.state.StateLayout;
 import com.functions.FragmentFactory;
 import kotlin.Unit;
@@ -41,11 +42,11 @@ public final class HomeFragmentCallback implements FragmentFactory {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ToastUtils.showSkeleton(this.fragment.getRecyclerView(), R$layout.item_skeleton_home, 1);
+                return new SkeletonScreen(this.fragment.getRecyclerView(), R.layout.item_skeleton_home, 1);
             case 2:
-                return new PaletteBuilder().createStateHolder((StateLayout) this.fragment.stateLayout.getValue());
+                return new PaletteBuilder().createStateHolder(this.fragment.getStateLayout());
             default:
-                ((SmartRefreshLayout) this.fragment.refreshLayout.getValue()).q();
+                this.fragment.getRefreshLayout().finishRefresh();
                 return Unit.INSTANCE;
         }
     }
