@@ -45,7 +45,7 @@ public final class BookChaptersTask implements FragmentFactory {
                 // gives "user/vip?ctype=novel&targetId=42".
                 String concatStrings = Helpers.concatStrings("user/vip?ctype=novel&targetId=", bookChaptersActivity.getBookId());
                 Bundle bundle = new Bundle();
-                RouteTable routeTable = CommentNavigator.INSTANCE;
+                RouteTable routeTable = CommentNavigator.routeTable;
                 Uri parse = Uri.parse(concatStrings);
                 CommentNavigator.navigate(bookChaptersActivity, parse, bundle, null, DebugLog.requireValue(parse, "parse(uri)"));
                 return unit;

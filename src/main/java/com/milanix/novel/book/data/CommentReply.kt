@@ -25,6 +25,9 @@ data class CommentReply(
     val states: Int = 0,
     var commentId: String = ""
 ) {
+    /** The comment this reply belongs to (the detail screen opens it). */
+    val parent: String get() = commentId
+
     /**
      * Formatted again on every read.
      */

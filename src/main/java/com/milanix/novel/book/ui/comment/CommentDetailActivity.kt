@@ -157,5 +157,11 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
 
     companion object {
         const val ZERO = 0
+
+        /** Opens the detail of a comment (route book/comment/detail). */
+        @JvmStatic
+        fun start(context: android.content.Context, commentId: String) {
+            com.welbeno.route.CommentNavigator.navigate(context, "book/comment/detail?commentId=$commentId")
+        }
     }
 }

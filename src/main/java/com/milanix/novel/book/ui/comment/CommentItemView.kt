@@ -183,7 +183,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Each reply is copied with parent set to this comment's id. CommentReplySubView opens
             // the detail screen with that value.
             adapter.submitItems(item.replies.map {
-                it.copy(parent = item.id)
+                it.copy(commentId = item.id)
             })
             binding.lytSub.isVisible = true
             // The "view all" button shows only when the total reply count is above two.
