@@ -18,6 +18,7 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
         errorHandler?.invoke(e)
         onFail?.invoke(e)
         onFailed?.invoke(e)
+        callback?.invoke(e)
         failure = e
 
     } finally {

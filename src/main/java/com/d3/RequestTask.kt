@@ -47,6 +47,22 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     val handlers = completeCallbacks
 
     @JvmField
+    val completeActions = completeCallbacks
+
+    @JvmField
+    val finallyHooks = completeCallbacks
+
+    @JvmField
+    val finishListeners = completeCallbacks
+
+    @JvmField
+    val listeners = completeCallbacks
+
+    /** The failure callback under the name the book detail's "more books" block sets it by. */
+    @JvmField
+    var callback: ((Throwable) -> Any?)? = null
+
+    @JvmField
     var onFailed: ((Throwable) -> Any?)? = null
 
     /** Runs last, with the failure of the call or null when it succeeded. */

@@ -245,6 +245,10 @@ object UserManager {
 
     val userInfoLiveData: MutableLiveData<Me> get() = userState
     val userData: MutableLiveData<Me> get() = userState
+
+    /** Fetches the user again (refreshUserInfo), as the video player does after a counted play. */
+    @JvmStatic
+    fun refresh() = refreshUserInfo()
     val listeners: MutableLiveData<Me> get() = userState
     val loggedIn: MutableLiveData<Me> get() = userState
 
