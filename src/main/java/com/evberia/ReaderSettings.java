@@ -134,4 +134,8 @@ public final class ReaderSettings implements MmkvHolder {
    /** The property list and the colour entry (index 2) under the names the colour lambda uses. */
    public static final KProperty[] delegatedProperties = properties;
    public static final PrefDelegate colorDelegate = lockScreenMode;
+   /** The same under the compiler's names that the reader activity's callbacks read. */
+   public static final KProperty[] $$delegatedProperties = properties;
+   public static final PrefDelegate endAutoReadingAt$delegate = endAutoReadingAt;
+   public static final PrefDelegate endRemoveAdsAt$delegate = endRemoveAdsAt;
 }

@@ -40,4 +40,15 @@ public abstract class InterceptorRegistry
         Object[] array = appInterceptors.toArray(new ItemTypeBinder[]{});
         return (ItemTypeBinder[]) array;
     }
+
+    /** The comic rows (networkInterceptors) and the movie rows (appInterceptors) under the names the list providers use. */
+    public static ItemTypeBinder[] getComicInterceptors()
+    {
+        return getNetworkInterceptors();
+    }
+
+    public static ItemTypeBinder[] getMovieInterceptors()
+    {
+        return getAppInterceptors();
+    }
 }

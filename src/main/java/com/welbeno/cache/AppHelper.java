@@ -407,6 +407,11 @@ public abstract class AppHelper {
         return text;
     }
 
+    /** reportPlaceClick under the name the ad card clicks (com/movie/ClickDispatcher) call. */
+    public static void reportClick(String str) {
+        reportPlaceClick(str);
+    }
+
     public static final void reportPlaceClick(String str) {
         Intrinsics.checkNotNullParameter(str, "place");
 

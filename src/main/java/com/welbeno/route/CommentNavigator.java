@@ -138,6 +138,7 @@ public final class CommentNavigator {
     /** The route table under the names that other files read it by. */
     public static final RouteTable navigator = routeTable;
     public static final RouteTable router = routeTable;
+    public static final RouteTable routes = routeTable;
 
     public static boolean go(Context context, String url) {
         return navigate(context, url);
