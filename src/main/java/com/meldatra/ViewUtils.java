@@ -61,4 +61,29 @@ public abstract class ViewUtils {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(new CallbackRunnable(1, fragmentFactory)).start();
     }
+
+    /**
+     * Slides the panel to i times its height (0 brings it back); end runs when the slide is over.
+     */
+    public static void slide(ViewGroup viewGroup, int i, kotlin.jvm.functions.Function0<?> end) {
+        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(end::invoke).start();
+    }
+
+    public static int statusBarHeight(View view) {
+        return getStatusBarHeight(view);
+    }
+
+    /** block runs on a tap, at most once per interval ms. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void throttleClick(View view, long interval, kotlin.jvm.functions.Function1 block) {
+        Interpolation.throttleClick(view, interval, v -> {
+            block.invoke(v);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The status bar of the activity, to colour it and choose its icons. */
+    public static com.systembars.StatusBarHelper statusBar(android.app.Activity activity) {
+        return new com.systembars.StatusBarHelper(activity);
+    }
 }

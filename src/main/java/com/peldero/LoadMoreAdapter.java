@@ -260,6 +260,10 @@ public final class LoadMoreAdapter extends SectionAdapter {
         showError();
     }
 
+    public void showLoadMoreError() {
+        showError();
+    }
+
     /** A load failed; refresh tells whether it was the first page. */
     public void loadFailed(boolean refresh) {
         showError();

@@ -42,7 +42,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         onLoaded(true)
     }
 
-    fun showDialog(callback: (LineItem) -> Unit) {
+    fun showDialog(callback: ((LineItem) -> Unit)?) {
         // Requests are dropped unless resumed, which is false before the first onResume and after
         // onPause.
         if (isFinishing || isDestroyed || !resumed) {
@@ -57,6 +57,18 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
     }
 
     open fun onLoaded(first: Boolean) {
+    }
+
+    /**
+     * After a failed load: the line dialog is offered, and [action] (the reload) runs once the user
+     * has picked a line; null drops a retry still pending.
+     */
+    fun setRetryAction(action: (() -> Any?)?) {
+        if (action == null) {
+            clearCallback(null)
+        } else {
+            showDialog { action() }
+        }
     }
 
     override fun clearCallback(callback: ((LineItem) -> Unit)?) {
