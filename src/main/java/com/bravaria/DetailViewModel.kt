@@ -10,16 +10,17 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.DeviceIdProvider
 import com.account.ReportConfig
 import com.app.settings.UserManager
-import com.api.MovieApi
+import com.video.api.MovieDetailApi as MovieApi
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.PlayUnitStore as ConfigStore
 import com.milanix.novel.video.data.MovieAd
 import com.milanix.novel.video.data.MovieDetail
 import com.milanix.novel.video.data.MoviePlayLineItem
 import com.milanix.novel.video.data.MovieState
+import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
-import com.channel.ChannelCache
+import com.bravaria.MovieLineCache as ChannelCache
 import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor
@@ -28,8 +29,8 @@ import com.livedata.StateLiveData
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
 import com.density.DensityUtils
-import com.lanvarel.VideoSettings
-import com.tracking.ReportHolder
+import com.bravaria.MovieLineSettings as VideoSettings
+import com.welbeno.cache.DataReportSender as ReportHolder
 import com.toast.ToastUtils
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -58,7 +59,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     // 视频详情
     var movieDetail: MovieDetail? = null
     // 片单
-    var collections: List<*> = mutableListOf()
+    var collections: List<*> = mutableListOf<Any>()
     // 插播信息
     var ads: List<MovieAd> = mutableListOf()
     // 当前播放单元
@@ -155,7 +156,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
                 if (ConfigStore.unitConfig.skipCount > 0) {
                     // 按历史播放次数过滤
                     val playCounts = LinkedHashMap<String, Int>()
-                    val history = AppHelper.playHistory()
+                    val history = ConfigStore.playHistory()
                     AppHelper.log("history $history")
                     for (item in history) {
                         playCounts[item.id] = (playCounts[item.id] ?: 0) + 1
@@ -197,7 +198,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun getAdLabel(isFirst: Boolean): String {
         val adCount = if (movieDetail?.adStart() != null) 1 else 0
-        return Helpers.formatProgress(
+        return formatProgress(
             "广告 · ", if (isFirst) {
                 1
             } else {
@@ -270,6 +271,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount = 0
             playerStateHolder.value = state.data
+            resumeSeconds = state.data.playProgress
         }
     }
 
@@ -333,4 +335,78 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         ToastUtils.showDebug("movie log ${log.movieId}")
         return log
     }
+
+    // ---- The names the movie detail page reads the state and the events by ----------------------------------------
+
+    /** The detail the page shows: set by each load, and by a movie picked in the topic sheet. */
+    val detailData: MutableLiveData<MovieDetail> get() = detailLiveData
+    val detailLoaded: LiveData<MovieDetail> get() = detailState
+
+    /** Set when the page has put a new detail in place (the topic sheet's pick). */
+    val detailReady = MutableLiveData<Any>()
+
+    /** A load failed: the page shows its error state. */
+    val errorMessage: EventLiveData<Any> get() = fetchErrorFlow
+
+    /** The line changed: the player reloads on the new URL. */
+    val lineChanged: EventLiveData<Any> get() = lineChangeFlow
+
+    val startRequest = EventLiveData<Any>()
+    val playRequest = EventLiveData<Any>()
+    val vipChanged = EventLiveData<Any>()
+    val sbChanged = EventLiveData<Any>()
+    val pauseAdRequest = EventLiveData<Any>()
+    val commentCount = MutableLiveData<Int>()
+
+    /** The page asks for the detail again (a new intent): the detail and the user's state reload. */
+    val reloadRequest = object : MutableLiveData<Any>() {
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            viewModelScope.launch {
+                fetchDetail()
+                fetchPlayerState()
+            }
+        }
+    }
+
+    /** The start ad is skipped once (a return from the unlock page). */
+    var skipStartAd = false
+
+    /** Where playback resumes, in seconds: the user's saved progress, consumed by the first start. */
+    var resumeSeconds = 0
+
+    /** "movie", or "video" when the page plays a short video of the movie (intent extra videoId). */
+    var videoType = "default"
+    var videoId = "0"
+
+    /** The watch report: when it last went out and the seconds watched and reported since. */
+    var lastReportTime = System.currentTimeMillis()
+    var watchedSeconds = 0
+    var reportedSeconds = 0
+
+    /** The pre-roll units in play order and the one playing. */
+    val playUnits: MutableList<PlayUnitItem> get() = unitList
+    var playIndex = 0
+
+    /** The label of the pre-roll tip ("广告 · 1 / 3"). */
+    fun getTip(isFirst: Boolean): String = getAdLabel(isFirst)
+
+    /** The play log of the session that ends at [position] seconds, or null when it is too short. */
+    fun getLog(position: Int): MovieLog? = recordPlayLog(position)
+
+    /** A new session of the play log starts now. */
+    fun resetProgress() {
+        startTime = System.currentTimeMillis()
+        pauseCount = 0
+        seekCount = 0
+    }
+
+    /** The pre-roll units are chosen again for the next movie. */
+    fun resetQueue() {
+        playIndex = 0
+        loadPlayUnits()
+    }
+
+    /** A comment or reply tapped in the comments tab: the reply dialog opens for it. */
+    val replyEvent = MutableLiveData<MovieReplyEvent>()
 }

@@ -1,4 +1,4 @@
 package com.database
 
-/** The SQLite driver that opens database connections (androidx.sqlite). */
+/** SQLite's driver (androidx.sqlite) under the name FactoryFunction opens an in-memory database with. */
 typealias DatabaseDriver = androidx.sqlite.SQLiteDriver

@@ -1,4 +1,4 @@
 package com.velraria
 
-/** The device facts sent with the risk report (screen size, density, platform). */
+/** DeviceDetails under the name FactoryFunction 14 fills it by (resolution, screen inches). */
 typealias DeviceInfo = DeviceDetails

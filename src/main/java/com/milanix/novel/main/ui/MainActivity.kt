@@ -204,7 +204,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         }
 
         loadingState.observe(this, FunctionWrapper(MainActivityCallback(this, 3), 0))
-        UserStore.userData.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
+        UserStore.vipListeners.observe(this, FunctionWrapper(MainActivityCallback(this, 4), 0))
         CommonFlags.adFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 7), 0))
         CommonFlags.pushFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 8), 0))
         CommonFlags.downloadFlag.observe(this, FunctionWrapper(MainActivityCallback(this, 9), 0))

@@ -19,7 +19,7 @@ import com.jallavo.TurnAnimListener
 import com.zalratec.ReaderViewModel
 import com.readview.AnimatorEndListener
 import com.zalratec.tasks.BitmapCache
-import com.readview.PageTouchHelper
+import com.zalratec.tasks.ViewCache as PageTouchHelper
 import com.zalratec.tasks.ReaderPageHolder
 import com.meldatra.TurnDirection
 import com.settings.ReaderSettings
@@ -368,6 +368,7 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
         /**
          * Stores the text offset of the first visible line of the current page as the reading position.
          */
+        @JvmStatic
         fun syncReaderPosition(view: ScrollBodyView) {
             val scrollY = view.scrollY
             // pageStart is written only while scrollY lies inside the current page. Otherwise it
