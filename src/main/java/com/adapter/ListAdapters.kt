@@ -7,9 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.b.rv.itemtype.ItemHolder
 import com.b.rv.itemtype.ViewHolder
-import com.milanix.novel.video.data.ArticleCommentReply
-import com.milanix.novel.video.data.MovieCommentReply
-import com.milanix.novel.video.data.VideoCommentReply
 import com.va.F
 
 // The list adapters of the screens under the names their rows use to reach them.
@@ -22,20 +19,6 @@ typealias CommentListAdapter = SectionAdapter
 
 /** A list of items of one row type. */
 typealias SingleTypeAdapter = SectionAdapter
-
-/**
- * The replies under a comment: each reply is shown by the ReplyView of its kind (a movie comment's,
- * a video review's or an article comment's) and handed to it by [bind].
- */
-open class ReplyAdapter(bind: (ViewHolder<*>, Any) -> Unit = ::bindReply) : SectionAdapter(
-    ViewRowType(MovieCommentReply::class.java, { com.milanix.novel.video.ui.comment.ReplyView(it) }, bind),
-    ViewRowType(VideoCommentReply::class.java, { com.milanix.novel.video.ui.review.ReplyView(it) }, bind),
-    ViewRowType(ArticleCommentReply::class.java, { com.milanix.novel.video.ui.article.ReplyView(it) }, bind)
-) {
-    /** The replies shown, in order; a row taken out is removed here and then notified. */
-    val replyList: MutableList<Any?>
-        get() = items
-}
 
 /** A row type whose row is a view that [create] makes, bound by [bind]. */
 class ViewRowType(
@@ -51,8 +34,6 @@ class ViewRowType(
 
     override fun matches(item: Any): Boolean = itemClass.isInstance(item)
 }
-
-private fun bindReply(holder: ViewHolder<*>, item: Any) = ExitHelper.itemViewBind(holder, item)
 
 /** Shows [list] in place of the rows the adapter held. */
 fun RecyclerView.Adapter<*>.setItems(list: List<*>?) = F.U(this, list)
@@ -84,9 +65,6 @@ typealias BaseAdapter = SectionAdapter
 /** The rows of a comic's detail page (the section rows registered at start). */
 typealias AdDetailAdapter = SectionAdapter
 
-/** The sections of the comic home (the section rows registered at start). */
-typealias ComicListAdapter = SectionAdapter
-
 /** A list that loads its further pages as it is scrolled (com.peldero.LoadMoreAdapter). */
 typealias LoadingAdapter = com.peldero.LoadMoreAdapter
 
@@ -95,11 +73,4 @@ class ObserverWrapper(private val callback: (Any?) -> Any?, @JvmField val kind: 
     override fun onChanged(value: Any?) {
         callback(value)
     }
-}
-
-/** Lists shown through their adapters. */
-object AdapterHelper {
-    /** Shows [sections] in place of the rows [adapter] held. */
-    @JvmStatic
-    fun submitSections(adapter: Any?, sections: List<*>?) = F.U(adapter, sections)
 }

@@ -142,7 +142,7 @@ object SectionRowTypes {
 
     private fun adRow(itemClass: Class<*>, place: (Any) -> String): ItemTypeBinder =
         ViewRowType(itemClass, { MarketingAdView(it) }) { holder, item ->
-            (holder.view as MarketingAdView).loadAd(place(item))
+            (holder.view as MarketingAdView).load(place(item))
         }
 
     /** Puts the item into variable 4 of the row's binding and binds it now. */

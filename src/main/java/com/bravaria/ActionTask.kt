@@ -11,6 +11,8 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import com.c.data.Announcement
 import com.milanix.novel.video.data.MovieDetail
+import com.movie.VideoFeedViewHolder
+import com.movie.VideoHotFragment
 import com.velraria.InstalledPackageScanner
 import com.welbeno.route.CommentNavigator
 import org.json.JSONObject
@@ -20,6 +22,7 @@ import java.io.File
  * Work run later with what it needs, picked by [kind] (the callers hand it to a dialog button, a
  * throttled tap or run it themselves):
  * 0 opens the VIP page of the movie [payload] from its player ([target] the detail activity);
+ * 1 likes the video on show in the feed [payload] (a double tap on its LikeLayout), once;
  * 5 lists the installed packages of the package manager [target] into the scanner [payload];
  * 6 writes the device's risk labels into [target] from the device detail [payload];
  * 14 opens the app's settings page for the permissions [payload] that the user refused for good;
@@ -38,6 +41,22 @@ class ActionTask(
                 val activity = target as Activity
                 val movie = payload as MovieDetail
                 CommentNavigator.navigate(activity, "user/vip?ctype=movie&targetId=" + movie.id)
+            }
+
+            1 -> {
+                val fragment = payload as VideoHotFragment
+                val page = fragment.binding.pager.currentItem
+                val video = fragment.videoList.getOrNull(page) ?: return
+                // A video already liked stays liked: a double tap never takes the like back.
+                if (video.isLike) return
+                val pager = fragment.mViewPagerImpl
+                for (index in 0 until pager.childCount) {
+                    val holder = pager.getChildAt(index).tag as? VideoFeedViewHolder ?: continue
+                    if (holder.pagePosition == page) {
+                        fragment.updateLike(holder, video)
+                        return
+                    }
+                }
             }
 
             5 -> {
