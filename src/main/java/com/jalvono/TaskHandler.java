@@ -68,7 +68,7 @@ public final class TaskHandler implements Function1 {
                 if (xuSimpleNullResult.isSuccess()) {
                     // The flag is set on success so later kind 2 clicks do not request gold again.
                     taskActivity.pendingFlag = true;
-                    DebugLog.log(ToggleFlags.wifiOnlyFlag);
+                    DebugLog.post(ToggleFlags.wifiOnlyFlag);
                     MutableLiveData changes = UserManager.changes;
                     Object data = xuSimpleNullResult.getData();
                     // A successful result must carry data. checkNotNull throws if it is null.
