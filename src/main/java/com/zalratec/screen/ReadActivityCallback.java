@@ -30,15 +30,15 @@ import com.ixleza.ResultDispatcher;
 import com.state.ScrollState;
 import android.app.Dialog;
 import com.density.DensityUtils;
-import com.Jb.BuildersKt;
-import com.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import com.toast.ToastUtils;
 import com.interpolation.Interpolation;
 import com.interceptor.LoadingDialogHelper;
 import com.peldanex.DebugLog;
 import com.book.callbacks.Helpers;
-import com.utils.ChannelCache;
-import com.utils.DimensionBindingAdapter;
+import com.channel.ChannelCache;
+import com.jalnenor.DimensionBindingAdapter;
 import com.movie.ProviderFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ import com.pelvenor.dialog.NumberPickerDialog;
 import com.evberia.ReaderSettings;
 import com.evberia.ReaderSettings2;
 import com.fendarel.RouteTable;
-import com.properties.PropertyDelegate;
+import com.prefs.PrefDelegate;
 import com.belvonia.AppInitializer;
 import kotlin.reflect.KProperty;
 import com.labels.LabelListParser;
@@ -57,8 +57,8 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.lifecycle.BindingObservable;
-import com.lifecycle.Scope;
-import com.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.meldatra.ViewUtils;
 
 import java.util.Arrays;
@@ -93,16 +93,16 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 AppHelper.logError("SM.stateRemoveAds = " + isRemove);
                 this$0.getReaderViewModel().refreshNextChapterFlag();
                 if (isRemove.booleanValue()) {
-                    BindingObservable readerState = ReaderSettings2.readerState;
+                    ReaderSettings2 readerState = ReaderSettings2.INSTANCE;
                     ReaderSettings readerSettings = ReaderSettings.INSTANCE;
-                    KProperty property = ReaderSettings.$$delegatedProperties[10];
+                    KProperty property = ReaderSettings.properties[10];
                     // Seconds of ad removal left: stored end time in milliseconds minus now,
                     // divided by 1000. End 1,000,090,000 and now 1,000,000,000 give 90. Integer
                     // division truncates, so under one second left gives 0 and nothing is
                     // scheduled.
-                    long millsLong = (((Number) ReaderSettings.endRemoveAdsAt$delegate.getValue(readerSettings, property)).longValue() - System.currentTimeMillis()) / 1000;
+                    long millsLong = (((Number) ReaderSettings.endRemoveAdsAt.getValue(readerSettings, property)).longValue() - System.currentTimeMillis()) / 1000;
                     if (millsLong > 0) {
-                        Scope scopeOf = ViewModelKt.scopeOf(this$0);
+                        LifecycleCoroutineScope scopeOf = LifecycleOwnerKt.getLifecycleScope(this$0);
                         // Callback 21 gets the remaining seconds as a Long and sets the ad-free
                         // tip from them.
                         ChannelCache.schedule(scopeOf, millsLong, new ReadActivityCallback(this$0, 21), new BookReadCallback(this$0, 12));
@@ -119,14 +119,14 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 Boolean auto = (Boolean) p1;
                 AppHelper.logError("SM.stateAutoReading = " + auto);
                 if (auto.booleanValue()) {
-                    BindingObservable readerState2 = ReaderSettings2.readerState;
+                    ReaderSettings2 readerState2 = ReaderSettings2.INSTANCE;
                     ReaderSettings readerSettings2 = ReaderSettings.INSTANCE;
-                    KProperty property2 = ReaderSettings.$$delegatedProperties[9];
+                    KProperty property2 = ReaderSettings.properties[9];
                     // Same arithmetic as the ad removal countdown, using the auto reading end
                     // time.
-                    long millsLong2 = (((Number) ReaderSettings.endAutoReadingAt$delegate.getValue(readerSettings2, property2)).longValue() - System.currentTimeMillis()) / 1000;
+                    long millsLong2 = (((Number) ReaderSettings.endAutoReadingAt.getValue(readerSettings2, property2)).longValue() - System.currentTimeMillis()) / 1000;
                     if (millsLong2 > 0) {
-                        Scope scopeOf2 = ViewModelKt.scopeOf(this$0);
+                        LifecycleCoroutineScope scopeOf2 = LifecycleOwnerKt.getLifecycleScope(this$0);
                         ProviderFactory providerFactory2 = new ProviderFactory(22);
                         ChannelCache.schedule(scopeOf2, millsLong2, new CallbackDispatcher(29), providerFactory2);
                     }
@@ -141,7 +141,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 // screen mode.
                 String[] resKeys = this$0.getResources().getStringArray(R.array.book_read_auto_lock_times);
                 Intrinsics.checkNotNullExpressionValue(resKeys, "getStringArray(...)");
-                BindingObservable readerState3 = ReaderSettings2.readerState;
+                ReaderSettings2 readerState3 = ReaderSettings2.INSTANCE;
                 int i = ReaderSettings.INSTANCE.getLockScreenMode2();
                 BookReadCallback bookReadCallback = new BookReadCallback(this$0, 10);
                 ResultDispatcher resultDispatcher = new ResultDispatcher(7);
@@ -182,8 +182,8 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         loadingDialog.dismiss();
                         // The ScreenOnDelayContinuation coroutine is launched only when loading
                         // ends, after the dialog is dismissed.
-                        Scope scopeOf3 = ViewModelKt.scopeOf(this$0);
-                        BuildersKt.launch(scopeOf3, null, new ScreenOnDelayContinuation(this$0, null), 3);
+                        LifecycleCoroutineScope scopeOf3 = LifecycleOwnerKt.getLifecycleScope(this$0);
+                        BuildersKt.launch$default(scopeOf3, null, null, new ScreenOnDelayContinuation(this$0, null), 3, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
@@ -384,8 +384,8 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                     if (it != null) {
                         it.cancel(null);
                     }
-                    Scope scopeOf4 = ViewModelKt.scopeOf(this$0);
-                    this$0.timerJob = BuildersKt.launch(scopeOf4, null, new KeepScreenOnCoroutine(this$0, null), 3);
+                    LifecycleCoroutineScope scopeOf4 = LifecycleOwnerKt.getLifecycleScope(this$0);
+                    this$0.timerJob = BuildersKt.launch$default(scopeOf4, null, null, new KeepScreenOnCoroutine(this$0, null), 3, null);
                     this$0.getBinding().autoReadingView.start();
                 } else {
                     // Leaving auto reading goes back to the normal screen timer. Both paths then
@@ -398,11 +398,11 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 26:
                 Intrinsics.checkNotNullParameter(p1, "it");
-                BindingObservable readerState4 = ReaderSettings2.readerState;
+                ReaderSettings2 readerState4 = ReaderSettings2.INSTANCE;
                 ReaderSettings readerSettings4 = ReaderSettings.INSTANCE;
-                KProperty[] properties = ReaderSettings.$$delegatedProperties;
+                KProperty[] properties = ReaderSettings.properties;
                 KProperty property4 = properties[9];
-                PropertyDelegate endAutoReadingAt = ReaderSettings.endAutoReadingAt$delegate;
+                PrefDelegate endAutoReadingAt = ReaderSettings.endAutoReadingAt;
                 // While an auto reading period is still running, the tap only toggles pause. A new
                 // period is started only when none is running and the network is available.
                 if (((Number) endAutoReadingAt.getValue(readerSettings4, property4)).longValue() - System.currentTimeMillis() > 0) {
@@ -412,13 +412,13 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     AppSettings appSettings = AppSettings.INSTANCE;
-                    KProperty property5 = AppSettings.$$delegatedProperties[5];
+                    KProperty property5 = AppSettings.settingProps[5];
                     // auto reading duration is stored in minutes
-                    long endAt = ((Number) AppSettings.autoReading2$delegate.getValue(appSettings, property5)).longValue() * 60 * 1000 + currentTimeMillis;
+                    long endAt = ((Number) AppSettings.autoReadingProp.getValue(appSettings, property5)).longValue() * 60 * 1000 + currentTimeMillis;
                     // The end time is stored before pausing, so a later tap finds a running period
                     // and toggles pause.
                     endAutoReadingAt.setValue(readerSettings4, properties[9], endAt);
-                    ReaderSettings2.showNavigationBar.set(Boolean.TRUE);
+                    ReaderSettings2.INSTANCE.getShowNavigationBar().setValue(Boolean.TRUE);
                     this$0.getReaderViewModel().setPaused(true);
                 }
                 return unit;
@@ -435,7 +435,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                     DownloadStore downloadStore = DownloadStore.INSTANCE;
                     // The saved count applies only when the stored download date is today. On any
                     // other day the count starts from 0.
-                    int downCount = todayDate.equals((String) DownloadStore.downloadDate$delegate.getValue(downloadStore, DownloadStore.$$delegatedProperties[1])) ? AppHelper.getDownCount() : 0;
+                    int downCount = todayDate.equals((String) DownloadStore.downloadDateStore.getValue(downloadStore, DownloadStore.$$delegatedProperties[1])) ? AppHelper.getDownCount() : 0;
                     // Downloads start while today's count is below getStoredCount. At or above it,
                     // the limit toast names that count.
                     if (downCount < AppHelper.getStoredCount()) {

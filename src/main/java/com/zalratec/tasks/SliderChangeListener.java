@@ -1,10 +1,10 @@
 package com.zalratec.tasks;
 
 import com.google.android.material.slider.Slider;
-import com.bravemex.BindingObservable;
+import androidx.lifecycle.MutableLiveData;
 import com.evberia.ReaderSettings;
 import com.evberia.ReaderSettings2;
-import com.dravilix.SliderTouchCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes only when the touch ends, so dragging stores nothing.
@@ -21,12 +21,12 @@ public final class SliderChangeListener implements Slider.OnSliderTouchListener 
         // The stored value is one above the truncated slider value, so 4.7 stores 5.
         int intValue = (int) slider1.getValue() + 1;
 
-        BindingObservable statusBarState = ReaderSettings2.showStatusBar;
+        ReaderSettings2 statusBarState = ReaderSettings2.INSTANCE;
         ReaderSettings readerSettings = ReaderSettings.INSTANCE;
         readerSettings.getClass();
         ReaderSettings.autoReadSpeed.setValue(readerSettings, ReaderSettings.properties[0], intValue);
 
         int intValue2 = intValue;
-        ReaderSettings2.fontSize.set(intValue2);
+        ((MutableLiveData<Integer>) com.settings.ReaderSettings.INSTANCE.getAutoReadSpeed()).setValue(intValue2);
     }
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  */
 class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
 
-    val backPressHelper = ScrollState(this)
+    @JvmField val backPressHelper = ScrollState(this)
     val readerViewModel: ReaderViewModel by viewModels()
     val sharedViewModel: BookReaderViewModel by viewModels()
     val chapterViewModel: AppViewModel by viewModels()
@@ -63,14 +63,16 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
      * Lets the task request fire at most once per activity instance, even if it later fails.
      */
     var hasShownReadLimit = false
-    var timerJob: Job? = null
-    var readLimitMillis = 0L
+    @JvmField var timerJob: Job? = null
+    @JvmField var readLimitMillis = 0L
     /**
      * Falls back to 30 minutes when the config or its taskSetting is missing, which gives 1800
      * seconds below.
      */
     val readTimeLimitMinutes = ExtConfigStore.getExtConfig()?.taskSetting?.novelReadTime ?: 30
     val readTimeLimitSeconds = readTimeLimitMinutes * 60
+    /** The reading minutes the read reward toast names. */
+    @JvmField val readTimeAdd = readTimeLimitMinutes
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
