@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.adapter.ItemAdapter
 import com.adapter.SectionAdapter as TypedAdapter
-import com.adapters.update
 import com.analytics.reportEvent
 import com.api.BookApi
-import com.app.AppContext
+import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BookCommon
@@ -29,28 +28,28 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.keyboard.KeyboardUtils
-import com.ktx.statusBar
+import com.interpolation.Interpolation.statusBar
 import com.interpolation.Interpolation.throttleClick
 import com.bravaria.SearchTextWatcher
-import com.listener.ViewClickListener
+import com.bravaria.ClickHandler as ViewClickListener
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.app.ui.callback.FunctionWrapper as FunctionObserver
 import com.welbeno.cache.PageRegistry
 import com.params.commonParams
 import com.preference.PreferenceDelegate
-import com.provider.LazyProviders
+import com.movie.ProviderFactory as LazyProviders
 import com.milanix.novel.history.RecommendViewModel
 import com.request.enqueue
 import com.fendarel.bindRoute
 import com.runnable.SearchRunnable
 import com.zalnerex.BookSearchItemHandler
 import com.zalnerex.ItemClickListener
-import com.search.SearchCallbacks
-import com.search.SearchHooks
-import com.search.SearchResultCallback
+import com.zalnerex.BookSearchResultHandler as SearchCallbacks
+import com.zalnerex.BookSearchSupplier as SearchHooks
+import com.zalnerex.BookSearchPageHandler as SearchResultCallback
 import com.tracking.StatsConfig
-import com.peldanex.DebugLog.bindView
+import com.peldanex.DebugLog.bindContentView as bindView
 import androidx.lifecycle.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -245,7 +244,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
                 // tracker is configured.
                 if (StatsConfig.tracker != null) {
                     val params = mapOf("k" to keyword) + commonParams()
-                    reportEvent(AppContext.get(), "3", params)
+                    reportEvent(AppContext.getApplication(), "3", params)
                 }
             }
         }
