@@ -6,7 +6,7 @@ import com.welbeno.cache.AppHelper
 import com.milanix.novel.book.data.BookList
 import com.milanix.novel.book.ui.discover.BookListCategoryActivity
 import com.interceptor.RetryCacheInterceptor
-import com.fenmelin.TabUtils
+import com.zalnerex.TabLists as TabUtils
 
 /**
  * Type 0 treats the value as a BookList. Any other type treats it as a Throwable. A mismatched
@@ -48,7 +48,7 @@ internal class BookListCallback(
                         AppHelper.error("filter ${activity.currentCategory}=${activity.currentCategory} | ${list.size}")
                         TabUtils.replace(activity.tabAdapter, { it }, list.map {
                             // Only the tab whose id equals currentCategory is selected.
-                            it.copy(selected = it.id == activity.currentCategory)
+                            it.copy(isSelected = it.id == activity.currentCategory)
                         })
                     } else {
                         activity.binding.filterLayout.isGone = true

@@ -1,6 +1,8 @@
 package com.zalnerex
 
 import android.view.View
+import com.adapter.SectionAdapter
+import com.peldanex.DebugLog
 import com.c.marketing.ui.MarketingAdView
 import com.milanix.novel.book.data.BookTag
 import com.zalbevia.PaletteBuilder
@@ -17,7 +19,22 @@ var PaletteBuilder.onRetry: (() -> Unit)?
     }
 
 /** Shows the marketing banner placed for [category] ("novelCategory" above the book categories). */
-fun MarketingAdView.setCategory(category: String) = loadAd(category)
+fun MarketingAdView.setCategory(category: String) = load(category)
 
 /** Where a tag of the tag hub leads. */
 val BookTag.linkUrl: String get() = getLinkUrl()
+
+/** Writes the counter after [prefix] to the debug log (the list screens' retry count). */
+fun Int.log(prefix: String) = DebugLog.logCounter(this, prefix)
+
+/** Writes the failure after [prefix] to the debug log. */
+fun Throwable.logException(prefix: String) = DebugLog.logError(prefix, this)
+
+/** The filter tabs of the list screens. */
+object TabLists {
+    /** Shows [tabs] in place of the adapter's tabs; [key] names a tab (its identity). */
+    @JvmStatic
+    fun <T> replace(adapter: SectionAdapter, key: (T) -> Any?, tabs: List<T>) {
+        adapter.update(tabs.distinctBy(key))
+    }
+}

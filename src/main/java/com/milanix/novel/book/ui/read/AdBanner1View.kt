@@ -33,7 +33,7 @@ class AdBanner1View @JvmOverloads constructor(
       // Only loads the ad once the view has been laid out and is still empty
       doOnLayout {
         if (childCount < 1) {
-          AdvertManager.showBookDetailBottom(this, emptySet())
+          AdvertManager.showBookDetailBottom(this, emptySet<Any>())
           AppHelper.logError("AdBanner1View $banner flow_book_detail_bottom")
         }
       }

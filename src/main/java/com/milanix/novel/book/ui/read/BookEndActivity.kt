@@ -67,10 +67,10 @@ class BookEndActivity : XuArchActivity(R.layout.activity_book_end) {
     Interpolation.setThrottledClickListener(viewBinding.btnFavor, 1000L) {
     }
     detailViewModel.value.loadCategory(UserManager.currentUser.categoryId)
-    // Each emission is appended to items rather than replacing them, and distinctUntilChanged
-    // drops a value equal to the previous one.
+    // Each emission becomes the recommendation section (BookEndCallback), and
+    // distinctUntilChanged drops a value equal to the previous one.
     detailViewModel.value.state.distinctUntilChanged().observe(this) {
-      items.addAll(it)
+      com.zalratec.screen.BookEndCallback(this, 4).invoke(it)
       adapter.update(items)
     }
   }

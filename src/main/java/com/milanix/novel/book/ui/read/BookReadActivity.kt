@@ -9,7 +9,7 @@ import com.zalratec.screen.ScreenOnTask
 import com.ixretra.place.AdvertManager
 import com.taskapi.TaskApi
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ReadTimeStore
+import com.milanix.novel.book.ui.read.ReadTimes as ReadTimeStore
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.view.GuideView
 import com.zenbenor.CoroutineLauncher

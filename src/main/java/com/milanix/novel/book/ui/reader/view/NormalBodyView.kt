@@ -55,7 +55,7 @@ class NormalBodyView(
                     vAdvert.currentPage = page
                     // load the ad only if it has not been filled yet
                     if (vAdvert.childCount < 2) {
-                        AdvertManager.showPlace("reader_between_page", vAdvert, emptySet())
+                        AdvertManager.showPlace("reader_between_page", vAdvert, emptySet<Any>())
                     }
                 }
                 for (i in 0 until childCount) {
