@@ -25,9 +25,9 @@ import com.c.ui.widget.CustomLoadMoreLineView
 import com.google.android.material.textfield.ClearTextEndIconDelegate
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate
-import com.gridpage.GridPageFragment
-import com.gridpage.GridResultFragment
-import com.listpage.ListPageFragment
+import com.actions.ComicCategoryFragment as GridPageFragment
+import com.actions.ComicTagFragment as GridResultFragment
+import com.welbeno.detail.ComicCommentFragment as ListPageFragment
 import com.peldero.LoadMoreAdapter
 import com.milanix.novel.book.R
 import com.playerui.ControlLayoutManager
@@ -35,8 +35,8 @@ import com.playerui.SettingViewHolder
 import com.popup.PopupDialog
 import com.quavivan.SheetDialog
 import com.zalbevia.StateController
-import com.tabpage.TabListFragment
-import com.tabpage.TabPageFragment
+import com.app.comic.ComicSubHomeFragment as TabListFragment
+import com.app.comic.ComicSubCateFragment as TabPageFragment
 import com.controller.AnyLineHeightController as LineHeightController
 import com.controller.TextSizeController
 import com.toast.ToastUtils

@@ -203,4 +203,10 @@ class CatalogView(
     fun gone() {
         visibility = View.GONE
     }
+
+    companion object {
+        /** A tap on the catalog's dimmed backdrop (the shared click listener's kind 13): it slides away. */
+        @JvmStatic
+        fun onCatalogClick(view: CatalogView) = view.hideBottomBar()
+    }
 }
