@@ -8,7 +8,7 @@ import com.welbeno.route.CommentNavigator
 internal suspend fun BookSearchActivity.navigateToBook(bookId: String) {
     // The reader opens only when saved progress has currentChapterIndex above 0. No record, or
     // index 0, opens the detail page.
-    val model = accountViewModel.findChapter(bookId)
+    val model = (accountViewModel.value as com.talnorio.BookDao).getBook(bookId)
     CommentNavigator.navigate(
         this, Uri.parse(
             if ((model != null) && (model.currentChapterIndex > 0)) {

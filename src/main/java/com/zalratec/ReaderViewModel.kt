@@ -128,7 +128,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
             )
         }
 
-        val info = (progressStore.value as BookDao).findChapter(bookId) as BookModel2?
+        val info = (progressStore.value as BookDao).getBook(bookId)
         // No stored book counts as not loaded.
         isBookLoaded = info?.isFreeActive() ?: false
         DebugLog.logFlag("ensureBook => ", isBookLoaded)
