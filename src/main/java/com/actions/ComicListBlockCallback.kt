@@ -29,7 +29,7 @@ class ComicListBlockCallback(
                     // A successful refresh resets the shared counter that failed refreshes
                     // increment.
                     RetryCacheInterceptor.cacheCount = 0
-                    activity.statusView.value.showContent()
+                    activity.statusView.showContent()
                 }
                 activity.blockAdapter.apply {
                     if (!footerEnabled) setFooterEnabled(true)
@@ -76,7 +76,7 @@ class ComicListBlockCallback(
                 if (isRefresh) {
                     DebugLog.i("xxx ${RetryCacheInterceptor.cacheCount}")
                     RetryCacheInterceptor.cacheCount++
-                    activity.statusView.value.showError()
+                    activity.statusView.showError()
                     activity.setRetryAction(RetryActions(activity, 16))
                 } else {
                     // A load-more failure shows the error in the footer and clears the page-level

@@ -25,6 +25,9 @@ class ComicDetailViewModel(application: Application) : a() {
     val retryState = EventLiveData()
 
     val detailState = MutableLiveData<ComicDetail>()
+
+    /** A tap on the empty comments row: the detail screen opens the comment dialog. */
+    val commentClickEvent = com.livedata.SingleLiveEvent<Any?>()
     var comicId = ""
 
     /**

@@ -15,7 +15,7 @@ import com.milanix.novel.comic.data.CommentEmpty
 import com.welbeno.binding.CommentActionsBinding
 import com.welbeno.detail.ComicDetailViewModel
 import com.ext.postEvent
-import com.rv.ItemBindable
+import com.adapter.ItemSelectionListener as ItemBindable
 import com.ktx.onClickThrottled as setThrottleClickListener
 
 class ComicCommentEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayoutCompat(context, attrs),

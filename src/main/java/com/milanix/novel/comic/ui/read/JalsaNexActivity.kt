@@ -3,10 +3,10 @@ package com.milanix.novel.comic.ui.read
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.adapter.ObserverWrapper
+import com.app.ui.callback.FunctionWrapper as ObserverWrapper
 import com.api.CommonApi
 import com.appstate.AppEnvironment
-import com.appstate.ConfigManager
+import com.app.settings.ExtConfigStore as ConfigManager
 import com.app.settings.AppContext as ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
