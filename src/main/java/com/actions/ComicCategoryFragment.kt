@@ -24,7 +24,6 @@ import com.zalbevia.StateController
 import com.ui.util.CallbackAdapter as RefreshListeners
 import com.actions.ReloadAction as ComicCategoryFragmentCallback
 import com.actions.ReloadCallback as ComicCategoryRequestCallback
-import com.welbeno.app.load
 import com.welbeno.app.refreshListener
 import com.request.launchRequest
 

@@ -24,7 +24,6 @@ import com.zalbevia.StateController
 import com.ui.util.CallbackAdapter as RefreshListeners
 import com.actions.LoadAction as ComicTagFragmentCallback
 import com.actions.LoadCallback as ComicTagRequestCallback
-import com.welbeno.app.load
 import com.welbeno.app.refreshListener
 import com.request.launchRequest
 

@@ -14,8 +14,3 @@ object CommonUtils {
         AppHelper.logError(name)
     }
 }
-
-/** Logs this text (the list screens' load traces). */
-fun String.log() {
-    AppHelper.logError(this)
-}

@@ -25,9 +25,6 @@ class SubCateAction(val fragment: ComicSubCateFragment, val kind: Int) : () -> A
     }
 }
 
-/** The page's end-of-load callback in the list of complete callbacks of its request. */
-fun MutableList<() -> Unit>.add(action: SubCateAction): Boolean = add { action() }
-
 /**
  * The result of a page request: a list is shown (replacing the items on a refresh, whose first
  * page is also kept as the cached copy of the category); an error shows the error state on a

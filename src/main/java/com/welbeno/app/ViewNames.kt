@@ -1,13 +1,9 @@
 package com.welbeno.app
 
-import com.c.marketing.ui.MarketingAdView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /* Views of the comic screens under the names those screens use. */
-
-/** Loads the ad of [placement] into the slot. */
-fun MarketingAdView.load(placement: String) = loadAd(placement)
 
 /**
  * What a pull of the list runs: a refresh listener, or a function (of nothing, or of the layout).

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SectionAdapter
-import com.adapter.ItemAdapter as SingleTypeAdapter
+import com.adapter.SingleTypeAdapter
 import com.c.data.Header
 import com.c.data.SyncBook
 import com.c.data.BookIndex

@@ -7,15 +7,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import com.valvonix.ChapterDao
-import com.valvonix.ComicBookDao
 
 /** The shelf's view model (the comic database's DAOs) under the name its coroutines extend. */
 typealias ShelfViewModel = ComicBookViewModel
 
-/** The database a DAO runs on, under the name the shelf and history read it. */
-val ComicBookDao.db: RoomDatabase
-    get() = database
-
+/** The database the chapter DAO runs on, under the name the shelf reload reads it. */
 val ChapterDao.db: RoomDatabase
     get() = database
 
@@ -31,10 +27,6 @@ fun <T> InvalidationTracker.createLiveData(
 
 /** The database's invalidation tracker under its Java getter name. */
 fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
-
-/** The ids of the favourite comics, queried again whenever comic_book changes. */
-fun ComicBookDao.loadAll(): LiveData<Any?> =
-    db.invalidationTracker.createLiveData(arrayOf("comic_book"), com.app.callback.AppCallbackDispatcher(20))
 
 /** Loads the recommendation block of [categoryId] (falling back to category "0") into recommendBlock. */
 fun RecommendViewModel.loadRecommend(categoryId: String) {

@@ -43,7 +43,7 @@ suspend fun ComicReaderViewModel.ensureChapters(bookId: String) = coroutineScope
         .map {
             // Batches save concurrently; awaitAll holds the delete until every save finishes.
             async {
-                chapterRepository.syncChapters(*it.toTypedArray())
+                chapterRepository.syncChapters(it.toTypedArray())
             }
         }
         .awaitAll()
@@ -58,8 +58,8 @@ suspend fun ComicReaderViewModel.ensureChapters(bookId: String) = coroutineScope
             false,
             true,
             ChapterQuery(
-                bookId = last.bookId,
-                index = last.index
+                last.bookId,
+                last.index, 4
             )
         )
     }

@@ -53,3 +53,15 @@ var ComicReaderViewModel.pageOffset: Int
     set(value) {
         chapterOffset = value
     }
+
+/** Saves the reading position [progress] of its book (readLastAt becomes now). */
+suspend fun ComicBookDao.saveProgress(progress: com.belvalix.lib.comic.data.CartoonProgress) =
+    updateProgress(
+        progress.id, progress.readChapterId, progress.readChapterTitle,
+        progress.readChapterIndex, progress.readPosition, progress.readOffset
+    )
+
+/** Asks the pages to scroll to the saved position of the chapter (the "scrollPosition" event). */
+fun ComicReaderViewModel.scrollPosition() {
+    com.event.EventBus.post("scrollPosition", getListPosition())
+}

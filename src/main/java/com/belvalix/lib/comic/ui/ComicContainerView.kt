@@ -376,6 +376,13 @@ class ComicContainerView @JvmOverloads constructor(
     companion object {
         const val MODE_DEFAULT = 0
 
+        /** The reader's view model and the bar binding of [view], as its download progress reads them. */
+        @JvmStatic
+        fun modelOf(view: ComicContainerView): ComicReaderViewModel = view.model
+
+        @JvmStatic
+        fun bindingOf(view: ComicContainerView): ComicContainerBinding = view.binding
+
         /** The menu's download button (ComicClickListener 1). */
         @JvmStatic
         fun downloadChapter(view: ComicContainerView) = view.downloadChapter()

@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SectionAdapter
-import com.adapter.ItemAdapter as SingleTypeAdapter
-import com.list.setItems
+import com.adapter.SingleTypeAdapter
+import com.adapter.setItems
 import com.analytics.Analytics
 import com.api.TeltaNix
 import com.app.App
@@ -22,7 +22,6 @@ import com.milanix.novel.comic.data.ComicSearchHistory
 import com.milanix.novel.comic.data.HotKey
 import com.milanix.novel.comic.data.SearchSuggest
 import com.welbeno.binding.ComicSearchBinding2 as ActivityComicSearchBinding
-import com.welbeno.app.load
 import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.b.rv.itemtype.ItemHolder
 import com.viewbinding.viewBinding

@@ -21,7 +21,3 @@ fun LoadMoreAdapter.setStatusViewProvider(provider: StatusViewProvider) = setFoo
 
 /** With auto loading off, the footer shows and the next page loads when it is reached. */
 fun LoadMoreAdapter.setAutoLoadMore(auto: Boolean) = setFooterEnabled(!auto)
-
-fun LoadMoreAdapter.setOnLoadMoreListener(listener: () -> Unit) {
-    scrollListener.callback = com.peldero.LoadMoreCallback { listener() }
-}

@@ -3,7 +3,6 @@ package com.milanix.novel.comic.ui.read
 import com.valvonix.ComicBookDao
 import com.welbeno.detail.FavoriteViewModel
 import com.welbeno.history.RecommendViewModel
-import com.welbeno.history.loadAll
 
 /* The end screen's view models under the names it reads them by. */
 

@@ -3,7 +3,7 @@ package com.milanix.novel.comic.ui.read
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.app.ui.callback.FunctionWrapper as ObserverWrapper
+import com.adapter.ObserverWrapper
 import com.api.CommonApi
 import com.appstate.AppEnvironment
 import com.app.settings.ExtConfigStore as ConfigManager
