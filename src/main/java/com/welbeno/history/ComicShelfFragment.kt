@@ -120,7 +120,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         shelfFilterViewModel.recommendBlock.distinctUntilChanged()
             .observe(this, CallbackWrapper(ShelfActionHandler(this, 8), 26))
 
-        view?.findViewById<MarketingAdView>(R.id.ad_library)?.loadAd("comicShelf")
+        view?.findViewById<MarketingAdView>(R.id.ad_library)?.load("comicShelf")
 
         binding.rvShelf.itemAnimator = null
         // 12 dp is converted to pixels and used for both spacing arguments.

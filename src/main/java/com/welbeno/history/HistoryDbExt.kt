@@ -36,3 +36,20 @@ fun RecommendViewModel.loadRecommend(categoryId: String) {
 /** The recommendation block the shelf shows, as the view model last loaded it. */
 val RecommendViewModel.recommendBlock
     get() = pagingState
+
+/* The shelf's selection events under the names the shelf observes them by. */
+
+/** Edit (selection) mode turned on or off. */
+val com.app.ui.selection.SelectionViewModel.editMode
+    get() = allSelectedLiveData
+
+/** The delete key posted when the selected books are to be deleted. */
+val com.app.ui.selection.SelectionViewModel.deleteEvent
+    get() = itemsLiveData
+
+/** The selection (none, some or all) after each change. */
+val com.app.ui.selection.SelectionViewModel.finishEvent
+    get() = selectionModeLiveData
+
+/** Binds the book of a shelf row in selection mode. */
+fun com.welbeno.binding.ItemShelfComicSelectBinding.setModel(model: com.belvalix.lib.comic.db.model.BookModel) = setBook(model)

@@ -83,6 +83,9 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
 
     val chapterChangeEvent = SingleLiveEvent<Boolean>()
 
+    /** A tap on the pages or the title: the container shows or hides its menu. */
+    val menuEvent = SingleLiveEvent<Any?>()
+
     val preloadCount = 9
 
     suspend fun ensureIndexPosition() {
