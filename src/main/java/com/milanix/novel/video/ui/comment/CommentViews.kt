@@ -23,4 +23,15 @@ var MovieCommentBinding.item: MovieCommentItem?
 val com.video.binding.MovieCommentDetailBinding.btnLike: TextView get() = likeCountView
 
 /** The comment the detail page shows: its id is the page's query (MovieCommentDetailActivity). */
-val com.pridatec.CommentViewModel.commentId: String get() = query
+var com.pridatec.CommentViewModel.commentId: String
+    get() = query
+    set(value) {
+        query = value
+    }
+
+/** The reply the detail page opens on (intent extra replyId), kept as the page's category. */
+var com.pridatec.CommentViewModel.replyId: String
+    get() = category
+    set(value) {
+        category = value
+    }

@@ -12,7 +12,12 @@ import com.video.binding.CommentDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
 import com.density.DensityUtils
-import com.request.request
+import com.milanix.novel.video.ui.comment.requestData as request
+import com.welbeno.cache.update
+import com.jalvono.retryListener
+import com.jalvono.footerProvider
+import com.jalvono.isFooterEnabled
+import com.selbenor.ReplyDialog as ReplyBannerView
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.onClickThrottled as click
@@ -20,7 +25,7 @@ import com.interpolation.Interpolation.statusBarHelper
 import com.loading.showLoading
 import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder
-import com.service.ApiService
+import com.video.api.MovieCommentDetailApi as ApiService
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
