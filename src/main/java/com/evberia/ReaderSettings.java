@@ -125,4 +125,13 @@ public final class ReaderSettings implements MmkvHolder {
          themeDay.setValue(this, properties[5], fontName);
       }
    }
+
+   /** The saved typeset, read statically (the font list marks the font it names). */
+   public static Typeset getValue() {
+      return INSTANCE.getTypeset();
+   }
+
+   /** The property list and the colour entry (index 2) under the names the colour lambda uses. */
+   public static final KProperty[] delegatedProperties = properties;
+   public static final PrefDelegate colorDelegate = lockScreenMode;
 }
