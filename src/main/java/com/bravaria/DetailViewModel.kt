@@ -12,7 +12,7 @@ import com.account.ReportConfig
 import com.app.settings.UserManager
 import com.video.api.MovieDetailApi as MovieApi
 import com.welbeno.cache.AppHelper
-import com.bravaria.PlayUnitStore as ConfigStore
+import com.welbeno.cache.ConfigStore
 import com.milanix.novel.video.data.MovieAd
 import com.milanix.novel.video.data.MovieDetail
 import com.milanix.novel.video.data.MoviePlayLineItem
@@ -156,7 +156,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
                 if (ConfigStore.unitConfig.skipCount > 0) {
                     // 按历史播放次数过滤
                     val playCounts = LinkedHashMap<String, Int>()
-                    val history = ConfigStore.playHistory()
+                    val history = AppHelper.playHistory()
                     AppHelper.log("history $history")
                     for (item in history) {
                         playCounts[item.id] = (playCounts[item.id] ?: 0) + 1

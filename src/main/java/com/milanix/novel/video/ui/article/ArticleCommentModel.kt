@@ -43,3 +43,6 @@ class ArticleReplier(private val scope: CoroutineScope) {
     fun commentSubReplyDelete(commentId: String, replyId: String, subReplyId: String, onResult: (XuSimpleNullResult<Boolean>) -> Unit) =
         commentReplyDelete(commentId, subReplyId, onResult)
 }
+
+/** Posts the tapped comment on a view model's event channel (com.g3.d's send). */
+fun <T> com.g3.d<T>.post(value: T) = send(value)

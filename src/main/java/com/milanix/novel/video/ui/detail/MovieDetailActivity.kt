@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.bravaria.PlayUnitStore as ConfigStore
+import com.welbeno.cache.ConfigStore
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
@@ -626,7 +626,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                 ConfigStore.todayPlayPref = ""
             }
             if (unitId.isNotEmpty()) {
-                val history = ConfigStore.playHistory().toMutableList()
+                val history = AppHelper.playHistory().toMutableList()
                 history.add(PlayHistoryItem(unitId, isComplete, force))
                 // If serialization fails, the history is stored as an empty string, which drops
                 // earlier entries.
