@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
@@ -17,6 +19,7 @@ import com.milanix.novel.video.data.MovieAd
 import com.milanix.novel.video.data.MovieDetail
 import com.milanix.novel.video.data.MoviePlayLineItem
 import com.milanix.novel.video.data.MovieState
+import com.milanix.novel.video.data.MovieLabelItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
@@ -409,4 +412,51 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
 
     /** A comment or reply tapped in the comments tab: the reply dialog opens for it. */
     val replyEvent = MutableLiveData<MovieReplyEvent>()
+
+    // ---- The names the movie detail tab (MovieDetailFragment) reads the state by -----------------------------------
+
+    /** The movie the tab shows. */
+    val detail: LiveData<MovieDetail> get() = detailState
+
+    /** The play lines with the one in use marked, again after each load and line change. */
+    val lines: LiveData<List<MoviePlayLineItem>> = MediatorLiveData<List<MoviePlayLineItem>>().apply {
+        addSource(detailState) { value = getPlayLines() }
+        addSource(lineChangeFlow) { value = getPlayLines() }
+    }
+    val playLines: List<MoviePlayLineItem> get() = getPlayLines()
+
+    /** The movie's labels and the movies of its collection (the tab's recommendations). */
+    val labels: LiveData<List<MovieLabelItem>> = detailState.map { it.labels }
+    val recommend: LiveData<List<MovieDetail>> = detailState.map { it.collections }
+
+    /** Messages of a failed load or unlock; one starting with "exception" opens the tip dialog. */
+    val loading = MutableLiveData<String>()
+    val error = MutableLiveData<String>()
+
+    /** The unlock state (done, reason): (false, "NEED_GOLD") opens the unlock dialog. */
+    val unlock = MutableLiveData<Pair<Boolean, String>>()
+
+    /** Adds the movie to the user's favourites, or takes it out (the server turns it over); the state reloads. */
+    fun toggleFavorite() {
+        val id = movieId
+        if (id.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                ApiFactory.create(MovieApi::class.java).toggleFavor(id)
+            } catch (e: Throwable) {
+                Helpers.logError("http ", e.message, e)
+            }
+            fetchPlayerState()
+        }
+    }
+
+    fun hideError() {
+        error.value = ""
+    }
+
+    /** The movie was unlocked: the detail loads again with its full play lines. */
+    fun unlockUpdate() {
+        unlock.value = Pair(true, "")
+        refreshDetail()
+    }
 }

@@ -20,7 +20,8 @@ import com.base.BaseFragment
 import com.video.binding.FragmentMovieDetailBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.selbenor.GoldUnlockDialog2
-import com.ext.debounceClick
+import com.dalrolor.clickWithDebounce as debounceClick
+import com.b.rv.itemtype.ItemHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.milanix.novel.video.R as AppR
 import com.adapter.LayoutItemType
@@ -47,7 +48,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
         LayoutItemType(
             MoviePlayLineItem::class.java,
             R.layout.item_movie_line_detail
-        ) { holder, item: MoviePlayLineItem ->
+        ) { holder: ItemHolder, item: MoviePlayLineItem ->
             holder.itemView.setOnClickListener { switchLine(item) }
             // 4 is the data binding variable id of the item
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -57,7 +58,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
         LayoutItemType(
             MovieLabelItem::class.java,
             R.layout.item_movie_detail_label
-        ) { holder, item: MovieLabelItem ->
+        ) { holder: ItemHolder, item: MovieLabelItem ->
             // 4 is the data binding variable id of the item
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }

@@ -119,4 +119,12 @@ data class MovieDetail(
         val duration = if (aiModel.duration > 0) aiModel.duration else max(adModel.duration, 3)
         return adModel.copy(duration = duration, items = aiModel.items)
     }
+
+    /** The play lines under the name the detail tab reads them by. */
+    val playLines: List<MoviePlayLineItem>
+        get() = playUrl
+
+    /** The link the share button copies: the movie's page. */
+    val shareUrl: String
+        get() = url
 }
