@@ -10,3 +10,8 @@ val FragmentMovieDetailBinding.txtFavor: TextView get() = favorCountView
 
 /** Shows the ads of the given place ("movieDetail") in this view. */
 fun MarketingAdView.bind(place: String) = load(place)
+
+/** The clipboard of the app: the movie tab's share copies its link there. */
+object ClipboardUtil {
+    fun setClip(text: String) = com.util.IntentUtils.copyToClipboard(com.app.settings.AppContext.get(), text)
+}

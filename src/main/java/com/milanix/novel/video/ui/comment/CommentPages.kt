@@ -10,7 +10,6 @@ import com.c.data.XuSimplePage
 import com.c.data.XuSimpleResult
 import com.d3.RequestTask
 import com.peldero.LoadMoreAdapter
-import com.peldero.LoadMoreCallback
 import com.pridatec.CommentViewModel
 import com.request.request
 import com.video.binding.CommentDetailBinding
@@ -33,13 +32,6 @@ private val refreshEvents = WeakHashMap<CommentViewModel, MutableLiveData<Any>>(
 /** Set when the replies of the page's comment changed: the page reloads from its first page. */
 val CommentViewModel.refreshEvent: MutableLiveData<Any>
     get() = synchronized(refreshEvents) { refreshEvents.getOrPut(this) { MutableLiveData() } }
-
-/** The next-page callback of the reply list; it is called with the adapter and false (a later page). */
-var LoadMoreAdapter.loadMoreListener: (Any?, Boolean) -> Unit
-    get() = { _, _ -> scrollListener.callback?.onLoadMore() }
-    set(value) {
-        scrollListener.callback = LoadMoreCallback { value(this, false) }
-    }
 
 /** Replies arrived: the first page replaces the rows, a later one is appended. */
 fun LoadMoreAdapter.setList(list: List<*>, refresh: Boolean) = submitList(list, false, refresh)

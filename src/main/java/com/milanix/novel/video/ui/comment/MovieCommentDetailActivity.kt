@@ -94,8 +94,8 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
         // The footer starts hidden; loadMoreListener passes isReload through, which picks the path
         // taken in onLoaded.
         replyListAdapter.isFooterEnabled = false
-        replyListAdapter.loadMoreListener = { _, isReload ->
-            onLoaded(isReload)
+        replyListAdapter.loadMoreListener = {
+            onLoaded(false)
         }
 
         // 读取路由参数

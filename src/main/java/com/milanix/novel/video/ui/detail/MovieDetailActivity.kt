@@ -307,6 +307,9 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         }
     }
 
+    /** The player's controls showed or hid: the toolbar follows them. */
+    fun onControllerVisibilityChanged(visible: Boolean) = setToolbarVisible(visible)
+
     fun setCommentCount(count: Int) {
         // Tab index 1 is the comment tab, the second entry of tabTitles. A count of zero or less
         // shows the plain label without a number.
