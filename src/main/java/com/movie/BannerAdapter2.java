@@ -9,9 +9,7 @@ import com.imageload.PictureLoader;
 import com.interpolation.Interpolation;
 import com.torvelio.BuiltImageRequest;
 import com.torvelio.ImageRequestBuilder;
-import com.home.BannerOwner;
 import com.talnorio.DispatchLambda;
-import com.weltarex.EmptyList;
 import com.app.comic.ComicSubHomeFragment;
 import com.app.settings.UserManager;
 import com.milanix.novel.comic.data.BannerItem;
@@ -30,12 +28,12 @@ import com.youth.banner.holder.BannerImageHolder;
  */
 public final class BannerAdapter2 extends BannerImageAdapter {
     public final int kind;
-    public final BannerOwner target;
+    public final Object target;
 
     /**
      * Starts with an empty list, and banner data arrives later through setDatas.
      */
-    public BannerAdapter2(BannerOwner bannerOwner, EmptyList emptyList, int i) {
+    public BannerAdapter2(Object bannerOwner, java.util.List<Object> emptyList, int i) {
         super(emptyList);
         this.kind = i;
         this.target = bannerOwner;

@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException;
  * One callback type for three movie-home outcomes, picked by kind: 0 handles loaded home data, 1 a
  * load failure, and any other value a retry that reloads.
  */
-public final class HomeDataCallback implements Function1 {
+public final class HomeDataCallback implements Function1<Object, Unit> {
     public final int kind;
     public final MovieSubpageFragment owner;
 
@@ -39,7 +39,7 @@ public final class HomeDataCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MovieSubpageFragment movieSubpageFragment = this.owner;
         switch (this.kind) {

@@ -11,8 +11,8 @@ import com.milanix.novel.video.R
 import com.base.BaseFragment
 import com.c.ui.state.StateLayout
 import com.welbeno.cache.AppHelper
-import com.ktx.bindView
-import com.loader.PageLoader
+import com.welbeno.app.bindView
+import com.loading.LoadingHelper as PageLoader
 import com.api.MovieApi
 import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
-    fun getBanner(): Banner = bannerView
+    fun getBanner(): Banner<Any, BannerAdapter2> = bannerView
 
     private val appBarLayout by bindView<View>(R.id.lyt_appbar)
 
@@ -40,7 +40,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     private val backgroundLayout by bindView<View>(R.id.lyt_bg)
 
-    private val bannerView by bindView<Banner>(R.id.banner)
+    private val bannerView by bindView<Banner<Any, BannerAdapter2>>(R.id.banner)
 
     private val searchButton by bindView<TextView>(R.id.btn_search)
 
@@ -54,13 +54,13 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     private val stateLayout by bindView<StateLayout>(R.id.lyt_state)
 
-    private val listLoadingHelper: PageLoader by lazy(HomeLoadingAction(this, 0))
+    private val listLoadingHelper: PageLoader by lazy { HomeLoadingAction(this, 0).invoke() as PageLoader }
 
     companion object {
         const val FIXED_FLAG = 0
     }
 
-    private val pageLoadingHelper : StateController by lazy(HomeLoadingAction(this, 1))
+    private val pageLoadingHelper : StateController by lazy { HomeLoadingAction(this, 1).invoke() as StateController }
 
     override fun initView() {
         AppHelper.logError("MovieSubpageFragment")
@@ -75,7 +75,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
         getBanner().setPageTransformer(AlphaPageTransformer())
         listView.itemAnimator = null
         listView.setAdapter(listAdapter)
-        refreshLayout.s0 = EventForwarder(this, 5)
+        refreshLayout.setOnRefreshListener(EventForwarder(this, 5))
         UserManager.listeners.observe(this, SignInListener(this, 0))
         listLoadingHelper.start()
     }
@@ -84,7 +84,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
         // Offline: shows the page error, stops the refresh indicator and sends no request.
         if (!requireContext().isNetworkAvailable()) {
             pageLoadingHelper.showError()
-            refreshLayout.q()
+            refreshLayout.finishRefresh()
             return
         }
 
@@ -93,7 +93,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
         // registration still has not happened. lifecycleScope cancels the wait when the fragment
         // is destroyed.
         if (!UserManager.isRegistered()){
-            refreshLayout.q()
+            refreshLayout.finishRefresh()
             lifecycleScope.launch{
                 delay(4000)
                 AppHelper.logError("movie list delay 1")

@@ -10,13 +10,19 @@ import kotlin.reflect.KProperty;
  * Sign-in observer shared by several screens. Kind decides the type of target, and a target of
  * another type fails with ClassCastException. Kinds 0 to 2 reload their screen.
  */
-public final class SignInListener implements EventObserver {
+public final class SignInListener implements EventObserver, androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
     public SignInListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** A change of the signed-in user (UserManager.listeners) is a sign-in for the screen. */
+    @Override
+    public final void onChanged(Object obj) {
+        onSignIn(obj);
     }
 
     @Override
