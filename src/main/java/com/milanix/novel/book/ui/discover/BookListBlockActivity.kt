@@ -29,6 +29,8 @@ import com.request.request
 import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 import com.ktx.systemBars as statusBarHelper
+import com.milanix.novel.book.config
+import com.milanix.novel.book.onRetry
 
 /** 区块列表 */
 class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) {
@@ -47,7 +49,7 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
      * Mode 1 of BlockActivityTask supplies the state controller; mode 0 of the same class is the
      * load-more handler.
      */
-    private val stateView: StateController by lazy(BlockActivityTask(this, 1))
+    private val stateView: StateController by lazy { BlockActivityTask(this, 1).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper()
@@ -92,7 +94,7 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
     class ContentBindingProvider(private val activity: FragmentActivity) : () -> SearchScreenBinding {
         override fun invoke(): SearchScreenBinding {
             // Binds the view already set by the activity layout instead of inflating a new one.
-            val contentView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             return SearchScreenBinding.bind(contentView)
         }
     }

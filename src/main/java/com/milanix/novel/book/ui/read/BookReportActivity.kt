@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalratec.screen.BookReportCallback
-import com.actions.ReportSubmitCallback
+import com.zalratec.screen.BookReportCallback as ReportSubmitCallback
 import com.adapter.ItemTypeAdapter
 import com.milanix.novel.book.R
 import com.b.rv.itemtype.ItemHolder
@@ -18,9 +18,9 @@ import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration
 import com.interpolation.Interpolation
 import com.util.IntentUtils
-import com.input.ReportItemClick
+import com.bravaria.ItemActionHandler as ReportItemClick
 import com.bravaria.SearchTextWatcher
-import com.items.ItemLists
+import com.list.ListUpdater as ItemLists
 import com.adapter.LayoutItemType
 import com.delegate.PreferenceProperty
 import com.book.callbacks.Helpers
@@ -33,14 +33,16 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
     /**
      * Both fields are preference-backed and default to an empty string.
      */
-    var bookId: String by PreferenceProperty("", 2)
-    var chapterId: String by PreferenceProperty("", 2)
+    @JvmField val bookIdProperty = PreferenceProperty("", 2)
+    @JvmField val chapterIdProperty = PreferenceProperty("", 2)
+    var bookId: String by bookIdProperty
+    var chapterId: String by chapterIdProperty
     val toolbar: CenteredTitleBar by IntentUtils.bindView(this, R.id.toolbar)
     val recyclerView: RecyclerView by IntentUtils.bindView(this, R.id.list)
-    val feedbackInput: EditText by IntentUtils.bindView(this, R.id.txt_feedback)
-    val countText: TextView by IntentUtils.bindView(this, R.id.txt_count)
+    @JvmField val feedbackInput: Lazy<EditText> = IntentUtils.bindView(this, R.id.txt_feedback)
+    @JvmField val countText: Lazy<TextView> = IntentUtils.bindView(this, R.id.txt_count)
     val submitButton: TextView by IntentUtils.bindView(this, R.id.btn_submit)
-    val selectedItems = ArrayList<Int>()
+    val selectedItems = ArrayList<String>()
 
     lateinit var questionList: List<String>
 
@@ -72,10 +74,10 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
         (statusBar.window as Window).statusBarColor = 0xFFFFFFFF.toInt()
         statusBar.setDarkIcons(true)
 
-        toolbar.setNavigationOnClickListener(BookReportCallback(this, 2))
-        recyclerView.layoutManager = GridLayoutManager(2)
+        toolbar.setNavigationOnClickListener(com.zalratec.screen.ClickDispatcher(this, 2))
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
         // 15 dp converted to pixels, used for both spacing directions.
-        val spacing = Helpers.dpToPx(resources, "resources", 15, resources).toInt()
+        val spacing = com.density.DensityUtils.dpToPx(resources, 15f).toInt()
         recyclerView.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
         // With no animator, item updates redraw at once.
         recyclerView.itemAnimator = null
@@ -83,10 +85,19 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
         ItemLists.setItems(questionAdapter, questionList)
 
         // The counter starts at 0 before any text is typed.
-        countText.text = String.format(getString(R.string.book_tip_input_count), 0)
-        feedbackInput.addTextChangedListener(SearchTextWatcher(this, 7))
+        countText.value.text = String.format(getString(R.string.book_tip_input_count), 0)
+        feedbackInput.value.addTextChangedListener(SearchTextWatcher(this, 7))
         // The submit button starts at half opacity.
         submitButton.alpha = 0.5f
         Interpolation.setClickListener(submitButton, ReportSubmitCallback(this, 0))
+    }
+
+    /** The chosen reasons, as the reason list's click handler names them. */
+    val selectedReasons: ArrayList<String> get() = selectedItems
+
+    companion object {
+        /** The screen's arguments in the order the report callbacks read them: book id, chapter id. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(BookReportActivity::bookId, BookReportActivity::chapterId)
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.PlayUnitStore as ConfigStore
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
@@ -40,22 +40,27 @@ import com.density.DensityUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.book.callbacks.Helpers
 import com.torvelio.ImageRequestBuilder
-import com.lanvarel.VideoSettings
+import com.bravaria.MovieLineSettings as VideoSettings
+import com.bravaria.vUrl
 import com.video.binding.PlayerPageBinding
 import com.listeners.AdActionHandler
 import com.listeners.AdStartViewAction
 import com.listeners.ClickAction
 import com.listeners.PrepareViewClickListener
-import com.playerfactory.TypedPlayerFactory
+import com.player.PlayerFactory as TypedPlayerFactory
 import com.progressbridge.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
 import com.api.MovieCommentApi as VideoApi
-import com.videodetail.DetailAction
-import com.videodetail.DetailClickAction
+import com.bravaria.MovieDetailCallback as DetailAction
+import com.bravaria.DetailViewClickHandler as DetailClickAction
+import com.bravaria.MovieLinePopup
+import com.bravaria.TopicDialog
+import com.selbenor.CommentDialog
+import com.selbenor.ReplyDialog
 import com.bravaria.DetailPagerAdapter
-import com.videodetail.DetailRunnable
+import com.bravaria.DetailTask as DetailRunnable
 import com.bravaria.DetailViewFactory
 import com.bravaria.DetailViewModel
 import com.bravaria.EventLoaderTask
@@ -85,12 +90,12 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     val viewModel: DetailViewModel by viewModels()
 
-    val playerContainer by lazy(DetailViewFactory(this, 0))
+    val playerContainer: CommentDialog by lazy(DetailViewFactory(this, 0))
 
-    val bottomControls by lazy(DetailViewFactory(this, 5))
+    val bottomControls: ReplyDialog by lazy(DetailViewFactory(this, 5))
     lateinit var mVideoView: VideoView
-    val backgroundView by lazy(DetailViewFactory(this, 6))
-    val gestureHintView by lazy(DetailViewFactory(this, 7))
+    val backgroundView: TopicDialog by lazy(DetailViewFactory(this, 6))
+    val gestureHintView: MovieLinePopup by lazy(DetailViewFactory(this, 7))
     val uiHelper: StateController by lazy(DetailViewFactory(this, 8))
     val stateListener = MovieDetailPlayListener(this)
 
@@ -317,7 +322,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         // Leaves 32 dp of the panel on screen. For example, a 200 px panel at 3x density starts at
         // translationX 104 px with 96 px visible. Before layout, measuredWidth is 0, so the offset
         // is negative.
-        val offset = binding.volumeLayout.measuredWidth - DensityUtils.dp2px(32)
+        val offset = binding.volumeLayout.measuredWidth - DensityUtils.dpToPx(32)
         binding.volumeLayout.translationX = offset.toFloat()
         binding.volumeLayout.visibility = View.VISIBLE
         binding.volumeLayout.animate().setDuration(1000).alpha(1.0f).translationX(0.0f).withEndAction(
@@ -327,7 +332,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     fun hideSidePanel() {
         if (binding.volumeLayout.visibility == View.VISIBLE) {
-            val offset = binding.volumeLayout.measuredWidth - DensityUtils.dp2px(32)
+            val offset = binding.volumeLayout.measuredWidth - DensityUtils.dpToPx(32)
             // Slides back to the same 32 dp peek position used by showSidePanel and dims to 0.3
             // alpha.
             binding.volumeLayout.animate().translationX(offset.toFloat()).alpha(0.3f).start()
@@ -538,6 +543,10 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         lifecycleScope.launch(block = PlayLogReporter(this, null))
     }
 
+    /** Whether the player view is in place (initViews sets it). */
+    val isPlayerReady: Boolean
+        get() = ::mVideoView.isInitialized
+
     override fun onBackPressed() {
         if (::mVideoView.isInitialized) {
             // When the player consumes back, for example to leave fullscreen, the activity stays
@@ -617,7 +626,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                 ConfigStore.todayPlayPref = ""
             }
             if (unitId.isNotEmpty()) {
-                val history = AppHelper.loadPlayHistory().toMutableList()
+                val history = ConfigStore.playHistory().toMutableList()
                 history.add(PlayHistoryItem(unitId, isComplete, force))
                 // If serialization fails, the history is stored as an empty string, which drops
                 // earlier entries.

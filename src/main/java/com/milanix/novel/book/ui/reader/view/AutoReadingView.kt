@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.meldatra.ViewUtils
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import com.milanix.novel.binding.LayoutReaderAutoReadBinding
 import com.welbeno.cache.AppHelper
 import com.zalratec.ReaderViewModel
 import com.zalratec.tasks.SliderChangeListener
-import com.settings.SettingsManager
+import com.settings.ReaderSettings as SettingsManager
 import com.interpolation.Interpolation
 import com.util.IntentUtils
 
@@ -93,7 +93,7 @@ class AutoReadingView(
     }
 
     private fun setupListeners() {
-        binding.slider.addOnChangeListener(SliderChangeListener())
+        binding.slider.addOnSliderTouchListener(SliderChangeListener())
         // Clicks are throttled to one per 1000 ms.
         Interpolation.setThrottledClickListener(binding.label, 1000L) {
             showAutoReadLayout(it)
@@ -125,4 +125,15 @@ class AutoReadingView(
             listenerAdded = true
         }
     }
+
+    // --- The names the reader screen calls the auto-read bar by ---
+    fun isShowing(): Boolean = visibility == View.VISIBLE
+
+    fun hide() = collapse()
+
+    /** Auto reading started: the bar shows. */
+    fun start() = show()
+
+    /** Auto reading stopped: the bar slides away. */
+    fun stop() = collapse()
 }
