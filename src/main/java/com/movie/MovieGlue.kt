@@ -14,12 +14,9 @@ fun LayoutItemType(clz: Class<*>, layoutId: Int, binder: (ItemHolder, Any?) -> U
     LayoutItemType(clz, layoutId, binder as Function2<*, *, *>)
 
 /** The complete callbacks of a request (run after success or failure), under the names the movie pages use. */
-val RequestTask<*>.completions: MutableList<() -> Unit> get() = completeCallbacks
+val RequestTask<*>.completions: MutableList<() -> Any?> get() = completeCallbacks
 
-val RequestTask<*>.finallyActions: MutableList<() -> Unit> get() = completeCallbacks
-
-@Suppress("UNCHECKED_CAST")
-val RequestTask<*>.finishListeners: MutableList<() -> Any?> get() = completeCallbacks as MutableList<() -> Any?>
+val RequestTask<*>.finishListeners: MutableList<() -> Any?> get() = completeCallbacks
 
 /** A paged list of the given row types. */
 fun LoadMoreAdapter(types: Array<ItemTypeBinder>): LoadMoreAdapter = LoadMoreAdapter(*types)

@@ -15,7 +15,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * Overlay click handler. kind 0 toggles the banner, kind 1 unmutes and hides the volume panel, and
  * any other kind hides the privacy panel and resumes playback.
  */
-public final class PlayerControlsListener implements Function1 {
+public final class PlayerControlsListener implements Function1<Object, kotlin.Unit> {
     public final int kind;
     public final ViewPlayerOverlayBinding binding;
     public final VideoHotFragment fragment;
@@ -34,7 +34,7 @@ public final class PlayerControlsListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         VideoHotFragment fragment = this.fragment;
         ViewPlayerOverlayBinding binding = this.binding;

@@ -147,21 +147,21 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         // time.
         if (UserManager.promptEnabled) {
             this.binding.lytPrivacy.visibility = if (!UserManager.promptEnabled) View.GONE else View.VISIBLE
-            binding.refresh.o()
-            binding.refresh.q()
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
             return
         }
 
         if (isCountingDown) {
-            binding.refresh.o()
-            binding.refresh.q()
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
             return
         }
 
         // Only a refresh is held back for unregistered users; load-more still requests.
         if (refresh && !UserManager.isRegistered()) {
-            binding.refresh.o()
-            binding.refresh.q()
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
             lifecycleScope.launch {
                 hotListDelayTask()
             }

@@ -21,7 +21,7 @@ import kotlin.Pair;
 /**
  * Holds the state of the video now playing and turns it into a VideoLog when the user leaves it.
  */
-public final class VideoPlayLogger extends com.z0.a {
+public final class VideoPlayLogger extends androidx.lifecycle.AndroidViewModel {
     public int free;
     public int duration;
     public int stallCount;
@@ -64,6 +64,20 @@ public final class VideoPlayLogger extends com.z0.a {
         this.stallCount = 0;
         ToastUtils.debugLog("video log " + videoLog.getVideoId());
         return videoLog;
+    }
+
+    /** The log of the video being left (the feed's name for buildLog). */
+    public final VideoLog createVideoLog(int playPosition, String lineId) {
+        return buildLog(playPosition, lineId);
+    }
+
+    /** Where the playing video came from: the log's source (direction), "share" for a shared link. */
+    public final String getSource() {
+        return this.direction;
+    }
+
+    public final void setSource(String source) {
+        this.direction = source;
     }
 
     /**

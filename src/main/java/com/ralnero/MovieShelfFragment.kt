@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
-import com.Eb.t
 import com.adapter.BaseAdapter
 import com.adapter.MultiTypeAdapter
 import com.api.MovieApi
@@ -77,7 +76,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         recommendList.clear()
         val title:String = AppHelper.getResourceString(R.string.common_block_recommend)
         val header = Header(title, url = recommendData.moreUrl)
-        val section = MovieSection(2, header, t.o0(data.asSequence()).take(4).toList() as List<MovieCommon>)
+        val section = MovieSection(2, header, data.asSequence().shuffled().take(4).toList())
         recommendList.add(section)
         setItems(recommendAdapter, recommendList)
     }
@@ -163,7 +162,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
 
         // Does nothing when the layout has no ad_library view.
-        view?.findViewById<MarketingAdView>(R.id.ad_library)?.loadAd("movieShelf")
+        view?.findViewById<MarketingAdView>(R.id.ad_library)?.load("movieShelf")
 
         binding.list.itemAnimator = null
         val space = resources.dpToPx(12).toInt()

@@ -27,7 +27,7 @@ var PaletteBuilder.onRetry: (() -> Unit)?
     }
 
 /** The ad slot of a discover page, loaded for the page's ad id. */
-fun MarketingAdView.selectTab(id: String) = loadAd(id)
+fun MarketingAdView.selectTab(id: String) = load(id)
 
 /** The route a tag opens (MovieTag.getLinkUrl). */
 val com.milanix.novel.video.data.MovieTag.linkUrl: String get() = getLinkUrl()

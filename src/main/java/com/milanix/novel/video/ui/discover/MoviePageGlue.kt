@@ -114,7 +114,7 @@ fun ActivityMovieSearchBinding.setClearable(clearable: Boolean) {
 val ActivityMovieSearchBinding.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
 
 /** The ad slot of a screen, loaded for the screen's ad id. */
-fun MarketingAdView.setPathName(id: String) = loadAd(id)
+fun MarketingAdView.setPathName(id: String) = load(id)
 
 /** The shared values every statistics event carries (DialogFactory.commonParams). */
 object CommonParams {
@@ -202,9 +202,6 @@ object SearchScreenViews {
 fun LoadMoreAdapter.setLoadMoreListener(action: () -> Any?) = setLoadMoreListener(object : com.functions.FragmentFactory {
     override fun invoke(): Any = action() ?: Unit
 })
-
-/** The ad slot of a screen, loaded for the screen's ad id. */
-fun MarketingAdView.load(id: String) = loadAd(id)
 
 /** The button that opens the find page. */
 val VideoSearchBinding2.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
