@@ -8,14 +8,17 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.b.widget.CenteredTitleBar;
+import com.google.android.material.appbar.AppBarLayout;
 import com.milanix.novel.video.R;
 
 /**
- * View binding of R.layout.activity_movie_ranking: the title bar, the filter line, the ranked grid and its back-to-top tip (MovieRankingActivity).
+ * View binding of R.layout.activity_movie_ranking: the app bar with the title bar and the filter line, the ranked grid and its back-to-top tip (MovieRankingActivity).
  */
 public final class ActivityMovieRankingBinding implements ViewBinding {
     @NonNull
     private final View rootView;
+    @NonNull
+    public final AppBarLayout appBarLayout;
     @NonNull
     public final CenteredTitleBar toolbar;
     @NonNull
@@ -25,8 +28,9 @@ public final class ActivityMovieRankingBinding implements ViewBinding {
     @NonNull
     public final View tipLayout;
 
-    private ActivityMovieRankingBinding(@NonNull View rootView, @NonNull CenteredTitleBar toolbar, @NonNull TextView filterText, @NonNull RecyclerView list, @NonNull View tipLayout) {
+    private ActivityMovieRankingBinding(@NonNull View rootView, @NonNull AppBarLayout appBarLayout, @NonNull CenteredTitleBar toolbar, @NonNull TextView filterText, @NonNull RecyclerView list, @NonNull View tipLayout) {
         this.rootView = rootView;
+        this.appBarLayout = appBarLayout;
         this.toolbar = toolbar;
         this.filterText = filterText;
         this.list = list;
@@ -41,6 +45,10 @@ public final class ActivityMovieRankingBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMovieRankingBinding bind(@NonNull View rootView) {
+        AppBarLayout appBarLayout = rootView.findViewById(R.id.lyt_appbar);
+        if (appBarLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lyt_appbar)));
+        }
         CenteredTitleBar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.toolbar)));
@@ -57,6 +65,6 @@ public final class ActivityMovieRankingBinding implements ViewBinding {
         if (tipLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tip_layout)));
         }
-        return new ActivityMovieRankingBinding(rootView, toolbar, filterText, list, tipLayout);
+        return new ActivityMovieRankingBinding(rootView, appBarLayout, toolbar, filterText, list, tipLayout);
     }
 }

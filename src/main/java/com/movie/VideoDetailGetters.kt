@@ -58,3 +58,7 @@ fun VideoMovie.getButtonName(): String = buttonName
 fun VideoLabelItem.getName(): String = name
 
 fun VideoLabelItem.getUrl(): String = url
+
+fun com.c.data.AppCenterItem.getImageStatic(): StaticImage = imageStatic
+
+fun com.c.data.AppCenterItem.getTitle(): String = title

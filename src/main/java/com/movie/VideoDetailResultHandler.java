@@ -30,7 +30,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * show retry. 2 switches play line, 3 and 5 handle reply and comment results, 8 shows the
  * countdown, and any other kind reacts to a VIP type change.
  */
-public final class VideoDetailResultHandler implements Function1 {
+public final class VideoDetailResultHandler implements Function1<Object, Unit> {
     public final int kind;
     public final VideoHotFragment fragment;
 
@@ -41,7 +41,7 @@ public final class VideoDetailResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         VideoHotFragment fragment = this.fragment;
         switch(this.kind) {

@@ -19,7 +19,7 @@ import com.unlock.UnlockTipDialog;
 /**
  * kind 0 handles an unlock purchase result; any other kind handles a share link result.
  */
-public final class VideoPurchaseHandler implements Function1 {
+public final class VideoPurchaseHandler implements Function1<Object, kotlin.Unit> {
     public final int kind;
     public final VideoDetail detail;
     public final VideoHotFragment fragment;
@@ -32,7 +32,7 @@ public final class VideoPurchaseHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         VideoDetail detail = this.detail;
         VideoHotFragment fragment = this.fragment;

@@ -35,3 +35,15 @@ val com.milanix.novel.video.data.MovieTag.linkUrl: String get() = getLinkUrl()
 /** The coroutine body that opens a found video's page (see openVideoDetail). */
 fun OpenVideoDetail(videoId: String, activity: com.milanix.novel.video.ui.discover.VideoSearchActivity, unused: Any?) =
     openVideoDetail(videoId, activity)
+
+/** The list of a video category screen. */
+val com.video.binding.MovieListScreenBinding2.recyclerView: androidx.recyclerview.widget.RecyclerView get() = list
+
+/** The list of a movie category screen. */
+val com.video.binding.MovieListScreenBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = listView
+
+/** The ranked list of the ranking screen. */
+val com.databinding.ActivityMovieRankingBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = list
+
+/** Reloads the video list (from its first page on a refresh). */
+fun com.milanix.novel.video.ui.discover.VideoListCategoryActivity.loadData(refresh: Boolean) = onLoaded(refresh)
