@@ -15,12 +15,12 @@ import com.google.android.material.tabs.TabLayout
 import com.image.ImageLoader
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
-import com.bravaria.TitleBarClickListener
+import com.milanix.novel.video.ui.discover.TitleBarClickListener
 import com.interpolation.Interpolation.systemBars as systemBar
-import com.fenmelin.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.tabstyle.MovieCategoryIconTabAdapter
 import com.fenmelin.TabTextSizer
-import com.viewfinder.bindView
+import com.views.view as bindView
 
 class MovieCategoryActivity : XuArchActivity(R.layout.activity_movie_category) {
 

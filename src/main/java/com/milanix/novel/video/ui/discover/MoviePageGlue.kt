@@ -211,3 +211,31 @@ val VideoSearchBinding2.btnClearHistory: View get() = secondIcon
 
 /** The retry button of a list's error view. */
 val RetryBinding.btnRetry: View get() = retryButton
+
+/** The title bar's back button of a discover screen (kind 4): closes the screen. */
+class TitleBarClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) = activity.finish()
+}
+
+/** The grid columns of a screen's card list. */
+fun Activity.columnCountForCard(count: Int): Int = com.ixletro.SpanCalculator.spanCountFor(this, count)
+
+/** The cursor of the next page of a video list. */
+val com.milanix.novel.video.data.VideoList.page: String get() = next
+
+/** The rows of a first page (the list replaced). */
+fun LoadMoreAdapter.set(items: List<*>) = submitList(items, footerText.isNotEmpty(), true)
+
+/** The rows of a later page (appended). */
+fun LoadMoreAdapter.addData(items: List<*>) = submitList(items, footerText.isNotEmpty(), false)
+
+/** Whether the list asks for more pages as it nears its end. */
+var LoadMoreAdapter.enableLoadMore: Boolean
+    get() = footerEnabled
+    set(value) = setFooterEnabled(value)
+
+/** Asks for the next page when the list nears its end. */
+fun LoadMoreAdapter.setOnLoadMoreListener(action: () -> Unit) = setLoadMoreListener { action() }
+
+/** A later page failed: the footer shows the error. */
+fun LoadMoreAdapter.loadMoreFail() = showError()

@@ -6,7 +6,9 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.adapter.LoadingAdapter
+import com.peldero.LoadMoreAdapter as LoadingAdapter
+import com.jalvono.footerProvider
+import com.jalvono.retryListener
 import com.video.api.VideoApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
@@ -15,17 +17,15 @@ import com.video.binding.SimpleListBinding
 import com.c.ui.arch.XuArchActivity
 import com.coroutine.execute
 import com.app.ui.selection.ItemSpacingDecoration
-import com.dialog.showDialog
-import com.display.columnCountForCard
+import com.loading.showLoading as showDialog
+import com.milanix.novel.video.ui.discover.columnCountForCard
 import com.pelsarix.gesture.StatusViewProvider
-import com.insets.applySystemBars
+import com.ktx.setupSystemBars as applySystemBars
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
 import com.jalvono.StateController
-import com.videoapi.categoryVideos
-import com.videoapi.tagVideos
 import com.viewbinding.viewBinding
 import com.ktx.systemBars
 import kotlin.math.abs
@@ -88,7 +88,10 @@ class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_gen
         binding.list.adapter = adapter
     }
 
-    override fun load(refresh: Boolean) {
+    /** Loads the list (a refresh from its first page); the screen's retry and load-more call it. */
+    fun load(refresh: Boolean) = onLoaded(refresh)
+
+    override fun onLoaded(refresh: Boolean) {
         // The footer text doubles as the paging cursor, so clearing it makes a refresh request the
         // first page.
         if (refresh) {
