@@ -47,3 +47,23 @@ val com.databinding.ActivityMovieRankingBinding.recyclerView: androidx.recyclerv
 
 /** Reloads the video list (from its first page on a refresh). */
 fun com.milanix.novel.video.ui.discover.VideoListCategoryActivity.loadData(refresh: Boolean) = onLoaded(refresh)
+
+/**
+ * The views a list screen's scroll listener reads: the list, the view shown once the list is
+ * scrolled away from its top (the filter tip bar, or the ranking's back-to-top tip) and the
+ * filter label.
+ */
+class ScrollViews(private val activity: android.app.Activity) {
+    val recyclerView: androidx.recyclerview.widget.RecyclerView
+        get() = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.milanix.novel.video.R.id.list)!!
+
+    val scrollTopView: View
+        get() = activity.findViewById<View>(com.milanix.novel.video.R.id.lyt_tip)
+            ?: activity.findViewById<View>(com.milanix.novel.video.R.id.tip_layout)!!
+
+    val labelText: android.widget.TextView
+        get() = activity.findViewById<android.widget.TextView>(com.milanix.novel.video.R.id.txt_tip)!!
+}
+
+/** The list screens' views under the name the scroll listener reads them. */
+fun android.app.Activity.getBinding(): ScrollViews = ScrollViews(this)

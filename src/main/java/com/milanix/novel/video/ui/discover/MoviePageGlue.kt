@@ -239,3 +239,23 @@ fun LoadMoreAdapter.setOnLoadMoreListener(action: () -> Unit) = setLoadMoreListe
 
 /** A later page failed: the footer shows the error. */
 fun LoadMoreAdapter.loadMoreFail() = showError()
+
+private val doneListeners = java.util.WeakHashMap<PaletteBuilder, () -> Unit>()
+private val actions = java.util.WeakHashMap<PaletteBuilder, () -> Unit>()
+
+/** What the state views' done button runs (kept beside the presenter). */
+var PaletteBuilder.doneListener: (() -> Unit)?
+    get() = doneListeners[this]
+    set(value) {
+        if (value == null) doneListeners.remove(this) else doneListeners[this] = value
+    }
+
+/** What the state views' action button runs (kept beside the presenter). */
+var PaletteBuilder.action: (() -> Unit)?
+    get() = actions[this]
+    set(value) {
+        if (value == null) actions.remove(this) else actions[this] = value
+    }
+
+/** The search button of the topic movies screen. */
+val com.video.binding.ActivityMovieTopicMovieBinding.lytSearch: View get() = root.findViewById<View>(R.id.lyt_search)!!

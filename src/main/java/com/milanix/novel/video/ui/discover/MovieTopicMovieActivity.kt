@@ -24,7 +24,7 @@ import com.delegate.PreferenceProperty
 import com.toast.ToastUtils as RequestExt
 import com.jalvono.footerProvider
 import com.jalvono.loadMoreListener
-import com.screen.ScreenHelper
+import com.ixletro.SpanHelper as ScreenHelper
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
@@ -69,8 +69,8 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
         presenter.bitmap = View.OnClickListener { onLoaded(true) }
         // The done and action callbacks both rerun the retry callback, which is a full reload from
         // page 1.
-        presenter.doneListener = { presenter.bitmap?.invoke() }
-        presenter.action = { presenter.bitmap?.invoke() }
+        presenter.doneListener = { onLoaded(true) }
+        presenter.action = { onLoaded(true) }
 
         binding.list.itemAnimator = null
         val spacing = DimensionUtils.dpToPx(resources, "resources", 12, resources).toInt()
@@ -88,7 +88,7 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
 
         binding.list.adapter = adapter
         // The title bar's alpha follows the app bar offset.
-        binding.appBar.addOnOffsetChangedListener { offset -> binding.titleBar.alpha = offset }
+        binding.appBar.addOnOffsetChangedListener { appBar, offset -> binding.titleBar.alpha = -offset.toFloat() / maxOf(appBar.totalScrollRange, 1) }
     }
 
     override fun onLoaded(reset: Boolean) {

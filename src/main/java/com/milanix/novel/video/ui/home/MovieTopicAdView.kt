@@ -16,7 +16,7 @@ import com.milanix.novel.video.data.MovieAdTopic
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
 import com.jalvadex.PageBitmapProvider
-import com.imageloader.ImageLoaders
+import com.imageload.ImageEngines as ImageLoaders
 import com.torvelio.ImageRequestBuilder
 import com.adapter.ItemSelectionListener
 
