@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.adapter.ObserverWrapper
 import com.api.CommonApi
 import com.appstate.AppEnvironment
-import com.appstate.ConfigManager
+import com.app.settings.ExtConfigStore as ConfigManager
 import com.app.settings.AppContext as ReadSession
 import com.appstate.UserStore
 import com.milanix.novel.comic.R
