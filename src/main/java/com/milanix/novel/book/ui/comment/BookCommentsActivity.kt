@@ -31,7 +31,6 @@ import com.ralnenor.CommentCanDeleteBinder
 import com.ralnenor.CommentLikeBinder
 import com.ralnenor.SubReplyCanDeleteBinder
 import com.ralnenor.SubReplyLikeBinder
-import com.milanix.novel.book.whenComplete
 import com.milanix.novel.book.clickListener
 import com.milanix.novel.book.cursor
 

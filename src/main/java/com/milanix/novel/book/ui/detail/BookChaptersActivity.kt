@@ -25,7 +25,6 @@ import com.welbeno.cache.AppHelper
 import com.zalbevia.StateController
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
-import com.milanix.novel.book.whenComplete
 import com.milanix.novel.book.clickListener
 
 /**

@@ -27,7 +27,6 @@ import com.interpolation.Interpolation
 import com.zalbevia.ActivityStateView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
-import com.milanix.novel.book.whenComplete
 import com.milanix.novel.book.clickListener
 
 /**

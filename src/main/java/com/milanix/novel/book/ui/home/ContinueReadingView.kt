@@ -43,7 +43,7 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
 
     fun startTrack() {
         // Returns early once the continue button has cleared this flag.
-        if (!AppContext.resumed) {
+        if (!AppContext.trackResumedState) {
             return
         }
         vm.viewModelScope.launch {
@@ -63,7 +63,7 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
             val uri = Uri.parse(path)
             CommentNavigator.to(context, uri, bundle, null, null)
             EventBus.post("eventDetachContinue")
-            AppContext.resumed = false
+            AppContext.trackResumedState = false
         }
     }
 
