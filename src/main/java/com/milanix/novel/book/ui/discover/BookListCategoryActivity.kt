@@ -172,11 +172,11 @@ class BookListCategoryActivity :
             // The sign is dropped before the value is used as an index, so "-2" reads entry 2.
             // Out-of-range values give null and are left out of the summary. For example, a title
             // plus two found names gives "Title.A.B".
-            val lengthName = FilterOptions.lengthLabels.getOrNull(abs(lengthValue.toInt()))
+            val lengthName = FilterOptions.lengthLabels.getOrNull(abs(lengthValue.toInt())) as String?
             if (lengthName != null) parts.add(lengthName)
-            val statusName = FilterOptions.statusLabels.getOrNull(abs(statusValue.toInt()))
+            val statusName = FilterOptions.statusLabels.getOrNull(abs(statusValue.toInt())) as String?
             if (statusName != null) parts.add(statusName)
-            val sortName = FilterOptions.sortLabels.getOrNull(abs(sortValue.toInt()))
+            val sortName = FilterOptions.sortLabels.getOrNull(abs(sortValue.toInt())) as String?
             if (sortName != null) parts.add(sortName)
             binding.tipCountText.text = parts.joinToString(".")
         }
