@@ -2,6 +2,9 @@ package com.welbeno.cache
 
 import com.c.data.PlayConfig
 import com.c.data.PlayUnitList
+import com.objectprefs.ObjectPrefDelegate
+import com.prefs.PrefDelegate
+import kotlin.reflect.KProperty
 
 /**
  * The play-unit settings kept between starts (ConfigStoreBase's entries of its own store), under
@@ -48,22 +51,11 @@ object ConfigStore : ConfigStoreBase() {
         get() = ConfigStoreBase.todayPlayPref.getValue(this, props[4]) as String
         set(value) = ConfigStoreBase.todayPlayPref.setValue(this, props[4], value)
 
-    /** The same records under the names the movie detail writes them by. */
-    var todayPref: String
-        get() = lastDate
-        set(value) {
-            lastDate = value
-        }
-
-    var todayPlayPref: String
-        get() = dailyRecord
-        set(value) {
-            dailyRecord = value
-        }
-
-    var lastTimePref: Long
-        get() = lastPlayTime
-        set(value) {
-            lastPlayTime = value
-        }
+    /** The store and its delegates as the movie player's unit store reads them (PlayUnitStore). */
+    val INSTANCE: ConfigStore get() = this
+    val delegates: Array<KProperty<*>> get() = ConfigStoreBase.delegates
+    val itemsProvider: ObjectPrefDelegate get() = ConfigStoreBase.itemsProvider
+    val todayPref: PrefDelegate get() = ConfigStoreBase.todayPref
+    val todayPlayPref: PrefDelegate get() = ConfigStoreBase.todayPlayPref
+    val lastTimePref: PrefDelegate get() = ConfigStoreBase.lastTimePref
 }
