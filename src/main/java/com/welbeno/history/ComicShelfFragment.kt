@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SectionAdapter
-import com.adapter.ItemAdapter as SingleTypeAdapter
+import com.adapter.SingleTypeAdapter
 import com.c.data.Header
 import com.c.data.SyncBook
 import com.c.data.BookIndex
@@ -120,7 +120,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         shelfFilterViewModel.recommendBlock.distinctUntilChanged()
             .observe(this, CallbackWrapper(ShelfActionHandler(this, 8), 26))
 
-        view?.findViewById<MarketingAdView>(R.id.ad_library)?.loadAd("comicShelf")
+        view?.findViewById<MarketingAdView>(R.id.ad_library)?.load("comicShelf")
 
         binding.rvShelf.itemAnimator = null
         // 12 dp is converted to pixels and used for both spacing arguments.

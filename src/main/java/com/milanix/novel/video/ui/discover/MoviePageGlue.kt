@@ -114,7 +114,7 @@ fun ActivityMovieSearchBinding.setClearable(clearable: Boolean) {
 val ActivityMovieSearchBinding.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
 
 /** The ad slot of a screen, loaded for the screen's ad id. */
-fun MarketingAdView.setPathName(id: String) = loadAd(id)
+fun MarketingAdView.setPathName(id: String) = load(id)
 
 /** The shared values every statistics event carries (DialogFactory.commonParams). */
 object CommonParams {
@@ -203,9 +203,6 @@ fun LoadMoreAdapter.setLoadMoreListener(action: () -> Any?) = setLoadMoreListene
     override fun invoke(): Any = action() ?: Unit
 })
 
-/** The ad slot of a screen, loaded for the screen's ad id. */
-fun MarketingAdView.load(id: String) = loadAd(id)
-
 /** The button that opens the find page. */
 val VideoSearchBinding2.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
 
@@ -214,3 +211,51 @@ val VideoSearchBinding2.btnClearHistory: View get() = secondIcon
 
 /** The retry button of a list's error view. */
 val RetryBinding.btnRetry: View get() = retryButton
+
+/** The title bar's back button of a discover screen (kind 4): closes the screen. */
+class TitleBarClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) = activity.finish()
+}
+
+/** The grid columns of a screen's card list. */
+fun Activity.columnCountForCard(count: Int): Int = com.ixletro.SpanCalculator.spanCountFor(this, count)
+
+/** The cursor of the next page of a video list. */
+val com.milanix.novel.video.data.VideoList.page: String get() = next
+
+/** The rows of a first page (the list replaced). */
+fun LoadMoreAdapter.set(items: List<*>) = submitList(items, footerText.isNotEmpty(), true)
+
+/** The rows of a later page (appended). */
+fun LoadMoreAdapter.addData(items: List<*>) = submitList(items, footerText.isNotEmpty(), false)
+
+/** Whether the list asks for more pages as it nears its end. */
+var LoadMoreAdapter.enableLoadMore: Boolean
+    get() = footerEnabled
+    set(value) = setFooterEnabled(value)
+
+/** Asks for the next page when the list nears its end. */
+fun LoadMoreAdapter.setOnLoadMoreListener(action: () -> Unit) = setLoadMoreListener { action() }
+
+/** A later page failed: the footer shows the error. */
+fun LoadMoreAdapter.loadMoreFail() = showError()
+
+private val doneListeners = java.util.WeakHashMap<PaletteBuilder, () -> Unit>()
+private val actions = java.util.WeakHashMap<PaletteBuilder, () -> Unit>()
+
+/** What the state views' done button runs (kept beside the presenter). */
+var PaletteBuilder.doneListener: (() -> Unit)?
+    get() = doneListeners[this]
+    set(value) {
+        if (value == null) doneListeners.remove(this) else doneListeners[this] = value
+    }
+
+/** What the state views' action button runs (kept beside the presenter). */
+var PaletteBuilder.action: (() -> Unit)?
+    get() = actions[this]
+    set(value) {
+        if (value == null) actions.remove(this) else actions[this] = value
+    }
+
+/** The search button of the topic movies screen. */
+val com.video.binding.ActivityMovieTopicMovieBinding.lytSearch: View get() = root.findViewById<View>(R.id.lyt_search)!!
