@@ -108,6 +108,10 @@ public final class AppInitTask implements Function0 {
                 // img: the image loader with its memory (a quarter of the heap) and disk (image_cache) caches
                 Coil.setImageLoader(new ImageLoader.Builder(app).memoryCache(new DependencyFactory(app, 2)).diskCache(new DependencyFactory(app, 3)).build());
                 break;
+            case 8:
+                // the row types of the home and section lists (book, comic and movie rows)
+                com.adapter.SectionRowTypes.register();
+                break;
             case 11:
                 // comic: the comic module's context and its database (comic_book, comic_chapter)
                 ComicApplication.comicApp = app;

@@ -235,166 +235,166 @@ public final class ToastUtils {
      * onSuccess gets the result; the caller sets the task's error and complete callbacks on the
      * task returned, before the call comes back.
      */
-    public static <T> RequestTask<T> request(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> request(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, LifecycleOwnerKt.getLifecycleScope(owner), onSuccess);
     }
 
     /** Runs an API call in the given scope (the app's scope for work that no screen owns). */
-    public static <T> RequestTask<T> request(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> request(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         RequestTask<T> task = new RequestTask<>(call, onSuccess);
         task.launch(scope);
         return task;
     }
 
-    public static <T> RequestTask<T> enqueue(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> enqueue(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> enqueue(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> enqueue(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchRequest(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchRequest(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> launch(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launch(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> launch(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launch(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> execute(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> execute(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> execute(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> execute(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> subscribe(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> subscribe(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> subscribe(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> subscribe(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestIn(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestIn(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestIn(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestIn(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> observeResult(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observeResult(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> observeResult(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observeResult(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> observeCall(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observeCall(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> observeCall(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observeCall(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> observe(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observe(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> observe(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> observe(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestWithLoading(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestWithLoading(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestWithLoading(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestWithLoading(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchWithOwner(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchWithOwner(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchWithOwner(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchWithOwner(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> callWith(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> callWith(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> callWith(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> callWith(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> runRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> runRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> runRequest(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> runRequest(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> runFragmentRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> runFragmentRequest(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> runFragmentRequest(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> runFragmentRequest(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestWithRetry(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestWithRetry(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestWithRetry(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestWithRetry(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestOn(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestOn(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> requestOn(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> requestOn(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchRequestInScope(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchRequestInScope(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> launchRequestInScope(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> launchRequestInScope(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> executeWithDialog(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> executeWithDialog(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> executeWithDialog(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> executeWithDialog(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 
-    public static <T> RequestTask<T> callIn(Call<T> call, LifecycleOwner owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> callIn(Call<T> call, LifecycleOwner owner, Function1<? super T, ?> onSuccess) {
         return request(call, owner, onSuccess);
     }
 
-    public static <T> RequestTask<T> callIn(Call<T> call, CoroutineScope scope, Function1<? super T, Unit> onSuccess) {
+    public static <T> RequestTask<T> callIn(Call<T> call, CoroutineScope scope, Function1<? super T, ?> onSuccess) {
         return request(call, scope, onSuccess);
     }
 }
