@@ -19,7 +19,7 @@ import com.bravaria.StateConfigurer
 import com.interpolation.Interpolation
 import com.selvirix.comment.handlers.CallbackHolder
 import com.delegate.PreferenceProperty
-import com.render.AppRenderViewFactory
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory as AppRenderViewFactory
 import com.toast.ToastUtils
 import com.screen.unlockOrientationSafely
 import com.video.api.VideoApi

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * kind 0 handles a list result; any other kind handles a load Throwable.
  */
-public final class VideoListLoadCallback implements Function1 {
+public final class VideoListLoadCallback implements Function1<Object, kotlin.Unit> {
     public final int kind;
     public final boolean isRefresh;
     public final VideoHotFragment fragment;
@@ -31,7 +31,7 @@ public final class VideoListLoadCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         int nextIndex = 0;
         Unit unit = Unit.INSTANCE;
         VideoHotFragment fragment = this.fragment;

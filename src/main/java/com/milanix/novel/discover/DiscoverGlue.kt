@@ -67,3 +67,9 @@ class ScrollViews(private val activity: android.app.Activity) {
 
 /** The list screens' views under the name the scroll listener reads them. */
 fun android.app.Activity.getBinding(): ScrollViews = ScrollViews(this)
+
+/** Whether the server answered the request with data (XuSimpleResult.isSuccess). */
+fun com.c.data.XuSimpleResult<*>.isSuccess(): Boolean = isSuccess
+
+/** A screen's state controller, as the result handlers read it (the lazy's value). */
+val com.zalbevia.StateController.value: com.zalbevia.StateController get() = this
