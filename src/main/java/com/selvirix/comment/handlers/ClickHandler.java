@@ -274,12 +274,12 @@ public final class ClickHandler implements Function1 {
                                 // i is used directly as the TabLayout position, so the list must
                                 // be in the same order as the tabs. Re-requesting the selected tab
                                 // leaves categoryId and subCategoryId untouched.
-                                if (i != ((TabLayout) fragment.tabsView.getValue()).getSelectedTabPosition()) {
+                                if (i != fragment.getTabsView().getSelectedTabPosition()) {
                                     // The category ids are stored before the tab is acted on, so
                                     // the fragment already holds them by then.
                                     fragment.categoryId = tabId;
                                     fragment.subCategoryId = subId;
-                                    TabLayout.Tab tabAt = ((TabLayout) fragment.tabsView.getValue()).getTabAt(i);
+                                    TabLayout.Tab tabAt = fragment.getTabsView().getTabAt(i);
                                     if (tabAt != null) {
                                         tabAt.select();
                                     }
