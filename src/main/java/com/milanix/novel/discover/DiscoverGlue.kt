@@ -73,3 +73,30 @@ fun com.c.data.XuSimpleResult<*>.isSuccess(): Boolean = isSuccess
 
 /** A screen's state controller, as the result handlers read it (the lazy's value). */
 val com.zalbevia.StateController.value: com.zalbevia.StateController get() = this
+
+/** The filter rows of the list screens under the names their result handlers read. */
+val com.video.binding.MovieListScreenBinding2.tagList: androidx.recyclerview.widget.RecyclerView get() = tabList
+
+val com.video.binding.MovieListScreenBinding2.filterPanel: View get() = filterLayout
+
+val com.video.binding.MovieListScreenBinding2.sortBar: com.video.binding.SortBarBinding get() = commonSort
+
+val com.video.binding.SortBarBinding.sortList: View get() = sortLayout
+
+val com.video.binding.MovieListScreenBinding.tagList: androidx.recyclerview.widget.RecyclerView get() = tabList
+
+val com.video.binding.MovieListScreenBinding.filterPanel: View get() = filterLayout
+
+val com.video.binding.SearchFilterBinding.tagList: androidx.recyclerview.widget.RecyclerView get() = tabList
+
+val com.video.binding.SearchFilterBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = list
+
+/** The row binders of the two- and three-column movie grids (the item as variable 4, an optional click). */
+typealias MovieCategoryCate2Binder = MovieListBlockItemBinder
+
+typealias MovieCategoryCate3Binder = MovieListBlockItemBinder
+
+typealias MovieListBlockCate3Binder = MovieListBlockItemBinder
+
+/** The movie category list's load-more (MovieListCategoryLoader). */
+typealias MovieCategorySource = MovieListCategoryLoader

@@ -44,7 +44,7 @@ class MovieCategoryResultHandler(
             // swapped only on refresh, because replacing it drops loaded pages.
             if (isRefresh && movieList.style > 1) {
                 if (movieList.style == 2) {
-                    owner.binding.recyclerView.layoutManager = GridLayoutManager(SpanHelper.spanCount(owner, 2));
+                    owner.binding.recyclerView.layoutManager = GridLayoutManager(owner, SpanHelper.spanCount(owner, 2));
                     owner.movieAdapter = LoadMoreAdapter(
                         LayoutItemType(
                             MovieCommon::class.java,
@@ -53,7 +53,7 @@ class MovieCategoryResultHandler(
                         )
                     )
                 } else {
-                    owner.binding.recyclerView.layoutManager = GridLayoutManager(SpanHelper.spanCount(owner, 3));
+                    owner.binding.recyclerView.layoutManager = GridLayoutManager(owner, SpanHelper.spanCount(owner, 3));
                     owner.movieAdapter = LoadMoreAdapter(
                         LayoutItemType(
                             MovieCommon::class.java,

@@ -11,7 +11,7 @@ import com.c.data.LineItem;
  * Retry callback for MovieListBlockActivity. Both kinds run onLoaded(true), so kind only
  * distinguishes where the handler was created.
  */
-public final class MovieListBlockReloadHandler implements Function1 {
+public final class MovieListBlockReloadHandler implements Function1<Object, kotlin.Unit> {
 
     public final int kind;
     public final MovieListBlockActivity activity;
@@ -22,7 +22,7 @@ public final class MovieListBlockReloadHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MovieListBlockActivity movieListBlockActivity = this.activity;
         int i = this.kind;

@@ -55,7 +55,7 @@ class MovieListResultHandler(
                 // replacing the adapter drops pages already loaded.
                 if (isRefresh && movieList.style > 1) {
                     if (movieList.style == 2) {
-                        owner.binding.recyclerView.layoutManager = GridLayoutManager(SpanHelper.spanCount(owner, 2));
+                        owner.binding.recyclerView.layoutManager = GridLayoutManager(owner, SpanHelper.spanCount(owner, 2));
                         owner.movieAdapter = LoadMoreAdapter(
                             LayoutItemType(
                                 MovieCommon::class.java,
@@ -64,7 +64,7 @@ class MovieListResultHandler(
                             )
                         )
                     } else {
-                        owner.binding.recyclerView.layoutManager = GridLayoutManager(SpanHelper.spanCount(owner, 3));
+                        owner.binding.recyclerView.layoutManager = GridLayoutManager(owner, SpanHelper.spanCount(owner, 3));
                         owner.movieAdapter = LoadMoreAdapter(
                             LayoutItemType(
                                 MovieCommon::class.java,

@@ -76,7 +76,7 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    val movieAdapter = LoadMoreAdapter(
+    var movieAdapter = LoadMoreAdapter(
         LayoutItemType(MovieCommon::class.java, R.layout.item_movie_list) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
