@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.Layout;
 
-import com.dralafen.MemoryCache;
+import androidx.collection.LruCache;
 import com.welbeno.cache.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Memory cache whose behaviour depends on kind. Kind 0 maps a text Layout to a rendered bitmap.
  */
-public final class BitmapCache extends MemoryCache {
+public final class BitmapCache extends LruCache<Object, Object> {
     public final int kind;
 
     public BitmapCache(int i, int kind) {
@@ -38,7 +38,7 @@ public final class BitmapCache extends MemoryCache {
     }
 
     @Override
-    public void onEntryRemoved(Object obj, Object obj2, Object obj3) {
+    public void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Layout layout = (Layout) obj;
@@ -53,7 +53,7 @@ public final class BitmapCache extends MemoryCache {
                 return;
             }
             default: {
-                super.onEntryRemoved(obj, obj2, obj3);
+                super.entryRemoved(evicted, obj, obj2, obj3);
                 return;
             }
         }
