@@ -9,7 +9,7 @@ import com.jalnenor.ListBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class DetailViewProvider implements Function0 {
+public final class DetailViewProvider<T> implements Function0<T> {
     public final int kind;
     public final ComicDetailView view;
 
@@ -23,20 +23,21 @@ public final class DetailViewProvider implements Function0 {
      * so the view must sit inside one. kind 0 returns f(), others k().
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(activity);
-                return activity.getViewModelStore();
+                return (T) activity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(activity2);
-                return activity2.getDefaultViewModelProviderFactory();
+                return (T) activity2.getDefaultViewModelProviderFactory();
         }
     }
 }

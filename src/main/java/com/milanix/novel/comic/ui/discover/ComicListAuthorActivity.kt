@@ -29,6 +29,7 @@ import com.d3.ApiFactory
 import com.zalbevia.StateController
 import com.book.callbacks.Helpers
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_author) {
 
@@ -45,7 +46,7 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_general) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 27)) }
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

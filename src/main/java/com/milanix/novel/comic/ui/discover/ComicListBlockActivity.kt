@@ -33,6 +33,7 @@ import com.zalbevia.StateController
 import com.tabadapter.TabSectionAdapter
 import com.book.callbacks.Helpers
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block) {
 
@@ -52,7 +53,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         TabSectionAdapter(
             LayoutItemType(CommonTabItem::class.java, R.layout.item_comic_tab) { holder: ItemHolder, item: Any? ->
                 onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 28)) }
-                DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }
         )
     }
@@ -61,7 +62,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_block) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 29)) }
-            DataBindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -12,14 +12,14 @@ import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration as GridSpacingDecoration
-import com.density.DensityUtils.dpToPx
+import com.density.dpToPx
 import com.delegate.PreferenceProperty as IntentExtra
-import com.listeners.ItemClickAction
-import com.listeners.TextChangeWatcher
+import com.bravaria.ItemActionHandler as ItemClickAction
+import com.bravaria.SearchTextWatcher as TextChangeWatcher
 import com.jalsanex.NavigationClickListener
 import com.readui.SubmitAction
-import com.rvadapter.TypeAdapter
-import com.rvitem.ItemViewType
+import com.adapter.SectionAdapter as TypeAdapter
+import com.adapter.LayoutItemType as ItemViewType
 import com.ktx.onClick
 import com.interpolation.Interpolation.systemBars
 import com.va.F
