@@ -27,7 +27,7 @@ var PaletteBuilder.onRetry: (() -> Unit)?
     }
 
 /** The ad slot of a discover page, loaded for the page's ad id. */
-fun MarketingAdView.selectTab(id: String) = loadAd(id)
+fun MarketingAdView.selectTab(id: String) = load(id)
 
 /** The route a tag opens (MovieTag.getLinkUrl). */
 val com.milanix.novel.video.data.MovieTag.linkUrl: String get() = getLinkUrl()
@@ -35,3 +35,35 @@ val com.milanix.novel.video.data.MovieTag.linkUrl: String get() = getLinkUrl()
 /** The coroutine body that opens a found video's page (see openVideoDetail). */
 fun OpenVideoDetail(videoId: String, activity: com.milanix.novel.video.ui.discover.VideoSearchActivity, unused: Any?) =
     openVideoDetail(videoId, activity)
+
+/** The list of a video category screen. */
+val com.video.binding.MovieListScreenBinding2.recyclerView: androidx.recyclerview.widget.RecyclerView get() = list
+
+/** The list of a movie category screen. */
+val com.video.binding.MovieListScreenBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = listView
+
+/** The ranked list of the ranking screen. */
+val com.databinding.ActivityMovieRankingBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = list
+
+/** Reloads the video list (from its first page on a refresh). */
+fun com.milanix.novel.video.ui.discover.VideoListCategoryActivity.loadData(refresh: Boolean) = onLoaded(refresh)
+
+/**
+ * The views a list screen's scroll listener reads: the list, the view shown once the list is
+ * scrolled away from its top (the filter tip bar, or the ranking's back-to-top tip) and the
+ * filter label.
+ */
+class ScrollViews(private val activity: android.app.Activity) {
+    val recyclerView: androidx.recyclerview.widget.RecyclerView
+        get() = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.milanix.novel.video.R.id.list)!!
+
+    val scrollTopView: View
+        get() = activity.findViewById<View>(com.milanix.novel.video.R.id.lyt_tip)
+            ?: activity.findViewById<View>(com.milanix.novel.video.R.id.tip_layout)!!
+
+    val labelText: android.widget.TextView
+        get() = activity.findViewById<android.widget.TextView>(com.milanix.novel.video.R.id.txt_tip)!!
+}
+
+/** The list screens' views under the name the scroll listener reads them. */
+fun android.app.Activity.getBinding(): ScrollViews = ScrollViews(this)
