@@ -13,7 +13,7 @@ public final class Analytics {
     public static Tracker tracker = new Tracker();
 
     public static final class Tracker {
-        public void onEvent(Context context, String eventId, Map<String, String> params) {
+        public void onEvent(Context context, String eventId, Map<String, ?> params) {
             com.collections.Analytics.track(new Event(eventId, params));
         }
     }
@@ -21,9 +21,9 @@ public final class Analytics {
     /** One reported event: its id and parameters. */
     public static final class Event {
         public final String id;
-        public final Map<String, String> params;
+        public final Map<String, ?> params;
 
-        public Event(String id, Map<String, String> params) {
+        public Event(String id, Map<String, ?> params) {
             this.id = id;
             this.params = params;
         }

@@ -11,6 +11,7 @@ import com.interpolation.Interpolation
 import com.navigation.NavOptions
 import com.welbeno.route.CommentNavigator
 import com.welbeno.cache.AppHelper
+import com.milanix.novel.comic.ui.read.bookState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

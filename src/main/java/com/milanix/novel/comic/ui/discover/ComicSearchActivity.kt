@@ -40,7 +40,7 @@ import com.d3.ApiFactory
 import com.welbeno.cache.PageRegistry
 import com.request.request
 import com.fendarel.bindRoute
-import com.stats.commonParams
+import com.params.commonParams
 import com.pelsarix.gesture.StatusViewProvider
 import com.density.DensityUtils.dpToPx
 import com.welbeno.history.RecommendViewModel
