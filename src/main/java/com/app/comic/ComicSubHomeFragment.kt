@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.ComicListAdapter
+import com.app.comic.ComicListAdapter
 import com.api.TeltaNix
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BannerItem
@@ -69,7 +69,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
 
     val items = ArrayList<Any>()
     private val pageTurner = lazy { PageTurner(this) }
-    private val stateManager = lazy { StateManager(stateLayout) }
+    val stateManager = lazy { StateManager(stateLayout) }
     val cacheStore = lazy { MMKV.defaultMMKV() }
 
     val banner: Banner<BannerItem, BannerAdapter2>

@@ -68,7 +68,7 @@ class HomeEventHandler(
                 // An empty history leaves headerSection null, which drops any earlier history
                 // block.
                 if (histories.isNotEmpty()) {
-                    val header = Header(title, moreUrl = "history?tab=comic")
+                    val header = Header(title, url = "history?tab=comic")
 
                     val items = ArrayList<Comic7>(histories.size)
                     var i = 0

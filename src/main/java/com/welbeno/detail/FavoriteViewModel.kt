@@ -131,4 +131,7 @@ class FavoriteViewModel(application: Application) : a() {
             callback?.invoke(!favor)
         }
     }
+
+    // Called by LambdaDispatcher (case 13) with the observed favourite flag.
+    suspend fun toggleFavorite(isFavor: Boolean?) = updateFavor(isFavor)
 }

@@ -177,7 +177,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
                 0,
                 Header(
                     title = AppHelper.getString(R.string.common_block_recommend),
-                    moreUrl = moreUrl
+                    url = moreUrl
                 ),
                 if (favorIds.isNotEmpty()) {
                     // Books already in favorIds are dropped from the recommendations, and 9 is

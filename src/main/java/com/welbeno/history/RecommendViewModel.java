@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
-import com.lifecycle.BindingObservable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RecommendViewModel extends BaseViewModel {
     public final String sourceKey;
     public final Lazy<com.tencent.mmkv.MMKV> repository = Interpolation.lazy(new ServiceFactory(21));
-    public final BindingObservable pagingState = new BindingObservable();
+    public final MutableLiveData<com.milanix.novel.comic.data.ComicBlock> pagingState = new MutableLiveData<>();
 
     public RecommendViewModel(@NotNull Application application) {
         super();

@@ -2,7 +2,7 @@ package com.milanix.novel.comic.ui.read
 
 import android.view.Window
 import androidx.activity.viewModels
-import com.adapter.ComicListAdapter
+import com.app.comic.ComicListAdapter
 import com.app.settings.UserManager as UserSession
 import com.milanix.novel.comic.R
 import com.valvonix.ComicBookDao

@@ -32,8 +32,8 @@ class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
 
     val toolbarView: CenteredTitleBar by bindView(R.id.toolbar)
     val recyclerView: RecyclerView by bindView(R.id.list)
-    val feedbackInput: EditText by bindView(R.id.txt_feedback)
-    val countText: TextView by bindView(R.id.txt_count)
+    @JvmField val feedbackInput: Lazy<EditText> = bindView(R.id.txt_feedback)
+    @JvmField val countText: Lazy<TextView> = bindView(R.id.txt_count)
     val submitBtn: TextView by bindView(R.id.btn_submit)
 
     /**
@@ -70,8 +70,8 @@ class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
         recyclerView.adapter = adapter
         F.U(adapter, questionList)
         // 问题输入
-        countText.text = String.format(getString(R.string.book_tip_input_count), 0)
-        feedbackInput.addTextChangedListener(TextChangeWatcher(this, 11))
+        countText.value.text = String.format(getString(R.string.book_tip_input_count), 0)
+        feedbackInput.value.addTextChangedListener(TextChangeWatcher(this, 11))
         // 提交按钮
         submitBtn.alpha = 0.5f
         submitBtn.onClick(SubmitAction(this, 0))
@@ -83,7 +83,7 @@ class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
      */
     private class ItemBinder(
 
-        private val onClick: ((ItemHolder, Any?) -> Unit)?,
+        private val onClick: ((ItemHolder, Any?) -> Any?)?,
 
         private val itemId: Int,
     ) : (ItemHolder, Any?) -> Unit {
@@ -102,5 +102,17 @@ class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
             val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
             binding.setVariable(itemId, data)
         }
+    }
+
+    /** The chosen reasons, as the reason list's click handler (ItemActionHandler 25) names them. */
+    val selectedReasons: ArrayList<String> get() = selectList
+
+    /** The submit button, as ItemActionHandler 25 names it. */
+    val submitButton: TextView get() = submitBtn
+
+    companion object {
+        /** The screen's arguments in the order the report callbacks read them: comic id, chapter id. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(ComicReportActivity::comicId, ComicReportActivity::chapterId)
     }
 }
