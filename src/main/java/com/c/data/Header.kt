@@ -11,6 +11,9 @@ data class Header(
     val summary: String? = null,
     val count: Int? = 0
 ) {
+    /** A header whose "more" link opens [moreUrl] (held as [url], which the bindings read). */
+    constructor(title: String, moreUrl: String?) : this(title, url = moreUrl)
+
     val icon
         get() = when{
             // Icon URL is built only when group and path are both non-empty; otherwise null.

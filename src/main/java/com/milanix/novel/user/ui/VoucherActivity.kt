@@ -28,7 +28,7 @@ class VoucherActivity : XuArchActivity(R.layout.activity_voucher) {
      * email from the ext config.
      */
     val viewBinding: AboutAppBinding by viewBinding()
-    private val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+    val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
     private val showRestore by PreferenceProperty("1")
 
     override fun initViews() {
