@@ -46,6 +46,9 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
         addView(imageView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, Gravity.CENTER))
     }
 
+    /** The name the article detail screen calls [load] by. */
+    fun loadAd(id: String) = load(id)
+
     fun load(id: String) {
         // When the context is no longer alive or the id has no info, the view removes itself; this
         // throws if it has no parent.
