@@ -459,4 +459,8 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         unlock.value = Pair(true, "")
         refreshDetail()
     }
+
+    /** The starts and forward seeks of the player since the movie opened (the watch log's counters). */
+    var playStartCount = 0
+    var seekForwardCount = 0
 }

@@ -109,3 +109,6 @@ fun LoadMoreAdapter.setFooterStateEnabled(enabled: Boolean) = setFooterEnabled(e
 
 /** The input hint at the bottom of the comment list, which opens the comment dialog. */
 val com.video.binding.InputHitBinding.inputView: View get() = txtInputHit
+
+/** Dark icons on the page's light status bar (the article list). */
+fun android.app.Activity.setLightStatusBar() = com.interpolation.Interpolation.statusBarOf(this).setLightStatusBar(true)

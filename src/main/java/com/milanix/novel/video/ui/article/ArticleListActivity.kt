@@ -17,10 +17,10 @@ import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.request.request
 import com.image.ImageLoader
-import com.itemtype.ItemType
+import com.adapter.ItemTypeBinder as ItemType
 import com.adapter.LayoutItemType
 import com.ktx.onClickThrottled as onThrottleClick
-import com.ktx.setLightStatusBar
+import com.interpolation.Interpolation
 import com.viewbinding.viewBinding
 import com.loading.loading as loadingDialog
 import com.peldero.LoadMoreAdapter
@@ -59,7 +59,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
      */
     private val title: String by PreferenceProperty("\u6bcf\u65e5\u5403\u74dc", 2)
     private val adapter = LoadMoreAdapter(
-        arrayOf<ItemType>(
+        *arrayOf<ItemType>(
             LayoutItemType(
                 ArticleCommon::class.java,
                 R.layout.item_article_list,
@@ -102,7 +102,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
                 layoutManager = LinearLayoutManager(this@ArticleListActivity)
             }
 
-            val footerProvider = StatusViewProvider()
+            val footerProvider = StatusViewProvider(0, 15)
             adapter.setFooterProvider(footerProvider)
             // The footer starts hidden; LoadMoreAdapter controls it from here on.
             adapter.setFooterEnabled(false)

@@ -48,7 +48,7 @@ import com.listeners.AdStartViewAction
 import com.listeners.ClickAction
 import com.listeners.PrepareViewClickListener
 import com.player.PlayerFactory as TypedPlayerFactory
-import com.progressbridge.MovieDetailBridge
+import com.moviedetail.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
@@ -518,7 +518,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         sbControlView.setOnProgressListener(MovieDetailBridge(this, 6))
         val fullscreenControl = sbControlView
         fullscreenControl.fullscreenEnabled = true
-        fullscreenControl.findViewById<View>(R.id.fullscreen).setOnClickListener(ClickAction(fullscreenControl, 2))
+        fullscreenControl.findViewById<View>(R.id.fullscreen)!!.setOnClickListener(ClickAction(fullscreenControl, 2))
         sbControlView.setOnClickLine(ItemActionHandler(this, 0))
         controller.addControlComponent(sbControlView)
         controller.addControlComponent(GestureView(this))

@@ -54,15 +54,15 @@ class XuAdPauseView @JvmOverloads constructor(
         // Stays hidden until a paused state with a usable ad image arrives.
         visibility = GONE
         LayoutInflater.from(getContext()).inflate(layoutID, this, true)
-        pauseLayout = findViewById(R.id.lyt_pause)
-        pauseImage = findViewById(R.id.pause_img)
+        pauseLayout = findViewById(R.id.lyt_pause)!!
+        pauseImage = findViewById(R.id.pause_img)!!
         val pauseClose = findViewById<ImageView>(R.id.pause_close)
         Interpolation.bindClick(pauseClose, ActionDispatcher(this, 21))
         // Sizes are converted from dp once: 250×140 normal and 320×180 fullscreen.
         normalWidth = DensityUtils.dpToPx(resources, 250).toInt()
-        normalHeight = Helpers.checkedDpToPx(resources, "resources", 140, resources).toInt()
-        fullWidth = Helpers.checkedDpToPx(resources, "resources", 320, resources).toInt()
-        fullHeight = Helpers.checkedDpToPx(resources, "resources", 180, resources).toInt()
+        normalHeight = Helpers.getDimensionPixel(resources, "resources", 140, resources).toInt()
+        fullWidth = Helpers.getDimensionPixel(resources, "resources", 320, resources).toInt()
+        fullHeight = Helpers.getDimensionPixel(resources, "resources", 180, resources).toInt()
     }
 
     override fun attach(controlWrapper: ControlWrapper) {

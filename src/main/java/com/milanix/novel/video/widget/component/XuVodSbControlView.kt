@@ -43,15 +43,15 @@ class XuVodSbControlView @JvmOverloads constructor(
      * These lookups run after the superclass constructor has inflated getLayoutId(), so every id
      * must exist in that layout.
      */
-    private val mSeekBar: SeekBar = findViewById(R.id.seekBar)
+    private val mSeekBar: SeekBar = findViewById(R.id.seekBar)!!
     private var mShowCenter = true
-    private val mCenterLayout: LinearLayout = findViewById(R.id.lyt_center)
-    val mPlayCenter: ImageView = findViewById(R.id.iv_play_center)
-    private val mBackward: ImageView = findViewById(R.id.iv_backward)
-    private val mForward: ImageView = findViewById(R.id.iv_forward)
-    private val mSpeed: TextView = findViewById(R.id.txt_speed)
-    private val mLine: TextView = findViewById(R.id.con_txt_line)
-    val mBottomProgress: ProgressBar = findViewById(R.id.bottom_progress)
+    private val mCenterLayout: LinearLayout = findViewById(R.id.lyt_center)!!
+    val mPlayCenter: ImageView = findViewById(R.id.iv_play_center)!!
+    private val mBackward: ImageView = findViewById(R.id.iv_backward)!!
+    private val mForward: ImageView = findViewById(R.id.iv_forward)!!
+    private val mSpeed: TextView = findViewById(R.id.txt_speed)!!
+    private val mLine: TextView = findViewById(R.id.con_txt_line)!!
+    val mBottomProgress: ProgressBar = findViewById(R.id.bottom_progress)!!
 
     private val mSpeedLayout by lazy {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_video_dk_speed, this, false) as BKLinearLayout
@@ -193,7 +193,7 @@ class XuVodSbControlView @JvmOverloads constructor(
     fun setOnChangeSpeedListener(onChangeSpeedListener: OnChangeSpeedListener) {
     }
 
-    fun setOnClickLine(mOnClick: Function2) {
+    fun setOnClickLine(mOnClick: Any) {
         val action = MultiActionClickListener(mOnClick, 1, this)
         mLine.setOnClickListener(action)
     }
@@ -218,7 +218,7 @@ class XuVodSbControlView @JvmOverloads constructor(
     fun setSbModel(isSb: Boolean) {
         mSbModel = isSb
         // This is the same view as mSeekBar.
-        val seekBar = findViewById<SeekBar>(R.id.seekBar)
+        val seekBar = findViewById<SeekBar>(R.id.seekBar)!!
         val txtSpeed = mSpeed
         val txtLine = mLine
         val lytCenter = mCenterLayout
@@ -261,5 +261,42 @@ class XuVodSbControlView @JvmOverloads constructor(
 
     companion object {
         const val INITIAL_VALUE = 0
+    }
+
+    /** Opens the speed list under the speed label. */
+    fun showSpeedList() {
+        if (!mSpeedPp.isShowing) mSpeedPp.showAsDropDown(mSpeed)
+    }
+
+    /** Hides the centre play and skip cluster. */
+    fun hideCenter() {
+        mCenterLayout.visibility = GONE
+    }
+
+    /** Enters or leaves full screen on the page's activity. */
+    fun toggleFullScreen() {
+        val activity = xyz.doikki.videoplayer.util.PlayerUtils.scanForActivity(context) ?: return
+        mControlWrapper.toggleFullScreen(activity)
+    }
+
+    /** The play speed in use; the movie page fills the speed list (speedLayout) with one label per speed. */
+    var currentSpeed = 1.0f
+    val speedText: TextView? get() = mSpeed
+    val speedLayout: android.view.ViewGroup get() = mSpeedLayout
+
+    /** Whether the control offers full screen (the movie page turns it on). */
+    var fullscreenEnabled = false
+
+    /** A tap on a speed label (its tag is the speed): the player takes it and the list closes. */
+    val speedClickListener = View.OnClickListener { item ->
+        val speed = item.tag as Float
+        currentSpeed = speed
+        mControlWrapper?.setSpeed(speed)
+        mSpeed.text = "${speed}x"
+        for (i in 0 until mSpeedLayout.childCount) {
+            val label = mSpeedLayout.getChildAt(i) as TextView
+            label.isSelected = label.tag == speed
+        }
+        if (mSpeedPp.isShowing) mSpeedPp.dismiss()
     }
 }
