@@ -19,7 +19,9 @@ import com.d3.ApiFactory
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.ktx.onClickThrottled as onDebouncedClick
-import com.interpolation.Interpolation.statusBar
+import com.ktx.systemBars as statusBar
+import com.welbeno.cache.update
+import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.viewbinding.viewBinding
 import com.interceptor.LoadingDialogHelper
 import com.delegate.PreferenceProperty
@@ -38,7 +40,7 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
     private val replyViewModel by viewModels<ReplyLikeBinder>()
     private val itemViewModel by viewModels<ReplyCanDeleteBinder>()
     private val placeholderHelper by lazy { StatusViewHelper(this) }
-    private val statusHolder by lazy { StateController(binding.list) }
+    private val statusHolder by lazy { StateController(binding.lytState) }
 
     private val replyAdapter = LoadMoreAdapter(ViewClassItemType(ArticleCommentReply::class.java, ReplyView::class.java, ::itemViewBind))
 
@@ -66,7 +68,7 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
             )
             adapter = replyAdapter
         }
-        replyAdapter.setFooterProvider(StatusViewProvider())
+        replyAdapter.setFooterProvider(StatusViewProvider(0, 15))
         replyAdapter.setFooterEnabled(false)
         replyAdapter.setLoadMoreListener { loadData(false) }
         // Missing extras become empty strings rather than null.
@@ -77,7 +79,9 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
         detailViewModel.refreshState.observe(this) { loadData(true) }
     }
 
-    override fun loadData(refresh: Boolean) {
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
+
+    override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             // Clears the paging cursor, so the first load-more after a refresh sends an empty
             // footerText.

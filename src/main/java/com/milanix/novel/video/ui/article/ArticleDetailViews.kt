@@ -112,3 +112,9 @@ val com.video.binding.InputHitBinding.inputView: View get() = txtInputHit
 
 /** Dark icons on the page's light status bar (the article list). */
 fun android.app.Activity.setLightStatusBar() = com.interpolation.Interpolation.statusBarOf(this).setLightStatusBar(true)
+
+/** Dark or light icons on the status bar (the comment detail page). */
+fun com.systembars.StatusBarHelper.statusBarLightMode(light: Boolean) = setLightStatusBar(light)
+
+/** The hint text of a comment page's reply bar. */
+val com.video.binding.InputHitBinding.input: TextView get() = txtInputHit
