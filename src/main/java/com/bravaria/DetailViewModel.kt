@@ -69,6 +69,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     var currentUnit: PlayUnitItem? = null
     // 当前广告索引
     var adIndex = 0
+    // Whether the short (sb) mode may play: off until a setting turns it on.
+    var sbModeAllowed = false
+    // Whether the current movie plays in full (free, VIP or unlocked).
+    val fullPlayAllowed: Boolean get() = movieDetail?.canPlayFullDetail() ?: false
 
     /**
      * Observers are not notified again when an equal detail is set, for example by refreshDetail

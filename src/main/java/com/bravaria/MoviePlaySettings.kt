@@ -24,6 +24,10 @@ object MovieLineSettings {
     /** The line the movie player starts on. */
     val selectedLineId: String
         get() = movieLine
+
+    /** The stored video line (VideoSettings' videoLineId), read by the full-screen player. */
+    val videoLineProperty: String
+        get() = VideoSettings.videoLineProperty.getValue(VideoSettings.INSTANCE, VideoSettings.PROPERTIES[1]) as String
 }
 
 /** A pre-roll unit's video address, as a property. */

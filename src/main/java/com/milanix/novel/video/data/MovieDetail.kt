@@ -44,6 +44,9 @@ data class MovieDetail(
     val updatedAt: Long = 0,
     val categoryId: String = "0",
     val createdAtText: String = "",
+    // Set by the detail screen when it switches to this movie: sb mode allowed, full play allowed.
+    val playNum: Boolean = false,
+    val playTip: Boolean = false,
 ) {
     val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
     val kCommentCount: String get() = AppHelper.formatCount(commentCount)

@@ -70,7 +70,7 @@ import com.bravaria.MovieDetailDelegate
 import com.bravaria.MovieDetailPlayListener
 import com.bravaria.PlayLogReporter
 import com.bravaria.StateConfigurer
-import com.interpolation.Interpolation
+import com.bravaria.RawClicks as Interpolation
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -185,7 +185,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                                 Interpolation.setOnClick(closeText, AdStartViewAction(startView, 0))
                             }
                             val image: StaticImage = info.imageStatic()
-                            val loader = Helpers.imageLoaderOf(adImage, "getContext(...)")
+                            val loader = Helpers.getImageRequestManager(adImage, "getContext(...)")
                             val request = ImageRequestBuilder(adImage.context)
                             request.data = image.imageUrl()
                             request.target(adImage)
@@ -615,7 +615,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         }
     }
 
-    override fun onModeChanged(enabled: Boolean) {}
+    fun onModeChanged(enabled: Boolean) {}
 
     fun recordPlayProgress(isComplete: Boolean, force: Boolean) {
         if (isSbMode.not()) return

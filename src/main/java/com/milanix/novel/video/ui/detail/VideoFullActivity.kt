@@ -11,7 +11,7 @@ import com.milanix.novel.video.widget.component.XuPrepareView
 import com.milanix.novel.video.widget.component.XuTitleView
 import com.milanix.novel.video.widget.component.XuVodControlView
 import com.milanix.novel.video.widget.controller.VideoStandardController
-import com.callback.ImageCallback
+import com.bravaria.FullPlayerProgressListener as ImageCallback
 import com.c.ui.arch.XuArchActivity
 import com.delegate.PreferenceProperty
 import com.movie.VideoPlayLogger
@@ -19,7 +19,7 @@ import com.bravaria.FullPlayerStateListener
 import com.bravaria.ItemActionHandler
 import com.app.settings.RuntimeFlags
 import com.listeners.PrepareViewClickListener
-import com.lanvarel.VideoSettings
+import com.bravaria.MovieLineSettings as VideoSettings
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import me.jessyan.autosize.internal.CancelAdapt
@@ -71,7 +71,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         videoView.setUrl(videoUrl)
 
         // Playback logging is started before the controller is built and before start() is called.
-        viewModel.beginPlayback(duration, isFree, videoId)
+        viewModel.start(duration, isFree, videoId)
 
         controller = VideoStandardController(this)
 
@@ -91,8 +91,8 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         controller.addControlComponent(titleView)
 
         val vodControlView = XuVodControlView(this)
-        vodControlView.findViewById<View>(R.id.fullscreen).visibility = View.GONE
-        val layoutParams = vodControlView.findViewById<View>(R.id.total_time).layoutParams as LinearLayout.LayoutParams
+        vodControlView.findViewById<View>(R.id.fullscreen)!!.visibility = View.GONE
+        val layoutParams = vodControlView.findViewById<View>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams
         layoutParams.rightMargin = PlayerUtils.dp2px(vodControlView.context, 16f)
         vodControlView.setShowCenter(true)
         vodControlView.setOnProgressListener(ImageCallback(this))

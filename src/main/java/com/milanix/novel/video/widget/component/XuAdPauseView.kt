@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.interpolation.Interpolation
+import com.bravaria.RawClicks as Interpolation
 import com.book.callbacks.Helpers
 import com.listeners.AdActionHandler
 import com.torvelio.ImageRequestBuilder
@@ -17,7 +17,7 @@ import com.selvirix.comment.handlers.ActionDispatcher
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieAd
 import com.density.DensityUtils
-import com.callback.ImageCallback
+import com.bravaria.PauseAdImageListener as ImageCallback
 import kotlin.jvm.JvmOverloads
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -109,7 +109,7 @@ class XuAdPauseView @JvmOverloads constructor(
                             // set at that moment.
                             Interpolation.bindClick(pauseImage, clickProxy)
                             val staticImage = adItem.imageStatic()
-                            val imageLoader = Helpers.imageLoaderOf(pauseImage, "getContext(...)")
+                            val imageLoader = Helpers.getImageRequestManager(pauseImage, "getContext(...)")
                             val viewContext = pauseImage.context
                             val builder = ImageRequestBuilder(viewContext)
                             builder.data = staticImage.imageUrl()
