@@ -7,7 +7,7 @@ import com.app.settings.DeviceIdProvider
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
 import com.image.ImageBindingAdapters
 import com.c.data.MovieLog
-import com.ixleza.ResultCallbacks
+import com.bravaria.PlayLogResult as ResultCallbacks
 import com.density.DensityUtils
 import com.dialog.DialogFactory
 import com.toast.ToastUtils
@@ -40,7 +40,7 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
                 val tmpProgress = max(playProgress, 1)
                 val minProgress =
                     max(60L, AppSettings.logInterval).toInt()
-                ToastUtils.show("online vod tmp=$tmpProgress - playProgress= $playProgress | $minProgress")
+                ToastUtils.showDebug("online vod tmp=$tmpProgress - playProgress= $playProgress | $minProgress")
                 val logPlayNum = max(vm.pauseCount, 1)
                 val movieLog = MovieLog(
                     vm.movieId,
