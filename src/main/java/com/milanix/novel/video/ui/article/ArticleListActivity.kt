@@ -16,7 +16,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.request.request
-import com.image.ImageLoader
+import com.route.RouteViews as ImageLoader
 import com.adapter.ItemTypeBinder as ItemType
 import com.adapter.LayoutItemType
 import com.ktx.onClickThrottled as onThrottleClick
