@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.MovieDayRecord as ConfigStore
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
