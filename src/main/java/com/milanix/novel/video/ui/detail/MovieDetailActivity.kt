@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.welbeno.cache.ConfigStore
+import com.bravaria.MovieDayRecord as ConfigStore
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
@@ -48,7 +48,7 @@ import com.listeners.AdStartViewAction
 import com.listeners.ClickAction
 import com.listeners.PrepareViewClickListener
 import com.player.PlayerFactory as TypedPlayerFactory
-import com.progressbridge.MovieDetailBridge
+import com.moviedetail.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
@@ -70,7 +70,7 @@ import com.bravaria.MovieDetailDelegate
 import com.bravaria.MovieDetailPlayListener
 import com.bravaria.PlayLogReporter
 import com.bravaria.StateConfigurer
-import com.interpolation.Interpolation
+import com.bravaria.RawClicks as Interpolation
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -185,7 +185,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                                 Interpolation.setOnClick(closeText, AdStartViewAction(startView, 0))
                             }
                             val image: StaticImage = info.imageStatic()
-                            val loader = Helpers.imageLoaderOf(adImage, "getContext(...)")
+                            val loader = Helpers.getImageRequestManager(adImage, "getContext(...)")
                             val request = ImageRequestBuilder(adImage.context)
                             request.data = image.imageUrl()
                             request.target(adImage)
@@ -518,7 +518,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         sbControlView.setOnProgressListener(MovieDetailBridge(this, 6))
         val fullscreenControl = sbControlView
         fullscreenControl.fullscreenEnabled = true
-        fullscreenControl.findViewById<View>(R.id.fullscreen).setOnClickListener(ClickAction(fullscreenControl, 2))
+        fullscreenControl.findViewById<View>(R.id.fullscreen)!!.setOnClickListener(ClickAction(fullscreenControl, 2))
         sbControlView.setOnClickLine(ItemActionHandler(this, 0))
         controller.addControlComponent(sbControlView)
         controller.addControlComponent(GestureView(this))
@@ -615,7 +615,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         }
     }
 
-    override fun onModeChanged(enabled: Boolean) {}
+    fun onModeChanged(enabled: Boolean) {}
 
     fun recordPlayProgress(isComplete: Boolean, force: Boolean) {
         if (isSbMode.not()) return

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.interpolation.Interpolation
+import com.bravaria.RawClicks as Interpolation
 import com.book.callbacks.Helpers
 import com.listeners.AdActionHandler
 import com.torvelio.ImageRequestBuilder
@@ -17,7 +17,7 @@ import com.selvirix.comment.handlers.ActionDispatcher
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieAd
 import com.density.DensityUtils
-import com.callback.ImageCallback
+import com.bravaria.PauseAdImageListener as ImageCallback
 import kotlin.jvm.JvmOverloads
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -54,15 +54,15 @@ class XuAdPauseView @JvmOverloads constructor(
         // Stays hidden until a paused state with a usable ad image arrives.
         visibility = GONE
         LayoutInflater.from(getContext()).inflate(layoutID, this, true)
-        pauseLayout = findViewById(R.id.lyt_pause)
-        pauseImage = findViewById(R.id.pause_img)
+        pauseLayout = findViewById(R.id.lyt_pause)!!
+        pauseImage = findViewById(R.id.pause_img)!!
         val pauseClose = findViewById<ImageView>(R.id.pause_close)
         Interpolation.bindClick(pauseClose, ActionDispatcher(this, 21))
         // Sizes are converted from dp once: 250×140 normal and 320×180 fullscreen.
         normalWidth = DensityUtils.dpToPx(resources, 250).toInt()
-        normalHeight = Helpers.checkedDpToPx(resources, "resources", 140, resources).toInt()
-        fullWidth = Helpers.checkedDpToPx(resources, "resources", 320, resources).toInt()
-        fullHeight = Helpers.checkedDpToPx(resources, "resources", 180, resources).toInt()
+        normalHeight = Helpers.getDimensionPixel(resources, "resources", 140, resources).toInt()
+        fullWidth = Helpers.getDimensionPixel(resources, "resources", 320, resources).toInt()
+        fullHeight = Helpers.getDimensionPixel(resources, "resources", 180, resources).toInt()
     }
 
     override fun attach(controlWrapper: ControlWrapper) {
@@ -109,7 +109,7 @@ class XuAdPauseView @JvmOverloads constructor(
                             // set at that moment.
                             Interpolation.bindClick(pauseImage, clickProxy)
                             val staticImage = adItem.imageStatic()
-                            val imageLoader = Helpers.imageLoaderOf(pauseImage, "getContext(...)")
+                            val imageLoader = Helpers.getImageRequestManager(pauseImage, "getContext(...)")
                             val viewContext = pauseImage.context
                             val builder = ImageRequestBuilder(viewContext)
                             builder.data = staticImage.imageUrl()
