@@ -88,9 +88,20 @@ public final class AutoVipPurchaseBinding implements ViewBinding {
       BKLinearLayout root = (BKLinearLayout) rootView;
       // Returns an empty binding. Success only proves the ten views exist and the root is a
       // BKLinearLayout.
-      return new AutoVipPurchaseBinding();
+      AutoVipPurchaseBinding binding = new AutoVipPurchaseBinding();
+      binding.root = root;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The layout's root view. */
+  private View root;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

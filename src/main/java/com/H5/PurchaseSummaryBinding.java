@@ -102,11 +102,22 @@ public final class PurchaseSummaryBinding implements ViewBinding {
       BKLinearLayout root = (BKLinearLayout) rootView;
       // The cast above throws ClassCastException unless the root is a BKLinearLayout, even when
       // all seven views were found.
-      return new PurchaseSummaryBinding(btnConfirm, btnPay, btnTask, btnVip, txtGold, txtOrigin,
+      PurchaseSummaryBinding binding = new PurchaseSummaryBinding(btnConfirm, btnPay, btnTask, btnVip, txtGold, txtOrigin,
           txtPrice);
+      binding.root = root;
+      return binding;
     }
     // Reached only through a break, with id holding the ID of the view that was null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The layout's root view. */
+  private View root;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -95,9 +95,20 @@ public final class VipPurchaseBinding implements ViewBinding {
       BKLinearLayout root = (BKLinearLayout) rootView;
       // The result carries nothing. It only shows that all required views exist and that the root
       // is a BKLinearLayout.
-      return new VipPurchaseBinding();
+      VipPurchaseBinding binding = new VipPurchaseBinding();
+      binding.root = root;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The layout's root view. */
+  private View root;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }
