@@ -7,15 +7,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import com.valvonix.ChapterDao
-import com.valvonix.ComicBookDao
 
 /** The shelf's view model (the comic database's DAOs) under the name its coroutines extend. */
 typealias ShelfViewModel = ComicBookViewModel
 
-/** The database a DAO runs on, under the name the shelf and history read it. */
-val ComicBookDao.db: RoomDatabase
-    get() = database
-
+/** The database the chapter DAO runs on, under the name the shelf reload reads it. */
 val ChapterDao.db: RoomDatabase
     get() = database
 
@@ -32,10 +28,6 @@ fun <T> InvalidationTracker.createLiveData(
 /** The database's invalidation tracker under its Java getter name. */
 fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
 
-/** The ids of the favourite comics, queried again whenever comic_book changes. */
-fun ComicBookDao.loadAll(): LiveData<Any?> =
-    db.invalidationTracker.createLiveData(arrayOf("comic_book"), com.app.callback.AppCallbackDispatcher(20))
-
 /** Loads the recommendation block of [categoryId] (falling back to category "0") into recommendBlock. */
 fun RecommendViewModel.loadRecommend(categoryId: String) {
     viewModelScope.launch { loadComicBlock(false, categoryId) }
@@ -44,3 +36,20 @@ fun RecommendViewModel.loadRecommend(categoryId: String) {
 /** The recommendation block the shelf shows, as the view model last loaded it. */
 val RecommendViewModel.recommendBlock
     get() = pagingState
+
+/* The shelf's selection events under the names the shelf observes them by. */
+
+/** Edit (selection) mode turned on or off. */
+val com.app.ui.selection.SelectionViewModel.editMode
+    get() = allSelectedLiveData
+
+/** The delete key posted when the selected books are to be deleted. */
+val com.app.ui.selection.SelectionViewModel.deleteEvent
+    get() = itemsLiveData
+
+/** The selection (none, some or all) after each change. */
+val com.app.ui.selection.SelectionViewModel.finishEvent
+    get() = selectionModeLiveData
+
+/** Binds the book of a shelf row in selection mode. */
+fun com.welbeno.binding.ItemShelfComicSelectBinding.setModel(model: com.belvalix.lib.comic.db.model.BookModel) = setBook(model)
