@@ -9,4 +9,7 @@ interface ArchHost {
 
     /** Replaces the callback that a picked line is handed to (null drops it). */
     fun clearCallback(callback: ((LineItem) -> Unit)?)
+
+    /** Offers the line dialog; [callback] gets the line the user picks (null: none). */
+    fun showDialog(callback: ((LineItem) -> Unit)?)
 }

@@ -3,6 +3,8 @@ package com.base;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.arch.ArchHost;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tab or page fragment built from its layout: the views are set up once the view exists, the
@@ -139,5 +141,27 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onFocusChanged(boolean hasFocus) {
+    }
+
+    /** Offers the host activity's line dialog; [callback] gets the picked line (null: none). */
+    @SuppressWarnings("unchecked")
+    public void showDialog(Function1 callback) {
+        if (getActivity() instanceof ArchHost) {
+            ((ArchHost) getActivity()).showDialog(callback);
+        }
+    }
+
+    /** After a failed load: the line dialog is offered and [callback] runs with the picked line. */
+    public void showError(Function1 callback) {
+        showDialog(callback);
+    }
+
+    /** As showError; null drops a retry still pending. */
+    public void setRetryAction(Function1 callback) {
+        if (callback != null) {
+            showDialog(callback);
+        } else if (getActivity() instanceof ArchHost) {
+            ((ArchHost) getActivity()).clearCallback(null);
+        }
     }
 }

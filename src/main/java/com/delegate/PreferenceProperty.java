@@ -14,6 +14,8 @@ import kotlin.reflect.KProperty;
  */
 public final class PreferenceProperty<T> implements ReadWriteProperty<Object, T> {
     private final T defaultValue;
+    /** The extra's name where it is not the property's name (null: the property's name). */
+    private String key;
 
     public PreferenceProperty() {
         this(null);
@@ -26,6 +28,17 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, T>
     /** The form with the default-arguments mask of the Kotlin constructor (the key is the name). */
     public PreferenceProperty(T defaultValue, int mask) {
         this(defaultValue);
+    }
+
+    /** The argument [key] read into the property, with its default. */
+    @SuppressWarnings("unchecked")
+    public PreferenceProperty(String key, String defaultValue) {
+        this((T) defaultValue);
+        this.key = key;
+    }
+
+    private String nameOf(KProperty<?> property) {
+        return key != null ? key : property.getName();
     }
 
     private static Bundle argumentsOf(Object owner, boolean create) {
@@ -53,7 +66,7 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, T>
     @SuppressWarnings("unchecked")
     public T getValue(Object thisRef, KProperty<?> property) {
         Bundle arguments = argumentsOf(thisRef, false);
-        Object value = arguments == null ? null : arguments.get(property.getName());
+        Object value = arguments == null ? null : arguments.get(nameOf(property));
         if (value == null) {
             return defaultValue;
         }
@@ -72,7 +85,7 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, T>
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
-        String name = property.getName();
+        String name = nameOf(property);
         if (thisRef instanceof Activity) {
             Intent intent = ((Activity) thisRef).getIntent();
             Bundle extras = new Bundle();

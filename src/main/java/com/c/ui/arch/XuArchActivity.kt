@@ -42,7 +42,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         onLoaded(true)
     }
 
-    fun showDialog(callback: ((LineItem) -> Unit)?) {
+    override fun showDialog(callback: ((LineItem) -> Unit)?) {
         // Requests are dropped unless resumed, which is false before the first onResume and after
         // onPause.
         if (isFinishing || isDestroyed || !resumed) {
