@@ -21,6 +21,7 @@ import com.adapter.LayoutItemType
 import com.zalratec.screen.ClickDispatcher as ViewListeners
 import com.d3.ApiFactory
 import com.zalbevia.StateController
+import com.state.StateManager
 import com.ui.util.CallbackAdapter as RefreshListeners
 import com.actions.ReloadAction as ComicCategoryFragmentCallback
 import com.actions.ReloadCallback as ComicCategoryRequestCallback
@@ -63,8 +64,8 @@ class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
     override fun setupViews() {
         // Keeps state switches inside this layout from animating the ancestor layouts.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
-        (viewModel as StateController).run {
-            errorState().onRetry = ViewListeners(this@ComicCategoryFragment, 23)
+        (viewModel as StateManager).run {
+            errorState().onRetry = ViewListeners(this@ComicCategoryFragment, 23)::onClick
             showLoading()
         }
         binding.adCate.load("comicCategory")

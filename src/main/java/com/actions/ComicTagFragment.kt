@@ -21,6 +21,7 @@ import com.adapter.LayoutItemType
 import com.zalratec.screen.ClickDispatcher as ViewListeners
 import com.d3.ApiFactory
 import com.zalbevia.StateController
+import com.state.StateManager
 import com.ui.util.CallbackAdapter as RefreshListeners
 import com.actions.LoadAction as ComicTagFragmentCallback
 import com.actions.LoadCallback as ComicTagRequestCallback
@@ -62,8 +63,8 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
     override fun setupViews() {
         // Keeps state switches inside this layout from animating the ancestor layouts.
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
-        (viewModel as StateController).run {
-            errorState().onRetry = ViewListeners(this@ComicTagFragment, 25)
+        (viewModel as StateManager).run {
+            errorState().onRetry = ViewListeners(this@ComicTagFragment, 25)::onClick
             showLoading()
         }
         binding.adCate.load("comicCategory")

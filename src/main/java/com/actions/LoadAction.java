@@ -2,6 +2,7 @@ package com.actions;
 
 import kotlin.Unit;
 import com.zalbevia.PaletteBuilder;
+import com.state.StateManager;
 import kotlin.jvm.functions.Function0;
 
 public final class LoadAction implements Function0 {
@@ -22,7 +23,7 @@ public final class LoadAction implements Function0 {
                 fragment.getBinding().refreshLayout.refresh();
                 return Unit.INSTANCE;
             case 0:
-                return (new PaletteBuilder()).createStateHolder(fragment.getBinding().stateLayout);
+                return new StateManager(fragment.getBinding().stateLayout);
         }
     }
 }

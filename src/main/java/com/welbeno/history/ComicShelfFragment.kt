@@ -215,7 +215,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
             val task = ToastUtils.request(
                 ApiFactory.create(ShelfService::class.java).syncFavor(favorSync),
                 this,
-                AppCallbackDispatcher(29)
+                { AppCallbackDispatcher(29).invoke(it) }
             )
             task.onError = ShelfActionHandler(this, 5)
             task.onFinally.add(ShelfCallable(this, 1))

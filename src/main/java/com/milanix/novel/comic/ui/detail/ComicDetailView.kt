@@ -37,7 +37,7 @@ import com.va.F
 class ComicDetailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemSelectionListener<ComicDetail> {
+) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
     val binding: ComicDetailBinding = ComicDetailBinding.inflate(LayoutInflater.from(context), this, true)
     val adapter = ItemAdapter(
         LayoutItemType(CartoonLabel::class.java, R.layout.item_comic_detail_label) { holder: ItemHolder, item: Any? ->
@@ -86,10 +86,12 @@ class ComicDetailView @JvmOverloads constructor(
         binding.description.setExpandCallback(LambdaDispatcher(this, 12))
     }
 
-    override fun onSelected(item: ComicDetail) {
+    fun onSelected(item: ComicDetail) {
         val labels = item.labels
         // Labels are pushed to the adapter before the detail is bound.
         F.U(adapter, labels)
         binding.setDetail(item)
     }
+
+    override fun onSelected(item: Any?) = onSelected(item as ComicDetail)
 }

@@ -22,7 +22,7 @@ import com.net.NetworkState
 class HomeAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : CardView(context, attrs), ItemSelectionListener<AdHome> {
+) : CardView(context, attrs), ItemSelectionListener {
 
     /**
      * The context must be an AppCompatActivity. Any other context throws ClassCastException at
@@ -49,7 +49,7 @@ class HomeAdView @JvmOverloads constructor(
         imageView.scaleType = ImageView.ScaleType.FIT_XY
     }
 
-    override fun onSelected(item: AdHome) {
+    fun onSelected(item: AdHome) {
         val adHome = item
         val targetId = adHome.data
         // Offline, the card is hidden instead of showing an image that cannot load.
@@ -93,4 +93,6 @@ class HomeAdView @JvmOverloads constructor(
             }
         }
     }
+
+    override fun onSelected(item: Any?) = onSelected(item as AdHome)
 }
