@@ -81,6 +81,9 @@ class BookListCategoryActivity :
 
     private val stateController by lazy { ActivityStateView(this, PaletteBuilder()) }
 
+    /** The page state (loading, content, error) as BookListCallback drives it. */
+    val searchHint: ActivityStateView get() = stateController
+
     /**
      * These are reset from the spinners only by onLoaded(true). onLoaded(false) reuses them, so
      * later pages keep the filters of the first page.

@@ -18,7 +18,7 @@ class GuideView @JvmOverloads constructor(
         /**
          * A persisted flag that defaults to true when nothing is stored.
          */
-        val showGuide: Boolean by StoreDelegates.booleanValue(true)
+        var showGuide: Boolean by StoreDelegates.booleanValue(true)
     }
 
     init {

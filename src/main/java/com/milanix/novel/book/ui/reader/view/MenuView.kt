@@ -414,4 +414,14 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     fun setMenuShowing(showing: Boolean) {
         (activity as? BookReadActivity)?.binding?.readerView?.menuShowing = showing
     }
+
+    companion object {
+        /** The end of the slide-out as hide2 runs it: the menu and its panels hide. */
+        fun update(view: MenuView) {
+            view.visibility = GONE
+            view.setThemVisible(false)
+            view.setSettingsVisible(false)
+            view.onHiddenListener?.invoke()
+        }
+    }
 }

@@ -115,7 +115,10 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         }
     }
 
-    private companion object {
+    companion object {
+        /** The row click as the dispatch lambda hands it on (font, panel, clicked row). */
+        fun onFontItemClick(font: Font, view: SelectFontView, clicked: View) = font.onFontClick(view)
+
         /**
          * A downloadable font is only downloaded and not applied. Clicking the font that is
          * already selected does nothing.

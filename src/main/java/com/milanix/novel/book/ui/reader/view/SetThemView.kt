@@ -111,4 +111,9 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             context.contentResolver,
             Settings.System.SCREEN_BRIGHTNESS,
         ) / 255.0F
+
+    companion object {
+        /** Shows the page theme now set in ReaderSettings on the theme buttons. */
+        fun applyTheme(view: SetThemView) = view.applyPageTheme(ReaderSettings.pageThemeFlow.value!!)
+    }
 }
