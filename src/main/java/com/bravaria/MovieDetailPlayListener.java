@@ -12,7 +12,7 @@ import com.peldanex.DebugLog;
 import com.density.DensityUtils;
 import com.dialog.DialogFactory;
 import com.image.ImageBindingAdapters;
-import com.labels.LabelListParser;
+import com.parser.LabelListParser;
 import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
 

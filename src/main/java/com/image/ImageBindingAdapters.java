@@ -21,6 +21,20 @@ public final class ImageBindingAdapters {
     private ImageBindingAdapters() {
     }
 
+    /**
+     * The statistics tracker, null while none is set (nothing sets one). Callers read it under
+     * several names; setTracker keeps them all the same.
+     */
+    public static com.parser.LabelListParser instance;
+    public static com.parser.LabelListParser tracker;
+    public static com.parser.LabelListParser labelParser;
+    public static com.parser.LabelListParser reporter;
+    public static com.parser.LabelListParser baseSdk;
+
+    public static void setTracker(com.parser.LabelListParser value) {
+        instance = tracker = labelParser = reporter = baseSdk = value;
+    }
+
     private static void load(ImageView view, Object data, ImageRequest.Builder builder) {
         ImageLoader loader = Coil.imageLoader(view.getContext());
         loader.enqueue(builder.data(data).target(view).build());

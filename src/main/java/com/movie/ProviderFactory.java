@@ -14,7 +14,7 @@ import com.U8.AppInfo;
 import com.adapter.ItemTypeAdapter;
 import com.adapter.SectionAdapter;
 import com.evberia.ReaderSettings2;
-import com.W7.LabelListParser;
+import com.parser.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.adapter.ViewClassItemType;
 import com.meldatra.ViewUtils;

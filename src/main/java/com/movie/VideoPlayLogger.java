@@ -6,7 +6,7 @@ import com.C2.Utils;
 import com.app.settings.DeviceIdProvider;
 import com.app.settings.UserManager;
 import com.toast.ToastUtils;
-import com.W7.LabelListParser;
+import com.parser.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.c.data.VideoLog;
 import com.density.DensityUtils;

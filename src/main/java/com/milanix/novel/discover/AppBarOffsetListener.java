@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
 
-import com.appbar.AppBarOffsetCallback;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 import com.milanix.novel.book.ui.detail.BookDetailActivity;
 import com.milanix.novel.comic.ui.detail.ComicDetailActivity;
 import com.milanix.novel.user.ui.TaskActivity;
@@ -25,7 +25,7 @@ import com.c.ui.arch.XuArchActivity;
  * other value VipActivity. activity must be an instance of that class, or the cast in the matching
  * branch throws ClassCastException.
  */
-public final class AppBarOffsetListener implements AppBarOffsetCallback {
+public final class AppBarOffsetListener implements OnOffsetChangedListener {
 
     public final int kind;
     public final XuArchActivity activity;
