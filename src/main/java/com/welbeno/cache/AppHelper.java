@@ -14,7 +14,7 @@ import com.c.data.PlayHistoryItem;
 import com.dialog.DialogFactory;
 import com.U0.Wrapper;
 import com.image.ImageBindingAdapters;
-import com.label.LabelListParser;
+import com.parser.LabelListParser;
 import com.milanix.novel.R;
 import com.teltavik.NovelAuthorParser;
 import com.torvelia.StartupTask;

@@ -49,7 +49,7 @@ import com.fendarel.RouteTable;
 import com.prefs.PrefDelegate;
 import com.belvonia.AppInitializer;
 import kotlin.reflect.KProperty;
-import com.labels.LabelListParser;
+import com.parser.LabelListParser;
 import com.image.ImageBindingAdapters;
 import com.dialog.LoadingDialog;
 import com.dialog.DialogFactory;
