@@ -45,7 +45,7 @@ class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
     /**
      * setupViews casts this to StateController, so the lazy value must implement it.
      */
-    private val viewModel by lazy(ComicCategoryFragmentCallback(this, 0))
+    @JvmField val viewModel = lazy(ComicCategoryFragmentCallback(this, 0))
 
     /**
      * Categories are requested every time the fragment is shown, whether or not the view was just
@@ -64,7 +64,7 @@ class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
     override fun setupViews() {
         // Keeps state switches inside this layout from animating the ancestor layouts.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
-        (viewModel as StateManager).run {
+        (viewModel.value as StateManager).run {
             errorState().onRetry = ViewListeners(this@ComicCategoryFragment, 23)::onClick
             showLoading()
         }

@@ -44,7 +44,7 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
             comicTagBinder(::onItemClick, 4)
         )
     )
-    private val viewModel by lazy(ComicTagFragmentCallback(this, 0))
+    @JvmField val viewModel = lazy(ComicTagFragmentCallback(this, 0))
 
     /**
      * The tag list is requested every time the fragment is shown, whether or not the view was just
@@ -63,7 +63,7 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
     override fun setupViews() {
         // Keeps state switches inside this layout from animating the ancestor layouts.
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
-        (viewModel as StateManager).run {
+        (viewModel.value as StateManager).run {
             errorState().onRetry = ViewListeners(this@ComicTagFragment, 25)::onClick
             showLoading()
         }
