@@ -3,6 +3,7 @@ package com.belvonia;
 import com.functions.UnaryFunction;
 import com.internal.Source;
 import com.listener.SignInListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a {@link SignInListener}; equality and hash code follow the wrapped function.
@@ -14,6 +15,10 @@ public final class CallbackWrapper implements SignInListener, Source {
     public CallbackWrapper(UnaryFunction callback, int mode) {
         this.mode = mode;
         this.callback = callback;
+    }
+
+    public CallbackWrapper(Function1 callback, int mode) {
+        this(callback instanceof UnaryFunction ? (UnaryFunction) callback : callback::invoke, mode);
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.r0.j;
 import androidx.lifecycle.LifecycleOwner;
 import com.z0.q;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-
-public final class TimeBatteryObserver implements e {
+public final class TimeBatteryObserver implements DefaultLifecycleObserver {
    /**
     * 0 for the reading activity, 1 for the EmojiCompatInitializer case; every callback switches on
     * it.
@@ -38,7 +38,7 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void a(LifecycleOwner owner) {
+   public final void onResume(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
              Intrinsics.checkNotNullParameter(owner, "owner");
@@ -69,7 +69,7 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void b(LifecycleOwner owner) {
+   public final void onCreate(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
              Intrinsics.checkNotNullParameter(owner, "owner");
@@ -83,7 +83,7 @@ public final class TimeBatteryObserver implements e {
    }
 
    @Override
-   public final void e(LifecycleOwner owner) {
+   public final void onPause(LifecycleOwner owner) {
        switch (kind) {
          case 0 -> {
              TimeBatteryManager.TimeBatteryReceiver receiver = (TimeBatteryManager.TimeBatteryReceiver)target;
