@@ -42,6 +42,6 @@ public class BookDaoBase {
      * Watches novel_book only; each novel_book update adapter above writes that table.
      */
     public final QueryFlow observeBooks() {
-        return this.database.invalidationTracker().observeTables(new String[]{"novel_book"}, new ReaderFunction(5));
+        return new QueryFlow(this.database, new String[]{"novel_book"}, new ReaderFunction(5));
     }
 }

@@ -3,7 +3,8 @@ package com.valvonix;
 import com.talnorio.ProgressUpdateAdapter;
 import com.app.callback.AppCallbackDispatcher;
 import com.converters.ListConverters;
-import com.zalratec.core.N;
+import com.zalratec.core.QueryFlow;
+import kotlin.jvm.functions.Function1;
 import com.belvalix.lib.comic.db.ComicDb_Impl;
 
 public class ComicBookDaoBase {
@@ -28,9 +29,9 @@ public class ComicBookDaoBase {
         this.libraryUpdateAdapter = new ComicBookUpdateAdapter(this, 1);
     }
 
-    public final N observeComicBooks() {
+    public final QueryFlow observeComicBooks() {
         // Observation is keyed on the comic_book table name, so renaming the table means changing
         // this string too.
-        return this.database.e().b(new String[]{"comic_book"}, new AppCallbackDispatcher(20));
+        return new QueryFlow(this.database, new String[]{"comic_book"}, (Function1) new AppCallbackDispatcher(20));
     }
 }
