@@ -7,7 +7,7 @@ public abstract class y extends com.da.a implements com.da.g {
      * Matches elements keyed by com.da.f.c or by a key wrapping it; w(0) returns the element only
      * when it is a y.
      */
-    public static final x u_2 = new x(com.da.f.c, new w(0));
+    public static final x u_2 = new x(com.da.f.c, new ReaderFunction(0));
 
     public y() {
         super(com.da.f.c);

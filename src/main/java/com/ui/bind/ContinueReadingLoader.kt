@@ -1,6 +1,6 @@
 package com.ui.bind
 
-import com.Jb.w
+import com.Jb.ReaderFunction as w
 import com.milanix.novel.book.ui.home.ContinueReadingView
 import com.event.EventBus
 import com.app.settings.AppContext as ReadingState

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.Jb.w
+import com.Jb.ReaderFunction as w
 import com.adapter.SectionAdapter as HomeAdapter
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BannerPlaceholder

@@ -1,7 +1,7 @@
 package com.milanix.novel.history
 
 import androidx.lifecycle.LiveData
-import com.Jb.w
+import com.Jb.ReaderFunction as w
 import com.talnorio.BookDao
 import com.teltavik.book.shelf.BookModel2
 

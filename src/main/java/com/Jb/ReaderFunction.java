@@ -36,21 +36,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Holds several lambda bodies; {@link #type} selects the one that runs. */
-public final class w implements Function1 {
+public final class ReaderFunction implements Function1 {
     /**
      * Fixed at construction. Types 19, 20 and every value without its own case run the same
      * builder setup, so any number outside 0 to 28 still works when given a com.Yb.h.
      */
     public final int type;
 
-    public w(int type) {
+    public ReaderFunction(int type) {
         this.type = type;
     }
 
     /**
      * The dao argument is not stored; only type affects behaviour.
      */
-    public w(BookDao dao, int type) {
+    public ReaderFunction(BookDao dao, int type) {
         this.type = type;
     }
 
