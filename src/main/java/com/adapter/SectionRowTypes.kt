@@ -112,7 +112,13 @@ object SectionRowTypes {
         adRow(ComicAdHome::class.java) { (it as ComicAdHome).data }
     )
 
-    private fun movieRows(): List<ItemTypeBinder> = listOf(
+    private fun movieRows(): List<ItemTypeBinder> = movieItemRows() + listOf(
+        adRow(MovieAdHome::class.java) { (it as MovieAdHome).data },
+        adRow(MovieAdTopic::class.java) { (it as MovieAdTopic).data }
+    )
+
+    /** The movie rows but the ads (the movie sub-home page shows its ads in views of its own). */
+    fun movieItemRows(): List<ItemTypeBinder> = listOf(
         row(MovieSection::class.java, R.layout.item_movie_section),
         row(MovieSection2::class.java, R.layout.item_movie_section2),
         row(MovieSection3::class.java, R.layout.item_movie_section3),
@@ -132,9 +138,7 @@ object SectionRowTypes {
         row(Article1::class.java, R.layout.item_article1),
         row(Article2::class.java, R.layout.item_article2),
         row(MovieLabel1::class.java, R.layout.item_movie_label1),
-        row(MovieCategory1::class.java, R.layout.item_movie_category1),
-        adRow(MovieAdHome::class.java) { (it as MovieAdHome).data },
-        adRow(MovieAdTopic::class.java) { (it as MovieAdTopic).data }
+        row(MovieCategory1::class.java, R.layout.item_movie_category1)
     )
 
     private fun row(itemClass: Class<*>, layout: Int): ItemTypeBinder =
