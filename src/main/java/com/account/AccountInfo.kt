@@ -18,9 +18,3 @@ object StatsConfig {
     @JvmField
     var mode: Int = 0
 }
-
-/** The report level the movie detail's play log is read with. */
-object ReportConfig {
-    @JvmField
-    var level: Int = 0
-}
