@@ -2,6 +2,12 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.c.data.XuSimplePage
+import com.milanix.novel.book.data.BookBlock
+import com.milanix.novel.book.data.BookCategory
+import com.milanix.novel.book.data.BookCommon
+import com.milanix.novel.book.data.BookDetail
+import com.milanix.novel.book.data.BookTag
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -17,27 +23,27 @@ interface BookApi {
 
     @Headers("X-CDN: 1")
     @GET("book/categories")
-    fun categories(): ApiCall<XuSimpleResult<Any>>
+    fun categories(): ApiCall<List<BookCategory>>
 
     @Headers("X-CDN: 1")
     @GET("book/tags")
-    fun tags(): ApiCall<XuSimpleResult<Any>>
+    fun tags(): ApiCall<List<BookTag>>
 
     @GET("book/block")
     fun fetch(@Query("blockId") blockId: String, @Query("bookId") bookId: String): ApiCall<XuSimpleResult<Any>>
 
     @Headers("X-CDN: 1")
     @GET("book/detail/{idDiv}/{id}/detail.html")
-    fun getBookDetail(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
+    suspend fun getBookDetail(@Path("idDiv") idDiv: Int, @Path("id") id: String): BookDetail
 
     @GET("book/list/byIds")
     fun getBooks(@Query("ids") ids: String): ApiCall<XuSimpleResult<Any>>
 
     @GET("book/category/list")
-    fun getGeneralBookList(@Query("categoryId") categoryId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun getGeneralBookList(@Query("categoryId") categoryId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimplePage<BookCommon>>
 
     @GET("book/tag/{idDiv}/{tagId}/list")
-    fun getRankList(@Path("idDiv") idDiv: String, @Path("tagId") tagId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun getRankList(@Path("idDiv") idDiv: String, @Path("tagId") tagId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimplePage<BookCommon>>
 
     @GET("book/search/hot")
     fun hotKeys(): ApiCall<XuSimpleResult<Any>>
@@ -47,4 +53,8 @@ interface BookApi {
 
     @GET("book/search/suggest")
     fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+
+    /** A block of books (the recommended list) for a category; the block's items, read bare. */
+    @GET("book/block")
+    suspend fun getBookBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): BookBlock
 }

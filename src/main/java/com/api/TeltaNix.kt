@@ -2,6 +2,7 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.comic.data.HomeData
 import com.net.wrap.ApiCall
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -61,4 +62,8 @@ interface TeltaNix {
     @FormUrlEncoded
     @POST("comic/chapter/unlock")
     fun unlockChapter(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("sequence") sequence: Int, @Field("type") type: String): ApiCall<XuSimpleResult<Any>>
+
+    /** The comic home tab's blocks: count as the tab asks for it, and the page. */
+    @GET("comic/home")
+    fun getHomeData(@Query("count") count: String, @Query("page") page: Int): ApiCall<HomeData>
 }

@@ -3,7 +3,7 @@ package com.evberia;
 import android.graphics.Typeface;
 
 import com.milanix.novel.book.ui.reader.data.Font;
-import com.net.tls.J;
+
 import com.welbeno.cache.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -12,7 +12,7 @@ import java.io.File;
 
 public abstract class FontLoader {
 
-   public static J fontSettings;
+   public static Object fontSettings;
    /** The client that downloads fonts (the app's http client, set by the "book" start-up task). */
    public static okhttp3.OkHttpClient okHttpClient;
    public static File fontDir;

@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
  */
 object ReaderSettings2 {
 
+    @JvmField
     val showStatusBar = MutableLiveData(false)
     val showNavigationBar = MutableLiveData(false)
 
@@ -86,12 +87,14 @@ object ReaderSettings2 {
     }
 
     /** Font name of the night theme when night mode is on, else of the day theme. */
+    @JvmStatic
     fun currentFontName(): String =
         if (ReaderSettings.INSTANCE.nightMode) ReaderSettings.INSTANCE.themeNight
         else ReaderSettings.INSTANCE.themeDay
 
 
     /** Replaces the font and the regular font name of the stored typeset. */
+    @JvmStatic
     fun applyFont(font: String, fontRegularName: String) {
         // Starts from the stored ReaderSettings.typeset rather than typeset.value, so only the two
         // font fields differ from what is stored.

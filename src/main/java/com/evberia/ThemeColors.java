@@ -73,29 +73,29 @@ public abstract class ThemeColors {
     */
    public static void applyTheme(ReaderTheme theme) {
       Intrinsics.checkNotNullParameter(theme, "theme");
-      pageBackground.k(ColorStateList.valueOf(theme.getPageBackground()));
-      pageContent.k(ColorStateList.valueOf(theme.getPageContent()));
-      background.k(ColorStateList.valueOf(theme.getBackground()));
-      content.k(ColorStateList.valueOf(theme.getContent()));
+      pageBackground.setValue(ColorStateList.valueOf(theme.getPageBackground()));
+      pageContent.setValue(ColorStateList.valueOf(theme.getPageContent()));
+      background.setValue(ColorStateList.valueOf(theme.getBackground()));
+      content.setValue(ColorStateList.valueOf(theme.getContent()));
       // Fixed color, the same in every theme.
-      alertRed.k(ColorStateList.valueOf(-235730));
-      hint.k(ColorStateList.valueOf(theme.getHint()));
-      backgroundDark.k(ColorStateList.valueOf(theme.getBackgroundDark()));
-      backgroundDarkVariant.k(ColorStateList.valueOf(theme.getBackgroundDarkVariant()));
-      one.k(ColorStateList.valueOf(theme.getOne()));
-      onOne.k(ColorStateList.valueOf(theme.getOnOne()));
-      two.k(ColorStateList.valueOf(theme.getTwo()));
-      onTwo.k(ColorStateList.valueOf(theme.getOnTwo()));
-      onTwoHint.k(ColorStateList.valueOf(theme.getOnTwoHint()));
-      three.k(ColorStateList.valueOf(theme.getThree()));
-      onThree.k(ColorStateList.valueOf(theme.getOnThree()));
-      contentOrHintSelector.k(createSelector(theme.getContent(), theme.getHint()));
+      alertRed.setValue(ColorStateList.valueOf(-235730));
+      hint.setValue(ColorStateList.valueOf(theme.getHint()));
+      backgroundDark.setValue(ColorStateList.valueOf(theme.getBackgroundDark()));
+      backgroundDarkVariant.setValue(ColorStateList.valueOf(theme.getBackgroundDarkVariant()));
+      one.setValue(ColorStateList.valueOf(theme.getOne()));
+      onOne.setValue(ColorStateList.valueOf(theme.getOnOne()));
+      two.setValue(ColorStateList.valueOf(theme.getTwo()));
+      onTwo.setValue(ColorStateList.valueOf(theme.getOnTwo()));
+      onTwoHint.setValue(ColorStateList.valueOf(theme.getOnTwoHint()));
+      three.setValue(ColorStateList.valueOf(theme.getThree()));
+      onThree.setValue(ColorStateList.valueOf(theme.getOnThree()));
+      contentOrHintSelector.setValue(createSelector(theme.getContent(), theme.getHint()));
       // Selected color is fixed; only the unselected one follows the theme.
-      selectedRedSelector.k(createSelector(-26368, theme.getContent()));
+      selectedRedSelector.setValue(createSelector(-26368, theme.getContent()));
       // 0 is a fully transparent color, so the unselected state shows nothing here.
-      contentSelector.k(createSelector(theme.getContent(), 0));
-      backgroundDarkSelector.k(createSelector(theme.getBackgroundDark(), 0));
-      backgroundDarkVariantSelector.k(createSelector(theme.getBackgroundDarkVariant(), theme.getBackgroundDark()));
-      backgroundDarkContentSelector.k(createSelector(theme.getBackgroundDark(), theme.getContent()));
+      contentSelector.setValue(createSelector(theme.getContent(), 0));
+      backgroundDarkSelector.setValue(createSelector(theme.getBackgroundDark(), 0));
+      backgroundDarkVariantSelector.setValue(createSelector(theme.getBackgroundDarkVariant(), theme.getBackgroundDark()));
+      backgroundDarkContentSelector.setValue(createSelector(theme.getBackgroundDark(), theme.getContent()));
    }
 }

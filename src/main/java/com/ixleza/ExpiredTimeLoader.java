@@ -7,7 +7,7 @@ import com.Jb.AppScope;
 import com.c.data.MovieExpiredTime;
 import com.c.data.XuSimpleResult;
 import com.d3.ApiFactory;
-import com.movie.MovieApi;
+import com.api.MovieApi;
 import com.toast.ToastUtils;
 import com.net.wrap.ApiCall;
 

@@ -2,6 +2,7 @@ package com.service
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.comic.data.ComicBlock
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,5 +14,5 @@ import retrofit2.http.Query
 interface ComicApi {
 
     @GET("comic/block")
-    suspend fun fetchBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): XuSimpleResult<Any>
+    suspend fun fetchBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): ComicBlock
 }

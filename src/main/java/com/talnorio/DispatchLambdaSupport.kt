@@ -26,6 +26,7 @@ import com.valvonix.ComicBookDao
 import com.valvonix.ComicBookInsertionAdapter
 import com.valvonix.syncFavors
 import com.valvonix.syncLibraries
+import com.ralnero.editing
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -136,4 +137,15 @@ fun com.milanix.novel.book.ui.reader.view.SettingsView.Companion.onOptionChosen(
     view: com.milanix.novel.book.ui.reader.view.SettingsView, modes: Array<String>, index: Int?,
 ) {
     if (index != null) updateLockScreenMode(view, modes, index)
+}
+
+/** The shelf's search button and the activity's selection view model, as ShelfFragment binds them. */
+val com.app.ui.callback.ShelfFragment.searchIcon: android.view.View
+    get() = requireView().findViewById<android.view.View>(com.milanix.novel.main.R.id.btn_search)
+val com.app.ui.callback.ShelfFragment.selectionViewModel: com.app.ui.selection.SelectionViewModel
+    get() = androidx.lifecycle.ViewModelProvider(requireActivity())[com.app.ui.selection.SelectionViewModel::class.java]
+
+/** Edit mode on or off: the shelf edit state's flag (com.ralnero.editing). */
+fun com.app.ui.selection.SelectionViewModel.setEditing(on: Boolean) {
+    editing.value = on
 }

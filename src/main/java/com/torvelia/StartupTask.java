@@ -265,6 +265,7 @@ public final class StartupTask implements Function0 {
                     Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
                         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(codec);
+                        builder.addConverterFactory(new com.net.wrap.EnvelopeConverterFactory());
                         builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {
@@ -284,6 +285,7 @@ public final class StartupTask implements Function0 {
                     Moshi codec = (Moshi) registry.resolve(Moshi.class, Moshi.class.getName());
                     if (codec != null) {
                         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(codec);
+                        builder.addConverterFactory(new com.net.wrap.EnvelopeConverterFactory());
                         builder.addConverterFactory(converterFactory);
                         return builder.build();
                     } else {

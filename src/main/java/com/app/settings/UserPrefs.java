@@ -63,15 +63,7 @@ public final class UserPrefs implements MmkvHolder
         // arguments.
         meDelegate = new ObjectPrefDelegate(
                 (Me.class),
-                new Me("", "[visitor]",
-                        null, null, null, null, null,
-                        null, null, 0, 0, null, 0,
-                        null, null, null, null, null, 0L,
-                        null, null,
-                        false,
-                        null, null,
-                        0, 0, 0, 0, 0, 0,
-                        1073741820, null)
+                MeDefaults.of("", "[visitor]")
         );
 
         // token and pushToken use the same codec pair and the same "" default.
