@@ -15,14 +15,14 @@ import com.milanix.novel.book.data.NavLink;
 import com.milanix.novel.book.data.Section;
 import com.milanix.novel.book.data.Section2;
 import com.milanix.novel.book.data.Section3;
-import com.H9.b_2;
+import com.jsonadapters.LabeledTypeAdapterFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class ItemTypes {
-    public static final b_2 registry;
+    public static final LabeledTypeAdapterFactory registry;
     static {
         // The first subtype, "section", is registered by hand on top of empty label and subtype lists
         List empty = Collections.EMPTY_LIST;
@@ -38,7 +38,7 @@ public abstract class ItemTypes {
         subtypes.add(Section.class);
         // ListItem is the base type and "_type" the key; each chained call pairs one more subtype
         // with its label.
-        registry = new b_2(ListItem.class, "_type", labels, subtypes)
+        registry = new LabeledTypeAdapterFactory(ListItem.class, "_type", labels, subtypes)
                 .b(Section2.class, "section2")
                 .b(Section3.class, "section3")
                 .b(CountDown.class, "countdown")

@@ -25,7 +25,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewDataBinding invoke() {
-        ViewDataBinding dataBinder = DataBindingUtil.getBinding(com.a.a.w(this.activity));
+        ViewDataBinding dataBinder = DataBindingUtil.getBinding(com.peldanex.DebugLog.contentView(this.activity));
         Intrinsics.checkNotNull(dataBinder);
         return dataBinder;
     }

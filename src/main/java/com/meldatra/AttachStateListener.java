@@ -39,7 +39,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         Intrinsics.checkNotNull(activity);
         ReaderTrackers.secondaryTracker.observe(activity, this.secondaryObserver);
         ReaderTrackers.primaryTracker.observe(activity, this.timeObserver);
-        ReaderSettings2.fontNameFlow.observe(activity, this.themeObserver);
+        com.settings.ReaderSettings.INSTANCE.getPageThemeFlow().observe(activity, this.themeObserver);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
@@ -49,6 +49,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // balanced.
         ReaderTrackers.secondaryTracker.removeObserver(this.secondaryObserver);
         ReaderTrackers.primaryTracker.removeObserver(this.timeObserver);
-        ReaderSettings2.fontNameFlow.removeObserver(this.themeObserver);
+        com.settings.ReaderSettings.INSTANCE.getPageThemeFlow().removeObserver(this.themeObserver);
     }
 }

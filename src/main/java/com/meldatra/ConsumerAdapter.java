@@ -1,11 +1,11 @@
 package com.meldatra;
 
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
-import com.dates.DateFormatter;
+import com.date.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import com.lifecycle.SignInListener;
+import com.listener.SignInListener;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -25,7 +25,7 @@ public final class ConsumerAdapter implements SignInListener {
     }
 
     @Override // com.lifecycle.SignInListener
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;

@@ -295,6 +295,12 @@ public final class DebugLog {
         notifyChanged(event);
     }
 
+    /** The activity's content view: the view its layout set, the first child of android.R.id.content. */
+    public static View contentView(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(0);
+    }
+
     /**
      * The binding of an activity's content view (set by the activity from its layout): the
      * binding class's bind(View), else the data binding attached to the view.

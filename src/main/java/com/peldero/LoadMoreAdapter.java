@@ -58,7 +58,7 @@ public final class LoadMoreAdapter extends SectionAdapter {
         return items.size() == i ? footerState : items.get(i);
     }
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(ItemHolder holder, int i) {
         bindItem((ItemHolder) holder, i);
     }
     @Override
@@ -170,7 +170,7 @@ public final class LoadMoreAdapter extends SectionAdapter {
         scrollListener.nestedScrollView = null;
     }
     @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(ItemHolder holder) {
         super.onViewAttachedToWindow((ItemHolder) holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams layoutParams) {

@@ -2,7 +2,6 @@ package com.selbenor;
 
 import android.view.animation.Animation;
 
-import com.a2.B;
 import com.dialog.BaseDialog;
 import com.bravaria.SlideUpDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimationCallback implements Animation.AnimationListener {
     /**
      * 0 expects a SlideUpDialog, 1 a CenterDialog, 2 an androidx.mediarouter.app.d and any other
-     * value a com.a2.z. A target of the wrong class fails the cast in the callbacks.
+     * value a com.a2.z. A target of the wrong class fails the cast in the callbacks. The app builds
+     * kinds 0 and 1; the mediarouter kinds stand in AnimationCallbackLibraryParts.java.
      */
     public final int type;
     public final Object target;
@@ -41,16 +41,6 @@ public final class AnimationCallback implements Animation.AnimationListener {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 ((BaseDialog) this.target).dismissImmediately();
                 return;
-            case 2:
-                ((androidx.mediarouter.app.d) this.target).k(true);
-                return;
-            default:
-                B controller = ((com.a2.z) this.target).j;
-                // Set true in onAnimationStart and cleared here, so for the default type R is true
-                // only while the animation runs.
-                controller.R = false;
-                controller.o();
-                return;
         }
     }
 
@@ -76,11 +66,6 @@ public final class AnimationCallback implements Animation.AnimationListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                return;
-            case 2:
-                return;
-            default:
-                ((com.a2.z) this.target).j.R = true;
                 return;
         }
     }

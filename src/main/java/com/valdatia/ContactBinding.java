@@ -66,6 +66,28 @@ public final class ContactBinding implements ViewBinding {
         this.txtUrl = txtUrl;
     }
 
+    /** The bound layout's root, which getRoot hands out. */
+    private LinearLayout rootView;
+
+    public ContactBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit,
+            @NonNull EditText etName,
+            @NonNull EditText etUrl,
+            @NonNull RecyclerView list,
+            @NonNull CenteredTitleBar toolbar,
+            @NonNull TextView txtContact,
+            @NonNull CamelTextView txtName,
+            @NonNull TextView txtPic,
+            @NonNull TextView txtUrl) {
+        this(btnSubmit, etName, etUrl, list, toolbar, txtContact, txtName, txtPic, txtUrl);
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ContactBinding bind(@NonNull View view) {
         // Updated before every lookup so that the failure path below can name the exact view that
@@ -111,7 +133,7 @@ public final class ContactBinding implements ViewBinding {
                                                 // Arguments must follow the constructor's parameter
                                                 // order; several share the TextView type, so a swap
                                                 // would still compile.
-                                                return new ContactBinding(btnSubmit, etName,
+                                                return new ContactBinding(rootView, btnSubmit, etName,
                                                         etUrl, list, toolbar, txtContact, txtName, txtPic, txtUrl);
                                             }
                                             break missingId;

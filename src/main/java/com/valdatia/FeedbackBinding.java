@@ -48,6 +48,25 @@ public final class FeedbackBinding implements ViewBinding {
         this.txtDay = txtDay;
     }
 
+    /** The bound layout's root, which getRoot hands out. */
+    private LinearLayout rootView;
+
+    public FeedbackBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRes,
+            @NonNull TextView btnSubmit,
+            @NonNull CenteredTitleBar toolbar,
+            @NonNull EditText txtContent,
+            @NonNull TextView txtCount,
+            @NonNull TextView txtDay) {
+        this(btnRes, btnSubmit, toolbar, txtContent, txtCount, txtDay);
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FeedbackBinding bind(@NonNull View view) {
         // Holds the id of the lookup in progress, which the error message reports after a break.
@@ -78,7 +97,7 @@ public final class FeedbackBinding implements ViewBinding {
                                 if (txtDay != null) {
                                     // The root view must be a LinearLayout
                                     LinearLayout rootView = (LinearLayout) view;
-                                    return new FeedbackBinding(btnRes, btnSubmit, toolbar,
+                                    return new FeedbackBinding(rootView, btnRes, btnSubmit, toolbar,
                                             txtContent, txtCount, txtDay);
                                 }
                                 break missingId;

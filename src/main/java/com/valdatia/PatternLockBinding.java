@@ -33,6 +33,22 @@ public final class PatternLockBinding implements ViewBinding {
         this.txtTip = txtTip;
     }
 
+    /** The bound layout's root, which getRoot hands out. */
+    private LinearLayout rootView;
+
+    public PatternLockBinding(@NonNull LinearLayout rootView, @NonNull PatternLockerView patternLock,
+            @NonNull CenteredTitleBar toolbar,
+            @NonNull TextView txtTip) {
+        this(patternLock, toolbar, txtTip);
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static PatternLockBinding bind(@NonNull View view) {
         // Tracks the id being looked up so the error below names the one not found.
@@ -52,7 +68,7 @@ public final class PatternLockBinding implements ViewBinding {
                     if (txtTip != null) {
                         // The root view must be a LinearLayout
                         LinearLayout rootView = (LinearLayout) view;
-                        return new PatternLockBinding(patternLock, toolbar,
+                        return new PatternLockBinding(rootView, patternLock, toolbar,
                                 txtTip);
                     }
                     break missingId;

@@ -112,7 +112,7 @@ public final class ActivityStateView implements StateController {
         }
         Context context = getRootFrame().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        StateLayout stateLayout = new StateLayout(context, null, 6, 0);
+        StateLayout stateLayout = new StateLayout(context);
         // The root frame must already hold its content at index 0. That view becomes the new
         // layout's content.
         View childAt = getRootFrame().getChildAt(0);

@@ -1,6 +1,6 @@
 package com.belvotia.bind;
 
-import com.H9.b_2;
+import com.jsonadapters.LabeledTypeAdapterFactory;
 import com.milanix.novel.video.data.Article1;
 import com.milanix.novel.video.data.Article2;
 import com.milanix.novel.video.data.Movie1;
@@ -31,7 +31,7 @@ import java.util.List;
 
 public abstract class MovieTypes {
    // Maps the "_movie" label of each MovieListItem to its subtype.
-   public static final b_2 movieTypes;
+   public static final LabeledTypeAdapterFactory movieTypes;
 
    static {
       List list = Collections.EMPTY_LIST;
@@ -48,6 +48,6 @@ public abstract class MovieTypes {
       // Each chained call adds one more subtype with its label, class first and label second as in
       // the first pair. Keep every label distinct, and change a label only together with the data
       // that carries it.
-      movieTypes = (new b_2(MovieListItem.class, "_movie", labels, subtypes)).b(MovieSection2.class, "section2").b(MovieSection3.class, "section3").b(MovieSection4.class, "section4").b(MovieSection5.class, "section5").b(MovieTopic.class, "topic").b(MovieTopic2.class, "topic2").b(MovieNavLink.class, "navlink").b(Movie1.class, "movie1").b(Movie2.class, "movie2").b(Movie3.class, "movie3").b(Movie4.class, "movie4").b(Movie5.class, "movie5").b(Movie6.class, "movie6").b(Movie7.class, "movie7").b(Movie8.class, "movie8").b(Article1.class, "article1").b(Article2.class, "article2").b(MovieLabel1.class, "label1").b(MovieCategory1.class, "category1").b(MovieAdHome.class, "ad_home").b(MovieAdTopic.class, "ad_topic");
+      movieTypes = (new LabeledTypeAdapterFactory(MovieListItem.class, "_movie", labels, subtypes)).b(MovieSection2.class, "section2").b(MovieSection3.class, "section3").b(MovieSection4.class, "section4").b(MovieSection5.class, "section5").b(MovieTopic.class, "topic").b(MovieTopic2.class, "topic2").b(MovieNavLink.class, "navlink").b(Movie1.class, "movie1").b(Movie2.class, "movie2").b(Movie3.class, "movie3").b(Movie4.class, "movie4").b(Movie5.class, "movie5").b(Movie6.class, "movie6").b(Movie7.class, "movie7").b(Movie8.class, "movie8").b(Article1.class, "article1").b(Article2.class, "article2").b(MovieLabel1.class, "label1").b(MovieCategory1.class, "category1").b(MovieAdHome.class, "ad_home").b(MovieAdTopic.class, "ad_topic");
    }
 }

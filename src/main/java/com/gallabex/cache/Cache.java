@@ -2,7 +2,7 @@ package com.gallabex.cache;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface Cache {
      * @param key 缓存键
      * @return 包含位图和附加信息的缓存值
      */
-    CacheValue get(MemoryCache$Key key);
+    CacheValue get(MemoryCache.Key key);
     
     /**
      * 存储位图
@@ -28,7 +28,7 @@ public interface Cache {
      * @param value 要缓存的位图对象
      * @param extras 与位图关联的附加元数据
      */
-    void put(MemoryCache$Key key, Bitmap value, Map extras);
+    void put(MemoryCache.Key key, Bitmap value, Map extras);
     
     /**
      * 裁剪缓存内存

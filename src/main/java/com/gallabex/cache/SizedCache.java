@@ -2,7 +2,7 @@ package com.gallabex.cache;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface SizedCache {
      * @param key 缓存键
      * @return 包含位图和附加信息的缓存值
      */
-    CacheValue get(MemoryCache$Key key);
+    CacheValue get(MemoryCache.Key key);
     
     /**
      * 存储位图并指定大小
@@ -29,7 +29,7 @@ public interface SizedCache {
      * @param extras 与位图关联的附加元数据
      * @param sizeBytes 条目的大小
      */
-    void put(MemoryCache$Key key, Bitmap value, Map extras, int sizeBytes);
+    void put(MemoryCache.Key key, Bitmap value, Map extras, int sizeBytes);
     
     /**
      * 裁剪缓存内存

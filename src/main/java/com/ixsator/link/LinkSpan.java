@@ -8,12 +8,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.peldanex.DebugLog;
-import com.bundle.OneDimensionalCodeWriter;
+import androidx.core.os.BundleKt;
 import com.welbeno.cache.MemoryCache;
 import com.welbeno.route.CommentNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import com.dradaza.StringChecks;
-import com.pair.HeaderPair;
+import kotlin.Pair;
 import com.fendarel.RouteTable;
 
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public final class LinkSpan extends ClickableSpan {
                 if (page != null) {
                     if (StringChecks.startsWith(page, "http", false)) {
                         // Web addresses are opened through the "web" route.
-                        Bundle bundle = OneDimensionalCodeWriter.toBundle(new HeaderPair("url", page));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("url", page));
                         RouteTable routes = CommentNavigator.routes;
                         Uri uri = Uri.parse("web");
                         CommentNavigator.navigate(context, uri, bundle, null, DebugLog.checkResult(uri, "parse(uri)"));
