@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument supplier; every invoke() call resolves the ViewDataBinding again from the activity rather
  * than caching it.
  */
-public final class ActivityViewModelLazy extends Lambda implements Function0 {
+public final class ActivityViewModelLazy<T extends ViewDataBinding> extends Lambda<T> implements Function0<T> {
     final FragmentActivity activity;
 
     public ActivityViewModelLazy(FragmentActivity fragmentActivity) {
@@ -24,9 +24,10 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ViewDataBinding invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         ViewDataBinding dataBinder = DataBindingUtil.getBinding(com.peldanex.DebugLog.contentView(this.activity));
         Intrinsics.checkNotNull(dataBinder);
-        return dataBinder;
+        return (T) dataBinder;
     }
 }
