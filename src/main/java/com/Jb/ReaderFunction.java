@@ -13,20 +13,20 @@ import com.milanix.novel.book.ui.reader.data.NovelLastChapter;
 import com.milanix.novel.book.ui.reader.data.ReaderTheme;
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import com.milanix.novel.video.widget.component.XuAdStartView;
-import com.author.NovelAuthorParser;
+import com.talnorio.NovelAuthorColumn;
 import com.c.ui.state.SimpleStateView;
-import com.chapter.NovelLastChapterParser;
+import com.talnorio.NovelLastChapterColumn;
 import com.welbeno.cache.AppHelper;
 import com.talnorio.BookDao;
 import com.teltavik.book.shelf.BookModel2;
 import com.hen.common.data.HenConfig;
 import com.hen.common.data.HenDomainTxtList;
 import com.hen.common.data.HenNullResult;
-import com.label.LabelListParser;
+import com.talnorio.LabelListColumn;
 import com.evberia.FontLoader;
 import com.evberia.TextLayoutHelper;
 import com.evberia.ThemeColors;
-import com.settings.AppSettings;
+import com.ixlevex.StorageHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +34,19 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.dimen.DimenKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.json.JsonBuilder;
 
 /** Holds several lambda bodies; {@link #type} selects the one that runs. */
 public final class ReaderFunction implements Function1 {
@@ -71,8 +84,8 @@ public final class ReaderFunction implements Function1 {
                     {
                         // Used as the cast of y.u_2: any element other than a y yields null
                         // instead of throwing.
-                        com.da.h element = (com.da.h) obj;
-                        return element instanceof y ? (y) element : null;
+                        CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                        return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                     }
                 case 1:
                     {
@@ -106,15 +119,15 @@ public final class ReaderFunction implements Function1 {
                     {
                         // Only the bookId column is read, by index 0; favourite ids come most
                         // recently read first.
-                        com.q2.c statement = ((com.q2.a) obj)
-                                .A0("SELECT bookId FROM novel_book WHERE isFavor=1 ORDER BY lastReadAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT bookId FROM novel_book WHERE isFavor=1 ORDER BY lastReadAt DESC");
                         ArrayList bookIds;
                         try {
                             bookIds = new ArrayList();
-                            while (statement.r0()) {
+                            while (statement.step()) {
                                 // A NULL bookId adds a null entry, so callers must allow nulls in
                                 // the list.
-                                bookIds.add(statement.k0(0) ? null : statement.n(0));
+                                bookIds.add(statement.isNull(0) ? null : statement.getText(0));
                             }
                         } finally {
                             // Closing in finally releases the statement even when stepping throws
@@ -127,10 +140,10 @@ public final class ReaderFunction implements Function1 {
                     {
                         // The other history queries here filter on lastReadAt>0, so zeroing it
                         // hides every book from cases 8, 9 and 11 without deleting any row.
-                        com.q2.c statement = ((com.q2.a) obj).A0("UPDATE novel_book SET lastReadAt=0 WHERE  lastReadAt>0 ");
+                        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE novel_book SET lastReadAt=0 WHERE  lastReadAt>0 ");
                         try {
                             // One step runs the update; its return value is not checked.
-                            statement.r0();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -140,9 +153,9 @@ public final class ReaderFunction implements Function1 {
                     {
                         // Removes every book row; unlike case 6 this branch returns null rather
                         // than Unit.
-                        com.q2.c statement = ((com.q2.a) obj).A0("DELETE from novel_book");
+                        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE from novel_book");
                         try {
-                            statement.r0();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -152,58 +165,58 @@ public final class ReaderFunction implements Function1 {
                     {
                         // Reading history ordered by lastCheckAt, not by lastReadAt as in cases 9
                         // and 10.
-                        com.q2.c statement = ((com.q2.a) obj)
-                                .A0("SELECT * FROM novel_book where lastReadAt>0 ORDER BY lastCheckAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT * FROM novel_book where lastReadAt>0 ORDER BY lastCheckAt DESC");
                         ArrayList books;
                         try {
                             // Indices are looked up by name once before the loop, so the column
                             // order of SELECT * does not matter.
-                            int bookIdColumn = com.n2.a.g(statement, "bookId");
-                            int nameColumn = com.n2.a.g(statement, "name");
-                            int imagePathColumn = com.n2.a.g(statement, "imagePath");
-                            int imageGroupColumn = com.n2.a.g(statement, "imageGroup");
-                            int introColumn = com.n2.a.g(statement, "intro");
-                            int authorColumn = com.n2.a.g(statement, "author");
-                            int labelsColumn = com.n2.a.g(statement, "labels");
-                            int isOverColumn = com.n2.a.g(statement, "isOver");
-                            int chapterCountColumn = com.n2.a.g(statement, "chapterCount");
-                            int isFavorColumn = com.n2.a.g(statement, "isFavor");
-                            int vipColumn = com.n2.a.g(statement, "vip");
-                            int freeStartTimeColumn = com.n2.a.g(statement, "freeStartTime");
-                            int freeExpiredTimeColumn = com.n2.a.g(statement, "freeExpiredTime");
-                            int currentChapterTitleColumn = com.n2.a.g(statement, "currentChapterTitle");
-                            int currentChapterIndexColumn = com.n2.a.g(statement, "currentChapterIndex");
-                            int currentChapterPositionColumn = com.n2.a.g(statement, "currentChapterPosition");
-                            int lastReadAtColumn = com.n2.a.g(statement, "lastReadAt");
-                            int lastCheckAtColumn = com.n2.a.g(statement, "lastCheckAt");
-                            int lastUpdatedChapterCountColumn = com.n2.a.g(statement, "lastUpdatedChapterCount");
-                            int lastUpdatedChapterColumn = com.n2.a.g(statement, "lastUpdatedChapter");
+                            int bookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookId");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int imagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                            int imageGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageGroup");
+                            int introColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intro");
+                            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                            int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                            int isOverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOver");
+                            int chapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterCount");
+                            int isFavorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavor");
+                            int vipColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vip");
+                            int freeStartTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeStartTime");
+                            int freeExpiredTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeExpiredTime");
+                            int currentChapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterTitle");
+                            int currentChapterIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterIndex");
+                            int currentChapterPositionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterPosition");
+                            int lastReadAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadAt");
+                            int lastCheckAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastCheckAt");
+                            int lastUpdatedChapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapterCount");
+                            int lastUpdatedChapterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapter");
                             books = new ArrayList();
-                            while (statement.r0()) {
-                                String bookId = statement.k0(bookIdColumn) ? null : statement.n(bookIdColumn);
-                                String name = statement.k0(nameColumn) ? null : statement.n(nameColumn);
-                                String imagePath = statement.k0(imagePathColumn) ? null : statement.n(imagePathColumn);
-                                String imageGroup = statement.k0(imageGroupColumn) ? null : statement.n(imageGroupColumn);
-                                String intro = statement.k0(introColumn) ? null : statement.n(introColumn);
+                            while (statement.step()) {
+                                String bookId = statement.isNull(bookIdColumn) ? null : statement.getText(bookIdColumn);
+                                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                                String imagePath = statement.isNull(imagePathColumn) ? null : statement.getText(imagePathColumn);
+                                String imageGroup = statement.isNull(imageGroupColumn) ? null : statement.getText(imageGroupColumn);
+                                String intro = statement.isNull(introColumn) ? null : statement.getText(introColumn);
                                 // A NULL author or labels column passes null to its parser.
-                                NovelAuthor author = NovelAuthorParser.toNovelAuthor(statement.k0(authorColumn) ? null : statement.n(authorColumn));
-                                List labels = LabelListParser.toLabelList(statement.k0(labelsColumn) ? null : statement.n(labelsColumn));
+                                NovelAuthor author = NovelAuthorColumn.parse(statement.isNull(authorColumn) ? null : statement.getText(authorColumn));
+                                List labels = LabelListColumn.parse(statement.isNull(labelsColumn) ? null : statement.getText(labelsColumn));
                                 // Integer columns are read as long and narrowed; for flags any
                                 // nonzero value means true, so 2 gives true and only 0 gives
                                 // false.
-                                boolean isOver = ((int) statement.V(isOverColumn)) != 0;
-                                int chapterCount = (int) statement.V(chapterCountColumn);
-                                boolean isFavor = ((int) statement.V(isFavorColumn)) != 0;
-                                int vip = (int) statement.V(vipColumn);
-                                long freeStartTime = statement.V(freeStartTimeColumn);
-                                long freeExpiredTime = statement.V(freeExpiredTimeColumn);
-                                String currentChapterTitle = statement.k0(currentChapterTitleColumn) ? null : statement.n(currentChapterTitleColumn);
-                                int currentChapterIndex = (int) statement.V(currentChapterIndexColumn);
-                                int currentChapterPosition = (int) statement.V(currentChapterPositionColumn);
-                                long lastReadAt = statement.V(lastReadAtColumn);
-                                long lastCheckAt = statement.V(lastCheckAtColumn);
-                                int lastUpdatedChapterCount = (int) statement.V(lastUpdatedChapterCountColumn);
-                                NovelLastChapter lastUpdatedChapter = NovelLastChapterParser.toLastChapter(statement.k0(lastUpdatedChapterColumn) ? null : statement.n(lastUpdatedChapterColumn));
+                                boolean isOver = ((int) statement.getLong(isOverColumn)) != 0;
+                                int chapterCount = (int) statement.getLong(chapterCountColumn);
+                                boolean isFavor = ((int) statement.getLong(isFavorColumn)) != 0;
+                                int vip = (int) statement.getLong(vipColumn);
+                                long freeStartTime = statement.getLong(freeStartTimeColumn);
+                                long freeExpiredTime = statement.getLong(freeExpiredTimeColumn);
+                                String currentChapterTitle = statement.isNull(currentChapterTitleColumn) ? null : statement.getText(currentChapterTitleColumn);
+                                int currentChapterIndex = (int) statement.getLong(currentChapterIndexColumn);
+                                int currentChapterPosition = (int) statement.getLong(currentChapterPositionColumn);
+                                long lastReadAt = statement.getLong(lastReadAtColumn);
+                                long lastCheckAt = statement.getLong(lastCheckAtColumn);
+                                int lastUpdatedChapterCount = (int) statement.getLong(lastUpdatedChapterCountColumn);
+                                NovelLastChapter lastUpdatedChapter = NovelLastChapterColumn.parse(statement.isNull(lastUpdatedChapterColumn) ? null : statement.getText(lastUpdatedChapterColumn));
                                 // Arguments are positional, so this order must match the
                                 // BookModel2 constructor; cases 9, 10 and 11 repeat the same list.
                                 books.add(new BookModel2(bookId, name, imagePath, imageGroup, intro, author, labels, isOver, chapterCount, isFavor, vip, freeStartTime, freeExpiredTime, currentChapterTitle, currentChapterIndex, currentChapterPosition, lastReadAt, lastCheckAt, lastUpdatedChapterCount, lastUpdatedChapter));
@@ -217,57 +230,57 @@ public final class ReaderFunction implements Function1 {
                     {
                         // At most one row: the most recently read book that has a non-empty
                         // current chapter title.
-                        com.q2.c statement = ((com.q2.a) obj)
-                                .A0("SELECT * FROM novel_book WHERE lastReadAt > 0 AND length(currentChapterTitle)>0 ORDER BY lastReadAt DESC LIMIT 1");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT * FROM novel_book WHERE lastReadAt > 0 AND length(currentChapterTitle)>0 ORDER BY lastReadAt DESC LIMIT 1");
                         try {
-                            int bookIdColumn = com.n2.a.g(statement, "bookId");
-                            int nameColumn = com.n2.a.g(statement, "name");
-                            int imagePathColumn = com.n2.a.g(statement, "imagePath");
-                            int imageGroupColumn = com.n2.a.g(statement, "imageGroup");
-                            int introColumn = com.n2.a.g(statement, "intro");
-                            int authorColumn = com.n2.a.g(statement, "author");
-                            int labelsColumn = com.n2.a.g(statement, "labels");
-                            int isOverColumn = com.n2.a.g(statement, "isOver");
-                            int chapterCountColumn = com.n2.a.g(statement, "chapterCount");
-                            int isFavorColumn = com.n2.a.g(statement, "isFavor");
-                            int vipColumn = com.n2.a.g(statement, "vip");
-                            int freeStartTimeColumn = com.n2.a.g(statement, "freeStartTime");
-                            int freeExpiredTimeColumn = com.n2.a.g(statement, "freeExpiredTime");
-                            int currentChapterTitleColumn = com.n2.a.g(statement, "currentChapterTitle");
-                            int currentChapterIndexColumn = com.n2.a.g(statement, "currentChapterIndex");
-                            int currentChapterPositionColumn = com.n2.a.g(statement, "currentChapterPosition");
-                            int lastReadAtColumn = com.n2.a.g(statement, "lastReadAt");
-                            int lastCheckAtColumn = com.n2.a.g(statement, "lastCheckAt");
-                            int lastUpdatedChapterCountColumn = com.n2.a.g(statement, "lastUpdatedChapterCount");
-                            int lastUpdatedChapterColumn = com.n2.a.g(statement, "lastUpdatedChapter");
+                            int bookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookId");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int imagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                            int imageGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageGroup");
+                            int introColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intro");
+                            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                            int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                            int isOverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOver");
+                            int chapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterCount");
+                            int isFavorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavor");
+                            int vipColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vip");
+                            int freeStartTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeStartTime");
+                            int freeExpiredTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeExpiredTime");
+                            int currentChapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterTitle");
+                            int currentChapterIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterIndex");
+                            int currentChapterPositionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterPosition");
+                            int lastReadAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadAt");
+                            int lastCheckAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastCheckAt");
+                            int lastUpdatedChapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapterCount");
+                            int lastUpdatedChapterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapter");
                             // With no matching row value stays null, and null is returned.
-                            if (statement.r0()) {
-                                String bookId = statement.k0(bookIdColumn) ? null : statement.n(bookIdColumn);
-                                String name = statement.k0(nameColumn) ? null : statement.n(nameColumn);
-                                String imagePath = statement.k0(imagePathColumn) ? null : statement.n(imagePathColumn);
-                                String imageGroup = statement.k0(imageGroupColumn) ? null : statement.n(imageGroupColumn);
-                                String intro = statement.k0(introColumn) ? null : statement.n(introColumn);
-                                NovelAuthor author = NovelAuthorParser.toNovelAuthor(statement.k0(authorColumn) ? null : statement.n(authorColumn));
-                                List labels = LabelListParser.toLabelList(statement.k0(labelsColumn) ? null : statement.n(labelsColumn));
-                                boolean isOver = ((int) statement.V(isOverColumn)) != 0;
-                                int chapterCount = (int) statement.V(chapterCountColumn);
-                                boolean isFavor = ((int) statement.V(isFavorColumn)) != 0;
-                                int vip = (int) statement.V(vipColumn);
-                                long freeStartTime = statement.V(freeStartTimeColumn);
-                                long freeExpiredTime = statement.V(freeExpiredTimeColumn);
-                                String currentChapterTitle = statement.k0(currentChapterTitleColumn) ? null : statement.n(currentChapterTitleColumn);
-                                int currentChapterIndex = (int) statement.V(currentChapterIndexColumn);
-                                int currentChapterPosition = (int) statement.V(currentChapterPositionColumn);
-                                long lastReadAt = statement.V(lastReadAtColumn);
-                                long lastCheckAt = statement.V(lastCheckAtColumn);
-                                int lastUpdatedChapterCount = (int) statement.V(lastUpdatedChapterCountColumn);
+                            if (statement.step()) {
+                                String bookId = statement.isNull(bookIdColumn) ? null : statement.getText(bookIdColumn);
+                                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                                String imagePath = statement.isNull(imagePathColumn) ? null : statement.getText(imagePathColumn);
+                                String imageGroup = statement.isNull(imageGroupColumn) ? null : statement.getText(imageGroupColumn);
+                                String intro = statement.isNull(introColumn) ? null : statement.getText(introColumn);
+                                NovelAuthor author = NovelAuthorColumn.parse(statement.isNull(authorColumn) ? null : statement.getText(authorColumn));
+                                List labels = LabelListColumn.parse(statement.isNull(labelsColumn) ? null : statement.getText(labelsColumn));
+                                boolean isOver = ((int) statement.getLong(isOverColumn)) != 0;
+                                int chapterCount = (int) statement.getLong(chapterCountColumn);
+                                boolean isFavor = ((int) statement.getLong(isFavorColumn)) != 0;
+                                int vip = (int) statement.getLong(vipColumn);
+                                long freeStartTime = statement.getLong(freeStartTimeColumn);
+                                long freeExpiredTime = statement.getLong(freeExpiredTimeColumn);
+                                String currentChapterTitle = statement.isNull(currentChapterTitleColumn) ? null : statement.getText(currentChapterTitleColumn);
+                                int currentChapterIndex = (int) statement.getLong(currentChapterIndexColumn);
+                                int currentChapterPosition = (int) statement.getLong(currentChapterPositionColumn);
+                                long lastReadAt = statement.getLong(lastReadAtColumn);
+                                long lastCheckAt = statement.getLong(lastCheckAtColumn);
+                                int lastUpdatedChapterCount = (int) statement.getLong(lastUpdatedChapterCountColumn);
                                 // chapterJson stays null for a NULL column, so the parser receives
                                 // null.
-                                if (!statement.k0(lastUpdatedChapterColumn)) {
-                                    chapterJson = statement.n(lastUpdatedChapterColumn);
+                                if (!statement.isNull(lastUpdatedChapterColumn)) {
+                                    chapterJson = statement.getText(lastUpdatedChapterColumn);
                                     value = chapterJson;
                                 }
-                                NovelLastChapter lastUpdatedChapter = NovelLastChapterParser.toLastChapter(chapterJson);
+                                NovelLastChapter lastUpdatedChapter = NovelLastChapterColumn.parse(chapterJson);
                                 // Replaces whatever value held; this model is the returned result.
                                 value = new BookModel2(bookId, name, imagePath, imageGroup, intro, author, labels, isOver, chapterCount, isFavor, vip, freeStartTime, freeExpiredTime, currentChapterTitle, currentChapterIndex, currentChapterPosition, lastReadAt, lastCheckAt, lastUpdatedChapterCount, lastUpdatedChapter);
                             }
@@ -279,52 +292,52 @@ public final class ReaderFunction implements Function1 {
                 case 10:
                     {
                         // Favourite books in full, in the same order as the id list of case 5.
-                        com.q2.c statement = ((com.q2.a) obj)
-                                .A0("SELECT * FROM novel_book WHERE isFavor=1 ORDER BY lastReadAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT * FROM novel_book WHERE isFavor=1 ORDER BY lastReadAt DESC");
                         ArrayList books;
                         try {
-                            int bookIdColumn = com.n2.a.g(statement, "bookId");
-                            int nameColumn = com.n2.a.g(statement, "name");
-                            int imagePathColumn = com.n2.a.g(statement, "imagePath");
-                            int imageGroupColumn = com.n2.a.g(statement, "imageGroup");
-                            int introColumn = com.n2.a.g(statement, "intro");
-                            int authorColumn = com.n2.a.g(statement, "author");
-                            int labelsColumn = com.n2.a.g(statement, "labels");
-                            int isOverColumn = com.n2.a.g(statement, "isOver");
-                            int chapterCountColumn = com.n2.a.g(statement, "chapterCount");
-                            int isFavorColumn = com.n2.a.g(statement, "isFavor");
-                            int vipColumn = com.n2.a.g(statement, "vip");
-                            int freeStartTimeColumn = com.n2.a.g(statement, "freeStartTime");
-                            int freeExpiredTimeColumn = com.n2.a.g(statement, "freeExpiredTime");
-                            int currentChapterTitleColumn = com.n2.a.g(statement, "currentChapterTitle");
-                            int currentChapterIndexColumn = com.n2.a.g(statement, "currentChapterIndex");
-                            int currentChapterPositionColumn = com.n2.a.g(statement, "currentChapterPosition");
-                            int lastReadAtColumn = com.n2.a.g(statement, "lastReadAt");
-                            int lastCheckAtColumn = com.n2.a.g(statement, "lastCheckAt");
-                            int lastUpdatedChapterCountColumn = com.n2.a.g(statement, "lastUpdatedChapterCount");
-                            int lastUpdatedChapterColumn = com.n2.a.g(statement, "lastUpdatedChapter");
+                            int bookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookId");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int imagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                            int imageGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageGroup");
+                            int introColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intro");
+                            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                            int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                            int isOverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOver");
+                            int chapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterCount");
+                            int isFavorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavor");
+                            int vipColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vip");
+                            int freeStartTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeStartTime");
+                            int freeExpiredTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeExpiredTime");
+                            int currentChapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterTitle");
+                            int currentChapterIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterIndex");
+                            int currentChapterPositionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterPosition");
+                            int lastReadAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadAt");
+                            int lastCheckAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastCheckAt");
+                            int lastUpdatedChapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapterCount");
+                            int lastUpdatedChapterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapter");
                             books = new ArrayList();
-                            while (statement.r0()) {
-                                String bookId = statement.k0(bookIdColumn) ? null : statement.n(bookIdColumn);
-                                String name = statement.k0(nameColumn) ? null : statement.n(nameColumn);
-                                String imagePath = statement.k0(imagePathColumn) ? null : statement.n(imagePathColumn);
-                                String imageGroup = statement.k0(imageGroupColumn) ? null : statement.n(imageGroupColumn);
-                                String intro = statement.k0(introColumn) ? null : statement.n(introColumn);
-                                NovelAuthor author = NovelAuthorParser.toNovelAuthor(statement.k0(authorColumn) ? null : statement.n(authorColumn));
-                                List labels = LabelListParser.toLabelList(statement.k0(labelsColumn) ? null : statement.n(labelsColumn));
-                                boolean isOver = ((int) statement.V(isOverColumn)) != 0;
-                                int chapterCount = (int) statement.V(chapterCountColumn);
-                                boolean isFavor = ((int) statement.V(isFavorColumn)) != 0;
-                                int vip = (int) statement.V(vipColumn);
-                                long freeStartTime = statement.V(freeStartTimeColumn);
-                                long freeExpiredTime = statement.V(freeExpiredTimeColumn);
-                                String currentChapterTitle = statement.k0(currentChapterTitleColumn) ? null : statement.n(currentChapterTitleColumn);
-                                int currentChapterIndex = (int) statement.V(currentChapterIndexColumn);
-                                int currentChapterPosition = (int) statement.V(currentChapterPositionColumn);
-                                long lastReadAt = statement.V(lastReadAtColumn);
-                                long lastCheckAt = statement.V(lastCheckAtColumn);
-                                int lastUpdatedChapterCount = (int) statement.V(lastUpdatedChapterCountColumn);
-                                NovelLastChapter lastUpdatedChapter = NovelLastChapterParser.toLastChapter(statement.k0(lastUpdatedChapterColumn) ? null : statement.n(lastUpdatedChapterColumn));
+                            while (statement.step()) {
+                                String bookId = statement.isNull(bookIdColumn) ? null : statement.getText(bookIdColumn);
+                                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                                String imagePath = statement.isNull(imagePathColumn) ? null : statement.getText(imagePathColumn);
+                                String imageGroup = statement.isNull(imageGroupColumn) ? null : statement.getText(imageGroupColumn);
+                                String intro = statement.isNull(introColumn) ? null : statement.getText(introColumn);
+                                NovelAuthor author = NovelAuthorColumn.parse(statement.isNull(authorColumn) ? null : statement.getText(authorColumn));
+                                List labels = LabelListColumn.parse(statement.isNull(labelsColumn) ? null : statement.getText(labelsColumn));
+                                boolean isOver = ((int) statement.getLong(isOverColumn)) != 0;
+                                int chapterCount = (int) statement.getLong(chapterCountColumn);
+                                boolean isFavor = ((int) statement.getLong(isFavorColumn)) != 0;
+                                int vip = (int) statement.getLong(vipColumn);
+                                long freeStartTime = statement.getLong(freeStartTimeColumn);
+                                long freeExpiredTime = statement.getLong(freeExpiredTimeColumn);
+                                String currentChapterTitle = statement.isNull(currentChapterTitleColumn) ? null : statement.getText(currentChapterTitleColumn);
+                                int currentChapterIndex = (int) statement.getLong(currentChapterIndexColumn);
+                                int currentChapterPosition = (int) statement.getLong(currentChapterPositionColumn);
+                                long lastReadAt = statement.getLong(lastReadAtColumn);
+                                long lastCheckAt = statement.getLong(lastCheckAtColumn);
+                                int lastUpdatedChapterCount = (int) statement.getLong(lastUpdatedChapterCountColumn);
+                                NovelLastChapter lastUpdatedChapter = NovelLastChapterColumn.parse(statement.isNull(lastUpdatedChapterColumn) ? null : statement.getText(lastUpdatedChapterColumn));
                                 books.add(new BookModel2(bookId, name, imagePath, imageGroup, intro, author, labels, isOver, chapterCount, isFavor, vip, freeStartTime, freeExpiredTime, currentChapterTitle, currentChapterIndex, currentChapterPosition, lastReadAt, lastCheckAt, lastUpdatedChapterCount, lastUpdatedChapter));
                             }
                         } finally {
@@ -334,57 +347,57 @@ public final class ReaderFunction implements Function1 {
                     }
                 case 11:
                     {
-                        com.q2.c statement = ((com.q2.a) obj)
-                                .A0("SELECT * FROM novel_book where lastReadAt>0 ORDER BY lastCheckAt DESC LIMIT ?");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT * FROM novel_book where lastReadAt>0 ORDER BY lastCheckAt DESC LIMIT ?");
                         // Caps the history at six books, newest lastCheckAt first.
                         long limit = 6;
                         ArrayList books;
                         try {
                             // Bound before any row is read; index 1 is the only placeholder, as
                             // SQLite parameters count from 1.
-                            statement.g(1, limit);
-                            int bookIdColumn = com.n2.a.g(statement, "bookId");
-                            int nameColumn = com.n2.a.g(statement, "name");
-                            int imagePathColumn = com.n2.a.g(statement, "imagePath");
-                            int imageGroupColumn = com.n2.a.g(statement, "imageGroup");
-                            int introColumn = com.n2.a.g(statement, "intro");
-                            int authorColumn = com.n2.a.g(statement, "author");
-                            int labelsColumn = com.n2.a.g(statement, "labels");
-                            int isOverColumn = com.n2.a.g(statement, "isOver");
-                            int chapterCountColumn = com.n2.a.g(statement, "chapterCount");
-                            int isFavorColumn = com.n2.a.g(statement, "isFavor");
-                            int vipColumn = com.n2.a.g(statement, "vip");
-                            int freeStartTimeColumn = com.n2.a.g(statement, "freeStartTime");
-                            int freeExpiredTimeColumn = com.n2.a.g(statement, "freeExpiredTime");
-                            int currentChapterTitleColumn = com.n2.a.g(statement, "currentChapterTitle");
-                            int currentChapterIndexColumn = com.n2.a.g(statement, "currentChapterIndex");
-                            int currentChapterPositionColumn = com.n2.a.g(statement, "currentChapterPosition");
-                            int lastReadAtColumn = com.n2.a.g(statement, "lastReadAt");
-                            int lastCheckAtColumn = com.n2.a.g(statement, "lastCheckAt");
-                            int lastUpdatedChapterCountColumn = com.n2.a.g(statement, "lastUpdatedChapterCount");
-                            int lastUpdatedChapterColumn = com.n2.a.g(statement, "lastUpdatedChapter");
+                            statement.bindLong(1, limit);
+                            int bookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookId");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int imagePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                            int imageGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageGroup");
+                            int introColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intro");
+                            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                            int labelsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "labels");
+                            int isOverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOver");
+                            int chapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterCount");
+                            int isFavorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavor");
+                            int vipColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vip");
+                            int freeStartTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeStartTime");
+                            int freeExpiredTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "freeExpiredTime");
+                            int currentChapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterTitle");
+                            int currentChapterIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterIndex");
+                            int currentChapterPositionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentChapterPosition");
+                            int lastReadAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadAt");
+                            int lastCheckAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastCheckAt");
+                            int lastUpdatedChapterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapterCount");
+                            int lastUpdatedChapterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedChapter");
                             books = new ArrayList();
-                            while (statement.r0()) {
-                                String bookId = statement.k0(bookIdColumn) ? null : statement.n(bookIdColumn);
-                                String name = statement.k0(nameColumn) ? null : statement.n(nameColumn);
-                                String imagePath = statement.k0(imagePathColumn) ? null : statement.n(imagePathColumn);
-                                String imageGroup = statement.k0(imageGroupColumn) ? null : statement.n(imageGroupColumn);
-                                String intro = statement.k0(introColumn) ? null : statement.n(introColumn);
-                                NovelAuthor author = NovelAuthorParser.toNovelAuthor(statement.k0(authorColumn) ? null : statement.n(authorColumn));
-                                List labels = LabelListParser.toLabelList(statement.k0(labelsColumn) ? null : statement.n(labelsColumn));
-                                boolean isOver = ((int) statement.V(isOverColumn)) != 0;
-                                int chapterCount = (int) statement.V(chapterCountColumn);
-                                boolean isFavor = ((int) statement.V(isFavorColumn)) != 0;
-                                int vip = (int) statement.V(vipColumn);
-                                long freeStartTime = statement.V(freeStartTimeColumn);
-                                long freeExpiredTime = statement.V(freeExpiredTimeColumn);
-                                String currentChapterTitle = statement.k0(currentChapterTitleColumn) ? null : statement.n(currentChapterTitleColumn);
-                                int currentChapterIndex = (int) statement.V(currentChapterIndexColumn);
-                                int currentChapterPosition = (int) statement.V(currentChapterPositionColumn);
-                                long lastReadAt = statement.V(lastReadAtColumn);
-                                long lastCheckAt = statement.V(lastCheckAtColumn);
-                                int lastUpdatedChapterCount = (int) statement.V(lastUpdatedChapterCountColumn);
-                                NovelLastChapter lastUpdatedChapter = NovelLastChapterParser.toLastChapter(statement.k0(lastUpdatedChapterColumn) ? null : statement.n(lastUpdatedChapterColumn));
+                            while (statement.step()) {
+                                String bookId = statement.isNull(bookIdColumn) ? null : statement.getText(bookIdColumn);
+                                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                                String imagePath = statement.isNull(imagePathColumn) ? null : statement.getText(imagePathColumn);
+                                String imageGroup = statement.isNull(imageGroupColumn) ? null : statement.getText(imageGroupColumn);
+                                String intro = statement.isNull(introColumn) ? null : statement.getText(introColumn);
+                                NovelAuthor author = NovelAuthorColumn.parse(statement.isNull(authorColumn) ? null : statement.getText(authorColumn));
+                                List labels = LabelListColumn.parse(statement.isNull(labelsColumn) ? null : statement.getText(labelsColumn));
+                                boolean isOver = ((int) statement.getLong(isOverColumn)) != 0;
+                                int chapterCount = (int) statement.getLong(chapterCountColumn);
+                                boolean isFavor = ((int) statement.getLong(isFavorColumn)) != 0;
+                                int vip = (int) statement.getLong(vipColumn);
+                                long freeStartTime = statement.getLong(freeStartTimeColumn);
+                                long freeExpiredTime = statement.getLong(freeExpiredTimeColumn);
+                                String currentChapterTitle = statement.isNull(currentChapterTitleColumn) ? null : statement.getText(currentChapterTitleColumn);
+                                int currentChapterIndex = (int) statement.getLong(currentChapterIndexColumn);
+                                int currentChapterPosition = (int) statement.getLong(currentChapterPositionColumn);
+                                long lastReadAt = statement.getLong(lastReadAtColumn);
+                                long lastCheckAt = statement.getLong(lastCheckAtColumn);
+                                int lastUpdatedChapterCount = (int) statement.getLong(lastUpdatedChapterCountColumn);
+                                NovelLastChapter lastUpdatedChapter = NovelLastChapterColumn.parse(statement.isNull(lastUpdatedChapterColumn) ? null : statement.getText(lastUpdatedChapterColumn));
                                 books.add(new BookModel2(bookId, name, imagePath, imageGroup, intro, author, labels, isOver, chapterCount, isFavor, vip, freeStartTime, freeExpiredTime, currentChapterTitle, currentChapterIndex, currentChapterPosition, lastReadAt, lastCheckAt, lastUpdatedChapterCount, lastUpdatedChapter));
                             }
                         } finally {
@@ -395,9 +408,9 @@ public final class ReaderFunction implements Function1 {
                 case 12:
                     {
                         // Clears every chapter row and returns Unit.
-                        com.q2.c statement = ((com.q2.a) obj).A0("DELETE from novel_chapter");
+                        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE from novel_chapter");
                         try {
-                            statement.r0();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -406,9 +419,9 @@ public final class ReaderFunction implements Function1 {
                 case 13:
                     {
                         // Same delete as case 12, but this branch returns null.
-                        com.q2.c statement = ((com.q2.a) obj).A0("DELETE from novel_chapter");
+                        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE from novel_chapter");
                         try {
-                            statement.r0();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -416,37 +429,37 @@ public final class ReaderFunction implements Function1 {
                     }
                 case 14:
                     {
-                        com.va.d type = (com.va.d) obj;
+                        KClass type = (KClass) obj;
                         Intrinsics.checkNotNullParameter(type, "it");
                         // com.vc.f.B is asked first; only when it finds nothing is a com.Tb.d
                         // built, and only if com.Xb.Y.g accepts the type.
-                        com.Tb.b_2 serializer = com.vc.f.B(type);
+                        KSerializer serializer = SerializersKt.serializerOrNull(type);
                         if (serializer == null) {
-                            if (!com.Xb.Y.g(type)) {
+                            if (!PlatformKt.isInterface(type)) {
                                 // Neither source applies, so null is returned.
                                 return value;
                             }
-                            serializer = new com.Tb.d(type);
+                            serializer = new PolymorphicSerializer(type);
                         }
                         value = serializer;
                         return value;
                     }
                 case 15:
                     {
-                        com.va.d type = (com.va.d) obj;
+                        KClass type = (KClass) obj;
                         Intrinsics.checkNotNullParameter(type, "it");
                         // Same lookup as case 14; a found serializer is further wrapped by
                         // com.f7.e.F, and null is returned when none exists.
-                        com.Tb.b_2 serializer = com.vc.f.B(type);
+                        KSerializer serializer = SerializersKt.serializerOrNull(type);
                         if (serializer == null) {
-                            serializer = com.Xb.Y.g(type) ? new com.Tb.d(type) : null;
+                            serializer = PlatformKt.isInterface(type) ? new PolymorphicSerializer(type) : null;
                         }
-                        return serializer != null ? com.f7.e.F(serializer) : value;
+                        return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : value;
                     }
                 case 16:
                     {
                         Context context = (Context) obj;
-                        w factory = SimpleStateView.factory;
+                        SimpleStateView.Companion stateViews = SimpleStateView.Companion;
                         Intrinsics.checkNotNullParameter(context, "it");
                         // A new button is made on every call; nothing is cached.
                         return new AppCompatButton(context);
@@ -455,33 +468,33 @@ public final class ReaderFunction implements Function1 {
                     {
                         // Cases 17 and 18 do nothing beyond the check and return Unit.
                         SimpleStateView simpleStateView = (SimpleStateView) obj;
-                        w factory = SimpleStateView.factory;
+                        SimpleStateView.Companion stateViews = SimpleStateView.Companion;
                         Intrinsics.checkNotNullParameter(simpleStateView, "<this>");
                         return unit;
                     }
                 case 18:
                     {
                         View button = (View) obj;
-                        w factory = SimpleStateView.factory;
+                        SimpleStateView.Companion stateViews = SimpleStateView.Companion;
                         Intrinsics.checkNotNullParameter(button, "it");
                         return unit;
                     }
                 case 19:
                     {
-                        com.Yb.h builder = (com.Yb.h) obj;
+                        JsonBuilder builder = (JsonBuilder) obj;
                         Intrinsics.checkNotNullParameter(builder, "$this$Json");
                         // Cases 19, 20 and default set the same two flags; change all three
                         // together to keep them alike.
-                        builder.c = true;
-                        builder.b = true;
+                        builder.setIgnoreUnknownKeys(true);
+                        builder.setExplicitNulls(true);
                         return unit;
                     }
                 case 20:
                     {
-                        com.Yb.h builder = (com.Yb.h) obj;
+                        JsonBuilder builder = (JsonBuilder) obj;
                         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                        builder.c = true;
-                        builder.b = true;
+                        builder.setIgnoreUnknownKeys(true);
+                        builder.setExplicitNulls(true);
                         return unit;
                     }
                 case 21:
@@ -491,13 +504,13 @@ public final class ReaderFunction implements Function1 {
                         // Settings change only when the call succeeded and carried data; otherwise
                         // stored values are left as they were.
                         if (response.isSuccess() && response.getData() != null) {
-                            Lazy settingsHolder = AppSettings.lazyInstance;
+                            Lazy settingsHolder = StorageHolder.storageLazy;
                             // Both values come from the same data object and are stored under
                             // "mTxtRemote" and "mUserMaxDays".
                             HenDomainTxtList domains = new HenDomainTxtList(((HenConfig) response.getData()).getTxtDomains());
-                            AppSettings.getInstance().put("mTxtRemote", domains);
+                            StorageHolder.getStorage().writeValue("mTxtRemote", domains);
                             int userCreatedAtDays = ((HenConfig) response.getData()).getUserCreatedAtDays();
-                            AppSettings.getInstance().put("mUserMaxDays", userCreatedAtDays);
+                            StorageHolder.getStorage().writeValue("mUserMaxDays", userCreatedAtDays);
                         }
                         return unit;
                     }
@@ -506,7 +519,7 @@ public final class ReaderFunction implements Function1 {
                         Throwable error = (Throwable) obj;
                         Intrinsics.checkNotNullParameter(error, "it");
                         // The failure is only reported, never rethrown, so the caller gets Unit.
-                        com.vc.f.s("config = " + error);
+                        AppHelper.logError("config = " + error);
                         return unit;
                     }
                 case 23:
@@ -554,17 +567,17 @@ public final class ReaderFunction implements Function1 {
                             Paint textPaint = TextLayoutHelper.textPaint;
                             // Text size passes through com.f7.e.D before reaching the paint; the
                             // typeface is looked up from the font name.
-                            textPaint.setTextSize(com.f7.e.D(typeset.getTextSize()));
+                            textPaint.setTextSize(DimenKt.getDp(typeset.getTextSize()));
                             textPaint.setTypeface(FontLoader.getTypeface(typeset.getFont()));
                         }
                         return unit;
                     }
                 default:
                     {
-                        com.Yb.h builder = (com.Yb.h) obj;
+                        JsonBuilder builder = (JsonBuilder) obj;
                         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                        builder.c = true;
-                        builder.b = true;
+                        builder.setIgnoreUnknownKeys(true);
+                        builder.setExplicitNulls(true);
                         return unit;
                     }
             }
