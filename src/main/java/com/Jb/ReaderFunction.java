@@ -52,7 +52,7 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class ReaderFunction implements Function1 {
     /**
      * Fixed at construction. Types 19, 20 and every value without its own case run the same
-     * builder setup, so any number outside 0 to 28 still works when given a com.Yb.h.
+     * builder setup, so any number outside 0 to 28 still works when given a JsonBuilder.
      */
     public final int type;
 
@@ -82,7 +82,7 @@ public final class ReaderFunction implements Function1 {
             switch (type) {
                 case 0:
                     {
-                        // Used as the cast of y.u_2: any element other than a y yields null
+                        // The dispatcher key's cast: any element other than a CoroutineDispatcher yields null
                         // instead of throwing.
                         CoroutineContext.Element element = (CoroutineContext.Element) obj;
                         return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
@@ -431,8 +431,8 @@ public final class ReaderFunction implements Function1 {
                     {
                         KClass type = (KClass) obj;
                         Intrinsics.checkNotNullParameter(type, "it");
-                        // com.vc.f.B is asked first; only when it finds nothing is a com.Tb.d
-                        // built, and only if com.Xb.Y.g accepts the type.
+                        // serializerOrNull is asked first; only when it finds nothing is a PolymorphicSerializer
+                        // built, and only if the class is an interface.
                         KSerializer serializer = SerializersKt.serializerOrNull(type);
                         if (serializer == null) {
                             if (!PlatformKt.isInterface(type)) {
@@ -449,7 +449,7 @@ public final class ReaderFunction implements Function1 {
                         KClass type = (KClass) obj;
                         Intrinsics.checkNotNullParameter(type, "it");
                         // Same lookup as case 14; a found serializer is further wrapped by
-                        // com.f7.e.F, and null is returned when none exists.
+                        // getNullable, and null is returned when none exists.
                         KSerializer serializer = SerializersKt.serializerOrNull(type);
                         if (serializer == null) {
                             serializer = PlatformKt.isInterface(type) ? new PolymorphicSerializer(type) : null;
@@ -565,7 +565,7 @@ public final class ReaderFunction implements Function1 {
                         if (!Intrinsics.areEqual(TextLayoutHelper.typeset, typeset)) {
                             TextLayoutHelper.typeset = typeset;
                             Paint textPaint = TextLayoutHelper.textPaint;
-                            // Text size passes through com.f7.e.D before reaching the paint; the
+                            // Text size is converted from dp before reaching the paint; the
                             // typeface is looked up from the font name.
                             textPaint.setTextSize(DimenKt.getDp(typeset.getTextSize()));
                             textPaint.setTypeface(FontLoader.getTypeface(typeset.getFont()));

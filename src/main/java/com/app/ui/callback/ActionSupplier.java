@@ -53,7 +53,7 @@ public final class ActionSupplier implements Function0 {
                 if (vipActivity.isLoading) {
                     vipActivity.isLoading = false;
                     // Tab 0 shows the current user's VIP type name; any other tab shows the view
-                    // model's goldAmount.
+                    // model's selectedTitle (the picked gold package).
                     String message = vipActivity.getViewBinding().tabs.getSelectedTabPosition() == 0 ? String.format(AppHelper.getContextString(vipActivity, R.string.user_vip_pay_dialog_txt), Arrays.copyOf(new Object[]{UserManager.currentUser.getVip().getTypeName()}, 1)) : String.format(AppHelper.getContextString(vipActivity, R.string.user_vip_pay_dialog_gold), Arrays.copyOf(new Object[]{vipActivity.getViewModel().selectedTitle}, 1));
                     PromptDialog promptDialog = new PromptDialog(vipActivity, vipActivity.getString(R.string.user_vip_pay_dialog_title), message, null, null, 248);
                     promptDialog.show();
