@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alert.AlertBuilder;
+import com.alert.AlertDialogBuilder;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.Book1;
 import com.milanix.novel.book.data.BookBlock;
 import com.milanix.novel.book.data.Section;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
 import com.image.ImageBindingAdapters;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.c.data.Header;
 import com.c.data.LineItem;
 import com.c.data.XuSimpleResult;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 import com.selvirix.comment.handlers.DialogActionListener;
 import com.welbeno.cache.AppHelper;
 import com.milanix.novel.discover.SearchClickListener;
-import com.fendarel.DialogRouter;
+import com.dialog.DialogFactory;
 import kotlin.Unit;
 import com.adapter.SectionAdapter;
 import com.Eb.ListHelper;
-import com.support.AdapterUtils;
+import com.va.F;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class BookSearchResultHandler implements Function1 {
             KProperty[] properties = BookSearchActivity.propertyRefs;
             String message = activity.getString(R.string.book_toast_clear_search);
             // Nothing changes until the positive button runs SearchClickListener index 3.
-            AlertBuilder builder = DialogRouter.confirm(activity, message);
+            AlertDialogBuilder builder = DialogFactory.createConfirm(activity, message);
             builder.setPositiveButton("确定", new SearchClickListener(activity, 3));
             builder.setNegativeButton("取消", new DialogActionListener(14));
             builder.show();
@@ -77,7 +77,7 @@ public final class BookSearchResultHandler implements Function1 {
                int spanCount = ImageBindingAdapters.ceilToInt(((List) it.getData()).size() / 2.0F);
                activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, spanCount, 0, false));
                List items = (List) it.getData();
-               AdapterUtils.setItems(activity.hotKeyAdapter, items);
+               F.U(activity.hotKeyAdapter, items);
             }
             return unit;
          }
@@ -93,7 +93,7 @@ public final class BookSearchResultHandler implements Function1 {
             KProperty[] properties = BookSearchActivity.propertyRefs;
             // A failed result leaves the current suggestions untouched.
             if (result.isSuccess()) {
-               AdapterUtils.setItems(activity.suggestAdapter, (List) result.getData());
+               F.U(activity.suggestAdapter, (List) result.getData());
             }
             return unit;
          }
@@ -127,7 +127,7 @@ public final class BookSearchResultHandler implements Function1 {
             KProperty[] properties = BookSearchActivity.propertyRefs;
             // The default branch filters recommendations against historyKeys as they stand when it
             // runs. Keys set after that do not affect the list already built.
-            activity.historyKeys = CollectionUtils.copyToList(keys);
+            activity.historyKeys = CollectionsKt.toSet(keys);
             return unit;
          }
          default: {
@@ -159,16 +159,16 @@ public final class BookSearchResultHandler implements Function1 {
                   }
                   // The list is shuffled, so which 9 (or fewer) books are picked, and their order,
                   // change on every call.
-                  list = ListHelper.toList(ListHelper.take(ListHelper.shuffled(CollectionUtils.asSequence(filtered)), 9));
+                  list = ListHelper.toList(ListHelper.take(ListHelper.shuffled(CollectionsKt.asSequence(filtered)), 9));
                } else {
-                  list = ListHelper.toList(ListHelper.take(ListHelper.shuffled(CollectionUtils.asSequence(recommendList)), 9));
+                  list = ListHelper.toList(ListHelper.take(ListHelper.shuffled(CollectionsKt.asSequence(recommendList)), 9));
                }
                // suggestions was cleared above, so it holds exactly this one section.
                suggestions.add(new Section(0, header, list));
                // historyWords and suggestions now refer to the same list object.
                activity.historyWords = suggestions;
                if (suggestions != null) {
-                  AdapterUtils.setItems((SectionAdapter) activity.keywordAdapter.getValue(), suggestions);
+                  F.U((SectionAdapter) activity.keywordAdapter.getValue(), suggestions);
                }
             }
             return unit;

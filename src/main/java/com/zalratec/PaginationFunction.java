@@ -10,8 +10,8 @@ import com.milanix.novel.book.ui.reader.data.ReadingPage;
 import com.milanix.novel.book.ui.reader.data.Typeset;
 import androidx.collection.LruCache;
 import com.teltavik.book.shelf.ChapterModel2;
-import com.collections.ArrayUtils;
-import com.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.Jb.ReaderFunction;
 import com.density.DensityUtils;
 import com.gallabex.cache.CacheEntry;
@@ -84,7 +84,7 @@ public final class PaginationFunction extends LruCache<Object, Object> {
                         Intrinsics.checkNotNullExpressionValue(paragraphs, "split(...)");
                         // The title becomes an h4 heading ahead of the joined paragraphs, so it is
                         // laid out on the first page.
-                        CharSequence text = Html.fromHtml("<h4>" + title + "</h4>" + CollectionUtils.joinToString(ArrayUtils.asList(paragraphs), "", null, null, new ReaderFunction(23), 30));
+                        CharSequence text = Html.fromHtml("<h4>" + title + "</h4>" + CollectionsKt.joinToString(ArraysKt.asList(paragraphs), "", "", "", -1, "...", new ReaderFunction(23)));
                         Intrinsics.checkNotNull(text);
                         Layout layout = TextLayoutHelper.buildLayout(text, width);
                         pages = new ArrayList<>();

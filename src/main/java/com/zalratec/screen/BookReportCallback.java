@@ -8,7 +8,7 @@ import com.dradaza.StringChecks;
 import com.movie.ProviderFactory;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.Unit;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.ui.read.BookReportActivity;
 import com.c.data.TipAction;
@@ -56,7 +56,7 @@ public final class BookReportCallback implements Function1<Object, Unit> {
                     KProperty[] kPropertyArr2 = BookReportActivity.PROPERTIES;
                     // Selected items are joined with commas, so ["a","b"] becomes "a,b". Book and
                     // chapter ids come from the activity's delegated properties.
-                    RequestTask errorMessage = ToastUtils.request(reportApi.submit((String) this$0.bookIdProperty.getValue(this$0, kPropertyArr2[0]), (String) this$0.chapterIdProperty.getValue(this$0, kPropertyArr2[1]), CollectionUtils.joinToString(lazy, ",", null, null, null, 62), lazyString), this$0, new BookReportCallback(this$0, 1));
+                    RequestTask errorMessage = ToastUtils.request(reportApi.submit((String) this$0.bookIdProperty.getValue(this$0, kPropertyArr2[0]), (String) this$0.chapterIdProperty.getValue(this$0, kPropertyArr2[1]), CollectionsKt.joinToString(lazy, ",", "", "", -1, "...", null), lazyString), this$0, new BookReportCallback(this$0, 1));
                     // The error handler and the completion listener are attached before the
                     // loading dialog is shown for the task.
                     errorMessage.onError = new BookReportCallback(this$0, 2);

@@ -19,7 +19,7 @@ import com.milanix.novel.book.ui.reader.data.Typeset;
 import com.milanix.novel.book.ui.reader.service.BookDownloadService;
 import com.milanix.novel.book.ui.reader.util.PageTurnMode;
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
-import com.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
@@ -37,7 +37,7 @@ import com.interpolation.Interpolation;
 import com.interceptor.LoadingDialogHelper;
 import com.peldanex.DebugLog;
 import com.book.callbacks.Helpers;
-import com.channel.ChannelCache;
+import com.timer.ChannelCache;
 import com.jalnenor.DimensionBindingAdapter;
 import com.movie.ProviderFactory;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         LifecycleCoroutineScope scopeOf = LifecycleOwnerKt.getLifecycleScope(this$0);
                         // Callback 21 gets the remaining seconds as a Long and sets the ad-free
                         // tip from them.
-                        ChannelCache.schedule(scopeOf, millsLong, new ReadActivityCallback(this$0, 21), new BookReadCallback(this$0, 12));
+                        ChannelCache.countdown(scopeOf, millsLong, new ReadActivityCallback(this$0, 21), new BookReadCallback(this$0, 12));
                     }
                 }
                 return unit;
@@ -128,7 +128,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                     if (millsLong2 > 0) {
                         LifecycleCoroutineScope scopeOf2 = LifecycleOwnerKt.getLifecycleScope(this$0);
                         ProviderFactory providerFactory2 = new ProviderFactory(22);
-                        ChannelCache.schedule(scopeOf2, millsLong2, new CallbackDispatcher(29), providerFactory2);
+                        ChannelCache.countdown(scopeOf2, millsLong2, new CallbackDispatcher(29), providerFactory2);
                     }
                 } else {
                     // Turning auto reading off always clears the paused state.
@@ -318,7 +318,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 // On success the data must be non-null, or checkNotNull throws before the user is
                 // set. The shared view model refreshes whether or not the call succeeded.
                 if (result2.isSuccess()) {
-                    BindingObservable userObservable = UserManager.userObservable;
+                    UserManager userObservable = UserManager.INSTANCE;
                     Object data = result2.getData();
                     Intrinsics.checkNotNull(data);
                     UserManager.setCurrentUser((Me) data);
@@ -451,12 +451,12 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                             LabelListParser reporter = ImageBindingAdapters.reporter;
                             // The event is sent only when a reporter is set.
                             if (reporter != null) {
-                                LinkedHashMap variantParams = DebugLog.mergeMaps(MapUtils.mapOf(new Pair("novelId", otherId)), DialogFactory.defaultParams());
+                                LinkedHashMap variantParams = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("novelId", otherId)), DialogFactory.defaultParams());
                                 DensityUtils.reportEvent(DeviceIdProvider.getDeviceId(), "2", variantParams);
                             }
                             Pair pair = new Pair("uk_novelId", otherId);
                             String otherId2 = UserManager.currentUser.getId();
-                            MapUtils.addPair(pair, new Pair("uk_userId", otherId2));
+                            MapsKt.mapOf(pair, new Pair("uk_userId", otherId2));
                             int textColor = AppContext.textColor;
                         }
                         String bookId2 = this$0.getReaderViewModel().book.getBookId();

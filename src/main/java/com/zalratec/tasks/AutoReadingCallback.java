@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.milanix.novel.book.ui.reader.view.AutoReadingView;
 import kotlin.Unit;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows the auto-read layout and kind 1 stops reading, both from a click. Any other kind
  * takes an Integer speed.
  */
-public final class AutoReadingCallback implements Callback {
+public final class AutoReadingCallback implements Function1 {
     public final int kind;
     public final AutoReadingView view;
 

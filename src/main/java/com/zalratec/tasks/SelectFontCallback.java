@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.milanix.novel.book.ui.reader.view.SelectFontView;
 import kotlin.Unit;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback on the font selection view. The kind fixes both the action and the type of the
  * argument.
  */
-public final class SelectFontCallback implements Callback {
+public final class SelectFontCallback implements Function1 {
     public final int kind;
     public final SelectFontView view;
 

@@ -38,6 +38,13 @@ public final class BookDb_Impl extends BookDb
     {
         return new AppDbOpenDelegate( this );
     }
+
+    // Empties both tables in one transaction; neither entity declares foreign keys.
+    @Override
+    public final void clearAllTables()
+    {
+        super.performClear( false, "novel_book", "novel_chapter" );
+    }
     
     @Override
     public final List createAutoMigrations( final Map linkedHashMap )
