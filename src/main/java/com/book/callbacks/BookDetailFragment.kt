@@ -71,7 +71,7 @@ class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
 
         // 监听书籍列表变化
         (
-            (debugView.repository.value as BookDao).observeBooks()
+            debugView.bookDao.observeBooks()
         ).distinctUntilChanged().observe(
             this, CallbackWrapper(Handler3(this, 1), 8)
         )

@@ -18,6 +18,10 @@ import com.livedata.SingleLiveEvent
 import com.d3.ApiFactory
 import com.repository.ShortDramaRepository
 import kotlinx.coroutines.launch
+import com.meldatra.ViewUtils
+import com.talnorio.BookDao
+import com.milanix.novel.book.data.CommentItem
+import com.milanix.novel.book.data.ReplyEvent
 
 class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
     val repository: ShortDramaRepository by lazy { ShortDramaRepository(application) }
@@ -29,6 +33,10 @@ class BookDetailViewModel(application: Application) : AndroidViewModel(applicati
     val errorState = SingleLiveEvent<Any?>()
     val successState = SingleLiveEvent<Any?>()
     val retryTrigger = SingleLiveEvent<Any?>()
+
+    /** The novel_book table (the shelf state of the books that the detail screen watches). */
+    val bookDao: BookDao
+        get() = ViewUtils.getDatabase(getApplication()).bookDao()
 
     val bookDetailHolder = MutableLiveData<BookDetail>()
     /**
@@ -70,5 +78,13 @@ class BookDetailViewModel(application: Application) : AndroidViewModel(applicati
             RetryCacheInterceptor.cacheCount++
             retryTrigger.call()
         }
+    }
+
+    /**
+     * A tap on a comment's author: the reply dialog opens addressed to that author, as a tap on
+     * the comment row does (nothing for a deleted comment or one closed to replies).
+     */
+    fun showUser(comment: CommentItem) {
+        if (comment.canLikeX) successState.postValue(ReplyEvent(comment.id, comment.nickname))
     }
 }

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommentReplySubBinding extends ViewDataBinding {
     public CommentReply mReply;
 
-    public final ImageView likeIcon;
+    public final ImageView btnDelete;
 
     public final TextView likeCount;
 
@@ -32,7 +32,7 @@ public abstract class CommentReplySubBinding extends ViewDataBinding {
     public CommentReplySubBinding(View _root, ImageView likeIcon, TextView likeCount,
         ShapeableImageView avatar) {
         super(null, _root, 0);
-        this.likeIcon = likeIcon;
+        this.btnDelete = likeIcon;
         this.likeCount = likeCount;
         this.avatar = avatar;
     }

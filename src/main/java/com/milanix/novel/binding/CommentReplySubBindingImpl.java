@@ -23,7 +23,7 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
         public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         static {
             // The delete button takes slot 5, and the constructor passes slot 5 up as likeIcon. So
-            // likeIcon holds the btn_delete view.
+            // btnDelete holds the btn_delete view.
             sViewsWithIds.put(R.id.btn_delete, 5);
         }
         // bit 0: reply changed, bit 1: full rebind
@@ -39,7 +39,7 @@ public final class CommentReplySubBindingImpl extends CommentReplySubBinding {
         }
 
         private CommentReplySubBindingImpl(View[] roots, Object[] bindings) {
-            // Slot order: 5 is likeIcon, 3 is the like count and 1 is the avatar. Slots 2 and 4
+            // Slot order: 5 is btnDelete, 3 is the like count and 1 is the avatar. Slots 2 and 4
             // stay in this class.
             super(roots[0]
                 , (ImageView) bindings[5]

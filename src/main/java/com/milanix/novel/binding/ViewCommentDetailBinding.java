@@ -74,6 +74,11 @@ public abstract class ViewCommentDetailBinding extends ViewDataBinding {
 
   public abstract void setComment(CommentItem commentItem);
 
+  /** The like button: the view that shows the comment's like count (slot 5 of the layout). */
+  public final TextView getBtnLike() {
+    return content;
+  }
+
   /**
    * The parameter order is content, contain, title. content and title are both TextViews, so
    * swapped arguments still compile.

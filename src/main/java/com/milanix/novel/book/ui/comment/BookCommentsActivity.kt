@@ -90,7 +90,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
         }
 
         commentAdapter.run {
-            footerProvider = StatusViewProvider(R.string.book_comment_empty_yet)
+            footerProvider = StatusViewProvider(R.string.book_comment_empty_yet, 0)
             // The empty-state footer starts hidden.
             footerEnabled = false
             loadMoreListener = BookCommentsFactory(this@BookCommentsActivity, 3)

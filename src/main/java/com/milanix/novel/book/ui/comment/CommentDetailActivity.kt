@@ -28,6 +28,8 @@ import com.ralnenor.ReplyLikeBinder
 import com.pelsarix.gesture.StatusViewProvider
 import com.toast.ToastUtils
 import com.viewbinding.viewBinding
+import com.zalbevia.StateController
+import com.jalvono.retryListener
 
 /**
  * 评论详情
@@ -38,14 +40,14 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
      * Binding to the activity layout's views; inflation is handled by the delegate, not in
      * initViews.
      */
-    private val binding by viewBinding<CommentDetailBinding>()
+    val binding by viewBinding<CommentDetailBinding>()
     private val viewModel by viewModels<CommentViewModel>()
     private val replyViewModel by viewModels<ReplyLikeBinder>()
     private val likeViewModel by viewModels<ReplyCanDeleteBinder>()
 
-    private val loadingHelper by lazy(CommentDetailFactory(this, 0))
+    @JvmField val loadingHelper = lazy(CommentDetailFactory(this, 0))
 
-    private val adapter = LoadMoreAdapter(
+    @JvmField val adapter = LoadMoreAdapter(
         *arrayOf(
             ViewClassItemType(
                 CommentReply::class.java,
@@ -55,7 +57,7 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
         )
     )
 
-    private val pageLoader by lazy(CommentDetailFactory(this, 1))
+    @JvmField val pageLoader = lazy(CommentDetailFactory(this, 1))
 
     override fun initViews() {
         val statusBar = Interpolation.statusBarHelper(this)
@@ -63,10 +65,10 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
         statusBar.setLightStatusBar(true)
 
         binding.toolbar.setNavigationOnClickListener(CommentDetailClickListener(this, 0))
-        pageLoader.presenter.retryListener = CommentDetailClickListener(this, 1)
+        (pageLoader.value as StateController).presenter.retryListener = CommentDetailClickListener(this, 1)
         // Taps on the reply bar are throttled to one per 1000 ms, so a double tap does not open
         // two reply actions.
-        Interpolation.setThrottledClick(binding.replyBinding.root, 1000L, CommentDetailActionHandler(this, 6))
+        Interpolation.setThrottledClick(binding.replyBinding.root, 1000L, CommentDetailActionHandler(this, 6)::invoke)
         binding.replyBinding.inputText.setText(getString(R.string.book_reply_input_hit))
 
         binding.commentList.layoutManager = LinearLayoutManager(this)
@@ -155,8 +157,16 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comment_detail) {
         }
     }
 
+    /** The reply dialog's send: the text goes out as a reply to the given reply id (see reply). */
+    class CommentDetailReplyFunction(private val activity: CommentDetailActivity) : Function2<String, String, Unit> {
+        override fun invoke(content: String, targetId: String) = activity.reply(content, targetId)
+    }
+
     companion object {
         const val ZERO = 0
+
+        /** The flag value that the screen's callbacks read (always 0). */
+        const val DEFAULT_FLAG = 0
 
         /** Opens the detail of a comment (route book/comment/detail). */
         @JvmStatic

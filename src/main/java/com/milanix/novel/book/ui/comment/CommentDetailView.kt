@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.api.CommentApi
 import com.app.ui.callback.FactoryLambda
 import com.pridatec.listeners.CommentDetailViewHandler
@@ -28,12 +31,12 @@ class CommentDetailView @JvmOverloads constructor(
      * Inflates with this view as parent and attaches immediately, so the binding's views are
      * children of this layout.
      */
-    private val binding = ViewCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
     private val viewModel: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
-        CommentDetailViewProvider(this, 0),
-        CommentDetailViewProvider(this, 1),
-        FactoryLambda(3)
+        { CommentDetailViewProvider(this, 0).invoke() as ViewModelStore },
+        { CommentDetailViewProvider(this, 1).invoke() as ViewModelProvider.Factory },
+        { CreationExtras.Empty }
     )
 
     init {
@@ -42,11 +45,11 @@ class CommentDetailView @JvmOverloads constructor(
         )
         orientation = HORIZONTAL
         // 12 dp converted to pixels and truncated; at density 2.0 each side gets 24 px.
-        val padding = DensityUtils.toPx(resources, 12).toInt()
+        val padding = DensityUtils.toPx(resources, 12f).toInt()
         setPadding(padding, padding, padding, padding)
 
         // Like taps are throttled to one per 1000 ms.
-        Interpolation.setThrottledClick(binding.btnLike, 1000L, CommentDetailViewHandler(this, 0))
+        Interpolation.setThrottledClick(binding.btnLike, 1000L, CommentDetailViewHandler(this, 0)::invoke)
     }
 
     companion object {

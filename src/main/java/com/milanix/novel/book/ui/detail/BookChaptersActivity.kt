@@ -12,6 +12,9 @@ import com.book.callbacks.loadChapters
 import com.bravaria.ItemActionHandler
 import com.c.ui.arch.XuArchActivity
 import com.adapter.ChapterAdapter
+import com.adapter.LayoutItemType
+import com.milanix.novel.book.data.BookChapter
+import com.zalratec.tasks.ItemClickBinder
 import com.d3.ApiFactory
 import com.dialog.TipDialog
 import com.delegate.PreferenceProperty
@@ -67,7 +70,7 @@ class BookChaptersActivity : XuArchActivity(R.layout.activity_book_chapters) {
     @JvmField
     var currentIndex = 0
 
-    val adapter = ChapterAdapter(ItemActionHandler(this, 15))
+    val adapter = ChapterAdapter(LayoutItemType(BookChapter::class.java, R.layout.item_book_chapter, ItemClickBinder<BookChapter> { holder, chapter -> ItemActionHandler(this, 15)(holder, chapter) }))
 
     override fun initViews() {
         val systemBars = Interpolation.systemBars(this)

@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.discover
 
+import com.b.rv.itemtype.ItemHolder
 import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -65,14 +66,14 @@ class BookListCategoryActivity :
     private var titleValue = ""
 
     val tabAdapter: SectionAdapter = SectionAdapter(
-        LayoutItemType(CommonTabItem::class.java, R.layout.item_tab) { holder, item ->
+        LayoutItemType(CommonTabItem::class.java, R.layout.item_tab) { holder: ItemHolder, item ->
             holder.itemView.setOnClickListener { selectTab(item as CommonTabItem) }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
     val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
-        LayoutItemType(BookCommon::class.java, R.layout.item_book_list) { holder, item ->
+        LayoutItemType(BookCommon::class.java, R.layout.item_book_list) { holder: ItemHolder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
@@ -133,7 +134,7 @@ class BookListCategoryActivity :
             .run {
                 binding.list.addItemDecoration(ItemSpacingDecoration(this, this))
             }
-        bookAdapter.setLoadMoreView(StatusViewProvider())
+        bookAdapter.setLoadMoreView(StatusViewProvider(0, 1))
         // setOnLoadMore is the only path to onLoaded(false).
         bookAdapter.setAutoLoadMore(false)
         bookAdapter.setOnLoadMore { onLoaded(false) }

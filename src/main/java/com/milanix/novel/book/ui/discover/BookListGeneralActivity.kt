@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.discover
 
+import com.b.rv.itemtype.ItemHolder
 import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -44,7 +45,7 @@ class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_gener
     private val tagId: String by PreferenceProperty("0")
 
     private val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
-        LayoutItemType(BookCommon::class.java, R.layout.item_book_general) { holder, item ->
+        LayoutItemType(BookCommon::class.java, R.layout.item_book_general) { holder: ItemHolder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
@@ -78,7 +79,7 @@ class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_gener
             .run { binding.recyclerView.addItemDecoration(ItemSpacingDecoration(this, this)) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        bookAdapter.setLoadMoreView(StatusViewProvider())
+        bookAdapter.setLoadMoreView(StatusViewProvider(0, 1))
         // Later pages load only through setOnLoadMore, which calls onLoaded(false).
         bookAdapter.setAutoLoadMore(false)
         bookAdapter.setOnLoadMore { onLoaded(false) }

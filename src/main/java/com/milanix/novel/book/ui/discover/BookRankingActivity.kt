@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.discover
 
+import com.b.rv.itemtype.ItemHolder
 import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -49,7 +50,7 @@ class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
     }
 
     private val adapter = LoadMoreAdapter(
-        LayoutItemType(BookCommon::class.java, R.layout.item_book_ranking) { holder, item ->
+        LayoutItemType(BookCommon::class.java, R.layout.item_book_ranking) { holder: ItemHolder, item ->
             // 4 is the data binding variable id the item is bound to
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
@@ -102,7 +103,7 @@ class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
             // adapter.footerText as the page, so a first load always asks for page "1".
             adapter.setFooterText(page.toString())
 
-            val tips = mutableListOf<String>()
+            val tips = mutableListOf<Any?>()
             // abs() maps a negative stored value onto the same label, and getOrNull() leaves out
             // an index past the label list. toInt() throws on a non-numeric value.
             FilterOptions.lengthLabels.getOrNull(abs(lengthValue.toInt()))?.also(tips::add)

@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.discover
 
+import com.b.rv.itemtype.ItemHolder
 import android.graphics.Color
 import android.view.Window
 import androidx.activity.viewModels
@@ -69,22 +70,22 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     val keyClickHandler = BookSearchItemHandler(this, 0)
 
     val keywordAdapter = lazy(LazyProviders(15))
-    val hotKeyAdapter = ItemAdapter(LayoutItemType(HotKey::class.java, R.layout.item_search_hot_key) { holder, item ->
+    val hotKeyAdapter = ItemAdapter(LayoutItemType(HotKey::class.java, R.layout.item_search_hot_key) { holder: ItemHolder, item ->
         // 4 is the data binding variable id of the item layouts
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val keyAdapter = ItemAdapter(LayoutItemType(String::class.java, R.layout.item_search_key) { holder, item ->
+    val keyAdapter = ItemAdapter(LayoutItemType(String::class.java, R.layout.item_search_key) { holder: ItemHolder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(keyClickHandler, holder, item, 0))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val suggestAdapter = ItemAdapter(LayoutItemType(SearchSuggest::class.java, R.layout.item_search_suggest) { holder, item ->
+    val suggestAdapter = ItemAdapter(LayoutItemType(SearchSuggest::class.java, R.layout.item_search_suggest) { holder: ItemHolder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(suggestClickHandler, holder, item, 1))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val bookAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_search) { holder, item ->
+    val bookAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_search) { holder: ItemHolder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(bookClickHandler, holder, item, 2))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
@@ -139,7 +140,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
 
         binding.mTitleBar.setNavigationOnClickListener(ViewClickListener(this, 23))
         bindRoute(binding.mEmptyText, "find?type=novel")
-        throttleClick(binding.mBackButton, 1000L, SearchCallbacks(this, 7))
+        throttleClick(binding.mBackButton, 1000L, SearchCallbacks(this, 7)::invoke)
         binding.mSuggestList.adapter = hotKeyAdapter
         (accountViewModel.value as BookDao).observeBooks().distinctUntilChanged().observe(this, FunctionObserver(SearchCallbacks(this, 8), 9))
 
@@ -163,7 +164,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         val hotSpacing = dpToPx(resources, 12).toInt()
         binding.mHotList.addItemDecoration(ItemSpacingDecoration(hotSpacing, hotSpacing))
 
-        val footerProvider = StatusViewProvider()
+        val footerProvider = StatusViewProvider(0, 1)
         bookAdapter.footerProvider = footerProvider
         bookAdapter.footerEnabled = false
         bookAdapter.loadMoreListener = SearchHooks(this, 0)
@@ -174,9 +175,9 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         binding.mSearchInput.onFocusChangeListener = SearchFocusListener(this, 3)
         binding.mSearchInput.addTextChangedListener(SearchTextWatcher(this, 6))
         binding.mSearchInput.setOnEditorActionListener(SearchEditorActionListener(this, 2))
-        throttleClick(binding.mClearButton, 1000L, SearchCallbacks(this, 0))
+        throttleClick(binding.mClearButton, 1000L, SearchCallbacks(this, 0)::invoke)
         keyAdapter.update(searchKeyHistory.words)
-        throttleClick(binding.mSearchBar.button, 1000L, SearchCallbacks(this, 1))
+        throttleClick(binding.mSearchBar.button, 1000L, SearchCallbacks(this, 1)::invoke)
 
         binding.setTabIndex(1)
         binding.setShowCancel(false)

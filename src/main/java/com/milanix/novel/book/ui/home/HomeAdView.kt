@@ -14,11 +14,13 @@ import com.adplace.AdPlaceRegistry
 import com.milanix.novel.book.data.AdHome
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
-import com.jalvadex.PageBitmapProvider
+import com.milanix.novel.book.ui.home.HomeAdImageListener as PageBitmapProvider
 import com.image.ImageLoader as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.adapter.ItemSelectionListener
 import com.rules.RuleKey
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 首页广告视图（单图类型）。
@@ -33,6 +35,9 @@ class HomeAdView @JvmOverloads constructor(
      * Construction throws unless the context is an AppCompatActivity.
      */
     val activity = context as AppCompatActivity
+
+    /** The scope that an ad's APK download runs in (the activity's lifecycle). */
+    val downloadScope: CoroutineScope = activity.lifecycleScope
     var itemInfo: ItemInfo? = null
 
     init {
@@ -91,7 +96,7 @@ class HomeAdView @JvmOverloads constructor(
             builder.setParameter("group", imageStatic.imageGroup)
             builder.setParameter("imageIndex", imageStatic.imageIndex())
             builder.diskCacheKey(imageStatic.imagePath)
-            builder.listener = PageBitmapProvider(this, place, it, url, 9)
+            builder.listener(PageBitmapProvider(this, place, it, url, 9))
             loader.enqueue(builder.build())
         }
     }
