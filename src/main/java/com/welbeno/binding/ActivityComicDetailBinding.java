@@ -148,4 +148,42 @@ public abstract class ActivityComicDetailBinding extends ViewDataBinding {
    * same.
    */
   public abstract void setComicDetail(ComicDetail comicDetail);
+
+  // The views and the bound detail under the names the detail screen and its event handler read.
+  public final AppBarLayout getLytAppBar() {
+    return appbar;
+  }
+
+  public final ViewPager2 getVp2Content() {
+    return pager;
+  }
+
+  public final TabLayout getTabLayout() {
+    return tabs;
+  }
+
+  public final TextView getTxtScore() {
+    return statsText;
+  }
+
+  public final TextView getFavorButton() {
+    return btnFavor;
+  }
+
+  public final BKTextView getReadButton() {
+    return btnStart;
+  }
+
+  public final ComicDetailView getDetailView() {
+    return lytDetail;
+  }
+
+  @Nullable
+  public final ComicDetail getMDetail() {
+    return comicDetail;
+  }
+
+  public final void setDetail(ComicDetail detail) {
+    setComicDetail(detail);
+  }
 }

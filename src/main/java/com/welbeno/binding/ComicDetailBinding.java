@@ -79,4 +79,17 @@ public abstract class ComicDetailBinding extends ViewDataBinding {
      * Implementations store the detail, mark it dirty and request a rebind.
      */
     public abstract void setDetail(ComicDetail detail);
+
+    // The views under the names the detail header (ComicDetailView) reads them.
+    public final ThreeTextView getBtnChapters() {
+        return infoText;
+    }
+
+    public final RecyclerView getRvLabel() {
+        return chapterList;
+    }
+
+    public final ReadMoreTextView getDescription() {
+        return summaryText;
+    }
 }

@@ -35,7 +35,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
             0 -> {
                 val detail = (event as ComicDetail)
                 a.getBinding().setDetail(detail)
-                a.loadingLazy.value.showContent()
+                a.stateView.showContent()
                 val view = a.getBinding().detailView
                 AdapterExt.setItems(view.labelAdapter, detail.getLabels())
                 view.binding.setDetail(detail)
@@ -59,7 +59,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                 return
             }
             3 -> {
-                a.loadingLazy.value.showLoading()
+                a.stateView.showLoading()
                 // The dialog gets a kind-10 handler, which requests the detail again when a
                 // LineItem arrives.
                 a.showDialog(ComicDetailEventHandler(a, 10))
@@ -94,7 +94,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                 val favor = commentViewModel.isFavorite()
                 val stateFlow = commentViewModel.getBookStateFlow()
                 // The new state is the current one copied with the favor flag inverted.
-                stateFlow.setValue(stateFlow.getValue().copy(!favor))
+                stateFlow.setValue(stateFlow.getValue()!!.copy(!favor))
                 if (!favor) {
                     ToastUtils.showToast(a, R.string.book_toast_add_library)
                 } else {
@@ -134,7 +134,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                 return
             }
             11 -> {
-                val result = event as XuSimpleNullResult
+                val result = event as XuSimpleNullResult<*>
                 // On success with ads enabled, a returned action is shown as a tip instead of the
                 // toast. With ads disabled the toast always shows.
                 if (result.isSuccess()) {
@@ -179,7 +179,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                 return
             }
             13 -> {
-                val result2 = event as XuSimpleNullResult
+                val result2 = event as XuSimpleNullResult<*>
                 // Same flow as kind 11, but for reviews. It uses the review text, the "comment"
                 // flag and the comment dialog.
                 if (result2.isSuccess()) {

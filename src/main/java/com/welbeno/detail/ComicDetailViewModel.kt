@@ -3,13 +3,13 @@ package com.welbeno.detail
 import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
 import com.welbeno.app.ComicUtils as ComicDatabase
-import com.api.TeltaNix
+import com.welbeno.detail.ComicDetailApi as TeltaNix
 import com.interceptor.RetryCacheInterceptor.Companion.cacheCount
-import com.livedata.EventLiveData
+import com.welbeno.detail.DetailEvents as EventLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.log.LogUtils.logCount
-import com.stats.logRetry
+import com.welbeno.detail.logRetry
 import com.welbeno.cache.AppHelper.toSecondsCeil
 import androidx.lifecycle.LiveData as G
 import androidx.lifecycle.MutableLiveData
@@ -42,6 +42,19 @@ class ComicDetailViewModel(application: Application) : a() {
 
 
     val detailFlow: G<ComicDetail> = detailState.distinctUntilChanged()
+
+    /*
+     * The events under the names the detail screen observes them by: the bound detail, the comment
+     * count, a reply to open, the comment dialog to open, and a failed load to retry.
+     */
+    val eventLoadComic get() = detailFlow
+    val eventPrevComic get() = loadingState
+    val eventPrevChapter get() = bookState
+    val eventChapters get() = errorState
+    val eventNextComic get() = retryState
+
+    /** Requests the detail again (the state view's retry). */
+    fun refresh() = requestDetail()
 
     fun requestDetail() {
         viewModelScope.launch {

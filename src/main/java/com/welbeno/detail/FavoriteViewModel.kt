@@ -2,10 +2,10 @@ package com.welbeno.detail
 
 import android.app.Application
 import android.content.Intent
-import com.ads.AdConfig
+import com.app.settings.AppSettings as AdConfig
 import com.milanix.novel.comic.data.BookState
 import com.welbeno.app.ComicUtils as ComicDatabase
-import com.livedata.EventLiveData
+import com.welbeno.detail.DetailEvents as EventLiveData
 import com.livedata.StateLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
@@ -99,7 +99,7 @@ class FavoriteViewModel(application: Application) : a() {
             }
             logError("loadTaskState ${taskState?.data}")
             // A failed or unsuccessful request keeps the previous task state.
-            if (taskState != null && taskState.isSuccess()) {
+            if (taskState != null && taskState.isSuccess) {
                 taskStateFlow.i(taskState.data)
             }
         }
@@ -131,6 +131,24 @@ class FavoriteViewModel(application: Application) : a() {
             callback?.invoke(!favor)
         }
     }
+
+    /*
+     * The states under the names the detail screen observes them by: the favourite flag and the
+     * stored book row (read progress).
+     */
+    val eventSetCommentLine get() = bookStateFlow
+    val eventComments get() = bookModelState
+
+    fun handleIntent(intent: Intent) = readIntent(intent)
+
+    /** Reads the stored favourite flag and book row again (after the detail loads). */
+    fun reset() {
+        loadFavorState()
+        loadBookModel()
+    }
+
+    /** Back from the reader: the stored book row holds the new read progress. */
+    fun onStop() = loadBookModel()
 
     // Called by LambdaDispatcher (case 13) with the observed favourite flag.
     suspend fun toggleFavorite(isFavor: Boolean?) = updateFavor(isFavor)

@@ -33,6 +33,9 @@ abstract class ComicDb : BaseDatabase() {
     /** The book DAO under the name the detail and favourite view models read it. */
     fun comicBookDao(): ComicBookDao = bookDao()
 
+    /** The chapter DAO under the name the detail view model reads it. */
+    fun settingsDao(): ChapterDao = chapterDao()
+
     companion object {
         @JvmField
         @Volatile

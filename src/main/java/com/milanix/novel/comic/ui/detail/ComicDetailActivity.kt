@@ -14,29 +14,32 @@ import com.c.ui.arch.XuArchActivity
 import com.api.CommentApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
-import com.common.ValueProvider
+import com.welbeno.cache.ServiceFactory as ValueProvider
 import com.welbeno.detail.ComicDetailViewModel
-import com.welbeno.detail.DetailClickListener
+import com.welbeno.detail.ComicDetailEventHandler as DetailClickListener
 import com.welbeno.detail.DetailFactory
-import com.detail.DetailNavigationListener
+import com.welbeno.detail.DetailClickListener as DetailNavigationListener
 import com.welbeno.detail.FavoriteViewModel
 import com.detail.LoadDetailTask
 import com.selbenor.LambdaDispatcher
-import com.extensions.clicks
-import com.extensions.systemBarController
+import com.dalrolor.clickWithDebounce as clicks
+import com.ktx.systemBars as systemBarController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.viewbinding.bindContentView
 import com.peldanex.DebugLog.setupSystemBars
 import com.milanix.novel.discover.AppBarOffsetListener
-import com.pelsarix.ConfigCallback
+import com.bravaria.StateConfigurer as ConfigCallback
 import com.bravaria.DetailPagerAdapter
-import com.pelsarix.TabTitleStrategy
-import com.request.callRequest
-import com.status.StatusView
+import com.bravaria.EventLoaderTask as TabTitleStrategy
+import com.request.launchRequest as callRequest
+import com.zalbevia.ActivityStateView as StatusView
 import com.fenmelin.TabSelectListener as TabSelectedCallback
 import com.fenmelin.TabTextSizer as TabTextSizeListener
 import com.app.settings.UserManager
 import kotlinx.coroutines.launch
+import com.selbenor.CommentDialog
+import com.selbenor.ReplyDialog
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Comic detail screen with two tabs, comic and comments, fed by a detail view model and a comment
@@ -50,9 +53,9 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
     val commentViewModel: FavoriteViewModel by viewModels()
     val loadingLazy by lazy(DetailFactory(this, 0))
     private val emptyLazy by lazy(DetailFactory(this, 1))
-    private val mBookId: String by lazy(ValueProvider(9))
+    private val mBookId by lazy(ValueProvider(9))
     val launchers = ArrayList<Any>()
-    private val statusLazy: StatusView by lazy(DetailFactory(this, 2))
+    private val statusLazy by lazy { DetailFactory(this, 2).invoke() as StatusView }
 
     override fun initViews() {
         // Set here and again in onResume, so the value is restored each time this screen comes
@@ -180,7 +183,37 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
      */
     override fun onLoaded(loaded: Boolean) {}
 
+    /** The page state view (loading, error with retry, content), as the event handler reads it. */
+    val stateView: StatusView get() = statusLazy
+
+    /** The comment dialog (write a comment): built by DetailFactory kind 0. */
+    fun getCommentDialog() = loadingLazy as CommentDialog
+
+    /** The reply dialog (reply to a comment or a reply): built by DetailFactory kind 1. */
+    fun getLoadingDialog() = emptyLazy as ReplyDialog
+
+    /** The comment dialog's callback: postComment(content, score). */
+    class PostCommentFunction(activity: ComicDetailActivity) : FunctionReferenceImpl(
+        2, activity, ComicDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(p1: String, p2: Int) {
+            (receiver as ComicDetailActivity).postComment(p1, p2)
+        }
+    }
+
+    /** The reply dialog's callback: reply(content, commentId). */
+    class ReplyFunction(activity: ComicDetailActivity) : FunctionReferenceImpl(
+        2, activity, ComicDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String) {
+            (receiver as ComicDetailActivity).reply(p1, p2)
+        }
+    }
+
     companion object {
+        /** Read by the screen's Java lambda classes (R8 keeps one static per outer class). */
+        const val DEFAULT_INDEX = 0
+
         /** Opens the detail of a comic; the screen reads the id from the "comicId" extra. */
         @JvmStatic
         fun start(context: Context, comicId: String) {

@@ -18,7 +18,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.welbeno.detail.ComicDetailViewModel
 import com.welbeno.detail.DetailViewProvider
 import com.selbenor.LambdaDispatcher
-import com.extensions.clicks
+import com.dalrolor.clickWithDebounce as clicks
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.ItemSelectionListener
 import com.adapter.LayoutItemType
@@ -29,6 +29,7 @@ import com.belvalix.lib.comic.data.CartoonLabel
 import com.fendarel.Router
 import com.utils.px
 import com.va.F
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Detail header view that lays out comic labels in wrapping rows and binds a ComicDetail through
@@ -57,7 +58,7 @@ class ComicDetailView @JvmOverloads constructor(
         ComicDetailViewModel::class,
         DetailViewProvider(this, 0),
         DetailViewProvider(this, 1),
-        FactoryLambda(3)
+        { CreationExtras.Empty }
     )
     private val vm: ComicDetailViewModel get() = viewModel.value
 
@@ -85,6 +86,9 @@ class ComicDetailView @JvmOverloads constructor(
         }
         binding.description.setExpandCallback(LambdaDispatcher(this, 12))
     }
+
+    /** The label list's adapter, as the detail screen's event handler fills it. */
+    val labelAdapter get() = adapter
 
     fun onSelected(item: ComicDetail) {
         val labels = item.labels
