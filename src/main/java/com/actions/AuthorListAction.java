@@ -6,7 +6,7 @@ import com.zalbevia.PaletteBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-public final class AuthorListAction implements Function0 {
+public final class AuthorListAction<T> implements Function0<T> {
     public final int kind;
     public final ComicListAuthorActivity activity;
 
@@ -15,8 +15,14 @@ public final class AuthorListAction implements Function0 {
         this.activity = activity;
     }
 
+    /** What kind builds, typed as the lazy property or listener that holds it. */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) build();
+    }
+
+    public final Object build() {
         // Kind 0 builds the state holder over stateLayout. Any other kind calls onLoaded(false)
         // and returns H.a.
         switch(kind){

@@ -6,7 +6,7 @@ import com.zalbevia.PaletteBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-public final class BlockAction implements Function0 {
+public final class BlockAction<T> implements Function0<T> {
     public final int kind;
     public final ComicListBlockActivity activity;
 
@@ -15,8 +15,14 @@ public final class BlockAction implements Function0 {
         this.activity = activity;
     }
 
+    /** What the selector builds, typed as the lazy property or listener that holds it. */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) build();
+    }
+
+    public final Object build() {
         // The kinds are the reverse of AuthorListAction's. Here kind 0 calls onLoaded(false) and
         // any other kind builds the state holder.
         switch(kind){

@@ -79,4 +79,12 @@ public final class ViewCatalogBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The book the catalog belongs to (its stored BookModel row, or null), set when the catalog loads. */
+    @Nullable
+    public Object book;
+
+    public void setBook(@Nullable Object book) {
+        this.book = book;
+    }
 }

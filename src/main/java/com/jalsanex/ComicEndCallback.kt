@@ -1,7 +1,7 @@
 package com.jalsanex
 
 import android.view.View
-import com.adapter.AdapterHelper
+import com.va.F as AdapterHelper
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BookState
 import com.milanix.novel.comic.data.Comic1
@@ -50,7 +50,7 @@ class ComicEndCallback(
                 // means the book was just added.
                 val favor = vm.isFavorite()
                 // Toggle only the favor flag, the other state fields keep their values
-                vm.bookState.setValue(vm.bookState.getValue().copy(!favor))
+                vm.bookState.setValue(vm.bookState.getValue()!!.copy(!favor))
                 EventTracker.post("eventComicAddFavor")
                 if (!favor)
                     ToastUtils.show(activity, R.string.book_toast_add_library)
@@ -88,7 +88,7 @@ class ComicEndCallback(
                     }
                     val c = activity.items
                     c.add(ComicSection(0, header, list))
-                    AdapterHelper.submitSections(activity.adapter, c)
+                    AdapterHelper.U(activity.adapter, c)
                 }
             }
         }

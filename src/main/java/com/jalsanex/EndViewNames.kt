@@ -2,6 +2,7 @@ package com.jalsanex
 
 import android.view.View
 import com.welbeno.binding.FavorListBinding
+import com.milanix.novel.comic.R
 
 /* The end screen's views under the names its callback uses: the read chapter's title, the end tip and the recommendations. */
 
@@ -14,3 +15,7 @@ val FavorListBinding.endTipText
 /** The recommendation list (its block is shown once recommendations arrive). */
 val FavorListBinding.recommendLayout: View
     get() = listView
+
+/** The remind-update button (shown while the book is neither a favourite nor reminded). */
+val FavorListBinding.remindButton: View
+    get() = root.findViewById<View>(R.id.btn_remind)

@@ -57,7 +57,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
     private val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh)
 
     private val backgroundLayout: FrameLayout by bindView(R.id.lyt_bg)
-    private val bannerView: Banner<BannerItem, BannerAdapter2> by bindView(R.id.banner)
+    private val bannerView: Banner<Any, BannerAdapter2> by bindView(R.id.banner)
     private val searchButton: TextView by bindView(R.id.btn_search)
     private val menuButton: ImageView by bindView(R.id.btn_menu)
     private val bannerAdapter = BannerAdapter2(this, emptyList(), 1)
@@ -72,7 +72,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
     val stateManager = lazy { StateManager(stateLayout) }
     val cacheStore = lazy { MMKV.defaultMMKV() }
 
-    val banner: Banner<BannerItem, BannerAdapter2>
+    val banner: Banner<Any, BannerAdapter2>
         get() = bannerView
 
     /**

@@ -76,4 +76,13 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(CommentItem item);
+
+    // The like count (the like button) and the bound comment, as the detail header reads them.
+    public final TextView getBtnLike() {
+        return mLikeCount;
+    }
+
+    public final CommentItem getComment() {
+        return mComment;
+    }
 }

@@ -321,7 +321,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
             logError("---event---> transformDataEnd -----")
         } else {
             val raw = (chapterInfo.index - 1).toString()
-            val baseIndex = com.Fb.r.J0(raw).toInt()
+            val baseIndex = raw.trim().toInt()
             books.addAll(chapterObj.images)
             logError("---event---> transformDataEnd -----")
         }

@@ -69,7 +69,7 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         statusView.presenter.onRetryClick = AuthorClickListener(this, 1)
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         adapter.setFooterEnabled(false)
-        adapter.setLoadMoreListener(AuthorListAction(this, 1))
+        adapter.setLoadMoreListener(AuthorListAction<Any?>(this, 1))
         // With no item animator, appended pages and refreshes appear without RecyclerView's
         // default change animations.
         binding.list.setItemAnimator(null)
@@ -77,7 +77,7 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         // are even.
         val dp12 = Helpers.getDimensionPixel(getResources(), "resources", 12, getResources()).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(dp12, dp12))
-        binding.list.setLayoutManager(GridLayoutManager(GridSpans.spanCount(this, 3)))
+        binding.list.setLayoutManager(GridLayoutManager(this, GridSpans.spanCount(this, 3)))
         binding.list.setAdapter(adapter)
     }
 

@@ -30,7 +30,7 @@ import com.interceptor.LoadingDialogHelper
 import com.toast.ToastUtils
 import com.d3.ApiFactory
 import com.zalbevia.StateController
-import com.tabadapter.TabSectionAdapter
+import com.adapter.SectionAdapter as TabSectionAdapter
 import com.book.callbacks.Helpers
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -49,7 +49,7 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
      * null handler, so only tabs respond to taps here.
      */
     val tabAdapter = run {
-        val onClick: ((ItemHolder, Any?) -> Unit)? = ItemActionHandler(this, 23)
+        val onClick: ((ItemHolder, Any?) -> Any?)? = ItemActionHandler(this, 23)
         TabSectionAdapter(
             LayoutItemType(CommonTabItem::class.java, R.layout.item_comic_tab) { holder: ItemHolder, item: Any? ->
                 onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 28)) }
@@ -102,10 +102,10 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         binding.list.setItemAnimator(null)
         val dp12b = Helpers.getDimensionPixel(getResources(), "resources", 12, getResources()).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(dp12b, dp12b))
-        binding.list.setLayoutManager(GridLayoutManager(GridSpans.spanCount(this, 3)))
+        binding.list.setLayoutManager(GridLayoutManager(this, GridSpans.spanCount(this, 3)))
         blockAdapter.setFooterProvider(StatusViewProvider(0, 15))
         blockAdapter.setFooterEnabled(false)
-        blockAdapter.setLoadMoreListener(BlockAction(this, 0))
+        blockAdapter.setLoadMoreListener(BlockAction<Any?>(this, 0))
         binding.list.setAdapter(blockAdapter)
     }
 
