@@ -57,7 +57,7 @@ public final class DeferredCall implements Runnable {
                 ((ListDialogBinding) ((ListDialog) target).binding.getValue()).list.scrollToPosition(position);
                 return;
             case 5:
-                ((RecyclerListBinding2) ((VideoLinePopup) target).binding.getValue()).list.scrollToPosition(position);
+                ((RecyclerListBinding2) ((VideoLinePopup) target).bindingLazy.getValue()).list.scrollToPosition(position);
                 return;
             // Here position is passed on as the audio-focus change value, not a list index.
             case 6:

@@ -467,4 +467,13 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     /** The starts and forward seeks of the player since the movie opened (the watch log's counters). */
     var playStartCount = 0
     var seekForwardCount = 0
+
+    /** The play lines with the current one marked, as the player's line button reads them. */
+    fun playLines(): List<MoviePlayLineItem> = getPlayLines()
+
+    /**
+     * Posted when the line button is tapped outside full screen: the detail tab then opens its
+     * line sheet (MovieDetailFragment, DetailActionHandler 3).
+     */
+    val closeLineEvent = EventLiveData<Any>()
 }

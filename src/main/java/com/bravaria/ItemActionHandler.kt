@@ -428,7 +428,7 @@ class ItemActionHandler(
             14 -> {
                 val tab = p1 as Tab
                 p2 as Int
-                val fragment: com.P5.c
+                val fragment: androidx.fragment.app.Fragment
                 if (tab.type == "category") {
                     val index = tab.index.toString()
                     val movieFragment = target as MovieFragment
@@ -453,7 +453,7 @@ class ItemActionHandler(
                     // index passed as a string under the "sub" key.
                     fragment = MovieSubpageFragment()
                     val index = tab.index.toString()
-                    fragment.Q(bundleOf("sub" to index))
+                    fragment.arguments = bundleOf("sub" to index)
                 }
                 return fragment
             }

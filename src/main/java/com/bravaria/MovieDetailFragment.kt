@@ -302,4 +302,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
         }
     }
 
+
+    /** A line picked in the player's line sheet (ItemActionHandler 1). */
+    fun selectLine(item: MoviePlayLineItem) = switchLine(item)
 }

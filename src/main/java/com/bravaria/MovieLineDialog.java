@@ -53,4 +53,9 @@ public final class MovieLineDialog extends SlideUpDialog {
    public final ItemAdapter getAdapter() {
       return (ItemAdapter)this.adapterLazy.getValue();
    }
+
+   /** The callback told of the line the user picks (ItemActionHandler 2). */
+   public final DetailActionHandler getOnLineSelected() {
+      return this.onSelect;
+   }
 }

@@ -58,4 +58,13 @@ public final class MovieLinePopup extends TimedPopupWindow {
       // again.
       this.resetTimeout();
    }
+
+   /** The callback told of the line the user picks (ItemActionHandler 3). */
+   public final MovieDetailCallback getOnLineSelected() {
+      return this.lineData;
+   }
+
+   public final RecyclerListBinding getBinding() {
+      return (RecyclerListBinding)this.bindingLazy.getValue();
+   }
 }

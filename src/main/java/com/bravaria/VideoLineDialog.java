@@ -30,7 +30,7 @@ public final class VideoLineDialog extends SlideUpDialog {
 
     public final Lazy binding;
 
-    public final Lazy adapter;
+    public final Lazy adapterLazy;
 
     /**
      * Binding and adapter are lazy; the binding needs contentView, so the layout is set before the
@@ -40,7 +40,7 @@ public final class VideoLineDialog extends SlideUpDialog {
         super(activity);
         this.listener = function1;
         this.binding = Interpolation.lazy(new LineDialogFactory(this, 0));
-        this.adapter = Interpolation.lazy(new LineDialogFactory(this, 1));
+        this.adapterLazy = Interpolation.lazy(new LineDialogFactory(this, 1));
 
         setContentView(R.layout.dialog_video_line);
         ShadowListBinding binding = (ShadowListBinding) this.binding.getValue();
@@ -59,7 +59,7 @@ public final class VideoLineDialog extends SlideUpDialog {
     }
 
     public final ItemTypeAdapter getAdapter() {
-        return (ItemTypeAdapter) adapter.getValue();
+        return (ItemTypeAdapter) adapterLazy.getValue();
     }
 
     /**
@@ -95,5 +95,10 @@ public final class VideoLineDialog extends SlideUpDialog {
         }
         // Shown in every case, even when data is empty.
         show();
+    }
+
+    /** The callback told of the line the user picks (ItemActionHandler 5). */
+    public final Function1 getOnLineSelected() {
+        return listener;
     }
 }

@@ -23,16 +23,16 @@ import kotlin.Lazy;
  */
 public final class VideoLinePopup extends TimedPopupWindow {
     public final ActionDispatcher viewModel;
-    public final Lazy binding;
-    public final Lazy adapter;
+    public final Lazy bindingLazy;
+    public final Lazy adapterLazy;
 
     public VideoLinePopup(FragmentActivity fragmentActivity, ActionDispatcher actionDispatcher) {
         super(fragmentActivity);
         this.viewModel = actionDispatcher;
-        this.binding = Interpolation.lazy(new PopupLineFactory(this, 0));
-        this.adapter = Interpolation.lazy(new PopupLineFactory(this, 1));
+        this.bindingLazy = Interpolation.lazy(new PopupLineFactory(this, 0));
+        this.adapterLazy = Interpolation.lazy(new PopupLineFactory(this, 1));
         setContentView(LayoutInflater.from(fragmentActivity).inflate(R.layout.pop_video_line, null));
-        RecyclerListBinding2 popupBinding = (RecyclerListBinding2) binding.getValue();
+        RecyclerListBinding2 popupBinding = (RecyclerListBinding2) bindingLazy.getValue();
         // Both the outer container and the list get their own touch listener. The index passed (0
         // or 1) selects the behaviour inside PopupTouchListener2.
         popupBinding.root.setOnTouchListener(new PopupTouchListener2(this, 0));
@@ -49,7 +49,7 @@ public final class VideoLinePopup extends TimedPopupWindow {
     }
 
     public final ItemTypeAdapter getAdapter() {
-        return (ItemTypeAdapter) adapter.getValue();
+        return (ItemTypeAdapter) adapterLazy.getValue();
     }
 
     /**
@@ -61,5 +61,14 @@ public final class VideoLinePopup extends TimedPopupWindow {
         Intrinsics.checkNotNullParameter(view, "parent");
         super.showAtLocation(view, i, i2, i3);
         resetTimeout();
+    }
+
+    /** The callback told of the line the user picks (ItemActionHandler 7). */
+    public final ActionDispatcher getOnLineSelected() {
+        return viewModel;
+    }
+
+    public final RecyclerListBinding2 getBinding() {
+        return (RecyclerListBinding2) bindingLazy.getValue();
     }
 }

@@ -46,4 +46,9 @@ public final class RecyclerListBinding implements ViewBinding {
   public LinearLayout getRoot() {
     return rootView;
   }
+
+  /** The list, under the name the line popups' callers read it by. */
+  public RecyclerView getRecyclerView() {
+    return list;
+  }
 }

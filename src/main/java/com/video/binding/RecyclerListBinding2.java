@@ -46,4 +46,9 @@ public final class RecyclerListBinding2 implements ViewBinding {
     public LinearLayout getRoot() {
         return root;
     }
+
+  /** The list, under the name the line popups' callers read it by. */
+  public RecyclerView getRecyclerView() {
+    return list;
+  }
 }

@@ -670,4 +670,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
             }
         }
     }
+
+    /** The full-screen line popup (ItemActionHandler 0 fills and shows it). */
+    val linePopup: MovieLinePopup get() = gestureHintView
 }

@@ -99,4 +99,7 @@ class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
     companion object {
         @JvmField val propertyRefs: Array<KProperty<*>> = arrayOf(MovieReportActivity::movieId)
     }
+
+    /** The reasons picked so far (ItemActionHandler 4 turns them on and off). */
+    val selectedReasons: ArrayList<Any?> get() = selectedItems
 }

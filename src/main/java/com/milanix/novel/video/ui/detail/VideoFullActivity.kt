@@ -1,5 +1,7 @@
 package com.milanix.novel.video.ui.detail
 
+import com.bravaria.VideoLinePopup
+import com.selvirix.comment.handlers.ActionDispatcher
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -153,4 +155,13 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         viewModel.startTime = System.currentTimeMillis()
         if (::videoView.isInitialized) videoView.resume()
     }
+
+    /** The line popup; a picked line goes to ActionDispatcher 6 (ItemActionHandler 6 shows it). */
+    val linePopup: VideoLinePopup by lazy { VideoLinePopup(this, ActionDispatcher(this, 6)) }
+
+    /** The decoded play lines. */
+    val playLines: List<VideoPlayLineItem> get() = lineItems
+
+    /** The line now playing (the stored video line). */
+    val currentLineId: String get() = userId
 }

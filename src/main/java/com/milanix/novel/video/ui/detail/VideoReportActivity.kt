@@ -79,4 +79,7 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
         submitButton.alpha = 0.5f
         submitButton.singleClick(VideoReportCallback(this, 0))
     }
+
+    /** The reasons picked so far (ItemActionHandler 8 turns them on and off). */
+    val selectedReasons: MutableList<Any> get() = selectedItems
 }

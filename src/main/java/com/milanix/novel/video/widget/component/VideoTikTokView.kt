@@ -21,7 +21,7 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity
 import com.movie.VideoAdapter
 import com.movie.VideoHotFragment
 import com.utils.VariantHolder
-import com.callback.MovieDetailBridge
+import com.moviedetail.MovieDetailBridge
 import kotlin.jvm.JvmOverloads
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -79,37 +79,37 @@ class VideoTikTokView @JvmOverloads constructor(
     init {
         val layoutID = R.layout.layout_video_dk_tiktok
         LayoutInflater.from(context).inflate(layoutID, this, true)
-        thumbView = findViewById<ImageView>(R.id.iv_thumb)
-        playButton = findViewById(R.id.play_btn)
+        thumbView = findViewById<ImageView>(R.id.iv_thumb)!!
+        playButton = findViewById(R.id.play_btn)!!
         // The same listener class serves the whole view, the replay button and the status button.
         // The second argument tells the three apart.
         setOnClickListener(VideoTikTokPlayClickListener(this, 0))
 
-        loadingView = findViewById(R.id.loading)
+        loadingView = findViewById(R.id.loading)!!
 
-        replayLayout = findViewById(R.id.lyt_replay)
-        replayButton = findViewById(R.id.iv_replay)
+        replayLayout = findViewById(R.id.lyt_replay)!!
+        replayButton = findViewById(R.id.iv_replay)!!
         replayButton.setOnClickListener(VideoTikTokPlayClickListener(this, 1))
 
-        errorLayout = findViewById(R.id.lyt_error)
+        errorLayout = findViewById(R.id.lyt_error)!!
         val errorView = findViewById<TextView>(R.id.txt_player)
-        val statusButton = findViewById<View>(R.id.status_btn)
+        val statusButton = findViewById<View>(R.id.status_btn)!!
         statusButton.setOnClickListener(VideoTikTokPlayClickListener(this, 2))
 
-        seekBar = findViewById(R.id.seekBar)
+        seekBar = findViewById(R.id.seekBar)!!
         seekBar.setOnSeekBarChangeListener(this)
 
-        bottomProgress = findViewById(R.id.bottom_progress)
-        playTimeView = findViewById<TextView>(R.id.play_time)
+        bottomProgress = findViewById(R.id.bottom_progress)!!
+        playTimeView = findViewById<TextView>(R.id.play_time)!!
 
-        timeLayout = findViewById<LinearLayout>(R.id.lyt_time)
+        timeLayout = findViewById<LinearLayout>(R.id.lyt_time)!!
         // 总时长
-        totalTimeView = findViewById<TextView>(R.id.total_time)
+        totalTimeView = findViewById<TextView>(R.id.total_time)!!
         // 当前时长
-        currTimeView = findViewById<TextView>(R.id.curr_time)
+        currTimeView = findViewById<TextView>(R.id.curr_time)!!
 
         // 增加用户快进和快退的逻辑
-        val progressView = findViewById<View>(R.id.lyt_progress)
+        val progressView = findViewById<View>(R.id.lyt_progress)!!
         // Both the progress strip and the seek bar report to onTouch. It always returns false, so
         // the seek bar keeps its own drag handling.
         progressView.setOnTouchListener(this)
