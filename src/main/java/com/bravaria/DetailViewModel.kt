@@ -476,4 +476,25 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      * line sheet (MovieDetailFragment, DetailActionHandler 3).
      */
     val closeLineEvent = EventLiveData<Any>()
+
+    /** The movies of the current movie's list (the topic sheet shows them). */
+    val details: List<MovieDetail> get() = movieDetail?.collections.orEmpty()
+
+    /** The current movie's id. */
+    val id: String get() = movieId
+
+    /** The player state: favourite and the rest. */
+    val state: LiveData<MovieState> get() = playerStateHolder
+
+    /** Loads the detail again. */
+    fun loadDetail() = refreshDetail()
+
+    fun toggleFavor() = toggleFavorite()
+
+    /** The point, in seconds, that the reloaded player resumes from. */
+    var lastPosition: Int
+        get() = resumeSeconds
+        set(value) {
+            resumeSeconds = value
+        }
 }

@@ -18,10 +18,10 @@ import com.selbenor.PromptDialog
 import com.event.EventBus as Events
 import com.selvirix.comment.handlers.ActionDispatcher
 import com.selvirix.comment.handlers.CallbackDispatcher
-import com.image.ImageEngine
-import com.imageload.ImageLoaders
+import coil.ImageLoader as ImageEngine
+import com.imageloading.ImageLoaders
 import com.torvelio.ImageRequestBuilder
-import com.torvelio.ImageTask
+import coil.request.ImageRequest as ImageTask
 import com.interceptor.LoadingDialogHelper
 import com.va.F
 import com.d3.ApiFactory
@@ -56,7 +56,7 @@ class MovieDetailCallback(
                 // is a VIP type. Otherwise isCompact keeps its old value, so a later event still
                 // compares against it.
                 if (activity.isCompact != isVip) {
-                    val detail = activity.viewModel.detail
+                    val detail = activity.viewModel.movieDetail
                     if (detail != null && detail.isVipType()) {
                         activity.isCompact = isVip
                         activity.viewModel.loadDetail()
@@ -142,7 +142,7 @@ class MovieDetailCallback(
                 // An empty lockButtonName falls back to the built-in tip text.
                 tipText.text = if (lockButtonName2.length == 0) "充值vip，享受高清完整版" else lockButtonName2
                 // Taps within 2000 ms of the last accepted tap are ignored.
-                Interpolation.setThrottledClick(tipText, 2000L, ActionDispatcher(actionTask, 22))
+                Interpolation.setThrottledClick(tipText, 2000L) { ActionDispatcher(actionTask, 22).invoke(it) }
                 activity.reloadVideo()
                 activity.setCommentCount(movieDetail.commentCount)
                 activity.binding.titleText.text = movieDetail.title
@@ -309,7 +309,7 @@ class MovieDetailCallback(
     /**
      * Throws UninitializedPropertyAccessException when mVideoView is null.
      */
-    private fun requireVideoView(): BaseVideoView =
+    private fun requireVideoView(): BaseVideoView<*> =
         activity.mVideoView
             ?: throw UninitializedPropertyAccessException("lateinit property mVideoView has not been initialized")
 }

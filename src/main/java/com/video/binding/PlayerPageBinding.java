@@ -148,4 +148,9 @@ public final class PlayerPageBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+    /** The toolbar's title, as the movie page's callbacks name it. */
+    public TextView getTitleText() {
+        return toolbarTitle;
+    }
 }

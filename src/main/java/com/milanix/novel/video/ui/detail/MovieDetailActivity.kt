@@ -673,4 +673,13 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     /** The full-screen line popup (ItemActionHandler 0 fills and shows it). */
     val linePopup: MovieLinePopup get() = gestureHintView
+
+    /** The comment dialog, under the name MovieDetailCallback shows it by. */
+    val commentDialogDelegate: CommentDialog get() = playerContainer
+
+    /** The reply dialog (MovieDetailCallback 3 opens it, 9 resets it). */
+    val replyDialog: ReplyDialog get() = bottomControls
+
+    /** The handler of the next line result (MovieDetailCallback 5 sets it, 10, 14 and 15 clear it). */
+    var loadCallback: ((Any?) -> Unit)? = null
 }
