@@ -467,4 +467,34 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     /** The starts and forward seeks of the player since the movie opened (the watch log's counters). */
     var playStartCount = 0
     var seekForwardCount = 0
+
+    /** The play lines with the current one marked, as the player's line button reads them. */
+    fun playLines(): List<MoviePlayLineItem> = getPlayLines()
+
+    /**
+     * Posted when the line button is tapped outside full screen: the detail tab then opens its
+     * line sheet (MovieDetailFragment, DetailActionHandler 3).
+     */
+    val closeLineEvent = EventLiveData<Any>()
+
+    /** The movies of the current movie's list (the topic sheet shows them). */
+    val details: List<MovieDetail> get() = movieDetail?.collections.orEmpty()
+
+    /** The current movie's id. */
+    val id: String get() = movieId
+
+    /** The player state: favourite and the rest. */
+    val state: LiveData<MovieState> get() = playerStateHolder
+
+    /** Loads the detail again. */
+    fun loadDetail() = refreshDetail()
+
+    fun toggleFavor() = toggleFavorite()
+
+    /** The point, in seconds, that the reloaded player resumes from. */
+    var lastPosition: Int
+        get() = resumeSeconds
+        set(value) {
+            resumeSeconds = value
+        }
 }
