@@ -11,10 +11,10 @@ import com.milanix.novel.video.widget.controller.VideoTikTokController
 import com.base.BaseFragment
 import com.util.IntentUtils
 import com.video.binding.ViewPlayerOverlayBinding
-import com.bridge.MovieDetailBridge
+import com.moviedetail.MovieDetailBridge
 import com.bravaria.ActionTask
 import com.bravaria.ClickHandler
-import com.detail.LikeResultHandler
+import com.movie.LikeResultHandler
 import com.bravaria.StateConfigurer
 import com.interpolation.Interpolation
 import com.selvirix.comment.handlers.CallbackHolder

@@ -5,20 +5,21 @@ import kotlinx.coroutines.GlobalScope
 import com.adapter.Binders
 import com.adapterutil.focusList
 import com.adapterutil.submitList
+import com.adapterutil.data
 import com.video.api.VideoApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoDetail
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.ActivityListTitleBinding
 import com.c.ui.arch.XuArchActivity
-import com.call.async
+import com.request.request as async
 import com.decoration.DividerDecoration as GridSpaceDecoration
 import com.dialog.BottomDialog
 import com.ktx.onClickThrottled as click
 import com.ext.stateController
 import com.ext.viewbind
 import com.host.hostActivity
-import com.interceptor.ServiceCacheInterceptor
+import com.interceptor.RetryCacheInterceptor as ServiceCacheInterceptor
 import com.itemtype.ItemType
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper.getResourceString

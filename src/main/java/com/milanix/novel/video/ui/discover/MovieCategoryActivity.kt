@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Window
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
-import com.actions.TabSelectAction
+import com.milanix.novel.video.ui.discover.MovieCategoryTabTitle as TabSelectAction
 import com.welbeno.cache.AppHelper
 import com.milanix.novel.video.R
 import com.b.widget.CenteredTitleBar
@@ -18,7 +18,7 @@ import com.bravaria.EventLoaderTask
 import com.milanix.novel.video.ui.discover.TitleBarClickListener
 import com.interpolation.Interpolation.systemBars as systemBar
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
-import com.tabstyle.MovieCategoryIconTabAdapter
+import com.fenmelin.TabSelectListener as MovieCategoryIconTabAdapter
 import com.fenmelin.TabTextSizer
 import com.views.view as bindView
 

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import com.account.isLogin
-import com.ads.AdPlaces
+import com.adplace.AdPlaceRegistry as AdPlaces
 import com.milanix.novel.video.data.MovieAdHome
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
-import com.jalvadex.PageBitmapProvider
+import com.movie.AdImageListener as PageBitmapProvider
 import com.imageload.ImageEngines as ImageLoaders
 import com.torvelio.ImageRequestBuilder
 import com.adapter.ItemSelectionListener
