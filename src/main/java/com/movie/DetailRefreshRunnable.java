@@ -15,7 +15,6 @@ public final class DetailRefreshRunnable implements Runnable {
     public DetailRefreshRunnable(VideoHotFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        super();
     }
 
     @Override

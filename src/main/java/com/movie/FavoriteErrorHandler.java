@@ -24,7 +24,6 @@ public final class FavoriteErrorHandler implements Function1 {
         this.binding = holder;
         this.detail = detail;
         this.fragment = fragment;
-        super();
     }
 
     @Override

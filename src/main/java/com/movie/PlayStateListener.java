@@ -41,7 +41,7 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
                         return;
                     }
                 }
-                VideoDetail videoDetail = (VideoDetail) com.aa.m.r0(videoHotFragment.getBinding().viewPager.getCurrentItem(), videoHotFragment.videoList);
+                VideoDetail videoDetail = (VideoDetail) kotlin.collections.CollectionsKt.getOrNull(videoHotFragment.videoList, videoHotFragment.getBinding().viewPager.getCurrentItem());
                 if (videoDetail != null) {
                     VideoPlayLogger videoPlayLogger = videoHotFragment.getPlayLogger();
                     String videoId = videoDetail.getId();

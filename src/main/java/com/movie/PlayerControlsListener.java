@@ -30,7 +30,6 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
-        super();
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class ScrollRunnable implements Runnable {
         this.kind = kind;
         this.page = page;
         this.fragment = fragment;
-        super();
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class VideoDetailAction implements Function0 {
     public VideoDetailAction(VideoHotFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        super();
     }
 
     @Override

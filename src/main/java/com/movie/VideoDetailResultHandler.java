@@ -37,7 +37,6 @@ public final class VideoDetailResultHandler implements Function1<Object, Unit> {
     public VideoDetailResultHandler(VideoHotFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        super();
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class VideoListLoadCallback implements Function1<Object, kotlin.Uni
         this.kind = kind;
         this.isRefresh = isRefresh;
         this.fragment = fragment;
-        super();
     }
 
     @Override

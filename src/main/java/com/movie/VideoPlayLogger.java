@@ -52,11 +52,11 @@ public final class VideoPlayLogger extends androidx.lifecycle.AndroidViewModel {
         if (str2.length() != 0) {
             LabelListParser labelParser = ImageBindingAdapters.labelParser;
             if (labelParser != null) {
-                LinkedHashMap t9 = Utils.merge(com.aa.y.Z(new Pair("videoId", str2), new Pair("lineId", str), new Pair("duration", Integer.valueOf(i12)), new Pair("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
+                LinkedHashMap t9 = Utils.merge(kotlin.collections.MapsKt.linkedMapOf(new Pair("videoId", str2), new Pair("lineId", str), new Pair("duration", Integer.valueOf(i12)), new Pair("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
                 // This report is sent only when labelParser is set.
                 DensityUtils.report(DeviceIdProvider.getDeviceId(), "4", t9);
             }
-            com.aa.y.Z(new Pair("uk_videoId", str2), new Pair("uk_isFree", Integer.valueOf(i11)), new Pair("uk_startAt", Long.valueOf(j10)), new Pair("uk_endAt", Long.valueOf(currentTimeMillis)), new Pair("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new Pair("uk_userId", UserManager.user.getId()));
+            kotlin.collections.MapsKt.linkedMapOf(new Pair("uk_videoId", str2), new Pair("uk_isFree", Integer.valueOf(i11)), new Pair("uk_startAt", Long.valueOf(j10)), new Pair("uk_endAt", Long.valueOf(currentTimeMillis)), new Pair("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new Pair("uk_userId", UserManager.user.getId()));
         }
         // Resets the start time and counters so the next video's log measures from now.
         this.startTime = System.currentTimeMillis();

@@ -28,7 +28,6 @@ public final class VideoPurchaseHandler implements Function1<Object, kotlin.Unit
         this.kind = kind;
         this.fragment = fragment;
         this.detail = detail;
-        super();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // Clear the shown list and store an empty history
                 MovieSearchActivity movieSearchActivity = (MovieSearchActivity) target;
-                F.U(movieSearchActivity.historyItems, com.aa.u.INSTANCE);
+                F.U(movieSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 SearchHistoryStore store = SearchHistoryStore.instance;
                 MovieSearchHistory history = new MovieSearchHistory(null, 1, null);
                 KProperty property = SearchHistoryStore.delegates[0];
@@ -57,7 +57,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 VideoSearchActivity videoSearchActivity = (VideoSearchActivity) target;
-                F.U(videoSearchActivity.historyItems, com.aa.u.INSTANCE);
+                F.U(videoSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 VideoSearchHistoryStore store = VideoSearchHistoryStore.instance;
                 VideoSearchHistory history = new VideoSearchHistory(null, 1, null);
                 KProperty property = VideoSearchHistoryStore.delegates[0];
@@ -79,7 +79,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 BookSearchActivity bookSearchActivity = (BookSearchActivity) target;
-                F.U(bookSearchActivity.historyItems, com.aa.u.INSTANCE);
+                F.U(bookSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 SearchHistory history = new SearchHistory(null, 1, null);
                 KProperty property = BookSearchActivity.delegates[0];
                 // Book history is written through the activity itself, while the movie, video and
@@ -90,7 +90,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 ComicSearchActivity comicSearchActivity = (ComicSearchActivity) target;
-                F.U(comicSearchActivity.historyItems, com.aa.u.INSTANCE);
+                F.U(comicSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 SearchHistoryHolder holder = SearchHistoryHolder.instance;
                 ComicSearchHistory history = new ComicSearchHistory(null, 1, null);
                 KProperty property = SearchHistoryHolder.delegates[0];

@@ -503,9 +503,9 @@ public final class ClickHandler implements Function1 {
                                     list1.add(o4);
                                 }
                             }
-                            list = com.Eb.t.q0(com.Eb.t.p0(com.Eb.t.o0(com.aa.m.i0(list1)), 9));
+                            list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.shuffled(kotlin.collections.CollectionsKt.asSequence(list1)), 9));
                         } else {
-                            list = com.Eb.t.q0(com.Eb.t.p0(com.Eb.t.o0(com.aa.m.i0(iterable)), 9));
+                            list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.shuffled(kotlin.collections.CollectionsKt.asSequence(iterable)), 9));
                         }
                         ArrayList chapters = fragment.chapters;
                         chapters.add(new Section(3, header, list));
