@@ -4,7 +4,7 @@ import com.Jb.ReaderFunction;
 import com.milanix.novel.book.ui.reader.db.BookDb_Impl;
 import com.zalratec.core.QueryFlow;
 import com.authorcodec.NovelAuthorParser;
-import com.async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import com.dbutil.CursorUtil;
 
 /**
@@ -34,7 +34,7 @@ public class BookDaoBase {
         progressUpdateAdapter = new ProgressUpdateAdapter(0);
     }
 
-    public final Object findChapter(String str, ResumeCallback continuation) {
+    public final Object findChapter(String str, Continuation continuation) {
         return CursorUtil.performSuspending(this.database, true, false, new DispatchLambda(this, 0, str), continuation);
     }
 

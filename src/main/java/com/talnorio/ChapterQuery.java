@@ -3,11 +3,11 @@ package com.talnorio;
 import kotlin.Unit;
 import com.zalratec.core.AppCore;
 import com.belvalix.lib.comic.db.model.ChapterModel;
-import com.valvonix.ComicChapterDao;
+import com.valvonix.ChapterDao;
 import com.callback.Invokable;
 import com.teltavik.book.shelf.ChapterModel2;
-import com.sqlstore.SqliteConnection;
-import com.sqlstore.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.dbutil.CursorUtil;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ChapterQuery implements Invokable {
     /**
      * Always kind 3; chapterDao is not stored.
      */
-    public ChapterQuery(ComicChapterDao chapterDao, String key, int index) {
+    public ChapterQuery(ChapterDao chapterDao, String key, int index) {
         this.kind = 3;
         this.key = key;
         this.index = index;
@@ -37,12 +37,12 @@ public final class ChapterQuery implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         int chapterIndex = index;
-        SqliteStatement statement;
+        SQLiteStatement statement;
         try {
             switch (kind) {
                 case 0:
                     // LIMIT 1 reads at most one row; no match returns null.
-                    statement = ((SqliteConnection) obj).prepare("SELECT * FROM novel_chapter WHERE id=? AND `index`=? ORDER BY `index` ASC LIMIT 1");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT * FROM novel_chapter WHERE id=? AND `index`=? ORDER BY `index` ASC LIMIT 1");
                     try {
                         String chapterId = key;
                         // A null key binds NULL, which = never matches, so the query returns null.
@@ -97,7 +97,7 @@ public final class ChapterQuery implements Invokable {
                     }
 
                 case 1:
-                    statement = ((SqliteConnection) obj).prepare("SELECT id FROM novel_chapter WHERE bookId=? AND `index`=?");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT id FROM novel_chapter WHERE bookId=? AND `index`=?");
                     try {
                         String bookId = key;
                         if (bookId == null) {
@@ -120,7 +120,7 @@ public final class ChapterQuery implements Invokable {
                     }
 
                 case 2:
-                    statement = ((SqliteConnection) obj).prepare("SELECT title FROM novel_chapter WHERE bookId=? AND `index`=?");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT title FROM novel_chapter WHERE bookId=? AND `index`=?");
                     try {
                         String bookId = key;
                         if (bookId == null) {
@@ -141,7 +141,7 @@ public final class ChapterQuery implements Invokable {
                     }
 
                 case 3:
-                    statement = ((SqliteConnection) obj).prepare("SELECT * FROM comic_chapter where id=? and `index`=? limit 1");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT * FROM comic_chapter where id=? and `index`=? limit 1");
                     try {
                         String chapterId = key;
                         if (chapterId == null) {
@@ -196,7 +196,7 @@ public final class ChapterQuery implements Invokable {
                     // Deletes chapters whose index is strictly greater than the given one, so the
                     // chapter at that index stays. Example: index 10 keeps 0 to 10 and deletes 11
                     // and up.
-                    statement = ((SqliteConnection) obj).prepare("DELETE from comic_chapter WHERE bookId=? AND `index`>?");
+                    statement = ((SQLiteConnection) obj).prepare("DELETE from comic_chapter WHERE bookId=? AND `index`>?");
                     try {
                         String bookId = key;
                         if (bookId == null) {

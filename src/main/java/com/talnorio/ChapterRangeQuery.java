@@ -2,11 +2,11 @@ package com.talnorio;
 
 import com.zalratec.core.AppCore;
 import com.belvalix.lib.comic.db.model.ChapterModel;
-import com.valvonix.ComicChapterDao;
+import com.valvonix.ChapterDao;
 import com.callback.Invokable;
 import com.teltavik.book.shelf.ChapterModel2;
-import com.sqlstore.SqliteConnection;
-import com.sqlstore.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.dbutil.CursorUtil;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ChapterRangeQuery implements Invokable {
     /**
      * Always kind 1, the comic_chapter query; chapterDao is not stored.
      */
-    public ChapterRangeQuery(ComicChapterDao chapterDao, String bookId, int startIndex, int endIndex) {
+    public ChapterRangeQuery(ChapterDao chapterDao, String bookId, int startIndex, int endIndex) {
         this.kind = 1;
         this.bookId = bookId;
         this.startIndex = startIndex;
@@ -36,7 +36,7 @@ public final class ChapterRangeQuery implements Invokable {
     public final Object invoke(Object obj) {
         int fromIndex;
         int toIndex;
-        SqliteStatement statement;
+        SQLiteStatement statement;
         try {
             switch (kind) {
                 case 0:
@@ -44,7 +44,7 @@ public final class ChapterRangeQuery implements Invokable {
                     toIndex = endIndex;
                     // BETWEEN includes both ends: start 3 and end 5 yield indexes 3, 4 and 5. If
                     // start is greater than end, no row matches and the list is empty.
-                    statement = ((SqliteConnection) obj).prepare("SELECT * FROM novel_chapter WHERE bookId=? AND `index` BETWEEN ? AND ? ORDER BY `index` ASC");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT * FROM novel_chapter WHERE bookId=? AND `index` BETWEEN ? AND ? ORDER BY `index` ASC");
                     try {
                         String key = bookId;
                         // A null bookId binds NULL and matches nothing, giving an empty list.
@@ -102,7 +102,7 @@ public final class ChapterRangeQuery implements Invokable {
                 default:
                     fromIndex = startIndex;
                     toIndex = endIndex;
-                    statement = ((SqliteConnection) obj).prepare("SELECT * FROM comic_chapter WHERE bookId=? AND `index` BETWEEN ? AND ? ORDER BY `index` ASC");
+                    statement = ((SQLiteConnection) obj).prepare("SELECT * FROM comic_chapter WHERE bookId=? AND `index` BETWEEN ? AND ? ORDER BY `index` ASC");
                     try {
                         String key = bookId;
                         if (key == null) {

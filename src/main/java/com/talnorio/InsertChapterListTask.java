@@ -3,7 +3,7 @@ package com.talnorio;
 import com.milanix.novel.book.ui.reader.data.NovelChapter;
 import com.callback.Invokable;
 import kotlin.Unit;
-import com.sqlstore.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes NovelChapter rows on the given connection: kind 0 through insertOrIgnoreAdapter, any
@@ -25,10 +25,10 @@ public final class InsertChapterListTask implements Invokable {
         // obj must be a SqliteConnection; anything else fails the cast before any row is written.
         switch (this.kind) {
             case 0:
-                this.owner.insertOrIgnoreAdapter.insert((SqliteConnection) obj, this.chapters);
+                this.owner.insertOrIgnoreAdapter.insert((SQLiteConnection) obj, this.chapters);
                 return Unit.INSTANCE;
             default:
-                this.owner.chapterReplaceAdapter.insert((SqliteConnection) obj, this.chapters);
+                this.owner.chapterReplaceAdapter.insert((SQLiteConnection) obj, this.chapters);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.talnorio;
 import com.callback.Invokable;
 import com.teltavik.book.shelf.ChapterModel2;
 import kotlin.Unit;
-import com.sqlstore.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one chapter write on the connection passed to invoke: kind 0 inserts through
@@ -24,11 +24,11 @@ public final class InsertChaptersTask implements Invokable {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.bookInsertAdapter.insert((SqliteConnection) obj, this.chapters);
+                this.owner.bookInsertAdapter.insert((SQLiteConnection) obj, this.chapters);
                 // UnitValue.INSTANCE is returned as the no-value result.
                 return Unit.INSTANCE;
             default:
-                this.owner.sharedStatement.upsert((SqliteConnection) obj, this.chapters);
+                this.owner.sharedStatement.upsert((SQLiteConnection) obj, this.chapters);
                 return Unit.INSTANCE;
         }
     }

@@ -192,10 +192,10 @@ public final class StartupTask implements Function0 {
             }
             case 6: {
                 int defaultValue = App.defaultValue;
-                PaletteBuilder.defaultMaxColors = R.drawable.naive_ic_loading;
-                PaletteBuilder.defaultResizeDimension = R.mipmap.commonm_ic_page_no_network;
-                PaletteBuilder.defaultResizeArea = R.mipmap.commonm_ic_page_no_search;
-                SimpleStateView.sharedFactory = new CallbackDispatcher(13);
+                PaletteBuilder.defaultLoadingImage = R.drawable.naive_ic_loading;
+                PaletteBuilder.defaultErrorImage = R.mipmap.commonm_ic_page_no_network;
+                PaletteBuilder.defaultEmptyImage = R.mipmap.commonm_ic_page_no_search;
+                SimpleStateView.Companion.setSharedFactory(new CallbackDispatcher(13));
                 SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator(2));
                 // Index 5 is the database pass above, so whatever later invokes AppHelper.factory
                 // runs that work.

@@ -26,7 +26,7 @@ public final class InstalledPackageScanner {
             // 4096 is GET_PERMISSIONS, which fills requestedPermissions; that array is null when
             // the manifest declares none.
             String[] requestedPermissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            if(requestedPermissions == null || !com.aa.k.V("android.permission.QUERY_ALL_PACKAGES", requestedPermissions)) {
+            if(requestedPermissions == null || !kotlin.collections.ArraysKt.contains(requestedPermissions, "android.permission.QUERY_ALL_PACKAGES")) {
                canQuery = false;
             }
 

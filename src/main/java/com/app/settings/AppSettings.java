@@ -113,46 +113,26 @@ public final class AppSettings
 
         // Tab titles are looked up once, during class initialization, so resources must be
         // reachable the first time AppSettings is touched.
-        Tab tab1 = new Tab(
+        Tab tab1 = MeDefaults.tab(
                 "movie",
-                AppHelper.getResourceString(R.string.common_tab_movie),
-                0,
-                null, null, null, null,
-                null, null,
-                508, null);
+                AppHelper.getResourceString(R.string.common_tab_movie));
 
-        Tab tab2 = new Tab(
+        Tab tab2 = MeDefaults.tab(
                 "video",
-                AppHelper.getResourceString(R.string.common_tab_video),
-                0,
-                null, null, null, null,
-                null, null,
-                508, null);
+                AppHelper.getResourceString(R.string.common_tab_video));
 
-        Tab tab3 = new Tab(
+        Tab tab3 = MeDefaults.tab(
                 "comic",
-                AppHelper.getResourceString(R.string.common_tab_comic),
-                0,
-                null, null, null, null,
-                null, null,
-                508, null);
+                AppHelper.getResourceString(R.string.common_tab_comic));
 
         // The "home" tab takes its title from common_tab_book.
-        Tab tab4 = new Tab(
+        Tab tab4 = MeDefaults.tab(
                 "home",
-                AppHelper.getResourceString(R.string.common_tab_book),
-                0,
-                null, null, null, null,
-                null, null,
-                508, null);
+                AppHelper.getResourceString(R.string.common_tab_book));
 
-        Tab tab5 = new Tab(
+        Tab tab5 = MeDefaults.tab(
                 "mine",
-                AppHelper.getResourceString(R.string.common_tab_mine),
-                0,
-                null, null, null, null,
-                null, null,
-                508, null);
+                AppHelper.getResourceString(R.string.common_tab_mine));
 
         // The tabs are listed in this order: movie, video, comic, home, mine.
         tabs = CollectionsKt.listOf(new Tab[]{

@@ -7,9 +7,9 @@ import com.book.callbacks.Helpers;
 import com.c.advert.base.PlaceInfo;
 import com.c.advert.base.UnitInfo;
 import kotlin.jvm.internal.Intrinsics;
-import com.collection.EmptyValues;
+import kotlin.collections.EmptySet;
 import com.welbeno.cache.AppHelper;
-import com.random.RandomSource;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,7 +59,7 @@ public final class AdvertManager {
         if (i == 0) {
             return null;
         }
-        int nextInt = RandomSource.Default.nextInt(i);
+        int nextInt = Random.Default.nextInt(i);
         AppHelper.logError(Helpers.buildStringWithInt(nextInt, "advert place[", str, "] rand = ", ", sum = ").append(i).append(" ").toString());
         int i2 = 0;
         // With a sum of 40, a draw below 10 picks the first unit and 10 to 39 the second.
@@ -95,7 +95,7 @@ public final class AdvertManager {
     }
 
     public static final void showLibraryNative(FrameLayout frameLayout) {
-        EmptyValues emptySet = EmptyValues.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         Intrinsics.checkNotNullParameter(emptySet, "excludeChannels");
         // No channel is excluded for the library native slot.
         UnitInfo unitInfo = pickUnit("library_native", emptySet);
