@@ -2,6 +2,8 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.a.jet.data.SimpleData
+import com.milanix.novel.book.ui.reader.data.NovelChapter
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -15,5 +17,5 @@ interface ChapterApi {
 
     @Headers("X-CDN: 1")
     @GET("book/detail/{idDiv}/{id}/chapters.html")
-    suspend fun getChapterList(@Path("idDiv") idDiv: Int, @Path("id") id: String): XuSimpleResult<Any>
+    suspend fun getChapterList(@Path("idDiv") idDiv: Int, @Path("id") id: String): SimpleData<List<NovelChapter>>
 }

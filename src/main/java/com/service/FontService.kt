@@ -2,6 +2,7 @@ package com.service
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.book.ui.reader.data.Font
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 
@@ -12,5 +13,5 @@ import retrofit2.http.GET
 interface FontService {
 
     @GET("font/list")
-    suspend fun fetchFonts(): XuSimpleResult<Any>
+    suspend fun fetchFonts(): XuSimpleResult<List<Font>>
 }

@@ -141,7 +141,7 @@ fun com.milanix.novel.book.ui.reader.view.SettingsView.Companion.onOptionChosen(
 
 /** The shelf's search button and the activity's selection view model, as ShelfFragment binds them. */
 val com.app.ui.callback.ShelfFragment.searchIcon: android.view.View
-    get() = requireView().findViewById<android.view.View>(com.milanix.novel.main.R.id.btn_search)
+    get() = requireView().findViewById<android.view.View>(com.milanix.novel.main.R.id.btn_search)!!
 val com.app.ui.callback.ShelfFragment.selectionViewModel: com.app.ui.selection.SelectionViewModel
     get() = androidx.lifecycle.ViewModelProvider(requireActivity())[com.app.ui.selection.SelectionViewModel::class.java]
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 
 /**
  * Hands an API method the type it declares: a method that declares an envelope type (a class with a
- * code field: XuSimpleResult, XuSimpleNullResult, XuSimplePage...) gets the body as it comes; any
+ * code or data field: XuSimpleResult, XuSimpleNullResult, XuSimplePage, SimpleData...) gets the body as it comes; any
  * other type is read from the envelope's data when the body is one ({code, data}), and a code other
  * than 200 fails the call with ApiCodeException; a bare body (a CDN file) is read as it is.
  */
@@ -41,7 +41,7 @@ class EnvelopeConverterFactory : Converter.Factory() {
         if (type !is ParameterizedType && raw.isPrimitive) return true
         var c: Class<*>? = raw
         while (c != null && c != Any::class.java) {
-            if (c.declaredFields.any { it.name == "code" }) return true
+            if (c.declaredFields.any { it.name == "code" || it.name == "data" }) return true
             c = c.superclass
         }
         return false
