@@ -8,8 +8,8 @@ import cn.zenbedex.mobrisk.beans.DeviceInfo;
 import kotlin.LazyThreadSafetyMode;
 import com.fields.FieldCollector;
 import com.interpolation.Interpolation;
-import com.iterators.ArrayIterator;
-import com.ixtafen.ArrayIterators;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.bravaria.ActionTask;
 
@@ -61,7 +61,7 @@ public final class DeviceInfoCollector {
             JSONObject deviceDetail = new JSONObject();
             // Each declared DeviceInfo field gets its own collector writing into deviceDetail; one
             // that throws is skipped and the rest continue.
-            ArrayIterator fields = ArrayIterators.iterator(DeviceInfo.class.getDeclaredFields());
+            Iterator fields = ArrayIteratorKt.iterator(DeviceInfo.class.getDeclaredFields());
 
             while(fields.hasNext()) {
                Field field = (Field)fields.next();

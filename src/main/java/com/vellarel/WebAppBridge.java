@@ -8,15 +8,14 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.Fb.r;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
-import com.aa.y;
+import kotlin.collections.MapsKt;
 import com.welbeno.cache.AppHelper;
 import com.c.ui.arch.XuArchActivity;
 import com.peldanex.DebugLog;
 import com.welbeno.route.CommentNavigator;
 import kotlin.jvm.internal.Intrinsics;
-import com.parser.NovelLastChapterParser;
 import com.fendarel.RouteTable;
 import com.statuscolor.StatusColorRunnable;
 import com.app.settings.UserManager;
@@ -44,7 +43,7 @@ public final class WebAppBridge {
         Pair idPair = new Pair("id", UserManager.currentUser.getId());
         tokenPair = new Pair("token", UserManager.getToken());
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new JsCallRunnable(this, y.Z(new Pair[]{idPair, tokenPair}), 0));
+        handler.post(new JsCallRunnable(this, MapsKt.mapOf(new Pair[]{idPair, tokenPair}), 0));
         return result;
     }
 
@@ -87,7 +86,7 @@ public final class WebAppBridge {
     @JavascriptInterface
     public void link(@NotNull String url, boolean isClose) {
         Uri uri;
-        NovelLastChapterParser parser;
+        Object parser;
         Intrinsics.checkNotNullParameter(url, "url");
         AppHelper.logError("JS成功调用了Android的 link " + url + " | isClose-" + isClose);
         if(url.length() == 0) {
@@ -106,7 +105,7 @@ public final class WebAppBridge {
     @JavascriptInterface
     public void statusColor(@NotNull String color) {
         Intrinsics.checkNotNullParameter(color, "color");
-        if(r.h0(color, "#", false)) {
+        if(StringsKt.startsWith(color, "#", false)) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new StatusColorRunnable(this, 6, color));
         }
@@ -124,10 +123,10 @@ public final class WebAppBridge {
         Pair tokenPair;
         Pair idPair = new Pair("id", UserManager.currentUser.getId());
         tokenPair = new Pair("token", UserManager.getToken());
-        Map data = y.Z(new Pair[]{idPair, tokenPair});
+        Map data = MapsKt.mapOf(new Pair[]{idPair, tokenPair});
         Pair codePair = new Pair("code", 200);
         Pair msgPair = new Pair("msg", "");
         Pair dataPair = new Pair("data", data);
-        return WebAppBridge.toJsLiteral(y.Z(new Pair[]{codePair, msgPair, dataPair}));
+        return WebAppBridge.toJsLiteral(MapsKt.mapOf(new Pair[]{codePair, msgPair, dataPair}));
     }
 }

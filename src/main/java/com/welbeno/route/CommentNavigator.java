@@ -26,6 +26,8 @@ import kotlin.text.MatchResult;
  */
 public final class CommentNavigator {
     public static final RouteTable routeTable = new RouteTable();
+    /** The route table under the name the web page bridge reads. */
+    public static final RouteTable instance = routeTable;
 
     private CommentNavigator() {
     }
