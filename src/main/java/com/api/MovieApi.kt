@@ -2,6 +2,7 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.video.data.MovieList
 import com.net.wrap.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -20,10 +21,10 @@ import retrofit2.http.Query
 interface MovieApi {
 
     @GET("movie/author/list")
-    fun authorMovies(@Query("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun authorMovies(@Query("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
 
     @GET("movie/block/list")
-    fun blockMovies(@Query("blockId") blockId: String, @Query("tag") tag: String, @Query("categoryId") categoryId: String, @Query("groupId") groupId: String, @Query("movieId") movieId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun blockMovies(@Query("blockId") blockId: String, @Query("tag") tag: String, @Query("categoryId") categoryId: String, @Query("groupId") groupId: String, @Query("movieId") movieId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
 
     @GET("movie/favor/list")
     fun favorList(): ApiCall<XuSimpleResult<Any>>
