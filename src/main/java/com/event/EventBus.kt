@@ -31,6 +31,11 @@ object EventBus {
         }
     }
 
+    /** [post] under the name the book end page's handler calls. */
+    @JvmStatic
+    @JvmOverloads
+    fun send(key: String, value: Any? = Unit) = post(key, value)
+
     /** For callers that name the type of the value, `observe<Boolean>(...)`. */
     @JvmStatic
     @JvmName("observeAs")
