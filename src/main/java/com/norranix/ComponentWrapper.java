@@ -49,14 +49,14 @@ public class ComponentWrapper implements com.permissionrequest.OnPermissionCallb
     public void onComplete(PatternLockerView view, List list) {
         Intrinsics.checkNotNullParameter(list, "hitIndexList");
         UnlockActivity unlockActivity = (UnlockActivity) this.target;
-        PatternLockState patternLockState = unlockActivity.viewLifecycleHolder;
+        PatternLockState patternLockState = unlockActivity.getViewLifecycleHolder();
         patternLockState.verifyPattern(list);
         // The view is marked in error when verification failed, and invalidate redraws the pattern
         // with it.
         view.updateStatus(!patternLockState.success);
         view.invalidate();
         TextView messageView = unlockActivity.getBinding().txtTip;
-        PatternLockState currentState = unlockActivity.viewLifecycleHolder;
+        PatternLockState currentState = unlockActivity.getViewLifecycleHolder();
         messageView.setText(currentState.message);
         int color = currentState.success ? unlockActivity.getColor(R.color.textPrimary) : unlockActivity.getColor(R.color.textAccent);
         unlockActivity.getBinding().txtTip.setTextColor(color);
@@ -102,12 +102,12 @@ public class ComponentWrapper implements com.permissionrequest.OnPermissionCallb
         } else {
             AppHelper.logError("fail " + list);
         }
-        mainActivity.loadingState.setValue(Boolean.FALSE);
+        mainActivity.getLoadingState().setValue(Boolean.FALSE);
     }
 
     @Override
     public void u(ArrayList list) {
-        ((MainActivity) this.target).loadingState.setValue(Boolean.TRUE);
+        ((MainActivity) this.target).getLoadingState().setValue(Boolean.TRUE);
     }
 
 }
