@@ -22,7 +22,6 @@ class ClickDispatcherLibraryParts(
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Any kind not listed, including negative ones, falls to the last branch.
         when (kind) {
             5 -> {
                 val controlView = target as PlayerControlView
