@@ -51,7 +51,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
     val readerViewModel: ReaderViewModel by viewModels()
     val sharedViewModel: BookReaderViewModel by viewModels()
     val chapterViewModel: AppViewModel by viewModels()
-    val binding: ActivityBookReadBinding by IntentUtils.viewBinding(this) { ActivityViewModelLazy(this).invoke() as ActivityBookReadBinding }
+    val binding: ActivityBookReadBinding by IntentUtils.viewBinding(this, ActivityViewModelLazy(this))
     var loadingDialog: LoadingDialog? = null
     var tipDialog: TipDialog? = null
     var sharePopup: SharePopup? = null
