@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import com.a.jet.data.SimpleData;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.peldanex.DebugLog;
 import com.app.settings.ToggleFlags;
 import com.milanix.novel.book.R;
@@ -25,8 +25,8 @@ import com.interceptor.RetryCacheInterceptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.StateController;
-import com.chapters.ChapterAdapter;
-import com.reflect.AdapterHelper;
+import com.adapter.SectionAdapter;
+import com.va.F;
 import kotlin.reflect.KProperty;
 import com.dialog.DialogFactory;
 
@@ -79,12 +79,12 @@ public final class BookChaptersConsumer implements Function1 {
                 // identical notifications cost nothing.
                 if (!Boolean.valueOf(bookChaptersActivity.vipActive).equals(bool)) {
                     bookChaptersActivity.vipActive = bool;
-                    ChapterAdapter chapterAdapter = bookChaptersActivity.adapter;
-                    if (!chapterAdapter.items.isEmpty()) {
-                        ArrayList arrayList = chapterAdapter.items;
+                    SectionAdapter chapterAdapter = bookChaptersActivity.adapter;
+                    if (!chapterAdapter.getItems().isEmpty()) {
+                        List arrayList = chapterAdapter.getItems();
                         // The copy is filled before the adapter list is cleared; clearing first
                         // would empty the source being iterated.
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (BookChapter bookChapter : (ArrayList<BookChapter>) arrayList) {
                             // Flags are recomputed from hasLoaded and chapterIndex, not from the
                             // incoming value; only the chapter whose index equals chapterIndex is
@@ -94,7 +94,7 @@ public final class BookChaptersConsumer implements Function1 {
                             arrayList2.add(bookChapter);
                         }
                         arrayList.clear();
-                        AdapterHelper.replaceList(chapterAdapter, new ResultDispatcher(3), arrayList2);
+                        F.T(chapterAdapter, new ResultDispatcher(3), arrayList2);
                     }
                 }
                 return unit;
@@ -152,13 +152,13 @@ public final class BookChaptersConsumer implements Function1 {
                     // the placeholder; a value of 0 means View.VISIBLE.
                     bookChaptersActivity.getBinding().totalText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(chapters.size())}, 1)));
                     bookChaptersActivity.getBinding().totalText.setVisibility(0);
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                     for (BookChapter bookChapter2 : (List<BookChapter>) chapters) {
                         bookChapter2.setFreeBook(bookChaptersActivity.freeBook);
                         bookChapter2.setReading(bookChapter2.getIndex() == bookChaptersActivity.currentIndex);
                         arrayList3.add(bookChapter2);
                     }
-                    AdapterHelper.setList(bookChaptersActivity.adapter, arrayList3);
+                    F.U(bookChaptersActivity.adapter, arrayList3);
                 }
                 return unit;
             default:

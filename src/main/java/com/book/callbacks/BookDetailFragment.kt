@@ -15,6 +15,8 @@ import com.belvonia.CallbackWrapper
 import com.toast.ToastUtils
 import com.util.IntentUtils
 import androidx.lifecycle.distinctUntilChanged
+import com.c.data.LineItem
+import com.c.ui.arch.XuArchActivity
 import com.book.callbacks.BookDetailHandler as Handler3
 
 class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
@@ -77,6 +79,14 @@ class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
         )
 
         nodeExecutor.adDetail.load("novelDetail")
+    }
+
+    /**
+     * A failed load: the host screen's line dialog opens, and the chosen line reaches onRetry
+     * (which loads the detail again).
+     */
+    fun postRetry(onRetry: (LineItem) -> Unit) {
+        (activity as? XuArchActivity)?.showDialog(onRetry)
     }
 
 

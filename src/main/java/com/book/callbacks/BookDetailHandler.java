@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind fixes the expected value type: BookDetail for 0, List for 1, Throwable for 2, LineItem for
@@ -30,7 +32,7 @@ public final class BookDetailHandler implements Function1 {
             BookDetailFragment owner = this.owner;
             // Loads only while the adapter is empty, so a later BookDetail does not reload content
             // already shown.
-            if (((SectionAdapter)owner.adapter.getValue()).items.isEmpty()) {
+            if (((SectionAdapter)owner.getSectionAdapter()).getItems().isEmpty()) {
                owner.loadBookDetail(bookDetail.randomCateId());
             }
 
@@ -40,8 +42,8 @@ public final class BookDetailHandler implements Function1 {
             BookDetailFragment owner = this.owner;
             List list = (List)value;
             Intrinsics.checkNotNull(list);
-            List merged = com.aa.m.D0(list, com.lc.l.C(((BookDetailViewModel)owner.viewModel.getValue()).bookId));
-            owner.selection = com.aa.m.S0(merged);
+            List merged = CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.listOf(owner.getDebugView().getBookId()));
+            owner.setItemSet(CollectionsKt.toSet(merged));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -58,9 +60,9 @@ public final class BookDetailHandler implements Function1 {
             Intrinsics.checkNotNullParameter(item, "it");
             BookDetailFragment owner = this.owner;
             // isFree makes the "0" load run only once until something clears the flag.
-            if (!owner.isFree) {
+            if (!owner.getInitialLoad()) {
                owner.loadBookDetail("0");
-               owner.isFree = true;
+               owner.setInitialLoad(true);
             }
 
             return Unit.INSTANCE;

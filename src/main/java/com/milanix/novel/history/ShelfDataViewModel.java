@@ -34,7 +34,7 @@ public final class ShelfDataViewModel extends androidx.lifecycle.AndroidViewMode
 
     /** Takes the books off the favourites (reported to the server, then cleared in novel_book). */
     public final void deleteFavors(String... bookIds) {
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
-                (scope, continuation) -> DeleteFavorsSuspendKt.deleteFavorsSuspend(bookIds, this, continuation), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> DeleteFavorsSuspendKt.deleteFavorsSuspend(bookIds, this, continuation));
     }
 }

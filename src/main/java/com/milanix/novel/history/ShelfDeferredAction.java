@@ -1,7 +1,7 @@
 package com.milanix.novel.history;
 
 import kotlin.Unit;
-import com.aa.u;
+import kotlin.collections.CollectionsKt;
 import com.channel.ChannelCache;
 import com.app.ui.selection.SelectionViewModel;
 
@@ -33,7 +33,7 @@ public final class ShelfDeferredAction implements Function0 {
                 // refreshPending stays true, the default kind skips the sync.
                 novelShelfFragment2.favorSyncing = false;
                 novelShelfFragment2.refreshPending = true;
-                novelShelfFragment2.favorData = u.INSTANCE;
+                novelShelfFragment2.favorData = CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             case 2:
                 this.shelf.getShelfViewModel().setSelected(false);

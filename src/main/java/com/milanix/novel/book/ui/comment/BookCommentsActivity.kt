@@ -33,29 +33,31 @@ import com.ralnenor.SubReplyCanDeleteBinder
 import com.ralnenor.SubReplyLikeBinder
 import com.milanix.novel.book.clickListener
 import com.milanix.novel.book.cursor
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 
 class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
 
-    private val binding: ListStateBinding by lazy {
+    val binding: ListStateBinding by lazy {
         BindingUtils.bind(this, "contentView()", ListStateBinding::class.java) as ListStateBinding
     }
     private val eventViewModel: BookDetailViewModel by viewModels()
-    private val commentViewModel: CommentLikeBinder by viewModels()
-    private val inputViewModel: CommentCanDeleteBinder by viewModels()
-    private val replyViewModel: SubReplyLikeBinder by viewModels()
-    private val replyInputViewModel: SubReplyCanDeleteBinder by viewModels()
+    @JvmField val commentViewModel: Lazy<CommentLikeBinder> = viewModels()
+    @JvmField val replyViewModel: Lazy<CommentCanDeleteBinder> = viewModels()
+    @JvmField val likeViewModel: Lazy<SubReplyLikeBinder> = viewModels()
+    @JvmField val userViewModel: Lazy<SubReplyCanDeleteBinder> = viewModels()
 
     val bookId: String by PreferenceProperty()
     val chapterId: String by PreferenceProperty()
 
-    private val ui by lazy(BookCommentsFactory(this, 0))
-    private val uiFooter by lazy(BookCommentsFactory(this, 1))
+    @JvmField val headerLazy = lazy(BookCommentsFactory(this, 0))
+    @JvmField val footerLazy = lazy(BookCommentsFactory(this, 1))
 
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(CommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
 
-    private val poster by lazy(BookCommentsFactory(this, 2))
+    @JvmField val pagerLazy = lazy(BookCommentsFactory(this, 2))
 
     override fun initViews() {
         val systemBars = Interpolation.systemBars(this)
@@ -65,7 +67,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
         // above.
         systemBars.setLightStatusBar(true)
         binding.toolbar.setNavigationOnClickListener(BookCommentsClickListener(this, 1))
-        (poster as StateController).getPresenter().clickListener = BookCommentsClickListener(this, 2)
+        (pagerLazy.value as StateController).getPresenter().clickListener = BookCommentsClickListener(this, 2)
 
         binding.list.run {
             val itemDecoration = DividerDecoration(4).apply {
@@ -138,4 +140,27 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
         ).whenComplete = BookCommentsResultHandler(this, 6)
     }
 
+    companion object {
+        /** The delegated properties' table that the screen's callbacks read (none is needed). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf()
+    }
+
+    /** The comment dialog's callback: postComment(content, score). */
+    class PostCommentFunction(activity: BookCommentsActivity) : FunctionReferenceImpl(
+        2, activity, BookCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(p1: String, p2: Int) {
+            (receiver as BookCommentsActivity).postComment(p1, p2)
+        }
+    }
+
+    /** The reply dialog's callback: reply(content, replyId). */
+    class ReplyFunction(activity: BookCommentsActivity) : FunctionReferenceImpl(
+        2, activity, BookCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String) {
+            (receiver as BookCommentsActivity).reply(p1, p2)
+        }
+    }
 }

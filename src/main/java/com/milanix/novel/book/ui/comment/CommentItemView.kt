@@ -25,6 +25,7 @@ import com.adapter.SectionAdapter as ItemListAdapter
 import com.listadapter.ViewItemAdapter
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
+import com.b.rv.itemtype.ViewHolder
 import com.list.submitItems
 import com.ext.post
 import com.tips.showTipsDialog
@@ -38,6 +39,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
+        /** The flag values that the row's callbacks read (always 0). */
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
 
         @JvmStatic
         @JvmName("onReplyClick")
@@ -104,7 +108,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      * attachToParent is true, so the inflated layout becomes this view's child without a separate
      * addView.
      */
-    private val binding = ViewCommentBinding.inflate(
+    @JvmField val binding = ViewCommentBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -223,4 +227,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** The row's item as the list adapter hands it. */
     override fun onSelected(item: Any?) = onSelected(item as CommentItem)
+
+    /** Binds a reply row (CommentReplySubView) under a comment to its reply. */
+    class ItemViewBinder : Function2<ViewHolder<*>, Any, Unit> by ::itemViewBind
 }

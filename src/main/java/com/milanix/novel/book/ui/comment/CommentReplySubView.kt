@@ -31,6 +31,8 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
     LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
+        /** The flag value that the row's callbacks read (always 0). */
+        const val DEFAULT_FLAG = 0
 
         @JvmStatic
         @JvmName("onLikeResult")
@@ -82,7 +84,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    private val binding = CommentReplySubBinding.inflate(
+    @JvmField val binding = CommentReplySubBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

@@ -32,6 +32,10 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     companion object {
+        /** The flag values that the row's callbacks read (always 0). */
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+
         @JvmStatic
         @JvmName("onReplyClick")
         fun ReplyView.onReplyClick(view: View) {
@@ -91,7 +95,7 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    private val binding = ViewReplyBinding.inflate(
+    @JvmField val binding = ViewReplyBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

@@ -51,9 +51,11 @@ class BookChaptersActivity : XuArchActivity(R.layout.activity_book_chapters) {
     val bookDao = lazy { ViewUtils.getDatabase(application).bookDao() }
 
     /** The bind-invite dialog, shown to a user without an inviter who asks to unlock. */
+    @JvmField
     val lazyEmptyHolder = lazy { BookChaptersTask(this, 0).invoke() as BindInviteDialog }
 
     /** The page state view over the chapter list. */
+    @JvmField
     val themeHolder = lazy { BookChaptersTask(this, 1).invoke() as StateController }
 
     /** Shown for a locked chapter: open VIP, or bind an inviter. */
@@ -70,6 +72,7 @@ class BookChaptersActivity : XuArchActivity(R.layout.activity_book_chapters) {
     @JvmField
     var currentIndex = 0
 
+    @JvmField
     val adapter = ChapterAdapter(LayoutItemType(BookChapter::class.java, R.layout.item_book_chapter, ItemClickBinder<BookChapter> { holder, chapter -> ItemActionHandler(this, 15)(holder, chapter) }))
 
     override fun initViews() {
