@@ -1,6 +1,7 @@
 package com.ui.bind
 
 import android.view.View
+import android.content.res.Resources
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
@@ -62,6 +63,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     val recyclerView: RecyclerView by FragmentViews.bindView(this, R.id.list)
     val refreshLayout: SmartRefreshLayout by FragmentViews.bindView(this, R.id.refresh)
+
+    /** The bar at the top of the list (the toolbar) whose bottom the scroll threshold starts from. */
+    val headerView: View
+        get() = toolbar
+
+    /** The fragment's resources (it is attached while its views lay out). */
+    fun requireResources(): Resources = resources
     val homeAdapter by lazy(ProviderFactory(18))
 
     /**

@@ -12,18 +12,18 @@ import com.anchor.LocationTracker;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.milanix.novel.book.ui.reader.view.AutoReadingView;
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
-import com.badge.BadgeOverlay;
+import com.google.android.material.badge.BadgeDrawable;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.c.ui.widget.SimpleListViewPage;
 import com.google.android.material.navigation.NavigationBarItemView;
-import com.helpers.UiHelpers;
+import com.density.DensityUtils;
 import com.lihang.ShadowLayout;
 import com.milanix.novel.book.R;
 import com.belvalix.lib.comic.ui.ComicContainerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.ViewUtils;
 import com.meldatra.ViewExtensions;
-import com.widgetcompat.ViewCompatFlags;
+import androidx.appcompat.widget.ViewUtils;
 
 /**
  * 布局变化监听，按 kind 对不同的目标对象执行布局完成后的处理。
@@ -52,15 +52,15 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 ViewExtensions.updateView(view);
                 HomeFragment fragment = (HomeFragment) target;
                 Resources resources = fragment.requireResources();
-                int maxOffset = (int) UiHelpers.dpToPixels(resources, "resources", 370, resources);
+                int maxOffset = (int) DensityUtils.dpToPx(resources, 370);
                 int height = fragment.getHeaderView().getHeight();
                 int headerBottom = ViewExtensions.verticalOffset(fragment.getHeaderView()) + height;
                 Resources resources1 = fragment.requireResources();
                 // The range is 370 dp minus the header bottom and a 32 dp margin. At density 2.0
                 // with the header bottom at 300 px, this gives 740 − (300 + 64) = 376 px. The
                 // result is negative if the header bottom passes 338 dp.
-                int scrollRange = maxOffset - (headerBottom + (int) UiHelpers.dpToPixels(resources1, "resources", 32, resources1));
-                fragment.getRecyclerView().addOnScrollListener(new HomeScrollListener(fragment, scrollRange));
+                int scrollRange = maxOffset - (headerBottom + (int) DensityUtils.dpToPx(resources1, 32));
+                fragment.getRecyclerView().addOnScrollListener(new ToolbarScrollListener(fragment, scrollRange));
                 return;
             }
             case 1: {
@@ -74,16 +74,16 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             }
             case 2: {
                 NavigationBarItemView itemView = (NavigationBarItemView) target;
-                View iconView = itemView.G;
+                View iconView = itemView.findViewById(R.id.navigation_bar_item_icon_view);
                 // 0 is View.VISIBLE. The badge is re-anchored only while the icon is visible and a
                 // badge exists.
                 if (iconView.getVisibility() == 0) {
-                    BadgeOverlay badge = itemView.b0;
+                    BadgeDrawable badge = itemView.getBadge();
                     if (badge != null) {
                         Rect rect = new Rect();
                         iconView.getDrawingRect(rect);
                         badge.setBounds(rect);
-                        badge.updateAnchor(iconView, null);
+                        badge.updateBadgeCoordinates(iconView);
                     }
                 }
                 return;
@@ -91,13 +91,13 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             case 3: {
                 view.removeOnLayoutChangeListener(this);
                 SimpleListHorizonViewPage simpleListHorizonViewPage = (SimpleListHorizonViewPage) target;
-                SimpleListHorizonViewPage.applyLayout(simpleListHorizonViewPage, simpleListHorizonViewPage);
+                SimpleListHorizonViewPage.updateScrollListener(simpleListHorizonViewPage, simpleListHorizonViewPage);
                 return;
             }
             case 4: {
                 view.removeOnLayoutChangeListener(this);
                 SimpleListViewPage simpleListViewPage = (SimpleListViewPage) target;
-                SimpleListViewPage.applyLayout(simpleListViewPage, simpleListViewPage);
+                SimpleListViewPage.updateSwipeListener(simpleListViewPage, simpleListViewPage);
                 return;
             }
             case 5:
@@ -149,7 +149,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             default: {
                 // 根据搜索框宽度调整下拉列表的位置和宽度
                 SearchView searchView = (SearchView) target;
-                View anchorView = searchView.Q;
+                View anchorView = searchView.findViewById(R.id.search_edit_frame);
                 int width = anchorView.getWidth();
                 // isRtl stays 1 only when the layout direction is 1, which is
                 // LAYOUT_DIRECTION_RTL.
@@ -157,19 +157,19 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 // While the anchor is 1 px wide or less, the dropdown is left unchanged.
                 if (width > 1) {
                     Resources resources = searchView.getContext().getResources();
-                    int paddingLeft = searchView.K.getPaddingLeft();
+                    int paddingLeft = searchView.findViewById(R.id.search_plate).getPaddingLeft();
                     Rect rect = new Rect();
-                    boolean supported = ViewCompatFlags.supported;
+                    boolean supported = ViewUtils.isLayoutRtl(searchView);
                     if (searchView.getLayoutDirection() != 1) {
                         isRtl = 0;
                     }
                     // When i0 is true, the icon width and the text padding are added to the offset
                     // and the width.
-                    if (searchView.i0) {
+                    if (searchView.isIconfiedByDefault()) {
                         iconOffset = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width)
                                 + resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
                     }
-                    AutoCompleteTextView textView = searchView.I;
+                    AutoCompleteTextView textView = searchView.findViewById(R.id.search_src_text);
                     textView.getDropDownBackground().getPadding(rect);
                     // In LTR with paddingLeft 16, rect.left 8, rect.right 8 and no icon, the
                     // offset is 8. The width is 300 + 8 + 8 − 16 = 300 for a 300 px anchor. In RTL
