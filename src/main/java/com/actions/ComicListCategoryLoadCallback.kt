@@ -22,7 +22,7 @@ class ComicListCategoryLoadCallback(
                 if (isRefresh) {
                     DebugLog.i("xxx ${RetryCacheInterceptor.cacheCount}")
                     RetryCacheInterceptor.cacheCount = 0
-                    activity.navigationModel.value.showContent()
+                    activity.navigationModel.showContent()
                 }
                 activity.comicAdapter.apply {
                     // The footer is enabled again on every successful load.
@@ -77,7 +77,7 @@ class ComicListCategoryLoadCallback(
                 if (isRefresh) {
                     DebugLog.i("xxx ${RetryCacheInterceptor.cacheCount}")
                     RetryCacheInterceptor.cacheCount++
-                    activity.navigationModel.value.showError()
+                    activity.navigationModel.showError()
                     // Retrying a failed refresh goes through type 0, which calls onLoaded(true).
                     activity.setRetryAction(ComicListCategoryEventCallback(activity, 0))
                 } else {

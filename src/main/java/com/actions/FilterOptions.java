@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 public abstract class FilterOptions {
     public static final Object sortOptions;
-    public static final List sortLabels;
+    public static final List<String> sortLabels;
 
     static {
         // Status filter labels; the resulting list is not kept.

@@ -18,4 +18,4 @@ val FavorListBinding.recommendLayout: View
 
 /** The remind-update button (shown while the book is neither a favourite nor reminded). */
 val FavorListBinding.remindButton: View
-    get() = root.findViewById<View>(R.id.btn_remind)
+    get() = root.findViewById<View>(R.id.btn_remind)!!

@@ -1,6 +1,6 @@
 package com.milanix.novel.comic.ui.detail
 
-import com.welbeno.cache.ServiceFactory
+import com.welbeno.cache.MessageListener as ServiceFactory
 import com.welbeno.route.RouteAction
 import com.welbeno.route.RouteContext
 
@@ -15,3 +15,6 @@ class RouteEventCall : RouteAction {
         service.dispatchEvent(event)
     }
 }
+
+/** Hands a route's event to the screen that listens for messages. */
+private fun ServiceFactory.dispatchEvent(event: String) = onMessage(event)

@@ -14,7 +14,7 @@ class ComicListCall : RouteAction {
         val value = uri.getQueryParameter("page")
         val uriStr = uri.toString()
         // The result only decides whether "useCdn=1" is added to the forwarded query.
-        val isLogic = com.Fb.r.h0(uriStr, "comic/listForLogic", false)
+        val isLogic = uriStr.contains("comic/listForLogic", false)
         // For example, query "page=block&id=5" becomes "?page=block&id=5&useCdn=1", or
         // "?page=block&id=5" when isLogic is true. With no query it becomes "?useCdn=1", or ""
         // when isLogic is true.

@@ -98,28 +98,28 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
         binding.tipText.visibility = View.GONE
         // The filter summary is rebuilt in onLoaded only when there is no tag filter, so its tip
         // is hidden otherwise.
-        binding.filterBar.tipLayout.visibility = if (hasTagFilter) View.GONE else View.VISIBLE
+        binding.filterLayout.visibility = if (hasTagFilter) View.GONE else View.VISIBLE
 
         filterViewModel.select(sort)
         filterViewModel.onChanged = { onLoaded(true) }
-        binding.list.itemAnimator = null
+        binding.tabList.itemAnimator = null
         val tabSpacing = resources.dp(10).toInt()
-        binding.list.addItemDecoration(ItemSpacingDecoration(tabSpacing, tabSpacing))
-        binding.list.layoutManager = FlexboxLayoutManager(this)
-        binding.list.adapter = tabAdapter
+        binding.tabList.addItemDecoration(ItemSpacingDecoration(tabSpacing, tabSpacing))
+        binding.tabList.layoutManager = FlexboxLayoutManager(this)
+        binding.tabList.adapter = tabAdapter
 
-        binding.stateLayout.itemAnimator = null
+        binding.list.itemAnimator = null
         val comicSpacing = resources.dp(12).toInt()
-        binding.stateLayout.addItemDecoration(ItemSpacingDecoration(comicSpacing, comicSpacing))
-        binding.stateLayout.layoutManager = GridLayoutManager(this, 3)
+        binding.list.addItemDecoration(ItemSpacingDecoration(comicSpacing, comicSpacing))
+        binding.list.layoutManager = GridLayoutManager(this, 3)
         comicAdapter.setStatusView(StatusViewProvider(0, 15))
         // Later pages are requested through setOnLoadMore with refresh = false, which keeps the
         // adapter's current pageKey.
         comicAdapter.setAutoLoad(false)
         comicAdapter.setOnLoadMore { onLoaded(false) }
-        binding.stateLayout.adapter = comicAdapter
-        binding.topButton.onThrottledClick(1000L) { binding.stateLayout.scrollToPosition(0) }
-        binding.stateLayout.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.adapter = comicAdapter
+        binding.topButton.onThrottledClick(1000L) { binding.list.scrollToPosition(0) }
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // canScrollVertically(-1) is false only at the top, so the back-to-top button
                 // shows once the grid has moved down.

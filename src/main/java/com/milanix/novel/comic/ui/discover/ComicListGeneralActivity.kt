@@ -58,22 +58,22 @@ class ComicListGeneralActivity : XuArchActivity(R.layout.activity_comic_list_gen
 
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.title = title
-        binding.searchButton.routeOnClick("comic/search")
+        binding.btnSearch.routeOnClick("comic/search")
         // toInt throws on a non-numeric categoryId; any non-zero id, including a negative one,
         // picks the category endpoint.
         hasTagFilter = categoryId.toInt().absoluteValue > 0
         navigationModel.presenter.clickListener = View.OnClickListener { onLoaded(true) }
 
-        binding.stateLayout.itemAnimator = null
+        binding.list.itemAnimator = null
         val spacing = resources.dp(12).toInt()
-        binding.stateLayout.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
-        binding.stateLayout.layoutManager = GridLayoutManager(this, 3)
+        binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
+        binding.list.layoutManager = GridLayoutManager(this, 3)
         comicAdapter.setStatusView(StatusViewProvider(0, 15))
         // Further pages come from setOnLoadMore with refresh = false, so the current pageKey is
         // reused.
         comicAdapter.setAutoLoad(false)
         comicAdapter.setOnLoadMore { onLoaded(false) }
-        binding.stateLayout.adapter = comicAdapter
+        binding.list.adapter = comicAdapter
     }
 
     private var page = 1

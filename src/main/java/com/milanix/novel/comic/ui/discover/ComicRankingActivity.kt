@@ -71,17 +71,17 @@ class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
         binding.btnSearch.routeOnClick("comic/search")
         navigationModel.presenter.clickListener = View.OnClickListener { onLoaded(true) }
 
-        binding.stateLayout.itemAnimator = null
+        binding.list.itemAnimator = null
         val spacing = resources.dp(12).toInt()
-        binding.stateLayout.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
-        binding.stateLayout.layoutManager = LinearLayoutManager(binding.stateLayout.context, RecyclerView.VERTICAL, false)
+        binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
+        binding.list.layoutManager = LinearLayoutManager(binding.list.context, RecyclerView.VERTICAL, false)
         comicAdapter.setStatusView(StatusViewProvider(0, 15))
         comicAdapter.setAutoLoad(false)
         comicAdapter.setOnLoadMore { onLoaded(false) }
-        binding.stateLayout.adapter = comicAdapter
+        binding.list.adapter = comicAdapter
         // tipLayout doubles as the back-to-top control, with clicks throttled to 1000 ms.
-        binding.tipLayout.onThrottledClick(1000L) { binding.stateLayout.scrollToPosition(0) }
-        binding.stateLayout.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.tipLayout.onThrottledClick(1000L) { binding.list.scrollToPosition(0) }
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Shown only while the list is scrolled away from its top.
                 binding.tipLayout.visibility =
