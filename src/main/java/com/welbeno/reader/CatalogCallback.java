@@ -1,5 +1,7 @@
 package com.welbeno.reader;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import com.welbeno.cache.AppHelper;
@@ -13,7 +15,7 @@ import java.util.List;
  * Routes CatalogView callbacks. Kind 0 is a click, 1 is loaded chapters, 2 is a refresh, and
  * anything else is a VIP change.
  */
-public final class CatalogCallback implements Function1 {
+public final class CatalogCallback implements Function1<Object, Unit>, Observer<Object> {
     public final int kind;
     public final CatalogView this_CatalogView$inlined;
 
@@ -22,8 +24,14 @@ public final class CatalogCallback implements Function1 {
         this.this_CatalogView$inlined = catalogView;
     }
 
+    /** The same callback as an observer of the reader's live values. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         CatalogView catalogView = this.this_CatalogView$inlined;
         switch (this.kind) {

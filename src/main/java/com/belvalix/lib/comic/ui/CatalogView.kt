@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.actions.ItemClickListener
+import com.bravaria.ItemActionHandler as ItemClickListener
 import com.adapter.ItemTypeAdapter
 import com.peldanex.DebugLog
 import com.app.settings.UserManager
@@ -44,6 +44,7 @@ import com.belvalix.lib.comic.data.CartoonBookChapterLocal
 import com.fendarel.bindRoute
 import com.widget.onClick
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CatalogView(
     context: Context, attrs: AttributeSet?
@@ -56,7 +57,7 @@ class CatalogView(
         ComicReaderViewModel::class,
         CatalogActivityProvider(this, 0),
         CatalogActivityProvider(this, 1),
-        FactoryLambda(3)
+        { CreationExtras.Empty }
     )
     private var isVip: Boolean
     /**
@@ -86,7 +87,7 @@ class CatalogView(
     fun slideOut() {
         // The end action runs only after the panel has moved fully out of view.
         binding.lytContent.animate().translationY(binding.lytContent.measuredHeight.toFloat())
-            .withEndAction(ItemActionHandler(this, 16))
+            .withEndAction { visibility = View.GONE }
             .start()
     }
 
@@ -176,7 +177,7 @@ class CatalogView(
             // chapterLocal.
             view.reader.chapterLocal = item
             if (!isFree) {
-                view.reader.chapterLimitEvent.value = item.index
+                view.reader.chapterLimitEvent.setValue(item.index)
                 return
             }
             val reader = view.reader
@@ -193,7 +194,7 @@ class CatalogView(
             // from 1 here; anything else just reposts the content event.
             if (index >= 1 && index <= reader.getChapterCount()) {
                 if (!UserManager.isVipActive() && !reader.isFreeChapter(reader.chapterIndex)) {
-                    reader.chapterLimitEvent.value = reader.chapterIndex
+                    reader.chapterLimitEvent.setValue(reader.chapterIndex)
                 } else {
                     reader.beforeTurn()
                     reader.chapterIndex = index
