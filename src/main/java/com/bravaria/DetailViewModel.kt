@@ -497,4 +497,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         set(value) {
             resumeSeconds = value
         }
+
+    /** A detail that loaded: the comments tab loads that movie's comments. */
+    val commentsData: LiveData<MovieDetail> get() = detailState
+
+    /** A detail that failed to load: the comments tab loads again too. */
+    val errorData: EventLiveData<Any> get() = fetchErrorFlow
 }

@@ -12,7 +12,7 @@ import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
 import com.api.MovieCommentApi
 import com.video.binding.CommentListBinding
-import com.decoration.SpacingDivider
+import com.decoration.DividerDecoration as SpacingDivider
 import com.density.DensityUtils
 import com.event.EventBus
 import com.adapter.ExitHelper
@@ -101,7 +101,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
             }
             refreshLayout.setOnRefreshListener(EventForwarder(this@MovieCommentFragment, 0))
             // A second tap within 1000 ms of the last one is ignored.
-            Interpolation.setThrottledClick(commentLayout, 1000L, RefreshCallback(this@MovieCommentFragment, 2))
+            Interpolation.setThrottledClick(commentLayout, 1000L) { RefreshCallback(this@MovieCommentFragment, 2).invoke(it) }
 
             commentAdapter.setFooterProvider(StatusViewProvider(R.string.book_comment_empty_yet, 0x0E))
             // The footer starts hidden and only appears once loading turns it on.

@@ -30,7 +30,9 @@ import com.pridatec.binding.ReplyLikeBinder
 import com.request.launchRequest
 import com.zalbevia.StateController
 import com.jalvono.StateController
-import com.state.StatusViewHelper
+import com.c.data.XuSimplePage
+import com.c.data.XuSimpleResult
+import com.milanix.novel.video.data.ArticleCommentDetail
 
 class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_comment_detail) {
 
@@ -50,7 +52,7 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
             statusBarLightMode(true)
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
-        statusHolder.statusView().onRetry = { loadData(true) }
+        statusHolder.statusView().onRetry = View.OnClickListener { loadData(true) }
         // The 1000 ms debounce stops rapid taps from opening several input dialogs.
         binding.reply.root.onDebouncedClick(1000L) { ReplyInputDialog(this, ::reply).show() }
         // The detail button is hidden only when the stored isFrom value is "1".
@@ -127,4 +129,36 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
         }
     }
 
+
+    private fun syncReplyStates(result: XuSimpleResult<ArticleCommentDetail>) =
+        syncReplyStates(result.data?.replies.orEmpty())
+
+    private fun syncReplyStates(result: XuSimplePage<ArticleCommentReply>) = syncReplyStates(result.data.items)
+
+    /**
+     * Puts a loaded page on screen: on a refresh the detail's replies (the list starts over and the
+     * detail's cursor is the next page's), on a load-more the next page. A failed refresh shows
+     * the error state, a failed load-more the footer's error.
+     */
+    inner class StatusViewHelper(activity: ArticleCommentDetailActivity) {
+        fun onSuccess(refresh: Boolean, result: XuSimpleResult<ArticleCommentDetail>) {
+            val detail = result.data
+            if (detail == null) {
+                statusHolder.showError()
+                return
+            }
+            statusHolder.showContent()
+            replyAdapter.footerText = detail.next
+            replyAdapter.submitList(detail.replies, detail.next.isNotEmpty(), refresh)
+        }
+
+        fun onSuccess(refresh: Boolean, result: XuSimplePage<ArticleCommentReply>) {
+            replyAdapter.footerText = result.data.next
+            replyAdapter.submitList(result.data.items, result.data.hasMore, refresh)
+        }
+
+        fun onFailure(refresh: Boolean, error: Throwable) {
+            if (refresh) statusHolder.showError() else replyAdapter.loadFailed(false)
+        }
+    }
 }

@@ -118,3 +118,23 @@ fun com.systembars.StatusBarHelper.statusBarLightMode(light: Boolean) = setLight
 
 /** The hint text of a comment page's reply bar. */
 val com.video.binding.InputHitBinding.input: TextView get() = txtInputHit
+
+/** The state presenter of a page's controller (its retry button and state views). */
+fun StateController.statusView(): PaletteBuilder = presenter
+
+/** The state presenter of the article list's controller. */
+fun StateController.state(): PaletteBuilder = presenter
+
+/** The error state's retry action (the list loads again from its first page). */
+var PaletteBuilder.onSuccess: (() -> Unit)?
+    get() = (onRetry as? RetryAction)?.action
+    set(value) {
+        onRetry = value?.let { RetryAction(it) }
+    }
+
+/** A retry button's click that runs [action]. */
+class RetryAction(val action: () -> Unit) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        action()
+    }
+}

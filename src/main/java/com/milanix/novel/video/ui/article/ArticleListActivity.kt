@@ -26,6 +26,7 @@ import com.loading.loading as loadingDialog
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.selvirix.comment.handlers.ArticleListInitializer
+import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
 
 class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
@@ -67,7 +68,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
             )
         )
     )
-    private val pageModel: ArticleListInitializer by lazy { ArticleListInitializer(this) }
+    private val pageModel: StateController by lazy { ArticleListInitializer(this, 0).invoke() as StateController }
 
     override fun initViews() {
         // Display-cutout mode needs API 28. Any failure is swallowed, so the page still opens

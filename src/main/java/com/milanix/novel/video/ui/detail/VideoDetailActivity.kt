@@ -24,24 +24,19 @@ import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
 import com.selbenor.CommentDialog
 import com.dialog.ShareDialog
-import com.dialog.UnlockDialog
+import com.unlock.UnlockTipDialog as UnlockDialog
 import com.pelvonix.callbacks.VideoGroupDialog
 import com.ktx.onClickThrottled as click
-import com.ext.setLightNavigationBar
-import com.ext.setLightStatusBar
-import com.ext.setNavigationBarScrim
-import com.ext.setStatusBarScrim
 import com.ktx.systemBars
 import com.movie.VideoAdapter
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoPlayLogger
-import com.helper.logError
 import com.image.ImageBindingAdapters
 import com.d3.ApiFactory
-import com.player.PlayerSettings
 import com.delegate.PreferenceProperty
-import com.render.VideoRenderViewFactory
-import com.session.PlayerSession
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory as VideoRenderViewFactory
+import com.jalvono.StateController as PlayerSession
+import com.bravaria.StateConfigurer
 import com.toast.ToastUtils
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -207,8 +202,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         viewModel.videoId = videoId
         playerSession.config().apply {
             onRetryClick = View.OnClickListener { onLoaded(true) }
-            onEmpty = { showEmptyView() }
-            onError = { showErrorView() }
+            emptyBinder = StateConfigurer(this, 0)
+            errorBinder = StateConfigurer(this, 1)
         }
 
 
@@ -315,7 +310,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
         ToastUtils.request(ApiFactory.create(VideoApi::class.java).getVideoDetail(viewModel.videoId), this) { list ->
             videoDetails.clear()
-            videoDetails.addAll(list)
+            list.data?.let { videoDetails.add(it) }
             adapter.notifyDataSetChanged()
             playerSession.showContent()
         }.onError = { playerSession.showError() }
@@ -399,7 +394,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         holder.likeText.isSelected = nextLiked
 
         val task = ToastUtils.request(ApiFactory.create(VideoApi::class.java).likeVideo(item.id), this) { updated ->
-            videoDetails[viewPos] = updated
+            if (updated.isSuccess) videoDetails[viewPos] = item.copy(isLike = nextLiked)
         }
         task.onError = { holder.likeText.isSelected = item.isLike() }
         // Runs after success or failure, so another like can be sent after either.
@@ -465,10 +460,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
      * The dialogs and the session are built on first use. playerSession is first used in
      * initViews.
      */
-    private val commentDialog by lazy { CommentDialog(this, ::onComment) }
+    private val commentDialog by lazy { CommentDialog(this, ::onRatedComment) }
     private val unlockDialog by lazy { UnlockDialog(this, ::onUnlockConfirm) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
     private val shareDialog by lazy { ShareDialog(this) }
     private val playerSession by lazy { PlayerSession(this) }
 
+
+    /** A comment from the rating dialog (text and stars): it goes to the open video as a comment. */
+    private fun onRatedComment(content: String, stars: Int) = onComment(viewModel.videoId, content, "", "")
 }
