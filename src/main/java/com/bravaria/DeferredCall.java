@@ -4,9 +4,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
-import com.databinding.ListDialogBinding;
-import com.databinding.ListPopupBinding;
-import com.databinding.MovieLineDialogBinding;
+import com.video.binding.ShadowListBinding;
+import com.video.binding.RecyclerListBinding;
+import com.video.binding.CloseListBinding;
 import com.video.binding.RecyclerListBinding2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import kotlin.reflect.KProperty;
@@ -42,10 +42,10 @@ public final class DeferredCall implements Runnable {
                 ((MovieDetailFragment) target).getBinding().recyclerView.smoothScrollToPosition(position);
                 return;
             case 1:
-                ((MovieLineDialogBinding) ((MovieLineDialog) target).binding.getValue()).list.scrollToPosition(position);
+                ((CloseListBinding) ((MovieLineDialog) target).bindingLazy.getValue()).list.scrollToPosition(position);
                 return;
             case 2:
-                ((ListPopupBinding) ((ListPopup) target).binding.getValue()).list.scrollToPosition(position);
+                ((MovieLinePopup) target).getBinding().list.scrollToPosition(position);
                 return;
             case 3:
                 {
@@ -54,7 +54,7 @@ public final class DeferredCall implements Runnable {
                     return;
                 }
             case 4:
-                ((ListDialogBinding) ((ListDialog) target).binding.getValue()).list.scrollToPosition(position);
+                ((ShadowListBinding) ((VideoLineDialog) target).binding.getValue()).list.scrollToPosition(position);
                 return;
             case 5:
                 ((RecyclerListBinding2) ((VideoLinePopup) target).bindingLazy.getValue()).list.scrollToPosition(position);

@@ -427,7 +427,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         addSource(detailState) { value = getPlayLines() }
         addSource(lineChangeFlow) { value = getPlayLines() }
     }
-    val playLines: List<MoviePlayLineItem> get() = getPlayLines()
+    val playLines: List<MoviePlayLineItem> @JvmName("playLineList") get() = getPlayLines()
 
     /** The movie's labels and the movies of its collection (the tab's recommendations). */
     val labels: LiveData<List<MovieLabelItem>> = detailState.map { it.labels }

@@ -49,6 +49,7 @@ import com.app.settings.UserManager
 import com.toast.ToastUtils
 import com.interpolation.Interpolation
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -572,7 +573,7 @@ class ItemActionHandler(
                 }
                 // The check runs in a coroutine, so this handler returns before it finishes.
                 // Tapping the same line again starts another check.
-                com.z0.V.f(dialog.scopeOwner).launch {
+                dialog.scopeOwner.lifecycleScope.launch {
                     dialog.checkLine(item)
                 }
                 return Unit
@@ -598,7 +599,7 @@ class ItemActionHandler(
                     binding.setSelectedFont(view.selectedFont)
                     val itemView = holder.itemView
                     // The click handler is throttled with a 1000 ms interval.
-                    Interpolation.setThrottledClick(itemView, 1000L, DispatchLambda(item, 2, view))
+                    Interpolation.setThrottledClick(itemView, 1000L) { DispatchLambda(item, 2, view).invoke(it) }
                 }
                 return Unit
             }

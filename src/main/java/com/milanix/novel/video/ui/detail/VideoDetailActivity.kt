@@ -469,4 +469,14 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     /** A comment from the rating dialog (text and stars): it goes to the open video as a comment. */
     private fun onRatedComment(content: String, stars: Int) = onComment(viewModel.videoId, content, "", "")
+
+    /** The page switch that VideoPageChangeListener posts (DeferredCall 3): plays the page's video. */
+    fun scrollToPosition(position: Int) = playVideo(position)
+
+    companion object {
+        /** The page's intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(VideoDetailActivity::videoId, VideoDetailActivity::groupId)
+    }
 }
