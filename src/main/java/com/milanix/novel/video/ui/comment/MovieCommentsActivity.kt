@@ -15,139 +15,128 @@ import com.pridatec.binding2.SubReplyLikeBinder
 import com.c.ui.arch.XuArchActivity
 import com.video.binding.CommentPageBinding
 import com.delegate.PreferenceProperty
-import com.density.dp2px
+import com.density.DensityUtils
 import com.loading.loading
-import com.divider.ColorItemDivider
+import com.decoration.DividerDecoration as ColorItemDivider
 import com.event.EventBus
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.interpolation.Interpolation.statusBarHelper
 import com.peldero.LoadMoreAdapter
 import com.bravaria.DetailViewModel
-import com.navigation.NavigationBarHelper
-import com.request.request
+import com.pridatec.CommentListCallback
+import com.pridatec.CommentsActionHandler
+import com.pridatec.CommentsClickListener
+import com.pridatec.CommentsProvider
+import com.toast.ToastUtils
 import com.d3.ApiFactory
-import com.status.StatusViewHolder
+import com.selbenor.CommentDialog
+import com.selbenor.ReplyDialog
+import com.zalbevia.StateController
 import com.pelsarix.gesture.StatusViewProvider
-import com.viewbinding.createBinding
+import com.viewbinding.bindContentView
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 
 class MovieCommentsActivity : XuArchActivity(R.layout.activity_movie_comments) {
-    private val binding by lazy {
-        createBinding(this, "contentView()", CommentPageBinding::class.java) as CommentPageBinding
+    val binding: CommentPageBinding by lazy {
+        bindContentView(this, CommentPageBinding::class.java)
     }
     private val movieViewModel: DetailViewModel by viewModels()
-    private val commentViewModel: CommentLikeBinder by viewModels()
-    private val replyViewModel: CommentCanDeleteBinder  by viewModels()
-    private val voteViewModel: SubReplyLikeBinder  by viewModels()
-    private val playerViewModel: SubReplyCanDeleteBinder by viewModels()
+    @JvmField val commentViewModel: Lazy<CommentLikeBinder> = viewModels()
+    @JvmField val replyViewModel: Lazy<CommentCanDeleteBinder> = viewModels()
+    @JvmField val voteViewModel: Lazy<SubReplyLikeBinder> = viewModels()
+    @JvmField val playerViewModel: Lazy<SubReplyCanDeleteBinder> = viewModels()
     private val movieId: String by PreferenceProperty<String>(null, 3)
-    private val emptyView by lazy {
-        StatusViewHolder(binding.inputContainer.parent as ViewGroup)
-    }
-    private val headerView by lazy {
-        StatusViewHolder(binding.list)
-    }
-    private val adapter = LoadMoreAdapter(
+
+    /** The comment dialog (stars and text); CommentsClickListener 2 opens it. */
+    @JvmField val emptyView: Lazy<CommentDialog> = lazy { CommentsProvider(this, 2).invoke() as CommentDialog }
+
+    /** The reply input; a reply event of a row opens it (CommentsActionHandler 6). */
+    @JvmField val headerView: Lazy<ReplyDialog> = lazy { CommentsProvider(this, 3).invoke() as ReplyDialog }
+    @JvmField val adapter = LoadMoreAdapter(
         ViewClassItemType(MovieCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
-    private val navigationHelper by lazy {
-        NavigationBarHelper(binding.inputContainer.controller, this).apply {
-            presenter.replyLayout = binding.replyLayout.root
-        }
-    }
+
+    /** The page's state controller over its state layout (CommentsProvider 0). */
+    @JvmField val navigationHelper: Lazy<StateController> = lazy { CommentsProvider(this, 0).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper(this)
         (statusBar.window as Window).statusBarColor = Color.WHITE
         statusBar.setLightStatusBar(true)
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        navigationHelper.presenter.postContent = View.OnClickListener {
-            postComment(binding.replyEdit.text.toString())
-        }
+        binding.toolbar.setNavigationOnClickListener(CommentsClickListener(this, 0))
+        navigationHelper.value.presenter.bitmap = CommentsClickListener(this, 1)
+        binding.comment.root.setOnClickListener(CommentsClickListener(this, 2))
 
         val divider = ColorItemDivider(4)
-        divider.setDivider(0xFFF9F9F9.toInt(), dp2px(resources, 0.5f))
-        divider.marginStart = dp2px(resources, 12f)
+        divider.setDivider(0xFFF9F9F9.toInt(), DensityUtils.dp(resources, 0.5f))
+        divider.marginStart = DensityUtils.dp(resources, 12f)
         divider.marginEnd = 0f
         binding.list.addItemDecoration(divider)
         binding.list.adapter = adapter
         binding.list.itemAnimator = null
-        adapter.footerProvider = StatusViewProvider(R.string.book_comment_empty_yet, 14)
-        adapter.isFooterEnabled = false
-        adapter.loadMoreListener = { onLoaded(false) }
+        adapter.setFooterProvider(StatusViewProvider(R.string.book_comment_empty_yet, 14))
+        adapter.setFooterEnabled(false)
+        adapter.setLoadMoreListener(CommentsProvider(this, 1))
 
-        // Every emission of the detail reloads comments from the first page, including the initial
-        // one.
-        movieViewModel.detail.observe(this) {
-            onLoaded(true)
-        }
-        binding.bottomLayout.commentBtn.setOnClickListener {
-            navigationHelper.openKeyboard()
-        }
-
-        EventBus.observe(this, "eventUpdateReplyMovie") {
-            // The event lowers the reply count by one for the id it carries.
-            movieViewModel.updateReplyCount(it, -1)
-        }
+        movieViewModel.replyEvent.observe(this, Observer { CommentsActionHandler(this, 6).invoke(it) })
+        EventBus.observe(this, "eventUpdateReplyMovie") { CommentsActionHandler(this, 7).invoke(it) }
+        navigationHelper.value.showLoading()
     }
 
     /**
-     * isFirst restarts paging: the cursor is reset here and the old rows are dropped once the
-     * first page arrives.
+     * A refresh asks for the first page (an empty cursor); a load-more asks for the page after the
+     * adapter's cursor. CommentListCallback puts the page in and shows the content or the error.
      */
     override fun onLoaded(isFirst: Boolean) {
         if (isFirst) {
-            // footerText is the cursor sent to getComments, so clearing it keeps a refresh from
-            // continuing after the last loaded page.
             adapter.footerText = ""
         }
-        val request = ApiFactory.create(MovieCommentApi::class.java)
-            .getComments(movieId, adapter.footerText)
-            .request(this) {
-                // An empty page returns before the cursor and load-more flag are touched, so both
-                // keep their previous values.
-                if (it.isEmpty()) {
-                    emptyView.showEmpty()
-                    return@request
-                }
-                if (isFirst) {
-                    emptyView.showContent()
-                    // The old list is cleared only after data arrives, so a failed refresh leaves
-                    // the current rows on screen.
-                    adapter.submitList(emptyList())
-                }
-                adapter.footerText = it.footerText
-                // Load-more stays on until the server marks a page as the last.
-                adapter.loadMoreEnabled = it.isLast.not()
-                adapter.plusAssign(it)
-            }
-        // Any failure stops load-more; only a first load shows the error view, whose retry
-        // restarts from the first page.
-        request.onFailed = {
-            adapter.loadMoreEnabled = false
-            if (isFirst) {
-                emptyView.showError { onLoaded(true) }
-            }
-        }
+        val request = ToastUtils.launchRequest(
+            ApiFactory.create(MovieCommentApi::class.java).getComments(movieId, adapter.footerText),
+            this, CommentListCallback(isFirst, this, 0)
+        )
+        request.onError = CommentListCallback(isFirst, this, 1)
+    }
+
+    /** Posts a comment from the comment dialog (the stars are not sent). */
+    fun postComment(content: String, stars: Int) {
+        val request = ToastUtils.launchRequest(
+            ApiFactory.create(MovieCommentApi::class.java).postComment(movieId, content),
+            this, CommentsActionHandler(this, 2)
+        )
+        request.onError = CommentsActionHandler(this, 3)
         request.loading(this, getString(R.string.common_loading))
     }
 
-    private fun postComment(content:String, articleId: Int = 0) {
-        ApiFactory.create(MovieCommentApi::class.java).postComment(movieId, content)
-            .request(this) {
-                navigationHelper.clearInput()
-                // Reloading from the first page shows the new comment at its server position.
-                onLoaded(true)
-            }.onFailed = { }
+    /** Posts a reply to the comment [replyId] from the reply input. */
+    fun reply(content: String, replyId: String) {
+        val request = ToastUtils.launchRequest(
+            ApiFactory.create(MovieCommentApi::class.java).reply(replyId, "", content),
+            this, CommentsActionHandler(this, 4)
+        )
+        request.onError = CommentsActionHandler(this, 5)
+        request.loading(this, getString(R.string.common_loading))
     }
 
-    private fun reply(content:String, parentId: String) {
-         ApiFactory.create(MovieCommentApi::class.java).reply(parentId, "", content)
-             .request(this) {
-                 navigationHelper.clearInput()
-                 // A reply only bumps the count by one; the list itself is not reloaded.
-                 movieViewModel.updateReplyCount(movieId, 1)
-             }.onFailed = { }
+    /** The comment dialog's submit, as the function reference CommentDialog takes. */
+    class PostCommentHandler(activity: MovieCommentsActivity) : FunctionReferenceImpl(
+        2, activity, MovieCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, stars: Int): Any? = (receiver as MovieCommentsActivity).postComment(content, stars)
     }
 
+    /** The reply input's submit (text and the comment replied to). */
+    class ReplyHandler(activity: MovieCommentsActivity) : FunctionReferenceImpl(
+        2, activity, MovieCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, replyId: String): Any? = (receiver as MovieCommentsActivity).reply(content, replyId)
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieCommentsActivity::movieId)
+    }
 }
