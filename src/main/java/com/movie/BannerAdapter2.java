@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.book.callbacks.Helpers;
 import com.selvirix.comment.handlers.ClickHandler;
-import com.imageload.PictureLoader;
+import coil.ImageLoader;
 import com.interpolation.Interpolation;
-import com.torvelio.BuiltImageRequest;
+import coil.request.ImageRequest;
 import com.torvelio.ImageRequestBuilder;
 import com.talnorio.DispatchLambda;
 import com.app.comic.ComicSubHomeFragment;
@@ -50,8 +50,8 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 ImageView imageView = bannerImageHolder.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
                 StaticImage imageStatic = movieBannerItem.getImageStatic();
-                PictureLoader imageRequestManager = Helpers.getImageRequestManager(imageView, "getContext(...)");
-                BuiltImageRequest build;
+                ImageLoader imageRequestManager = Helpers.getImageRequestManager(imageView, "getContext(...)");
+                ImageRequest build;
                 // When UserManager.hasAgreed is set, a fixed local cover drawable is loaded
                 // instead of the item's image. Otherwise the request carries the item's URL,
                 // group, index and path.
@@ -84,7 +84,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                     build = builder.build();
                 }
                 // The request runs through the manager obtained for this view's context.
-                imageRequestManager.load(build);
+                imageRequestManager.enqueue(build);
                 ImageView imageView2 = bannerImageHolder.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "imageView");
                 // Clicks are throttled to one per 1000 ms, so a fast double tap opens the target
@@ -99,8 +99,8 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                 ImageView imageView3 = bannerImageHolder2.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "imageView");
                 StaticImage imageStatic2 = bannerItem.getImageStatic();
-                PictureLoader imageRequestManager2 = Helpers.getImageRequestManager(imageView3, "getContext(...)");
-                BuiltImageRequest build2;
+                ImageLoader imageRequestManager2 = Helpers.getImageRequestManager(imageView3, "getContext(...)");
+                ImageRequest build2;
                 // Same rule as the movie branch, except that the placeholder comes from the comic
                 // resources.
                 if (UserManager.hasAgreed) {
@@ -129,7 +129,7 @@ public final class BannerAdapter2 extends BannerImageAdapter {
                     builder.fallback(placeholder);
                     build2 = builder.build();
                 }
-                imageRequestManager2.load(build2);
+                imageRequestManager2.enqueue(build2);
                 ImageView imageView4 = bannerImageHolder2.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "imageView");
                 // The owner is cast to ComicSubHomeFragment, so this kind works only with that

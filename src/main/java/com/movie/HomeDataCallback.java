@@ -11,15 +11,13 @@ import com.milanix.novel.video.data.MovieHomeData;
 import com.milanix.novel.video.data.MovieTip;
 import com.loading.LoadingHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.channel.ChannelCache;
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.base.LazyProperty;
 import kotlin.Unit;
 import com.zalbevia.StateController;
 import com.pelsarix.gesture.StatusViewProvider;
 import com.adapter.SectionAdapter;
-import com.stdlib.CollectionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,25 +47,25 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(movieHomeData, "it");
                 // Dismiss only while the helper is showing, so a repeated success does not dismiss
                 // twice.
-                if (((LoadingHelper) movieSubpageFragment.listLoadingHelper.getValue()).isLoading()) {
-                    ((LoadingHelper) movieSubpageFragment.listLoadingHelper.getValue()).dismiss();
+                if (movieSubpageFragment.getListLoadingHelper().isLoading()) {
+                    movieSubpageFragment.getListLoadingHelper().dismiss();
                 }
                 DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                 // A success resets the shared counter that the failure case increments.
                 RetryCacheInterceptor.cacheCount = 0;
-                ((StateController) movieSubpageFragment.pageLoadingHelper.getValue()).showContent();
+                movieSubpageFragment.getPageLoadingHelper().showContent();
                 MovieBannerLink banners = movieHomeData.getBanners();
-                LazyProperty lazyProperty = movieSubpageFragment.backgroundLayout;
+                android.view.View lazyProperty = movieSubpageFragment.getBackgroundLayout();
                 // The banner and its background hide together when there is no banner link or its
                 // list is empty. Visibility 8 is GONE and 0 is VISIBLE.
                 if (banners == null || movieHomeData.getBanners().getData().isEmpty()) {
-                    ((FrameLayout) lazyProperty.getValue()).setVisibility(8);
+                    lazyProperty.setVisibility(8);
                     movieSubpageFragment.getBanner().setVisibility(8);
                 } else {
-                    ((FrameLayout) lazyProperty.getValue()).setVisibility(0);
+                    lazyProperty.setVisibility(0);
                     movieSubpageFragment.getBanner().setVisibility(0);
                     List<MovieBannerItem> data = movieHomeData.getBanners().getData();
-                    movieSubpageFragment.getBanner().setDatas(data);
+                    movieSubpageFragment.getBanner().setDatas((List) data);
                 }
                 // The list is rebuilt on every load, with the blocks first and one search tip
                 // last, so a reload does not duplicate entries.
@@ -75,14 +73,14 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 arrayList.clear();
                 arrayList.addAll(movieHomeData.getBlocks());
                 List list = StatusViewProvider.noMoreTexts;
-                String currentChannel = ChannelCache.getCurrentChannel();
+                int currentChannel = ((Integer) kotlin.collections.CollectionsKt.random(list, Random.Default)).intValue();
                 arrayList.add(new MovieTip(AppHelper.getResourceString(currentChannel), "movie/search"));
-                LazyProperty lazyProperty2 = movieSubpageFragment.listAdapter;
-                SectionAdapter sectionAdapter = (SectionAdapter) lazyProperty2.getValue();
+                SectionAdapter lazyProperty2 = movieSubpageFragment.getListAdapter();
+                SectionAdapter sectionAdapter = lazyProperty2;
                 // Clear the adapter before adding, otherwise the new list would be appended to the
                 // old one.
-                sectionAdapter.items.clear();
-                CollectionHelper.addAll((SectionAdapter) lazyProperty2.getValue(), arrayList);
+                sectionAdapter.getItems().clear();
+                sectionAdapter.submitList(arrayList);
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
@@ -94,7 +92,7 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 // A cancellation does not show the error page, but the retry hook below is still
                 // installed.
                 if (!(th instanceof CancellationException)) {
-                    ((StateController) movieSubpageFragment.pageLoadingHelper.getValue()).showError();
+                    movieSubpageFragment.getPageLoadingHelper().showError();
                 }
                 // Kind 2 makes the retry reload with loadData(true).
                 movieSubpageFragment.retryLoad(new HomeDataCallback(movieSubpageFragment, 2));

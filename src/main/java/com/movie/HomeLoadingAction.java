@@ -30,13 +30,13 @@ public final class HomeLoadingAction implements FragmentFactory {
             case 0:
                 int i = MovieSubpageFragment.FIXED_FLAG;
                 // The skeleton repeats the section placeholder layout three times.
-                return ToastUtils.createSkeleton((RecyclerView) this.owner.listView.getValue(), R.layout.item_skeleton_section3, 3);
+                return new com.loading.LoadingHelper(this.owner.getListView(), R.layout.item_skeleton_section3, 3);
             case 1:
                 int i2 = MovieSubpageFragment.FIXED_FLAG;
-                return new PaletteBuilder().createStateHolder((StateLayout) this.owner.stateLayout.getValue());
+                return new PaletteBuilder().createStateHolder(this.owner.getStateLayout());
             default:
                 int i3 = MovieSubpageFragment.FIXED_FLAG;
-                ((SmartRefreshLayout) this.owner.refreshLayout.getValue()).q();
+                this.owner.getRefreshLayout().finishRefresh();
                 // Returns Unit so this case keeps the same no-argument factory shape as the
                 // others.
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.base.BaseFragment
 import com.c.ui.state.StateLayout
+import com.c.ui.arch.XuArchActivity
 import com.welbeno.cache.AppHelper
 import com.welbeno.app.bindView
 import com.loading.LoadingHelper as PageLoader
@@ -34,11 +35,11 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     private val appBarLayout by bindView<View>(R.id.lyt_appbar)
 
-    private val listView by bindView<RecyclerView>(R.id.list)
+    val listView by bindView<RecyclerView>(R.id.list)
 
-    private val refreshLayout by bindView<SmartRefreshLayout>(R.id.refresh)
+    val refreshLayout by bindView<SmartRefreshLayout>(R.id.refresh)
 
-    private val backgroundLayout by bindView<View>(R.id.lyt_bg)
+    val backgroundLayout by bindView<View>(R.id.lyt_bg)
 
     private val bannerView by bindView<Banner<Any, BannerAdapter2>>(R.id.banner)
 
@@ -48,19 +49,23 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     private val bannerAdapter = BannerAdapter2(this, emptyList(), 0)
 
-    private val listAdapter: SectionAdapter by lazy(Providers(0))
+    val listAdapter: SectionAdapter by lazy(Providers(0))
 
     private val dataList = ArrayList<Any>()
 
-    private val stateLayout by bindView<StateLayout>(R.id.lyt_state)
+    /** The home's rows (its blocks, then the search tip), as the home callback rebuilds them. */
+    @JvmField
+    val bannerItems: ArrayList<Any> = dataList
 
-    private val listLoadingHelper: PageLoader by lazy { HomeLoadingAction(this, 0).invoke() as PageLoader }
+    val stateLayout by bindView<StateLayout>(R.id.lyt_state)
+
+    val listLoadingHelper: PageLoader by lazy { HomeLoadingAction(this, 0).invoke() as PageLoader }
 
     companion object {
         const val FIXED_FLAG = 0
     }
 
-    private val pageLoadingHelper : StateController by lazy { HomeLoadingAction(this, 1).invoke() as StateController }
+    val pageLoadingHelper : StateController by lazy { HomeLoadingAction(this, 1).invoke() as StateController }
 
     override fun initView() {
         AppHelper.logError("MovieSubpageFragment")
@@ -112,5 +117,10 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
         val task = ApiFactory.getService(MovieApi::class.java).getHomeData().toast(this, HomeDataCallback(this,0))
         task.onError = HomeDataCallback(this,1)
         task.finishListeners.add(HomeLoadingAction(this,2))
+    }
+
+    /** After a failed load: the line dialog is offered, and [callback] gets the line picked. */
+    fun retryLoad(callback: (Any?) -> Unit) {
+        (activity as? XuArchActivity)?.showDialog { callback(it) }
     }
 }

@@ -10,12 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import com.account.isLogin
-import com.adplace.AdPlaceRegistry as AdPlaces
+import com.ads.AdPlaces
 import com.milanix.novel.video.data.MovieAdTopic
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
-import com.movie.AdImageListener as PageBitmapProvider
+import com.jalvadex.PageBitmapProvider
 import com.imageload.ImageEngines as ImageLoaders
 import com.torvelio.ImageRequestBuilder
 import com.adapter.ItemSelectionListener
@@ -33,6 +35,9 @@ class MovieTopicAdView @JvmOverloads constructor(
     private var itemInfo: ItemInfo? = null
 
     private val activity = context as AppCompatActivity
+
+    /** Where a download ad's APK download runs (ClickDispatcher): the screen's lifecycle. */
+    val downloadScope: CoroutineScope = activity.lifecycleScope
 
     init {
         // Margins are 12dp on the sides and 10dp on top, with none at the bottom; at density 2.0
