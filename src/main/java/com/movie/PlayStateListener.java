@@ -41,7 +41,7 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
                         return;
                     }
                 }
-                VideoDetail videoDetail = (VideoDetail) kotlin.collections.CollectionsKt.getOrNull(videoHotFragment.videoList, videoHotFragment.getBinding().viewPager.getCurrentItem());
+                VideoDetail videoDetail = (VideoDetail) kotlin.collections.CollectionsKt.getOrNull(videoHotFragment.videoList, videoHotFragment.getBinding().pager.getCurrentItem());
                 if (videoDetail != null) {
                     VideoPlayLogger videoPlayLogger = videoHotFragment.getPlayLogger();
                     String videoId = videoDetail.getId();

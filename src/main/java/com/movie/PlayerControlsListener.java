@@ -55,7 +55,7 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
             case 1: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                BaseVideoView videoView = fragment.videoView;
+                BaseVideoView videoView = fragment.mVideoView;
                 // Nothing happens until a video view exists.
                 if(videoView != null) {
                     UserManager.videoUnlocked = false;
@@ -70,7 +70,7 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
             default: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                if(fragment.videoView != null) {
+                if(fragment.mVideoView != null) {
                     // The prompt flag is cleared before playback resumes.
                     UserManager.setPromptEnabled(false);
                     binding.lytPrivacy.setVisibility(8);

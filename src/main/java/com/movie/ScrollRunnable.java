@@ -24,7 +24,7 @@ public final class ScrollRunnable implements Runnable {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 // The pager moves first so the played item is the one on screen.
-                fragment.getBinding().viewPager.setCurrentItem(page);
+                fragment.getBinding().pager.setCurrentItem(page);
                 fragment.playAt(page);
                 return;
             }

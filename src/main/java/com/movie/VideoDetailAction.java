@@ -32,29 +32,29 @@ public final class VideoDetailAction implements Function0 {
         switch(this.kind) {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                return new VideoCommentDialog(fragment.requireContext(), new VideoHotFragment.CommentCallback(fragment));
+                return new VideoCommentDialog(fragment.requireActivity(), new CommentCallback(fragment));
             }
             case 1: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                return new UnlockTipDialog(fragment.requireContext(), new VideoHotFragment.UnlockConfirmCallback(fragment));
+                return new UnlockTipDialog(fragment.requireContext(), new UnlockConfirmCallback(fragment));
             }
             case 2: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                return new VideoGroupDialog(fragment.requireContext(), new VideoHotFragment.SelectVideoCallback(fragment));
+                return new VideoGroupDialog(fragment.requireActivity(), new SelectVideoCallback(fragment));
             }
             case 3: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                return new VideoLineDialog(fragment.requireContext(), new VideoDetailResultHandler(fragment, 2));
+                return new VideoLineDialog(fragment.requireActivity(), new VideoDetailResultHandler(fragment, 2));
             }
             case 4: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
-                return new PaletteBuilder().build(fragment.getBinding().paletteTarget);
+                return new PaletteBuilder().createStateHolder(fragment.getBinding().lytState);
             }
             case 5: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 // Paging is re-enabled together with clearing the unlock request, so the two stay
                 // in step.
-                fragment.getBinding().viewPager.setUserInputEnabled(true);
+                fragment.getBinding().pager.setUserInputEnabled(true);
                 fragment.unlockRequested = false;
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class VideoDetailAction implements Function0 {
                 View adTime = fragment.getBinding().adTime;
                 Intrinsics.checkNotNullExpressionValue(adTime, "adTime");
                 adTime.setVisibility(8);
-                fragment.getBinding().viewPager.setUserInputEnabled(true);
+                fragment.getBinding().pager.setUserInputEnabled(true);
                 return unit;
             }
         }

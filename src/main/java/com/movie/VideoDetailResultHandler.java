@@ -67,11 +67,11 @@ public final class VideoDetailResultHandler implements Function1<Object, Unit> {
                 VideoPlayLineItem playLine = (VideoPlayLineItem)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playLine, "playLine");
-                BaseVideoView videoView = fragment.videoView;
+                BaseVideoView videoView = fragment.mVideoView;
                 // The position is saved only past 1000 ms. Earlier than that, resumePosition keeps
                 // its previous value.
                 if(videoView != null && videoView.getCurrentPosition() > 1000L) {
-                    BaseVideoView currentView = fragment.videoView;
+                    BaseVideoView currentView = fragment.mVideoView;
                     if(currentView == null) {
                         // Re-reads videoView and throws if it became null after the check above.
                         Intrinsics.throwUninitializedPropertyAccessException("mVideoView");

@@ -357,7 +357,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                             return;
                         }
 
-                        ((VideoGroupDialog) fragment.unlockDialog.getValue()).showGroup(videoDetail, false);
+                        ((VideoGroupDialog) fragment.getGroupDialog()).showGroup(videoDetail, false);
                     }
                 }
 
@@ -516,7 +516,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                         bundle.putString("videoUrl", videoDetail.vPlayUrl());
                         bundle.putString("videoTitle", videoDetail.getTitleText());
 
-                        BaseVideoView videoView = fragment.videoView;
+                        BaseVideoView videoView = fragment.mVideoView;
 
                         bundle.putInt("videoPosition", (int) videoView.getCurrentPosition());
                         bundle.putInt("isFree", videoDetail.isFree());

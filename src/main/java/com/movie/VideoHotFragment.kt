@@ -31,6 +31,7 @@ import com.density.DensityUtils
 import com.viewutil.ChannelCache
 import com.viewutil.DimensionBindingAdapter
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -52,6 +53,20 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
     val unlockDialog by lazy(VideoDetailAction(this, 1))
     val groupDialog by lazy(VideoDetailAction(this, 2))
     val purchaseDialog by lazy(VideoDetailAction(this, 3))
+
+    // The feed's dialogs under the names its Java actions read them by (each gives the same dialog).
+    @JvmField
+    val progressDialog: Lazy<Any?> = lazy { commentDialog }
+
+    @JvmField
+    val tipDialog: Lazy<Any?> = lazy { unlockDialog }
+
+    @JvmField
+    val shareDialog: Lazy<Any?> = lazy { purchaseDialog }
+
+    /** A like or favour request is on its way (the next tap waits for it). */
+    @JvmField
+    var hasPendingAction = false
 
     /** Index of the page that is playing. */
     var currentIndex = 0
@@ -81,13 +96,17 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
      */
     var currentLevel = UserManager.user.vip.type
 
+    @JvmField
     var unlockRequested = false
     var isLoadingMore = false
 
+    @JvmField
     var lastCommentId: String = ""
 
+    @JvmField
     var lastShareUrl: String = ""
 
+    @JvmField
     var isCountingDown = false
     var resumePosition = 0L
 
@@ -416,5 +435,14 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
             mVideoView.release()
             requireActivity().unlockOrientationSafely()
         }
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as the feed's Java actions read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            VideoHotFragment::videoId, VideoHotFragment::commentDialog, VideoHotFragment::unlockDialog,
+            VideoHotFragment::groupDialog, VideoHotFragment::purchaseDialog, VideoHotFragment::stateController
+        )
     }
 }

@@ -63,7 +63,7 @@ public final class VideoListLoadCallback implements Function1<Object, kotlin.Uni
                     videos.addAll(((VideoHome)result.getData()).getVideos());
                     fragment.adapter.notifyDataSetChanged();
                     if(isRefresh) {
-                        fragment.getBinding().viewPager.post(new DetailRefreshRunnable(fragment, 1));
+                        fragment.getBinding().pager.post(new DetailRefreshRunnable(fragment, 1));
                     }
                     else {
                         // An index of 0 stays 0; otherwise the next item is targeted. Example:
@@ -72,7 +72,7 @@ public final class VideoListLoadCallback implements Function1<Object, kotlin.Uni
                         if(current != 0) {
                             nextIndex = current + 1;
                         }
-                        fragment.getBinding().viewPager.postDelayed(new ScrollRunnable(fragment, nextIndex, 0), 300L);
+                        fragment.getBinding().pager.postDelayed(new ScrollRunnable(fragment, nextIndex, 0), 300L);
                     }
                 }
                 else {

@@ -27,7 +27,7 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
         // ViewPager2 state 1 (dragging) saves the page the drag began on. State 0 (idle) stores
         // the final direction.
         if (i10 == 1) {
-            this.lastPosition = videoHotFragment.getBinding().viewPager.getCurrentItem();
+            this.lastPosition = videoHotFragment.getBinding().pager.getCurrentItem();
         }
         if (i10 == 0) {
             // Records the swipe direction for the play log.
@@ -66,6 +66,6 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
             RuntimeFlags.recentFlag.l(videoLog);
         }
         // The page switch runs later through the pager's post, not inside this callback.
-        videoHotFragment.getBinding().viewPager.post(new ScrollRunnable(videoHotFragment, i10, 1));
+        videoHotFragment.getBinding().pager.post(new ScrollRunnable(videoHotFragment, i10, 1));
     }
 }
