@@ -1,25 +1,17 @@
 package com.evberia;
 
 import android.content.IntentFilter;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.emoji2.text.EmojiCompatInitializer;
 
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.milanix.novel.book.ui.reader.manager.TimeBatteryManager;
 import kotlin.jvm.internal.Intrinsics;
-import com.r0.j;
 import androidx.lifecycle.LifecycleOwner;
-import com.z0.q;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class TimeBatteryObserver implements DefaultLifecycleObserver {
    /**
-    * 0 for the reading activity, 1 for the EmojiCompatInitializer case; every callback switches on
-    * it.
+    * 0 for the reading activity (the only kind made here); every callback switches on it.
     */
    public final int kind;
    public Object target;
@@ -28,13 +20,6 @@ public final class TimeBatteryObserver implements DefaultLifecycleObserver {
    public TimeBatteryObserver(BookReadActivity activity) {
       this.kind = 0;
       this.host = activity;
-   }
-
-   public TimeBatteryObserver(EmojiCompatInitializer target, q host) {
-      this.kind = 1;
-      // For kind 0, target instead holds the receiver between a and e.
-      this.target = target;
-      this.host = host;
    }
 
    @Override
@@ -55,14 +40,6 @@ public final class TimeBatteryObserver implements DefaultLifecycleObserver {
              return;
          }
          default -> {
-             if(Build.VERSION.SDK_INT >= 28) {
-                Handler handler = com.r0.a.a(Looper.getMainLooper());
-                handler.postDelayed(new j(), 500L);
-             } else {
-                (new Handler(Looper.getMainLooper())).postDelayed(new j(), 500L);
-             }
-
-             ((q)host).c(this);
              return;
          }
        }
