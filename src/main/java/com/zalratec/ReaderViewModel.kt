@@ -117,7 +117,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
                 .getBookDetail(
                     AppHelper.toSecondsCeil(bookId),
                     bookId
-                )
+                ).toBookInfo()
         }.onFailure { detail = null; Helpers.logAndReportError("http ", it.message, it) }
 
         detail?.let {
