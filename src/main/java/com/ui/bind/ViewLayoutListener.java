@@ -23,7 +23,6 @@ import com.belvalix.lib.comic.ui.ComicContainerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.ViewUtils;
 import com.meldatra.ViewExtensions;
-import androidx.appcompat.widget.ViewUtils;
 
 /**
  * 布局变化监听，按 kind 对不同的目标对象执行布局完成后的处理。
@@ -159,7 +158,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                     Resources resources = searchView.getContext().getResources();
                     int paddingLeft = searchView.findViewById(R.id.search_plate).getPaddingLeft();
                     Rect rect = new Rect();
-                    boolean supported = ViewUtils.isLayoutRtl(searchView);
+                    boolean supported = androidx.appcompat.widget.ViewUtils.isLayoutRtl(searchView);
                     if (searchView.getLayoutDirection() != 1) {
                         isRtl = 0;
                     }
