@@ -150,6 +150,22 @@ class BookListCategoryActivity :
      * Only the id and title change. The endpoint chosen in initViews stays, so tabs switch within
      * the same kind of list.
      */
+    /** The selected tab's id and name, under the names the tab rows' handler (ItemActionHandler 16) sets. */
+    var selectedTabId: String
+        get() = currentCategory
+        set(value) {
+            currentCategory = value
+        }
+
+    var selectedTabName: String
+        get() = titleValue
+        set(value) {
+            titleValue = value
+        }
+
+    /** Loads the list again for the selected tab (true: from the first page). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
+
     private fun selectTab(tab: CommonTabItem) {
         currentCategory = tab.id
         titleValue = tab.name
