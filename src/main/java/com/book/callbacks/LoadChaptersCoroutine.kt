@@ -6,6 +6,7 @@ import com.milanix.novel.book.ui.detail.BookChaptersActivity
 import com.talnorio.BookDao
 import com.ixleza.ResultDispatcher
 import com.va.F
+import com.teltavik.book.shelf.BookModel2
 
 suspend fun loadChapters(activity: BookChaptersActivity) {
     val v = activity
@@ -13,7 +14,7 @@ suspend fun loadChapters(activity: BookChaptersActivity) {
     val book = v.bookId
 
     // A null result ends the load with no state or UI change.
-    val bookModel = dao.findChapter(book)
+    val bookModel = dao.findChapter(book) as BookModel2?
     bookModel?.let { bookModel ->
         v.freeBook = bookModel.isFreeActive()
 
