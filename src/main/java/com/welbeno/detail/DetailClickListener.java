@@ -27,7 +27,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ComicDetailActivity.DEFAULT_INDEX;
-                ((StateController) activity.statusLazy.getValue()).showLoading();
+                ((StateController) activity.getStateView()).showLoading();
                 activity.getDetailViewModel().refresh();
                 return;
         }

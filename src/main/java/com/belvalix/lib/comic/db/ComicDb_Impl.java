@@ -37,6 +37,13 @@ public final class ComicDb_Impl extends ComicDb
         return new AppDbOpenDelegate( this );
     }
 
+    // Empties both tables in one transaction; neither entity declares foreign keys.
+    @Override
+    public final void clearAllTables()
+    {
+        super.performClear( false, "comic_book", "comic_chapter" );
+    }
+
     @Override
     public final List createAutoMigrations( final Map autoMigrationSpecs )
     {
