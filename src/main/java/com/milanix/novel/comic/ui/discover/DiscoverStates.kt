@@ -8,6 +8,11 @@ import com.c.data.XuSimpleResult
 import com.d3.RequestTask
 import com.json.JsonHelper
 import com.milanix.novel.comic.data.ComicList
+import com.milanix.novel.comic.data.ComicCommon
+import com.welbeno.history.RecommendViewModel
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.pelsarix.gesture.StatusViewProvider
 import com.peldero.LoadMoreAdapter
 import com.zalbevia.PaletteBuilder
@@ -75,3 +80,10 @@ val ComicFilterListBinding.topButton: View
 /** The filter summary in the filter bar (the title and the sort's label). */
 val ComicFilterListBinding.filterText: TextView
     get() = filterLayout.findViewById<TextView>(R.id.txt_filter)!!
+
+/** Loads the recommended block of comics of category [cateId] (cached unless it is the detail's). */
+fun RecommendViewModel.load(cateId: String) = RecommendViewModel.loadCategory(this, cateId)
+
+/** The recommended comics, each time the block loads. */
+val RecommendViewModel.recommends: Flow<List<ComicCommon>>
+    get() = pagingState.asFlow().map { it.items }
