@@ -197,12 +197,12 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                     host.labelItems.clear()
                     host.labelItems.add(
                         MovieSection(
-                            itemViewType = 2,
+                            cols = 2,
                             header = Header(
                                 AppHelper.getResourceString(R.string.common_block_recommend),
                                 moreUrl = block.moreUrl
                             ),
-                            items = items.asSequence().filterNotNull().take(24).toList()
+                            data = items.asSequence().filterNotNull().take(24).toList()
                         )
                     )
                     F.U(host.recommendAdapter.value, host.labelItems)

@@ -503,4 +503,21 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
 
     /** A detail that failed to load: the comments tab loads again too. */
     val errorData: EventLiveData<Any> get() = fetchErrorFlow
+
+    /** Reads the player state (favourite and the rest) again. */
+    fun refresh() {
+        viewModelScope.launch { fetchPlayerState() }
+    }
+
+    /** Asks the detail tab to offer the unlock (DetailActionHandler 15 posts it, 2 shows the dialog). */
+    val unlockEvent = MutableLiveData<Any>()
+
+    /** The player state under the name the detail tab's handler reads it by. */
+    val movieState: LiveData<MovieState> get() = playerStateHolder
+
+    /** Posted by DetailActionHandler 17. */
+    val actionEvent = MutableLiveData<Any>()
+
+    /** The movies of the current movie's topic. */
+    val topics: List<MovieDetail> get() = details
 }

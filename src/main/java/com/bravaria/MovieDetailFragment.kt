@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import com.api.MovieApi
+import com.video.api.VideoApi as MovieApi
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.video.R
@@ -28,7 +28,11 @@ import com.adapter.LayoutItemType
 import com.density.dpToPx
 import com.toast.ToastUtils.launchRequest
 import com.toast.ToastUtils.showToast
-import com.listadapter.BaseItemAdapter
+import com.adapter.SectionAdapter as BaseItemAdapter
+import com.app.settings.InterceptorRegistry
+import androidx.lifecycle.Observer
+import com.milanix.novel.video.data.MovieSection
+import com.milanix.novel.video.ui.detail.MovieDetailActivity
 import com.adapter.ItemTypeAdapter
 import com.loading.showLoading
 import com.net.ApiClient
@@ -54,7 +58,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    private val labelAdapter = ItemTypeAdapter(
+    val labelAdapter = ItemTypeAdapter(
         LayoutItemType(
             MovieLabelItem::class.java,
             R.layout.item_movie_detail_label
@@ -63,7 +67,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    private val recommendAdapter: BaseItemAdapter by lazy { VideoRecommendAdapter() }
+    val recommendAdapter: Lazy<BaseItemAdapter> = lazy { BaseItemAdapter(*InterceptorRegistry.appInterceptors.map { it as com.adapter.ItemTypeBinder }.toTypedArray()) }
     val pendingItems = ArrayList<MoviePlayLineItem>()
     var lastMessage = ""
     /**
@@ -80,9 +84,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
             }
         )
     }
-    private val tipDialog by lazy {
-        TipsDialog(this.requireActivity())
-    }
+    val tipDialog: Lazy<MovieLineDialog> = lazy { DetailLazyFactory(this, 1).invoke() as MovieLineDialog }
 
     override fun initView() {
         binding.apply {
@@ -100,7 +102,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
             lineContainer.itemAnimator = null
             lineContainer.setCols(0)
 
-            listLine.adapter = recommendAdapter
+            listLine.adapter = recommendAdapter.value
             listLine.itemAnimator = null
 
             txtShare.debounceClick(1000L, action = {
@@ -119,22 +121,12 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
                 }
             })
 
-            txtComment.debounceClick(1000L, action = {
-                val data = viewModel.detail.value
-                if (data != null) {
-                    CommentDialog(data.id).showAllowingStateLoss(childFragmentManager, "")
-                }
-            })
-
             txtFavor.debounceClick(1000L, action = {
                 viewModel.toggleFavorite()
             })
 
             lytTopic.debounceClick(1000L, action = {
-                val detail = viewModel.detail.value
-                if (detail != null) {
-                    CommentTopicDialog(detail.commentTopic.id).showAllowingStateLoss(childFragmentManager, "")
-                }
+                MovieDetailCallback(requireActivity() as MovieDetailActivity, 1).invoke(null)
             })
             adDetail.bind("movieDetail")
         }
@@ -158,19 +150,17 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
         }
 
         // 推荐片源同步
-        viewModel.recommend.observe(this) { type ->
-            recommendAdapter.submitList(type)
-        }
+        viewModel.detail.observe(this, Observer(DetailActionHandler(this, 18)))
         viewModel.loading.observe(this) { message ->
             if (message.startsWith("exception")) {
                 // Passes unlockMovie itself, so the tip dialog can start an unlock with its own
                 // gold and id.
-                tipDialog.show(this@MovieDetailFragment::unlockMovie)
+                viewModel.movieDetail?.let { showUnlockDialog(it) }
             }
         }
         viewModel.error.observe(this) { message ->
             if (message.startsWith("exception")) {
-                tipDialog.show(this@MovieDetailFragment::unlockMovie)
+                viewModel.movieDetail?.let { showUnlockDialog(it) }
             }
         }
         viewModel.unlock.observe(this) { state ->
@@ -305,4 +295,13 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
 
     /** A line picked in the player's line sheet (ItemActionHandler 1). */
     fun selectLine(item: MoviePlayLineItem) = switchLine(item)
+
+    /** The recommend block of the detail tab (DetailActionHandler 11 fills it). */
+    val labelItems = ArrayList<MovieSection>()
+
+    /** The share text fetched for this movie, copied again without a request (DetailActionHandler 6, 13). */
+    var currentId = ""
+
+    /** After a failed request: the line dialog is offered; [callback] gets the picked line. */
+    fun dismissLoading(callback: ((com.c.data.LineItem) -> Unit)?) = showDialog(callback)
 }

@@ -58,4 +58,10 @@ public final class MovieLineDialog extends SlideUpDialog {
    public final DetailActionHandler getOnLineSelected() {
       return this.onSelect;
    }
+
+   /** The lazy binding of the list, as DetailActionHandler reads it. */
+   @SuppressWarnings("unchecked")
+   public final Lazy<CloseListBinding> getBinding() {
+      return (Lazy<CloseListBinding>) this.bindingLazy;
+   }
 }

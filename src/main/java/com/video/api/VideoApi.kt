@@ -231,4 +231,9 @@ interface VideoApi {
     /** Clears the user's movie history. */
     @POST("movie/history/clear")
     fun deleteHistory(): ApiCall<XuSimpleNullResult<Boolean>>
+
+    /** Unlocks a movie with gold; the answer is the user with the new balance. */
+    @FormUrlEncoded
+    @POST("movie/unlock")
+    fun unlock(@Field("movieId") movieId: String): ApiCall<XuSimpleNullResult<Me?>>
 }

@@ -74,4 +74,9 @@ public final class CloseListBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  /** The line list, as DetailActionHandler names it. */
+  public RecyclerView getListView() {
+    return list;
+  }
 }

@@ -159,4 +159,24 @@ public abstract class FragmentMovieDetailBinding extends ViewDataBinding {
     public static FragmentMovieDetailBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentMovieDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_movie_detail);
     }
+
+    /** The topic line's title, as the detail tab's handler names it. */
+    public TextView getLineTitle() {
+        return getRoot().findViewById(R.id.line_title);
+    }
+
+    /** The unlock button (gold or VIP), as the detail tab's handler names it. */
+    public TextView getListLabel() {
+        return btnBuy;
+    }
+
+    /** The play line list, which the deferred scroll moves to the selected line. */
+    public SimpleListHorizonViewPage getRecyclerView() {
+        return lineContainer;
+    }
+
+    @Nullable
+    public MovieDetail getMovieDetail() {
+        return mMovieDetail;
+    }
 }
