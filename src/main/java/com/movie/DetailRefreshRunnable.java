@@ -1,7 +1,5 @@
 package com.movie;
 
-import com.coroutines.CoroutineBuilders;
-import com.lifecycle.LifecycleScopes;
 import kotlin.reflect.KProperty;
 
 /**
@@ -23,7 +21,7 @@ public final class DetailRefreshRunnable implements Runnable {
             case 0: {
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 this.fragment.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.scopeOf(this.fragment), null, new CountdownBannerTask(this.fragment, null), 3);
+                CountdownBannerTaskKt.launchCountdownBanner(this.fragment);
                 return;
             }
             case 1: {

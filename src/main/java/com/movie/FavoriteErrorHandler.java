@@ -29,7 +29,7 @@ public final class FavoriteErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        BaseFragment fragment = this.fragment;
+        VideoHotFragment fragment = this.fragment;
         VideoDetail detail = this.detail;
         VideoFeedViewHolder holder = this.binding;
         Throwable error = (Throwable)object;

@@ -40,7 +40,7 @@ import android.view.View
 
 class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
 
-    private val binding: FragmentMovieSubCateBinding by lazy {
+    val binding: FragmentMovieSubCateBinding by lazy {
         bindViewBinding(FragmentMovieSubCateBinding::class.java, requireView())
     } //获取 viewBinding
 
@@ -315,4 +315,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
     private fun setRetryListener(listener: ((View) -> Any?)?) {
         loadingHelper.presenter.onRetry = listener?.let { retry -> View.OnClickListener { retry(it) } }
     }
+
+    /** Loads the list again (pull to refresh, the retry of a failed load). */
+    fun reload(isRefresh: Boolean) = loadData(isRefresh)
 }

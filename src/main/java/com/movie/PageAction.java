@@ -1,6 +1,6 @@
 package com.movie;
 
-import com.V5.StateBinder;
+import com.zalbevia.PaletteBuilder;
 import com.c.ui.state.StateLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,17 +24,17 @@ public final class PageAction implements Function0 {
         MovieSubCateFragment movieSubCateFragment = this.owner;
         switch (kind) {
             case 0: {
-                StateBinder stateBinder = new StateBinder();
-                StateLayout lytState = movieSubCateFragment.getBinding().lytState;
+                PaletteBuilder stateBinder = new PaletteBuilder();
+                StateLayout lytState = movieSubCateFragment.getBinding().stateLayout;
                 // Only kind 0 returns something other than unit.
-                return stateBinder.bind(lytState);
+                return stateBinder.createStateHolder(lytState);
             }
             case 1: {
                 movieSubCateFragment.loadData(false);
                 return unit;
             }
             case 2: {
-                movieSubCateFragment.getBinding().refreshLayout.q();
+                movieSubCateFragment.getBinding().refreshLayout.finishRefresh();
                 return unit;
             }
             default: {

@@ -32,6 +32,8 @@ import com.viewutil.ChannelCache
 import com.viewutil.DimensionBindingAdapter
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
+import com.c.data.LineItem
+import com.c.ui.arch.XuArchActivity
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -435,6 +437,11 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
             mVideoView.release()
             requireActivity().unlockOrientationSafely()
         }
+    }
+
+    /** After a failed request: the line dialog is offered; [callback] (if any) gets the line picked. */
+    fun showRetry(callback: ((LineItem) -> Unit)?) {
+        (activity as? XuArchActivity)?.showDialog(callback)
     }
 
     companion object {
