@@ -4,15 +4,15 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.base.BaseViewModel;
-import com.event.EventChannel;
+import com.dorreria.BaseViewModel;
+import com.event.Event;
 
 /**
  * keyword and tag start as empty strings, never null. The Application argument is accepted but not
  * kept.
  */
 public final class CommentViewModel extends BaseViewModel {
-    public final EventChannel events = new EventChannel();
+    public final Event events = new Event();
     public String keyword = "";
     public String tag = "";
 

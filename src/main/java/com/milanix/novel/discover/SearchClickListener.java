@@ -47,10 +47,9 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 // Clear the shown list and store an empty history
                 MovieSearchActivity movieSearchActivity = (MovieSearchActivity) target;
                 F.U(movieSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
-                SearchHistoryStore store = SearchHistoryStore.instance;
-                MovieSearchHistory history = new MovieSearchHistory(null, 1, null);
-                KProperty property = SearchHistoryStore.delegates[0];
-                m.S(store, property, history);
+                com.search.SearchHistoryStore store = com.search.SearchHistoryStore.INSTANCE;
+                MovieSearchHistory history = new MovieSearchHistory();
+                store.setMovieHistory(history);
                 // The hasHistory flag is cleared only after the stored history has been replaced.
                 movieSearchActivity.getBinding().setHasHistory(false);
                 return;
@@ -58,10 +57,9 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             case 1: {
                 VideoSearchActivity videoSearchActivity = (VideoSearchActivity) target;
                 F.U(videoSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
-                VideoSearchHistoryStore store = VideoSearchHistoryStore.instance;
-                VideoSearchHistory history = new VideoSearchHistory(null, 1, null);
-                KProperty property = VideoSearchHistoryStore.delegates[0];
-                m.S(store, property, history);
+                com.search.SearchHistoryStore store = com.search.SearchHistoryStore.INSTANCE;
+                VideoSearchHistory history = new VideoSearchHistory();
+                store.setVideoHistory(history);
                 videoSearchActivity.getBinding().setHasHistory(false);
                 return;
             }
@@ -80,11 +78,10 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
             case 3: {
                 BookSearchActivity bookSearchActivity = (BookSearchActivity) target;
                 F.U(bookSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
-                SearchHistory history = new SearchHistory(null, 1, null);
-                KProperty property = BookSearchActivity.delegates[0];
+                SearchHistory history = new SearchHistory();
                 // Book history is written through the activity itself, while the movie, video and
                 // comic branches write through a shared store object.
-                m.S(bookSearchActivity, property, history);
+                bookSearchActivity.setSearchKeyHistory(history);
                 bookSearchActivity.getBinding().setHasHistory(false);
                 return;
             }
@@ -92,7 +89,7 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 ComicSearchActivity comicSearchActivity = (ComicSearchActivity) target;
                 F.U(comicSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 SearchHistoryHolder holder = SearchHistoryHolder.instance;
-                ComicSearchHistory history = new ComicSearchHistory(null, 1, null);
+                ComicSearchHistory history = new ComicSearchHistory();
                 KProperty property = SearchHistoryHolder.delegates[0];
                 m.S(holder, property, history);
                 comicSearchActivity.getBinding().setHasHistory(false);
