@@ -427,7 +427,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         addSource(detailState) { value = getPlayLines() }
         addSource(lineChangeFlow) { value = getPlayLines() }
     }
-    val playLines: List<MoviePlayLineItem> get() = getPlayLines()
+    val playLines: List<MoviePlayLineItem> @JvmName("playLineList") get() = getPlayLines()
 
     /** The movie's labels and the movies of its collection (the tab's recommendations). */
     val labels: LiveData<List<MovieLabelItem>> = detailState.map { it.labels }
@@ -497,4 +497,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         set(value) {
             resumeSeconds = value
         }
+
+    /** A detail that loaded: the comments tab loads that movie's comments. */
+    val commentsData: LiveData<MovieDetail> get() = detailState
+
+    /** A detail that failed to load: the comments tab loads again too. */
+    val errorData: EventLiveData<Any> get() = fetchErrorFlow
 }
