@@ -30,6 +30,13 @@ public final class FragmentShelfMovieBinding implements ViewBinding {
     public final RecyclerView listBlock;
     public final TextView startButton;
 
+    // The same views under the names the shelf's Java steps (MovieActions, MovieEventHandler) read.
+    public final StateLayout lytState;
+    public final RecyclerView recyclerShelf;
+    public final CheckBox btnAll;
+    public final TextView btnCancel;
+    public final TextView btnEdit;
+
     private FragmentShelfMovieBinding(LinearLayout rootView, CheckBox selectAllCheckBox, TextView cancelButton,
             TextView editButton, StateLayout stateLayout, SmartRefreshLayout refreshLayout, RecyclerView list,
             RecyclerView listBlock, TextView startButton) {
@@ -42,6 +49,11 @@ public final class FragmentShelfMovieBinding implements ViewBinding {
         this.list = list;
         this.listBlock = listBlock;
         this.startButton = startButton;
+        this.lytState = stateLayout;
+        this.recyclerShelf = list;
+        this.btnAll = selectAllCheckBox;
+        this.btnCancel = cancelButton;
+        this.btnEdit = editButton;
     }
 
     @Override

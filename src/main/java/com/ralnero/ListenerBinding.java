@@ -2,7 +2,7 @@ package com.ralnero;
 
 import com.welbeno.history.ComicShelfFragment;
 import com.g2.p;
-import com.g2.r;
+import com.selection.SelectionObserver;
 import com.milanix.novel.history.NovelShelfFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * The kind fixes which fragment target is cast to; a wrong pairing throws ClassCastException.
  */
-public final class ListenerBinding extends r {
+public final class ListenerBinding extends SelectionObserver {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ListenerBinding extends r {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onItemStateChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -60,7 +60,7 @@ public final class ListenerBinding extends r {
     }
 
     @Override
-    public void b() {
+    public void onSelectionRefresh() {
         switch (this.kind) {
             case 3:
                 // Reset every registered handler that still needs a reset

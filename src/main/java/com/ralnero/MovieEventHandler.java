@@ -124,7 +124,7 @@ public final class MovieEventHandler implements Function1 {
                     MovieViewModel recommendViewModel = this.owner.getRecommendViewModel();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "data");
-                    recommendViewModel.listData.k(list);
+                    recommendViewModel.listData.postValue(list);
                 } else {
                     this.owner.getStatusView().showError();
                     // The retry tip reloads through kind 9.

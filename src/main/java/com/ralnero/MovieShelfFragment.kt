@@ -32,6 +32,7 @@ import com.toast.ToastUtils
 import com.zalbevia.StateController
 import com.image.ImageLoader
 import com.ralnero.MovieActions
+import com.selection.SelectionHelper
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
 
@@ -104,7 +105,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // On success the list goes out through listData, and the observer in initView fills
         // shelfAdapter.
         val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).favorList(), this) {
-            recommendViewModel.listData.value = it.data
+            recommendViewModel.listData.value = it.data as List<Any>
         }
         task.onError = { statusView.showEmpty() }
         task.completeCallbacks += {
@@ -126,7 +127,8 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    private val selectAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie_select, ::onItemBind))
+    @JvmField
+    val selectAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie_select, ::onItemBind))
 
     private fun onItemBind(holder: ItemHolder, item: MovieCommon) {
         // Row highlight mirrors the selection in favorStore. A tap toggles it, and the favorStore
@@ -136,7 +138,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         DataBindingUtil.getBinding<ItemShelfMovieSelectBinding>(holder.itemView)?.setMovie(item)
     }
 
-    val favorStore by lazy { MovieActions() }
+    val favorStore by lazy { MovieActions(this, 4).invoke() as SelectionHelper }
 
     private val shelfList = ArrayList<Any>()
 

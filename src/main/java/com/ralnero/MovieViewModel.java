@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieViewModel extends AndroidViewModel {
     public final MutableLiveData<MovieBlock> loadState = new MutableLiveData<>();
-    public final MutableLiveData listData = new MutableLiveData();
+    public final MutableLiveData<java.util.List<Object>> listData = new MutableLiveData<>();
 
     public MovieViewModel(@NotNull Application application) {
         super(application);
