@@ -10,3 +10,8 @@ import kotlin.properties.ReadOnlyProperty
  * (`private val list: RecyclerView by bindView(R.id.list)`), read through FragmentViews.
  */
 fun <T : View> Fragment.bindView(id: Int): ReadOnlyProperty<Any?, T> = FragmentViews.bindView(this, id)
+
+/** The view binding of class T over a view, through T's static bind(View) (the generated form). */
+@Suppress("UNCHECKED_CAST")
+fun <T : androidx.viewbinding.ViewBinding> bindView(clazz: Class<T>, view: View): T =
+    clazz.getMethod("bind", View::class.java).invoke(null, view) as T

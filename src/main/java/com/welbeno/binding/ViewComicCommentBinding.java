@@ -108,4 +108,10 @@ public abstract class ViewComicCommentBinding extends ViewDataBinding {
      * Stays null until a subclass assigns it.
      */
     public CommentItem comment;
+
+    /** The bound comment, as the row's click handlers read it. */
+    @Nullable
+    public CommentItem getItem() {
+        return comment;
+    }
 }

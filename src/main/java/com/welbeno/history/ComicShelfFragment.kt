@@ -69,7 +69,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
     val sectionAdapter: SectionAdapter by lazy { AdapterFactory(22).invoke() as SectionAdapter }
     private val recommendAdapter: SectionAdapter by lazy { AdapterFactory(23).invoke() as SectionAdapter }
-    private val bookAdapter = SingleTypeAdapter(LayoutItemType(BookModel::class.java, R.layout.item_shelf_comic_select, ::onItemBind))
+    val bookAdapter = SingleTypeAdapter(LayoutItemType(BookModel::class.java, R.layout.item_shelf_comic_select, ::onItemBind))
     val adapter: SelectionHelper by lazy { ShelfCallable(this, 4).invoke() as SelectionHelper }
     val recommendList = arrayListOf<ComicSection>()
     var favorIds: Set<String> = emptySet()

@@ -3,7 +3,7 @@ package com.welbeno.reader
 import android.view.View
 import com.a.jet.data.SimpleData
 import com.app.settings.AppContext
-import com.base.AppStorage
+import com.app.settings.ExtConfigStore as AppStorage
 import com.app.settings.UserManager
 import com.image.ImageBindingAdapters
 import com.c.data.Announcement
@@ -19,12 +19,12 @@ import com.helper.KtHelpers
 import com.json.JsonHelper
 import com.marketing.MarketingStore
 import com.ixlevex.UserSessionStore
-import com.sorting.SortComparators
+import com.compare.Comparators as SortComparators
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.welbeno.cache.NoticeStore
 import com.toast.ToastUtils
-import com.density.DensityUtils
+import com.welbeno.reader.LoginRequests as DensityUtils
 
 // Result callbacks of several screens, picked by caseIndex.
 class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {

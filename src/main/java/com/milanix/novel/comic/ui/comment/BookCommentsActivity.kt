@@ -47,7 +47,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
     private val commentDialog = lazy(BookCommentsFactory(this, 1))
     private val replyDialog = lazy(BookCommentsFactory(this, 2))
     private val commentAdapter = LoadMoreAdapter(
-        ViewClassItemType<CommentItem, CommentItemView>(
+        ViewClassItemType(
             CommentItem::class.java,
             CommentItemView::class.java,
             ::itemViewBind

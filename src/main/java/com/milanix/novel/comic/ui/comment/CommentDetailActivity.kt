@@ -189,4 +189,9 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
         ) { onLoaded(true) }
             .errorHandler = { }
     }
+
+    /** A tapped reply (ReplyView): the reply input opens for an answer to it. */
+    fun replyTo(target: CommentReply) {
+        popupLazy.value.show()
+    }
 }

@@ -98,4 +98,13 @@ class ComicDetailView @JvmOverloads constructor(
     }
 
     override fun onSelected(item: Any?) = onSelected(item as ComicDetail)
+
+    companion object {
+        /** A tap on the header's chapters entry: the chapter list of the shown comic. */
+        @JvmStatic
+        fun onViewClick(context: Context, detailView: ComicDetailView, clicked: android.view.View) {
+            val uri = Uri.parse("comic/chapters?comicId=" + detailView.vm.comicId)
+            Router.open(context, uri, Bundle(), null, routeKey(uri))
+        }
+    }
 }

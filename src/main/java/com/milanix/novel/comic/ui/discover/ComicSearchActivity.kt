@@ -32,7 +32,7 @@ import com.ktx.onClickThrottled as setThrottleClickListener
 import com.ktx.systemBars as statusBar
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ixletro.SpanCalculator.spanCountFor as gridSpanCount
-import com.actions.SearchHistoryHolder
+import com.milanix.novel.comic.ui.discover.ComicSearchHistoryStore as SearchHistoryHolder
 import com.adapter.LayoutItemType
 import com.keyboard.hideKeyboard
 import com.peldero.LoadMoreAdapter
