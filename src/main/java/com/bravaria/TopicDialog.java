@@ -34,7 +34,7 @@ public final class TopicDialog extends BottomDialog {
         this.startupTask = startupTask;
         this.handler = handler;
         TopicItemListener itemListener = new TopicItemListener(this);
-        ItemViewBinder binder = new ItemViewBinder(itemListener, 4);
+        com.movie.ItemBinder binder = new com.movie.ItemBinder(itemListener, 4);
         LayoutItemType itemType = new LayoutItemType(MovieDetail.class, R.layout.item_movie_topic, binder);
         adapter = new MultiTypeAdapter(itemType);
         setDimAmount(0.6F);

@@ -82,6 +82,10 @@ import java.util.Date
 class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The page's first index, as the Java callbacks read it when they touch the page. */
+        @JvmField
+        val startIndex: Int = DEFAULT_INDEX
     }
 
     val binding: PlayerPageBinding by lazy {
@@ -682,4 +686,25 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     /** The handler of the next line result (MovieDetailCallback 5 sets it, 10, 14 and 15 clear it). */
     var loadCallback: ((Any?) -> Unit)? = null
+
+    /** The comment dialog's submit (CommentDialog takes it as a function reference): [postComment]. */
+    class PostCommentRef(activity: MovieDetailActivity) : kotlin.jvm.internal.FunctionReferenceImpl(
+        2, activity, MovieDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, score: Int): Any? = (receiver as MovieDetailActivity).postComment(content, score)
+    }
+
+    /** The reply input's submit (text and the comment replied to): [reply]. */
+    class ReplyRef(activity: MovieDetailActivity) : kotlin.jvm.internal.FunctionReferenceImpl(
+        2, activity, MovieDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, commentId: String): Any? = (receiver as MovieDetailActivity).reply(content, commentId)
+    }
+
+    /** A movie picked in the topic sheet: [topic] switches the page to it. */
+    class DetailHandler(activity: MovieDetailActivity) : kotlin.jvm.internal.FunctionReferenceImpl(
+        1, activity, MovieDetailActivity::class.java, "topic", "topic(Lcom/milanix/novel/video/data/MovieDetail;)V", 0
+    ), (MovieDetail) -> Any? {
+        override fun invoke(detail: MovieDetail): Any? = (receiver as MovieDetailActivity).topic(detail)
+    }
 }
