@@ -4,21 +4,16 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
-import com.accessibility.TouchExplorationListener;
 import com.welbeno.cache.ViewTagBinder;
-import com.google.android.material.search.SearchBar;
 import kotlin.jvm.internal.Intrinsics;
-import com.popup.AnchorLayout;
-import com.popup.PopupLayout;
-import com.search.SearchSheet;
-import com.viewcore.ContentCompat;
-import com.viewcore.ViewInsetsHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
  * Attach and detach behaviour is chosen by type. The runtime class of target must match that type.
+ * The roles that R8 merged in from libraries (material's search views, appcompat popups, androidx.core
+ * insets) stand in AttachStateListenerLibraryParts.java.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
@@ -44,14 +39,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
         switch (this.type) {
-            case 0: {
-                SearchBar searchBar = (SearchBar) this.target;
-                // The listener is registered only while the bar is attached and removed again on
-                // detach.
-                TouchExplorationListener touchExplorationListener = new TouchExplorationListener(searchBar.E0);
-                searchBar.D0.addTouchExplorationStateChangeListener(touchExplorationListener);
-                return;
-            }
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "v");
                 ViewTagBinder viewTagBinder = (ViewTagBinder) this.target;
@@ -71,47 +58,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             }
-            case 2: {
-                SearchSheet searchSheet = (SearchSheet) this.target;
-                if (searchSheet.accessibilityCallback != null) {
-                    AccessibilityManager accessibilityManager = searchSheet.accessibilityManager;
-                    if (accessibilityManager != null) {
-                        WeakHashMap weakHashMap = ContentCompat.viewRegistry;
-                        // Registers only if the sheet is still attached and both the callback and
-                        // the manager exist.
-                        if (searchSheet.isAttachedToWindow()) {
-                            CallbackAdapter callbackAdapter = searchSheet.accessibilityCallback;
-                            accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(callbackAdapter));
-                        }
-                    }
-                }
+            default:
                 return;
-            }
-            // Types 3 and 4 act only on detach.
-            case 3:
-            case 4:
-                break;
-            default: {
-                View targetView = (View) this.target;
-                // The listener removes itself first, so insets are requested only on the first
-                // attach.
-                targetView.removeOnAttachStateChangeListener(this);
-                WeakHashMap weakHashMap2 = ContentCompat.viewRegistry;
-                ViewInsetsHelper.requestApplyInsets(targetView);
-                break;
-            }
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View view) {
         switch (this.type) {
-            case 0: {
-                SearchBar searchBar = (SearchBar) this.target;
-                TouchExplorationListener touchExplorationListener = new TouchExplorationListener(searchBar.E0);
-                searchBar.D0.removeTouchExplorationStateChangeListener(touchExplorationListener);
-                return;
-            }
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "v");
                 ViewTagBinder viewTagBinder = (ViewTagBinder) this.target;
@@ -123,43 +77,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     viewTagBinder.viewRefs.remove(str);
                     return;
                 }
-                return;
-            }
-            case 2: {
-                SearchSheet searchSheet = (SearchSheet) this.target;
-                CallbackAdapter callbackAdapter = searchSheet.accessibilityCallback;
-                if (callbackAdapter != null) {
-                    AccessibilityManager accessibilityManager = searchSheet.accessibilityManager;
-                    if (accessibilityManager != null) {
-                        accessibilityManager.removeTouchExplorationStateChangeListener(new TouchExplorationListener(callbackAdapter));
-                    }
-                }
-                return;
-            }
-            case 3: {
-                PopupLayout popupLayout = (PopupLayout) this.target;
-                ViewTreeObserver viewTreeObserver = popupLayout.treeObserver;
-                if (viewTreeObserver != null) {
-                    // A dead observer cannot be used any more; fetch the current one.
-                    if (!viewTreeObserver.isAlive()) {
-                        popupLayout.treeObserver = view.getViewTreeObserver();
-                    }
-                    popupLayout.treeObserver.removeGlobalOnLayoutListener(popupLayout.globalLayoutListener);
-                }
-                // The listener removes itself, so this cleanup runs on the first detach only.
-                view.removeOnAttachStateChangeListener(this);
-                return;
-            }
-            case 4: {
-                AnchorLayout anchorLayout = (AnchorLayout) this.target;
-                ViewTreeObserver viewTreeObserver2 = anchorLayout.treeObserver;
-                if (viewTreeObserver2 != null) {
-                    if (!viewTreeObserver2.isAlive()) {
-                        anchorLayout.treeObserver = view.getViewTreeObserver();
-                    }
-                    anchorLayout.treeObserver.removeGlobalOnLayoutListener(anchorLayout.globalLayoutListener);
-                }
-                view.removeOnAttachStateChangeListener(this);
                 return;
             }
             default:
