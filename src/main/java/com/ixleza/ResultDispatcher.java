@@ -3,46 +3,32 @@ package com.ixleza;
 import com.movie.FavorFragment;
 import com.movie.VideoHotFragment;
 import com.Jb.AppScope;
-import com.threadcontext.Accumulator;
-import com.threadcontext.MappedElement;
-import com.base.HeaderPair;
+import kotlin.Pair;
 import kotlin.Unit;
-import com.collections.MapFactory;
+import kotlin.collections.MapsKt;
 import com.milanix.novel.book.ui.reader.data.ReadingBook;
 import com.milanix.novel.user.data.UserMenuItem;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.DataReportSender;
-import com.net.ByteArrayBody;
+import okhttp3.RequestBody;
 import com.c.data.Tab;
-import com.bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import com.app.comic.ComicSubCateFragment;
 import com.app.comic.ComicSubHomeFragment;
-import com.text.Encodings;
+import kotlin.text.Charsets;
 import com.api.AppApi;
 import com.d3.ApiFactory;
-import com.checks.ArrayChecks;
+import okhttp3.internal.Util;
 import com.net.wrap.ApiCall;
 import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CombinedContext;
-import com.context.ContextElement;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import com.context.InterceptorKey;
 import com.evberia.ReaderSettings;
-import com.zalratec.ReaderSettingsState;
-import com.serialization.SerializerLookup;
-import com.modules.SerializerModules;
-import com.serializers.TypeArgumentsProvider;
-import com.serializers.TypeSerializer;
-import com.serializerext.SerializerExtensions;
-import com.io.StreamUtils;
+import com.evberia.ReaderSettings2;
+import kotlin.io.CloseableKt;
 import com.peldanex.DebugLog;
 
 import java.io.File;
@@ -60,6 +46,8 @@ import org.json.JSONObject;
 /**
  * Function2 whose behaviour is chosen by kind; any kind not in 0..20 falls to the UserMenuItem sku
  * comparison, so callers must pass argument types matching their kind.
+ * The library kinds that R8 merged in (5, 6, 8, 9, 10, 12, 13, 18, 19: coroutine context folds,
+ * serializer lookups) stand in ResultDispatcherLibraryParts.java; here they fall to the default.
  */
 public final class ResultDispatcher implements Function2
 {
@@ -86,9 +74,9 @@ public final class ResultDispatcher implements Function2
                     Intrinsics.checkNotNullParameter(message, "message");
                     // Event fields are merged with the base parameters for event 401, and the same
                     // code is passed to the sender.
-                    LinkedHashMap params = DebugLog.mergeMaps(MapFactory.mapOf(new HeaderPair("domain", domain),
-                            new HeaderPair("message", message), new HeaderPair("ctype", "http")), AppHelper.baseParams(401));
-                    MapFactory.mapOf(new HeaderPair("uk_domain", domain), new HeaderPair("uk_message", message));
+                    LinkedHashMap params = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("domain", domain),
+                            new Pair("message", message), new Pair("ctype", "http")), AppHelper.baseParams(401));
+                    MapsKt.mapOf(new Pair("uk_domain", domain), new Pair("uk_message", message));
                     DataReportSender.send(params, 401);
                     return Unit.INSTANCE;
                 }
@@ -103,17 +91,17 @@ public final class ResultDispatcher implements Function2
                     ArrayList list = new ArrayList<>(data.length);
                     for (byte[] item : data)
                     {
-                        list.add(new JSONObject(new String(item, Encodings.UTF_8)));
+                        list.add(new JSONObject(new String(item, Charsets.UTF_8)));
                     }
                     String json = new JSONArray(list).toString();
                     Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                    byte[] body = json.getBytes(Encodings.UTF_8);
+                    byte[] body = json.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(body, "getBytes(...)");
                     AppApi api = (AppApi) ApiFactory.getService(AppApi.class);
                     int length = body.length;
                     // The whole body is sent: offset 0, count equal to its length.
-                    ArrayChecks.checkOffsetAndCount(body.length, 0, length);
-                    ApiCall<Object> call = api.postLog(new ByteArrayBody(null, length, body));
+                    Util.checkOffsetAndCount(body.length, 0, length);
+                    ApiCall<Object> call = api.postLog(RequestBody.Companion.create(body, null, 0, length));
                     // setResult receives true when the upload succeeds and false when it fails,
                     // never both.
                     BooleanCallbackAdapter onSuccess = new BooleanCallbackAdapter(setResult, 0);
@@ -133,10 +121,6 @@ public final class ResultDispatcher implements Function2
                     return Intrinsics.areEqual(object, object2);
                 case 4:
                     return (Boolean) object;
-                case 5:
-                    return ((CoroutineContext) object).plus((ContextElement) object2);
-                case 6:
-                    return ((CoroutineContext) object).plus((ContextElement) object2);
                 case 7:
                 {
                     Integer color = (Integer) object;
@@ -147,79 +131,11 @@ public final class ResultDispatcher implements Function2
                     // The color is stored through the property delegate first, then pushed to
                     // colorState so observers see the stored value.
                     ReaderSettings.colorDelegate.setValue(settings, property, color);
-                    ReaderSettingsState.colorState.update(color);
+                    ReaderSettings2.INSTANCE.getTextColor().setValue(color);
                     return Unit.INSTANCE;
                 }
-                case 8:
-                {
-                    ContextElement element = (ContextElement) object2;
-                    if (element instanceof MappedElement)
-                    {
-                        // Counts mapped elements in a context fold: an accumulator that is not an
-                        // Integer counts as 1, so the first mapped element yields 2, the next 3.
-                        Integer count = object instanceof Integer ? (Integer) object : null;
-                        int value = count != null ? count : 1;
-                        return value == 0 ? element : Integer.valueOf(value + 1);
-                    }
-                    // Elements that are not MappedElement pass the accumulator through unchanged.
-                    return object;
-                }
-                case 9:
-                {
-                    MappedElement found = (MappedElement) object;
-                    ContextElement element = (ContextElement) object2;
-                    // Keeps the first MappedElement met in the fold; later ones are ignored.
-                    if (found != null)
-                    {
-                        return found;
-                    }
-                    return element instanceof MappedElement ? (MappedElement) element : null;
-                }
-                case 10:
-                {
-                    Accumulator state = (Accumulator) object;
-                    ContextElement element = (ContextElement) object2;
-                    if (element instanceof MappedElement)
-                    {
-                        MappedElement mapped = (MappedElement) element;
-                        // Value and element are written at the same index before it advances, so
-                        // values[i] always belongs to elements[i]; both arrays need a slot for
-                        // every MappedElement in the context.
-                        Object value = mapped.updateContext(state.context);
-                        int index = state.index;
-                        state.values[index] = value;
-                        state.index = 1 + index;
-                        state.elements[index] = mapped;
-                    }
-                    return state;
-                }
                 case 11:
-                    return ReadingBook.compare((Integer) object, (Integer) object2);
-                case 12:
-                {
-                    KClass clazz = (KClass) object;
-                    List types = (List) object2;
-                    Intrinsics.checkNotNullParameter(clazz, "clazz");
-                    Intrinsics.checkNotNullParameter(types, "types");
-                    ArrayList serializers = SerializerLookup.serializersForParameters(SerializerModules.EMPTY, types, true);
-                    Intrinsics.checkNotNull(serializers);
-                    // Null when no serializer fits the class and its type arguments.
-                    return SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsProvider(types, 0));
-                }
-                case 13:
-                {
-                    KClass clazz = (KClass) object;
-                    List types = (List) object2;
-                    Intrinsics.checkNotNullParameter(clazz, "clazz");
-                    Intrinsics.checkNotNullParameter(types, "types");
-                    ArrayList serializers = SerializerLookup.serializersForParameters(SerializerModules.EMPTY, types, true);
-                    Intrinsics.checkNotNull(serializers);
-                    TypeSerializer serializer = SerializerLookup.parametrizedSerializerOrNull(clazz, serializers,
-                            new TypeArgumentsProvider(types, 1));
-                    // Same lookup as kind 12 but with provider mode 1, and the result is wrapped
-                    // to accept null; still null when no serializer is found.
-                    return serializer != null ? SerializerExtensions.nullable(serializer) : null;
-                }
+                    return Intrinsics.compare((Integer) object, (Integer) object2);
                 case 14:
                 {
                     String first = (String) object;
@@ -261,7 +177,7 @@ public final class ResultDispatcher implements Function2
                                 // Closes the stream while keeping the read failure as the one
                                 // rethrown; an Exception is then logged below and the digest stays
                                 // unset.
-                                StreamUtils.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -297,53 +213,6 @@ public final class ResultDispatcher implements Function2
                     Intrinsics.checkNotNullParameter(second, "<unused var>");
                     return Unit.INSTANCE;
                 }
-                case 18:
-                {
-                    String acc = (String) object;
-                    ContextElement element = (ContextElement) object2;
-                    Intrinsics.checkNotNullParameter(acc, "acc");
-                    Intrinsics.checkNotNullParameter(element, "element");
-                    // Joins elements with ", ": "" and A give "A", then "A" and B give "A, B".
-                    return acc.length() == 0 ? element.toString() : acc + ", " + element;
-                }
-                case 19:
-                {
-                    CoroutineContext acc = (CoroutineContext) object;
-                    ContextElement element = (ContextElement) object2;
-                    CoroutineContext result = element;
-                    Intrinsics.checkNotNullParameter(acc, "acc");
-                    Intrinsics.checkNotNullParameter(result, "element");
-                    // Removing the element's key first makes the new element replace any element
-                    // with the same key.
-                    CoroutineContext removed = acc.minusKey(element.getKey());
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                    // When nothing else is left, the element alone is the result.
-                    if (removed != empty)
-                    {
-                        // keep the interceptor as the last element of the combined context
-                        InterceptorKey key = InterceptorKey.INSTANCE;
-                        ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);
-                        if (interceptor == null)
-                        {
-                            result = new CombinedContext(removed, element);
-                        }
-                        else
-                        {
-                            CoroutineContext left = removed.minusKey(key);
-                            if (left == empty)
-                            {
-                                // Only the interceptor remained, so the result is the element
-                                // followed by the interceptor.
-                                result = new CombinedContext(result, interceptor);
-                            }
-                            else
-                            {
-                                result = new CombinedContext(new CombinedContext(left, element), interceptor);
-                            }
-                        }
-                    }
-                    return result;
-                }
                 case 20:
                 {
                     Tab tab = (Tab) object;
@@ -356,14 +225,14 @@ public final class ResultDispatcher implements Function2
                         fragment = new ComicSubCateFragment();
                         String sub = String.valueOf(tab.getIndex());
                         Intrinsics.checkNotNullParameter(sub, "sub");
-                        fragment.setArguments(BundleUtils.bundleOf(new HeaderPair("categoryId", sub)));
+                        fragment.setArguments(BundleKt.bundleOf(new Pair("categoryId", sub)));
                     }
                     else
                     {
                         fragment = new ComicSubHomeFragment();
                         String sub = String.valueOf(tab.getIndex());
                         Intrinsics.checkNotNullParameter(sub, "sub");
-                        fragment.setArguments(BundleUtils.bundleOf(new HeaderPair("sub", sub)));
+                        fragment.setArguments(BundleKt.bundleOf(new Pair("sub", sub)));
                     }
                     return fragment;
                 }
