@@ -98,4 +98,9 @@ public final class ComicDb_Impl extends ComicDb
             return this.chapterDao;
         }
     }
+
+    /** Starts the invalidation tracker on the opened connection (AppDbOpenDelegate.onOpen). */
+    public void j(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }
