@@ -31,3 +31,20 @@ internal var DividerDecoration.dividerMarginEnd: Float
 
 /** The "write a comment" hint row that opens the comment dialog. */
 internal val ItemInputHitBinding.inputView get() = hitView
+
+/** The divider's inset at the start of a row (comment detail screen). */
+internal var DividerDecoration.dividerWidth: Float
+    get() = marginStart
+    set(value) {
+        marginStart = value
+    }
+
+/** The divider's inset at the end of a row (comment detail screen). */
+internal var DividerDecoration.dividerInset: Float
+    get() = marginEnd
+    set(value) {
+        marginEnd = value
+    }
+
+/** The "write a reply" hint row that opens the reply input. */
+internal val ItemInputHitBinding.replyInput get() = hitView
