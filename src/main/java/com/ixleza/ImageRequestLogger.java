@@ -2,18 +2,17 @@ package com.ixleza;
 
 import com.peldanex.DebugLog;
 import com.welbeno.app.ComicUtils;
-import com.torvelio.ErrorResult;
-import com.torvelio.ImageRequest;
-import com.torvelio.SuccessResult;
-import com.imagelistener.ImageRequestListener;
-import com.text.StringExtensions;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends only errors to DebugLog; every other kind logs both errors and successes through
  * ComicUtils.logError.
  */
-public final class ImageRequestLogger implements ImageRequestListener
+public final class ImageRequestLogger implements ImageRequest.Listener
 {
     public final int kind;
 
@@ -34,14 +33,14 @@ public final class ImageRequestLogger implements ImageRequestListener
             case 0:
                 Intrinsics.checkNotNullParameter(imageRequest, "request");
                 Intrinsics.checkNotNullParameter(errorResult, "result");
-                DebugLog.log("CoilEvent onError ", errorResult.throwable.getMessage());
+                DebugLog.log("CoilEvent onError ", errorResult.getThrowable().getMessage());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(imageRequest, "request");
                 Intrinsics.checkNotNullParameter(errorResult, "result");
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("event onError ");
-                sb4.append(errorResult.throwable.getMessage());
+                sb4.append(errorResult.getThrowable().getMessage());
                 ComicUtils.logError(sb4.toString());
         }
     }
@@ -56,14 +55,14 @@ public final class ImageRequestLogger implements ImageRequestListener
             default:
                 Intrinsics.checkNotNullParameter(imageRequest, "request");
                 // Null request data becomes the text "null" rather than failing.
-                String valueOf = String.valueOf(imageRequest.data);
+                String valueOf = String.valueOf(imageRequest.getData());
                 StringBuilder sb = new StringBuilder();
                 sb.append("event onSuccess ");
                 // Keeps only the part after the last '/', e.g. "a/b/c.jpg" gives "c.jpg"; data
                 // without '/' is logged whole.
-                sb.append(StringExtensions.substringAfterLast('/', valueOf, valueOf));
+                sb.append(StringsKt.substringAfterLast(valueOf, '/', valueOf));
                 sb.append(" -> ");
-                sb.append(successResult.dataSource);
+                sb.append(successResult.getDataSource());
                 ComicUtils.logError(sb.toString());
         }
     }

@@ -1,9 +1,9 @@
 package com.ixleza;
 
 import com.welbeno.cache.AppHelper;
-import com.net.BaseEventListener;
-import com.net.tls.RequestData;
-import com.calls.CallInfo;
+import okhttp3.EventListener;
+import okhttp3.Protocol;
+import okhttp3.Call;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -14,10 +14,10 @@ import java.net.Proxy;
  * Reports each network failure against the request URL with a bracketed tag, e.g.
  * "[connectFailed][host][exception]".
  */
-public final class LoggingEventListener extends BaseEventListener
+public final class LoggingEventListener extends EventListener
 {
     @Override
-    public final void callFailed(CallInfo call, IOException ex)
+    public final void callFailed(Call call, IOException ex)
     {
         Intrinsics.checkNotNullParameter(call, "call");
         StringBuilder sb = new StringBuilder();
@@ -26,15 +26,15 @@ public final class LoggingEventListener extends BaseEventListener
         sb.append("]");
         // Assumes every call carries RequestData in its state; any other data type fails here with
         // a ClassCastException.
-        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+        AppHelper.reportError(call.request().url().toString(), sb.toString());
     }
 
     @Override
-    public final void connectFailed(CallInfo call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ex)
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ex)
     {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
-        super.connectFailed(call, inetSocketAddress, proxy, ex);
+        super.connectFailed(call, inetSocketAddress, proxy, protocol, ex);
         StringBuilder sb = new StringBuilder();
         sb.append("[connectFailed][");
         // getHostString avoids a reverse DNS lookup when the address was given as an IP.
@@ -42,11 +42,11 @@ public final class LoggingEventListener extends BaseEventListener
         sb.append("][");
         sb.append(ex);
         sb.append("]");
-        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+        AppHelper.reportError(call.request().url().toString(), sb.toString());
     }
 
     @Override
-    public final void requestFailed(CallInfo call, IOException ex)
+    public final void requestFailed(Call call, IOException ex)
     {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(ex, "ioe");
@@ -55,11 +55,11 @@ public final class LoggingEventListener extends BaseEventListener
         sb.append("[requestFailed][");
         sb.append(ex);
         sb.append("]");
-        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+        AppHelper.reportError(call.request().url().toString(), sb.toString());
     }
 
     @Override
-    public final void responseFailed(CallInfo call, IOException ex)
+    public final void responseFailed(Call call, IOException ex)
     {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(ex, "ioe");
@@ -68,6 +68,6 @@ public final class LoggingEventListener extends BaseEventListener
         sb.append("[responseFailed][");
         sb.append(ex);
         sb.append("]");
-        AppHelper.reportError(((RequestData) call.state.data).url, sb.toString());
+        AppHelper.reportError(call.request().url().toString(), sb.toString());
     }
 }
