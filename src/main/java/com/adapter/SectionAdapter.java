@@ -13,7 +13,7 @@ import java.util.List;
  * which makes its holder and binds it.
  */
 public class SectionAdapter extends RecyclerView.Adapter<ItemHolder> {
-    protected final List<Object> items = new ArrayList<>();
+    public final ArrayList<Object> items = new ArrayList<>();
     protected final List<ItemTypeBinder> binders;
 
     public SectionAdapter(ItemTypeBinder... binders) {

@@ -28,9 +28,12 @@ class DohDomainDialog(
     private val binding by lazy {
         CloseListBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         DomainAdapter(onConfirm)
     }
+
+    /** The callback of a chosen provider (ItemActionHandler kind 18 calls it after a row tap). */
+    val onDohSelected: (Doh) -> Unit get() = onConfirm
 
     init {
         setHeightRatio(0.6f)

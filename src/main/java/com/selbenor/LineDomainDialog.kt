@@ -36,7 +36,10 @@ class LineDomainDialog(
     private val binding by lazy {
         CloseListPanelBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
-    private val adapter by lazy { DomainAdapter(::onLineClicked) }
+    val adapter by lazy { DomainAdapter(::onLineClicked) }
+
+    /** The activity whose lifecycleScope runs the line checks (ItemActionHandler kind 19). */
+    val scopeOwner: FragmentActivity get() = activity
 
     init {
         setHeightRatio(0.6f)
@@ -122,7 +125,7 @@ class LineDomainDialog(
      * - 可用 → 关闭 dialog，应用该线路并回调 [onLineSelected]；
      * - 不可用 → 重置正在加载的条目并回调 [onEmpty]。
      */
-    private suspend fun checkLine(item: LineItem) {
+    suspend fun checkLine(item: LineItem) {
         val isValid = withContext(Dispatchers.IO) {
             val urls = listOf(item.cache, item.logic).map { "https://$it" }
             ClientHolder.checkUrls(urls)
