@@ -12,7 +12,6 @@ import com.peldanex.DebugLog;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.popups.ShareDialog;
 import com.lanvarel.VideoSettings;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;

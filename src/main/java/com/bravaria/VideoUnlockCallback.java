@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import com.welbeno.cache.AppHelper;
 import kotlin.Unit;
 import com.reflection.DelegatedProperty;
-import com.share.ShareDialog;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.app.settings.UserManager;

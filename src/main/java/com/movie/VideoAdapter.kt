@@ -17,6 +17,7 @@ import com.route.RouteViews
 import com.textlink.LinkClickMovement
 import com.app.settings.UserManager
 import com.util.Views
+import com.utils.VariantHolder
 
 /**
  * items is read directly. Whoever changes the list must notify this adapter.
@@ -85,10 +86,9 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
             // The unlock action carries no position.
             clickListener?.unlockTimes()
         }
-        // Returns false when no callback is set.
-        holder.thumbImage.setOnProgressListener { isProgress, progress ->
-            clickListener?.onProgress(holder.bindingAdapterPosition, isProgress, progress) ?: false
-        }
+        // The row's control layer reads the row and this adapter through the holder while the bar
+        // is dragged and as the video plays.
+        holder.tiktokView.setOnProgressListener(VariantHolder(holder, 0, this))
         return holder
     }
 

@@ -23,7 +23,7 @@ import com.viewbinding.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
 import com.selbenor.CommentDialog
-import com.dialog.ShareDialog
+import com.bravaria.ShareDialog
 import com.unlock.UnlockTipDialog as UnlockDialog
 import com.pelvonix.callbacks.VideoGroupDialog
 import com.ktx.onClickThrottled as click

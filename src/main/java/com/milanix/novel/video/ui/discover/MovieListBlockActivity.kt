@@ -122,4 +122,14 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
                 }
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
             }
+
+    /** The tab row's handler stores the tapped tab here; the list request sends it as [currentTag]. */
+    var selectedTabId: String
+        get() = currentTag
+        set(value) {
+            currentTag = value
+        }
+
+    /** Reloads the list for the selected tab (from the first page when [refresh]). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 }

@@ -21,6 +21,7 @@ import com.request.request
 import com.milanix.novel.video.ui.discover.LayoutItemType
 import com.loading.showLoading as showDialog
 import com.peldero.LoadMoreAdapter
+import com.bravaria.ItemActionHandler
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
@@ -45,6 +46,7 @@ class VideoListBlockActivity :
     val adapter = SingleTypeAdapter(
         LayoutItemType(VideoTabItem::class.java, R.layout.item_video_tab) { vh, item ->
             vh.itemView.setOnClickListener {
+                ItemActionHandler(this@VideoListBlockActivity, 12).invoke(vh, item)
             }
             // data-binding variable id 4 receives the item
             DataBindingUtil.getBinding<ViewDataBinding>(vh.itemView)?.setVariable(4, item)
@@ -136,4 +138,17 @@ class VideoListBlockActivity :
         }.showDialog(this, getString(R.string.common_loading))
 
     }
+
+    /** The tab row's adapter, as the tab row's handler names it. */
+    val tabAdapter get() = adapter
+
+    /** The tab row's handler stores the tapped tab here; the list request sends it as [currentCategoryId]. */
+    var selectedTabId: String
+        get() = currentCategoryId
+        set(value) {
+            currentCategoryId = value
+        }
+
+    /** Reloads the list for the selected tab (from the first page when [refresh]). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 }

@@ -24,6 +24,7 @@ import com.request.request
 import com.milanix.novel.video.ui.discover.LayoutItemType
 import com.loading.showLoading as showDialog
 import com.peldero.LoadMoreAdapter
+import com.bravaria.ItemActionHandler
 import com.d3.ApiFactory
 import com.pelvenor.SortPicker
 import com.delegate.PreferenceProperty
@@ -51,6 +52,7 @@ class VideoListCategoryActivity :
     val adapter = SingleTypeAdapter(
         LayoutItemType(VideoTabItem::class.java, R.layout.item_video_tab) { vh, item ->
             vh.itemView.setOnClickListener {
+                ItemActionHandler(this@VideoListCategoryActivity, 13).invoke(vh, item)
             }
             // data-binding variable id 4 receives the item
             DataBindingUtil.getBinding<ViewDataBinding>(vh.itemView)?.setVariable(4, item)
@@ -192,4 +194,27 @@ class VideoListCategoryActivity :
             }
         }.showDialog(this, getString(R.string.common_loading))
     }
+
+    /** The tab row's adapter, as the tab row's handler names it. */
+    val tabAdapter get() = adapter
+
+    /**
+     * The tab row's handler stores the tapped tab here; the list request sends it as
+     * [selectedTagOrCategory] (a tag id in tag mode, else a category id).
+     */
+    var selectedTabId: String
+        get() = selectedTagOrCategory
+        set(value) {
+            selectedTagOrCategory = value
+        }
+
+    /** The tapped tab's name, shown first in the tip text on the next refresh. */
+    var selectedTabName: String
+        get() = currentTitle
+        set(value) {
+            currentTitle = value
+        }
+
+    /** Reloads the list for the selected tab (from the first page when [refresh]). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 }

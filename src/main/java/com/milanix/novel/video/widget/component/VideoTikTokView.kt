@@ -63,7 +63,7 @@ class VideoTikTokView @JvmOverloads constructor(
     private val currTimeView: TextView
 
     // 底部进度监听
-    private var progressListener: EmptyMarkerD? = null
+    private var progressListener: VariantHolder? = null
 
     // 点击事件处理
     private var touchDownX = 0
@@ -369,7 +369,7 @@ class VideoTikTokView @JvmOverloads constructor(
         this.isAd = isAd
     }
 
-    fun setOnProgressListener(listener: EmptyMarkerD) {
+    fun setOnProgressListener(listener: VariantHolder) {
         this.progressListener = listener
     }
 
