@@ -52,7 +52,7 @@ public final class VideoDetailCallback implements Function1 {
                     videoDetailActivity.vipType = num;
                     // When VIP is active, an open share dialog is closed and the play count is
                     // refreshed.
-                    if (UserManager.isVipActive() > 0) {
+                    if (UserManager.isVipActive()) {
                         Lazy shareDialogDelegate = videoDetailActivity.shareDialogDelegate;
                         if (((ShareDialog) shareDialogDelegate.getValue()).isShowing()) {
                             ((ShareDialog) shareDialogDelegate.getValue()).dismiss();

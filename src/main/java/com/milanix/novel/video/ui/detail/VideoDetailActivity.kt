@@ -24,6 +24,8 @@ import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
 import com.selbenor.CommentDialog
 import com.bravaria.ShareDialog
+import com.bravaria.VideoDetailCallback
+import com.bravaria.VideoLineDialog
 import com.unlock.UnlockTipDialog as UnlockDialog
 import com.pelvonix.callbacks.VideoGroupDialog
 import com.ktx.onClickThrottled as click
@@ -47,7 +49,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     private lateinit var mController: VideoTikTokController
 
     // 私有属性
-    private var currentPlayIndex = 0
+    @JvmField
+    var currentPlayIndex = 0
 
     /**
      * 调节音量恢复消失
@@ -84,10 +87,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     val groupId by PreferenceProperty("0")
     val viewModel by viewModels<VideoPlayLogger>()
 
+    @JvmField
     val videoDetails = ArrayList<VideoDetail>()
-    private val adapter: VideoAdapter = VideoAdapter(videoDetails)
+    @JvmField
+    val adapter: VideoAdapter = VideoAdapter(videoDetails)
     lateinit var mViewPagerImpl: RecyclerView
-    private var vipType = UserManager.currentUser.vip.type
+    @JvmField
+    var vipType = UserManager.currentUser.vip.type
     var likeInProgress = false
 
     private var playerTag = ""
@@ -290,6 +296,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             }
         }
         mVideoView = VideoView(this@VideoDetailActivity)
+        videoView = mVideoView
         mVideoView.setMute(UserManager.muteByDefault)
         mVideoView.addOnStateChangeListener(playStateListener)
         mVideoView.setRenderViewFactory(VideoRenderViewFactory())
@@ -402,9 +409,11 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     }
 
 
-    private var savedPosition = 0L
+    @JvmField
+    var savedPosition = 0L
     private var isOnPause = false
-    private var currentPlayLineId = ""
+    @JvmField
+    var currentPlayLineId = ""
 
     private fun onUnlockConfirm(isAdUnlock: Boolean) {
         // The unlock mode is recorded before the request, whatever its result.
@@ -464,7 +473,20 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     private val unlockDialog by lazy { UnlockDialog(this, ::onUnlockConfirm) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
     private val shareDialog by lazy { ShareDialog(this) }
-    private val playerSession by lazy { PlayerSession(this) }
+
+    // The dialogs and the player under the names the page's Java handlers read them by.
+    @JvmField
+    val shareDialogDelegate: Lazy<ShareDialog> = lazy { shareDialog }
+
+    /** The line dialog: a picked line is played from the current index (VideoDetailCallback kind 8). */
+    @JvmField
+    val unlockDialogDelegate: Lazy<VideoLineDialog> = lazy { VideoLineDialog(this, VideoDetailCallback(this, 8)) }
+
+    /** The page's player, once initViews has built it. */
+    @JvmField
+    var videoView: BaseVideoView<*>? = null
+
+    val playerSession by lazy { PlayerSession(this) }
 
 
     /** A comment from the rating dialog (text and stars): it goes to the open video as a comment. */
