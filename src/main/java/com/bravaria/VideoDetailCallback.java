@@ -12,7 +12,6 @@ import com.peldanex.DebugLog;
 import com.welbeno.cache.AppHelper;
 import com.interceptor.LoadingDialogHelper;
 import com.interceptor.RetryCacheInterceptor;
-import com.popups.ShareDialog;
 import com.lanvarel.VideoSettings;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
@@ -53,7 +52,7 @@ public final class VideoDetailCallback implements Function1 {
                     videoDetailActivity.vipType = num;
                     // When VIP is active, an open share dialog is closed and the play count is
                     // refreshed.
-                    if (UserManager.isVipActive() > 0) {
+                    if (UserManager.isVipActive()) {
                         Lazy shareDialogDelegate = videoDetailActivity.shareDialogDelegate;
                         if (((ShareDialog) shareDialogDelegate.getValue()).isShowing()) {
                             ((ShareDialog) shareDialogDelegate.getValue()).dismiss();
