@@ -43,6 +43,11 @@ public final class StatusViewProvider implements FooterFactory {
         this.reloadTextRes = R.string.common_presenter_reload;
     }
 
+    /** Every text and image at its default (the callers' (0, 15)). */
+    public StatusViewProvider() {
+        this(0, 15);
+    }
+
     @Override // com.peldero.FooterFactory
     public final View createView(FrameLayout parent, View view, int status) {
         try {

@@ -7,6 +7,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.milanix.novel.history.ShelfDeferredAction
+import com.channel.ChannelCache
 import com.adapter.ItemTypeAdapter
 import com.adapter.SectionAdapter
 import com.api.ShelfApi
@@ -139,7 +140,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         AdapterUtils.setList(bookAdapter, list)
     }
 
-    private val favorController by lazy { ShelfDeferredAction(this) { _, _ ->
+    private val favorController by lazy { ChannelCache.create("lib_book", binding.list, selectAdapter).onItemChanged { _, _ ->
         bookAdapter.items.clear()
         refreshFavorList()
     } }
@@ -232,7 +233,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             AdapterUtils.setList(selectAdapter, books)
         }
 
-        shelfViewModel.itemsLiveData.observe(this) { items ->
+        homeViewModel.getRepository().observeNovelBooks().observe(this) { items ->
             selectedIds = items.map { it.bookId }.toSet()
             buildRecommendSection()
         }
@@ -254,7 +255,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             shelfViewModel.setSelectionMode(true)
         }
         shelfViewModel.itemsLiveData.observe(this) { selectAdapter.notifyDataSetChanged() }
-        shelfViewModel.selectionModeLiveData.observe(this) {
+        shelfViewModel.allSelectedLiveData.observe(this) {
             if (it) {
                 // A full redraw happens only when selection mode is entered, not when it is left.
                 selectAdapter.notifyDataSetChanged()

@@ -31,7 +31,7 @@ public final class RecommendViewModel extends androidx.lifecycle.AndroidViewMode
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
         recommendViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "cateId");
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(recommendViewModel), null, null, new LoadBookBlockSuspend(false, recommendViewModel, str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recommendViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookBlockSuspendKt.loadBookBlockSuspend(str, false, recommendViewModel, continuation));
     }
 
     /** The store of the cached recommended block, under the name the loader reads. */

@@ -56,6 +56,7 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
     val lazyPagerAdapter = lazy { BookDetailFactory(this, 1).invoke() as ReplyDialog }
 
     /** The page state view (loading, error with retry, content). */
+    @JvmField
     val lazyPlayerHolder = lazy { BookDetailFactory(this, 2).invoke() as ActivityStateView }
 
     override fun initViews() {

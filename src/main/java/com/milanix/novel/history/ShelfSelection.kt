@@ -1,0 +1,34 @@
+package com.milanix.novel.history
+
+import android.view.View
+import com.app.ui.selection.SelectionViewModel
+import com.selection.SelectionHelper
+import com.selection.SelectionObserver
+import com.teltavik.book.shelf.BookModel2
+
+/**
+ * The novel shelf's selection controller (favorController) is the shelves' edit-mode selection
+ * ([SelectionHelper]); these are the members under the names the shelf calls.
+ */
+
+/** The ids of the books picked. */
+val SelectionHelper.ids: Set<String> get() = selection
+
+/** Picks or drops [item] on a tap of its row [view], which shows the pick as its activated state. */
+fun SelectionHelper.check(view: View, item: BookModel2) {
+    toggle(item.bookId)
+    view.isActivated = isSelected(item.bookId)
+}
+
+/** Runs [onChange] on every change of the selection. */
+fun SelectionHelper.setListener(onChange: () -> Unit) = addListener(onChange)
+
+/** Tells [listener] of each book picked or dropped: its id and whether it is picked now. */
+fun SelectionHelper.onItemChanged(listener: (String?, Boolean) -> Unit): SelectionHelper = apply {
+    addListener(object : SelectionObserver() {
+        override fun onItemStateChanged(key: Any?) = listener(key as String?, isSelected(key as String?))
+    })
+}
+
+/** Enters ([on] true) or leaves the shelf's edit mode. */
+fun SelectionViewModel.setSelectionMode(on: Boolean) = setSelected(on)
