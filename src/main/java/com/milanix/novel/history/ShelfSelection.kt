@@ -2,9 +2,9 @@ package com.milanix.novel.history
 
 import android.view.View
 import com.app.ui.selection.SelectionViewModel
+import com.app.ui.selection.StringIdentifiable
 import com.selection.SelectionHelper
 import com.selection.SelectionObserver
-import com.teltavik.book.shelf.BookModel2
 
 /**
  * The novel shelf's selection controller (favorController) is the shelves' edit-mode selection
@@ -14,10 +14,10 @@ import com.teltavik.book.shelf.BookModel2
 /** The ids of the books picked. */
 val SelectionHelper.ids: Set<String> get() = selection
 
-/** Picks or drops [item] on a tap of its row [view], which shows the pick as its activated state. */
-fun SelectionHelper.check(view: View, item: BookModel2) {
-    toggle(item.bookId)
-    view.isActivated = isSelected(item.bookId)
+/** Picks or drops [item] (a shelf book, by its book id) on a tap of its row [view], which shows the pick as its activated state. */
+fun SelectionHelper.check(view: View, item: StringIdentifiable) {
+    toggle(item.stringId)
+    view.isActivated = isSelected(item.stringId)
 }
 
 /** Runs [onChange] on every change of the selection. */
