@@ -6,7 +6,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.milanix.novel.history.ShelfDeferredAction
 import com.channel.ChannelCache
 import com.adapter.ItemTypeAdapter
 import com.adapter.SectionAdapter
@@ -200,7 +199,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
         binding.list.setLayoutManager(GridLayoutManager(requireContext(), 3))
         binding.list.setAdapter(selectAdapter)
-        // Reading the lazy property creates the ShelfDeferredAction here, not on the first item
+        // Reading the lazy property creates the selection helper here, not on the first item
         // bind.
         favorController
         binding.list.setAdapter(bookAdapter)
