@@ -11,6 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.milanix.novel.comic.data.ComicList
 
 /**
  * Calls of the app's API server, declared from what the callers call (paths under the base URL of
@@ -24,13 +25,13 @@ interface ApiService {
     fun bind(@Field("code") code: String): ApiCall<XuSimpleNullResult<Any>>
 
     @GET("comic/category/list")
-    fun categoryComics(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun categoryComics(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<ComicList>>
 
     @GET("comic/tag/{idDiv}/{tagId}/list")
-    fun tagComics(@Path("idDiv") idDiv: Int, @Path("tagId") tagId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun tagComics(@Path("idDiv") idDiv: Int, @Path("tagId") tagId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<ComicList>>
 
     @GET("comic/ranking")
-    fun rankingComics(@Query("rankType") rankType: String, @Query("status") status: String, @Query("length") length: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun rankingComics(@Query("rankType") rankType: String, @Query("status") status: String, @Query("length") length: String, @Query("next") next: String): ApiCall<XuSimpleResult<ComicList>>
 
     @GET("movie/comment/detail")
     fun getCommentDetail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<Any>>

@@ -8,6 +8,11 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.milanix.novel.book.data.CommentList
+import com.milanix.novel.book.data.CommentDetail
+import com.milanix.novel.book.data.CommentReply
+import com.c.data.XuSimplePage
+import com.milanix.novel.comic.data.CommentList as ComicCommentList
 
 /**
  * Calls of the app's API server, declared from what the callers call (paths under the base URL of
@@ -20,17 +25,17 @@ interface CommentApi {
     fun addComment(@Field("bookId") bookId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("book/comments")
-    fun getComments(@Query("bookId") bookId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getComments(@Query("bookId") bookId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<CommentList>>
 
     @FormUrlEncoded
     @POST("book/comment/reply/post")
     fun replyComment(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("book/comment/detail")
-    fun getDetail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<Any>>
+    fun getDetail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<CommentDetail>>
 
     @GET("book/comment/reply/list")
-    fun getReplies(@Query("commentId") commentId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getReplies(@Query("commentId") commentId: String, @Query("next") next: String): ApiCall<XuSimplePage<CommentReply>>
 
     @FormUrlEncoded
     @POST("book/comment/reply/post")
@@ -41,7 +46,7 @@ interface CommentApi {
     fun like(@Field("commentId") commentId: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("comic/comments")
-    fun fetchComments(@Query("comicId") comicId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun fetchComments(@Query("comicId") comicId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<ComicCommentList>>
 
     @GET("comic/comment/detail")
     fun detail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<Any>>

@@ -12,6 +12,10 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.milanix.novel.comic.data.ComicChapter
+import com.milanix.novel.comic.data.ComicCommon
+import com.milanix.novel.comic.data.HotKey
+import com.milanix.novel.comic.data.SearchSuggest
 
 /**
  * Calls of the app's API server, declared from what the callers call (paths under the base URL of
@@ -44,20 +48,20 @@ interface TeltaNix {
 
     @Headers("X-CDN: 1")
     @GET("comic/detail/{idDiv}/{id}/chapters.html")
-    fun getChapters(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
+    fun getChapters(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<List<ComicChapter>>
 
     @Headers("X-CDN: 1")
     @GET("comic/detail/{idDiv}/{id}/detail.html")
     fun getDetail(@Path("idDiv") idDiv: Int, @Path("id") id: String): ApiCall<XuSimpleResult<Any>>
 
     @GET("comic/search/hot")
-    fun hotKeys(): ApiCall<XuSimpleResult<Any>>
+    fun hotKeys(): ApiCall<List<HotKey>>
 
     @GET("comic/search/query")
-    fun search(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun search(@Query("k") k: String, @Query("next") next: String): ApiCall<List<ComicCommon>>
 
     @GET("comic/search/suggest")
-    fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+    fun suggest(@Query("k") k: String): ApiCall<List<SearchSuggest>>
 
     @FormUrlEncoded
     @POST("comic/chapter/unlock")

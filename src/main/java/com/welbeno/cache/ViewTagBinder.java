@@ -54,4 +54,9 @@ public abstract class ViewTagBinder extends ViewModel {
             return;
         applyValue(view, t);
     }
+
+    /** The value of a key, under the name the comment screens' Java steps call it by (putValue). */
+    public final void put(String str, Object t) {
+        putValue(str, t);
+    }
 }
