@@ -1,3 +1,4 @@
+// Stand-in for the recyclerview-selection tracker (not served by any registry here): the shelves' edit-mode selection.
 package com.channel
 
 import androidx.recyclerview.widget.RecyclerView
