@@ -564,10 +564,10 @@ class ItemActionHandler(
                         // The chosen line is marked as checking as it is selected, and the
                         // previous line has both flags cleared. At most one row is left in the
                         // checking state.
-                        dialog.adapter.items[index] = line.copy(isSelected = true, isChecking = true)
+                        dialog.adapter.items[index] = line.copy(isSelected = true, isLoading = true)
                         dialog.adapter.notifyItemChanged(index)
                     } else if (line.isSelected) {
-                        dialog.adapter.items[index] = line.copy(isSelected = false, isChecking = false)
+                        dialog.adapter.items[index] = line.copy(isSelected = false, isLoading = false)
                         dialog.adapter.notifyItemChanged(index)
                     }
                 }
