@@ -87,4 +87,14 @@ public abstract class ItemReaderFontBinding extends ViewDataBinding {
    * Abstract, so the subclass decides how font is applied. Null is permitted.
    */
   public abstract void setFont(@Nullable Font font);
+
+  /**
+   * The font selected in the panel when this row was bound. May be null.
+   */
+  @Nullable
+  public Font selectedFont;
+
+  public void setSelectedFont(@Nullable Font font) {
+    this.selectedFont = font;
+  }
 }

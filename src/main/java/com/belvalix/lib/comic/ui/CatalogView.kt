@@ -207,6 +207,11 @@ class CatalogView(
             DebugLog.post(view.reader.contentEvent)
         }
 
+        /** The chapter row's tap, as the shared item handler (kind 26) hands it on. */
+        @JvmStatic
+        fun bindChapter(view: CatalogView, holder: ItemHolder, item: CartoonBookChapterLocal) =
+            onChapterClick(view, holder, item)
+
         @JvmStatic
         fun toggleSort(view: CatalogView, sortButton: View) {
             // The button's selected state doubles as the sort flag; both layout flags follow it,

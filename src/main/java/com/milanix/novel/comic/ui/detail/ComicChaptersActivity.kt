@@ -149,4 +149,13 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
             onLoaded(false)
         }.onError = { lastChapterId = "" }
     }
+
+    /** Whether this comic is free (every chapter readable), as the chapter state update sets it. */
+    var isFree = false
+
+    /** The comic's unlock state that the chapter row's VIP gate reads. */
+    val unlocked: Boolean get() = isFree
+
+    /** The VIP prompt shown when a locked chapter is tapped (it opens the VIP page). */
+    val vipDialog: PurchaseHelper get() = purchaseHelper!!
 }

@@ -133,4 +133,14 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
         task.onError = ComicListBlockCallback(isRefresh, this, 1)
         LoadingDialogHelper.show(task, this, getString(R.string.common_loading))
     }
+
+    /** The tab row's handler stores the tapped tab here; the list request sends it as [currentCategoryId]. */
+    var selectedTabId: String
+        get() = currentCategoryId
+        set(value) {
+            currentCategoryId = value
+        }
+
+    /** Reloads the list for the selected tab (from the first page when [refresh]). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 }

@@ -199,4 +199,24 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, data)
         }
     }
+
+    /**
+     * The tab row's handler stores the tapped tab here; the list request sends it as
+     * [categoryFilter] (a tag id in tag mode, else a category id).
+     */
+    var selectedTabId: String
+        get() = categoryFilter
+        set(value) {
+            categoryFilter = value
+        }
+
+    /** The tapped tab's name, shown first in the filter text on the next refresh. */
+    var selectedTabName: String
+        get() = titleText
+        set(value) {
+            titleText = value
+        }
+
+    /** Reloads the list for the selected tab (from the first page when [refresh]). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 }

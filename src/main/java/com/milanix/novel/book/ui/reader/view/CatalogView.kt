@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapter.ItemAdapter as ChapterAdapter
 import com.milanix.novel.book.R
+import com.b.rv.itemtype.ItemHolder
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo
 import com.common.debugLog
 import com.common.sendEvent
@@ -208,5 +209,22 @@ class CatalogView(
         /** A tap on the catalog's dimmed backdrop (the shared click listener's kind 13): it slides away. */
         @JvmStatic
         fun onCatalogClick(view: CatalogView) = view.hideBottomBar()
+
+        /**
+         * The chapter row's tap, as the shared item handler (kind 20) hands it on: the same gate
+         * as the catalog's own rows.
+         */
+        @JvmStatic
+        fun bindChapter(view: CatalogView, holder: ItemHolder, info: NovelChapterInfo) {
+            val reader = view.reader
+            val isUserFreeChapter = info.vip == 0 || reader.isBookLoaded || UserManager.isVipActive()
+            debugLog("isUserFreeChapter catalog isFree  ", isUserFreeChapter)
+            if (!isUserFreeChapter) {
+                reader.blockedEvent.l(true)
+            } else {
+                reader.jumpToChapter(info.index)
+                sendEvent(reader.closeCatalogEvent)
+            }
+        }
     }
 }

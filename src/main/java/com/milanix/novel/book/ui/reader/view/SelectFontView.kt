@@ -115,6 +115,9 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         }
     }
 
+    /** The font whose row is marked selected (null before the list is filled). */
+    val selectedFont: Font? get() = adapter.items.firstOrNull { it.isSelected }
+
     companion object {
         /** The row click as the dispatch lambda hands it on (font, panel, clicked row). */
         fun onFontItemClick(font: Font, view: SelectFontView, clicked: View) = font.onFontClick(view)
