@@ -6,6 +6,9 @@ import com.app.callback.AppCallbackDispatcher
 import com.belvalix.lib.comic.data.CartoonInfo
 import com.belvalix.lib.comic.db.ComicDb_Impl
 import com.belvalix.lib.comic.db.model.BookModel
+import com.milanix.novel.comic.data.HotKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The comic_book table of the comic database (ComicDb.bookDao()): the adapters and observers of
@@ -61,4 +64,10 @@ class ComicBookDao(database: ComicDb_Impl) : ComicBookDaoBase(database) {
                 ids
             }
         }
+
+    /** The hot search keys that the search screen last loaded; it shows them until a new list arrives. */
+    val hotKeyCache = MutableStateFlow<List<HotKey>>(emptyList())
+
+    /** The cached hot search keys, as they change. */
+    fun hotKeys(): Flow<List<HotKey>> = hotKeyCache
 }

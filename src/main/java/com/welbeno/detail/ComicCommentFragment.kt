@@ -47,7 +47,7 @@ class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
                 )
             )
         )
-    private val loadStateHelper by lazy { LoadStateHelper(this) }
+    val loadStateHelper by lazy { LoadStateHelper(this) }
 
     override fun initViews() {
         binding.apply {

@@ -111,7 +111,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
             ApiFactory.create(TeltaNix::class.java).getChapters(IdCodec.encode(comicId), comicId),
             this
         ) { adapter.submitList(it) }
-        task.onError = { adapter.submitList(emptyList()) }
+        task.onError = { adapter.submitList(emptyList<ComicChapter>()) }
         LoadingDialogHelper.show(task, this, getString(R.string.common_loading))
     }
 

@@ -27,6 +27,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.viewbinding.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.valvonix.ComicBookDao
+import com.welbeno.app.ComicUtils
 import com.app.ui.selection.ItemSpacingDecoration
 import com.ktx.onClickThrottled as setThrottleClickListener
 import com.ktx.systemBars as statusBar
@@ -95,7 +96,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         )
     )
 
-    private val dao by lazy { ComicBookDao() }
+    private val dao by lazy { ComicUtils.getComicDb(this).bookDao() }
 
     private var loadedIds: Set<String> = emptySet()
 
@@ -117,7 +118,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         ApiFactory.create(TeltaNix::class.java).suggest(keyword()).request(this) { suggests ->
             suggestAdapter.setItems(suggests)
         }.onError = {
-            suggestAdapter.setItems(emptyList())
+            suggestAdapter.setItems(emptyList<SearchSuggest>())
         }
     }
 
@@ -222,7 +223,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         binding.btnClearHistory.setThrottleClickListener(1000L) {
             // Replaces the stored history as well as the list on screen.
             SearchHistoryHolder.comicHistory = ComicSearchHistory(emptyList())
-            historyAdapter.setItems(emptyList())
+            historyAdapter.setItems(emptyList<String>())
             binding.hasHistory = false
         }
         historyAdapter.setItems(SearchHistoryHolder.comicHistory.comicWords)
@@ -242,6 +243,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
     override fun onLoaded(refresh: Boolean) {
         ApiFactory.create(TeltaNix::class.java).hotKeys().request(this) { hotKeys ->
             hotKeyAdapter.setItems(hotKeys)
+            dao.hotKeyCache.value = hotKeys
         }.onError = {
             // keep the cached hot keys
         }
@@ -286,7 +288,7 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         }
         task.onError = {
             if (refresh) {
-                adapter.setItems(emptyList())
+                adapter.setItems(emptyList<ComicCommon>())
             }
         }
         // Runs after either callback, so a failed request never leaves loading stuck on.

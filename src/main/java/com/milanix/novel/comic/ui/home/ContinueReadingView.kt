@@ -75,5 +75,18 @@ class ContinueReadingView(
                 AppState.continueReadingShown = false
             }
         }
+
+        /** The continue button's action: opens the reader at the card's book. */
+        @JvmStatic
+        fun openReading(view: ContinueReadingView) {
+            val bookModel = view.binding.book
+            val str = "comic/read?comicId=" + bookModel?.id
+            val bundle = Bundle()
+            val uri = Uri.parse(str)
+            Router.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
+            EventReporter.post("eventComicDetachContinue")
+            // Cleared after leaving for the reader, which turns later refresh calls into no-ops.
+            AppState.continueReadingShown = false
+        }
     }
 }
