@@ -65,7 +65,7 @@ internal class MovieCategoryFragment : BaseFragment(R.layout.fragment_movie_cate
         .getMovieCategories()
         .request(owner = this) {
           // Successful responses always replace the full list; there is no paging.
-          this@MovieCategoryFragment.adapter.items = it.data
+          this@MovieCategoryFragment.adapter.setItems(it.data)
         }
       // On failure stateLayout shows its error view; retry is wired in initViews.
       request.onError = {

@@ -65,7 +65,7 @@ internal class MovieTagFragment : BaseFragment(R.layout.fragment_movie_tag) {
         .getMovieTags()
         .request(owner = this) {
           // A successful response replaces the whole item list, whether or not it was a refresh.
-          this@MovieTagFragment.adapter.items = it.data
+          this@MovieTagFragment.adapter.setItems(it.data)
         }
       // On failure the state layout shows its error view; its retry hook is set in initViews.
       request.onError = {

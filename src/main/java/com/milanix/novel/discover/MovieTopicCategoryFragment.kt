@@ -65,7 +65,7 @@ internal class MovieTopicCategoryFragment : BaseFragment(R.layout.fragment_movie
         .request(owner = this) {
           // Each successful load replaces every item; the isRefresh value makes no difference
           // here.
-          this@MovieTopicCategoryFragment.adapter.items = it.data
+          this@MovieTopicCategoryFragment.adapter.setItems(it.data)
         }
       // A failed request switches lytState to the error view, whose retry reloads.
       request.onError = {
