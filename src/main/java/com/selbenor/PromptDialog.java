@@ -52,7 +52,7 @@ public final class PromptDialog extends BaseDialog {
         return (Function0) payload;
     }
 
-    public PromptDialog(Context context, String title, String message, String buttonText, Function0 action) {
+    public PromptDialog(Context context, String title, String message, String buttonText, Function0<Object> action) {
         super(context, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.payload = action;
