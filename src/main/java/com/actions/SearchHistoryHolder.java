@@ -30,7 +30,7 @@ public final class SearchHistoryHolder implements MmkvHolder {
         // getMmkv reads its store through this holder's getValue.
         mmkvLazy = LazyKt.lazy(new ServiceFactory(14));
         // Stores ComicSearchHistory values, starting from a freshly built instance.
-        searchHistory = new MmkvProperty(ComicSearchHistory.class, new ComicSearchHistory(null, 1, null));
+        searchHistory = new MmkvProperty(ComicSearchHistory.class, new ComicSearchHistory());
     }
 
 }

@@ -25,12 +25,20 @@ public final class ActivityComicChaptersBinding implements ViewBinding {
     public final TextView actionButton;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The chapter list under the name the chapter callbacks use (the same view as recyclerView). */
+    @NonNull
+    public final RecyclerView rvChapters;
+    /** The chapter count label, shown once the chapters load. */
+    @NonNull
+    public final TextView tvChapterCount;
 
-    private ActivityComicChaptersBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView actionButton, @NonNull RecyclerView recyclerView) {
+    private ActivityComicChaptersBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView actionButton, @NonNull RecyclerView recyclerView, @NonNull TextView tvChapterCount) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
+        this.rvChapters = recyclerView;
+        this.tvChapterCount = tvChapterCount;
     }
 
     @Override
@@ -67,7 +75,12 @@ public final class ActivityComicChaptersBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new ActivityComicChaptersBinding((LinearLayout) rootView, toolbar, actionButton, recyclerView);
+            id = R.id.tv_chapter_count;
+            TextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvChapterCount == null) {
+                break missingId;
+            }
+            return new ActivityComicChaptersBinding((LinearLayout) rootView, toolbar, actionButton, recyclerView, tvChapterCount);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -23,4 +23,12 @@ object AdapterExt {
     fun submitItems(adapter: SectionAdapter, sameItem: Function2<*, *, *>, items: List<*>) {
         com.va.F.T(adapter, sameItem, items)
     }
+
+    /** Replaces the rows with [items], redrawing only those that changed (as [submitItems] with [sameItem]). */
+    @JvmStatic
+    fun submitDiff(adapter: SectionAdapter, sameItem: Function2<*, *, *>, items: List<*>) = submitItems(adapter, sameItem, items)
+
+    /** Replaces all the adapter's rows with [items] and redraws the list. */
+    @JvmStatic
+    fun submitAll(adapter: SectionAdapter, items: List<*>) = submitItems(adapter, items)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a.jet.data.SimpleData;
 import kotlin.collections.CollectionsKt;
-import com.adapters.AdapterExt;
+import com.recycler.AdapterExt;
 import com.peldanex.DebugLog;
 import com.app.settings.ToggleFlags;
 import com.milanix.novel.comic.R;
@@ -17,7 +17,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.chapters.ChapterAdapter;
+import com.adapter.SectionAdapter;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.ExpiryCache;
 import com.selbenor.BindInviteDialog;
@@ -65,7 +65,7 @@ public final class ChaptersCallback implements Function1 {
                 // untouched.
                 if (!Boolean.valueOf(activity.isVip).equals(bool)) {
                     activity.isVip = bool;
-                    ChapterAdapter chapterAdapter = activity.adapter;
+                    SectionAdapter chapterAdapter = activity.adapter;
                     if (!chapterAdapter.items.isEmpty()) {
                         // Re-apply the free and reading flags to the chapters already shown.
                         ArrayList arrayList = chapterAdapter.items;
@@ -94,7 +94,7 @@ public final class ChaptersCallback implements Function1 {
                 // increments.
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount = 0;
-                ((StateController) activity.adManager.getValue()).showContent();
+                ((StateController) activity.stateHolder.getValue()).showContent();
                 List<ComicChapter> list = (List) simpleData.getData();
                 // An empty chapter list leaves the count label and the adapter as they were.
                 if (!list.isEmpty()) {
@@ -120,7 +120,7 @@ public final class ChaptersCallback implements Function1 {
                 DebugLog.logCount(RetryCacheInterceptor.cacheCount, "xxx ");
                 // Failures add up in the shared counter until the next successful load resets it.
                 RetryCacheInterceptor.cacheCount++;
-                ((StateController) activity.adManager.getValue()).showError();
+                ((StateController) activity.stateHolder.getValue()).showError();
                 // The retry is branch 3, which reloads through onLoaded(true).
                 activity.showLoadError(new ChaptersCallback(activity, 3));
                 return unit;
@@ -138,8 +138,8 @@ public final class ChaptersCallback implements Function1 {
                 // dialog is then closed if it is showing.
                 if (xuSimpleNullResult.isSuccess() && Intrinsics.areEqual(xuSimpleNullResult.getData(), Boolean.TRUE)) {
                     ToggleFlags.autoSaveFlag.l("bind");
-                    if (((BindInviteDialog) activity.chapterViewModel.getValue()).isShowing()) {
-                        ((BindInviteDialog) activity.chapterViewModel.getValue()).close();
+                    if (((BindInviteDialog) activity.bindDialog.getValue()).isShowing()) {
+                        ((BindInviteDialog) activity.bindDialog.getValue()).close();
                     }
                 }
                 // Any attached action is handled whether or not the call succeeded.
@@ -175,13 +175,13 @@ public final class ChaptersCallback implements Function1 {
                 KProperty[] kPropertyArr7 = ComicChaptersActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
-                    LinkedHashMap linkedHashMap = ExpiryCache.movieCache;
+                    java.util.Map linkedHashMap = ExpiryCache.INSTANCE.getMovieCache();
                     // Expiry times are cached only on success, but the visible chapters are
                     // refreshed in either case.
-                    ExpiryCache.cacheChapterExpiredTimes(activity.getComicId(), (List) xuSimpleResult.getData());
+                    ExpiryCache.INSTANCE.cacheChapterExpiredTimes(activity.getComicId(), (List) xuSimpleResult.getData());
                 }
                 if (!activity.adapter.items.isEmpty()) {
-                    ChapterAdapter chapterAdapter2 = activity.adapter;
+                    SectionAdapter chapterAdapter2 = activity.adapter;
                     ArrayList arrayList4 = chapterAdapter2.items;
                     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     Iterator it2 = arrayList4.iterator();

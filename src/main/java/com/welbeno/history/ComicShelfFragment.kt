@@ -51,9 +51,13 @@ import com.welbeno.history.ComicBookViewModel as ShelfViewModel
 class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
     lateinit var recommendData: ComicBlock
+    @JvmField
     var favorSynced = false
+    @JvmField
     var favorLoading = false
+    @JvmField
     var isGetFavor = false
+    @JvmField
     var favorPending = false
 
     /**
@@ -69,9 +73,11 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
     val sectionAdapter: SectionAdapter by lazy { AdapterFactory(22).invoke() as SectionAdapter }
     private val recommendAdapter: SectionAdapter by lazy { AdapterFactory(23).invoke() as SectionAdapter }
+    @JvmField
     val bookAdapter = SingleTypeAdapter(LayoutItemType(BookModel::class.java, R.layout.item_shelf_comic_select, ::onItemBind))
     val adapter: SelectionHelper by lazy { ShelfCallable(this, 4).invoke() as SelectionHelper }
     val recommendList = arrayListOf<ComicSection>()
+    @JvmField
     var favorIds: Set<String> = emptySet()
     val shelfList = arrayListOf<Any>()
 
@@ -82,6 +88,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         UserManager.init()
     }
 
+    @JvmField
     var favorList: List<Any> = emptyList()
 
     override fun onStart() {
@@ -233,5 +240,22 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         val itemBinding = DataBindingUtil.getBinding(holder.itemView) as ItemShelfComicSelectBinding?
         itemBinding?.setModel(model)
     }
+
+    /** The shelf's view model (its comic_book DAO), as the shelf's callbacks reach it. */
+    @JvmField
+    val comicViewModel = lazy { viewModel }
+
+    /** The library rows ([shelfList] itself), which the callbacks refill in place. */
+    @JvmField
+    val libraryBooks: ArrayList<Any> = shelfList
+
+    /** The adapter of the favour rows (the shelf grid's section adapter). */
+    val favorAdapter: SectionAdapter get() = sectionAdapter
+
+    /** The selection of the library rows in edit mode. */
+    val libraryViewModel: SelectionHelper get() = adapter
+
+    /** The comics of the shelf's requests; a failed favour, sync or library request clears it. */
+    var comics: List<Any>? = null
 
 }

@@ -21,3 +21,14 @@ suspend fun ShelfViewModel.deleteFavors(comicIds: Array<String>) {
     val sql = builder.append(")").toString()
     CursorUtil.performSuspending(dao.db, false, true, SqlArgsBlock(sql, ids, 1))
 }
+
+/** The favour removal of the picked comics, as the coroutine the shelf launches in the view model's scope. */
+class FavorDeleteCoroutine(
+    private val comicIds: Array<String>,
+    private val viewModel: ShelfViewModel,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.deleteFavors(comicIds)
+    }
+}

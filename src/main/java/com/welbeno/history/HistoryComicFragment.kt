@@ -38,13 +38,13 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
      * These view models use the activity's store, so other fragments of the same activity share
      * the instances.
      */
-    private val comicViewModel = HttpUrlSource(
+    @JvmField val comicViewModel = HttpUrlSource(
         viewModelClass = ShelfViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
-    private val libraryViewModel = HttpUrlSource(
+    @JvmField val libraryViewModel = HttpUrlSource(
         viewModelClass = AppViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
@@ -57,7 +57,7 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
 
-    private val adapter = MultiTypeAdapter(
+    @JvmField val adapter = MultiTypeAdapter(
         LayoutItemType(
             BookModel::class.java,
             R.layout.item_history_comic,

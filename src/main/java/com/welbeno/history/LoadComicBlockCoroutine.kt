@@ -55,3 +55,15 @@ suspend fun RecommendViewModel.loadComicBlock(isDetail: Boolean, cateId: String)
             repository.value.encode(sourceKey, JsonHelper.adapter(ComicBlock::class.java).toJson(rspHome))
     }
 }
+
+/** The recommended block load, as the coroutine the view model launches in its own scope. */
+class LoadComicBlockCoroutine(
+    private val isDetail: Boolean,
+    private val viewModel: RecommendViewModel,
+    private val cateId: String,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadComicBlock(isDetail, cateId)
+    }
+}

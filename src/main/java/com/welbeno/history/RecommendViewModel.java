@@ -33,6 +33,6 @@ public final class RecommendViewModel extends BaseViewModel {
      */
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
         Intrinsics.checkNotNullParameter(str, "cateId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(recommendViewModel), null, new LoadComicBlockCoroutine(false, recommendViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(recommendViewModel), null, null, new LoadComicBlockCoroutine(false, recommendViewModel, str, null), 3, null);
     }
 }

@@ -10,3 +10,14 @@ suspend fun ShelfViewModel.saveFavor(books: List<CartoonBookFavor>) {
     // The whole favour list is written in a single transaction, rolled back on failure.
     CursorUtil.performInTransaction(dao.db, DaoArrayBlock(dao, 13, items))
 }
+
+/** The favour list save, as the coroutine the shelf launches in the view model's scope. */
+class SaveFavorCoroutine(
+    private val viewModel: ShelfViewModel,
+    private val books: List<CartoonBookFavor>,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.saveFavor(books)
+    }
+}

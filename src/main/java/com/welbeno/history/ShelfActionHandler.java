@@ -3,7 +3,7 @@ package com.welbeno.history;
 import android.content.Context;
 import android.view.View;
 
-import com.adapters.BookListAdapter;
+import com.adapter.SectionAdapter;
 import com.peldanex.DebugLog;
 import com.api.TeltaNix;
 import com.app.ui.selection.SelectionMode;
@@ -12,8 +12,7 @@ import com.milanix.novel.comic.R;
 import com.milanix.novel.comic.data.ComicBlock;
 import com.c.data.BookIndex;
 import com.c.data.XuSimpleResult;
-import com.collections.CollectionUtils;
-import com.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import com.welbeno.cache.AppHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -23,9 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import com.d3.ApiFactory;
-import com.recycler.AdapterUtils;
+import com.recycler.AdapterExt;
 import com.belvalix.lib.comic.db.model.BookModel;
-import com.selection.ItemSelection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +106,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     ComicBookViewModel value = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "books");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), null, new SaveFavorCoroutine(value, list, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new SaveFavorCoroutine(value, list, null), 3, null);
                 }
                 return unit2;
             case 4:
@@ -127,7 +125,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     ComicBookViewModel value2 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list2 = (List) xuSimpleResult2.getData();
                     Intrinsics.checkNotNullParameter(list2, "books");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), null, new SaveLibraryCoroutine(value2, list2, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value2), null, null, new SaveLibraryCoroutine(value2, list2, null), 3, null);
                 }
                 return unit2;
             case 7:
@@ -142,7 +140,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 if (comicBlock == null || comicBlock.getItems().isEmpty()) {
                     return unit2;
                 }
-                comicShelfFragment.recommendBlock = comicBlock;
+                comicShelfFragment.recommendData = comicBlock;
                 comicShelfFragment.refreshRecommend();
                 return unit2;
             case 9:
@@ -162,7 +160,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 // The stats text shows the total, so 3 books format the string with 3.
                 String format = String.format(AppHelper.getResourceString(R.string.book_shelf_comic_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
                 comicShelfFragment.getBinding().txtStats.setText(format);
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list3, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     BookModel bookModel = (BookModel) it.next();
@@ -171,7 +169,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 // Favor sync gets each book's id and read chapter index in list order, before the
                 // read markers below are set.
                 comicShelfFragment.syncFavor(arrayList);
-                ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(list3, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator it2 = list3.iterator();
                 // Only the first book that has been read gets the "read" marker
                 boolean z = false;
@@ -188,7 +186,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 }
                 List list4 = arrayList2;
                 boolean isEmpty = list4.isEmpty();
-                BookListAdapter bookListAdapter = comicShelfFragment.bookAdapter;
+                SectionAdapter bookListAdapter = comicShelfFragment.bookAdapter;
                 // The adapters are cleared only for a non-empty list. An empty result leaves their
                 // items as they were.
                 if (!isEmpty) {
@@ -205,7 +203,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 // While selecting, the book adapter is filled directly. Otherwise refreshLibrary
                 // rebuilds the view.
                 if (comicShelfFragment.getShelfViewModel().selected) {
-                    AdapterUtils.setItems(bookListAdapter, arrayList3);
+                    AdapterExt.setItems(bookListAdapter, arrayList3);
                 } else {
                     comicShelfFragment.refreshLibrary();
                 }
@@ -224,7 +222,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 List list6 = (List) obj;
                 Intrinsics.checkNotNull(list6);
                 // Duplicate ids collapse into one set entry.
-                Set idSet = CollectionUtils.toSet(list6);
+                Set idSet = CollectionsKt.toSet(list6);
                 comicShelfFragment.favorIds = idSet;
                 // Only the first delivery can start a request, because the flag is not cleared
                 // here. Later lists only replace favorIds. If the first set is empty, no request
@@ -234,7 +232,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     if (!idSet.isEmpty()) {
                         // Ids are joined with commas, so two ids give "id1,id2". Results go to
                         // kind 6 and errors to kind 7.
-                        ToastUtils.request(((TeltaNix) ApiFactory.getService(TeltaNix.class)).getBooksByIds(CollectionUtils.joinToString(comicShelfFragment.favorIds, ",", null, null, null, 62)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
+                        ToastUtils.request(((TeltaNix) ApiFactory.getService(TeltaNix.class)).getBooksByIds(CollectionsKt.joinToString$default(comicShelfFragment.favorIds, ",", null, null, 0, null, null, 62, null)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
                     }
                 }
                 return unit2;
@@ -246,7 +244,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 if (booleanValue2) {
                     comicShelfFragment.getFavorAdapter().items.clear();
                     comicShelfFragment.getBinding().recyclerBooks.setAdapter(comicShelfFragment.bookAdapter);
-                    AdapterUtils.setItems(comicShelfFragment.bookAdapter, comicShelfFragment.libraryBooks);
+                    AdapterExt.setItems(comicShelfFragment.bookAdapter, comicShelfFragment.libraryBooks);
                 } else {
                     comicShelfFragment.bookAdapter.items.clear();
                     comicShelfFragment.getBinding().recyclerBooks.setAdapter(comicShelfFragment.getFavorAdapter());
@@ -257,7 +255,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     i = 0;
                 }
                 headerLayout.setVisibility(i);
-                comicShelfFragment.getBinding().refreshLayout.enableRefresh = booleanValue2 ^ true;
+                comicShelfFragment.getBinding().refreshLayout.setEnableRefresh(booleanValue2 ^ true);
                 if (!booleanValue2) {
                     comicShelfFragment.getLibraryViewModel().clearSelection();
                 }
@@ -271,12 +269,12 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     // through a set, so duplicates drop out. Selection mode is left on every
                     // "comicDelete", even when nothing was deleted.
                     if (comicShelfFragment.getShelfViewModel().selected && comicShelfFragment.getLibraryViewModel().hasSelection()) {
-                        ItemSelection selection = comicShelfFragment.getLibraryViewModel().selection;
+                        Set selection = comicShelfFragment.getLibraryViewModel().selection;
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
-                        String[] strArr = (String[]) CollectionUtils.toSet(selection).toArray(new String[0]);
+                        String[] strArr = (String[]) CollectionsKt.toSet(selection).toArray(new String[0]);
                         ComicBookViewModel value3 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                         Intrinsics.checkNotNullParameter(strArr, "comicIds");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(value3), null, new FavorDeleteCoroutine(strArr, value3, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value3), null, null, new FavorDeleteCoroutine(strArr, value3, null), 3, null);
                         comicShelfFragment.getLibraryViewModel().clearSelection();
                     }
                     comicShelfFragment.getShelfViewModel().setSelected(false);

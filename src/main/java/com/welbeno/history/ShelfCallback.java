@@ -8,7 +8,7 @@ import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
-import com.recycler.AdapterUtils;
+import com.recycler.AdapterExt;
 import com.dorreria.AppViewModel;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ShelfCallback implements Function1 {
                 AppViewModel value = (AppViewModel) this.fragment.libraryViewModel.getValue();
                 value.showContent = !list.isEmpty();
                 value.errorState.update("");
-                AdapterUtils.setItems(this.fragment.adapter, list);
+                AdapterExt.setItems(this.fragment.adapter, list);
                 // The recycler and the empty view get opposite visibility (0 is VISIBLE, 8 is
                 // GONE), so exactly one of them shows.
                 this.fragment.getBinding().list.setVisibility(list.isEmpty() ^ true ? 0 : 8);
@@ -48,7 +48,7 @@ public final class ShelfCallback implements Function1 {
                 // Only "comicDelete" starts a reload; every other string is ignored.
                 if (str.equals("comicDelete")) {
                     ComicBookViewModel value2 = (ComicBookViewModel) this.fragment.comicViewModel.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), null, new ReloadCoroutine(value2, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value2), null, null, new ReloadCoroutine(value2, null), 3, null);
                     break;
                 }
                 break;

@@ -35,6 +35,10 @@ import com.ktx.onClickThrottled as setThrottleClickListener
 import com.interpolation.Interpolation.systemBars as statusBarController
 
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
+import com.c.data.LineItem
+import com.navigation.NavigationModel
+import com.selbenor.BindInviteDialog
 
 /**
  * 漫画全部章节页
@@ -55,10 +59,12 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     var isLoading = false
 
-    private var isRefreshing = false
+    @JvmField var isRefreshing = false
 
+    @JvmField
     var selectedPosition = -1
 
+    @JvmField
     val adapter = TypedAdapter(ItemType(ComicChapter::class.java, R.layout.item_comic_chapter) { holder, item ->
         holder.itemView.setOnClickListener { purchaseHelper?.onChapterClick(item) }
         // 4 为 item 布局的数据绑定变量 id
@@ -67,7 +73,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     private val adManager by lazy { AdManager(this) }
 
-    private var isVip = UserManager.isVip()
+    @JvmField var isVip = UserManager.isVip()
 
     private var lastChapterId = ""
 
@@ -158,4 +164,20 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     /** The VIP prompt shown when a locked chapter is tapped (it opens the VIP page). */
     val vipDialog: PurchaseHelper get() = purchaseHelper!!
+
+    /** The page state over the chapter list: content once chapters load, error with retry on a failure. */
+    @JvmField
+    val stateHolder = lazy { NavigationModel(this) }
+
+    /** The bind-invite dialog, shown to a user without an inviter who asks to unlock; its code goes to postBind. */
+    @JvmField
+    val bindDialog = lazy { BindInviteDialog(this, { code: String -> postBind(code) }, null, 12) }
+
+    /** Shows the load error; [retry] runs when the user asks to load again. */
+    fun showLoadError(retry: ((LineItem) -> Unit)?) = showDialog(retry)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ComicChaptersActivity::comicId)
+    }
 }
