@@ -5,6 +5,8 @@ import android.app.Application;
 import com.welbeno.cache.ServiceFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.interpolation.Interpolation;
 import kotlin.jvm.internal.Intrinsics;
 import com.lifecycle.BaseViewModel;
@@ -33,6 +35,6 @@ public final class RecommendViewModel extends BaseViewModel {
      */
     public static void loadCategory(RecommendViewModel recommendViewModel, String str) {
         Intrinsics.checkNotNullParameter(str, "cateId");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(recommendViewModel), null, null, new LoadComicBlockCoroutine(false, recommendViewModel, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(recommendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadComicBlockCoroutine(false, recommendViewModel, str, null));
     }
 }

@@ -15,6 +15,8 @@ import com.c.data.XuSimpleResult;
 import kotlin.collections.CollectionsKt;
 import com.welbeno.cache.AppHelper;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import com.selbenor.ContactDialog;
 import com.toast.ToastUtils;
@@ -106,7 +108,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     ComicBookViewModel value = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "books");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new SaveFavorCoroutine(value, list, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavorCoroutine(value, list, null));
                 }
                 return unit2;
             case 4:
@@ -125,7 +127,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     ComicBookViewModel value2 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                     List list2 = (List) xuSimpleResult2.getData();
                     Intrinsics.checkNotNullParameter(list2, "books");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value2), null, null, new SaveLibraryCoroutine(value2, list2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLibraryCoroutine(value2, list2, null));
                 }
                 return unit2;
             case 7:
@@ -232,7 +234,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     if (!idSet.isEmpty()) {
                         // Ids are joined with commas, so two ids give "id1,id2". Results go to
                         // kind 6 and errors to kind 7.
-                        ToastUtils.request(((TeltaNix) ApiFactory.getService(TeltaNix.class)).getBooksByIds(CollectionsKt.joinToString$default(comicShelfFragment.favorIds, ",", null, null, 0, null, null, 62, null)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
+                        ToastUtils.request(((TeltaNix) ApiFactory.getService(TeltaNix.class)).getBooksByIds(CollectionsKt.joinToString(comicShelfFragment.favorIds, ",", "", "", -1, "...", null)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
                     }
                 }
                 return unit2;
@@ -274,7 +276,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                         String[] strArr = (String[]) CollectionsKt.toSet(selection).toArray(new String[0]);
                         ComicBookViewModel value3 = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
                         Intrinsics.checkNotNullParameter(strArr, "comicIds");
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value3), null, null, new FavorDeleteCoroutine(strArr, value3, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(value3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorDeleteCoroutine(strArr, value3, null));
                         comicShelfFragment.getLibraryViewModel().clearSelection();
                     }
                     comicShelfFragment.getShelfViewModel().setSelected(false);

@@ -3,6 +3,8 @@ package com.welbeno.history;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class ShelfCallback implements Function1 {
                 // Only "comicDelete" starts a reload; every other string is ignored.
                 if (str.equals("comicDelete")) {
                     ComicBookViewModel value2 = (ComicBookViewModel) this.fragment.comicViewModel.getValue();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(value2), null, null, new ReloadCoroutine(value2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(value2, null));
                     break;
                 }
                 break;
