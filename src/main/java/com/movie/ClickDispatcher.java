@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.C2.Utils;
+import com.peldanex.DebugLog;
 import com.toast.ToastUtils;
 import com.melvarex.ApkDownloader;
 import com.milanix.novel.book.ui.home.HomeAdView;
@@ -18,7 +18,6 @@ import com.welbeno.cache.AppHelper;
 import com.c.marketing.base.ItemInfo;
 import com.c.marketing.ui.MarketingAdView;
 import com.welbeno.route.Router;
-import com.j7.DownloadRecords;
 import com.milanix.novel.video.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -65,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (downloadApk) {
                     MovieHomeAdView movieHomeAdView = (MovieHomeAdView) this.ownerObject;
                     ToastUtils.showToast(movieHomeAdView, com.milanix.novel.video.R.string.common_update_toast_ad);
-                    DownloadRecords.add(str2);
+                    ApkDownloader.setApkUrl(str2);
                     ApkDownloader.download(movieHomeAdView.downloadScope, null, 6);
                     return;
                 }
@@ -74,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Otherwise the link is parsed as a URI and opened through the router with an
                 // empty bundle.
                 Uri uri = Uri.parse(str2);
-                Router.open(context, uri, bundle, null, Utils.uriExtras(uri, "parse(uri)"));
+                Router.open(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                 return;
             }
             case 1: {
@@ -84,14 +83,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (downloadApk2) {
                     MovieTopicAdView movieTopicAdView = (MovieTopicAdView) this.ownerObject;
                     ToastUtils.showToast(movieTopicAdView, com.milanix.novel.video.R.string.common_update_toast_ad);
-                    DownloadRecords.add(str3);
+                    ApkDownloader.setApkUrl(str3);
                     ApkDownloader.download(movieTopicAdView.downloadScope, null, 6);
                     return;
                 }
                 Context context2 = view.getContext();
                 Bundle bundle2 = new Bundle();
                 Uri uri2 = Uri.parse(str3);
-                Router.open(context2, uri2, bundle2, null, Utils.uriExtras(uri2, "parse(uri)"));
+                Router.open(context2, uri2, bundle2, null, DebugLog.checkUri(uri2, "parse(uri)"));
                 return;
             }
             case 2: {
@@ -101,14 +100,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (downloadApk3) {
                     HomeAdView homeAdView = (HomeAdView) this.ownerObject;
                     ToastUtils.showToast(homeAdView, com.milanix.novel.book.R.string.common_update_toast_ad);
-                    DownloadRecords.add(str4);
+                    ApkDownloader.setApkUrl(str4);
                     ApkDownloader.download(homeAdView.downloadScope, null, 6);
                     return;
                 }
                 Context context3 = view.getContext();
                 Bundle bundle3 = new Bundle();
                 Uri uri3 = Uri.parse(str4);
-                Router.open(context3, uri3, bundle3, null, Utils.uriExtras(uri3, "parse(uri)"));
+                Router.open(context3, uri3, bundle3, null, DebugLog.checkUri(uri3, "parse(uri)"));
                 return;
             }
             case 3: {
@@ -118,14 +117,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (downloadApk4) {
                     MarketingAdView marketingAdView = (MarketingAdView) this.ownerObject;
                     ToastUtils.showToast(marketingAdView, R.string.common_update_toast_ad);
-                    DownloadRecords.add(str5);
+                    ApkDownloader.setApkUrl(str5);
                     ApkDownloader.download(marketingAdView.downloadScope, null, 6);
                     return;
                 }
                 Context context4 = view.getContext();
                 Bundle bundle4 = new Bundle();
                 Uri uri4 = Uri.parse(str5);
-                Router.open(context4, uri4, bundle4, null, Utils.uriExtras(uri4, "parse(uri)"));
+                Router.open(context4, uri4, bundle4, null, DebugLog.checkUri(uri4, "parse(uri)"));
                 return;
             }
             case 4: {
@@ -135,14 +134,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (downloadApk5) {
                     com.milanix.novel.comic.ui.home.HomeAdView homeAdView2 = (com.milanix.novel.comic.ui.home.HomeAdView) this.ownerObject;
                     ToastUtils.showToast(homeAdView2, com.milanix.novel.comic.R.string.common_update_toast_ad);
-                    DownloadRecords.add(str6);
+                    ApkDownloader.setApkUrl(str6);
                     ApkDownloader.download(homeAdView2.downloadScope, null, 6);
                     return;
                 }
                 Context context5 = view.getContext();
                 Bundle bundle5 = new Bundle();
                 Uri uri5 = Uri.parse(str6);
-                Router.open(context5, uri5, bundle5, null, Utils.uriExtras(uri5, "parse(uri)"));
+                Router.open(context5, uri5, bundle5, null, DebugLog.checkUri(uri5, "parse(uri)"));
                 return;
             }
             default: {

@@ -18,16 +18,16 @@ public final class ListRefreshListener implements com.scwang.smart.refresh.layou
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        this.binding.refreshLayout.setEnableLoadMore(true);
+        this.binding.refresh.setEnableLoadMore(true);
         this.owner.loadVideos(true);
     }
 
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
-        SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this.binding.refresh;
         VideoHotFragment videoHotFragment = this.owner;
-        // Loading more stays enabled while fewer videos than the total are loaded.
-        smartRefreshLayout.setEnableLoadMore(videoHotFragment.videoList.size() < videoHotFragment.totalCount);
+        // Loading more stays enabled while the feed holds fewer videos than maxListSize.
+        smartRefreshLayout.setEnableLoadMore(videoHotFragment.videoList.size() < videoHotFragment.maxListSize);
         // The flag is computed before loadVideos(false) runs, so it uses the list size from before
         // this page arrives.
         videoHotFragment.loadVideos(false);

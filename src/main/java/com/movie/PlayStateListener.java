@@ -31,8 +31,8 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
                 // This runs before the pause check, so it fires even when playback is paused right
                 // after.
                 videoHotFragment.onPlaybackStarted();
-                // Playback is paused unless it is allowed and enough videos have been watched.
-                if (!videoHotFragment.canPlay() || videoHotFragment.videoCount < 7) {
+                // Playback is paused unless the feed is shown and resumed (fragment state 7).
+                if (!videoHotFragment.isVisible() || !videoHotFragment.isResumed()) {
                     BaseVideoView<?> baseVideoView = videoHotFragment.mVideoView;
                     if (baseVideoView != null) {
                         baseVideoView.pause();
@@ -49,13 +49,13 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
                     // Only videos flagged isCountTimes are counted in ExpiryCache and trigger a
                     // user refresh.
                     if (videoDetail.isCountTimes()) {
-                        ExpiryCache.countPlay(videoDetail.getId());
+                        ExpiryCache.INSTANCE.recordVideoRead(videoDetail.getId());
                         UserManager.refresh();
                     }
                 }
             }
             return;
         }
-        AppHelper.reportVideoLineSwitch(videoHotFragment.videoId, videoHotFragment.lineId);
+        AppHelper.reportVideoLineSwitch(videoHotFragment.currentVideoId, videoHotFragment.currentPlayLineId);
     }
 }

@@ -74,7 +74,7 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
                     // The prompt flag is cleared before playback resumes.
                     UserManager.setPromptEnabled(false);
                     binding.lytPrivacy.setVisibility(8);
-                    fragment.resumePlayback(true);
+                    fragment.loadVideos(true);
                 }
                 return unit;
             }

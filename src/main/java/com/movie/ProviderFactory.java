@@ -10,7 +10,7 @@ import com.api.UserApi;
 import com.I5.FileHelper;
 import com.J5.NetLogger;
 import com.J5.SessionState;
-import com.U8.AppInfo;
+import com.net.wrap.ApiCall;
 import com.adapter.ItemTypeAdapter;
 import com.adapter.SectionAdapter;
 import com.evberia.ReaderSettings2;
@@ -23,7 +23,7 @@ import com.milanix.novel.video.data.VideoCommentReply;
 import com.milanix.novel.video.ui.review.CommentItemView;
 import com.milanix.novel.video.ui.review.CommentReplySubView;
 import com.c.data.Me;
-import com.c.data.XuSimpleNullResult;
+import com.c.data.XuSimpleResult;
 import com.d3.ApiFactory;
 import com.tencent.mmkv.MMKV;
 import com.va.AppInfoHelper;
@@ -108,15 +108,15 @@ public final class ProviderFactory implements Function0 {
             case 7:
                 return new ItemTypeAdapter(new ViewClassItemType(CommentReply.class, com.milanix.novel.book.ui.comment.CommentReplySubView.class, new com.milanix.novel.book.ui.comment.CommentItemView.ItemViewBinder()));
             case 8: {
-                com.Cc.d<XuSimpleNullResult<Me>> call = ((UserApi) ApiFactory.getService(UserApi.class)).getMe();
+                ApiCall<XuSimpleResult<Me>> call = ((UserApi) ApiFactory.getService(UserApi.class)).getMe();
                 Object response = null;
                 try {
                     // Any throwable from the call is logged and leaves response null.
-                    response = call.e().b;
+                    response = call.execute().body();
                 } catch (Throwable e10) {
                     NetLogger.logError(e10);
                 }
-                XuSimpleNullResult result = (XuSimpleNullResult) response;
+                XuSimpleResult result = (XuSimpleResult) response;
                 // The user is replaced only on a successful result, and labelParser is notified
                 // only when it is set.
                 if (result != null && result.isSuccess()) {
@@ -158,7 +158,7 @@ public final class ProviderFactory implements Function0 {
                 return ViewUtils.getDatabase(AppContext.getApplication()).bookDao();
             case 22:
                 // Passes false to showNavigationBar and returns unit.
-                ReaderSettings2.showNavigationBar.i(Boolean.FALSE);
+                ReaderSettings2.INSTANCE.getShowNavigationBar().postValue(Boolean.FALSE);
                 return obj;
             case 23:
                 return obj;
@@ -171,10 +171,10 @@ public final class ProviderFactory implements Function0 {
             case 27:
                 return obj;
             case 28:
-                return AppInfo.getApplication().getPackageName();
+                return AppContext.getApplication().getPackageName();
             default:
                 // Every kind above 28, and any negative kind, ends here.
-                return AppInfoHelper.describe(AppInfo.getApplication());
+                return AppInfoHelper.describe(AppContext.getApplication());
         }
     }
 }

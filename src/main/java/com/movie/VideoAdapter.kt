@@ -23,6 +23,7 @@ import com.utils.VariantHolder
  * items is read directly. Whoever changes the list must notify this adapter.
  */
 class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<VideoFeedViewHolder>() {
+    @JvmField
     var clickListener: FullScreenFeedCallback? = null
 
     /** The feed screen's name for [clickListener]. */

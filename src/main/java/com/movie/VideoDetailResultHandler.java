@@ -6,7 +6,7 @@ import com.app.settings.UserManager;
 import com.welbeno.cache.AppHelper;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.VideoPlayLineItem;
-import com.channel.ChannelCache;
+import com.viewutil.ChannelCache;
 import com.pelvonix.callbacks.VideoCommentDialog;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
@@ -18,7 +18,7 @@ import com.bravaria.VideoLineDialog;
 import com.interceptor.LoadingDialogHelper;
 import kotlin.reflect.KProperty;
 import com.lanvarel.VideoSettings;
-import com.stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import com.unlock.UnlockTipDialog;
@@ -48,7 +48,7 @@ public final class VideoDetailResultHandler implements Function1<Object, Unit> {
                 LineItem lineItem = (LineItem)object;
                 KProperty[] properties = VideoHotFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
-                fragment.resumePlayback(true);
+                fragment.loadVideos(true);
                 return unit;
             }
             case 1: {

@@ -11,7 +11,7 @@ import com.milanix.novel.video.data.VideoMovie;
 import com.milanix.novel.video.data.VideoPlayLineItem;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.util.IntentUtils;
-import com.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.app.settings.UserManager;
 import com.book.callbacks.Helpers;
 import com.welbeno.route.CommentNavigator;
@@ -23,10 +23,10 @@ import com.bravaria.VideoUnlockCallback;
 import com.pelvonix.callbacks.VideoGroupDialog;
 import com.fendarel.RouteTable;
 import com.video.api.VideoApi;
-import com.bridge.MovieDetailBridge;
-import com.json.JsonCodec;
-import com.serializer.TypeSerializer;
-import com.encoding.ListEncoder;
+import com.moviedetail.MovieDetailBridge;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -88,7 +88,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -109,7 +109,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -193,7 +193,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -216,7 +216,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -283,7 +283,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -306,7 +306,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -341,7 +341,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -352,7 +352,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -374,7 +374,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -389,7 +389,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -417,7 +417,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -427,7 +427,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                     }
                     default: {
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -451,7 +451,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                 switch (bridge.kind) {
                     case 7: {
                         VideoDetailActivity activity = (VideoDetailActivity) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, activity.videoDetails);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(activity.videoDetails, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -461,9 +461,9 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                         String lines = "";
                         try {
                             List<VideoPlayLineItem> list = videoDetail.vPlayLineList();
-                            JsonCodec json = JsonCodec.DEFAULT;
-                            TypeSerializer kSerializer = VideoPlayLineItem.Companion.serializer();
-                            lines = json.encodeToString(new ListEncoder(kSerializer, 0), list);
+                            Json json = Json.Default;
+                            KSerializer kSerializer = VideoPlayLineItem.Companion.serializer();
+                            lines = json.encodeToString(BuiltinSerializersKt.ListSerializer(kSerializer), list);
                         } catch (Exception e) {
                             // Lines stay empty when they cannot be serialized
                         }
@@ -496,7 +496,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                         // Same as the activity path, except the position comes from the fragment's
                         // player view and navigation uses the fragment's host activity.
                         VideoHotFragment fragment = (VideoHotFragment) bridge.owner;
-                        videoDetail = (VideoDetail) CollectionUtils.getOrNull(position, fragment.videoList);
+                        videoDetail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, position);
                         if (videoDetail == null) {
                             return;
                         }
@@ -504,9 +504,9 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                         String lines = "";
                         try {
                             List<VideoPlayLineItem> list = videoDetail.vPlayLineList();
-                            JsonCodec json = JsonCodec.DEFAULT;
-                            TypeSerializer kSerializer = VideoPlayLineItem.Companion.serializer();
-                            lines = json.encodeToString(new ListEncoder(kSerializer, 0), list);
+                            Json json = Json.Default;
+                            KSerializer kSerializer = VideoPlayLineItem.Companion.serializer();
+                            lines = json.encodeToString(BuiltinSerializersKt.ListSerializer(kSerializer), list);
                         } catch (Exception e) {
                             // Lines stay empty when they cannot be serialized
                         }

@@ -71,16 +71,21 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
     var hasPendingAction = false
 
     /** Index of the page that is playing. */
+    @JvmField
     var currentIndex = 0
 
     // 当前播放线路 ID
+    @JvmField
     var currentPlayLineId = ""
     val stateController by lazy(VideoDetailAction(this, 4))
+    @JvmField
     var currentVideoId = ""
 
+    @JvmField
     val videoList = ArrayList<VideoDetail>()
 
     /** Pages of the feed; the shared [mVideoView] is added to the holder of the page that plays. */
+    @JvmField
     val adapter = VideoHotAdapter(videoList)
 
     /** The shared player instance backing the hot-video feed (recycled across pages). */
@@ -96,7 +101,8 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
     /**
      * Read once, when the fragment is constructed.
      */
-    var currentLevel = UserManager.user.vip.type
+    @JvmField
+    var vipType = UserManager.user.vip.type
 
     @JvmField
     var unlockRequested = false
@@ -110,9 +116,43 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
 
     @JvmField
     var isCountingDown = false
+    @JvmField
     var resumePosition = 0L
 
     val THRESHOLD = 150
+
+    /** [videoList] under the name the feed's load callback reads. */
+    @JvmField
+    val videos = videoList
+
+    /** The most videos the feed holds; at this size a loaded page starts the list anew. */
+    @JvmField
+    val maxListSize = THRESHOLD
+
+    /** The play log of the video on screen ([viewModel]), as the feed's Java listeners read it. */
+    val playLogger: VideoPlayLogger
+        get() = viewModel
+
+    /** The pull-to-refresh's paging state, as the feed's load callback drives it. */
+    val loadState = LoadState()
+
+    /** A video's first frame plays: the loading state shown since initView gives way to the feed. */
+    fun onPlaybackStarted() {
+        (stateController as StateController).showContent()
+    }
+
+    inner class LoadState {
+        /** After a refresh: more pages may be loaded again. */
+        fun reset() {
+            binding.refresh.resetNoMoreData()
+        }
+
+        /** After a failed load: the refresh and load-more indicators stop. */
+        fun finishLoading() {
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
+        }
+    }
 
     override fun onPause() {
         super.onPause()

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.pelvonix.callbacks.VideoCommentDialog;
 import com.toast.ToastUtils;
-import com.weltarex.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.milanix.novel.video.data.VideoDetail;
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
-import com.bravaria.FavorCompleteAction;
-import com.bravaria.FavorSuccessCallback;
+import com.bravaria.DetailActionRunner;
+import com.bravaria.ActionResultHandler;
 import com.bravaria.LikeFavorErrorCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.video.api.VideoApi;
-import com.bridge.MovieDetailBridge;
+import com.moviedetail.MovieDetailBridge;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class VideoItemClickListener implements Function1 {
                     switch (movieDetailBridge.type) {
                         case 7:
                             VideoDetailActivity videoDetailActivity = (VideoDetailActivity) movieDetailBridge.target;
-                            VideoDetail videoDetail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, videoDetailActivity.videoDetails);
+                            VideoDetail videoDetail = (VideoDetail) CollectionsKt.getOrNull(videoDetailActivity.videoDetails, bindingAdapterPosition);
                             if (videoDetail != null) {
                                 videoDetailActivity.toggleLike(holder, videoDetail);
                                 break;
@@ -59,7 +59,7 @@ public final class VideoItemClickListener implements Function1 {
                             break;
                         default:
                             VideoHotFragment videoHotFragment = (VideoHotFragment) movieDetailBridge.target;
-                            VideoDetail videoDetail2 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, videoHotFragment.videoList);
+                            VideoDetail videoDetail2 = (VideoDetail) CollectionsKt.getOrNull(videoHotFragment.videoList, bindingAdapterPosition);
                             if (videoDetail2 != null) {
                                 videoHotFragment.updateLike(holder, videoDetail2);
                                 break;
@@ -76,7 +76,7 @@ public final class VideoItemClickListener implements Function1 {
                     switch (movieDetailBridge2.type) {
                         case 7:
                             VideoDetailActivity videoDetailActivity2 = (VideoDetailActivity) movieDetailBridge2.target;
-                            VideoDetail videoDetail3 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition2, videoDetailActivity2.videoDetails);
+                            VideoDetail videoDetail3 = (VideoDetail) CollectionsKt.getOrNull(videoDetailActivity2.videoDetails, bindingAdapterPosition2);
                             if (videoDetail3 != null) {
                                 ((VideoCommentDialog) videoDetailActivity2.commentDialogDelegate.getValue()).showForVideo(videoDetail3.getId());
                                 break;
@@ -84,7 +84,7 @@ public final class VideoItemClickListener implements Function1 {
                             break;
                         default:
                             VideoHotFragment videoHotFragment2 = (VideoHotFragment) movieDetailBridge2.target;
-                            VideoDetail videoDetail4 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition2, videoHotFragment2.videoList);
+                            VideoDetail videoDetail4 = (VideoDetail) CollectionsKt.getOrNull(videoHotFragment2.videoList, bindingAdapterPosition2);
                             if (videoDetail4 != null) {
                                 ((VideoCommentDialog) videoHotFragment2.progressDialog.getValue()).showForVideo(videoDetail4.getId());
                                 break;
@@ -102,7 +102,7 @@ public final class VideoItemClickListener implements Function1 {
                     switch (movieDetailBridge3.type) {
                         case 7:
                             VideoDetailActivity videoDetailActivity3 = (VideoDetailActivity) movieDetailBridge3.target;
-                            VideoDetail videoDetail5 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition3, videoDetailActivity3.videoDetails);
+                            VideoDetail videoDetail5 = (VideoDetail) CollectionsKt.getOrNull(videoDetailActivity3.videoDetails, bindingAdapterPosition3);
                             // The pending flag blocks a second favorite request while one is in
                             // flight. It is set before the request starts.
                             if (videoDetail5 != null && !videoDetailActivity3.pendingAutoPlay) {
@@ -114,16 +114,16 @@ public final class VideoItemClickListener implements Function1 {
                                 // server answers. The error callback receives this row and item.
                                 boolean z = !videoDetail5.isFavor();
                                 holder2.favorText.setSelected(z);
-                                RequestTask runRequest = ToastUtils.runRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail5.getId()), videoDetailActivity3, new FavorSuccessCallback(videoDetail5, videoDetailActivity3, i2, holder2, 0));
-                                runRequest.errorCallback = new LikeFavorErrorCallback(holder2, videoDetail5, videoDetailActivity3, 1);
-                                FavorCompleteAction favorCompleteAction = new FavorCompleteAction(videoDetailActivity3, 6);
-                                runRequest.finishActions.add(favorCompleteAction);
+                                RequestTask runRequest = ToastUtils.runRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail5.getId()), videoDetailActivity3, new ActionResultHandler(videoDetail5, videoDetailActivity3, i2, holder2, 0));
+                                runRequest.onError = new LikeFavorErrorCallback(holder2, videoDetail5, videoDetailActivity3, 1);
+                                DetailActionRunner favorCompleteAction = new DetailActionRunner(videoDetailActivity3, 6);
+                                runRequest.finallyActions.add(favorCompleteAction);
                                 break;
                             }
                             break;
                         default:
                             VideoHotFragment videoHotFragment3 = (VideoHotFragment) movieDetailBridge3.target;
-                            VideoDetail videoDetail6 = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition3, videoHotFragment3.videoList);
+                            VideoDetail videoDetail6 = (VideoDetail) CollectionsKt.getOrNull(videoHotFragment3.videoList, bindingAdapterPosition3);
                             // Same flow for the hot list, with its own pending flag and a request
                             // runner bound to the fragment.
                             if (videoDetail6 != null && !videoHotFragment3.hasPendingAction) {
@@ -131,10 +131,10 @@ public final class VideoItemClickListener implements Function1 {
                                 int i3 = holder2.position;
                                 boolean z2 = !videoDetail6.isFavor();
                                 holder2.favorText.setSelected(z2);
-                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail6.getId()), videoHotFragment3, new FavorSuccessCallback(videoDetail6, videoHotFragment3, i3, holder2, 1));
-                                runRequest2.errorCallback = new FavoriteErrorHandler(holder2, videoDetail6, videoHotFragment3, 1);
+                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail6.getId()), videoHotFragment3, new ActionResultHandler(videoDetail6, videoHotFragment3, i3, holder2, 1));
+                                runRequest2.onError = new FavoriteErrorHandler(holder2, videoDetail6, videoHotFragment3, 1);
                                 VideoDetailAction videoDetailAction = new VideoDetailAction(videoHotFragment3, 7);
-                                runRequest2.finishActions.add(videoDetailAction);
+                                runRequest2.finallyActions.add(videoDetailAction);
                                 break;
                             }
                             break;

@@ -2,7 +2,7 @@ package com.movie;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.C2.Utils;
+import com.peldanex.DebugLog;
 import com.app.settings.RuntimeFlags;
 import com.c.data.VideoLog;
 
@@ -50,18 +50,18 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int i10) {
         super.onPageSelected(i10);
-        Utils.logWithValue(i10, "onPageSelected---\u300b position=");
+        DebugLog.logValue(i10, "onPageSelected---\u300b position=");
         VideoHotFragment videoHotFragment = this.host;
         // Reselecting the page already shown does nothing, so the log is not flushed twice.
-        if (i10 == videoHotFragment.page) {
+        if (i10 == videoHotFragment.currentIndex) {
             return;
         }
-        videoHotFragment.getBinding().overlay.reset();
+        LikeLayoutsKt.reset(videoHotFragment.getBinding().lytLike);
         BaseVideoView<?> baseVideoView = videoHotFragment.mVideoView;
         // Milliseconds become whole seconds. Under one second, buildLog returns null and nothing
         // reaches recentFlag.
         int currentPosition = (int) (baseVideoView.getCurrentPosition() / 1000L);
-        VideoLog videoLog = videoHotFragment.getPlayLogger().buildLog(currentPosition, videoHotFragment.lineId);
+        VideoLog videoLog = videoHotFragment.getPlayLogger().buildLog(currentPosition, videoHotFragment.currentPlayLineId);
         if (videoLog != null) {
             RuntimeFlags.recentFlag.l(videoLog);
         }

@@ -2,7 +2,7 @@ package com.movie;
 
 import android.app.Application;
 
-import com.C2.Utils;
+import com.peldanex.DebugLog;
 import com.app.settings.DeviceIdProvider;
 import com.app.settings.UserManager;
 import com.toast.ToastUtils;
@@ -52,11 +52,11 @@ public final class VideoPlayLogger extends androidx.lifecycle.AndroidViewModel {
         if (str2.length() != 0) {
             LabelListParser labelParser = ImageBindingAdapters.labelParser;
             if (labelParser != null) {
-                LinkedHashMap t9 = Utils.merge(kotlin.collections.MapsKt.linkedMapOf(new Pair("videoId", str2), new Pair("lineId", str), new Pair("duration", Integer.valueOf(i12)), new Pair("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
+                LinkedHashMap t9 = DebugLog.merge(kotlin.collections.MapsKt.linkedMapOf(new Pair("videoId", str2), new Pair("lineId", str), new Pair("duration", Integer.valueOf(i12)), new Pair("playPosition", Integer.valueOf(i10))), DialogFactory.baseParams());
                 // This report is sent only when labelParser is set.
                 DensityUtils.report(DeviceIdProvider.getDeviceId(), "4", t9);
             }
-            kotlin.collections.MapsKt.linkedMapOf(new Pair("uk_videoId", str2), new Pair("uk_isFree", Integer.valueOf(i11)), new Pair("uk_startAt", Long.valueOf(j10)), new Pair("uk_endAt", Long.valueOf(currentTimeMillis)), new Pair("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new Pair("uk_userId", UserManager.user.getId()));
+            kotlin.collections.MapsKt.linkedMapOf(new Pair("uk_videoId", str2), new Pair("uk_isFree", Integer.valueOf(i11)), new Pair("uk_startAt", Long.valueOf(j10)), new Pair("uk_endAt", Long.valueOf(currentTimeMillis)), new Pair("uk_playTime", Long.valueOf(currentTimeMillis - j10)), new Pair("uk_userId", UserManager.getCurrentUser().getId()));
         }
         // Resets the start time and counters so the next video's log measures from now.
         this.startTime = System.currentTimeMillis();

@@ -17,6 +17,10 @@ object DimensionBindingAdapter {
 
 /** The feed's ad countdown. */
 object ChannelCache {
+    /** The video line picked in the feed's line sheet in this run (VideoSettings keeps it across runs). */
+    @JvmField
+    var currentLineId: String = ""
+
     /** Counts [seconds] down in [scope], one tick a second (seconds left), then runs [onDone]. */
     fun countdown(scope: CoroutineScope, seconds: Long, onTick: (Long) -> Any?, onDone: () -> Any?): Job =
         scope.launch { countdownTicker(seconds, { onTick(it) }, { onDone() }) }

@@ -36,6 +36,7 @@ class MovieHomeAdView @JvmOverloads constructor(
     private val activity = context as AppCompatActivity
 
     /** Where a download ad's APK download runs (ClickDispatcher): the screen's lifecycle. */
+    @JvmField
     val downloadScope: CoroutineScope = activity.lifecycleScope
 
     init {

@@ -37,6 +37,7 @@ class MovieTopicAdView @JvmOverloads constructor(
     private val activity = context as AppCompatActivity
 
     /** Where a download ad's APK download runs (ClickDispatcher): the screen's lifecycle. */
+    @JvmField
     val downloadScope: CoroutineScope = activity.lifecycleScope
 
     init {
