@@ -15,15 +15,17 @@ import com.itemtype.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.pelsarix.gesture.StatusViewProvider
-import com.request.lifecycleSee
-import com.state.LoadStateHelper
+import com.request.request as lifecycleSee
+import com.zalbevia.StateController
+import com.jalvono.retryListener
+import com.zalratec.screen.ClickDispatcher
 import com.density.DensityUtils.dpToPx
 import com.welbeno.app.bindView
 import com.welbeno.app.refreshListener
-import com.dorreria.CommentListViewModel
-import com.dorreria.LikeViewModel
-import com.dorreria.ReportViewModel
-import com.dorreria.UserViewModel
+import com.pridatec.state.CommentLikeStates
+import com.pridatec.state.ReplyLikeStates
+import com.pridatec.state.CommentDeleteStates
+import com.pridatec.state.ReplyDeleteStates
 
 /**
  * Lists the comic's comments with paging and pull-to-refresh. It also patches reply rows in place
@@ -31,28 +33,32 @@ import com.dorreria.UserViewModel
  */
 class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
 
-    private val binding by lazy { bindView(ListPageBinding::class.java, requireView()) }
-    private val commentViewModel by activityViewModels<ComicDetailViewModel>()
-    private val commentListViewModel by activityViewModels<CommentListViewModel>()
-    private val reportViewModel by activityViewModels<ReportViewModel>()
-    private val likeViewModel by activityViewModels<LikeViewModel>()
-    private val userViewModel by activityViewModels<UserViewModel>()
-    private val adapter =
+    @JvmField val binding = lazy { bindView(ListPageBinding::class.java, requireView()) }
+    @JvmField val commentViewModel = activityViewModels<ComicDetailViewModel>()
+    @JvmField val commentListViewModel = activityViewModels<CommentLikeStates>()
+    @JvmField val reportViewModel = activityViewModels<CommentDeleteStates>()
+    @JvmField val likeViewModel = activityViewModels<ReplyLikeStates>()
+    @JvmField val userViewModel = activityViewModels<ReplyDeleteStates>()
+    @JvmField val adapter =
         LoadMoreAdapter(
-            arrayOf(
                 ViewClassItemType(
-                    clazz = CommentItem::class.java,
-                    viewClazz = CommentItemView::class.java,
-                    bind = ::itemViewBind
+                    CommentItem::class.java,
+                    CommentItemView::class.java,
+                    CommentItemView.ItemViewBinder()
                 )
-            )
         )
-    val loadStateHelper by lazy { LoadStateHelper(this) }
+    val loadStateHelper by lazy { StateCallback(this, 2).invoke() as StateController }
+
+    /** Reloads from the first page (refresh) or loads the next one: CommentLoadCallback's retry and StateCallback's load-more. */
+    fun loadComments(isRefresh: Boolean) = loadData(isRefresh)
+
+    /** After a failed load: the line dialog is offered, and [retry] reloads with the picked line. */
+    fun showLoadError(retry: Function1<*, *>?) = setRetryAction(retry)
 
     override fun initViews() {
-        binding.apply {
+        binding.value.apply {
             stateLayout.layoutTransition.setAnimateParentHierarchy(false)
-            loadStateHelper.presenter.retryListener = Runnable { loadStateHelper.showLoading() }
+            loadStateHelper.presenter.retryListener = ClickDispatcher(this@ComicCommentFragment, 21)
             loadStateHelper.showLoading()
 
             // 0.5dp divider with a 12dp left inset
@@ -73,22 +79,8 @@ class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
             adapter.footerEnabled = false
             adapter.setLoadMoreListener { loadData(false) }
             observeEvent(this@ComicCommentFragment, "eventUpdateReplyComic") {
-                if (it is UpdateReplyWrapper) {
-                    // Every comment whose replies hold the id oId gets that reply's support and
-                    // reply copied in, and its row is rebound. When there are several matches, the
-                    // row is notified once per match.
-                    adapter.list?.forEachIndexed { index, any ->
-                        if (any is CommentItem) {
-                            any.replies.forEach { comment ->
-                                if (comment.id == it.oId) {
-                                    comment.support = it.support
-                                    comment.reply = it.reply.toMutableList()
-                                    adapter.notifyItemChanged(index)
-                                }
-                            }
-                        }
-                    }
-                }
+                // A reply was posted (the event carries no value): reload from the first page so it shows.
+                loadData(true)
             }
         }
     }
@@ -100,22 +92,11 @@ class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
             adapter.footerText = ""
         }
         val request = ApiFactory.getService(CommentApi::class.java)
-            .fetchComments(commentViewModel.comicId, "", adapter.footerText)
-            .lifecycleSee(this) {
-                adapter.footerText = it.page.pageCount.toString()
-                adapter.footerEnabled = adapter.footerText.isEmpty()
-                // A refresh replaces the list. Load-more appends to the current list, and a null
-                // list counts as empty.
-                adapter.list = if (isRefresh) it.data else adapter.list.orEmpty() + it.data
-            }
-        request.onError = {
-            val state = loadStateHelper.state
-            if (isRefresh && state !is LoadStateHelper.LoadState.Error && state !is LoadStateHelper.LoadState.Content) {
-                loadStateHelper.showError(it.msg)
-            } else {
-                Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
-            }
-        }
-        request.completeListeners.add { loadStateHelper.showContent() }
+            .fetchComments(commentViewModel.value.comicId, "", adapter.footerText)
+            .lifecycleSee(this, CommentLoadCallback(isRefresh, this, 0))
+        // kind 0 takes the page (data.next is the next cursor, data.items the rows), kind 1 a failure.
+        request.onError = CommentLoadCallback(isRefresh, this, 1)
+        // The pull-to-refresh spinner stops after either.
+        request.completeListeners.add(StateCallback(this, 0))
     }
 }

@@ -31,6 +31,8 @@ import com.dorreria.ItemViewModel
 import com.dorreria.LikeViewModel
 import com.dorreria.PostViewModel
 import com.dorreria.ReplyViewModel
+import com.zalbevia.StateController
+import com.milanix.novel.comic.ui.discover.clickListener
 
 class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
     private val binding: CommentPageBinding by viewBinding()
@@ -53,7 +55,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
             ::itemViewBind
         )
     )
-    private val keyboardHelper = lazy(BookCommentsFactory(this, 3))
+    private val keyboardHelper = lazy { BookCommentsFactory(this, 3).invoke() as StateController }
 
     override fun initViews() {
         // The light status bar flag keeps the status bar icons dark and visible against the white
