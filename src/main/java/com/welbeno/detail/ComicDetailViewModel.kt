@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class ComicDetailViewModel(application: Application) : a() {
     val errorState = EventLiveData()
     val bookState = EventLiveData()
-    val loadingState = EventLiveData()
+    @JvmField val loadingState = EventLiveData()
     val retryState = EventLiveData()
 
     val detailState = MutableLiveData<ComicDetail>()

@@ -27,20 +27,22 @@ import com.itemtype.itemViewBind
 import com.request.subscribe
 import com.service.CommentService
 import com.pelsarix.gesture.StatusViewProvider
-import com.dorreria.ItemViewModel
-import com.dorreria.LikeViewModel
-import com.dorreria.PostViewModel
-import com.dorreria.ReplyViewModel
+import com.state.ReplyLikeViewModel
+import com.state.ReplyDeleteViewModel
+import com.state.CommentLikeViewModel
+import com.state.CommentDeleteViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 import com.zalbevia.StateController
 import com.milanix.novel.comic.ui.discover.clickListener
 
 class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
-    private val binding: CommentPageBinding by viewBinding()
+    val binding: CommentPageBinding by viewBinding()
     private val listViewModel by viewModels<ComicDetailViewModel>()
-    private val postViewModel by viewModels<PostViewModel>()
-    private val replyViewModel by viewModels<ReplyViewModel>()
-    private val itemViewModel by viewModels<ItemViewModel>()
-    private val likeViewModel by viewModels<LikeViewModel>()
+    @JvmField val postViewModel = viewModels<CommentLikeViewModel>()
+    @JvmField val replyViewModel = viewModels<CommentDeleteViewModel>()
+    @JvmField val itemViewModel = viewModels<ReplyLikeViewModel>()
+    @JvmField val likeViewModel = viewModels<ReplyDeleteViewModel>()
     private val comicId: String by PreferenceProperty()
     private val chapterId: String by PreferenceProperty()
     /**
@@ -48,14 +50,17 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
      */
     private val commentDialog = lazy(BookCommentsFactory(this, 1))
     private val replyDialog = lazy(BookCommentsFactory(this, 2))
-    private val commentAdapter = LoadMoreAdapter(
+    /** The comment and reply dialogs under the names the Java steps read them by. */
+    @JvmField val lazyProviderA = commentDialog
+    @JvmField val lazyProviderB = replyDialog
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(
             CommentItem::class.java,
             CommentItemView::class.java,
             ::itemViewBind
         )
     )
-    private val keyboardHelper = lazy { BookCommentsFactory(this, 3).invoke() as StateController }
+    @JvmField val keyboardHelper = lazy { BookCommentsFactory(this, 3).invoke() as StateController }
 
     override fun initViews() {
         // The light status bar flag keeps the status bar icons dark and visible against the white
@@ -132,5 +137,29 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
         ).addReply(commentId, "", content)
             .subscribe(this, BookCommentsCallback(this, 3))
             .onTokenInvalidate = BookCommentsCallback(this, 4)
+    }
+
+    companion object {
+        /** The delegated properties (comicId, chapterId), as the Java steps read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(BookCommentsActivity::comicId, BookCommentsActivity::chapterId)
+    }
+
+    /** The comment dialog's callback: postComment(content, type). */
+    class PostCommentFunction(activity: BookCommentsActivity) : FunctionReferenceImpl(
+        2, activity, BookCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(p1: String, p2: Int) {
+            (receiver as BookCommentsActivity).postComment(p1, p2)
+        }
+    }
+
+    /** The reply dialog's callback: reply(content, commentId). */
+    class ReplyFunction(activity: BookCommentsActivity) : FunctionReferenceImpl(
+        2, activity, BookCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String) {
+            (receiver as BookCommentsActivity).reply(p1, p2)
+        }
     }
 }
