@@ -28,8 +28,8 @@ import com.pridatec.state.CommentDeleteStates
 import com.pridatec.state.ReplyDeleteStates
 
 /**
- * Lists the comic's comments with paging and pull-to-refresh. It also patches reply rows in place
- * when an "eventUpdateReplyComic" event arrives.
+ * Lists the comic's comments with paging and pull-to-refresh. It also reloads the list when an
+ * "eventUpdateReplyComic" event arrives.
  */
 class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
 
