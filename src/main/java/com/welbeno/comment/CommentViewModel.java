@@ -2,7 +2,7 @@ package com.welbeno.comment;
 
 import android.app.Application;
 
-import com.events.EventStream;
+import com.event.Event;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorreria.BaseViewModel;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CommentViewModel extends BaseViewModel {
 
-    public final EventStream events = new EventStream();
+    public final Event events = new Event();
     /**
      * Both strings start empty, never null, so their length can be read before any value is set.
      */

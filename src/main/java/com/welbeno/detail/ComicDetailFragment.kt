@@ -2,7 +2,7 @@ package com.welbeno.detail
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import com.adapter.AdDetailAdapter
+import com.app.comic.ComicListAdapter as AdDetailAdapter
 import com.milanix.novel.comic.R
 import com.base.BaseFragment
 import com.welbeno.binding.AdDetailBinding
@@ -40,7 +40,7 @@ class ComicDetailFragment : BaseFragment(R.layout.fragment_comic_detail) {
                     if (item is Item) {
                         // An item counts as collected when its id appears among the stored books'
                         // ids.
-                        item.isCollected = item.id in it.map { book -> book.id }
+                        item.isCollected = item.id in it
                         item.isChecked = false
                     }
                 }

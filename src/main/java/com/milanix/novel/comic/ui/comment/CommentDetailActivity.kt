@@ -18,16 +18,20 @@ import com.interpolation.Interpolation
 import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.pelsarix.gesture.StatusViewProvider
-import com.popup.ReplyInputPopup
-import com.reaction.DeleteViewModel
-import com.reaction.LikeViewModel
+import com.selbenor.ReplyDialog as ReplyInputPopup
+import com.welbeno.comment.ReplyDeleteStates as DeleteViewModel
+import com.welbeno.comment.ReplyLikeStates as LikeViewModel
+import com.welbeno.cache.update
+import com.c.data.XuSimpleResult
+import com.a.jet.data.SimplePage
+import com.milanix.novel.comic.data.CommentDetail
 import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.toast.ToastUtils
 import com.viewbinding.ViewBindings
 
 class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_detail) {
 
-    private val binding: CommentDetailBinding2 by Interpolation.viewBinding {
+    private val binding: CommentDetailBinding2 by Interpolation.lazy {
         ViewBindings.bindContentView(this, "contentView()", CommentDetailBinding2::class.java)
     }
 
@@ -47,7 +51,7 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })
 
-    private val headerLazy = Interpolation.viewBinding { CommentDetailView(this) }
+    private val headerLazy = Interpolation.lazy { CommentDetailView(this) }
     private val adapter = LoadMoreAdapter(
         ViewClassItemType(
             CommentReply::class.java,
@@ -55,9 +59,9 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
             ::itemViewBind
         )
     )
-    private val popupLazy = Interpolation.viewBinding { ReplyInputPopup(this, ::reply) }
+    private val popupLazy = Interpolation.lazy { ReplyInputPopup(this, ::reply) }
 
-    companion object
+    companion object {}
 
     override fun initViews() {
         Interpolation.statusBarHelper(this).apply {
@@ -192,6 +196,24 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
 
     /** A tapped reply (ReplyView): the reply input opens for an answer to it. */
     fun replyTo(target: CommentReply) {
-        popupLazy.value.show()
+        popupLazy.value.open(target.id, target.user.nickname)
+    }
+
+    /**
+     * A loaded detail (its replies replace the list) or reply page (its replies join it): the next
+     * page's key is kept for load-more, the footer comes back, and the replies' states are stored.
+     */
+    private fun syncReplyStates(result: XuSimpleResult<*>) {
+        if (!result.isSuccess) return
+        val data = result.data
+        val (replies, next) = when (data) {
+            is CommentDetail -> data.replies to data.next
+            is SimplePage<*> -> data.items.filterIsInstance<CommentReply>() to data.next
+            else -> return
+        }
+        adapter.success = next
+        adapter.setFooterEnabled(true)
+        adapter.submitList(replies, next.isNotEmpty(), data is CommentDetail)
+        syncReplyStates(replies)
     }
 }
