@@ -25,6 +25,7 @@ import com.welbeno.cache.update
 import com.c.data.XuSimpleResult
 import com.a.jet.data.SimplePage
 import com.milanix.novel.comic.data.CommentDetail
+import com.talnorio.DispatchLambda
 import androidx.lifecycle.ViewModelLazy as HttpUrlSource
 import com.toast.ToastUtils
 import com.viewbinding.ViewBindings
@@ -207,7 +208,20 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
         if (!result.isSuccess) return
         val data = result.data
         val (replies, next) = when (data) {
-            is CommentDetail -> data.replies to data.next
+            is CommentDetail -> {
+                binding.commentView.setComment(data.comment)
+                // The title counts the replies once there are any.
+                if (data.comment.replyCount > 0) {
+                    binding.titleBar.title = getString(R.string.book_title_reply_count, data.comment.replyCount)
+                }
+                // The comic the comment is about opens from the detail button.
+                if (data.comic.id.isNotEmpty()) {
+                    binding.btnDetail.setOnClickListener {
+                        DispatchLambda(this, 4, "comic/detail?comicId=${data.comic.id}").invoke(it)
+                    }
+                }
+                data.replies to data.next
+            }
             is SimplePage<*> -> data.items.filterIsInstance<CommentReply>() to data.next
             else -> return
         }

@@ -56,6 +56,13 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
+    /** Shows the comment the screen is about; its like mark follows whether the user likes it. */
+    fun setComment(item: com.milanix.novel.comic.data.CommentItem) {
+        binding.setItem(item)
+        binding.mLikeCount.isSelected = item.hasLike
+        binding.executePendingBindings()
+    }
+
     companion object {
         /** 点赞评论 */
         @JvmStatic
