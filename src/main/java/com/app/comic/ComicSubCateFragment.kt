@@ -146,4 +146,10 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
         // Reached when there is no cache entry or it does not parse.
         binding.refreshLayout.autoRefresh()
     }
+
+    companion object {
+        /** The fragment's arguments (category id, sort), as the shared lambda classes (ServiceFactory) read them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(ComicSubCateFragment::categoryId, ComicSubCateFragment::sort)
+    }
 }

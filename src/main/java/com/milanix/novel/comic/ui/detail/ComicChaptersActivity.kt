@@ -179,5 +179,9 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(ComicChaptersActivity::comicId)
+
+        /** [delegatedProperties] under the name the shared lambda classes (ServiceFactory) read. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> = delegatedProperties
     }
 }

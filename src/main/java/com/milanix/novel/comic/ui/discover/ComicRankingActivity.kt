@@ -127,4 +127,10 @@ class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, data)
         }
     }
+
+    companion object {
+        /** The screen's delegated properties (it has none), as the shared lambda classes (ServiceFactory) read them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -313,4 +313,9 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
             }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
+
+    companion object {
+        /** The request code of a search opened for no result, as the shared lambda classes (ServiceFactory) read it. */
+        const val REQUEST_NONE = 0
+    }
 }

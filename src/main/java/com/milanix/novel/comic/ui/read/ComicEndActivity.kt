@@ -77,4 +77,9 @@ class ComicEndActivity : XuArchActivity(R.layout.activity_comic_end) {
      */
     override fun onLoaded(loaded: Boolean) {
     }
+
+    companion object {
+        /** The end page's starting value, as the shared lambda classes (ServiceFactory) read it. */
+        const val initialValue = 0
+    }
 }

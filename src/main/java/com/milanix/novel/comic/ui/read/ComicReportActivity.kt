@@ -114,5 +114,9 @@ class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
         /** The screen's arguments in the order the report callbacks read them: comic id, chapter id. */
         @JvmField
         val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(ComicReportActivity::comicId, ComicReportActivity::chapterId)
+
+        /** [PROPERTIES] under the name the shared lambda classes (ServiceFactory) read. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = PROPERTIES
     }
 }
