@@ -107,7 +107,7 @@ public final class AdActionHandler implements Function1 {
                 int startDefault = XuAdStartView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Same split as the pause branch, but tracking goes through the start view's
-                // adView. No navigation happens before the download check.
+                // activity. No navigation happens before the download check.
                 boolean startDownloadApk = ((ItemInfo) target).isDownloadApk();
                 XuAdStartView startView = (XuAdStartView) owner;
                 String startUrl = (String) data;
@@ -115,7 +115,7 @@ public final class AdActionHandler implements Function1 {
                     ToastUtils.showViewToast(startView, com.milanix.novel.video.R.string.common_update_toast_ad);
                     AdTracker adTracker = AdTracker.INSTANCE;
                     ApkDownloads.setApkUrl(startUrl);
-                    AdTracker.track(startView.adView, null, 6);
+                    AdTracker.track(startView.getActivity(), null, 6);
                 } else {
                     Context startContext = startView.getContext();
                     Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.movie.VideoAdapter;
+import com.movie.AppCenterAdapter;
 import com.milanix.novel.main.ui.FindActivity;
 import com.milanix.novel.video.widget.component.XuVodControlView;
 import com.milanix.novel.video.widget.component.XuVodSbControlView;
@@ -16,11 +16,11 @@ import com.milanix.novel.history.HistoryBookFragment;
 import com.milanix.novel.history.ShelfActionHandler;
 import com.book.callbacks.BookReaderViewModel;
 import com.book.callbacks.CheckFavorTask;
-import com.bookshelf.HistoryBook;
+import com.teltavik.book.shelf.BookModel2;
 import com.c.data.AppCenterItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.welbeno.detail.FavorStateUpdater;
+import androidx.lifecycle.ViewModelProvider;
 import com.welbeno.detail.FavoriteViewModel;
 import com.welbeno.history.HistoryComicFragment;
 import com.welbeno.history.ShelfCallback;
@@ -38,6 +38,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener whose behaviour depends on action. handler and item are untyped and cast in each
@@ -84,9 +87,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 promptDialog.dismiss();
                 return;
-            case 3:
-                BannerAdapter.b((BannerAdapter) handler, (RecyclerView.ViewHolder) item, view);
-                return;
             case 4:
                 Function1 actionCallback = (Function1) handler;
                 Intrinsics.checkNotNullParameter(actionCallback, "$action");
@@ -97,27 +97,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 HistoryBookFragment historyBookFragment = (HistoryBookFragment) handler;
-                BookReaderViewModel bookReaderViewModel = (BookReaderViewModel) historyBookFragment.syncViewModel.getValue();
-                HistoryBook historyBook = (HistoryBook) item;
+                BookReaderViewModel bookReaderViewModel = new ViewModelProvider(historyBookFragment.requireActivity()).get(BookReaderViewModel.class);
+                BookModel2 historyBook = (BookModel2) item;
                 ShelfActionHandler shelfActionHandler = new ShelfActionHandler(historyBookFragment, 2);
                 String bookId = historyBook.bookId;
                 Intrinsics.checkNotNullParameter(bookId, "id");
                 // The id is stored on the view model before the launch because the task is given
                 // no id of its own.
-                bookReaderViewModel.bookId = bookId;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookReaderViewModel), null, null, new CheckFavorTask(bookReaderViewModel, shelfActionHandler, null), 3, null);
+                bookReaderViewModel.setBookId(bookId);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookReaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new CheckFavorTask(bookReaderViewModel, shelfActionHandler).run((Continuation) continuation));
                 AppHelper.logError("add favor");
                 return;
             case 6:
                 HistoryComicFragment historyComicFragment = (HistoryComicFragment) handler;
-                FavoriteViewModel favoriteViewModel = (FavoriteViewModel) historyComicFragment.userViewModel.getValue();
+                FavoriteViewModel favoriteViewModel = new ViewModelProvider(historyComicFragment.requireActivity()).get(FavoriteViewModel.class);
                 String id = ((BookModel) item).getId();
                 ShelfCallback shelfCallback = new ShelfCallback(historyComicFragment, 2);
                 Intrinsics.checkNotNullParameter(id, "id");
                 // As with books, comicId must be set before launching, since the launched task
                 // receives only the view model and callback.
-                favoriteViewModel.comicId = id;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(favoriteViewModel), null, null, new FavorStateUpdater(favoriteViewModel, shelfCallback, null), 3, null);
+                favoriteViewModel.setComicId(id);
+                favoriteViewModel.updateFavorState(shelfCallback);
                 AppHelper.logError("add favor");
                 return;
             case 7:
@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             // Forwards the item to the adapter's click listener, so item must be an AppCenterItem.
             default:
-                ((Function1) ((VideoAdapter) handler).clickListener).invoke((AppCenterItem) item);
+                ((AppCenterAdapter) handler).getItemClickListener().invoke((AppCenterItem) item);
                 return;
         }
     }

@@ -82,10 +82,10 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (Math.abs(i) < (int) Helpers.getDimensionPixel(resources2, "resources", 102, resources2)) {
                     // The background is set in both branches; otherwise it would keep the
                     // collapsed-state white after scrolling back up.
-                    bookDetailActivity.getBinding().titleBar.setBackgroundResource(17170445);
+                    bookDetailActivity.getBinding().toolbar.setBackgroundResource(17170445);
                     StatusBarHelper helper2 = Interpolation.getStatusBarHelper(bookDetailActivity);
                     DebugLog.applyStatusBar((Window) helper2.window, true, 0, helper2, false);
-                    bookDetailActivity.getBinding().titleBar.setSelected(false);
+                    bookDetailActivity.getBinding().toolbar.setSelected(false);
                     View view3 = bookDetailActivity.getBinding().titleShade;
                     // checkNotNull throws if the binding has no titleShade view.
                     Intrinsics.checkNotNull(view3);
@@ -93,8 +93,8 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 } else {
                     StatusBarHelper helper3 = Interpolation.getStatusBarHelper(bookDetailActivity);
                     DebugLog.applyStatusBar((Window) helper3.window, true, -1, helper3, true);
-                    bookDetailActivity.getBinding().titleBar.setBackgroundResource(android.R.color.white);
-                    bookDetailActivity.getBinding().titleBar.setSelected(true);
+                    bookDetailActivity.getBinding().toolbar.setBackgroundResource(android.R.color.white);
+                    bookDetailActivity.getBinding().toolbar.setSelected(true);
                     View view4 = bookDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view4);
                     view4.setVisibility(0);
@@ -105,18 +105,18 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 ComicDetailActivity comicDetailActivity = (ComicDetailActivity) baseActivity;
                 Resources resources3 = comicDetailActivity.getResources();
                 if (Math.abs(i) < (int) Helpers.getDimensionPixel(resources3, "resources", 102, resources3)) {
-                    comicDetailActivity.getBinding().titleBar.setBackgroundResource(17170445);
+                    comicDetailActivity.getBinding().toolbar.setBackgroundResource(17170445);
                     StatusBarHelper helper4 = Interpolation.getStatusBarHelper(comicDetailActivity);
                     DebugLog.applyStatusBar((Window) helper4.window, true, 0, helper4, false);
-                    comicDetailActivity.getBinding().titleBar.setSelected(false);
+                    comicDetailActivity.getBinding().toolbar.setSelected(false);
                     View view5 = comicDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view5);
                     view5.setVisibility(4);
                 } else {
                     StatusBarHelper helper5 = Interpolation.getStatusBarHelper(comicDetailActivity);
                     DebugLog.applyStatusBar((Window) helper5.window, true, -1, helper5, true);
-                    comicDetailActivity.getBinding().titleBar.setBackgroundResource(android.R.color.white);
-                    comicDetailActivity.getBinding().titleBar.setSelected(true);
+                    comicDetailActivity.getBinding().toolbar.setBackgroundResource(android.R.color.white);
+                    comicDetailActivity.getBinding().toolbar.setSelected(true);
                     View view6 = comicDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view6);
                     view6.setVisibility(0);
@@ -132,12 +132,12 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     Window window = taskActivity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                     Interpolation.setStatusBarLight(window, false);
-                    taskActivity.getBinding().titleBar.setSelected(false);
+                    taskActivity.getViewBinding().toolbar.setSelected(false);
                 } else {
                     Window window2 = taskActivity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
                     Interpolation.setStatusBarLight(window2, true);
-                    taskActivity.getBinding().titleBar.setSelected(true);
+                    taskActivity.getViewBinding().toolbar.setSelected(true);
                 }
                 return;
             default:
@@ -149,11 +149,11 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (Math.abs(i) < (int) Helpers.getDimensionPixel(resources5, "resources", 196, resources5)) {
                     StatusBarHelper helper6 = Interpolation.getStatusBarHelper(vipActivity);
                     DebugLog.applyStatusBar((Window) helper6.window, true, 0, helper6, false);
-                    vipActivity.getBinding().titleBar.setSelected(false);
+                    vipActivity.getViewBinding().toolbar.setSelected(false);
                 } else {
                     StatusBarHelper helper7 = Interpolation.getStatusBarHelper(vipActivity);
                     DebugLog.applyStatusBar((Window) helper7.window, true, -1, helper7, true);
-                    vipActivity.getBinding().titleBar.setSelected(true);
+                    vipActivity.getViewBinding().toolbar.setSelected(true);
                 }
                 return;
         }

@@ -10,7 +10,6 @@ import com.milanix.novel.video.ui.discover.MovieTopicMovieActivity;
 import kotlin.Unit;
 import com.peldanex.DebugLog;
 import kotlin.jvm.functions.Function1;
-import com.grid.SpanCountHelper;
 import com.selvirix.comment.handlers.ActionDispatcher;
 import com.interceptor.RetryCacheInterceptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,21 +63,21 @@ public final class MovieTopicResultHandler2 implements Function1 {
                 if (refresh && it.getStyle() > 1) {
                     switch (it.getStyle()) {
                         case 2:
-                            // Style 2 uses SpanCountHelper with 2, style 3 with 3. Any higher
+                            // Style 2 uses a grid of 2 columns, style 3 of 3. Any higher
                             // style, for example 4, falls to the single-column list.
-                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(SpanCountHelper.getSpanCount(movieTopicMovieActivity, 2)));
+                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(movieTopicMovieActivity, 2));
                             Class<MovieCommon> movieCommonClass = MovieCommon.class;
                             LoadMoreAdapter gridAdapter = new LoadMoreAdapter(new ItemTypeBinder[]{new LayoutItemType(movieCommonClass, R.layout.item_movie_topic_list2, new MovieTopicGridItemBinder(null, 4))});
                             movieTopicMovieActivity.adapter = gridAdapter;
                             break;
                         case 3:
-                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(SpanCountHelper.getSpanCount(movieTopicMovieActivity, 3)));
+                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(movieTopicMovieActivity, 3));
                             Class<MovieCommon> movieCommonClass2 = MovieCommon.class;
                             LoadMoreAdapter grid3Adapter = new LoadMoreAdapter(new ItemTypeBinder[]{new LayoutItemType(movieCommonClass2, R.layout.item_movie_topic_list3, new MovieTopicGrid3ItemBinder(null, 4))});
                             movieTopicMovieActivity.adapter = grid3Adapter;
                             break;
                         default:
-                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(movieTopicMovieActivity, 1, false));
                             Class<MovieCommon> movieCommonClass3 = MovieCommon.class;
                             LoadMoreAdapter listAdapter = new LoadMoreAdapter(new ItemTypeBinder[]{new LayoutItemType(movieCommonClass3, R.layout.item_movie_topic_list, new MovieTopicListItemBinder(null, 4))});
                             movieTopicMovieActivity.adapter = listAdapter;

@@ -3,7 +3,6 @@ package com.milanix.novel.discover;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import com.Q6.m;
 import com.actions.SearchHistoryHolder;
 import com.milanix.novel.book.data.SearchHistory;
 import com.milanix.novel.book.ui.discover.BookSearchActivity;
@@ -90,8 +89,8 @@ public final class SearchClickListener implements DialogInterface.OnClickListene
                 F.U(comicSearchActivity.historyItems, kotlin.collections.EmptyList.INSTANCE);
                 SearchHistoryHolder holder = SearchHistoryHolder.instance;
                 ComicSearchHistory history = new ComicSearchHistory();
-                KProperty property = SearchHistoryHolder.delegates[0];
-                m.S(holder, property, history);
+                KProperty property = SearchHistoryHolder.delegatedProperties[0];
+                SearchHistoryHolder.searchHistory.setValue(holder, property, history);
                 comicSearchActivity.getBinding().setHasHistory(false);
                 return;
             }

@@ -134,10 +134,10 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
                     // An empty hot-key list skips the layout change and leaves hotKeyAdapter
                     // unchanged.
                     if (((Collection) p12.getData()).isEmpty()) break;
-                    // The value passed to Q is half the hot-key count as a float; for example, 7
+                    // The value rounded up is half the hot-key count as a float; for example, 7
                     // keys give 3.5.
-                    int n2 = com.X1.q.Q(((List) p12.getData()).size() / 2.0f);
-                    videoSearchActivity2.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(n2, 0));
+                    int n2 = kotlin.math.MathKt.roundToInt(((List) p12.getData()).size() / 2.0f);
+                    videoSearchActivity2.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(videoSearchActivity2, n2, 0, false));
                     List p22 = (List) p12.getData();
                     com.va.F.U(videoSearchActivity2.hotKeyAdapter, p22);
                     break;

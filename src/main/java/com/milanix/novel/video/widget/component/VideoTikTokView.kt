@@ -40,7 +40,7 @@ class VideoTikTokView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ), IControlComponent, SeekBar.OnSeekBarChangeListener, View.OnTouchListener {
 
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
 
     private val loadingView: ProgressBar
 

@@ -36,7 +36,7 @@ class XuAdPauseView @JvmOverloads constructor(
 
     private var sbModel = false
 
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
 
     // 暂停广告在普通/全屏模式下的尺寸 (px)
     val normalWidth: Int
@@ -47,7 +47,7 @@ class XuAdPauseView @JvmOverloads constructor(
     /**
      * Construction throws unless the view is created with an AppCompatActivity context.
      */
-    private val activity: AppCompatActivity = context as AppCompatActivity
+    @JvmField val activity: AppCompatActivity = context as AppCompatActivity
 
     init {
         val layoutID = R.layout.layout_video_dk_ad_pause

@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.listeners.EmptyMarkerG
 import com.milanix.novel.video.R
 import kotlin.jvm.JvmOverloads
@@ -43,6 +44,10 @@ class XuAdStartView @JvmOverloads constructor(
         tipText = findViewById<TextView>(R.id.txt_tip)!!
         isClickable = true
     }
+
+    /** The screen that shows the ad: the lifecycle owner of the download that a tap on it starts. */
+    val activity: AppCompatActivity
+        get() = context as AppCompatActivity
 
     fun setTipText(text: String?) {
         tipText.text = text
