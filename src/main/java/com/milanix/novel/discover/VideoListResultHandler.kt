@@ -5,7 +5,7 @@ import com.milanix.novel.video.data.VideoList
 import com.milanix.novel.video.ui.discover.VideoListBlockActivity
 import com.c.data.XuSimpleResult
 import com.interceptor.RetryCacheInterceptor
-import com.list.replaceItems
+import com.adapter.replaceItems
 import com.welbeno.cache.AppHelper
 
 /**
@@ -35,11 +35,7 @@ internal class VideoListResultHandler(
                         // category.
                         activity.showDialog {
                             activity.viewModelProvider.showLoading()
-                            activity.viewModel.getVideoList(
-                                block = activity.block,
-                                category = activity.currentCategoryId,
-                                page = 1
-                            )
+                            activity.loadData(true)
                         }
                     }
                 }
@@ -64,21 +60,21 @@ internal class VideoListResultHandler(
                                 // Only the chip whose id equals currentCategoryId is selected; if
                                 // no id matches, none is.
                                 val list = categories.map { item ->
-                                    item.copy(selected = item.id == activity.currentCategoryId)
+                                    item.copy(isSelected = item.id == activity.currentCategoryId)
                                 }
-                                activity.adapter.replaceItems({ oldItem: Any?, newItem: Any? -> oldItem == newItem }, list)
+                                activity.adapter.replaceItems(list)
                                 // The chip bar is shown only when categories exist; a null or
                                 // empty list leaves it unchanged.
-                                activity.binding.stateLayout.visibility = View.VISIBLE
+                                activity.binding.topLayout.visibility = View.VISIBLE
                             }
                         }
                     }
                     activity.videoListAdapter.footerText = (result.data as VideoList).next
                     // hasMore comes from next: an empty string means there is no further page.
                     activity.videoListAdapter.submitList(
-                        list = (result.data as VideoList).items,
-                        hasMore = (result.data as VideoList).next.isNotEmpty(),
-                        isRefresh = isRefresh
+                        (result.data as VideoList).items,
+                        (result.data as VideoList).next.isNotEmpty(),
+                        isRefresh
                     )
                 }
             }
@@ -94,11 +90,7 @@ internal class VideoListResultHandler(
                     activity.viewModelProvider.showError()
                     activity.showDialog {
                         activity.viewModelProvider.showLoading()
-                        activity.viewModel.getVideoList(
-                            block = activity.block,
-                            category = activity.currentCategoryId,
-                            page = 1
-                        )
+                        activity.loadData(true)
                     }
                 } else {
                     activity.videoListAdapter.showError()

@@ -27,6 +27,7 @@ import com.delegate.PreferenceProperty
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
+import com.milanix.novel.discover.VideoListResultHandler
 
 class VideoListBlockActivity :
     XuArchActivity(R.layout.activity_video_list_block) {
@@ -127,13 +128,12 @@ class VideoListBlockActivity :
             nextPage,
             "",
         ).request(this) {
-            // The next page's cursor is kept in footerText; more pages while it is not empty.
-            viewModelProvider.showContent()
-            videoListAdapter.footerText = it.data.next
-            videoListAdapter.submitList(it.data.items, it.data.next.isNotEmpty(), isRefresh)
+            // The next page's cursor is kept in footerText; more pages while it is not empty. A
+            // first page also fills the category chips.
+            VideoListResultHandler(isRefresh, this, 0).invoke(it)
         }.apply {
             onError = {
-                if (isRefresh) viewModelProvider.showError() else videoListAdapter.showError()
+                VideoListResultHandler(isRefresh, this@VideoListBlockActivity, 1).invoke(it)
             }
         }.showDialog(this, getString(R.string.common_loading))
 
