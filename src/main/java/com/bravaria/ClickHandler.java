@@ -15,10 +15,8 @@ import com.milanix.novel.video.ui.discover.VideoSearchActivity;
 import com.milanix.novel.video.widget.component.XuErrorView;
 import com.milanix.novel.video.widget.component.XuTitleView;
 import com.milanix.novel.video.widget.component.XuVodControlView;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.welbeno.cache.AppHelper;
 import com.zalbevia.StateController;
-import com.reflection.DelegatedProperty;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.util.PlayerUtils;
@@ -49,27 +47,14 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 MovieReportActivity movieReportActivity = (MovieReportActivity) this.target;
-                DelegatedProperty[] movieReportDelegates = MovieReportActivity.delegates;
                 movieReportActivity.finish();
                 break;
             case 2:
                 VideoReportActivity videoReportActivity = (VideoReportActivity) this.target;
-                DelegatedProperty[] videoReportDelegates = VideoReportActivity.delegates;
                 videoReportActivity.finish();
-                break;
-            case 3:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
-                // f1 is enabled only when T().B() holds. After that, d1 is toggled and S0 flips: 1
-                // becomes 0, and any other value becomes 1.
-                materialDatePicker.f1.setEnabled(materialDatePicker.T().B());
-                materialDatePicker.d1.toggle();
-                materialDatePicker.S0 = materialDatePicker.S0 != 1 ? 1 : 0;
-                materialDatePicker.X(materialDatePicker.d1);
-                materialDatePicker.W();
                 break;
             case 4:
                 MovieCategoryActivity movieCategoryActivity = (MovieCategoryActivity) this.target;
-                DelegatedProperty[] movieCategoryDelegates = MovieCategoryActivity.delegates;
                 movieCategoryActivity.finish();
                 break;
             case 5:
@@ -96,7 +81,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((VideoSearchActivity) this.target).finish();
                 break;
             case 10:
-                DelegatedProperty[] subCateDelegates = com.movie.MovieSubCateFragment.delegates;
                 com.movie.MovieSubCateFragment movieSubCateFragment = (com.movie.MovieSubCateFragment) this.target;
                 movieSubCateFragment.getLoadingHelper().showLoading();
                 movieSubCateFragment.load(true);
@@ -104,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
                 com.movie.MovieSubpageFragment movieSubpageFragment = (com.movie.MovieSubpageFragment) this.target;
-                ((StateController) movieSubpageFragment.pageLoadingHelper.getValue()).showLoading();
+                movieSubpageFragment.getPageLoadingHelper().showLoading();
                 movieSubpageFragment.load(true);
                 break;
             case 12:
@@ -133,9 +117,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 14:
-                DelegatedProperty[] hotDelegates = com.movie.VideoHotFragment.delegates;
                 com.movie.VideoHotFragment videoHotFragment = (com.movie.VideoHotFragment) this.target;
-                videoHotFragment.getCommentPanel().showLoading();
+                ((StateController) videoHotFragment.getStateController()).showLoading();
                 videoHotFragment.load(true);
                 break;
             case 15:
@@ -180,7 +163,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 21:
                 BookCategoryActivity bookCategoryActivity = (BookCategoryActivity) this.target;
-                DelegatedProperty[] bookCategoryDelegates = BookCategoryActivity.delegates;
                 bookCategoryActivity.finish();
                 break;
             case 22:
@@ -189,7 +171,6 @@ public final class ClickHandler implements View.OnClickListener {
                 bookCategoryFragment.load(true);
                 break;
             case 23:
-                DelegatedProperty[] bookSearchRefs = BookSearchActivity.propertyRefs;
                 ((BookSearchActivity) this.target).finish();
                 break;
             case 24:
@@ -239,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 com.ui.bind.HomeFragment homeFragment = (com.ui.bind.HomeFragment) this.target;
-                ((StateController) homeFragment.loadingHelper.getValue()).showLoading();
+                ((StateController) homeFragment.getLoadingHelper()).showLoading();
                 homeFragment.load(true);
                 break;
         }

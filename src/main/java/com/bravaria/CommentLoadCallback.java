@@ -57,7 +57,7 @@ public final class CommentLoadCallback implements Function1 {
                 if (xuSimpleResult.isSuccess()) {
                     DetailViewModel detailViewModel = fragment.getViewModel();
                     Integer commentCount = ((MovieCommentList) xuSimpleResult.getData()).getMovie().getCommentCount();
-                    detailViewModel.commentCount.post(commentCount);
+                    detailViewModel.getCommentCount().postValue(commentCount);
                     LoadMoreAdapter loadMoreAdapter = fragment.loadMoreAdapter;
                     loadMoreAdapter.setFooterEnabled(true);
                     // getNext() must not be null, since its length is read below. An empty next

@@ -1,6 +1,5 @@
 package com.bravaria;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
@@ -8,7 +7,6 @@ import com.video.binding.ShadowListBinding;
 import com.video.binding.RecyclerListBinding;
 import com.video.binding.CloseListBinding;
 import com.video.binding.RecyclerListBinding2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import kotlin.reflect.KProperty;
 
 // Shared runnable for several posted callbacks; type selects the action
@@ -32,7 +30,6 @@ public final class DeferredCall implements Runnable {
 
     @Override
     public final void run() {
-        boolean sameLooper = false;
         int position = this.position;
         Object target = this.target;
         // Cases 0 to 5 scroll a list to position. Only the fragment list in case 0 animates the
@@ -59,39 +56,6 @@ public final class DeferredCall implements Runnable {
             case 5:
                 ((RecyclerListBinding2) ((VideoLinePopup) target).bindingLazy.getValue()).list.scrollToPosition(position);
                 return;
-            // Here position is passed on as the audio-focus change value, not a list index.
-            case 6:
-                ((com.I0.b_2) target).b.onAudioFocusChange(position);
-                return;
-            case 7:
-                {
-                    com.R0.l component = (com.R0.l) target;
-                    String staticValue = com.K0.C.a_3;
-                    com.F7.a dispatcher = component.c.c.X;
-                    com.P0.t payload = new com.P0.t(position, 2);
-                    // The current thread's looper is compared with the dispatcher's looper, and
-                    // the result is passed to the check. The counter is increased only after the
-                    // check.
-                    com.K0.a.j(Looper.myLooper() == ((com.K0.y) dispatcher.c).a_3.getLooper() ? true : sameLooper);
-                    dispatcher.a_3++;
-                    dispatcher.j(new com.Bc.b_2(dispatcher, 3, payload));
-                    Integer previous = (Integer) dispatcher.e;
-                    dispatcher.p(position);
-                    return;
-                }
-            case 8:
-                ((com.T.a) target).h(position);
-                return;
-            // If the behaviour's referenced view has already been cleared, nothing happens.
-            default:
-                {
-                    SideSheetBehavior behavior = (SideSheetBehavior) target;
-                    View view = (View) behavior.I.get();
-                    if (view != null) {
-                        behavior.A(view, position, false);
-                    }
-                    return;
-                }
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DetailPostRunnable implements Runnable {
                 break;
             default:
                 // Launches the delayed task in the activity's lifecycle scope
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoDetailActivity), null, null, new VideoDetailDelayTask(videoDetailActivity), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoDetailActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoDetailDelayTask(videoDetailActivity));
                 break;
         }
     }

@@ -27,7 +27,7 @@ final public class DetailTask implements Runnable {
             }
             default: {
                 int start = MovieDetailActivity.startIndex;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new DelayedActionCoroutine(this.activity), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionCoroutine(this.activity));
                 return;
             }
         }

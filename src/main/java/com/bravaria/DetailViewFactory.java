@@ -171,7 +171,7 @@ public final class DetailViewFactory<T> implements Function0<T> {
                 DetailViewModel viewModel = context.getViewModel();
                 Object obj = new Object();
                 // The payload is a new plain Object; only the emission itself carries meaning.
-                viewModel.backEvent.l(obj);
+                viewModel.getUnlockEvent().setValue(obj);
                 return unit;
             }
             default: {

@@ -23,7 +23,7 @@ import com.milanix.novel.video.data.MovieLabelItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
-import com.bravaria.MovieLineCache as ChannelCache
+import com.bravaria.ChannelCache
 import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor
@@ -520,4 +520,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
 
     /** The movies of the current movie's topic. */
     val topics: List<MovieDetail> get() = details
+
+    /**
+     * Playback started outside the short (sb) mode (MovieDetailPlayListener posts it before it
+     * hides the toolbar). Nothing in the app observes it yet.
+     */
+    val playStarted = EventLiveData<Any>()
 }

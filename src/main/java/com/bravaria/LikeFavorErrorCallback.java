@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.movie.VideoFeedViewHolder;
 import com.interceptor.LoadingDialogHelper;
-import com.reflection.DelegatedProperty;
 import com.toast.ToastUtils;
 
 /**
@@ -41,7 +40,6 @@ public final class LikeFavorErrorCallback implements Function1 {
         Throwable error = (Throwable) obj;
         switch (kind) {
             case 0:
-                DelegatedProperty[] likeDelegates = VideoDetailActivity.delegates;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Selection is reset from videoDetail, which still holds the last confirmed like
                 // state.
@@ -55,7 +53,6 @@ public final class LikeFavorErrorCallback implements Function1 {
                 xuArchActivity.showDialog(null);
                 return unit;
             default:
-                DelegatedProperty[] favorDelegates = VideoDetailActivity.delegates;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Same restore for favor, using isFavor() from videoDetail.
                 videoFeedViewHolder.favorText.setSelected(videoDetail.isFavor());

@@ -88,7 +88,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                 if (!movieDetailActivity.isSbMode()) {
                     DetailViewModel viewModel = movieDetailActivity.getViewModel();
                     Object obj = new Object();
-                    viewModel.liveData.l(obj);
+                    viewModel.getPlayStarted().setValue(obj);
                     View rootView2 = movieDetailActivity.getWindow().getDecorView().getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView2, "getRootView(...)");
                     // Zero is View.VISIBLE. lastPlayTime is set in epoch milliseconds, and only

@@ -60,7 +60,7 @@ public final class MovieReportCallback implements Function1 {
                RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), kotlin.collections.CollectionsKt.joinToString(selectedItems, ",", "", "", -1, "...", null), content), activity, new MovieReportCallback(activity, 1));
                task.errorHandler = new MovieReportCallback(activity, 2);
                StartupTask interceptor = new StartupTask(24);
-               task.interceptors.add(interceptor);
+               task.completeCallbacks.add(interceptor);
                String loadingText = activity.getString(R.string.common_loading);
                Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                LoadingDialogHelper.show(task, activity, loadingText);

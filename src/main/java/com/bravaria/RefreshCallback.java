@@ -42,7 +42,7 @@ public final class RefreshCallback implements Function1 {
                 if (((MovieDetail) commentFragment.getViewModel().movieDetail.value()) != null) {
                     DetailViewModel detailViewModel = commentFragment.getViewModel();
                     Object event = new Object();
-                    detailViewModel.clickEvent.post(event);
+                    detailViewModel.getStartRequest().postValue(event);
                 }
                 return Unit.INSTANCE;
             case 3:

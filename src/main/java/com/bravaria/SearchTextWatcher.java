@@ -19,7 +19,6 @@ import com.video.binding.ActivityFeedbackBinding;
 import com.video.binding.ActivityVideoPlayerBinding;
 import com.valdatia.ContactBinding;
 import com.c.ui.widget.ClearEditText;
-import com.google.android.material.search.SearchView;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,29 +172,6 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
       switch (this.index) {
-         // Taken for any index not listed below, that is negative or above 12. For these, target
-         // must be an androidx.appcompat SearchView.
-         default: {
-            androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView)this.target;
-            boolean empty = TextUtils.isEmpty(searchView.r0 = searchView.I.getText());
-            // Receives the negation of the empty flag, so it is true when there is text.
-            searchView.H(empty ^ true);
-            int visibility;
-            // 0 is View.VISIBLE and 8 is View.GONE. P is shown only when all three conditions
-            // hold, and in that case N is hidden.
-            if (searchView.q0 && !searchView.j0 && empty) {
-               searchView.N.setVisibility(8);
-               visibility = 0;
-            } else {
-               visibility = 8;
-            }
-
-            searchView.P.setVisibility(visibility);
-            searchView.D();
-            searchView.G();
-            text.toString();
-            return;
-         }
          // Character counter for MovieReportActivity. The count is read from the feedback field
          // itself, not from the text argument.
          case 0: {
@@ -358,20 +334,6 @@ public final class SearchTextWatcher implements TextWatcher {
             String format = activity.getString(com.milanix.novel.book.R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
-            return;
-         }
-         // Unlike indices 1, 5 and 12, text is not null-checked here. D is visible only while
-         // there is text.
-         case 8: {
-            SearchView searchView = (SearchView)this.target;
-            int visibility;
-            if (text.length() > 0) {
-               visibility = 0;
-            } else {
-               visibility = 8;
-            }
-
-            searchView.D.setVisibility(visibility);
             return;
          }
          // Index 9 acts in afterTextChanged instead.

@@ -6,7 +6,7 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.dralafen.ChannelCache;
+import com.bravaria.ChannelCache;
 import com.pelvonix.callbacks.VideoCommentDialog;
 import com.peldanex.DebugLog;
 import com.welbeno.cache.AppHelper;

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.welbeno.cache.AppHelper;
 import kotlin.Unit;
-import com.reflection.DelegatedProperty;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
 import com.app.settings.UserManager;
@@ -42,7 +41,6 @@ public final class VideoUnlockCallback implements Function1 {
         XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
         switch (kind) {
             case 0:
-                DelegatedProperty[] unlockDelegates = VideoDetailActivity.delegates;
                 // A null result throws here, and a result of another type fails the cast above,
                 // before any UI work.
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
@@ -78,7 +76,6 @@ public final class VideoUnlockCallback implements Function1 {
                 }
                 return unit;
             default:
-                DelegatedProperty[] inviteDelegates = VideoDetailActivity.delegates;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     if (xuSimpleNullResult.getAction() == null) {
