@@ -23,7 +23,7 @@ import com.milanix.novel.video.data.MovieLabelItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
-import com.bravaria.ChannelCache
+import com.bravaria.MovieLineCache as ChannelCache
 import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor

@@ -4,16 +4,9 @@ import com.c.data.PlayUnitItem
 import com.lanvarel.VideoSettings
 import com.welbeno.cache.AppHelper
 
-/**
- * The movie line and the video line chosen in this run of the app, and the order the pre-roll
- * units play in.
- */
-object ChannelCache {
+/** The movie line chosen in this run of the app, and the order the pre-roll units play in. */
+object MovieLineCache {
     var lineId: String = ""
-
-    /** The short-video line last picked on the video detail page (VideoDetailCallback 8). */
-    @JvmField
-    var lastLineId: String = ""
 
     /** The units played least often today first; units of equal count keep their order. */
     fun orderUnits(units: List<PlayUnitItem>): List<PlayUnitItem> {

@@ -6,7 +6,7 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.bravaria.ChannelCache;
+import com.viewutil.ChannelCache;
 import com.pelvonix.callbacks.VideoCommentDialog;
 import com.peldanex.DebugLog;
 import com.welbeno.cache.AppHelper;
@@ -188,8 +188,8 @@ public final class VideoDetailCallback implements Function1 {
                 String lineId = videoPlayLineItem.getLineId();
                 // The line id is persisted only when it differs from the cached one, which avoids
                 // repeated writes.
-                if (!ChannelCache.lastLineId.equals(lineId)) {
-                    ChannelCache.lastLineId = lineId;
+                if (!ChannelCache.currentLineId.equals(lineId)) {
+                    ChannelCache.currentLineId = lineId;
                     VideoSettings videoSettings = VideoSettings.INSTANCE;
                     KProperty property = VideoSettings.PROPERTIES[1];
                     VideoSettings.videoLineProperty.setValue(videoSettings, property, lineId);
