@@ -520,4 +520,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
 
     /** The movies of the current movie's topic. */
     val topics: List<MovieDetail> get() = details
+
+    /**
+     * Playback started outside the short (sb) mode (MovieDetailPlayListener posts it before it
+     * hides the toolbar). Nothing in the app observes it yet.
+     */
+    val playStarted = EventLiveData<Any>()
 }
