@@ -88,6 +88,12 @@ class SelectionHelper(
         refreshed()
     }
 
+    /** [clearSelection] under the name the shelves' steps call (leaving edit mode, a delete done). */
+    fun b() = clearSelection()
+
+    /** [hasSelection] under the name the shelves' delete step calls. */
+    fun f(): Boolean = hasSelection()
+
     fun addListener(observer: SelectionObserver) {
         observers.add(observer)
     }

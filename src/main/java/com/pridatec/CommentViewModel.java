@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.model.PageState;
+import com.state.StateHolder;
 import com.dorreria.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommentViewModel extends BaseViewModel {
 
     @NotNull
-    public final PageState state = new PageState();
+    public final StateHolder state = new StateHolder();
 
     @NotNull
     public String query = "";

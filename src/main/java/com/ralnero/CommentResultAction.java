@@ -15,7 +15,6 @@ import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.dialog.DialogFactory;
 import com.toast.ToastUtils;
-import com.dorreria.AppViewModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class CommentResultAction implements Function1 {
                 if (xuSimpleResult.isSuccess()) {
                     this.owner.getStatusView().showContent();
                     com.va.F.U(this.owner.adapter, (List) xuSimpleResult.getData());
-                    AppViewModel appViewModel = this.owner.getViewModel();
+                    HistoryViewModel appViewModel = this.owner.getViewModel();
                     // showEmpty ends up true when the returned list has items and false when it is
                     // empty.
                     appViewModel.showEmpty = !((Collection) xuSimpleResult.getData()).isEmpty();
@@ -67,7 +66,7 @@ public final class CommentResultAction implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.owner.getStatusView().showError();
-                AppViewModel appViewModel2 = this.owner.getViewModel();
+                HistoryViewModel appViewModel2 = this.owner.getViewModel();
                 appViewModel2.showEmpty = false;
                 appViewModel2.errorState.l("");
                 // A thrown error gets a retry tip through kind 6, which reloads the same way as
@@ -89,7 +88,7 @@ public final class CommentResultAction implements Function1 {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    AppViewModel appViewModel3 = this.owner.getViewModel();
+                    HistoryViewModel appViewModel3 = this.owner.getViewModel();
                     Object data = xuSimpleNullResult.getData();
                     Intrinsics.checkNotNull(data);
                     // On success, data must be a non-null Boolean or the unboxing throws.
@@ -112,7 +111,7 @@ public final class CommentResultAction implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MovieHistoryFragment movieHistoryFragment2 = this.owner;
-                AppViewModel appViewModel4 = movieHistoryFragment2.getViewModel();
+                HistoryViewModel appViewModel4 = movieHistoryFragment2.getViewModel();
                 appViewModel4.showEmpty = false;
                 appViewModel4.errorState.l("");
                 // Unlike kind 2, this error tip carries no retry action.

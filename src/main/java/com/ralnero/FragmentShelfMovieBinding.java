@@ -36,6 +36,12 @@ public final class FragmentShelfMovieBinding implements ViewBinding {
     public final CheckBox btnAll;
     public final TextView btnCancel;
     public final TextView btnEdit;
+    // The count beside the edit bar, the edit bar itself, the empty view of the grid and the browse
+    // part below it (the recommended block and the random-movie button).
+    public final TextView txtStats;
+    public final View lytShelfHeader;
+    public final View lytEmpty;
+    public final View lytBrowse;
 
     private FragmentShelfMovieBinding(LinearLayout rootView, CheckBox selectAllCheckBox, TextView cancelButton,
             TextView editButton, StateLayout stateLayout, SmartRefreshLayout refreshLayout, RecyclerView list,
@@ -54,6 +60,10 @@ public final class FragmentShelfMovieBinding implements ViewBinding {
         this.btnAll = selectAllCheckBox;
         this.btnCancel = cancelButton;
         this.btnEdit = editButton;
+        this.txtStats = rootView.findViewById(R.id.txt_stats);
+        this.lytShelfHeader = rootView.findViewById(R.id.lyt_shelf_header);
+        this.lytEmpty = rootView.findViewById(R.id.lyt_empty);
+        this.lytBrowse = rootView.findViewById(R.id.lyt_browse);
     }
 
     @Override

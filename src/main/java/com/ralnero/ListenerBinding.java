@@ -1,12 +1,9 @@
 package com.ralnero;
 
 import com.welbeno.history.ComicShelfFragment;
-import com.g2.p;
 import com.selection.SelectionObserver;
 import com.milanix.novel.history.NovelShelfFragment;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
 
 /**
  * The kind fixes which fragment target is cast to; a wrong pairing throws ClassCastException.
@@ -62,14 +59,6 @@ public final class ListenerBinding extends SelectionObserver {
     @Override
     public void onSelectionRefresh() {
         switch (this.kind) {
-            case 3:
-                // Reset every registered handler that still needs a reset
-                for (p handler : (ArrayList<p>) ((com.U0.i) this.target).u) {
-                    if (handler.c()) {
-                        handler.reset();
-                    }
-                }
-                return;
             default:
                 return;
         }

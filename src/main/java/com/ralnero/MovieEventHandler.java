@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import com.adapter.SectionAdapter;
-import com.adapter.DataAdapter;
 import com.api.VideoApi;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieBlock;
@@ -14,7 +13,6 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.selbenor.ContactDialog;
-import com.g2.q;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldanex.DebugLog;
 import com.movie.ProviderFactory;
@@ -56,12 +54,12 @@ public final class MovieEventHandler implements Function1 {
                     // Clearing the outgoing adapter leaves only the attached adapter holding
                     // items; both refill from shelfList.
                     this.owner.shelfAdapter.items.clear();
-                    DataAdapter selectAdapter = this.owner.selectAdapter;
+                    SectionAdapter selectAdapter = this.owner.selectAdapter;
                     this.owner.getBinding().recyclerShelf.setAdapter(selectAdapter);
                     com.va.F.U(selectAdapter, this.owner.shelfList);
                 } else {
                     this.owner.selectAdapter.items.clear();
-                    DataAdapter shelfAdapter = this.owner.shelfAdapter;
+                    SectionAdapter shelfAdapter = this.owner.shelfAdapter;
                     this.owner.getBinding().recyclerShelf.setAdapter(shelfAdapter);
                     com.va.F.U(shelfAdapter, this.owner.shelfList);
                 }
@@ -83,7 +81,7 @@ public final class MovieEventHandler implements Function1 {
                     // A request goes out only while in selection mode and when the favor store's
                     // f() holds; ids are joined with commas, so ids 12 and 40 become "12,40".
                     if (this.owner.getShelfViewModel().selected && this.owner.getFavorStore().f()) {
-                        q selection = this.owner.getFavorStore().a_3;
+                        java.util.Set<String> selection = this.owner.getFavorStore().a_3;
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         String ids = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         // A success result goes to kind 7, an error to kind 8, and

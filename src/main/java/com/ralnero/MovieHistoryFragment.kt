@@ -19,6 +19,8 @@ import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
 import com.ralnero.HistoryViewModel as AppViewModel
+import com.c.data.LineItem
+import com.c.ui.arch.XuArchActivity
 
 /**
  * Shows the signed-in user's movie history. Pull-to-refresh, the retry button and the status
@@ -26,7 +28,7 @@ import com.ralnero.HistoryViewModel as AppViewModel
  */
 class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
 
-    private val binding by lazy {
+    val binding by lazy {
         RefreshStateListBinding.bind(requireView())
     }
 
@@ -62,6 +64,11 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
 
     val viewModel by activityViewModels<AppViewModel>()
 
+    /** A failed load offers the line dialog; picking a line runs [callback] (null: the dialog alone). */
+    fun showErrorTip(callback: ((LineItem) -> Unit)?) {
+        (activity as? XuArchActivity)?.showDialog(callback)
+    }
+
     override fun initView(){
         // Keeps layout changes inside the state layout from animating its parent views too.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
@@ -87,7 +94,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
      * Lazy because it needs the binding, and the binding needs requireView(). First use must come
      * after the view exists, as in initView.
      */
-    private val statusView: StateController by lazy {
+    val statusView: StateController by lazy {
         StateController(context, binding.refreshLayout) {
             onRefreshRetry()
             true
@@ -95,7 +102,8 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
     }
 
     // 4 is the data-binding variable id that receives the bound item
-    private val adapter = MultiTypeAdapter(
+    @JvmField
+    val adapter = MultiTypeAdapter(
         ItemType(
             MovieCommon::class.java,
             R.layout.item_history_movie,

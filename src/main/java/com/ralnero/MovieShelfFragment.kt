@@ -35,6 +35,8 @@ import com.ralnero.MovieActions
 import com.selection.SelectionHelper
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
+import com.c.data.LineItem
+import com.c.ui.arch.XuArchActivity
 
 class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
@@ -88,6 +90,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
             true
         }
     }
+    @JvmField
     var favorLoaded = false
 
     fun loadFavor() {
@@ -114,6 +117,11 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
     }
 
 
+    /** A failed load offers the line dialog; picking a line runs [callback] (null: the dialog alone). */
+    fun showErrorTip(callback: ((LineItem) -> Unit)?) {
+        (activity as? XuArchActivity)?.showDialog(callback)
+    }
+
     val shelfViewModel by activityViewModels<SelectionViewModel>()
 
     val recommendViewModel by activityViewModels<MovieViewModel>()
@@ -123,7 +131,8 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
     }
 
     // 4 is the data-binding variable id that receives the bound item
-    private val shelfAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie) { holder: ItemHolder, item: Any? ->
+    @JvmField
+    val shelfAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie) { holder: ItemHolder, item: Any? ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
@@ -140,7 +149,8 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
     val favorStore by lazy { MovieActions(this, 4).invoke() as SelectionHelper }
 
-    private val shelfList = ArrayList<Any>()
+    @JvmField
+    val shelfList = ArrayList<Any>()
 
     private val recommendList = ArrayList<Any>()
 

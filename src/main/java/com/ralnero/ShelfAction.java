@@ -2,7 +2,7 @@ package com.ralnero;
 
 import kotlin.Unit;
 import com.c.ui.state.StateLayout;
-import com.channelcache.ChannelCache;
+import com.channel.ChannelCache;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 import com.app.ui.selection.SelectionViewModel;

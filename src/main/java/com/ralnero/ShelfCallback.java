@@ -18,7 +18,6 @@ import com.c.data.XuSimpleResult;
 import com.peldanex.DebugLog;
 import com.selbenor.ContactDialog;
 import com.dialog.DialogFactory;
-import com.g2.q;
 import kotlin.jvm.internal.Intrinsics;
 import com.movie.ProviderFactory;
 import com.interceptor.RetryCacheInterceptor;
@@ -96,7 +95,7 @@ public final class ShelfCallback implements Function1 {
                 switch (action) {
                     case "videoDelete": {
                         if(screen.getVideoViewModel().selected && screen.getFavorHelper().f()) {
-                            q selection = screen.getFavorHelper().a_3;
+                            java.util.Set<String> selection = screen.getFavorHelper().a_3;
                             Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                             String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                             VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);

@@ -115,7 +115,7 @@ public final class CommentListCallback implements Function1 {
                 if (activity instanceof XuArchActivity) {
                     XuArchActivity xuArchActivity = (XuArchActivity) activity;
                     // static read that makes sure the activity class is initialized
-                    int i = XuArchActivity.archClassMarker;
+                    int i = XuArchActivity.INITIAL_STATE;
                     xuArchActivity.showDialog(null);
                 }
                 return unit;

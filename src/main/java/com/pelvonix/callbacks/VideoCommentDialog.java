@@ -87,8 +87,9 @@ public final class VideoCommentDialog extends BottomDialog {
         setHeightRatio(0.6f);
         setContentView(R.layout.layout_dialog_video_comment);
         ActivityFeedbackBinding binding = getBinding();
-        // The retry listener is set before loading shows, so a later error view can already retry.
-        getStateHolder().getPresenter().retryListener = new com.bravaria.ClickHandler(this, 15);
+        // The retry listener (the presenter's bitmap field in its error-view role) is set before
+        // loading shows, so a later error view can already retry.
+        getStateHolder().getPresenter().bitmap = new com.bravaria.ClickHandler(this, 15);
         getStateHolder().showLoading();
         Interpolation.setThrottledClickListener(binding.btnClose, 1000L, new CommentInputCallback(this, 1));
         Resources resources = getContext().getResources();

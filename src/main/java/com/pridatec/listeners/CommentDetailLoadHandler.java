@@ -83,7 +83,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     // ClickHandler with code 15 for that route runs on the root view after 1000
                     // ms.
                     if (xuSimpleResult.getData().getNovel().getId().length() > 0) {
-                        String route = CommentNavigator.join("book/detail?bookId=", xuSimpleResult.getData().getNovel().getId());
+                        String route = "book/detail?bookId=" + xuSimpleResult.getData().getNovel().getId();
                         Interpolation.runDelayed(activity.getBinding().rootView, 1000L, new ClickHandler(activity, 15, route));
                     }
                     activity.adapter.setFooterText(xuSimpleResult.getData().getNext());

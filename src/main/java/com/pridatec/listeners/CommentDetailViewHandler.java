@@ -76,7 +76,7 @@ public final class CommentDetailViewHandler implements Function1 {
                 AppCompatActivity appCompatActivity = ListBindingAdapter.findActivity(context);
                 if (appCompatActivity instanceof XuArchActivity) {
                     XuArchActivity xuArchActivity = (XuArchActivity)appCompatActivity;
-                    int n = XuArchActivity.DEFAULT_FLAG;
+                    int n = XuArchActivity.INITIAL_STATE;
                     xuArchActivity.showDialog(null);
                 }
         }

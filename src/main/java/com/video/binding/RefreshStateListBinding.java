@@ -22,6 +22,10 @@ public final class RefreshStateListBinding implements ViewBinding {
     public final LinearLayout emptyLayout;
     public final StateLayout stateLayout;
     public final SmartRefreshLayout refreshLayout;
+    // The empty layout under the name the history steps read, and the button that clears the
+    // history (shown while there are entries).
+    public final LinearLayout lytEmpty;
+    public View btnClear;
 
     public RefreshStateListBinding(RecyclerView list, LinearLayout emptyLayout,
                                    StateLayout stateLayout, SmartRefreshLayout refreshLayout) {
@@ -29,6 +33,7 @@ public final class RefreshStateListBinding implements ViewBinding {
         this.emptyLayout = emptyLayout;
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
+        this.lytEmpty = emptyLayout;
     }
 
     @NonNull
@@ -61,6 +66,7 @@ public final class RefreshStateListBinding implements ViewBinding {
 
   private RefreshStateListBinding withRoot(View root) {
     this.root = root;
+    this.btnClear = IntentUtils.findChildViewById(root, R.id.btn_clear);
     return this;
   }
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.milanix.novel.video.R;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.LikeLayout;
-import com.c.ui.widget.XuFrameLayout;
+import android.widget.FrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.util.IntentUtils;
 import com.b.bk.BKTextView;
@@ -157,8 +157,8 @@ public final class ViewPlayerOverlayBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view is required to be an XuFrameLayout.
-      XuFrameLayout root = (XuFrameLayout) rootView;
+      // The root view is required to be a FrameLayout (activity_video_detail's root).
+      FrameLayout root = (FrameLayout) rootView;
       // The constructor takes the nine views in this order. The two RelativeLayouts share a type,
       // as do the three BKTextViews, so a swap among them still compiles.
       return new ViewPlayerOverlayBinding(adTime, btnPrivacy, btnVolume, lytLike, lytPrivacy,

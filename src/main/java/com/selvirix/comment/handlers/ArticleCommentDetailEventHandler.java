@@ -47,14 +47,12 @@ public final class ArticleCommentDetailEventHandler implements Function1
 		{
 			case 0:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				activity.showDialog(null);
 				break;
 			}
 			case 1:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((XuSimpleNullResult) arg, "it");
 				if (((XuSimpleNullResult) arg).isSuccess())
 				{
@@ -91,7 +89,6 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			}
 			case 2:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((Throwable) arg, "it");
 				// A toast appears only when a message exists, and the dialog call runs in both
 				// cases.
@@ -105,28 +102,24 @@ public final class ArticleCommentDetailEventHandler implements Function1
 			}
 			case 3:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((LineItem) arg, "it");
 				activity.loadData(true);
 				break;
 			}
 			case 4:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((LineItem) arg, "it");
 				activity.loadData(true);
 				break;
 			}
 			case 5:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((View) arg, "it");
 				((CommentInputDialog) activity.replyDialog.getValue()).show("", "");
 				break;
 			}
 			default:
 			{
-				KProperty[] delegatedProperties = ArticleCommentDetailActivity.$$delegatedProperties;
 				Intrinsics.checkNotNullParameter((ArticleReplyEvent) arg, "it");
 				((CommentInputDialog) activity.replyDialog.getValue()).show(((ArticleReplyEvent) arg).getReplyId(), ((ArticleReplyEvent) arg).getNickname());
 				break;

@@ -22,11 +22,9 @@ public final class ArticleListClickListener implements View.OnClickListener {
         ArticleListActivity articleListActivity = this.activity;
         switch (this.$r8$classId) {
             case 0:
-                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
                 articleListActivity.onLoaded(true);
                 return;
             default:
-                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 articleListActivity.finish();
                 return;
         }

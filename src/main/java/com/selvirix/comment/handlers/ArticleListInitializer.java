@@ -25,12 +25,10 @@ public final class ArticleListInitializer implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 ArticleListActivity activity = this.activity;
-                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
                 // The binding is read when invoke runs, not when this object is built.
-                return new PaletteBuilder().createStateHolder(((MovieDetailBinding) activity.binding$delegate.getValue()).stateLayout);
+                return new PaletteBuilder().createStateHolder(((MovieDetailBinding) activity.getBinding()).stateLayout);
             default:
                 ArticleListActivity activity2 = this.activity;
-                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 // False means a page load, not a full reload. ArticleListClickListener passes true
                 // for a full refresh.
                 activity2.onLoaded(false);

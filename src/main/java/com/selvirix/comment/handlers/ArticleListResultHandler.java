@@ -35,14 +35,13 @@ public final class ArticleListResultHandler implements Function1 {
         switch (i) {
             case 0:
                 ArticleList articleList = (ArticleList) obj;
-                KProperty[] kPropertyArr = ArticleListActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(articleList, "it");
                 // Only a successful full reload resets cacheCount to 0 and switches the page state
                 // to content.
                 if (z) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     RetryCacheInterceptor.cacheCount = 0;
-                    ((StateController) articleListActivity.pageModel$delegate.getValue()).showContent();
+                    ((StateController) articleListActivity.getPageModel()).showContent();
                 }
                 articleListActivity.adapter.setFooterEnabled(true);
                 // An empty next marks the last page: the footer text is empty and page is left
@@ -57,7 +56,6 @@ public final class ArticleListResultHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                KProperty[] kPropertyArr2 = ArticleListActivity.$$delegatedProperties;
                 DebugLog.error(th, "it", "catch article ", th);
                 // A failed full reload counts up cacheCount and shows the page-wide error with a
                 // retry action. A failed page load only marks the footer as failed and passes null
@@ -65,7 +63,7 @@ public final class ArticleListResultHandler implements Function1 {
                 if (z) {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     RetryCacheInterceptor.cacheCount++;
-                    ((StateController) articleListActivity.pageModel$delegate.getValue()).showError();
+                    ((StateController) articleListActivity.getPageModel()).showError();
                     articleListActivity.showDialog(new ActionDispatcher(articleListActivity, 1));
                 } else {
                     articleListActivity.adapter.showError();

@@ -1,9 +1,7 @@
 package com.selvirix.comment.handlers;
 
-import com.milanix.novel.discover.DiscoverCallback;
 import com.milanix.novel.discover.VideoSearchResultHandler;
 import com.welbeno.comment.BookCommentsCallback;
-import com.welbeno.comment.CommentsResultCallback;
 import com.pridatec.CommentsActionHandler;
 import com.pridatec.CommentDetailHandler;
 import com.pridatec.listeners.BookCommentsResultHandler;
@@ -12,7 +10,6 @@ import com.welbeno.detail.ChaptersCallback;
 import com.book.callbacks.BookChaptersConsumer;
 import com.selbenor.LambdaDispatcher;
 import com.talnorio.DispatchLambda;
-import com.events.EventCallback;
 import com.bravaria.VideoDetailCallback;
 import com.movie.RecommendCallback;
 import com.movie.VideoDetailResultHandler;
@@ -67,8 +64,10 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
                 return (CommentsActionHandler) this.target;
             case 5:
                 return (VideoDetailCallback) this.target;
+            // Kinds 6, 24 and 28 name no class of their own (no code builds a holder of them): their
+            // target is taken as the plain Function1 it is.
             case 6:
-                return (DiscoverCallback) this.target;
+                return this.target;
             case 7:
                 return (VideoSearchResultHandler) this.target;
             case 8:
@@ -106,7 +105,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 23:
                 return (BookCommentsCallback) this.target;
             case 24:
-                return (CommentsResultCallback) this.target;
+                return this.target;
             case 25:
                 return (ChaptersCallback) this.target;
             case 26:
@@ -114,7 +113,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 27:
                 return (DispatchLambda) this.target;
             case 28:
-                return (EventCallback) this.target;
+                return this.target;
             // The default branch catches every unlisted kind, including negative ones, and casts
             // to HistoryActionHandler.
             default:
@@ -147,7 +146,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
                 ((VideoDetailCallback) this.target).invoke(p);
                 return;
             case 6:
-                ((DiscoverCallback) this.target).invoke(p);
+                (this.target).invoke(p);
                 return;
             case 7:
                 ((VideoSearchResultHandler) this.target).invoke(p);
@@ -201,7 +200,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
                 ((BookCommentsCallback) this.target).invoke(p);
                 return;
             case 24:
-                ((CommentsResultCallback) this.target).invoke(p);
+                (this.target).invoke(p);
                 return;
             case 25:
                 ((ChaptersCallback) this.target).invoke(p);
@@ -213,7 +212,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
                 ((DispatchLambda) this.target).invoke(p);
                 return;
             case 28:
-                ((EventCallback) this.target).invoke(p);
+                (this.target).invoke(p);
                 return;
             default:
                 ((HistoryActionHandler) this.target).invoke(p);
@@ -245,7 +244,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 5:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoDetailCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 6:
-                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((DiscoverCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && (this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 7:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((VideoSearchResultHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 8:
@@ -281,7 +280,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 23:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((BookCommentsCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 24:
-                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((CommentsResultCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && (this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 25:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((ChaptersCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 26:
@@ -289,7 +288,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
             case 27:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((DispatchLambda) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             case 28:
-                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((EventCallback) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && (this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             default:
                 return (o instanceof Observer && (o instanceof kotlin.jvm.internal.FunctionAdapter)) && ((HistoryActionHandler) this.target).equals(((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
 

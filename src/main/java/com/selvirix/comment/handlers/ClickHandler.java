@@ -154,7 +154,7 @@ public final class ClickHandler implements Function1 {
                     int index = CommentReplySubView.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(view, "it");
                     CommentReplySubView view1 = (CommentReplySubView) target1;
-                    ArticleCommentReply reply = view1.binding.reply;
+                    ArticleCommentReply reply = view1.binding.mReply;
                     if (reply != null && reply.getCanDeleteX()) {
                         String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
@@ -172,7 +172,7 @@ public final class ClickHandler implements Function1 {
                     int index = ReplyView.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(view, "it");
                     ReplyView view1 = (ReplyView) target1;
-                    ArticleCommentReply reply = view1.binding.reply;
+                    ArticleCommentReply reply = view1.binding.mReply;
                     if (reply != null && reply.getCanDeleteX()) {
                         String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);
@@ -457,13 +457,6 @@ public final class ClickHandler implements Function1 {
                     }
                     return unit;
                 }
-            case 18:
-                {
-                    Throwable error = (Throwable) input;
-                    // Cancellation: drop the pending runnable from the handler.
-                    ((com.Kb.d) target1).v.removeCallbacks((com.Cc.A) arg1);
-                    return unit;
-                }
             case 19:
                 {
                     // Here arg is the BookDetailView and target the Context; the clicked view is
@@ -581,15 +574,6 @@ public final class ClickHandler implements Function1 {
                     Uri uri = Uri.parse(url);
                     CommentNavigator.navigate(context, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
                     ((GoldUnlockDialog2) target1).dismiss();
-                    return unit;
-                }
-            case 26:
-                {
-                    // The error value is not read; the target is called with null no matter what
-                    // the error is.
-                    Throwable error = (Throwable) input;
-                    ((com.Sb.c) arg1).getClass();
-                    ((com.Sb.d) target1).b(null);
                     return unit;
                 }
             case 27:

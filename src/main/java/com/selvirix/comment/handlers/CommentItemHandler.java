@@ -13,11 +13,10 @@ import com.video.binding.ArticleCommentBinding;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.peldanex.DebugLog;
-import com.quavotia.ErrorParser;
+import com.interceptor.LoadingDialogHelper;
 import com.toast.ToastUtils;
 import com.d3.ApiFactory;
 import com.fendarel.RouteTable;
-import com.routes.RouteRegistry;
 import com.service.ArticleCommentApi;
 import com.jalnenor.ListBindingAdapter;
 import kotlin.Unit;
@@ -62,7 +61,6 @@ public final class CommentItemHandler implements Function1 {
                         ? "article/comment/detail?commentId=" + id + "&isFrom=1" : url;
                   Context context = view.getContext();
                   Bundle bundle = new Bundle();
-                  RouteRegistry registry = RouteTable.registry;
                   Uri uri = Uri.parse(target);
                   RouteTable.navigate(context, uri, bundle, null, DebugLog.trace(uri, "parse(uri)"));
                }
@@ -100,10 +98,10 @@ public final class CommentItemHandler implements Function1 {
       case 3: {
          Throwable error = (Throwable) value;
          int viewFlag = CommentItemView.defaultValue;
-         String message = ErrorParser.message(error);
+         String message = LoadingDialogHelper.getErrorMessage(error);
          // A null message skips the toast but still reaches the dialog call.
          if (message != null) {
-            ToastUtils.toast(view, message);
+            ToastUtils.toastText(view, message);
          }
          Context context = view.getContext();
          AppCompatActivity activity = ListBindingAdapter.findActivity(context);
@@ -118,9 +116,9 @@ public final class CommentItemHandler implements Function1 {
       default: {
          Throwable error = (Throwable) value;
          int viewFlag = CommentItemView.defaultValue;
-         String message = ErrorParser.message(error);
+         String message = LoadingDialogHelper.getErrorMessage(error);
          if (message != null) {
-            ToastUtils.toast(view, message);
+            ToastUtils.toastText(view, message);
          }
          Context context = view.getContext();
          AppCompatActivity activity = ListBindingAdapter.findActivity(context);

@@ -49,7 +49,7 @@ public final class CommentReplySubViewHandler implements Function1
 			case 1:
 			{
 				Intrinsics.checkNotNullParameter((View) arg, "it");
-				ArticleCommentReply reply = view.binding.reply;
+				ArticleCommentReply reply = view.binding.mReply;
 				// Nothing is sent when no reply is bound, the reply cannot be liked, or it has no
 				// id.
 				if (reply != null && reply.getCanLikeX())
@@ -67,7 +67,7 @@ public final class CommentReplySubViewHandler implements Function1
 						Intrinsics.checkNotNull(activity);
 						// Success goes to the result handler in mode 1, which is its like branch.
 						// Failures come back here in mode 3, which falls to the error branch.
-						ToastUtils.requestWithLoading(likeReply, activity, new CommentReplySubViewResultHandler(view, replyId, 1)).errorCallback = new CommentReplySubViewHandler(view, 3);
+						ToastUtils.requestWithLoading(likeReply, activity, new CommentReplySubViewResultHandler(view, replyId, 1)).onError = new CommentReplySubViewHandler(view, 3);
 					}
 				}
 				break;

@@ -132,10 +132,10 @@ public final class CommentsLoadCallback implements Function1 {
                     commentAdapter2.submitList(((CommentList) it5.getData()).getItems(), ((CommentList) it5.getData()).getNext().length() > 0, refresh);
                     for (CommentItem commentItem : ((CommentList) it5.getData()).getItems()) {
                         if (commentItem.getHasLike()) {
-                            ((com.bookcomment.CommentLikeBinder) activity3.commentViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            ((com.ralnenor.CommentLikeBinder) activity3.commentViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
                         }
                         if (commentItem.getCanDeleteX()) {
-                            ((com.bookcomment.CommentCanDeleteBinder) activity3.replyViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            ((com.ralnenor.CommentCanDeleteBinder) activity3.replyViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Same reply flattening as the article branch, using the book reply binders.
@@ -146,10 +146,10 @@ public final class CommentsLoadCallback implements Function1 {
                     }
                     for (CommentReply commentReply : (ArrayList<CommentReply>) arrayList2) {
                         if (commentReply.getHasLike()) {
-                            ((com.bookcomment.SubReplyLikeBinder) activity3.likeViewModel.getValue()).put(commentReply.getId(), Boolean.TRUE);
+                            ((com.ralnenor.SubReplyLikeBinder) activity3.likeViewModel.getValue()).put(commentReply.getId(), Boolean.TRUE);
                         }
                         if (commentReply.getCanDeleteX()) {
-                            ((com.bookcomment.SubReplyCanDeleteBinder) activity3.userViewModel.getValue()).put(commentReply.getId(), Boolean.TRUE);
+                            ((com.ralnenor.SubReplyCanDeleteBinder) activity3.userViewModel.getValue()).put(commentReply.getId(), Boolean.TRUE);
                         }
                     }
                 }

@@ -66,7 +66,7 @@ public final class ReplyViewHandler implements Function1
 						Intrinsics.checkNotNull(activity);
 						// Success goes to ReplyViewResultHandler mode 0, its like branch. Failures
 						// return here in mode 2.
-						ToastUtils.requestWithLoading(likeReply, activity, new ReplyViewResultHandler(view, replyId, 0)).errorCallback = new ReplyViewHandler(view, 2);
+						ToastUtils.requestWithLoading(likeReply, activity, new ReplyViewResultHandler(view, replyId, 0)).onError = new ReplyViewHandler(view, 2);
 					}
 				}
 				break;

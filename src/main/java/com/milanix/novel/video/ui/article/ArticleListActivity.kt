@@ -53,7 +53,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
         }
     }
 
-    private val binding: MovieDetailBinding by viewBinding()
+    val binding: MovieDetailBinding by viewBinding()
     /**
      * The second argument is passed to PreferenceProperty unchanged; title is read once, when
      * initViews sets the toolbar text.
@@ -68,7 +68,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
             )
         )
     )
-    private val pageModel: StateController by lazy { ArticleListInitializer(this, 0).invoke() as StateController }
+    val pageModel: StateController by lazy { ArticleListInitializer(this, 0).invoke() as StateController }
 
     override fun initViews() {
         // Display-cutout mode needs API 28. Any failure is swallowed, so the page still opens
@@ -136,6 +136,9 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
     }
 
     var count = 0
+
+    /** The retry of the line dialog (ActionDispatcher kind 1) reloads the list from its first page. */
+    fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
 
     override fun onLoaded(isRefresh: Boolean) {
         // articleList receives adapter.footerText, so a refresh writes "1" into it before the

@@ -33,7 +33,8 @@ import com.welbeno.cache.bind
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
-    private val binding = ArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    val binding = ArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter by lazy { ReplyAdapter(::itemViewBind) }
     /**
      * These view models come from the activity's store, so every item view in that activity shares
@@ -133,6 +134,13 @@ class CommentItemView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val defaultValue = 0
+        const val DEFAULT_STATE = 0
+        /** The like button's click (CommentItemHandler kind 2 hands the clicked view along). */
+        @JvmStatic
+        fun onLikeClick(v: CommentItemView, clicked: android.view.View) = onLikeClick(v)
+
         fun onLikeClick(v: CommentItemView) {
             val commentItem = v.binding.item ?: return
             val commentId = commentItem.id ?: return
@@ -145,6 +153,7 @@ class CommentItemView @JvmOverloads constructor(
             )
         }
 
+        @JvmStatic
         fun onLikeResult(v: CommentItemView, commentId: String, it: XuSimpleNullResult<Boolean>) {
             if (it.isSuccess) {
                 // A successful result must carry data, or the !! throws.
@@ -156,6 +165,7 @@ class CommentItemView @JvmOverloads constructor(
             }
         }
 
+        @JvmStatic
         fun onDeleteResult(v: CommentItemView, commentId: String, it: XuSimpleNullResult<Boolean>) {
             if (it.isSuccess) {
                 // This view must be a direct child of a RecyclerView whose adapter is an

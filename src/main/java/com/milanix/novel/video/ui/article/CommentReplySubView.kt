@@ -32,7 +32,8 @@ class CommentReplySubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding: ViewArticleCommentReplySubBinding =
+    @JvmField
+    val binding: ViewArticleCommentReplySubBinding =
         ViewArticleCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The binders and view model come from the activity's ViewModelStore, so every row shares one
@@ -170,8 +171,11 @@ class CommentReplySubView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_STATE = 0
         const val DEFAULT_MODE = 0
 
+        @JvmStatic
         @JvmStatic
         fun onLikeResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
@@ -184,6 +188,7 @@ class CommentReplySubView @JvmOverloads constructor(
             }
         }
 
+        @JvmStatic
         @JvmStatic
         fun onDeleteResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {

@@ -140,6 +140,9 @@ class CommentItemView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_STYLE = 0
+        const val DEFAULT_STATE = 0
         /**
          * Does nothing without a bound item, an id, or canLikeX. Otherwise it posts a reply event
          * with this comment's id and nickname to the shared DetailViewModel.

@@ -98,6 +98,8 @@ class CommentReplySubView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_STYLE = 0
         private fun CommentReplySubView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Uses the server's like state instead of a local toggle. Throws if a successful

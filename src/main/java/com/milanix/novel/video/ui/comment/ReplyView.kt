@@ -174,4 +174,9 @@ class ReplyView @JvmOverloads constructor(
             showTipAction(action)
         }
     }
+
+    companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_POSITION = 0
+    }
 }

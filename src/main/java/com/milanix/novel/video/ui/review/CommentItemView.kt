@@ -41,7 +41,8 @@ class CommentItemView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
     /** 视图对象绑定 */
-    private val binding: VideoCommentBinding = VideoCommentBinding.inflate(
+    @JvmField
+    val binding: VideoCommentBinding = VideoCommentBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -244,5 +245,11 @@ class CommentItemView @JvmOverloads constructor(
         stateHasLike.observe(this, comment.id)
 
         stateCanDelete.observe(this, comment.id)
+    }
+
+    companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -35,7 +35,8 @@ class CommentReplySubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    val binding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The binders and AppViewModel are fetched from the hosting activity's ViewModelStore, so
@@ -237,6 +238,8 @@ class CommentReplySubView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
 }

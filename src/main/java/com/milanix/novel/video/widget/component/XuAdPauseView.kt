@@ -36,7 +36,8 @@ class XuAdPauseView @JvmOverloads constructor(
 
     private var sbModel = false
 
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
 
     // 暂停广告在普通/全屏模式下的尺寸 (px)
     val normalWidth: Int
