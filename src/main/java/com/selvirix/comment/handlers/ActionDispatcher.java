@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Function1 {
             case 7: {
                 final TabLayout.Tab tab = (TabLayout.Tab)o;
                 final MovieCategoryActivity movieCategoryActivity = (MovieCategoryActivity)target;
-                final CenteredTitleBar centeredTitleBar = (CenteredTitleBar)movieCategoryActivity.toolbar.getValue();
+                final CenteredTitleBar centeredTitleBar = movieCategoryActivity.getToolbar();
                 final int position = tab.getPosition();
                 String contextString;
                 // 0 and 1 map to resource strings. Any other value falls through to the fixed

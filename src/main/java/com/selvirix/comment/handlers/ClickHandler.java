@@ -481,7 +481,7 @@ public final class ClickHandler implements Function1 {
                         // An empty moreUrl falls back to a fixed list URL ending in the category
                         // from arg; arg "7" gives "...&categoryId=7".
                         String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=" + ((String) arg1) : moreUrl;
-                        Header header = new Header(AppHelper.getResourceString(com.milanix.novel.book.R.string.common_block_recommend), null, null, null, url, null, null, 110, null);
+                        Header header = new Header(AppHelper.getResourceString(com.milanix.novel.book.R.string.common_block_recommend), null, null, null, url, null, 0);
                         List list;
                         // Recommend at most nine distinct books, skipping those already in the selection.
                         if (!fragment.selection.isEmpty()) {

@@ -176,7 +176,6 @@ class CommentReplySubView @JvmOverloads constructor(
         const val DEFAULT_MODE = 0
 
         @JvmStatic
-        @JvmStatic
         fun onLikeResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // A successful result must carry data, or this throws.
@@ -188,7 +187,6 @@ class CommentReplySubView @JvmOverloads constructor(
             }
         }
 
-        @JvmStatic
         @JvmStatic
         fun onDeleteResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {

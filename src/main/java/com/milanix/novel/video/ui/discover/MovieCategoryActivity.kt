@@ -29,7 +29,7 @@ class MovieCategoryActivity : XuArchActivity(R.layout.activity_movie_category) {
      * title, and any other value keeps the layout's title.
      */
     private val tab: String by PreferenceProperty("category", 2)
-    private val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
+    val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
     private val tabs: TabLayout by bindView(R.id.tabs)
     private val pager: ViewPager2 by bindView(R.id.pager)
     private val searchButton: ImageView by bindView(R.id.btn_search)

@@ -72,6 +72,9 @@ class MovieListGeneralActivity : XuArchActivity(R.layout.activity_movie_list_gen
         binding.listView.adapter = movieAdapter
     }
 
+    /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
+    fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
+
     override fun onLoaded(refresh: Boolean) {
         if (refresh) {
             page = 1

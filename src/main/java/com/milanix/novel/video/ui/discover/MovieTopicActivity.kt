@@ -89,6 +89,9 @@ class MovieTopicActivity : XuArchActivity(R.layout.activity_movie_topic) {
         binding.resultList.adapter = adapter
     }
 
+    /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
+    fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
+
     override fun onLoaded(reset: Boolean) {
         if (reset) {
             currentPage = 1

@@ -92,6 +92,9 @@ class MovieTopicCategoryActivity : XuArchActivity(R.layout.activity_movie_topic_
         binding.list.adapter = adapter
     }
 
+    /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
+    fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
+
     override fun onLoaded(reset: Boolean) {
         if (reset) {
             currentPage = 1

@@ -91,6 +91,9 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
         binding.appBar.addOnOffsetChangedListener { appBar, offset -> binding.titleBar.alpha = -offset.toFloat() / maxOf(appBar.totalScrollRange, 1) }
     }
 
+    /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
+    fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
+
     override fun onLoaded(reset: Boolean) {
         // Without a network, a reset shows the error state and sends no request. Load-more is not
         // checked here.
