@@ -34,7 +34,11 @@ public final class ArticleCommentReplyItemBinding extends ArticleCommentReplyBin
    }
 
    public ArticleCommentReplyItemBinding(View[] views) {
-      Object[] bindings = ViewDataBinding.mapBindings(views, 8, sViewsWithIds);
+      this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
+   }
+
+   // The views are mapped before the base constructor runs, so they are handed to it from here.
+   private ArticleCommentReplyItemBinding(View[] views, Object[] bindings) {
       // Slot 5 is the like count and slot 1 the avatar; slots 0 and 3 are tagged below but not
       // kept.
       super(views[0], (ImageView)bindings[7], (TextView)bindings[5], (ShapeableImageView)bindings[1]);
