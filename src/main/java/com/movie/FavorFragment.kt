@@ -118,4 +118,15 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
     /** The favourites failed to load: the error state, whose retry loads them again. */
     private fun StateController.showError(error: Throwable) = showError()
 
+    /** The error state's retry runs [retry] (RecommendCallback's reload). */
+    fun retryLoad(retry: (Any) -> Unit) {
+        statusHelper.config().onRetry = { retry(Unit) }
+    }
+
+    /** A loaded favourites answer: the grid shows it, or the empty state when there are none. */
+    fun showFavors(result: XuSimpleResult<List<VideoCommon>>) = statusHelper.showContent(result)
+
+    /** The video tab's view model, which its pages share. */
+    val tabViewModel: MovieViewModel get() = viewModel
+
 }

@@ -21,6 +21,7 @@ import com.meldatra.ViewUtils;
 import com.milanix.novel.book.data.CommentReply;
 import com.milanix.novel.video.data.VideoCommentReply;
 import com.milanix.novel.video.ui.review.CommentItemView;
+import com.pelvonix.callbacks.CommentItemBinder;
 import com.milanix.novel.video.ui.review.CommentReplySubView;
 import com.c.data.Me;
 import com.c.data.XuSimpleResult;
@@ -54,7 +55,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new SectionAdapter(InterceptorRegistry.getMovieInterceptors());
             case 1:
-                return new ItemTypeAdapter(new ViewClassItemType(VideoCommentReply.class, CommentReplySubView.class, new CommentItemView.ItemViewBinder()));
+                return new ItemTypeAdapter(new ViewClassItemType(VideoCommentReply.class, CommentReplySubView.class, new CommentItemBinder()));
             case 2:
                 return obj;
             case 3:
@@ -106,7 +107,7 @@ public final class ProviderFactory implements Function0 {
                 return dVar;
             }
             case 7:
-                return new ItemTypeAdapter(new ViewClassItemType(CommentReply.class, com.milanix.novel.book.ui.comment.CommentReplySubView.class, new com.milanix.novel.book.ui.comment.CommentItemView.ItemViewBinder()));
+                return new ItemTypeAdapter(new ViewClassItemType(CommentReply.class, com.milanix.novel.book.ui.comment.CommentReplySubView.class, new CommentItemBinder()));
             case 8: {
                 ApiCall<XuSimpleResult<Me>> call = ((UserApi) ApiFactory.getService(UserApi.class)).getMe();
                 Object response = null;

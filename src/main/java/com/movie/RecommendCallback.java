@@ -7,14 +7,13 @@ import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.stdlib.CollectionHelper;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
  * FavorFragment callbacks picked by kind: 0 is a load failure, 1 and 2 are retries that reload, 3
- * is a view click that posts to seekLog, 4 is a plain reload, and any other value is the load
+ * is a view click that posts the tab's switchTab, 4 is a plain reload, and any other value is the load
  * result.
  */
 public final class RecommendCallback implements Function1 {
@@ -38,34 +37,30 @@ public final class RecommendCallback implements Function1 {
                 favorFragment.retryLoad(new RecommendCallback(favorFragment, 2));
                 return Unit.INSTANCE;
             case 1:
-                LineItem lineItem = (LineItem) obj;
+                Object lineItem = obj;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
-                favorFragment.loadData(true);
+                favorFragment.onLazyLoad(true);
                 return Unit.INSTANCE;
             case 2:
-                LineItem lineItem2 = (LineItem) obj;
+                Object lineItem2 = obj;
                 Intrinsics.checkNotNullParameter(lineItem2, "it");
-                favorFragment.loadData(true);
+                favorFragment.onLazyLoad(true);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((VideoPlayLogger) favorFragment.viewModel.getValue()).seekLog.post(new Object());
+                favorFragment.getTabViewModel().getSwitchTab().postValue(new Object());
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                favorFragment.loadData(true);
+                favorFragment.onLazyLoad(true);
                 return Unit.INSTANCE;
             default:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
                     favorFragment.getStatusHelper().showContent();
-                    // Results are appended to the adapter rather than replacing its contents.
-                    CollectionHelper.addAll(favorFragment.adapter, (List) xuSimpleResult.getData());
-                    // The content and empty views always take opposite states, so an empty result
-                    // shows only the empty view. getData must be non-null here.
-                    favorFragment.getBinding().contentView.setVisibility(!((Collection) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
-                    favorFragment.getBinding().emptyView.setVisibility(((List) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
+                    // The grid takes the favourites, or the empty state shows when there are none.
+                    favorFragment.showFavors(xuSimpleResult);
                 } else {
                     // A failed result shows the error page and retries with kind 1, which reloads
                     // the same way as kind 2.

@@ -21,6 +21,7 @@ object ExpiryCache {
     val movieCache: MutableMap<String, MovieExpiredTime> = mutableMapOf()
     val chapterCache: MutableMap<String, ComicChapterExpiredTime> = mutableMapOf()
 
+    @JvmStatic
     fun recordVideoRead(videoId: String) {
         val today = getTodayDate()
         AppLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.INSTANCE.videoDate}] todayDate[$today]")

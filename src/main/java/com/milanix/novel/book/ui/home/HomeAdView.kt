@@ -37,6 +37,7 @@ class HomeAdView @JvmOverloads constructor(
     val activity = context as AppCompatActivity
 
     /** The scope that an ad's APK download runs in (the activity's lifecycle). */
+    @JvmField
     val downloadScope: CoroutineScope = activity.lifecycleScope
     var itemInfo: ItemInfo? = null
 

@@ -22,7 +22,7 @@ import com.peldanex.DebugLog
 import com.viewbinding.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
-import com.selbenor.CommentDialog
+import com.pelvonix.callbacks.VideoCommentDialog as CommentDialog
 import com.bravaria.ShareDialog
 import com.bravaria.VideoDetailCallback
 import com.bravaria.VideoLineDialog
@@ -45,7 +45,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
-    private lateinit var mVideoView: VideoView
+    lateinit var mVideoView: VideoView
     private lateinit var mController: VideoTikTokController
 
     // 私有属性
@@ -96,8 +96,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     var vipType = UserManager.currentUser.vip.type
     var likeInProgress = false
 
-    private var playerTag = ""
-    private var playerTitle = ""
+    @JvmField var playerTag = ""
+    @JvmField var playerTitle = ""
 
     private val playStateListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
@@ -469,7 +469,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
      * The dialogs and the session are built on first use. playerSession is first used in
      * initViews.
      */
-    private val commentDialog by lazy { CommentDialog(this, ::onRatedComment) }
+    private val commentDialog by lazy { CommentDialog(this, ::onComment) }
     private val unlockDialog by lazy { UnlockDialog(this, ::onUnlockConfirm) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
     private val shareDialog by lazy { ShareDialog(this) }
@@ -477,6 +477,18 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     // The dialogs and the player under the names the page's Java handlers read them by.
     @JvmField
     val shareDialogDelegate: Lazy<ShareDialog> = lazy { shareDialog }
+
+    /** The video's comment sheet; its posts and replies go through onComment. */
+    @JvmField
+    val commentDialogDelegate: Lazy<CommentDialog> = lazy { commentDialog }
+
+    /** The group dialog (VideoFeedClickListener kind 5 shows a video's group in it). */
+    @JvmField
+    val loadingDialogDelegate: Lazy<VideoGroupDialog> = lazy { groupDialog }
+
+    /** A favour request of the page is in flight (VideoItemClickListener sets it, DetailActionRunner 6 clears it). */
+    @JvmField
+    var pendingAutoPlay = false
 
     /** The line dialog: a picked line is played from the current index (VideoDetailCallback kind 8). */
     @JvmField
@@ -488,9 +500,12 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     val playerSession by lazy { PlayerSession(this) }
 
+    /** The volume panel slides in (DetailClickHandler kind 1, DetailPostRunnable kind 0). */
+    fun showBottomPanel() = binding.lytVolume.showBottomPanel()
 
-    /** A comment from the rating dialog (text and stars): it goes to the open video as a comment. */
-    private fun onRatedComment(content: String, stars: Int) = onComment(viewModel.videoId, content, "", "")
+    /** A comment or a reply typed on the page (DetailClickHandler's submit). */
+    fun commentVideo(id: String, content: String, replyId: String, replyUserId: String) =
+        onComment(id, content, replyId, replyUserId)
 
     /** The page switch that VideoPageChangeListener posts (DeferredCall 3): plays the page's video. */
     fun scrollToPosition(position: Int) = playVideo(position)
