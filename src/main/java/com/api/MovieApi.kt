@@ -30,7 +30,7 @@ interface MovieApi {
     fun favorList(): ApiCall<XuSimpleResult<Any>>
 
     @GET("movie/expiredTimes")
-    fun fetchExpiredTimes(): ApiCall<XuSimpleResult<Any>>
+    fun fetchExpiredTimes(): ApiCall<XuSimpleResult<List<com.c.data.MovieExpiredTime>>>
 
     @GET("movie/home")
     fun getHomeData(): ApiCall<XuSimpleResult<Any>>

@@ -34,7 +34,7 @@ public final class SubmitClickHandler implements Function1<View, Unit> {
             return Unit.INSTANCE;
         }
         String text = binding.txtContent.getText().toString().trim();
-        dialog.comment.invoke(text, stars);
+        ((kotlin.jvm.functions.Function2) dialog.comment).invoke(text, stars);
         return Unit.INSTANCE;
     }
 }

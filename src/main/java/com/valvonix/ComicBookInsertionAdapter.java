@@ -23,6 +23,11 @@ public final class ComicBookInsertionAdapter extends EntityInsertAdapter {
         this.dao = comicBookDao;
     }
 
+    /** ComicBookDaoBase builds its adapters in its constructor, where `this` is the ComicBookDao being made. */
+    public ComicBookInsertionAdapter(ComicBookDaoBase comicBookDao, int i) {
+        this((ComicBookDao) comicBookDao, i);
+    }
+
     @Override
     public final String createQuery() {
         switch (this.kind) {

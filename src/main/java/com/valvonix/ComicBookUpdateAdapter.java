@@ -22,6 +22,11 @@ public final class ComicBookUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         this.dao = comicBookDao;
     }
 
+    /** ComicBookDaoBase builds its adapters in its constructor, where `this` is the ComicBookDao being made. */
+    public ComicBookUpdateAdapter(ComicBookDaoBase comicBookDao, int i) {
+        this((ComicBookDao) comicBookDao, i);
+    }
+
     @Override
     public final String createQuery() {
         switch (this.kind) {

@@ -16,7 +16,6 @@ import com.U0.Wrapper;
 import com.image.ImageBindingAdapters;
 import com.parser.LabelListParser;
 import com.milanix.novel.R;
-import com.teltavik.NovelAuthorParser;
 import com.torvelia.StartupTask;
 import com.density.DensityUtils;
 
@@ -664,7 +663,7 @@ public abstract class AppHelper {
     /**
      * Sets dohClient from the stored entry. An unknown id or an empty URL (the "system" entry)
      * clears it to null. A URL that fails the "http" check or fails to parse, such as the "custom"
-     * entry, gets a NovelAuthorParser.
+     * entry, gets the system resolver (okhttp3.Dns.SYSTEM).
      */
     public static void applyDohConfig(String str) {
         okhttp3.HttpUrl requestData;
@@ -699,7 +698,7 @@ public abstract class AppHelper {
                 if (dohProvider.getDohHosts() != null) dohBuilder.bootstrapDnsHosts(dohProvider.getDohHosts());
                 dohClient = dohBuilder.build();
             } else {
-                dohClient = new NovelAuthorParser(8);
+                dohClient = okhttp3.Dns.SYSTEM;
             }
         } else {
             dohClient = null;

@@ -80,10 +80,8 @@ public final class ServiceFactory implements Function0 {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                KProperty[] $$delegatedProperties = ComicChaptersActivity.$$delegatedProperties;
                 return Unit.INSTANCE;
             case 8:
-                KProperty[] $$delegatedProperties2 = ComicChaptersActivity.$$delegatedProperties;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 9:
                 int i2 = ComicDetailActivity.DEFAULT_INDEX;

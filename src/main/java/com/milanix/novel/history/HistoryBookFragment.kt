@@ -20,17 +20,17 @@ import com.app.ui.selection.ItemSpacingDecoration
 import androidx.databinding.DataBindingUtil
 
 class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
-    private val historyViewModel by activityViewModels<ShelfDataViewModel>()
+    val historyViewModel by activityViewModels<ShelfDataViewModel>()
     private val bookViewModel by activityViewModels<BookViewModel>()
     private val syncViewModel by activityViewModels<SyncViewModel>()
     /**
      * requireView() throws until the view exists, so first touch the binding in initView or later.
      */
-    private val binding by lazy {
+    val binding by lazy {
         RecyclerEmptyBinding.bind(requireView())
     }
 
-    private val adapter =
+    val adapter =
         MultiTypeAdapter(ItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))
 
     /**

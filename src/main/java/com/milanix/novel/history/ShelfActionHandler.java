@@ -1,14 +1,14 @@
 package com.milanix.novel.history;
 
-import com.Jb.G;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import com.peldanex.DebugLog;
-import com.milanix.novel.book.R$string;
-import com.ext.AdapterExt;
+import com.milanix.novel.book.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.toast.ToastUtils;
-import com.dorreria.AppViewModel;
-import com.z0.V;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -33,29 +33,26 @@ public final class ShelfActionHandler implements Function1 {
             case 0:
                 List list = (List) it;
                 DebugLog.logSize(list.size(), "history ");
-                AppViewModel appViewModel = (AppViewModel) this.owner.bookViewModel.getValue();
-                // Progress and the view toggles both depend on emptiness. The recycler and empty
+                // The recycler and empty
                 // views are set as exact opposites, so an empty list shows only the empty view.
-                appViewModel.showProgress = !list.isEmpty();
-                appViewModel.errorState.l("");
-                AdapterExt.submitList(this.owner.adapter, list);
-                this.owner.getBinding().recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
-                this.owner.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                this.owner.getAdapter().submitList(list);
+                this.owner.getBinding().list.setVisibility(!list.isEmpty() ? 0 : 8);
+                this.owner.getBinding().lytEmpty.setVisibility(list.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) it;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Only the "bookDelete" event reloads history. Any other string is ignored.
                 if (str.equals("bookDelete")) {
-                    ShelfDataViewModel historyViewModel = (ShelfDataViewModel) this.owner.historyViewModel.getValue();
-                    G.q(V.h(historyViewModel), null, new RefreshHistorySuspend(historyViewModel, null), 3);
+                    ShelfDataViewModel historyViewModel = this.owner.getHistoryViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> historyViewModel.bookDao().clearHistory(continuation));
                 }
                 return Unit.INSTANCE;
             default:
                 if ((Boolean) it) {
-                    ToastUtils.showToast(this.owner, R$string.book_toast_add_library);
+                    ToastUtils.showToast(this.owner, R.string.book_toast_add_library);
                 } else {
-                    ToastUtils.showToast(this.owner, R$string.book_toast_remove_library);
+                    ToastUtils.showToast(this.owner, R.string.book_toast_remove_library);
                 }
                 return Unit.INSTANCE;
         }

@@ -132,7 +132,13 @@ class CommentItemView @JvmOverloads constructor(
         binding.btnDelete.visibility = if (nowCanDelete) VISIBLE else GONE
     }
 
+    /** Binds a reply row of the article's comment list (StartupTask kind 2's item type). */
+    class ViewHolderBinder : Function2<com.b.rv.itemtype.ViewHolder<*>, Any, Unit> by ::itemViewBind
+
     companion object {
+        /** Read by the Java callers (StartupTask, CommentActionClickListener) before they use the class. */
+        const val defaultValue = 0
+
         fun onLikeClick(v: CommentItemView) {
             val commentItem = v.binding.item ?: return
             val commentId = commentItem.id ?: return

@@ -108,4 +108,9 @@ public final class BookDb_Impl extends BookDb
             return this.chapterDao;
         }
     }
+
+    /** Starts the invalidation tracker on the opened connection (AppDbOpenDelegate.onOpen). */
+    public void j(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }
