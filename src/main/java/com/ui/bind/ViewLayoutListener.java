@@ -22,7 +22,6 @@ import com.milanix.novel.book.R;
 import com.belvalix.lib.comic.ui.ComicContainerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldatra.ViewUtils;
-import com.meldatra.ViewExtensions;
 
 /**
  * 布局变化监听，按 kind 对不同的目标对象执行布局完成后的处理。
@@ -48,12 +47,12 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
         switch (this.kind) {
             case 0: {
                 view.removeOnLayoutChangeListener(this);
-                ViewExtensions.updateView(view);
+                com.view.ViewUtils.fitStatusBar(view);
                 HomeFragment fragment = (HomeFragment) target;
                 Resources resources = fragment.requireResources();
                 int maxOffset = (int) DensityUtils.dpToPx(resources, 370);
                 int height = fragment.getHeaderView().getHeight();
-                int headerBottom = ViewExtensions.verticalOffset(fragment.getHeaderView()) + height;
+                int headerBottom = com.view.ViewUtils.marginTop(fragment.getHeaderView()) + height;
                 Resources resources1 = fragment.requireResources();
                 // The range is 370 dp minus the header bottom and a 32 dp margin. At density 2.0
                 // with the header bottom at 300 px, this gives 740 − (300 + 64) = 376 px. The

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     val historyViewModel by activityViewModels<ShelfDataViewModel>()
     private val bookViewModel by activityViewModels<BookViewModel>()
-    private val syncViewModel by activityViewModels<SyncViewModel>()
+    @JvmField val syncViewModel = activityViewModels<com.book.callbacks.BookReaderViewModel>()
     /**
      * requireView() throws until the view exists, so first touch the binding in initView or later.
      */
