@@ -507,6 +507,12 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     fun commentVideo(id: String, content: String, replyId: String, replyUserId: String) =
         onComment(id, content, replyId, replyUserId)
 
+    /** After a failed request the line dialog is offered (as MovieDetailFragment.dismissLoading; VideoDetailCallback's error kinds). */
+    fun dismissLoading(callback: ((com.c.data.LineItem) -> Unit)?) = showDialog(callback)
+
+    /** A bought unlock (VideoUnlockCallback kind 0): the play counts are read again, as after onUnlockConfirm. */
+    fun onUnlockSuccess() = refreshPlayCount()
+
     /** The page switch that VideoPageChangeListener posts (DeferredCall 3): plays the page's video. */
     fun scrollToPosition(position: Int) = playVideo(position)
 
@@ -515,5 +521,12 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
             arrayOf(VideoDetailActivity::videoId, VideoDetailActivity::groupId)
+
+        /** The same properties under the names other Java callbacks read them by. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
     }
 }
