@@ -2,11 +2,8 @@ package com.bravaria
 
 import com.app.settings.UserManager
 import com.milanix.novel.video.ui.detail.VideoDetailActivity
-import com.milanix.novel.video.ui.detail.VideoDetailActivity.CommentHandler
-import com.milanix.novel.video.ui.detail.VideoDetailActivity.UnlockHandler
-import com.milanix.novel.video.ui.detail.VideoDetailActivity.VideoSelectHandler
-import com.milanix.novel.video.ui.home.VideoHotAdapter
-import com.selbenor.UnlockDialog
+import com.movie.VideoFeedViewHolder
+import com.unlock.UnlockTipDialog as UnlockDialog
 import com.zalbevia.PaletteBuilder
 import com.pelvonix.callbacks.VideoCommentDialog
 import com.pelvonix.callbacks.VideoGroupDialog
@@ -35,7 +32,7 @@ class DetailActionRunner(private val activity: VideoDetailActivity, private val 
                         for (i in 0 until activity.mViewPagerImpl.childCount) {
                             val child = activity.mViewPagerImpl.getChildAt(i)
                             if (child != null) {
-                                val viewHolder = child.tag as VideoHotAdapter.ViewHolder
+                                val viewHolder = child.tag as VideoFeedViewHolder
                                 if (viewHolder.index == currentItem) {
                                     activity.toggleLike(viewHolder, data)
                                 }

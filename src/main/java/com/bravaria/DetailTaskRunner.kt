@@ -11,15 +11,15 @@ import com.milanix.novel.video.ui.detail.VideoDetailActivity
 import com.c.data.Me
 import com.c.data.TipAction
 import com.c.data.XuSimpleNullResult
-import com.converter.ImageListConverter
+import com.zalratec.core.AppCore as ImageListConverter
 import com.dialog.DialogFactory
 import com.milanix.novel.video.R as AppR
 import com.belvalix.lib.comic.db.model.ChapterModel
 import com.welbeno.cache.AppHelper
 import com.toast.ToastUtils
 import com.selbenor.GoldUnlockDialog2
-import com.videofeed.VideoFeedFragment
-import com.videofeed.VideoItemHolder
+import com.movie.VideoHotFragment as VideoFeedFragment
+import com.movie.VideoFeedViewHolder as VideoItemHolder
 
 /**
  * `branch` selects the behaviour and `index` means something different per branch. It is the gold
@@ -219,10 +219,10 @@ class DetailTaskRunner private constructor(
                         val text4: String? =
                             if (st.isNull(columnIndex7)) null else st.getText(columnIndex7)
                         result3 = ChapterModel(
-                            id = text,
-                            bookId = text2,
+                            id = text!!,
+                            bookId = text2!!,
                             index = long,
-                            title = text3,
+                            title = text3!!,
                             vip = long2,
                             isDownloaded = z,
                             images = ImageListConverter.parseList(text4)

@@ -23,6 +23,7 @@ import com.milanix.novel.video.data.MovieLabelItem
 import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
+import com.c.data.TipAction
 import com.bravaria.MovieLineCache as ChannelCache
 import com.peldanex.DebugLog as CommonUtils
 import com.book.callbacks.Helpers
@@ -526,4 +527,13 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      * hides the toolbar). Nothing in the app observes it yet.
      */
     val playStarted = EventLiveData<Any>()
+
+    /**
+     * The tip that came with a gold unlock (DetailTaskRunner 0 sets it, an empty TipAction when
+     * none came). Nothing in the app observes it yet.
+     */
+    val tipAction = MutableLiveData<TipAction>()
+
+    /** The movie was unlocked with gold: the detail loads again (DetailTaskRunner 0). */
+    fun reloadDetail() = refreshDetail()
 }

@@ -304,4 +304,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
 
     /** After a failed request: the line dialog is offered; [callback] gets the picked line. */
     fun dismissLoading(callback: ((com.c.data.LineItem) -> Unit)?) = showDialog(callback)
+
+    /** The gold unlock dialog, closed after a successful unlock (DetailTaskRunner 0). */
+    val goldDialog: Lazy<GoldUnlockDialog2> = lazy { unlockDialog }
 }
