@@ -38,8 +38,10 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
         })
     /**
      * Lazy because it needs the binding, which needs the view.
+     * A field, so that the Java retry click (com.bravaria.ClickHandler) reads it.
      */
-    private val viewModel: StateController by lazy {
+    @JvmField
+    val viewModel: Lazy<StateController> = lazy {
         com.zalbevia.PaletteBuilder().createStateHolder(binding.lytState)
     }
 
@@ -49,10 +51,10 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
      */
     override fun onVisibleChanged(visible: Boolean) {
         val request = Requests.enqueue(ApiFactory.getService(BookApi::class.java).categories(), this) {
-            viewModel.showContent()
+            viewModel.value.showContent()
             adapter.setItems(it)
         }
-        request.onError = { viewModel.showError() }
+        request.onError = { viewModel.value.showError() }
         request.onFinally.add { binding.refresh.finishRefresh() }
     }
 
@@ -70,11 +72,11 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
         // State swaps in this layout don't animate the parent hierarchy.
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
         // Retry shows loading before re-requesting.
-        viewModel.stateView().onRetry = {
-            viewModel.showLoading()
+        viewModel.value.stateView().onRetry = {
+            viewModel.value.showLoading()
             onVisibleChanged(true)
         }
-        viewModel.showLoading()
+        viewModel.value.showLoading()
         binding.adCate.setCategory("novelCategory")
         // Three columns of categories.
         binding.list.layoutManager = GridLayoutManager(requireActivity(), 3)
@@ -89,4 +91,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
             onVisibleChanged(true)
         }
     }
+
+    /** Reloads from the refresh and retry handlers; the flag is ignored, as in onVisibleChanged. */
+    fun load(refresh: Boolean) = onVisibleChanged(refresh)
 }

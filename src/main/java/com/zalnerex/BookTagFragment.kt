@@ -38,8 +38,10 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
     })
     /**
      * Lazy because it needs the binding, which needs the view.
+     * A field, so that the Java retry click (com.bravaria.ClickHandler) reads it.
      */
-    private val viewModel: StateController by lazy {
+    @JvmField
+    val viewModel: Lazy<StateController> = lazy {
         com.zalbevia.PaletteBuilder().createStateHolder(binding.stateLayout)
     }
 
@@ -49,10 +51,10 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      */
     override fun onVisibleChanged(visible: Boolean) {
         val request = Requests.enqueue(ApiFactory.getService(BookApi::class.java).tags(), this) {
-            viewModel.showContent()
+            viewModel.value.showContent()
             adapter.setItems(it)
         }
-        request.onError = { viewModel.showError() }
+        request.onError = { viewModel.value.showError() }
         request.onFinally.add { binding.refreshLayout.finishRefresh() }
     }
 
@@ -70,11 +72,11 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
         // Keeps state changes in this layout from animating its parent views.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         // Retry shows loading first, then repeats the same request.
-        viewModel.stateView().onRetry = {
-            viewModel.showLoading()
+        viewModel.value.stateView().onRetry = {
+            viewModel.value.showLoading()
             onVisibleChanged(true)
         }
-        viewModel.showLoading()
+        viewModel.value.showLoading()
         binding.adCategory.setCategory("novelCategory")
         binding.list.layoutManager = FlexboxLayoutManager(requireActivity())
         // No change animations when setItems swaps the whole list.
@@ -88,4 +90,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
             onVisibleChanged(true)
         }
     }
+
+    /** Reloads from the refresh and retry handlers; the flag is ignored, as in onVisibleChanged. */
+    fun load(refresh: Boolean) = onVisibleChanged(refresh)
 }

@@ -157,6 +157,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         request.onFinally.add(HomeFragmentCallback(this, 3) as () -> Unit)
     }
 
+    /** The refresh listener and the retry click (com.bravaria EventForwarder, ClickHandler) load through this. */
+    fun load(refresh: Boolean) = loadData(refresh)
+
     // 根据首页滚动状态切换工具栏样式
     fun updateToolbarStyle(collapsed: Boolean) {
         val window = requireActivity().window

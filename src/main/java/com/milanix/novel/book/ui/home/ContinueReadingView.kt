@@ -56,7 +56,10 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
     fun startLoad() = startTrack()
 
     private fun bindClick() {
-        binding.continueButton.setOnClickListener {
+        binding.continueButton.setOnClickListener { openContinueReading() }
+    }
+
+    private fun openContinueReading() {
             // With no progress loaded, the path ends in the text null.
             val path = "book/read?bookId=" + binding.readingProgress?.bookId
             val bundle = Bundle()
@@ -65,7 +68,6 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
             EventBus.post("eventDetachContinue")
             AppContext.trackResumedState = false
         }
-    }
 
     companion object {
         /** The card's view model, binding and click set-up, for its loader. */
@@ -77,5 +79,9 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
 
         @JvmStatic
         fun getBindingOf(view: ContinueReadingView): ContinueReadingBinding = view.binding
+
+        /** The continue button's click body (com.bravaria.ClickHandler kind 28). */
+        @JvmStatic
+        fun openContinueReading(view: ContinueReadingView) = view.openContinueReading()
     }
 }
