@@ -3,12 +3,14 @@ package com.welbeno.history;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
-import com.recycler.AdapterUtils;
+import com.recycler.AdapterExt;
 import com.dorreria.AppViewModel;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public final class ShelfCallback implements Function1 {
                 AppViewModel value = (AppViewModel) this.fragment.libraryViewModel.getValue();
                 value.showContent = !list.isEmpty();
                 value.errorState.update("");
-                AdapterUtils.setItems(this.fragment.adapter, list);
+                AdapterExt.setItems(this.fragment.adapter, list);
                 // The recycler and the empty view get opposite visibility (0 is VISIBLE, 8 is
                 // GONE), so exactly one of them shows.
                 this.fragment.getBinding().list.setVisibility(list.isEmpty() ^ true ? 0 : 8);
@@ -48,7 +50,7 @@ public final class ShelfCallback implements Function1 {
                 // Only "comicDelete" starts a reload; every other string is ignored.
                 if (str.equals("comicDelete")) {
                     ComicBookViewModel value2 = (ComicBookViewModel) this.fragment.comicViewModel.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), null, new ReloadCoroutine(value2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(value2, null));
                     break;
                 }
                 break;
