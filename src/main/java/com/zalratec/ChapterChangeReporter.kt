@@ -1,7 +1,6 @@
 package com.zalratec
 
-import com.X1.q
-import com.aa.y
+import com.image.ImageBindingAdapters
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.dao.ChapterIdQuery
@@ -38,7 +37,7 @@ class ChapterChangeReporter(
 
         // Report reading milestones
         if (currentBookId.isNotEmpty() && currentChapterId.isNotEmpty()) {
-            y.Z(
+            mapOf(
                 Pair("uk_novelId", currentBookId),
                 Pair("uk_chapterId", currentChapterId),
                 Pair("uk_chapterIndex", chapterIndex),
@@ -48,7 +47,7 @@ class ChapterChangeReporter(
             when (chapterIndex) {
                 // Progress is reported only at chapter indexes 3, 10 and 20; every other index
                 // does nothing here.
-                3, 10, 20 -> q.a_3?.reportProgress(chapterIndex, currentBookId, currentChapterId)
+                3, 10, 20 -> ImageBindingAdapters.labelParser?.trackChapter(chapterIndex, currentBookId, currentChapterId)
             }
         }
 
@@ -56,9 +55,9 @@ class ChapterChangeReporter(
         if (chapterIndex == viewModel.book.chapterCount) {
             val notifyId = viewModel.book.bookId
             val notifyChapterId = viewModel.currentChapterId
-            q.a_3?.reportProgress(chapterIndex, notifyId, notifyChapterId)
+            ImageBindingAdapters.labelParser?.trackChapter(chapterIndex, notifyId, notifyChapterId)
 
-            y.Z(
+            mapOf(
                 Pair("uk_novelId", notifyId),
                 Pair("uk_chapterId", notifyChapterId),
                 Pair("uk_chapterIndex", chapterIndex),

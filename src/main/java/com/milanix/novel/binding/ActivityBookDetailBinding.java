@@ -42,7 +42,7 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
     public final CoverImageView coverImage;
     public final BookDetailView detailView;
     public final FrameLayout lytComment;
-    public final LinearLayout favorLayout;
+    public final LinearLayout lytFavor;
     public final ViewPager2 pager;
     public final TabLayout tabs;
     public final Toolbar toolbar;
@@ -50,6 +50,9 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView statsText;
     public final TextView collapsedTitle;
+    /** The shade under the title bar, shown once the app bar has collapsed (AppBarOffsetListener). */
+    @Nullable
+    public View titleShade;
 
     /**
      * Arguments are positional and do not follow the field declaration order: lytComment comes
@@ -65,7 +68,7 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
         this.coverImage = coverImageView;
         this.lytComment = frameLayout;
         this.detailView = bookDetailView;
-        this.favorLayout = linearLayout;
+        this.lytFavor = linearLayout;
         this.pager = viewPager2;
         this.tabs = tabLayout;
         this.toolbar = toolbar2;

@@ -29,6 +29,7 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
     /**
      * Maps layout IDs to fixed slots 9 to 21 of the 22-entry array. Slots 0 to 8 hold the root and
      * the views this class binds directly.
+     * title_shade was added in slot 22, so the array now has 23 entries.
      */
     public static final SparseIntArray viewIdMap;
     public final TextView authorText;
@@ -52,10 +53,11 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
         viewIdMap.put(R.id.btn_start, 19);
         viewIdMap.put(R.id.lyt_comment, 20);
         viewIdMap.put(R.id.txt_input_hit, 21);
+        viewIdMap.put(R.id.title_shade, 22);
     }
 
     public ActivityBookDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 22, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 23, viewIdMap));
     }
 
     private ActivityBookDetailBindingImpl(View view, Object[] mapBindings) {
@@ -63,6 +65,7 @@ public final class ActivityBookDetailBindingImpl extends ActivityBookDetailBindi
         // ActivityBookDetailBinding. For example, slot 18 is btnFavor, slot 1 is coverBackground
         // and slot 8 is titleText.
         super(view, (AppBarLayout) mapBindings[9], (TextView) mapBindings[18], (ImageView) mapBindings[14], (BKTextView) mapBindings[19], (ImageView) mapBindings[1], (CoverImageView) mapBindings[7], (FrameLayout) mapBindings[20], (BookDetailView) mapBindings[11], (LinearLayout) mapBindings[17], (ViewPager2) mapBindings[16], (TabLayout) mapBindings[15], (Toolbar) mapBindings[12], (RelativeLayout) mapBindings[13], (TextView) mapBindings[8], (TextView) mapBindings[6], (TextView) mapBindings[4]);
+        this.titleShade = (View) mapBindings[22];
         this.coverBackground.setTag(null);
         this.coverImage.setTag(null);
         ((CoordinatorLayout) mapBindings[0]).setTag(null);

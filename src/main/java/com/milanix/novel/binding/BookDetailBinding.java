@@ -28,7 +28,7 @@ public abstract class BookDetailBinding extends ViewDataBinding {
   public final ThreeTextView chapterCount;
 
   @NonNull
-  public final ShapeableImageView cover;
+  public final ShapeableImageView btnExpand;
 
   @NonNull
   public final RecyclerView listLabel;
@@ -45,7 +45,7 @@ public abstract class BookDetailBinding extends ViewDataBinding {
       ReadMoreTextView summary) {
     super(null, _root, 0);
     this.chapterCount = chapterCount;
-    this.cover = cover;
+    this.btnExpand = cover;
     this.listLabel = listLabel;
     this.summary = summary;
   }
