@@ -133,6 +133,9 @@ class CommentItemView @JvmOverloads constructor(
         binding.btnDelete.visibility = if (nowCanDelete) VISIBLE else GONE
     }
 
+    /** Binds a reply row of the article's comment list (StartupTask kind 2's item type). */
+    class ViewHolderBinder : Function2<com.b.rv.itemtype.ViewHolder<*>, Any, Unit> by ::itemViewBind
+
     companion object {
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val defaultValue = 0
