@@ -35,7 +35,9 @@ class BookDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = BookDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    /** A field, read by the favour/expand handler (com.selvirix ActionDispatcher). */
+    @JvmField
+    val binding = BookDetailBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter: ItemAdapter =
         ItemAdapter(LayoutItemType(NovelLabel::class.java, R.layout.item_detail_label, ItemBinder(null, 4)))
 
