@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.settings.UserManager
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
 import com.selbenor.GoldUnlockDialog
-import com.selbenor.TimeLimitDialog
+import com.selbenor.BindInviteDialog as TimeLimitDialog
 import com.interpolation.Interpolation
 import com.navigation.NavOptions
 import com.welbeno.route.CommentNavigator
@@ -41,7 +41,7 @@ class JalsaNexCallback(
             7 -> {
                 val vm = activity.viewModel
                 val targetStatus = !vm.isFavorite()
-                vm.bookState.setValue(vm.bookState.getValue().copy(targetStatus))
+                vm.bookState.setValue(vm.bookState.getValue()!!.copy(targetStatus))
                 activity.refreshFavor()
                 AppHelper.reportComicOpen(vm.comicId)
                 Unit

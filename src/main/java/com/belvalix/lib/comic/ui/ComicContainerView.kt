@@ -358,6 +358,9 @@ class ComicContainerView @JvmOverloads constructor(
         model.saveProgress()
     }
 
+    /** Saves the reading position of the chapter being read (the reader screen does it on pause). */
+    fun saveProgress() = model.saveProgress()
+
     fun reportReadTime(time: Long) {
         AppHelper.reportReadDuration(
             model.bookId,

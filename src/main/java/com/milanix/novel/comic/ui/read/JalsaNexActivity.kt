@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.adapter.ObserverWrapper
 import com.api.CommonApi
-import com.appstate.AppEnvironment
+import com.app.settings.AppSettings as AppEnvironment
 import com.app.settings.ExtConfigStore as ConfigManager
 import com.app.settings.AppContext as ReadSession
-import com.appstate.UserStore
+import com.app.settings.UserManager as UserStore
 import com.milanix.novel.comic.R
 import com.viewbinding.viewBinding
 import com.event.EventBus as AppLog
@@ -19,9 +19,9 @@ import com.welbeno.binding.ComicContainerBinding
 import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.request.request
-import com.ext.setupBars
+import com.toast.ToastUtils.applyImmersion as setupBars
 import com.delegate.PreferenceProperty as IntentExtra
-import com.http.ApiProvider
+import com.d3.ApiFactory as ApiProvider
 import com.interceptor.LoadingDialogHelper
 import com.prefs.ReadTimePrefs
 import com.prefs.saveJalsaNexTime
@@ -31,12 +31,9 @@ import com.prefs.xLog
 import com.jalsanex.JalsaNexCallback as ActivityAction
 import com.readui.ActivityCallback
 import com.readui.UnlockResultCallback
-import com.systembar.BarHelper
+import com.jalsanex.ReaderComicCallback as BarHelper
 import com.ktx.onClickThrottled as onThrottledClick
-import com.util.setImmersive
 import com.interpolation.Interpolation.systemBars
-import com.widget.ConfirmDialog
-import com.widget.StatePageHelper
 import kotlinx.coroutines.launch
 
 class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
@@ -128,7 +125,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
 
         viewModel.taskStateFlow.observe(this, ObserverWrapper(ActivityCallback(this, 9), 24))
 
-        if (AppEnvironment.isDebug()) {
+        if (AppEnvironment.debugMode) {
             viewModel.viewModelScope.launch { viewModel.loadTaskState() }
         }
 
@@ -217,5 +214,33 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         ApiProvider.get(CommonApi::class.java).bind(code)
             .request(this, ActivityCallback(this, 0))
             .onError = ActivityCallback(this, 1)
+    }
+
+    /** The invite-code dialog (readerPanel), shown from the locked chapter's tip to a user without an inviter. */
+    val unlockLazy: com.selbenor.BindInviteDialog
+        get() = readerPanel as com.selbenor.BindInviteDialog
+
+    /** The gold unlock dialog (unlockPanel) of a locked chapter. */
+    val goldUnlockDialog: android.app.Dialog
+        get() = unlockPanel as android.app.Dialog
+
+    /** The comic the VIP page is opened for. */
+    fun getTARGET_COMIC_ID(): String = comicId
+
+    /** Leaving without adding the comic to the shelf (the back dialog's cancel button). */
+    fun checkTimeLimit() = super.onBackPressed()
+
+    /** The comic was added to the shelf on leaving (the back dialog's confirm button): the screen closes. */
+    fun refreshFavor() = super.onBackPressed()
+
+    /** The gold unlock dialog's listener: comic id, chapter id, price and auto-buy go to onUnlockConfirm. */
+    class UnlockConfirmHandler(val activity: JalsaNexActivity) : (String, String, Int, Boolean) -> Unit {
+        override fun invoke(comicId: String, chapterId: String, price: Int, autoBuy: Boolean) =
+            activity.onUnlockConfirm(comicId, chapterId, price, autoBuy)
+    }
+
+    /** The invite-code dialog's listener: the code goes to postBind. */
+    class PostBindHandler(val activity: JalsaNexActivity) : (String) -> Unit {
+        override fun invoke(code: String) = activity.postBind(code)
     }
 }
