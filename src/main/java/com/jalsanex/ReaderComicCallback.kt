@@ -7,13 +7,15 @@ import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
 import com.toast.ToastUtils
 import com.welbeno.cache.AppHelper
+import com.welbeno.reader.OwnerCallback
 import com.welbeno.route.CommentNavigator
 
 /**
  * What the reader's container asks of the reader screen ([owner]): the menu's favourite, report
- * and download, the menu shown or hidden, and a chapter that needs VIP or unlocking.
+ * and download, the menu shown or hidden, and a chapter that needs VIP or unlocking. Its owner is
+ * what the container's click handling (com.welbeno.reader.ComicClickListener) reaches the screen by.
  */
-class ReaderComicCallback(@JvmField val owner: JalsaNexActivity, val id: Int) : ComicCallback {
+class ReaderComicCallback(override val owner: JalsaNexActivity, val id: Int) : ComicCallback, OwnerCallback {
 
     override fun onFavorClick() {
         val vm = owner.viewModel
