@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class GoldUnlockDialog extends BottomDialog {
     public final Function0 onUnlock;
 
-    public GoldUnlockDialog(FragmentActivity fragmentActivity, com.na.e listener, Function0 onUnlock) {
+    public GoldUnlockDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function4 listener, Function0 onUnlock) {
         super(fragmentActivity, 0, 4);
         this.onUnlock = onUnlock;
         Interpolation.lazyValue(new FactoryFunction(this, 6));
