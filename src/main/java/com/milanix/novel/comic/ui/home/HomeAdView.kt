@@ -10,14 +10,16 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import com.P2.i
-import com.ads.MarketingManager
+import coil.request.ImageRequest.Builder as i
+import com.ads.AdPlaces as MarketingManager
 import com.milanix.novel.comic.data.AdHome
 import com.c.marketing.base.ItemInfo
-import com.dimens.DimenUtils
-import com.format.Formats
+import com.density.DensityUtils as DimenUtils
+import com.util.DisplayUtils as Formats
 import com.adapter.ItemSelectionListener
 import com.net.NetworkState
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 class HomeAdView @JvmOverloads constructor(
     context: Context,
@@ -29,6 +31,10 @@ class HomeAdView @JvmOverloads constructor(
      * construction.
      */
     val activity = context as AppCompatActivity
+
+    /** The scope that an ad's APK download runs in (the activity's lifecycle). */
+    @JvmField
+    val downloadScope: CoroutineScope = activity.lifecycleScope
 
     var itemInfo: ItemInfo? = null
 
@@ -60,7 +66,7 @@ class HomeAdView @JvmOverloads constructor(
         // The item is looked up once and then cached. Later calls reuse it even if the item's data
         // differs.
         if (itemInfo == null) {
-            MarketingManager.findItemInfo(targetId)?.also {
+            MarketingManager.toItemInfo(targetId)?.also {
                 itemInfo = it
             } ?: run {
                 visibility = View.GONE
@@ -80,16 +86,16 @@ class HomeAdView @JvmOverloads constructor(
             addView(imageView, layoutParams)
             val linkUrl = itemInfo.linkUrl()
             val staticImage = itemInfo.imageStatic()
-            val loader = com.F2.a.a(imageView.context)
+            val loader = coil.Coil.imageLoader(imageView.context)
             i(imageView.context).apply {
-                this.c = staticImage.imageUrl()
-                f(imageView)
-                e("group", staticImage.imageGroup)
-                e("imageIndex", staticImage.imageIndex())
-                this.f = staticImage.imagePath
-                e_2 = com.B0.d(this@HomeAdView, place, itemInfo, linkUrl, 25)
+                data(staticImage.imageUrl())
+                target(imageView)
+                setParameter("group", staticImage.imageGroup)
+                setParameter("imageIndex", staticImage.imageIndex())
+                memoryCacheKey(staticImage.imagePath)
+                listener(com.jalvadex.PageBitmapProvider(this@HomeAdView, place, itemInfo, linkUrl, 25))
             }.also {
-                loader.b(it.a())
+                loader.enqueue(it.build())
             }
         }
     }
