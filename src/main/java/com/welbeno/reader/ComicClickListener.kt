@@ -6,7 +6,7 @@ import android.view.View
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BookState
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
-import com.callback.OwnerCallback
+import com.milanix.novel.comic.ui.read.bookState
 import com.event.EventBus as AppEvents
 import com.helper.KtHelpers
 import com.belvalix.lib.comic.ui.ComicContainerView

@@ -1,6 +1,9 @@
 package com.welbeno.reader
 
-import com.adapter.ExitHelper
+import com.app.ComicApplication as ExitHelper
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.welbeno.app.ComicUtils.logError
 import com.belvalix.lib.comic.data.CartoonImgItem
 
@@ -48,16 +51,16 @@ suspend fun ComicReaderViewModel.preloadDisk(startPosition: Int, loadCount: Int)
                         // An empty URL skips only this item.
                         if (imageUrl.isEmpty()) return@forEach
 
-                        val builder = com.P2.i(ExitHelper.comicApp)
-                        builder.c = imageUrl
-                        builder.e("url", imageUrl)
-                        builder.e("imageIndex", imageIndex)
-                        builder.l = com.P2.b_2.DISABLED
-                        builder.m_2 = com.P2.b_2.ENABLED
-                        builder.f = path
-                        builder.a()
+                        val builder = ImageRequest.Builder(ExitHelper.comicApp)
+                        builder.data(imageUrl)
+                        builder.setParameter("url", imageUrl)
+                        builder.setParameter("imageIndex", imageIndex)
+                        builder.memoryCachePolicy(CachePolicy.DISABLED)
+                        builder.diskCachePolicy(CachePolicy.ENABLED)
+                        builder.diskCacheKey(path)
+                        builder.build()
                             .let { request ->
-                                com.X1.q.J(request.a).b(request)
+                                Coil.imageLoader(request.context).enqueue(request)
                             }
 
 

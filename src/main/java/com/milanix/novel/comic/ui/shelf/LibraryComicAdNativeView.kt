@@ -31,7 +31,7 @@ class LibraryComicAdNativeView @JvmOverloads constructor(
         item as LibraryNative
         // Only the inflated layout is attached until the ad has been added
         if (this.childCount < 2) {
-            AdvertManager.checkLibraryNative(this)
+            AdvertManager.showLibraryNative(this)
         }
     }
 }
