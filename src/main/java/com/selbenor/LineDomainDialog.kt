@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 class LineDomainDialog(
     private val activity: FragmentActivity,
     private val onEmpty: () -> Unit,
-    private val onLineSelected: (LineItem) -> Unit
+    @JvmField val onLineSelected: (LineItem) -> Unit
 ) : BottomDialog(activity) {
 
     private val binding by lazy {

@@ -11,4 +11,9 @@ public class ReplyDialog extends CommentInputDialog {
     public ReplyDialog(Context context, Function2 onReply) {
         super(context, onReply);
     }
+
+    /** Opens the dialog to reply to the comment replyId of nickname (the article screens' name). */
+    public final void showDialog(String replyId, String nickname) {
+        open(replyId, nickname);
+    }
 }

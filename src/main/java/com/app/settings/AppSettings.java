@@ -161,4 +161,16 @@ public final class AppSettings
         KProperty prop0 = settingProps[10];
         return (Boolean) freeAppProp.getValue(INSTANCE, prop0);
     }
+
+    /** The settings object under the name the video comment callbacks use. */
+    public static final AppSettings Companion = INSTANCE;
+
+    /**
+     * Whether a reply's tip action replaces the success toast: the same switch as the book comments'
+     * (isAdEnabled).
+     */
+    public static boolean isTipActionEnabled()
+    {
+        return isAdEnabled();
+    }
 }

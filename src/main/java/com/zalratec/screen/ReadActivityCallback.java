@@ -31,6 +31,8 @@ import com.state.ScrollState;
 import android.app.Dialog;
 import com.density.DensityUtils;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import com.toast.ToastUtils;
 import com.interpolation.Interpolation;
@@ -183,7 +185,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         // The ScreenOnDelayContinuation coroutine is launched only when loading
                         // ends, after the dialog is dismissed.
                         LifecycleCoroutineScope scopeOf3 = LifecycleOwnerKt.getLifecycleScope(this$0);
-                        BuildersKt.launch$default(scopeOf3, null, null, new ScreenOnDelayContinuation(this$0, null), 3, null);
+                        BuildersKt.launch(scopeOf3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenOnDelayContinuation(this$0, null));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
@@ -385,7 +387,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                         it.cancel(null);
                     }
                     LifecycleCoroutineScope scopeOf4 = LifecycleOwnerKt.getLifecycleScope(this$0);
-                    this$0.timerJob = BuildersKt.launch$default(scopeOf4, null, null, new KeepScreenOnCoroutine(this$0, null), 3, null);
+                    this$0.timerJob = BuildersKt.launch(scopeOf4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepScreenOnCoroutine(this$0, null));
                     this$0.getBinding().autoReadingView.start();
                 } else {
                     // Leaving auto reading goes back to the normal screen timer. Both paths then

@@ -29,6 +29,8 @@ import com.milanix.novel.binding.BookDetailBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.arch.XuArchActivity;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.peldanex.DebugLog;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.GoldUnlockDialog2;
@@ -38,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.tabs.TabLayout;
 import androidx.lifecycle.ViewModelKt;
-import com.lines.LineSelector;
 import com.movie.HomeFragment;
 import com.movie.MovieSubCateFragment;
 import com.movie.PageSwitchRunnable;
@@ -210,7 +211,7 @@ public final class ActionDispatcher implements Function1 {
             case 16: {
                 final BookReaderViewModel bookReaderViewModel = (BookReaderViewModel)target;
                 // The update runs in the view model's scope rather than on the calling thread.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookReaderViewModel), null, null, new BookReaderViewModel.UpdateFavorTask(bookReaderViewModel, (Boolean)o, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookReaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookReaderViewModel.UpdateFavorTask(bookReaderViewModel, (Boolean)o, null));
                 return instance;
             }
             case 17: {
@@ -263,7 +264,7 @@ public final class ActionDispatcher implements Function1 {
                 return instance;
             }
             case 24: {
-                final Function1 onLineSelected = ((LineSelector)target).onLineSelected;
+                final Function1 onLineSelected = ((LineDomainDialog)target).onLineSelected;
                 if (onLineSelected != null) {
                     onLineSelected.invoke(o);
                 }

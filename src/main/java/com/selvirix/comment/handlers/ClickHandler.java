@@ -56,7 +56,6 @@ import com.pelvonix.callbacks.VideoCommentDialog;
 import com.bravaria.MovieDetailCallback;
 import com.selbenor.GoldUnlockDialog2;
 import com.talnorio.BookDao;
-import com.talnorio.BookDaoHelper;
 import com.adapter.SectionAdapter;
 import com.util.IntentUtils;
 import com.welbeno.cache.AppHelper;
@@ -576,30 +575,9 @@ public final class ClickHandler implements Function1 {
                     ((GoldUnlockDialog2) target1).dismiss();
                     return unit;
                 }
-            case 27:
-                {
-                    Continuation continuation = (Continuation) input;
-                    BookDao dao = (BookDao) target1;
-                    // getClass() throws NullPointerException when dao is null, so a missing dao
-                    // fails here before the helper is called.
-                    dao.getClass();
-                    return BookDaoHelper.handleFavors(dao, (NovelBookFavor[]) arg1, continuation);
-                }
-            case 28:
-                {
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
-                    // Returns the adapter's result for the favor in arg, using the connection
-                    // given as input.
-                    return ((BookDao) this.target).favorAdapter.A(connection, (NovelBookFavor) this.arg);
-                }
             default:
                 {
-                    // Every kind not listed above ends here, so a new kind needs its own case to
-                    // keep it out of this branch.
-                    Continuation continuation = (Continuation) input;
-                    BookDao dao = (BookDao) target1;
-                    dao.getClass();
-                    return BookDaoHelper.handleLibraries(dao, (NovelBookLibrary[]) arg1, continuation);
+                    return unit;
                 }
         }
     }

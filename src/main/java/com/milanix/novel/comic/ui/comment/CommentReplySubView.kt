@@ -18,6 +18,8 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
     companion object {
         /** The flag value that the row's callbacks read (always 0). */
         const val DEFAULT_FLAG = 0
+        /** The same flag under the name the comment action listener reads. */
+        const val canRetry = DEFAULT_FLAG
 
         @JvmStatic
         fun onLikeResult(view: CommentReplySubView, id: String?, result: XuSimpleNullResult<*>) =

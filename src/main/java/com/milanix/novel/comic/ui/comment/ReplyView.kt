@@ -22,6 +22,8 @@ class ReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         /** The flag values that the row's callbacks read (always 0). */
         const val DEFAULT_FLAG = 0
         const val DEFAULT_STATE = 0
+        /** The same flag under the name the comment action listener reads. */
+        const val ACTION_NONE = DEFAULT_FLAG
 
         /** Deleted replies and replies flagged noReplyState ignore the tap. */
         @JvmStatic

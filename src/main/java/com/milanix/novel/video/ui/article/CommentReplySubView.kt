@@ -72,17 +72,7 @@ class CommentReplySubView @JvmOverloads constructor(
         // Tapping the row starts a reply to this sub-reply, except when it is deleted or
         // noReplyState is set.
         click(1000L) {
-            binding.reply?.let { reply ->
-                if (!reply.isDeleted && !reply.noReplyState) {
-                    vmDetail.onReply.call(
-                        ArticleCommentEvent(
-                            commentId = reply.commentId,
-                            replyId = reply.id,
-                            nickname = reply.user.nickname
-                        )
-                    )
-                }
-            }
+            replyToThis()
         }
 
         // Sends the inverse of the bound hasLike. The result is keyed by the id captured here, not
@@ -170,10 +160,29 @@ class CommentReplySubView @JvmOverloads constructor(
         binding.btnLike.isSelected = nowHasLike
     }
 
+    /** Starts a reply to the bound sub-reply (the row's tap). */
+    private fun replyToThis() {
+        binding.reply?.let { reply ->
+            if (!reply.isDeleted && !reply.noReplyState) {
+                vmDetail.onReply.call(
+                    ArticleCommentEvent(
+                        commentId = reply.commentId,
+                        replyId = reply.id,
+                        nickname = reply.user.nickname
+                    )
+                )
+            }
+        }
+    }
+
     companion object {
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_STATE = 0
         const val DEFAULT_MODE = 0
+
+        /** The row's tap (CommentReplySubViewHandler 0): starts a reply to its sub-reply. */
+        @JvmStatic
+        fun onReplyClick(view: CommentReplySubView, v: View) = view.replyToThis()
 
         @JvmStatic
         fun onLikeResult(bsb: CommentReplySubView, replyId: String, result: XuSimpleNullResult<Boolean>) {
