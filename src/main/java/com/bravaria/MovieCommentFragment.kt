@@ -34,6 +34,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
     /**
      * These are activity-scoped, so the activity and its other fragments share the same instances.
      */
+    @get:JvmName("viewModelDelegate") // getViewModel() below is the accessor that callers use
     private val viewModel by activityViewModels<DetailViewModel>()
     val commentLikeBinder by activityViewModels<CommentLikeBinder>()
     val commentCanDeleteBinder by activityViewModels<CommentCanDeleteBinder>()

@@ -73,6 +73,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     var pageStart: Int = 0
     var isBookLoaded = false
     var isJumping = false
+    @set:JvmName("setPausedField") // setPaused(Boolean) below is the setter that tells the listeners
     var isPaused = false
     var hasPendingUpdate = false
 

@@ -28,6 +28,7 @@ data class NovelChapterInfo(
         get() = !UserManager.isVipActive()
 
     /** The name the catalog sets it under. */
+    @set:JvmName("setFreeBookByCatalog") // isFreeBook's setter already has the JVM name setFreeBook
     var freeBook: Boolean
         get() = isFreeBook
         set(value) {
