@@ -160,4 +160,14 @@ public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
     public abstract void setShowEmpty(final boolean p0);
     public abstract void setSelectedTab(final int p0);
     public abstract void setHasMore(final boolean p0);
+
+    /** The screen state (1: history and hot keys on an empty box), as the Java text watcher sets it. */
+    public void setSearchState(final int state) {
+        setSelectedTab(state);
+    }
+
+    /** Shows the clear-history button only while there is history (as the screen's setClearable). */
+    public void setHasHistory(final boolean hasHistory) {
+        btnClearHistory.setVisibility(hasHistory ? View.VISIBLE : View.GONE);
+    }
 }

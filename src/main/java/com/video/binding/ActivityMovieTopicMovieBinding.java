@@ -40,6 +40,16 @@ public abstract class ActivityMovieTopicMovieBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
+    /** The Java callbacks' names for titleBar and list, and the search button over the title bar. */
+    public final CenteredTitleBar toolbar;
+
+    public final RecyclerView recyclerView;
+
+    public final View lytSearch;
+
+    /** The header last set through setTopic. */
+    public MovieTopicHeader topic;
+
     @Deprecated
     public static ActivityMovieTopicMovieBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityMovieTopicMovieBinding) ViewDataBinding.bind(component, view, R.layout.activity_movie_topic_movie);
@@ -85,6 +95,9 @@ public abstract class ActivityMovieTopicMovieBinding extends ViewDataBinding {
         this.titleBar = centeredTitleBar;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.toolbar = centeredTitleBar;
+        this.recyclerView = recyclerView;
+        this.lytSearch = view.findViewById(R.id.lyt_search);
     }
 
     @NonNull
@@ -97,4 +110,10 @@ public abstract class ActivityMovieTopicMovieBinding extends ViewDataBinding {
      * Subclasses define how movieTopicHeader is stored and shown.
      */
     public abstract void setHeader(MovieTopicHeader movieTopicHeader);
+
+    /** Shows a loaded topic's header (MovieTopicResultHandler2) and keeps it for the next comparison. */
+    public void setTopic(MovieTopicHeader topic) {
+        this.topic = topic;
+        setHeader(topic);
+    }
 }

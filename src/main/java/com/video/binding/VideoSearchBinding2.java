@@ -89,6 +89,15 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     public final EditText txtSearch;
     public final TextView btnCancel;
 
+    /** The hot-key list under the name the Java hot-key callback reads. */
+    public final RecyclerView recyclerView;
+
+    /** The recommended block's list (list_block, the first list) under the name the Java block callback reads. */
+    public final RecyclerView listBlock;
+
+    /** The searching variable as last set through setClearVisible, read back by the text watcher. */
+    public boolean pendingSearch;
+
     public VideoSearchBinding2(View _root, MarketingAdView adView, TextView textView, ImageView firstIcon,
             ImageView secondIcon, LinearLayout firstContainer, RecyclerView firstList, RecyclerView secondList,
             RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList, NestedScrollView contentScroll,
@@ -116,6 +125,8 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
         this.searchInput = searchInput;
         this.txtSearch = searchInput;
         this.btnCancel = textView;
+        this.recyclerView = thirdList;
+        this.listBlock = firstList;
     }
 
 
@@ -191,4 +202,29 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     public abstract void setPage(int value);
 
     public abstract void setSearching(boolean value);
+
+    /** The page state under the names the Java callbacks use: 1 the empty box, 2 results, 3 no results, 4 failed. */
+    public void setSearchState(int state) {
+        setPage(state);
+    }
+
+    public void setStatus(int status) {
+        setPage(status);
+    }
+
+    /** Whether the history list has entries (the screen sets the empty variable so). */
+    public void setHasHistory(boolean hasHistory) {
+        setEmpty(hasHistory);
+    }
+
+    /** Typing mode (the box has focus and text): the text watcher sets it, then asks for suggestions while it holds. */
+    public void setClearVisible(boolean visible) {
+        pendingSearch = visible;
+        setSearching(visible);
+    }
+
+    /** Whether hot keys came back (the hot-key callback): the remaining layout variable. */
+    public void setEmptyVisible(boolean visible) {
+        setLoading(visible);
+    }
 }

@@ -50,7 +50,7 @@ internal class MovieCategoryFragment : BaseFragment(R.layout.fragment_movie_cate
     /**
      * Uses stateLayout, so reading it also creates binding and has the same timing rule.
      */
-    private val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
         StateController(binding.stateLayout)
     }
 
@@ -59,6 +59,9 @@ internal class MovieCategoryFragment : BaseFragment(R.layout.fragment_movie_cate
         val bundle = Bundle()
         openUrl(requireActivity(), Uri.parse(linkUrl), bundle)
     }
+
+    /** The retry and refresh callbacks (bravaria ClickHandler, EventForwarder) reload through here. */
+    fun load(isRefresh: Boolean) = loadData(isRefresh)
 
     override fun loadData(isRefresh: Boolean) {
       val request = ApiFactory.getService(VideoApi::class.java)

@@ -50,7 +50,7 @@ internal class MovieTagFragment : BaseFragment(R.layout.fragment_movie_tag) {
     /**
      * Built on first use, which also forces binding, so the same view rule applies.
      */
-    private val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
         StateController(binding.lytState)
     }
 
@@ -59,6 +59,9 @@ internal class MovieTagFragment : BaseFragment(R.layout.fragment_movie_tag) {
         val bundle = Bundle()
         openUrl(requireActivity(), Uri.parse(linkUrl), bundle)
     }
+
+    /** The retry and refresh callbacks (bravaria ClickHandler, EventForwarder) reload through here. */
+    fun load(isRefresh: Boolean) = loadData(isRefresh)
 
     override fun loadData(isRefresh: Boolean) {
       val request = ApiFactory.getService(VideoApi::class.java)

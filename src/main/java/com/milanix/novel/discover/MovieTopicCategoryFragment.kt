@@ -49,7 +49,7 @@ internal class MovieTopicCategoryFragment : BaseFragment(R.layout.fragment_movie
     /**
      * Created lazily and forces binding on first use, so it has the same timing rule.
      */
-    private val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val stateHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
         StateController(binding.lytState)
     }
 
@@ -58,6 +58,9 @@ internal class MovieTopicCategoryFragment : BaseFragment(R.layout.fragment_movie
         val bundle = Bundle()
         openUrl(requireActivity(), Uri.parse(url), bundle)
     }
+
+    /** The retry and refresh callbacks (bravaria ClickHandler, EventForwarder) reload through here. */
+    fun load(isRefresh: Boolean) = loadData(isRefresh)
 
     override fun loadData(isRefresh: Boolean) {
       val request = ApiFactory.getService(VideoApi::class.java)

@@ -55,7 +55,7 @@ public final class MovieTopicResultHandler2 implements Function1 {
                     // A successful refresh resets the shared retry counter; load-more results
                     // never touch it.
                     RetryCacheInterceptor.cacheCount = 0;
-                    ((StateController) movieTopicMovieActivity.viewModel.getValue()).showContent();
+                    ((StateController) movieTopicMovieActivity.getViewModel()).showContent();
                 }
                 // The layout and adapter are rebuilt only on refresh and only for style above 1.
                 // Style 1 or lower keeps the existing adapter, and so does a load-more page
@@ -127,7 +127,7 @@ public final class MovieTopicResultHandler2 implements Function1 {
                     DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                     // A failed refresh adds to the shared counter that a success resets.
                     RetryCacheInterceptor.cacheCount++;
-                    ((StateController) movieTopicMovieActivity.viewModel.getValue()).showError();
+                    ((StateController) movieTopicMovieActivity.getViewModel()).showError();
                     // Refresh failures show the full-page error with a retry action. Load-more
                     // failures show the error in the adapter footer and clear the page-level
                     // retry.

@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import kotlin.reflect.KProperty
 import android.graphics.Color
 import android.view.Window
 import android.widget.ImageView
@@ -31,7 +32,7 @@ class MovieCategoryActivity : XuArchActivity(R.layout.activity_movie_category) {
     private val tab: String by PreferenceProperty("category", 2)
     val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
     private val tabs: TabLayout by bindView(R.id.tabs)
-    private val pager: ViewPager2 by bindView(R.id.pager)
+    val pager: ViewPager2 by bindView(R.id.pager)
     private val searchButton: ImageView by bindView(R.id.btn_search)
 
     override fun initViews() {
@@ -74,5 +75,11 @@ class MovieCategoryActivity : XuArchActivity(R.layout.activity_movie_category) {
      * This screen sends no request of its own.
      */
     override fun onLoaded(refresh: Boolean) {
+    }
+
+    companion object {
+        /** The intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieCategoryActivity::tab)
     }
 }

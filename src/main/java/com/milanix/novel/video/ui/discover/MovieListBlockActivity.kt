@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import kotlin.reflect.KProperty
 import android.graphics.Color
 import android.view.View
 import android.view.Window
@@ -132,4 +133,10 @@ class MovieListBlockActivity : XuArchActivity(R.layout.activity_movie_list_block
 
     /** Reloads the list for the selected tab (from the first page when [refresh]). */
     fun loadData(refresh: Boolean) = onLoaded(refresh)
+
+    companion object {
+        /** The intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieListBlockActivity::blockId, MovieListBlockActivity::categoryId, MovieListBlockActivity::groupId, MovieListBlockActivity::movieId, MovieListBlockActivity::category, MovieListBlockActivity::title)
+    }
 }

@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import kotlin.reflect.KProperty
 import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isVisible
@@ -206,5 +207,11 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
     /** A failed first page shows the error state with its retry; a failed later page marks the footer. */
     private fun onFailure(refresh: Boolean, error: Throwable) {
         if (refresh) viewModel.showError() else movieAdapter.showError()
+    }
+
+    companion object {
+        /** The intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieListCategoryActivity::title, MovieListCategoryActivity::categoryId, MovieListCategoryActivity::subCategoryId, MovieListCategoryActivity::tagId, MovieListCategoryActivity::sort)
     }
 }

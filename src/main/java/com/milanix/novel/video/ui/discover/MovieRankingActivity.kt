@@ -1,5 +1,6 @@
 package com.milanix.novel.video.ui.discover
 
+import kotlin.reflect.KProperty
 import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -125,4 +126,10 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
         LoadingDialogHelper.bind(request, this, getString(R.string.common_loading))
     }
 
+
+    companion object {
+        /** The intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieRankingActivity::title, MovieRankingActivity::rankType, MovieRankingActivity::length, MovieRankingActivity::status)
+    }
 }

@@ -45,7 +45,10 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
     companion object {
         const val DEFAULT_STATE = 0
-        private const val START_PAGE = "recommend"
+        /** An R8 leftover that the Java text watcher reads before its work; unused value. */
+        const val STABLE = 0
+        /** R8 leftover read (as an int) by the Java callbacks before their work; unused value. */
+        const val START_PAGE = 0
     }
 
     private var pendingHistory: ArrayList<Any>? = null
@@ -60,7 +63,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
      */
     private var hasSearched = false
 
-    private val binding by lazy {
+    val binding by lazy {
         e.f(this, "contentView()", ActivityMovieSearchBinding::class.java) as ActivityMovieSearchBinding
     }
     private val viewModel by viewModels<MovieViewModel>()
@@ -115,6 +118,8 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             )
         )
     )
+    /** The history list's adapter under the name the Java clear-history callback reads. */
+    @JvmField val historyItems = historyAdapter
     private val pendingResults = ArrayList<MovieCommon>()
 
     // Fires after the debounce delay; runs one more lookup if input arrived meanwhile
@@ -129,7 +134,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
     /**
      * Trimmed, so whitespace-only input counts as empty.
      */
-    private val keyword: String
+    val keyword: String
         get() = binding.txtSearch.text.toString().trim()
 
     private fun fetchSuggestions() {
@@ -157,7 +162,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
      * at once; the timer restarts on each key and fires 500 ms after abc with one more fetch for
      * abc.
      */
-    private fun scheduleSearch() {
+    fun scheduleSearch() {
         if (pendingSearches > 0) {
             // Removing first keeps a single queued runnable, so the window is measured from the
             // latest keystroke.
@@ -322,6 +327,9 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         // pendingHistory is null and nothing changes.
         showDefaultWords()
     }
+
+    /** An emptied search box shows the stored history again (the Java text watcher calls it). */
+    fun refreshHistory() = F.U(historyAdapter, SearchHistoryStore.movieHistory.movieWords)
 
     private fun addHistoryWord(keyword: String) {
         // Moves the word to the front without duplicating it: history [b, a, c] and a search for a

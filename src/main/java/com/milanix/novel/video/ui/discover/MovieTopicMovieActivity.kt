@@ -28,6 +28,7 @@ import com.ixletro.SpanHelper as ScreenHelper
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
+import kotlin.reflect.KProperty
 
 /**
  * Paged grid of movies for one special topic. The next page number is carried in the adapter's
@@ -35,18 +36,18 @@ import com.pelsarix.gesture.StatusViewProvider
  */
 class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_movie) {
 
-    private val binding: ActivityMovieTopicMovieBinding by lazy {
+    val binding: ActivityMovieTopicMovieBinding by lazy {
         UiHelper.inflateBinding(this, "contentView()", ActivityMovieTopicMovieBinding::class.java) as ActivityMovieTopicMovieBinding
     }
 
-    private var defaultTitle = ""
+    @JvmField var defaultTitle = ""
     private val specialTopicId: String by PreferenceProperty("0", 2)
 
-    private var currentPage = 1
+    @JvmField var currentPage = 1
 
-    private val viewModel by lazy { StateController(this) }
+    val viewModel by lazy { StateController(this) }
 
-    private var adapter = LoadMoreAdapter(
+    @JvmField var adapter = LoadMoreAdapter(
         LayoutItemType(MovieCommon::class.java, R.layout.item_movie_topic_list) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             if (onClick != null) {
@@ -94,6 +95,12 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
     /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
     fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
 
+    /** The Java load callback hands a one-argument retry (ActionDispatcher); it runs with no argument. */
+    fun setRetryAction(action: Function1<Any?, Any?>?) {
+        val retry: (() -> Any?)? = action?.let { { it(null) } }
+        setRetryAction(retry)
+    }
+
     override fun onLoaded(reset: Boolean) {
         // Without a network, a reset shows the error state and sends no request. Load-more is not
         // checked here.
@@ -125,4 +132,9 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
         LoadingDialogHelper.showLoading(request, this, getString(R.string.common_loading))
     }
 
+    companion object {
+        /** The intent property, as the Java callbacks read it. */
+        @JvmField
+        val delegates: Array<KProperty<*>> = arrayOf(MovieTopicMovieActivity::specialTopicId)
+    }
 }

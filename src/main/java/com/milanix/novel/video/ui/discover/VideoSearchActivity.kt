@@ -58,11 +58,11 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
     private val viewModel by viewModels<ShelfViewModel>()
 
     // 4 is the binding variable id the item is bound to
-    private val videoAdapter = SimpleAdapter(
+    @JvmField val videoAdapter = SimpleAdapter(
         LayoutItemType(VideoCommon::class.java, R.layout.item_video1) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
-    private val hotKeyAdapter = SimpleAdapter(
+    @JvmField val hotKeyAdapter = SimpleAdapter(
         LayoutItemType(VideoHotKey::class.java, R.layout.item_video_search_hot_key) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
@@ -75,7 +75,7 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
             }
         )
     }
-    private val suggestAdapter = VideoSearchItemClickHandler(this, 1).let { onClick ->
+    @JvmField val suggestAdapter = VideoSearchItemClickHandler(this, 1).let { onClick ->
         SimpleAdapter(
             LayoutItemType(VideoSearchSuggest::class.java, R.layout.item_video_search_suggest) { holder, item ->
                 holder.itemView.setOnClickListener { onClick(holder, item) }
@@ -83,7 +83,7 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
             }
         )
     }
-    private val multiTypeAdapter = VideoSearchItemClickHandler(this, 2).let { onClick ->
+    @JvmField val multiTypeAdapter = VideoSearchItemClickHandler(this, 2).let { onClick ->
         LoadMoreAdapter(
             LayoutItemType(VideoCommon::class.java, R.layout.item_video_search) { holder, item ->
                 holder.itemView.setOnClickListener { onClick(holder, item) }
@@ -91,10 +91,12 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
             }
         )
     }
+    /** The history list's adapter under the name the Java clear-history callback reads. */
+    @JvmField val historyItems = historyAdapter
     private val searchRunnable = DelayedSearchRunnable(this, 4)
-    private var videoBlock: VideoBlock? = null
+    @JvmField var videoBlock: VideoBlock? = null
     private var searchState = 0
-    private var requestPending = false
+    @JvmField var requestPending = false
 
     override fun onLoaded(isRefresh: Boolean) {
         // Hot keywords are requested on every load, and the recommendation block is then shown
@@ -265,5 +267,12 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
         )
         task.onError = VideoSearchPageHandler(refresh, this)
         task.onComplete.add(VideoSearchResetHandler(this, 0))
+    }
+
+    companion object {
+        /** R8's leftover constants that the Java callbacks read before their work; unused values. */
+        @JvmField val serialVersionConstant = 0
+
+        @JvmField val STABLE = 0
     }
 }
