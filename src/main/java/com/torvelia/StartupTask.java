@@ -132,7 +132,7 @@ public final class StartupTask implements Function0 {
                 // Reading this static array makes the JVM initialize ArticleDetailActivity if it
                 // has not been already. The value itself is not used. Cases 24, 25 and 26 do the
                 // same for their classes.
-                KProperty[] propertyDelegates = ArticleDetailActivity.propertyDelegates;
+                KProperty[] propertyDelegates = delegatedProperties(ArticleDetailActivity.class);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -421,15 +421,15 @@ public final class StartupTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                KProperty[] delegatedProperties = VideoReportActivity.delegatedProperties;
+                KProperty[] delegatedProperties = delegatedProperties(VideoReportActivity.class);
                 return Unit.INSTANCE;
             }
             case 26: {
-                KProperty[] delegatedProperties = MovieRankingActivity.delegatedProperties;
+                KProperty[] delegatedProperties = delegatedProperties(MovieRankingActivity.class);
                 return Unit.INSTANCE;
             }
             case 27: {
-                int startPage = MovieSearchActivity.START_PAGE;
+                Object startPage = MovieSearchActivity.Companion;
                 return new SectionAdapter(InterceptorRegistry.getAppInterceptors());
             }
             case 28:
@@ -446,5 +446,19 @@ public final class StartupTask implements Function0 {
      */
     public StartupTask(App app, int index) {
         this.index = index;
+    }
+
+    /**
+     * The Kotlin class's $$delegatedProperties array, which javac cannot name (the compiler marks it
+     * synthetic); reading it initializes the class, as the field read does in bytecode.
+     */
+    public static KProperty[] delegatedProperties(Class<?> type) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * type picks what invoke builds: 0 the advertising id string, 1 a com.a6.c, 2 the com.N2 result,
  * anything else the com.H2 result.
+ * Type 1 (a library's com.a6.c, which nothing in the app builds) stands in
+ * DependencyFactoryLibraryParts.java; here it falls to the last case.
  */
 public final class DependencyFactory implements Function0 {
    public final int type;
@@ -28,7 +30,6 @@ public final class DependencyFactory implements Function0 {
       try {
          int type = this.type;
          if(type != 0) {
-            if(type != 1) {
                if(type != 2) {
                   coil.disk.DiskCache.Builder builder = new coil.disk.DiskCache.Builder();
                   File cacheDir = this.appContext.getCacheDir();
@@ -42,9 +43,6 @@ public final class DependencyFactory implements Function0 {
                   builder.maxSizePercent(0.25D);
                   return builder.build();
                }
-            } else {
-               return new com.a6.c(this.appContext);
-            }
          } else {
             Context context = this.appContext;
             Intrinsics.checkNotNullParameter(context, "context");

@@ -14,6 +14,7 @@ import com.milanix.novel.comic.ui.discover.ComicRankingActivity;
 import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
 import com.milanix.novel.comic.ui.read.ComicEndActivity;
 import com.milanix.novel.comic.ui.read.ComicReportActivity;
+import com.torvelia.StartupTask;
 import com.milanix.novel.main.ui.HistoryActivity;
 import com.milanix.novel.main.ui.MainActivity;
 import com.iget.datareporter.DataReporter;
@@ -172,10 +173,10 @@ public final class ServiceFactory implements Function0 {
                     return null;
                 }
             case 28:
-                KProperty[] $$delegatedProperties6 = HistoryActivity.$$delegatedProperties;
+                KProperty[] $$delegatedProperties6 = StartupTask.delegatedProperties(HistoryActivity.class);
                 return Unit.INSTANCE;
             default:
-                KProperty[] $$delegatedProperties7 = MainActivity.$$delegatedProperties;
+                KProperty[] $$delegatedProperties7 = MainActivity.delegatedProperties;
                 DataReporter dataReporter = DataReportSender.reporter;
                 // reaWaken is called only when a reporter has been set.
                 if (dataReporter != null) {
