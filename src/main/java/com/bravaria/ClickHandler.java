@@ -156,11 +156,6 @@ public final class ClickHandler implements View.OnClickListener {
                     com.ralnero.ShelfViewModel.refresh(ralneRoFragment.getShelfViewModel());
                 }
                 break;
-            case 20:
-                com.zalnerex.BookListFragment bookListFragment = (com.zalnerex.BookListFragment) this.target;
-                bookListFragment.getStateLayout().showLoading();
-                bookListFragment.load(true);
-                break;
             case 21:
                 BookCategoryActivity bookCategoryActivity = (BookCategoryActivity) this.target;
                 bookCategoryActivity.finish();

@@ -47,7 +47,7 @@ public final class DetailClickHandler implements Function1 {
                 if (videoDetailActivity.videoView != null) {
                     UserManager.setPromptEnabled(false);
                     binding.lytPrivacy.setVisibility(8);
-                    videoDetailActivity.startPlayback(true);
+                    videoDetailActivity.onLoaded(true);
                 }
                 break;
             case 1:

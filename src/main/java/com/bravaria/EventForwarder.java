@@ -52,9 +52,9 @@ public final class EventForwarder implements OnRefreshListener {
                 return;
             case 12:
                 com.ralnero.MovieShelfFragment movieShelfFragment = (com.ralnero.MovieShelfFragment) this.target;
-                // While the view model is busy, no second load starts. The refresh indicator is
+                // While the shelf is in edit mode, no load starts. The refresh indicator is
                 // only stopped, so it doesn't spin forever.
-                if (!movieShelfFragment.getShelfViewModel().busy) {
+                if (!movieShelfFragment.getShelfViewModel().selected) {
                     movieShelfFragment.load(true);
                     return;
                 } else {
@@ -63,16 +63,13 @@ public final class EventForwarder implements OnRefreshListener {
                 }
             case 13:
                 com.ralnero.RalneRoFragment ralneRoFragment = (com.ralnero.RalneRoFragment) this.target;
-                if (!ralneRoFragment.getVideoViewModel().busy) {
+                if (!ralneRoFragment.getVideoViewModel().selected) {
                     ralneRoFragment.load(true);
                     return;
                 } else {
                     ralneRoFragment.getBinding().refreshLayout.finishRefresh();
                     return;
                 }
-            case 14:
-                ((com.zalnerex.BookListFragment) this.target).load(true);
-                return;
             case 15:
                 ((com.zalnerex.BookCategoryFragment) this.target).load(true);
                 return;

@@ -81,13 +81,13 @@ public final class VideoUnlockCallback implements Function1 {
                     if (xuSimpleNullResult.getAction() == null) {
                         ToastUtils.showToast(videoDetailActivity, R.string.user_toast_success_copy_invite);
                     }
-                    videoDetailActivity.inviteVideoId = videoDetail.getId();
+                    videoDetailActivity.playerTag = videoDetail.getId();
                     Object inviteData = xuSimpleNullResult.getData();
                     // A successful invite must carry the invite text. A null payload throws here,
                     // before any field is changed.
                     Intrinsics.checkNotNull(inviteData);
                     String inviteText = (String) inviteData;
-                    videoDetailActivity.inviteText = inviteText;
+                    videoDetailActivity.playerTitle = inviteText;
                     IntentUtils.copyToClipboard(videoDetailActivity, inviteText);
                 }
                 TipAction inviteAction = xuSimpleNullResult.getAction();

@@ -510,6 +510,12 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     /** After a failed request the line dialog is offered (as MovieDetailFragment.dismissLoading; VideoDetailCallback's error kinds). */
     fun dismissLoading(callback: ((com.c.data.LineItem) -> Unit)?) = showDialog(callback)
 
+    /** The unlock prompt's confirm (DetailScreenNames UnlockHandler, DetailActionRunner 2). */
+    fun confirmUnlock(isAdUnlock: Boolean) = onUnlockConfirm(isAdUnlock)
+
+    /** A video picked in the group dialog (DetailScreenNames VideoSelectHandler, DetailActionRunner 5). */
+    fun selectVideo(v: VideoDetail) = onSelectVideo(v)
+
     /** A bought unlock (VideoUnlockCallback kind 0): the play counts are read again, as after onUnlockConfirm. */
     fun onUnlockSuccess() = refreshPlayCount()
 
