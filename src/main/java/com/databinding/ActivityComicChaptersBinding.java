@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milanix.novel.comic.R;
+import com.c.ui.state.StateLayout;
 
 /**
  * View binding of activity_comic_chapters: the toolbar, the unlock/VIP action button and the chapter list.
@@ -31,14 +32,18 @@ public final class ActivityComicChaptersBinding implements ViewBinding {
     /** The chapter count label, shown once the chapters load. */
     @NonNull
     public final TextView tvChapterCount;
+    /** The page state around the chapter list (content, loading, error). */
+    @NonNull
+    public final StateLayout stateLayout;
 
-    private ActivityComicChaptersBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView actionButton, @NonNull RecyclerView recyclerView, @NonNull TextView tvChapterCount) {
+    private ActivityComicChaptersBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView actionButton, @NonNull RecyclerView recyclerView, @NonNull TextView tvChapterCount, @NonNull StateLayout stateLayout) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
         this.rvChapters = recyclerView;
         this.tvChapterCount = tvChapterCount;
+        this.stateLayout = stateLayout;
     }
 
     @Override
@@ -80,7 +85,12 @@ public final class ActivityComicChaptersBinding implements ViewBinding {
             if (tvChapterCount == null) {
                 break missingId;
             }
-            return new ActivityComicChaptersBinding((LinearLayout) rootView, toolbar, actionButton, recyclerView, tvChapterCount);
+            id = R.id.lyt_state;
+            StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+            if (stateLayout == null) {
+                break missingId;
+            }
+            return new ActivityComicChaptersBinding((LinearLayout) rootView, toolbar, actionButton, recyclerView, tvChapterCount, stateLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -66,7 +66,7 @@ public final class ChaptersMultiAction implements Function0 {
                 // The bind-invite dialog opens only when the current user has not yet bound an
                 // invite.
                 if (!UserManager.currentUser.isBindInvite()) {
-                    ((BindInviteDialog) activity.chapterViewModel.getValue()).show();
+                    ((BindInviteDialog) activity.bindDialog.getValue()).show();
                 }
                 return unit;
         }

@@ -39,6 +39,8 @@ import kotlin.reflect.KProperty
 import com.c.data.LineItem
 import com.navigation.NavigationModel
 import com.selbenor.BindInviteDialog
+import com.selbenor.GoldUnlockDialog
+import com.welbeno.detail.ChaptersMultiAction
 
 /**
  * 漫画全部章节页
@@ -75,7 +77,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     @JvmField var isVip = UserManager.isVip()
 
-    private var lastChapterId = ""
+    @JvmField var lastChapterId = ""
 
     override fun initViews() {
         val statusBar = statusBarController(this)
@@ -175,6 +177,20 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
 
     /** Shows the load error; [retry] runs when the user asks to load again. */
     fun showLoadError(retry: ((LineItem) -> Unit)?) = showDialog(retry)
+
+    /** The gold unlock dialog of a locked chapter; its confirm goes to onUnlockConfirm. */
+    val unlockDialog by lazy { ChaptersMultiAction(this, 2).invoke() as GoldUnlockDialog }
+
+    /** The gold unlock dialog's listener: comic id, chapter id, sequence number and auto-unlock go to onUnlockConfirm. */
+    class UnlockConfirm(val activity: ComicChaptersActivity) : (String, String, Int, Boolean) -> Unit {
+        override fun invoke(id: String, chapterId: String, sequenceNumber: Int, isAutoUnlock: Boolean) =
+            activity.onUnlockConfirm(id, chapterId, sequenceNumber, isAutoUnlock)
+    }
+
+    /** The invite-code dialog's listener: the code goes to postBind. */
+    class PostBind(val activity: ComicChaptersActivity) : (String) -> Unit {
+        override fun invoke(code: String) = activity.postBind(code)
+    }
 
     companion object {
         @JvmField
