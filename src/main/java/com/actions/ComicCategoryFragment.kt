@@ -30,10 +30,11 @@ import com.request.launchRequest
 
 class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
 
-    private val binding: AdCategoryBinding by lazy {
+    val binding: AdCategoryBinding by lazy {
         ViewBindingFactory.bind(AdCategoryBinding::class.java, requireView()) as AdCategoryBinding
     }
-    private val adapter = MultiTypeAdapter(
+    @JvmField
+    val adapter = MultiTypeAdapter(
         LayoutItemType(
             ComicCategory::class.java,
             R.layout.item_comic_category,
@@ -111,4 +112,7 @@ class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
         DataBindingUtil.getBinding<ViewDataBinding>(itemHolder.itemView)?.setVariable(itemId, data)
     }
 
+
+    /** After a failed load: the line dialog is offered, and [callback] (the reload) runs once a line is picked. */
+    fun setOnRetry(callback: Function1<*, *>) = setRetryAction(callback)
 }

@@ -33,10 +33,11 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
      * requireView() throws before the view exists, so the first access to this binding must come
      * after view creation, as in setupViews.
      */
-    private val binding: AdListBinding by lazy {
+    val binding: AdListBinding by lazy {
         ViewBindingFactory.bind(AdListBinding::class.java, requireView()) as AdListBinding
     }
-    private val adapter = MultiTypeAdapter(
+    @JvmField
+    val adapter = MultiTypeAdapter(
         LayoutItemType(
             ComicTag::class.java,
             R.layout.item_comic_tag,
@@ -109,6 +110,9 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
         DataBindingUtil.getBinding<ViewDataBinding>(itemHolder.itemView)?.setVariable(itemId, data)
     }
 
+
+    /** After a failed load: the line dialog is offered, and [callback] (the reload) runs once a line is picked. */
+    fun setOnRetry(callback: Function1<*, *>) = setRetryAction(callback)
 }
 
 /** The tag list's pull-to-refresh layout (the binding's root). */

@@ -20,10 +20,10 @@ public final class LoadAction implements Function0 {
         // and returns H.a.
         switch(kind){
             default:
-                fragment.getBinding().refreshLayout.refresh();
+                fragment.getBinding().rootView.autoRefresh();
                 return Unit.INSTANCE;
             case 0:
-                return new StateManager(fragment.getBinding().stateLayout);
+                return new StateManager(fragment.getBinding().lytState);
         }
     }
 }

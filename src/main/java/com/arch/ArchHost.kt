@@ -8,8 +8,8 @@ interface ArchHost {
     fun initViews()
 
     /** Replaces the callback that a picked line is handed to (null drops it). */
-    fun clearCallback(callback: ((LineItem) -> Unit)?)
+    fun clearCallback(callback: ((LineItem) -> Any?)?)
 
     /** Offers the line dialog; [callback] gets the line the user picks (null: none). */
-    fun showDialog(callback: ((LineItem) -> Unit)?)
+    fun showDialog(callback: ((LineItem) -> Any?)?)
 }

@@ -49,11 +49,11 @@ public final class Interpolation {
     }
 
     /** Clicks closer than interval milliseconds to the last handled one are dropped. */
-    public static void setThrottledClickListener(View view, long interval, Function1<? super View, Unit> block) {
+    public static void setThrottledClickListener(View view, long interval, Function1<? super View, ?> block) {
         view.setOnClickListener(new ThrottledClickListener(interval, block));
     }
 
-    public static void setThrottledClick(View view, long interval, Function1<? super View, Unit> block) {
+    public static void setThrottledClick(View view, long interval, Function1<? super View, ?> block) {
         setThrottledClickListener(view, interval, block);
     }
 

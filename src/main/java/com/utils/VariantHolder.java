@@ -59,6 +59,6 @@ public class VariantHolder
         visibility = 8;
       holder.infoLayout.setVisibility(visibility);
     }
-    Object clickListener = ((VideoAdapter)secondary).getClickListener();
+    Object clickListener = ((VideoAdapter)secondary).clickListener;
   }
 }

@@ -28,10 +28,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             default:
                 ComicShelfFragment comicFragment = (ComicShelfFragment) this.target;
                 // Same select-all handling as kind 1, over comic ids.
-                if (checked && comicFragment.getBookAdapter().items.isEmpty()) {
+                if (checked && comicFragment.bookAdapter.items.isEmpty()) {
                     comicFragment.getBinding().cbSelectAll.setChecked(false);
                 } else {
-                    ArrayList taldaVel = comicFragment.getBookAdapter().items;
+                    ArrayList taldaVel = comicFragment.bookAdapter.items;
                     ArrayList comicIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(taldaVel, 10));
                     for (BookModel bookModel : (ArrayList<BookModel>) taldaVel) {
                         comicIds.add(bookModel.getStringId());

@@ -17,7 +17,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
     }
     private var resumed = false
     @JvmField
-    var pendingCallback: ((LineItem) -> Unit)? = null
+    var pendingCallback: ((LineItem) -> Any?)? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -42,7 +42,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         onLoaded(true)
     }
 
-    override fun showDialog(callback: ((LineItem) -> Unit)?) {
+    override fun showDialog(callback: ((LineItem) -> Any?)?) {
         // Requests are dropped unless resumed, which is false before the first onResume and after
         // onPause.
         if (isFinishing || isDestroyed || !resumed) {
@@ -71,7 +71,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         }
     }
 
-    override fun clearCallback(callback: ((LineItem) -> Unit)?) {
+    override fun clearCallback(callback: ((LineItem) -> Any?)?) {
         pendingCallback = callback
     }
 

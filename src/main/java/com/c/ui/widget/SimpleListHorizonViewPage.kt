@@ -36,6 +36,9 @@ class SimpleListHorizonViewPage(context: android.content.Context, attrs: android
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /** The same constant under the name the Java gesture toggler reads. */
+        const val DEFAULT_STATE = DEFAULT_VALUE
+
         /**
          * Rebuilds page's pager listener from view's layout manager. When called from setCols,
          * both arguments are the same list.

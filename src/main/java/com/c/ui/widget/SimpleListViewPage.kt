@@ -34,6 +34,9 @@ class SimpleListViewPage(context: android.content.Context, attrs: android.util.A
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /** The same constant under the name the Java gesture toggler reads. */
+        const val DEFAULT_STATE = DEFAULT_VALUE
+
         /**
          * Rebuilds page's swipe listener. When called from setCols, both arguments are the same
          * list.

@@ -42,7 +42,8 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
     private val title: String by PreferenceProperty("Author", 2)
     private val authorId: String by PreferenceProperty("0", 2)
 
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_general) { holder: ItemHolder, item: Any? ->
             val onClick: ((ItemHolder, Any?) -> Unit)? = null
             onClick?.let { holder.itemView.setOnClickListener(ItemClickListener(it, holder, item, 27)) }
@@ -53,12 +54,14 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
     /**
      * Reset to 1 on refresh. The request reads the page from the footer text, not from this field.
      */
+    @JvmField
     var page: Int = 1
 
     /**
      * Built lazily; the retry handler is attached in initViews before any load.
      */
-    private val statusView: StateController by lazy(AuthorListAction(this, 0))
+    @JvmField
+    val statusView: Lazy<StateController> = lazy(AuthorListAction(this, 0))
 
     override fun initViews() {
         val statusBar = Interpolation.statusBar(this)
@@ -66,7 +69,7 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.setTitle(title)
         ImageLoader.bindRoute(binding.searchButton, "comic/search")
-        statusView.presenter.onRetryClick = AuthorClickListener(this, 1)
+        statusView.value.presenter.onRetryClick = AuthorClickListener(this, 1)
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         adapter.setFooterEnabled(false)
         adapter.setLoadMoreListener(AuthorListAction<Any?>(this, 1))
@@ -106,5 +109,12 @@ class ComicListAuthorActivity : XuArchActivity(R.layout.activity_comic_list_auth
         // The loading dialog is tied to this task, so it is shown for the lifetime of this one
         // request.
         LoadingDialogHelper.show(task, this, getString(R.string.common_loading))
+    }
+
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ComicListAuthorActivity::useCdn, ComicListAuthorActivity::title, ComicListAuthorActivity::authorId)
     }
 }

@@ -143,4 +143,13 @@ class ComicListBlockActivity : XuArchActivity(R.layout.activity_comic_list_block
 
     /** Reloads the list for the selected tab (from the first page when [refresh]). */
     fun loadData(refresh: Boolean) = onLoaded(refresh)
+
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ComicListBlockActivity::useCdn, ComicListBlockActivity::blockId,
+            ComicListBlockActivity::categoryId, ComicListBlockActivity::title
+        )
+    }
 }
