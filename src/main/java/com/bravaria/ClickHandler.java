@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 com.milanix.novel.discover.MovieCategoryFragment movieCategoryFragment = (com.milanix.novel.discover.MovieCategoryFragment) this.target;
                 ((StateController) movieCategoryFragment.stateHelper.getValue()).showLoading();
-                movieCategoryFragment.load(true);
+                movieCategoryFragment.loadData(true);
                 break;
             case 6:
                 int startPage = MovieSearchActivity.START_PAGE;
@@ -69,12 +69,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 com.milanix.novel.discover.MovieTagFragment movieTagFragment = (com.milanix.novel.discover.MovieTagFragment) this.target;
                 ((StateController) movieTagFragment.stateHelper.getValue()).showLoading();
-                movieTagFragment.load(true);
+                movieTagFragment.loadData(true);
                 break;
             case 8:
                 com.milanix.novel.discover.MovieTopicCategoryFragment movieTopicCategoryFragment = (com.milanix.novel.discover.MovieTopicCategoryFragment) this.target;
                 ((StateController) movieTopicCategoryFragment.stateHelper.getValue()).showLoading();
-                movieTopicCategoryFragment.load(true);
+                movieTopicCategoryFragment.loadData(true);
                 break;
             case 9:
                 int serialVersion = VideoSearchActivity.serialVersionConstant;
@@ -83,18 +83,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 com.movie.MovieSubCateFragment movieSubCateFragment = (com.movie.MovieSubCateFragment) this.target;
                 movieSubCateFragment.getLoadingHelper().showLoading();
-                movieSubCateFragment.load(true);
+                movieSubCateFragment.loadData(true);
                 break;
             case 11:
                 int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
                 com.movie.MovieSubpageFragment movieSubpageFragment = (com.movie.MovieSubpageFragment) this.target;
                 movieSubpageFragment.getPageLoadingHelper().showLoading();
-                movieSubpageFragment.load(true);
+                movieSubpageFragment.loadData(true);
                 break;
             case 12:
                 com.movie.FavorFragment favorFragment = (com.movie.FavorFragment) this.target;
                 favorFragment.getStatusHelper().showLoading();
-                favorFragment.load(true);
+                favorFragment.loadData(true);
                 break;
             case 13:
                 // Selection is toggled first, and the checks below read the new state.
@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 com.movie.VideoHotFragment videoHotFragment = (com.movie.VideoHotFragment) this.target;
                 ((StateController) videoHotFragment.getStateController()).showLoading();
-                videoHotFragment.load(true);
+                videoHotFragment.loadVideos(true);
                 break;
             case 15:
                 com.pelvonix.callbacks.VideoCommentDialog videoCommentDialog = (com.pelvonix.callbacks.VideoCommentDialog) this.target;

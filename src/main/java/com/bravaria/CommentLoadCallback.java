@@ -48,9 +48,9 @@ public final class CommentLoadCallback implements Function1 {
                     // increase it, below.
                     RetryCacheInterceptor.logicCount = 0;
                     if (xuSimpleResult.isSuccess()) {
-                        fragment.getStateHelper().showContent();
+                        fragment.getStateController().showContent();
                     } else {
-                        fragment.getStateHelper().showError();
+                        fragment.getStateController().showError();
                         fragment.setRetryAction(new RefreshCallback(fragment, 0));
                     }
                 }
@@ -58,7 +58,7 @@ public final class CommentLoadCallback implements Function1 {
                     DetailViewModel detailViewModel = fragment.getViewModel();
                     Integer commentCount = ((MovieCommentList) xuSimpleResult.getData()).getMovie().getCommentCount();
                     detailViewModel.getCommentCount().postValue(commentCount);
-                    LoadMoreAdapter loadMoreAdapter = fragment.loadMoreAdapter;
+                    LoadMoreAdapter loadMoreAdapter = fragment.getCommentAdapter();
                     loadMoreAdapter.setFooterEnabled(true);
                     // getNext() must not be null, since its length is read below. An empty next
                     // value means there are no more pages.
@@ -103,7 +103,7 @@ public final class CommentLoadCallback implements Function1 {
                     // Only a failed refresh counts toward logicCount and shows the error view. A
                     // retry action is set for every failure.
                     RetryCacheInterceptor.logicCount++;
-                    failedFragment.getStateHelper().showError();
+                    failedFragment.getStateController().showError();
                 }
                 failedFragment.setRetryAction(new RefreshCallback(failedFragment, 1));
                 return Unit.INSTANCE;

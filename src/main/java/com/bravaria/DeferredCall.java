@@ -36,7 +36,7 @@ public final class DeferredCall implements Runnable {
         // scroll, while the dialogs and popups jump to the position directly.
         switch (this.type) {
             case 0:
-                ((MovieDetailFragment) target).getBinding().recyclerView.smoothScrollToPosition(position);
+                ((MovieDetailFragment) target).getBinding().getRecyclerView().smoothScrollToPosition(position);
                 return;
             case 1:
                 ((CloseListBinding) ((MovieLineDialog) target).bindingLazy.getValue()).list.scrollToPosition(position);

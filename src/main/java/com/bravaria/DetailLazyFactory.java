@@ -23,7 +23,7 @@ public final class DetailLazyFactory implements Function0 {
         switch (this.type) {
             case 0:
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                return new GoldUnlockDialog2(movieDetailFragment.requireActivity(), new MovieDetailFragment.UnlockConfirmRef(movieDetailFragment));
+                return movieDetailFragment.getGoldDialog().getValue();
             default:
                 MovieDetailFragment movieDetailFragment2 = this.fragment;
                 return new MovieLineDialog(movieDetailFragment2.requireActivity(), new DetailActionHandler(movieDetailFragment2, 5));

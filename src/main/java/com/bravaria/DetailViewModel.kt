@@ -61,6 +61,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     val replayFlow = EventLiveData<Any>()
     val detailLiveData = MutableLiveData<MovieDetail>()
     // 视频详情
+    @JvmField
     var movieDetail: MovieDetail? = null
     // 片单
     var collections: List<*> = mutableListOf<Any>()
@@ -80,6 +81,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      * returning unchanged data.
      */
     val detailState: LiveData<MovieDetail> = detailLiveData.distinctUntilChanged()
+    @JvmField
     var movieId = ""
     // 播放的状态信息
     val playerStateHolder = StateLiveData(MovieState())
@@ -88,6 +90,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     var playMode = "default"
     var quality = "0"
     var startTime = System.currentTimeMillis()
+    @JvmField
     var lineId = ""             // 当前线路
     var pauseCount = 0
     var seekCount = 0

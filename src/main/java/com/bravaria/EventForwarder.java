@@ -26,23 +26,23 @@ public final class EventForwarder implements OnRefreshListener {
                 ((MovieCommentFragment) this.target).load(true);
                 return;
             case 1:
-                ((com.milanix.novel.discover.MovieCategoryFragment) this.target).load(true);
+                ((com.milanix.novel.discover.MovieCategoryFragment) this.target).loadData(true);
                 return;
             case 2:
-                ((com.milanix.novel.discover.MovieTagFragment) this.target).load(true);
+                ((com.milanix.novel.discover.MovieTagFragment) this.target).loadData(true);
                 return;
             case 3:
-                ((com.milanix.novel.discover.MovieTopicCategoryFragment) this.target).load(true);
+                ((com.milanix.novel.discover.MovieTopicCategoryFragment) this.target).loadData(true);
                 return;
             case 4:
-                ((com.movie.MovieSubCateFragment) this.target).load(true);
+                ((com.movie.MovieSubCateFragment) this.target).loadData(true);
                 return;
             case 5:
                 int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
-                ((com.movie.MovieSubpageFragment) this.target).load(true);
+                ((com.movie.MovieSubpageFragment) this.target).loadData(true);
                 return;
             case 6:
-                ((com.movie.FavorFragment) this.target).load(true);
+                ((com.movie.FavorFragment) this.target).loadData(true);
                 return;
             case 7:
                 ((com.pelvonix.callbacks.VideoCommentDialog) this.target).loadComments(true);

@@ -21,7 +21,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty[] properties = VideoFullActivity.delegatedProperties;
         activity.finish();
     }
 }

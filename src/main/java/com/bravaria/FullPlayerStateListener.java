@@ -24,13 +24,11 @@ public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateCh
             // user.
             case -1: {
                 VideoFullActivity activity = this.activity;
-                KProperty[] properties = VideoFullActivity.delegatedProperties;
                 activity.getClass();
-                AppHelper.reportVideoLineSwitch((String) activity.videoId.getValue(activity, VideoFullActivity.delegatedProperties[0]), activity.userId);
+                AppHelper.reportVideoLineSwitch(activity.getVideoId(), activity.getCurrentLineId());
                 return;
             }
             case 3: {
-                KProperty[] properties = VideoFullActivity.delegatedProperties;
                 VideoFullActivity videoFullActivity = this.activity;
                 // A player reaching state 3 (playing) after the activity is destroyed is released;
                 // a null view falls through to the checks below.
@@ -53,7 +51,7 @@ public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateCh
                     }
                 }
                 // Reached only when alive and visible, or when the video view was null.
-                videoFullActivity.getViewModel().lastPlayTime = System.currentTimeMillis();
+                videoFullActivity.getViewModel().startTime = System.currentTimeMillis();
                 return;
             }
             default:

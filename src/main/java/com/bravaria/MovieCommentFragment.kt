@@ -40,7 +40,7 @@ class MovieCommentFragment : BaseLoadFragment(R.layout.fragment_movie_comment) {
     val commentCanDeleteBinder by activityViewModels<CommentCanDeleteBinder>()
     val subReplyLikeBinder by activityViewModels<SubReplyLikeBinder>()
     val subReplyCanDeleteBinder by activityViewModels<SubReplyCanDeleteBinder>()
-    private val commentAdapter: LoadMoreAdapter = LoadMoreAdapter(
+    val commentAdapter: LoadMoreAdapter = LoadMoreAdapter(
         ViewClassItemType(MovieCommentItem::class.java, CommentItemView::class.java, ExitHelper::itemViewBind)
     )
 

@@ -22,12 +22,10 @@ public final class MovieDetailClickListener implements View.OnClickListener {
         MovieDetailActivity movieDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int retryInitValue = MovieDetailActivity.INIT_VALUE;
                 movieDetailActivity.getUiHelper().showLoading();
                 movieDetailActivity.getViewModel().loadDetail();
                 break;
             default:
-                int closeInitValue = MovieDetailActivity.INIT_VALUE;
                 movieDetailActivity.finish();
                 break;
         }

@@ -66,7 +66,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                     // A movie detail that is not loaded yet skips the dialog. So does a detail
                     // that allows full playback, or a dialog that was never built.
                     if (movieDetail != null && !movieDetail.canPlayFullDetail()) {
-                        Dialog dialog = movieDetailActivity.trialEndDialog;
+                        Dialog dialog = movieDetailActivity.getPlayerSettings();
                         if (dialog != null) {
                             dialog.show();
                             return;
@@ -77,7 +77,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                 // A destroyed activity releases the player and does no UI work. If videoView is
                 // already null, the code falls through to the normal start handling.
                 if (movieDetailActivity.isDestroyed()) {
-                    BaseVideoView baseVideoView = movieDetailActivity.videoView;
+                    BaseVideoView baseVideoView = movieDetailActivity.mVideoView;
                     if (baseVideoView != null) {
                         baseVideoView.release();
                         return;
@@ -95,12 +95,12 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                     // while the window is on screen.
                     if (rootView2.getVisibility() == 0) {
                         movieDetailActivity.setToolbarVisible(false);
-                        movieDetailActivity.getViewModel().lastPlayTime = System.currentTimeMillis();
+                        movieDetailActivity.getViewModel().setStartTime(System.currentTimeMillis());
                         return;
                     }
                     // Playback that starts while the window root is not visible is paused at once.
                     ToastUtils.log("onMPlayStart -- fix start pause");
-                    BaseVideoView baseVideoView2 = movieDetailActivity.videoView;
+                    BaseVideoView baseVideoView2 = movieDetailActivity.mVideoView;
                     // videoView must be set by the time playback starts. A null value here ends in
                     // a throw.
                     if (baseVideoView2 == null) {

@@ -39,7 +39,7 @@ public final class RefreshCallback implements Function1 {
                 MovieCommentFragment commentFragment = this.fragment;
                 // The click event is posted only once movie details have loaded. Before that, the
                 // click does nothing.
-                if (((MovieDetail) commentFragment.getViewModel().movieDetail.value()) != null) {
+                if (commentFragment.getViewModel().movieDetail != null) {
                     DetailViewModel detailViewModel = commentFragment.getViewModel();
                     Object event = new Object();
                     detailViewModel.getStartRequest().postValue(event);

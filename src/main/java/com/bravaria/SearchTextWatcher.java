@@ -180,7 +180,7 @@ public final class SearchTextWatcher implements TextWatcher {
             Editable input = ((EditText)activity.feedbackText.getValue()).getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
-            TextView countView = (TextView)activity.countText.getValue();
+            TextView countView = activity.getCountText();
             String format = activity.getString(R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));
@@ -224,12 +224,11 @@ public final class SearchTextWatcher implements TextWatcher {
          }
          // Same counter as index 0, but for VideoReportActivity.
          case 2: {
-            KProperty[] delegatedProperties = VideoReportActivity.delegatedProperties;
             VideoReportActivity activity = (VideoReportActivity)this.target;
-            Editable input = ((EditText)activity.feedbackInput.getValue()).getText();
+            Editable input = activity.getFeedbackInput().getText();
             Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
             int length = kotlin.text.StringsKt.trim((CharSequence) input).toString().length();
-            TextView countView = (TextView)activity.countText.getValue();
+            TextView countView = activity.getCountText();
             String format = activity.getString(R.string.book_tip_input_count);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             countView.setText(String.format(format, Arrays.copyOf(new Object[]{length}, 1)));

@@ -46,23 +46,21 @@ public final class VideoReportCallback implements Function1 {
             case 0:
                 {
                     View view = (View) obj;
-                    KProperty[] kPropertyArr = VideoReportActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(view, "it");
-                    Editable text = ((EditText) videoReportActivity.feedbackInput.getValue()).getText();
+                    Editable text = videoReportActivity.getFeedbackInput().getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // The content is the trimmed input and may be empty. Only a selected reason is
                     // required.
                     String content = kotlin.text.StringsKt.trim((CharSequence) text).toString();
-                    ArrayList arrayList = videoReportActivity.selectedItems;
+                    java.util.List arrayList = videoReportActivity.getSelectedReasons();
                     // With no reason selected, only a toast is shown and no request is sent.
                     if (arrayList.isEmpty()) {
                         ToastUtils.show(videoReportActivity, R.string.video_toast_feedback_select);
                     } else {
                         VideoApi videoApi = (VideoApi) ApiFactory.getService(VideoApi.class);
-                        KProperty property = VideoReportActivity.delegatedProperties[0];
                         // The selected items are joined with commas, so ["a", "b"] is sent as
                         // "a,b". Results go to type 1 and errors to type 2.
-                        RequestTask task = ToastUtils.request(videoApi.reportVideo((String) videoReportActivity.videoId$delegate.m(videoReportActivity, property), kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
+                        RequestTask task = ToastUtils.request(videoApi.reportVideo(videoReportActivity.getVideoId(), kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));
                         task.onError = new VideoReportCallback(videoReportActivity, 2);
                         StartupTask startupTask = new StartupTask(25);
                         task.handlers.add(startupTask);
@@ -77,7 +75,6 @@ public final class VideoReportCallback implements Function1 {
             case 1:
                 {
                     XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                    KProperty[] kPropertyArr2 = VideoReportActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                     // On success, the thank-you toast appears only when no action will follow, and
                     // then the screen is finished.
@@ -98,7 +95,6 @@ public final class VideoReportCallback implements Function1 {
             default:
                 {
                     Throwable th = (Throwable) obj;
-                    KProperty[] kPropertyArr3 = VideoReportActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(th, "it");
                     // On failure, the screen stays open. The message is toasted only if one can be
                     // taken from the throwable.
@@ -107,7 +103,7 @@ public final class VideoReportCallback implements Function1 {
                     if (errorMessage != null) {
                         ToastUtils.showMessage(videoReportActivity, errorMessage);
                     }
-                    videoReportActivity.hideLoading(null);
+                    videoReportActivity.clearCallback(null);
                     return unit;
                 }
         }

@@ -36,7 +36,7 @@ class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
 
     private val list by bindView<RecyclerView>(R.id.list)
     @JvmField val feedbackText = bindView<EditText>(R.id.txt_feedback)
-    private val countText by bindView<TextView>(R.id.txt_count)
+    val countText by bindView<TextView>(R.id.txt_count)
     val submitButton by bindView<TextView>(R.id.btn_submit)
 
     /**

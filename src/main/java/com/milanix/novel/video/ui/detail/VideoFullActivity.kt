@@ -34,10 +34,10 @@ import xyz.doikki.videoplayer.util.PlayerUtils
  */
 class VideoFullActivity : XuArchActivity(0), CancelAdapt {
 
-    private lateinit var videoView: VideoView
+    lateinit var videoView: VideoView
     private lateinit var controller: VideoStandardController
 
-    private val videoId by PreferenceProperty("0")
+    val videoId by PreferenceProperty("0")
     private val videoUrl by PreferenceProperty("")
     private val videoTitle by PreferenceProperty("")
     private val lines by PreferenceProperty("")
@@ -45,7 +45,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
     private val isFree: Int by PreferenceProperty()
     private val duration: Int by PreferenceProperty()
 
-    private val viewModel: VideoPlayLogger by viewModels()
+    val viewModel: VideoPlayLogger by viewModels()
 
     private var lineItems: List<VideoPlayLineItem> = emptyList()
     private var userId = ""

@@ -25,13 +25,13 @@ import com.util.singleClick
 import com.interpolation.Interpolation.systemBars as statusBarController
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
-    private val videoId by PreferenceProperty("")
+    val videoId by PreferenceProperty("")
     private val toolbar by lazy { findViewById<CenteredTitleBar>(R.id.toolbar)!! }
     private val list by lazy { findViewById<RecyclerView>(R.id.list)!! }
-    private val feedbackInput: EditText by lazy {
+    val feedbackInput: EditText by lazy {
         findViewById(R.id.txt_feedback)!!
     }
-    private val countText: TextView by lazy {
+    val countText: TextView by lazy {
         findViewById(R.id.txt_count)!!
     }
     val submitButton: TextView by lazy {
