@@ -65,6 +65,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     val onFontChanged = Event()
     val onBackgroundChanged = Event()
     val pendingEvent = Event()
+    @JvmField
     val blockedEvent = Event()
 
     // --- State flags ---
@@ -73,13 +74,20 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     var pageStart: Int = 0
     var isBookLoaded = false
     var isJumping = false
+    @JvmField
+    var paused = false
     @set:JvmName("setPausedField") // setPaused(Boolean) below is the setter that tells the listeners
-    var isPaused = false
+    var isPaused: Boolean
+        get() = paused
+        set(value) { paused = value }
+    @JvmField
     var hasPendingUpdate = false
 
     // --- Caches ---
+    @JvmField
     val forwardCache = PaginationFunction(this, 1)
     val backwardCache = PaginationFunction(this, 0)
+    @JvmField
     val contentCache = android.util.LruCache<Int, ChapterModel2>(20)
 
     // --- Repositories (lazy) ---
@@ -87,9 +95,11 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     val contentRepository = lazy(DaoProvider(application, 9))
 
     // --- Reading state ---
+    @JvmField
     var book: ReadingBook = ReadingBook()
     var prefetchDistance = 5
     var currentChapterId = ""
+    @JvmField
     var readingSize: ReadingSize = ReadingSize()
 
     val bookState: MutableLiveData<List<NovelChapterInfo>> by lazy(ReaderStateFactory(this, 0))
@@ -218,6 +228,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
                     bookId,
                     onChapterChanged = BookCallback(this, 0)
                 )
+                pageProvider = book
                 viewModelScope.launch(Dispatchers.IO, block = OpenBookTask(this, bookId, chapterId, pos, callback))
             }
         }
@@ -334,9 +345,12 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     var size: ReadingSize
         get() = readingSize
         set(value) { readingSize = value }
-    val pageProvider: ReadingBook get() = book
+    /** The book being read (Java reads the field; it follows book each time the book is replaced). */
+    @JvmField
+    var pageProvider: ReadingBook = book
     /** Text laid out at the reading width, by content. */
-    val layoutCache: PaginationFunction get() = backwardCache
+    @JvmField
+    val layoutCache: PaginationFunction = backwardCache
     /** The stored books, for the catalog's book header. */
     val chapterChangedEvent by lazy { com.repository.ShortDramaRepository(application) }
 

@@ -59,7 +59,8 @@ class CatalogView(
         CatalogActivityProvider(this, 1),
         { CreationExtras.Empty }
     )
-    private var isVip: Boolean
+    @JvmField
+    var isVip: Boolean
     /**
      * Stays -1 until the first show, so no row is marked as reading before then.
      */
@@ -149,8 +150,19 @@ class CatalogView(
         }
     }
 
+    /** Submits the chapters again, so the reading mark and the locks follow the reader and the VIP state. */
+    fun refresh() = submitPendingChapters()
+
     // Callbacks run by the listeners and observers registered above.
     companion object {
+        /** The sort button's click (kind 0). */
+        @JvmStatic
+        fun onViewClick(view: CatalogView, sortButton: View) = toggleSort(view, sortButton)
+
+        /** The stored chapters, each time the chapter query gives them (kind 1). */
+        @JvmStatic
+        fun onChaptersLoaded(view: CatalogView, items: List<CartoonBookChapterLocal>) = submitChapters(view, items)
+
         @JvmStatic
         fun postContentEvent(view: CatalogView) {
             DebugLog.post(view.reader.contentEvent)

@@ -42,6 +42,7 @@ class BookReportActivity : XuArchActivity(R.layout.activity_book_report) {
     @JvmField val feedbackInput: Lazy<EditText> = IntentUtils.bindView(this, R.id.txt_feedback)
     @JvmField val countText: Lazy<TextView> = IntentUtils.bindView(this, R.id.txt_count)
     val submitButton: TextView by IntentUtils.bindView(this, R.id.btn_submit)
+    @JvmField
     val selectedItems = ArrayList<String>()
 
     lateinit var questionList: List<String>

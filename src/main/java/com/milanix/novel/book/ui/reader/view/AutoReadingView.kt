@@ -136,4 +136,16 @@ class AutoReadingView(
 
     /** Auto reading stopped: the bar slides away. */
     fun stop() = collapse()
+
+    /* The panel's click and speed callbacks as AutoReadingCallback calls them (kinds 0, 1, 2). */
+    companion object {
+        @JvmStatic
+        fun showAutoReadLayout(view: AutoReadingView, clicked: View) = view.showAutoReadLayout(clicked)
+
+        @JvmStatic
+        fun stopReading(view: AutoReadingView, clicked: View) = view.stopReading(clicked)
+
+        @JvmStatic
+        fun updateSpeed(view: AutoReadingView, speed: Int) = view.updateSpeed(speed)
+    }
 }

@@ -119,6 +119,9 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     val selectedFont: Font? get() = adapter.items.firstOrNull { it.isSelected }
 
     companion object {
+        /** A constant SelectFontCallback reads into a local it never uses. */
+        const val DEFAULT_VALUE = 0
+
         /** The row click as the dispatch lambda hands it on (font, panel, clicked row). */
         fun onFontItemClick(font: Font, view: SelectFontView, clicked: View) = font.onFontClick(view)
 
