@@ -1,6 +1,6 @@
 package com.welbeno.reader;
 
-import com.data.ChapterRepository;
+import com.valvonix.ChapterDao;
 import kotlin.jvm.functions.Function0;
 import com.lifecycle.LifecycleExtensions;
 import com.query.ChapterQuery;
@@ -23,7 +23,7 @@ public final class ChapterQueryFunction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ComicReaderViewModel comicReaderViewModel = this.owner;
-                ChapterRepository repository = comicReaderViewModel.getChapterRepository();
+                ChapterDao repository = comicReaderViewModel.getChapterRepository();
                 String bookId = comicReaderViewModel.getBookId();
                 // Kind 0 passes 15 to ChapterQuery and any other kind passes 14. The query re-runs
                 // when comic_chapter is invalidated.
@@ -31,7 +31,7 @@ public final class ChapterQueryFunction implements Function0 {
             }
             default: {
                 ComicReaderViewModel comicReaderViewModel2 = this.owner;
-                ChapterRepository repository2 = comicReaderViewModel2.getChapterRepository();
+                ChapterDao repository2 = comicReaderViewModel2.getChapterRepository();
                 String bookId2 = comicReaderViewModel2.getBookId();
                 return LifecycleExtensions.asLiveData(repository2.database.getInvalidationTracker().createLiveData(new String[]{"comic_chapter"}, new ChapterQuery(bookId2, 14)));
             }

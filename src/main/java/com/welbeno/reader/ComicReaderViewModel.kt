@@ -30,6 +30,8 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
     val bookDao: ComicBookDao by lazy { ComicDatabase.getInstance(application).bookDao() }
 
     val chapterDao: ChapterDao by lazy { ComicDatabase.getInstance(application).chapterDao() }
+    /** The chapter DAO under the name the catalog's chapter query (ChapterQueryFunction) reads it. */
+    val chapterRepository: ChapterDao get() = chapterDao
 
     lateinit var comicBook: BookModel // 漫画详情
 

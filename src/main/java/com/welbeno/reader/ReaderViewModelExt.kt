@@ -15,9 +15,6 @@ fun ComicReaderViewModel.getChapterCount(): Int = chapterCount
 val ComicReaderViewModel.bookRepositoryLazy: Lazy<ComicBookDao>
     get() = lazyOf(bookDao)
 
-val ComicReaderViewModel.chapterRepository: ChapterDao
-    get() = chapterDao
-
 /** The reader screen's comic id and view model under the names its click listener reads them. */
 fun com.milanix.novel.comic.ui.read.JalsaNexActivity.getComicId(): String = comicId
 
