@@ -31,7 +31,7 @@ public final class AuthorActivityTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 KProperty[] properties2 = BookListAuthorActivity.delegatedProperties;
-                return new PaletteBuilder().createStateHolder(bookListAuthorActivity.getBinding().contentLayout);
+                return new PaletteBuilder().createStateHolder(bookListAuthorActivity.getBinding().stateLayout);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class BlockActivityTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 KProperty[] properties2 = BookListBlockActivity.delegatedProperties;
-                return new PaletteBuilder().createStateHolder(bookListBlockActivity.getBinding().contentLayout);
+                return new PaletteBuilder().createStateHolder(bookListBlockActivity.getBinding().stateLayout);
         }
     }
 }

@@ -38,11 +38,11 @@ public final class BookRankingSupplier implements Function0 {
             KProperty[] properties = BookRankingActivity.propertyRefs;
             // Each controller pairs a group from the filters binding with its option map from
             // FilterOptions. The raw Map cast drops the generic type.
-            return new LineHeightController(activity.getBinding().filters.lengthGroup, (Map) FilterOptions.lengthIds);
+            return new LineHeightController(activity.getBinding().commonLayout.lytLength, (Map) FilterOptions.lengthIds);
          }
          default: {
             KProperty[] properties = BookRankingActivity.propertyRefs;
-            return new LineHeightController(activity.getBinding().filters.statusGroup, (Map) FilterOptions.statusIds);
+            return new LineHeightController(activity.getBinding().commonLayout.lytStatus, (Map) FilterOptions.statusIds);
          }
       }
    }

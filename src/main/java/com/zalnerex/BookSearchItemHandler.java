@@ -30,7 +30,7 @@ public final class BookSearchItemHandler implements Function2 {
          case 0: {
             String keyword = (String) item;
             KProperty[] properties = BookSearchActivity.propertyRefs;
-            Editable text = activity.getBinding().searchInput.getText();
+            Editable text = activity.getBinding().mSearchInput.getText();
             // The whole range is replaced in the existing Editable. A null Editable skips this
             // step, but the save and load below still run.
             if (text != null) {
@@ -39,7 +39,7 @@ public final class BookSearchItemHandler implements Function2 {
             AppHelper.logError("clearFocus");
             // Focus is handed to focusTarget once the input drops it. The keyword is saved before
             // loadBooks(true) runs.
-            activity.getBinding().searchInput.clearFocus();
+            activity.getBinding().mSearchInput.clearFocus();
             activity.getBinding().focusTarget.requestFocus();
             activity.saveSearchKeyword(keyword);
             activity.loadBooks(true);

@@ -53,7 +53,7 @@ public final class BookSearchPageHandler implements Function1 {
                if (refresh) {
                   // On refresh, state 3 is set for an empty first page, which also brings back the
                   // history. A non-empty page gets 2.
-                  activity.getBinding().setPageState(page.getData().getItems().isEmpty() ? 3 : 2);
+                  activity.getBinding().setTabIndex(page.getData().getItems().isEmpty() ? 3 : 2);
                   if (page.getData().getItems().isEmpty()) {
                      activity.showHistory();
                   }
@@ -67,7 +67,7 @@ public final class BookSearchPageHandler implements Function1 {
             // Only a refresh failure sets page state 4. Both cases show the adapter error and a
             // dialog whose action is index 6, which reloads with loadBooks(true).
             if (refresh) {
-               activity.getBinding().setPageState(4);
+               activity.getBinding().setTabIndex(4);
             }
             activity.bookAdapter.showError();
             activity.showDialog(new BookSearchResultHandler(activity, 6));

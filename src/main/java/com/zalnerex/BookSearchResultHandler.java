@@ -75,7 +75,7 @@ public final class BookSearchResultHandler implements Function1 {
                // Span count is ceilToInt(size / 2.0F); e.g. 7 items pass 3.5. Orientation 0 is
                // horizontal, so each span is a row.
                int spanCount = ImageBindingAdapters.ceilToInt(((List) it.getData()).size() / 2.0F);
-               activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, spanCount, 0, false));
+               activity.getBinding().mSuggestList.setLayoutManager(new GridLayoutManager(activity, spanCount, 0, false));
                List items = (List) it.getData();
                F.U(activity.hotKeyAdapter, items);
             }
@@ -112,13 +112,13 @@ public final class BookSearchResultHandler implements Function1 {
          case 7: {
             View it = (View) value;
             KProperty[] properties = BookSearchActivity.propertyRefs;
-            CharSequence text = activity.getBinding().searchInput.getText();
+            CharSequence text = activity.getBinding().mSearchInput.getText();
             // An empty input closes the screen; otherwise only the text is cleared, so a second
             // press exits.
             if (text.length() == 0) {
                activity.finish();
             } else {
-               activity.getBinding().searchInput.getText().clear();
+               activity.getBinding().mSearchInput.getText().clear();
             }
             return unit;
          }
@@ -146,7 +146,7 @@ public final class BookSearchResultHandler implements Function1 {
                String url = moreUrl.length() == 0 ? "book/listForCache?page=block&blockId=10001&categoryId=0"
                      : moreUrl;
                Header header = new Header(AppHelper.getContextString(activity, R.string.common_block_recommend), null, null, null, url,
-                     null, null, 110, null);
+                     null, 0);
                List list;
                if (!activity.historyKeys.isEmpty()) {
                   // Skip books whose ids are already in the history before taking up to 9

@@ -37,12 +37,26 @@ class BookDetailFragment : BaseFragment(R.layout.fragment_book_detail) {
 
     }
 
-    var initialLoad = false
+    /** The flag of the one fallback load of id "0"; Java callbacks read it as isFree. */
+    @JvmField
+    var isFree = false
+    var initialLoad
+        get() = isFree
+        set(value) { isFree = value }
 
-    val sectionAdapter by lazy(ProviderFactory(12))
+    /** The lazy section adapter itself, as the Java callbacks read it. */
+    @JvmField
+    val adapter = lazy(ProviderFactory(12))
+    val sectionAdapter by adapter
 
+    @JvmField
     val chapters = ArrayList<BookChapter>()
-    var itemSet: Set<Any?> = emptySet()
+    /** The ids to leave out of the recommendations; Java callbacks read it as selection. */
+    @JvmField
+    var selection: Set<Any?> = emptySet()
+    var itemSet: Set<Any?>
+        get() = selection
+        set(value) { selection = value }
 
     fun loadBookDetail(bookId: String) {
         // Only the id "0" sets initialLoad, and nothing here resets it to false.

@@ -18,6 +18,8 @@ import com.d3.ApiFactory
 import com.repository.ShortDramaRepository
 import com.taskapi.TaskApi
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.book.callbacks.Helpers.logAndReportError
 
 class BookReaderViewModel(application: Application) : AndroidViewModel(application) {
@@ -103,5 +105,27 @@ class BookReaderViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
 
+    }
+
+    /** The end page added the book to the favorites ("eventAddFavor"): the favor state is read again. */
+    fun endRead() = refreshBookState()
+
+    /** The user was reloaded: the reading task state is fetched again. */
+    fun refresh() = fetchLoadTask()
+
+    /**
+     * The favor write-back as a coroutine block, as Java launches it in [viewModelScope]; the
+     * third argument is the continuation slot of that block and is not used.
+     */
+    class UpdateFavorTask(
+        viewModel: BookReaderViewModel,
+        favor: Boolean?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+    ) : suspend (CoroutineScope) -> Unit {
+        private val task = com.book.callbacks.UpdateFavorTask(viewModel, favor)
+
+        suspend fun run() = task.run()
+
+        override suspend fun invoke(scope: CoroutineScope) = task.run()
     }
 }

@@ -63,7 +63,6 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             }
             case 1: {
                 view.removeOnLayoutChangeListener(this);
-                int mode = BookReadActivity.mode;
                 FrameLayout lytMenu = ((BookReadActivity) target).getBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(lytMenu, "lytMenu");
                 // The top padding equals the status bar height, so the content starts below it.
@@ -100,7 +99,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             }
             case 5:
                 view.removeOnLayoutChangeListener(this);
-                AutoReadingView.setupListeners((AutoReadingView) target);
+                ((AutoReadingView) target).setupListeners();
                 return;
             case 6:
                 view.removeOnLayoutChangeListener(this);
@@ -128,20 +127,20 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 ComicContainerView comicContainerView = (ComicContainerView) target;
                 // The top padding of 10 is in raw pixels, not dp.
-                ComicContainerView.bindingOf(comicContainerView).topBar.setPadding(0, 10, 0, 0);
+                ComicContainerView.bindingOf(comicContainerView).lytTop.setPadding(0, 10, 0, 0);
                 // Mode 0 is UNSPECIFIED, so the bars measure to their own height and not to the
                 // container's.
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(comicContainerView.getWidth(), 0);
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(comicContainerView.getHeight(), 0);
-                ComicContainerView.bindingOf(comicContainerView).topBar.measure(widthSpec, heightSpec);
-                ComicContainerView.bindingOf(comicContainerView).bottomBar.measure(widthSpec, heightSpec);
+                ComicContainerView.bindingOf(comicContainerView).lytTop.measure(widthSpec, heightSpec);
+                ComicContainerView.bindingOf(comicContainerView).lytBottom.measure(widthSpec, heightSpec);
                 // 将顶部栏移出上方、底部栏移出下方
-                ComicContainerView.bindingOf(comicContainerView).topBar
-                        .setTranslationY(-(float) ComicContainerView.bindingOf(comicContainerView).topBar.getMeasuredHeight());
+                ComicContainerView.bindingOf(comicContainerView).lytTop
+                        .setTranslationY(-(float) ComicContainerView.bindingOf(comicContainerView).lytTop.getMeasuredHeight());
                 // The bottom bar moves down by its own measured height, matching the upward shift
                 // of the top bar.
-                ComicContainerView.bindingOf(comicContainerView).bottomBar
-                        .setTranslationY(ComicContainerView.bindingOf(comicContainerView).bottomBar.getMeasuredHeight());
+                ComicContainerView.bindingOf(comicContainerView).lytBottom
+                        .setTranslationY(ComicContainerView.bindingOf(comicContainerView).lytBottom.getMeasuredHeight());
                 return;
             }
             default: {

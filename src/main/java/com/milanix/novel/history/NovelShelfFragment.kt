@@ -41,7 +41,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
 
 
     val homeViewModel: ShelfDataViewModel by activityViewModels()
-    private val shelfViewModel: SelectionViewModel by activityViewModels()
+    val shelfViewModel: SelectionViewModel by activityViewModels()
 
     private val cacheViewModel by activityViewModels<RecommendViewModel>()
 
@@ -139,7 +139,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         AdapterUtils.setList(bookAdapter, list)
     }
 
-    private val favorController by lazy { ChannelCache.create("lib_book", binding.list, selectAdapter).onItemChanged { _, _ ->
+    val favorController by lazy { ChannelCache.create("lib_book", binding.list, selectAdapter).onItemChanged { _, _ ->
         bookAdapter.items.clear()
         refreshFavorList()
     } }

@@ -23,7 +23,10 @@ import com.views.view as bindView
  * second tab and swaps the title.
  */
 class BookCategoryActivity : XuArchActivity(R.layout.activity_book_category) {
-    private val parameterCategory by bindView<CenteredTitleBar>(R.id.toolbar)
+    /** The title bar, found on first use; Java callbacks read the Lazy itself. */
+    @JvmField
+    val toolbar: Lazy<CenteredTitleBar> = bindView(R.id.toolbar)
+    private val parameterCategory by toolbar
     private val cache by bindView<TabLayout>(R.id.tabs)
     private val redirectUri by bindView<ViewPager2>(R.id.pager)
     private val bookId by bindView<ImageView>(R.id.btn_search)

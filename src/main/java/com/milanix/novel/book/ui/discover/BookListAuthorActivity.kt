@@ -32,6 +32,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.ktx.systemBars as statusBarHelper
 import com.milanix.novel.book.config
 import com.milanix.novel.book.onRetry
+import kotlin.reflect.KProperty
 
 /** 作者的作品 */
 class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author) {
@@ -43,13 +44,16 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
     private val useCdn: String by PreferenceProperty("")
     private val title: String by PreferenceProperty("Author")
     private val authorId: String by PreferenceProperty("0")
-    private val adapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_general, ItemBinder(null, 4)))
-    private var page: Int = 1
+    @JvmField
+    val adapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_general, ItemBinder(null, 4)))
+    @JvmField
+    var page: Int = 1
     /**
      * Mode 1 of AuthorActivityTask supplies the state controller; mode 0 of the same class is the
      * load-more handler.
      */
-    private val stateView: StateController by lazy { AuthorActivityTask(this, 1).invoke() as StateController }
+    @JvmField
+    val stateView: Lazy<StateController> = lazy { AuthorActivityTask(this, 1).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper()
@@ -60,7 +64,7 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
         binding.toolbar.setNavigationOnClickListener(AuthorActivityClickListener(this, 0))
         binding.toolbar.title = title
         binding.btnSearch.load("book/search")
-        stateView.config.onRetry = AuthorActivityClickListener(this, 1)
+        stateView.value.config.onRetry = AuthorActivityClickListener(this, 1)
         binding.list.itemAnimator = null
         // 12 dp in pixels, e.g. 36 px at density 3.0.
         val space = TypedValue.applyDimension(
@@ -74,6 +78,9 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
         adapter.setOnLoadMore(AuthorActivityTask(this, 0))
         binding.list.adapter = adapter
     }
+
+    /** The retry of the error dialog: loads again (true: from the first page). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 
     override fun onLoaded(autoRefresh: Boolean) {
         if (autoRefresh) {
@@ -113,5 +120,11 @@ class BookListAuthorActivity : XuArchActivity(R.layout.activity_book_list_author
             val itemBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
             itemBinding.setVariable(itemId, item)
         }
+    }
+
+    companion object {
+        /** Read (and not used) by the screen's Java callbacks. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
     }
 }

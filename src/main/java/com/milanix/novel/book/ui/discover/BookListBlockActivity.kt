@@ -31,6 +31,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.ktx.systemBars as statusBarHelper
 import com.milanix.novel.book.config
 import com.milanix.novel.book.onRetry
+import kotlin.reflect.KProperty
 
 /** 区块列表 */
 class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) {
@@ -43,13 +44,16 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
     private val blockId: String by PreferenceProperty("10001")
     private val categoryId: String by PreferenceProperty("0")
     private val title: String by PreferenceProperty("List")
-    private val adapter: LoadMoreAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_block, ItemBinder(null, 4)))
-    private var page: Int = 1
+    @JvmField
+    val adapter: LoadMoreAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_block, ItemBinder(null, 4)))
+    @JvmField
+    var page: Int = 1
     /**
      * Mode 1 of BlockActivityTask supplies the state controller; mode 0 of the same class is the
      * load-more handler.
      */
-    private val stateView: StateController by lazy { BlockActivityTask(this, 1).invoke() as StateController }
+    @JvmField
+    val stateView: Lazy<StateController> = lazy { BlockActivityTask(this, 1).invoke() as StateController }
 
     override fun initViews() {
         val statusBar = statusBarHelper()
@@ -60,7 +64,7 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
         binding.toolbar.setNavigationOnClickListener(BlockActivityClickListener(this, 0))
         binding.toolbar.title = title
         binding.btnSearch.load("book/search")
-        stateView.config.onRetry = BlockActivityClickListener(this, 1)
+        stateView.value.config.onRetry = BlockActivityClickListener(this, 1)
         binding.list.itemAnimator = null
         // 12 dp in pixels, e.g. 36 px at density 3.0.
         val space = TypedValue.applyDimension(
@@ -74,6 +78,9 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
         adapter.setOnLoadMore(BlockActivityTask(this, 0))
         binding.list.adapter = adapter
     }
+
+    /** The retry of the error dialog: loads again (true: from the first page). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
 
     override fun onLoaded(autoRefresh: Boolean) {
         if (autoRefresh) {
@@ -112,5 +119,11 @@ class BookListBlockActivity : XuArchActivity(R.layout.activity_book_list_block) 
             val itemBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
             itemBinding.setVariable(itemId, item)
         }
+    }
+
+    companion object {
+        /** Read (and not used) by the screen's Java callbacks. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
     }
 }

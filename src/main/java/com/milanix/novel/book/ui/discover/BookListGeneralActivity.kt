@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.discover
 
+import kotlin.reflect.KProperty
 import com.b.rv.itemtype.ItemHolder
 import android.util.TypedValue
 import android.view.View
@@ -88,6 +89,9 @@ class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_gener
     }
 
 
+    /** The retry of the error dialog: loads again (true: from the first page). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
+
     /**
      * true restarts at page 1. false continues from bookAdapter.pageKey, and the flag is passed
      * through to submit and loadFailed.
@@ -104,5 +108,13 @@ class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_gener
             .subscribe(this) { result -> bookAdapter.submit(result, value) }
             .apply { onError = { bookAdapter.loadFailed(value) } }
             .let { LoadingDialogHelper.show(it, this, getString(R.string.common_loading)) }
+    }
+
+    companion object {
+        /** Read (and not used) by the screen's Java callbacks, under both names. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf()
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = propertyDelegates
     }
 }

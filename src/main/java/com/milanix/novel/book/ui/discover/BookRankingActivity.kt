@@ -31,6 +31,7 @@ import com.zalbevia.StateLayoutController as SearchHelper
 import com.milanix.novel.book.clickListener
 import com.pelsarix.gesture.StatusViewProvider
 import com.viewbinding.viewBinding
+import kotlin.reflect.KProperty
 import kotlin.math.abs
 
 class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
@@ -49,15 +50,18 @@ class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
         BookRankingSupplier(this, 3).invoke() as FilterState
     }
 
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(BookCommon::class.java, R.layout.item_book_ranking) { holder: ItemHolder, item ->
             // 4 is the data binding variable id the item is bound to
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    private var page = 1;
+    @JvmField
+    var page = 1;
 
-    private val searchHelper by lazy {
+    @JvmField
+    val searchHelper: Lazy<SearchHelper> = lazy {
         BookRankingSupplier(this, 0).invoke() as SearchHelper
     }
 
@@ -70,7 +74,7 @@ class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
         binding.toolbar.setTitle(title.ifEmpty { getString(R.string.book_title_ranking) })
         binding.toolbar.setNavigationOnClickListener(BookRankingClickListener(this, 0))
         binding.searchButton.loadRoute("book/search")
-        searchHelper.presenter.clickListener = BookRankingClickListener(this, 1)
+        searchHelper.value.presenter.clickListener = BookRankingClickListener(this, 1)
 
         lengthState.setText(length)
         lengthState.listener = BookRankingActions(this, 2)
@@ -120,5 +124,11 @@ class BookRankingActivity : XuArchActivity(R.layout.activity_book_ranking){
         task.onError = BookRankingResultHandler(isFirst, this, 1)
         task.handlers.add(ProviderFactory(14))
         task.setDefaultLoadingFun(this, getString(R.string.common_loading))
+    }
+
+    companion object {
+        /** Read (and not used) by the screen's Java callbacks. */
+        @JvmField
+        val propertyRefs: Array<KProperty<*>> = arrayOf()
     }
 }

@@ -53,6 +53,7 @@ import com.tracking.StatsConfig
 import com.peldanex.DebugLog.bindContentView as bindView
 import androidx.lifecycle.distinctUntilChanged
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
 
@@ -69,7 +70,9 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     val suggestClickHandler = BookSearchItemHandler(this, 1)
     val keyClickHandler = BookSearchItemHandler(this, 0)
 
+    @JvmField
     val keywordAdapter = lazy(LazyProviders(15))
+    @JvmField
     val hotKeyAdapter = ItemAdapter(LayoutItemType(HotKey::class.java, R.layout.item_search_hot_key) { holder: ItemHolder, item ->
         // 4 is the data binding variable id of the item layouts
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -79,12 +82,17 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         holder.itemView.setOnClickListener(ItemClickListener(keyClickHandler, holder, item, 0))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
+    /** The keyword history list's adapter (keyAdapter), as the Java callbacks read it. */
+    @JvmField
+    val historyItems = keyAdapter
 
+    @JvmField
     val suggestAdapter = ItemAdapter(LayoutItemType(SearchSuggest::class.java, R.layout.item_search_suggest) { holder: ItemHolder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(suggestClickHandler, holder, item, 1))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
+    @JvmField
     val bookAdapter = LoadMoreAdapter(LayoutItemType(BookCommon::class.java, R.layout.item_book_search) { holder: ItemHolder, item ->
         holder.itemView.setOnClickListener(ItemClickListener(bookClickHandler, holder, item, 2))
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -93,9 +101,12 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
     var searchKeyHistory: SearchHistory by PreferenceDelegate(SearchHistory::class.java, SearchHistory())
     val accountViewModel = lazy(LazyProviders(16))
 
+    @JvmField
     var historyKeys: Set<String> = setOf()
-    val suggestions = mutableListOf<SearchSuggest>()
+    @JvmField
+    val suggestions = ArrayList<SearchSuggest>()
 
+    @JvmField
     var historyWords: ArrayList<String>? = null
     var searchState: Int = 0 // 0:none, 1:loading, 2:postRequest
     val searchRunnable = SearchRunnable(this, 7)
@@ -229,6 +240,7 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         }
     }
 
+    @JvmField
     var loading = false
 
     fun loadBooks(refresh: Boolean) {
@@ -255,5 +267,11 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
         // first page from an appended one.
         task.onFailure = SearchResultCallback(refresh, this)
         task.completeListeners.add(SearchHooks(this, 1))
+    }
+
+    companion object {
+        /** Read (and not used) by the screen's Java callbacks. */
+        @JvmField
+        val propertyRefs: Array<KProperty<*>> = arrayOf()
     }
 }
