@@ -135,7 +135,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
             }
     ))
 
-    private val loadingHelper: StateController by lazy { PageAction(this, 0).invoke() as StateController }
+    val loadingHelper: StateController by lazy { PageAction(this, 0).invoke() as StateController }
 
     /**
      * Seeded from the persisted sort when the fragment is constructed. Later picks change only
@@ -194,6 +194,9 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
             autoRefresh()
         }
     }
+
+    /** Java entry (retry listeners): the same as [loadData]. */
+    fun load(isRefresh: Boolean) = loadData(isRefresh)
 
     override fun loadData(isRefresh: Boolean) {
         // Only a refresh is blocked when offline or not registered: it shows the full-page error

@@ -31,7 +31,7 @@ class VideoGroupDialog(
 ) : BottomDialog(activity) {
 
     private val binding by viewbind<ActivityListTitleBinding>()
-    private val controller by stateController()
+    val controller by stateController()
 
     /**
      * 0 never matches a shown group, because showGroup ignores ids below 1, so the first showGroup
@@ -103,7 +103,7 @@ class VideoGroupDialog(
     }
 
 
-    private fun loadGroupVideos(first: Boolean) {
+    fun loadGroupVideos(first: Boolean) {
         ApiFactory.getService(VideoApi::class.java)
             .getGroupVideos(currentGroupId)
             .async(GlobalScope) { result ->

@@ -44,10 +44,10 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
 
     private val commentDialog by lazy { CommentInputDialog(this, ::postComment) }
     private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
-    private val comments = ArrayList<ArticleCommentItem>()
+    @JvmField val comments = ArrayList<ArticleCommentItem>()
     private val stateController by lazy { StateController(binding.stateLayout) }
 
     override fun initViews() {

@@ -58,7 +58,7 @@ import com.selbenor.ReplyDialog as ReplyInputDialog
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
-    private val binding: ActivityArticleDetailBinding by viewBinding()
+    val binding: ActivityArticleDetailBinding by viewBinding()
 
     private val articleId: String by PreferenceProperty("0", 2)
 
@@ -66,14 +66,14 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         StateController(this)
     }
 
-    private val movieAdapter = MultiTypeAdapter(
+    @JvmField val movieAdapter = MultiTypeAdapter(
         LayoutItemType(
             MovieCommon::class.java,
             R.layout.item_article_movie_recommend,
             bindItemVariable(null, 4),
         ),
     )
-    private val articleAdapter = MultiTypeAdapter(
+    @JvmField val articleAdapter = MultiTypeAdapter(
         LayoutItemType(
             ArticleCommon::class.java,
             R.layout.item_article_list,
@@ -81,7 +81,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ),
     )
 
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(
             ArticleCommentItem::class.java,
             CommentItemView::class.java,
@@ -89,7 +89,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ),
     )
 
-    private val webView: WebView by lazy {
+    val webView: WebView by lazy {
         WebView(this)
     }
 
@@ -110,7 +110,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ReplyInputDialog(this, ::reply)
     }
 
-    private var commentsEnabled: Boolean = false
+    @JvmField var commentsEnabled: Boolean = false
     private var isPosting: Boolean = false
     private var isReplying: Boolean = false
     private var replyParentId: String = ""
@@ -356,7 +356,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             .onError = { }
     }
 
-    private fun loadComments(isReset: Boolean) {
+    fun loadComments(isReset: Boolean) {
         val adapter = commentAdapter
         if (isReset) {
             adapter.lastId = ""

@@ -34,7 +34,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding: ArticleCommentReplyBinding =
+    @JvmField val binding: ArticleCommentReplyBinding =
         ArticleCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The binders and view model come from the activity's ViewModelStore and are shared by all

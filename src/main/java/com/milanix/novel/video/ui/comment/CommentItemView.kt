@@ -40,7 +40,7 @@ class CommentItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = MovieCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = MovieCommentBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The binders live in the view tree's store, so their state outlives this recycled row. First
      * access throws if no store owner is attached.

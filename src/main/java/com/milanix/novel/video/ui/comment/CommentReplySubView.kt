@@ -35,7 +35,7 @@ class CommentReplySubView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = ViewMovieCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewMovieCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Scoped to the view tree's store owner; first access throws when no owner is attached.
      */

@@ -34,7 +34,7 @@ class ReplyView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    val binding: MovieCommentReplyBinding =
+    @JvmField val binding: MovieCommentReplyBinding =
         MovieCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

@@ -37,7 +37,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Shared instances come from the hosting activity's ViewModelStore, so like and delete state

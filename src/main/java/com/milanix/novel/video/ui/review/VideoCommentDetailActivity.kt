@@ -41,7 +41,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
 
     private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
 
-    private val adapter = TypedListAdapter(
+    @JvmField val adapter = TypedListAdapter(
         ClassItemType(VideoCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
 

@@ -49,7 +49,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
     private val menuHolder by lazy { CommentInputDialog(this, ::postComment) }
     private val dialogHolder by lazy { ReplyInputDialog(this, ::reply) }
 
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(VideoCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
 
