@@ -76,7 +76,7 @@ public final class CommentDetailHandler implements Function1 {
                     if (movieCommentDetailActivity.replyInputHelper.getValue().isShowing()) {
                         movieCommentDetailActivity.replyInputHelper.getValue().dismiss();
                     }
-                    LoadMoreAdapter loadMoreAdapter = movieCommentDetailActivity.replyAdapter;
+                    LoadMoreAdapter loadMoreAdapter = movieCommentDetailActivity.replyListAdapter;
                     loadMoreAdapter.setFooterEnabled(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = xuSimpleNullResult.getData();

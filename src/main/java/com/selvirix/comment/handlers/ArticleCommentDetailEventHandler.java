@@ -63,7 +63,7 @@ public final class ArticleCommentDetailEventHandler implements Function1
 					{
 						((CommentInputDialog) replyDialog.getValue()).close();
 					}
-					LoadMoreAdapter adapter = activity.adapter;
+					LoadMoreAdapter adapter = activity.replyAdapter;
 					// The footer is turned off before the new reply is inserted.
 					adapter.setFooterEnabled(false);
 					ArrayList items = adapter.items;

@@ -43,7 +43,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtils.showToast(articleCommentsActivity, R.string.book_toast_reply_success);
-                    Lazy lazyProperty = articleCommentsActivity.loadingStateView;
+                    Lazy lazyProperty = articleCommentsActivity.replyDialogLazy;
                     // The reply dialog is reset only while it is still showing.
                     if (((ReplyDialog) lazyProperty.getValue()).isShowing()) {
                         ((ReplyDialog) lazyProperty.getValue()).reset();
@@ -74,7 +74,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult2.isSuccess()) {
                     ToastUtils.showToast(articleCommentsActivity, R.string.book_toast_review_success);
-                    Lazy lazyProperty2 = articleCommentsActivity.emptyStateView;
+                    Lazy lazyProperty2 = articleCommentsActivity.commentDialogLazy;
                     if (((CommentDialog) lazyProperty2.getValue()).isShowing()) {
                         ((CommentDialog) lazyProperty2.getValue()).reset();
                     }
@@ -106,7 +106,7 @@ public final class ArticleCommentsHandler implements Function1 {
                 ArticleCommentEvent articleCommentEvent = (ArticleCommentEvent) obj;
                 // getCommentId() must not be null. An empty id opens no dialog.
                 if (articleCommentEvent.getCommentId().length() > 0) {
-                    ((ReplyDialog) articleCommentsActivity.loadingStateView.getValue()).showDialog(articleCommentEvent.getCommentId(), articleCommentEvent.getNickname());
+                    ((ReplyDialog) articleCommentsActivity.replyDialogLazy.getValue()).showDialog(articleCommentEvent.getCommentId(), articleCommentEvent.getNickname());
                 }
                 return unit;
             default:

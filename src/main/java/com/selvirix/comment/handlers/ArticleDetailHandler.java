@@ -58,7 +58,7 @@ public final class ArticleDetailHandler implements Function1 {
                 // The counter restarts whenever a detail loads, while type 4 increments it on each
                 // failure.
                 RetryCacheInterceptor.cacheCount = 0;
-                ((StateController) articleDetailActivity.adManager.getValue()).reset();
+                articleDetailActivity.getAdManager().showContent();
                 MarketingAdView marketingAdView = (MarketingAdView) articleDetailActivity.findViewById(R.id.ad_art);
                 if (marketingAdView != null) {
                     marketingAdView.loadAd("articleDetail");
@@ -104,7 +104,7 @@ public final class ArticleDetailHandler implements Function1 {
                     if (xuSimpleNullResult.getAction() == null) {
                         ToastUtils.showToast(articleDetailActivity, R.string.book_toast_reply_success);
                     }
-                    Lazy lazyProperty2 = articleDetailActivity.footerView;
+                    Lazy lazyProperty2 = articleDetailActivity.replyDialogLazy;
                     if (((ReplyDialog) lazyProperty2.getValue()).isShowing()) {
                         ((ReplyDialog) lazyProperty2.getValue()).reset();
                     }
@@ -128,12 +128,12 @@ public final class ArticleDetailHandler implements Function1 {
                 articleDetailActivity.showDialog(null);
                 return unit;
             case 3:
-                ((CommentDialog) articleDetailActivity.headerView.getValue()).showDialog();
+                ((CommentDialog) articleDetailActivity.commentDialogLazy.getValue()).showDialog();
                 return unit;
             case 4:
                 Throwable th2 = (Throwable) obj;
                 DebugLog.error(th2, "it", "catch article ", th2);
-                ((StateController) articleDetailActivity.adManager.getValue()).showError();
+                articleDetailActivity.getAdManager().showError();
                 DebugLog.debug(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount++;
                 articleDetailActivity.showDialog(new ArticleDetailHandler(articleDetailActivity, 7));
@@ -144,8 +144,8 @@ public final class ArticleDetailHandler implements Function1 {
                 if (!StringsKt.isBlank(articleCommentEvent.getCommentId())) {
                     // Only events with a comment id update replyToId, and it is set before the
                     // reply dialog opens.
-                    articleDetailActivity.replyToId = articleCommentEvent.getReplyId();
-                    ((ReplyDialog) articleDetailActivity.footerView.getValue()).showDialog(articleCommentEvent.getCommentId(), articleCommentEvent.getNickname());
+                    articleDetailActivity.replyParentId = articleCommentEvent.getReplyId();
+                    ((ReplyDialog) articleDetailActivity.replyDialogLazy.getValue()).showDialog(articleCommentEvent.getCommentId(), articleCommentEvent.getNickname());
                 }
                 return unit;
             case 6:
@@ -160,7 +160,7 @@ public final class ArticleDetailHandler implements Function1 {
                     if (xuSimpleNullResult2.getAction() == null) {
                         ToastUtils.showToast(articleDetailActivity, R.string.book_toast_review_success);
                     }
-                    Lazy lazyProperty3 = articleDetailActivity.headerView;
+                    Lazy lazyProperty3 = articleDetailActivity.commentDialogLazy;
                     if (((CommentDialog) lazyProperty3.getValue()).isShowing()) {
                         ((CommentDialog) lazyProperty3.getValue()).reset();
                     }

@@ -54,7 +54,7 @@ public final class CommentsLoadCallback implements Function1 {
                 // when a load-more page fails.
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
-                    ((StateController) activity.inputDialogHelper.getValue()).showError();
+                    activity.getStateController().showError();
                 }
                 activity.showDialog(new ArticleCommentsHandler(activity, 3));
                 return Unit.INSTANCE;
@@ -68,9 +68,9 @@ public final class CommentsLoadCallback implements Function1 {
                 if (refresh) {
                     RetryCacheInterceptor.logicCount = 0;
                     if (it4.isSuccess()) {
-                        ((StateController) activity2.inputDialogHelper.getValue()).showContent();
+                        activity2.getStateController().showContent();
                     } else {
-                        ((StateController) activity2.inputDialogHelper.getValue()).showError();
+                        activity2.getStateController().showError();
                         activity2.showDialog(new ArticleCommentsHandler(activity2, 0));
                     }
                 }
@@ -85,10 +85,10 @@ public final class CommentsLoadCallback implements Function1 {
                     // nothing. An id marked true on an earlier page therefore stays true here.
                     for (ArticleCommentItem articleCommentItem : ((ArticleCommentList) it4.getData()).getItems()) {
                         if (articleCommentItem.getHasLike()) {
-                            ((CommentLikeBinder) activity2.commentViewModel.getValue()).put(articleCommentItem.getId(), Boolean.TRUE);
+                            activity2.getReplyViewModel().put(articleCommentItem.getId(), Boolean.TRUE);
                         }
                         if (articleCommentItem.getCanDeleteX()) {
-                            ((CommentCanDeleteBinder) activity2.replyViewModel.getValue()).put(articleCommentItem.getId(), Boolean.TRUE);
+                            activity2.getLikeViewModel().put(articleCommentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies of all comments on this page are gathered into one list so the
@@ -101,10 +101,10 @@ public final class CommentsLoadCallback implements Function1 {
                     }
                     for (ArticleCommentReply articleCommentReply : (ArrayList<ArticleCommentReply>) arrayList) {
                         if (articleCommentReply.getHasLike()) {
-                            ((SubReplyLikeBinder) activity2.likeViewModel.getValue()).put(articleCommentReply.getId(), Boolean.TRUE);
+                            activity2.getSubReplyLikeViewModel().put(articleCommentReply.getId(), Boolean.TRUE);
                         }
                         if (articleCommentReply.getCanDeleteX()) {
-                            ((SubReplyCanDeleteBinder) activity2.userViewModel.getValue()).put(articleCommentReply.getId(), Boolean.TRUE);
+                            activity2.getUserViewModel().put(articleCommentReply.getId(), Boolean.TRUE);
                         }
                     }
                 }

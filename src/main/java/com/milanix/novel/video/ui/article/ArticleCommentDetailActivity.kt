@@ -43,8 +43,9 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
     private val itemViewModel by viewModels<ReplyCanDeleteBinder>()
     private val placeholderHelper by lazy { StatusViewHelper(this) }
     private val statusHolder by lazy { StateController(binding.lytState) }
+    @JvmField val replyDialog = lazy { ReplyInputDialog(this, ::reply) }
 
-    private val replyAdapter = LoadMoreAdapter(ViewClassItemType(ArticleCommentReply::class.java, ReplyView::class.java, ::itemViewBind))
+    @JvmField val replyAdapter = LoadMoreAdapter(ViewClassItemType(ArticleCommentReply::class.java, ReplyView::class.java, ::itemViewBind))
 
     override fun initViews() {
         statusBar().apply {
@@ -54,7 +55,7 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
         binding.toolbar.setNavigationOnClickListener { finish() }
         statusHolder.statusView().onRetry = View.OnClickListener { loadData(true) }
         // The 1000 ms debounce stops rapid taps from opening several input dialogs.
-        binding.reply.root.onDebouncedClick(1000L) { ReplyInputDialog(this, ::reply).show() }
+        binding.reply.root.onDebouncedClick(1000L) { replyDialog.value.show() }
         // The detail button is hidden only when the stored isFrom value is "1".
         binding.btnDetail.visibility = if(isFrom=="1") View.GONE else View.VISIBLE
         binding.reply.input.setText(getString(R.string.book_reply_input_hit))
@@ -160,5 +161,11 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
         fun onFailure(refresh: Boolean, error: Throwable) {
             if (refresh) statusHolder.showError() else replyAdapter.loadFailed(false)
         }
+    }
+
+    companion object {
+        /** Read (unused) by the merged Java handlers: the obfuscated class's delegated-property table. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

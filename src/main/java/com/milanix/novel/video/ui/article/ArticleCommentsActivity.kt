@@ -35,20 +35,22 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
 
     val binding by viewBinding<CommentListBinding2>()
     private val commentViewModel by viewModels<CommentViewModel>()
-    private val replyViewModel by viewModels<CommentLikeBinder>()
-    private val likeViewModel by viewModels<CommentCanDeleteBinder>()
-    private val userViewModel by viewModels<SubReplyCanDeleteBinder>()
-    private val subReplyLikeViewModel by viewModels<SubReplyLikeBinder>()
+    val replyViewModel by viewModels<CommentLikeBinder>()
+    val likeViewModel by viewModels<CommentCanDeleteBinder>()
+    val userViewModel by viewModels<SubReplyCanDeleteBinder>()
+    val subReplyLikeViewModel by viewModels<SubReplyLikeBinder>()
 
     private val articleId: String by PreferenceProperty()
 
-    private val commentDialog by lazy { CommentInputDialog(this, ::postComment) }
-    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+    @JvmField val commentDialogLazy = lazy { CommentInputDialog(this, ::postComment) }
+    private val commentDialog by commentDialogLazy
+    @JvmField val replyDialogLazy = lazy { ReplyInputDialog(this, ::reply) }
+    private val replyDialog by replyDialogLazy
     @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
     @JvmField val comments = ArrayList<ArticleCommentItem>()
-    private val stateController by lazy { StateController(binding.stateLayout) }
+    val stateController by lazy { StateController(binding.stateLayout) }
 
     override fun initViews() {
         val bar = statusBarHelper()
@@ -113,5 +115,11 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
                 replyDialog.dismiss()
                 onLoaded(true)
             }.onError = { replyDialog.dismiss() }
+    }
+
+    companion object {
+        /** Read (unused) by the merged Java handlers: the obfuscated class's delegated-property table. */
+        @JvmField
+        val articleIdProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

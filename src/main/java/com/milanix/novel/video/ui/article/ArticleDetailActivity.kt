@@ -62,7 +62,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
     private val articleId: String by PreferenceProperty("0", 2)
 
-    private val adManager: StateController by lazy {
+    val adManager: StateController by lazy {
         StateController(this)
     }
 
@@ -103,17 +103,19 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     private val interactionViewModel: SubReplyLikeBinder by viewModels()
     private val likeViewModel: SubReplyCanDeleteBinder by viewModels()
 
-    private val commentDialog by lazy {
+    @JvmField val commentDialogLazy = lazy {
         CommentInputDialog(this, ::postComment)
     }
-    private val replyDialog by lazy {
+    private val commentDialog by commentDialogLazy
+    @JvmField val replyDialogLazy = lazy {
         ReplyInputDialog(this, ::reply)
     }
+    private val replyDialog by replyDialogLazy
 
     @JvmField var commentsEnabled: Boolean = false
     private var isPosting: Boolean = false
     private var isReplying: Boolean = false
-    private var replyParentId: String = ""
+    @JvmField var replyParentId: String = ""
 
     override fun initViews() {
         val statusBar = statusBarHelper()

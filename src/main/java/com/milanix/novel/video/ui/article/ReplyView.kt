@@ -171,6 +171,7 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_MODE = 0
 
         @JvmStatic

@@ -159,7 +159,7 @@ class CommentItemView @JvmOverloads constructor(
          * The do/while(false) lets a missing item break out to the toast. A missing
          * CommentListAdapter returns before any message is shown.
          */
-        private fun CommentItemView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentItemView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 val adapter = (parent as? RecyclerView)?.adapter as? CommentListAdapter
                 do {
@@ -195,7 +195,7 @@ class CommentItemView @JvmOverloads constructor(
             }
         }
 
-        private fun CommentItemView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentItemView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Stores the server's like state rather than toggling it. Throws if a successful
                 // result has no data.

@@ -100,7 +100,7 @@ class CommentReplySubView @JvmOverloads constructor(
     companion object {
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_STYLE = 0
-        private fun CommentReplySubView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentReplySubView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Uses the server's like state instead of a local toggle. Throws if a successful
                 // result carries no data.
@@ -116,7 +116,7 @@ class CommentReplySubView @JvmOverloads constructor(
          * On success, removes the first matching reply from the parent CommentListAdapter. A
          * missing adapter returns silently, and a missing reply breaks out to the toast.
          */
-        private fun CommentReplySubView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentReplySubView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 val adapter = (parent as? RecyclerView)?.adapter as? CommentListAdapter
                 do {

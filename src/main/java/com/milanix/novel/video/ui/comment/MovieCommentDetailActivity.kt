@@ -50,10 +50,11 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
     private val replyDeleteVm by viewModels<ReplyCanDeleteBinder>()
 
     /** 回复视图，提交时回调 reply */
-    private val replyBannerView by lazy { ReplyBannerView(this, ::reply) }
+    @JvmField val replyInputHelper = lazy { ReplyBannerView(this, ::reply) }
+    private val replyBannerView by replyInputHelper
 
     /** 回复列表分页适配器 */
-    private val replyListAdapter = LoadMoreAdapter(
+    @JvmField val replyListAdapter = LoadMoreAdapter(
         ViewClassItemType(MovieCommentReply::class.java, ReplyView::class.java, ::itemViewBind),
     )
 
@@ -174,5 +175,11 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
             .onError = {
                 replyBannerView.dismiss()
             }
+    }
+
+    companion object {
+        /** Read by the merged Java handlers before they touch the screen (a class-initialisation marker). */
+        const val DEFAULT_STATE = 0
+        const val defaultIndex = 0
     }
 }

@@ -176,6 +176,14 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Java entries (the merged result handlers): forward to the view's own handlers. */
+        @JvmStatic
+        fun onDeleteResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean>) = view.onDeleteResult(id, result)
+
+        @JvmStatic
+        fun onLikeResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean>) = view.onLikeResult(id, result)
+
+        const val DEFAULT_STATE = 0
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_POSITION = 0
     }

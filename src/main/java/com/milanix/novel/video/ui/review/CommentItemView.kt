@@ -248,6 +248,13 @@ class CommentItemView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Java entries (the merged result handlers): forward to the view's own handlers. */
+        @JvmStatic
+        fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) = view.onDeleteResult(id, result)
+
+        @JvmStatic
+        fun onLikeResult(view: CommentItemView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onLikeResult(id, result)
+
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_VALUE = 0
         const val DEFAULT_STATE = 0

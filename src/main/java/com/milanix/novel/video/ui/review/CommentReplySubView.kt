@@ -238,6 +238,13 @@ class CommentReplySubView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Java entries (the merged result handlers): forward to the view's own handlers. */
+        @JvmStatic
+        fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onDeleteResult(id, result)
+
+        @JvmStatic
+        fun onLikeResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onLikeResult(id, result)
+
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0

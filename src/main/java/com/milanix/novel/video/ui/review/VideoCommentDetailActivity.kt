@@ -39,7 +39,8 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
     private val replyLikeViewModel by viewModels<ReplyLikeViewModel>()
     private val replyDeleteViewModel by viewModels<ReplyDeleteViewModel>()
 
-    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+    @JvmField val inputDialog = lazy { ReplyInputDialog(this, ::reply) }
+    private val replyDialog by inputDialog
 
     @JvmField val adapter = TypedListAdapter(
         ClassItemType(VideoCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
@@ -94,6 +95,9 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
      * onLoaded(true) 处理详情
      * onLoaded(false) 处理回复列表
      */
+    /** Java entry (retry listeners): the same as [onLoaded]. */
+    fun loadDetail(init: Boolean) = onLoaded(init)
+
     override fun onLoaded(init: Boolean) {
         val adapter = adapter
         // Resetting the cursor makes the next replyList call start from the beginning again; the
@@ -133,6 +137,8 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
+        const val classMarker = 0
         const val FIRST_PAGE = 0
     }
 }

@@ -46,8 +46,8 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
 
     private val videoId: String by PreferenceProperty(null, 3)
 
-    private val menuHolder by lazy { CommentInputDialog(this, ::postComment) }
-    private val dialogHolder by lazy { ReplyInputDialog(this, ::reply) }
+    @JvmField val menuHolder = lazy { CommentInputDialog(this, ::postComment) }
+    @JvmField val dialogHolder = lazy { ReplyInputDialog(this, ::reply) }
 
     @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(VideoCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
@@ -82,7 +82,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
         reviewViewModel.comment.observe(this) {
             onLoaded(true)
         }
-        binding.commentBar.inputView.setOnClickListener { menuHolder.show() }
+        binding.commentBar.inputView.setOnClickListener { menuHolder.value.show() }
         EventBus.observe(this, "eventUpdateReplyVideo") { onLoaded(true) }
     }
 
@@ -136,5 +136,11 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
         }.onFailure = {
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    companion object {
+        /** Read (unused) by the merged Java handlers: the obfuscated class's delegated-property table. */
+        @JvmField
+        val videoIdProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }
