@@ -58,22 +58,22 @@ import com.selbenor.ReplyDialog as ReplyInputDialog
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
-    private val binding: ActivityArticleDetailBinding by viewBinding()
+    val binding: ActivityArticleDetailBinding by viewBinding()
 
     private val articleId: String by PreferenceProperty("0", 2)
 
-    private val adManager: StateController by lazy {
+    val adManager: StateController by lazy {
         StateController(this)
     }
 
-    private val movieAdapter = MultiTypeAdapter(
+    @JvmField val movieAdapter = MultiTypeAdapter(
         LayoutItemType(
             MovieCommon::class.java,
             R.layout.item_article_movie_recommend,
             bindItemVariable(null, 4),
         ),
     )
-    private val articleAdapter = MultiTypeAdapter(
+    @JvmField val articleAdapter = MultiTypeAdapter(
         LayoutItemType(
             ArticleCommon::class.java,
             R.layout.item_article_list,
@@ -81,7 +81,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ),
     )
 
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(
             ArticleCommentItem::class.java,
             CommentItemView::class.java,
@@ -89,7 +89,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         ),
     )
 
-    private val webView: WebView by lazy {
+    val webView: WebView by lazy {
         WebView(this)
     }
 
@@ -103,17 +103,19 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     private val interactionViewModel: SubReplyLikeBinder by viewModels()
     private val likeViewModel: SubReplyCanDeleteBinder by viewModels()
 
-    private val commentDialog by lazy {
+    @JvmField val commentDialogLazy = lazy {
         CommentInputDialog(this, ::postComment)
     }
-    private val replyDialog by lazy {
+    private val commentDialog by commentDialogLazy
+    @JvmField val replyDialogLazy = lazy {
         ReplyInputDialog(this, ::reply)
     }
+    private val replyDialog by replyDialogLazy
 
-    private var commentsEnabled: Boolean = false
+    @JvmField var commentsEnabled: Boolean = false
     private var isPosting: Boolean = false
     private var isReplying: Boolean = false
-    private var replyParentId: String = ""
+    @JvmField var replyParentId: String = ""
 
     override fun initViews() {
         val statusBar = statusBarHelper()
@@ -356,7 +358,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             .onError = { }
     }
 
-    private fun loadComments(isReset: Boolean) {
+    fun loadComments(isReset: Boolean) {
         val adapter = commentAdapter
         if (isReset) {
             adapter.lastId = ""

@@ -40,7 +40,7 @@ class CommentItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = MovieCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = MovieCommentBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The binders live in the view tree's store, so their state outlives this recycled row. First
      * access throws if no store owner is attached.
@@ -159,7 +159,7 @@ class CommentItemView @JvmOverloads constructor(
          * The do/while(false) lets a missing item break out to the toast. A missing
          * CommentListAdapter returns before any message is shown.
          */
-        private fun CommentItemView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentItemView.handleDeleteResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 val adapter = (parent as? RecyclerView)?.adapter as? CommentListAdapter
                 do {
@@ -195,7 +195,7 @@ class CommentItemView @JvmOverloads constructor(
             }
         }
 
-        private fun CommentItemView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun CommentItemView.handleLikeResult(itemId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // Stores the server's like state rather than toggling it. Throws if a successful
                 // result has no data.

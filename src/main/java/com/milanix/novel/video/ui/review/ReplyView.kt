@@ -37,7 +37,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : LinearLayoutCompat(context, attrs), ItemSelectionListener {
 
-    private val binding = VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Shared instances come from the hosting activity's ViewModelStore, so like and delete state
@@ -232,6 +232,14 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Java entries (the merged result handlers): forward to the view's own handlers. */
+        @JvmStatic
+        fun onDeleteResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onDeleteResult(id, result)
+
+        @JvmStatic
+        fun onLikeResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onLikeResult(id, result)
+
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
 }
