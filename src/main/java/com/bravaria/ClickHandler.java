@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 movieCategoryFragment.loadData(true);
                 break;
             case 6:
-                int startPage = MovieSearchActivity.START_PAGE;
+                String startPage = MovieSearchActivity.START_PAGE;
                 ((MovieSearchActivity) this.target).finish();
                 break;
             case 7:

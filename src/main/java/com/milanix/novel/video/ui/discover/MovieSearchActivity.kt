@@ -47,8 +47,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         const val DEFAULT_STATE = 0
         /** An R8 leftover that the Java text watcher reads before its work; unused value. */
         const val STABLE = 0
-        /** R8 leftover read (as an int) by the Java callbacks before their work; unused value. */
-        const val START_PAGE = 0
+        const val START_PAGE = "recommend"
     }
 
     private var pendingHistory: ArrayList<Any>? = null
