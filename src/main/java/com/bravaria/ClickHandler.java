@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 com.milanix.novel.discover.MovieCategoryFragment movieCategoryFragment = (com.milanix.novel.discover.MovieCategoryFragment) this.target;
-                ((StateController) movieCategoryFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieCategoryFragment.getStateHelper()).showLoading();
                 movieCategoryFragment.loadData(true);
                 break;
             case 6:
@@ -68,12 +68,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 7:
                 com.milanix.novel.discover.MovieTagFragment movieTagFragment = (com.milanix.novel.discover.MovieTagFragment) this.target;
-                ((StateController) movieTagFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieTagFragment.getStateHelper()).showLoading();
                 movieTagFragment.loadData(true);
                 break;
             case 8:
                 com.milanix.novel.discover.MovieTopicCategoryFragment movieTopicCategoryFragment = (com.milanix.novel.discover.MovieTopicCategoryFragment) this.target;
-                ((StateController) movieTopicCategoryFragment.stateHelper.getValue()).showLoading();
+                ((StateController) movieTopicCategoryFragment.getStateHelper()).showLoading();
                 movieTopicCategoryFragment.loadData(true);
                 break;
             case 9:

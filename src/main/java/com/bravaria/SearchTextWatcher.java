@@ -310,7 +310,7 @@ public final class SearchTextWatcher implements TextWatcher {
             KProperty[] propertyRefs = BookSearchActivity.propertyRefs;
             BookSearchActivity activity = (BookSearchActivity)this.target;
             CharSequence keyword = activity.getKeyword();
-            activity.getBinding().setClearVisible(activity.getBinding().searchInput.hasFocus() && keyword.length() > 0);
+            activity.getBinding().setClearVisible(activity.getBinding().mSearchInput.hasFocus() && keyword.length() > 0);
             if (activity.getBinding().pendingSearch) {
                activity.scheduleSearch();
             }
@@ -341,17 +341,17 @@ public final class SearchTextWatcher implements TextWatcher {
          // Same as index 3 for ComicSearchActivity, except that a pending search calls
          // debounceSuggest.
          case 10: {
-            int stable = ComicSearchActivity.STABLE;
+            int stable = ComicSearchActivity.REQUEST_NONE;
             ComicSearchActivity activity = (ComicSearchActivity)this.target;
-            CharSequence keyword = activity.getKeyword();
+            CharSequence keyword = activity.keyword();
             activity.getBinding().setClearVisible(activity.getBinding().searchInput.hasFocus() && keyword.length() > 0);
             if (activity.getBinding().pendingSearch) {
-               activity.debounceSuggest();
+               activity.onKeywordChanged();
             }
 
             if (keyword.length() == 0) {
                activity.getBinding().setSearchState(1);
-               activity.showHistory();
+               activity.showRecommend();
             }
             return;
          }

@@ -135,7 +135,7 @@ public final class BookSearchResultHandler implements Function1 {
             KProperty[] properties = BookSearchActivity.propertyRefs;
             // A null or empty block leaves listBlock visibility and the suggestions unchanged.
             if (block != null && !block.getItems().isEmpty()) {
-               View listBlock = activity.getBinding().listBlock;
+               View listBlock = activity.getBinding().mHistoryList;
                // 0 is View.VISIBLE.
                listBlock.setVisibility(0);
                Iterable recommendList = block.toRecommendList();

@@ -170,4 +170,13 @@ public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
     public void setHasHistory(final boolean hasHistory) {
         btnClearHistory.setVisibility(hasHistory ? View.VISIBLE : View.GONE);
     }
+
+    /** Typing mode as last set through setClearVisible, read back by the text watcher. */
+    public boolean pendingSearch;
+
+    /** Typing mode (focus and text): shows the suggestion list (showEmpty drives hotTagList). */
+    public void setClearVisible(final boolean visible) {
+        pendingSearch = visible;
+        setShowEmpty(visible);
+    }
 }

@@ -227,4 +227,7 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     public void setEmptyVisible(boolean visible) {
         setLoading(visible);
     }
+
+    /** The view that takes the focus when the search box drops it (lyt_input); no subclass sets it yet. */
+    public View searchFocusView;
 }

@@ -64,6 +64,10 @@ public abstract class ActivityComicDetailBinding extends ViewDataBinding {
 
   public ComicDetail comicDetail;
 
+  /** The shade under the title bar, as in ActivityBookDetailBinding; this layout has no title_shade, so it stays null. */
+  @Nullable
+  public View titleShade;
+
   public ActivityComicDetailBinding(View root, AppBarLayout appbar, TextView btnFavor,
       ImageView btnShare, BKTextView btnStart, ImageView coverBackground,
       CoverImageView coverImage, FrameLayout lytComment, ComicDetailView lytDetail,

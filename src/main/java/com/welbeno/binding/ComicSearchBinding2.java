@@ -177,4 +177,23 @@ public abstract class ComicSearchBinding2 extends ViewDataBinding {
         // succeed.
         return (ComicSearchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_comic_search);
     }
+
+    /** Typing mode as last set through setClearVisible, read back by the text watcher. */
+    public boolean pendingSearch;
+
+    /** Typing mode (focus and text): shows the suggestion list (showEmpty drives tagList). */
+    public void setClearVisible(boolean visible) {
+        pendingSearch = visible;
+        setShowEmpty(visible);
+    }
+
+    /** The screen state (1: history and hot keys on an empty box), as the Java callbacks set it. */
+    public void setSearchState(int state) {
+        setCurrentPage(state);
+    }
+
+    /** Whether there is history: loading drives historyLayout. */
+    public void setHasHistory(boolean hasHistory) {
+        setLoading(hasHistory);
+    }
 }

@@ -132,4 +132,31 @@ public abstract class BookSearchActivityBinding extends ViewDataBinding {
 		// The view must come from activity_book_search for the cast to hold.
 		return (BookSearchActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_book_search);
 	}
+
+	/** lyt_input (view 12), which takes the focus when the search box drops it; set by the subclass. */
+	public View focusTarget;
+
+	/** Typing mode as last set through setClearVisible, read back by the text watcher. */
+	public boolean pendingSearch;
+
+	/** Typing mode (focus and text): shows the suggestion list (loading drives mBookList). */
+	public void setClearVisible(boolean visible) {
+		pendingSearch = visible;
+		setLoading(visible);
+	}
+
+	/** The screen state (1: history and hot keys on an empty box), as the Java callbacks set it. */
+	public void setSearchState(int state) {
+		setTabIndex(state);
+	}
+
+	/** Whether there is history: the showEmpty variable, as initViews and saveSearchKeyword set it. */
+	public void setHasHistory(boolean hasHistory) {
+		setShowEmpty(hasHistory);
+	}
+
+	/** Whether hot keys came back (the hot-key callback): the remaining variable, showCancel (mHeaderLayout). */
+	public void setHasResults(boolean hasResults) {
+		setShowCancel(hasResults);
+	}
 }

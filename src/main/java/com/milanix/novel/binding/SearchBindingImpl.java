@@ -68,6 +68,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
         this.mHeaderLayout.setTag(null);
         this.container = (FrameLayout) values[1];
         this.container.setTag(null);
+        this.focusTarget = (View) values[12];
         setRootTag(root0);
         // Written under the lock because a() reads and clears the flags under the same monitor.
         synchronized(this) {

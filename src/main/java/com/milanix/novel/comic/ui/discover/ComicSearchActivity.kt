@@ -77,6 +77,9 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         )
     )
 
+    /** The history list's adapter under the name the Java clear-history callback reads. */
+    @JvmField val historyItems = historyAdapter
+
     private val suggestAdapter = SingleTypeAdapter(
         LayoutItemType(
             SearchSuggest::class.java,
