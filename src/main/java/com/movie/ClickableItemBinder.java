@@ -1,6 +1,6 @@
 package com.movie;
 
-import com.G4.ItemClickListener;
+import com.book.callbacks.ItemClickListener;
 import com.b.rv.itemtype.ItemHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -359,6 +359,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     fun repaginate() = clearCache()
     fun reload() = clearCache()
     fun initFromIntent(intent: Intent?, callback: Function0<*>) = loadBookFromIntent(intent, callback)
+    fun observe(intent: Intent?, callback: Function0<*>) = loadBookFromIntent(intent, callback)
 
     /** A tap in the middle of the page (the screen shows or hides the menu). */
     val loadingEvent = Event()

@@ -26,6 +26,7 @@ class NumberPickerDialog(
     val backCallback: BookReadCallback?,
     val resultCallback: ResultDispatcher
 ) : BottomDialog(context) {
+    @JvmField val selectionListener: ResultDispatcher = resultCallback
 
     init {
         val binding = DataBindingUtil.inflate(

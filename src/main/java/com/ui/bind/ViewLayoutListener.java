@@ -103,7 +103,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 return;
             case 6:
                 view.removeOnLayoutChangeListener(this);
-                ((TurnReadView) target).turner.refresh();
+                ((TurnReadView) target).getPageTurner().refresh();
                 return;
             case 7: {
                 ShadowLayout shadowLayout = (ShadowLayout) target;

@@ -112,23 +112,7 @@ public final class ActionDispatcher implements Function1 {
             case 6: {
                 final VideoPlayLineItem videoPlayLineItem = (VideoPlayLineItem)o;
                 final VideoFullActivity videoFullActivity = (VideoFullActivity)target;
-                videoFullActivity.lineId = videoPlayLineItem.getLineId();
-                final KProperty[] delegatedProperties = VideoFullActivity.delegatedProperties;
-                // Starts from the saved position stored in delegated property slot 4. The live
-                // player position below replaces it.
-                int intValue = ((Number)videoFullActivity.videoPosition.getValue(videoFullActivity, delegatedProperties[4])).intValue();
-                // Resume from the current playback position once the player has gone past the first second
-                if (videoFullActivity.mVideoView != null && videoFullActivity.mVideoView.getCurrentPosition() > 1000L) {
-                    // The long position is narrowed to int. 90500 ms stays 90500.
-                    intValue = (int)videoFullActivity.mVideoView.getCurrentPosition();
-                }
-                videoFullActivity.mVideoView.setUrl(videoPlayLineItem.getUrl());
-                // Only a positive position seeks. A position of 0 starts the new line from the
-                // beginning.
-                if (intValue > 0) {
-                    videoFullActivity.mVideoView.skipPositionWhenPlay(intValue);
-                }
-                videoFullActivity.mVideoView.start();
+                videoFullActivity.switchLine(videoPlayLineItem);
                 return instance;
             }
             case 7: {

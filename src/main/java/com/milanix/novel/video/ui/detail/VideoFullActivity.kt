@@ -164,4 +164,24 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
 
     /** The line now playing (the stored video line). */
     val currentLineId: String get() = userId
+
+    /** Plays the picked line (ActionDispatcher 6): it becomes the stored line and playback moves on. */
+    fun switchLine(item: VideoPlayLineItem) {
+        userId = item.lineId
+        // Starts from the saved position stored in delegated property slot 4. The live
+        // player position below replaces it.
+        var position = videoPosition
+        // Resume from the current playback position once the player has gone past the first second
+        if (::videoView.isInitialized && videoView.currentPosition > 1000L) {
+            // The long position is narrowed to int. 90500 ms stays 90500.
+            position = videoView.currentPosition.toInt()
+        }
+        videoView.setUrl(item.url)
+        // Only a positive position seeks. A position of 0 starts the new line from the
+        // beginning.
+        if (position > 0) {
+            videoView.skipPositionWhenPlay(position)
+        }
+        videoView.start()
+    }
 }

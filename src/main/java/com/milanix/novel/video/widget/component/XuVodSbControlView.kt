@@ -78,7 +78,9 @@ class XuVodSbControlView @JvmOverloads constructor(
     var speedRate = 0f
     var sizeCheckEnabled = false
     var isFullScreen = false
+    @JvmField
     var isLandscapeVideo = true
+    @JvmField var toggleState = false
 
     init {
         mPlayCenter.setOnClickListener(this)

@@ -92,7 +92,7 @@ class AutoReadingView(
         reader.setAutoReading(false)
     }
 
-    private fun setupListeners() {
+    fun setupListeners() {
         binding.slider.addOnSliderTouchListener(SliderChangeListener())
         // Clicks are throttled to one per 1000 ms.
         Interpolation.setThrottledClickListener(binding.label, 1000L) {
