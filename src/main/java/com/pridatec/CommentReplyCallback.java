@@ -41,7 +41,7 @@ public final class CommentReplyCallback implements Function1 {
                 final View view = (View) obj;
                 int i = CommentReplySubView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                final MovieCommentReply movieCommentReply = commentReplySubView.binding.reply;
+                final MovieCommentReply movieCommentReply = commentReplySubView.binding.mReply;
                 // Like permission is checked before the id. A reply that cannot be liked or has no
                 // id sends nothing.
                 if (movieCommentReply != null && movieCommentReply.getCanLikeX()) {

@@ -41,7 +41,7 @@ public final class CommentItemClickHandler implements Function1 {
                 View it2 = (View) obj;
                 int i2 = CommentItemView.DEFAULT_VALUE;
                 CommentItemView commentItemView = this.view;
-                VideoCommentItem videoCommentItem = commentItemView.binding.comment;
+                VideoCommentItem videoCommentItem = commentItemView.binding.mComment;
                 // The click does nothing unless a comment is bound, its id is non-null and
                 // getCanLikeX() is true. No request is sent and no toast is shown.
                 if (videoCommentItem != null) {
@@ -49,7 +49,7 @@ public final class CommentItemClickHandler implements Function1 {
                     if (id != null) {
                         // The comment is read from the binding again, so the null check is
                         // repeated for this second read.
-                        VideoCommentItem videoCommentItem2 = commentItemView.binding.comment;
+                        VideoCommentItem videoCommentItem2 = commentItemView.binding.mComment;
                         if (videoCommentItem2 != null && videoCommentItem2.getCanLikeX()) {
                             ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).likeComment(id);
                             Context context = commentItemView.getContext();

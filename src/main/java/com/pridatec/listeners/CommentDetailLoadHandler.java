@@ -69,7 +69,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                 // This block runs on every success, with or without refresh.
                 if (xuSimpleResult.isSuccess()) {
                     activity.adapter.setFooterEnabled(true);
-                    CommentDetailView commentDetailView = activity.getBinding().commentView;
+                    CommentDetailView commentDetailView = activity.getBinding().commentDetail;
                     CommentItem commentItem = xuSimpleResult.getData().getComment();
                     ViewCommentDetailBinding commentDetailBinding = commentDetailView.binding;
                     commentDetailBinding.setComment(commentItem);
@@ -84,7 +84,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     // ms.
                     if (xuSimpleResult.getData().getNovel().getId().length() > 0) {
                         String route = "book/detail?bookId=" + xuSimpleResult.getData().getNovel().getId();
-                        Interpolation.runDelayed(activity.getBinding().rootView, 1000L, new ClickHandler(activity, 15, route));
+                        Interpolation.runDelayed(activity.getBinding().getRoot(), 1000L, new ClickHandler(activity, 15, route));
                     }
                     activity.adapter.setFooterText(xuSimpleResult.getData().getNext());
                     // A non-empty next value means more replies can load. An empty one passes

@@ -43,7 +43,7 @@ public final class CommentReplySubViewActionHandler implements Function1 {
                 int flag = CommentReplySubView.DEFAULT_FLAG;
                 Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                CommentReply commentReply = this.subView.binding.reply;
+                CommentReply commentReply = this.subView.binding.mReply;
                 // No request is sent unless a reply is bound, getCanLikeX() is true and the reply
                 // has a non-null id.
                 if (commentReply != null && commentReply.getCanLikeX()) {

@@ -21,6 +21,8 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_STYLE = 0
+        const val DEFAULT_FLAG = 0
     }
 
     // The saved-state provider "androidx:appcompat" and the context-available listener that

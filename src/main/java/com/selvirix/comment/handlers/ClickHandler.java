@@ -171,7 +171,7 @@ public final class ClickHandler implements Function1 {
                     int index = ReplyView.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(view, "it");
                     ReplyView view1 = (ReplyView) target1;
-                    ArticleCommentReply reply = view1.binding.mReply;
+                    ArticleCommentReply reply = view1.binding.reply;
                     if (reply != null && reply.getCanDeleteX()) {
                         String message = AppHelper.getResourceString(R.string.book_dialog_delete_reply);
                         AlertDialogBuilder builder = DialogFactory.createConfirm((Context) arg1, message);

@@ -118,4 +118,11 @@ class BookDetailView @JvmOverloads constructor(
 
     /** Shows a loaded detail (as the list hands it to [onSelected]). */
     fun bindDetail(detail: BookDetail) = onSelected(detail)
+
+    companion object {
+        /** The chapter-count click: opens the chapter list of vm.bookId. */
+        @JvmStatic
+        fun handleClick(context: Context, view: BookDetailView, clicked: android.view.View) =
+            CommentNavigator.go(context, "book/chapters?bookId=${view.vm.bookId}")
+    }
 }

@@ -171,6 +171,15 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click, as the row's own listener: a reply event unless deleted or closed. */
+        @JvmStatic
+        fun onReplyClick(view: ReplyView, clicked: View) {
+            val reply = view.binding.reply ?: return
+            if (!reply.isDeleted && !reply.noReplyState) {
+                view.vm.refreshState.call(ArticleReplyEvent(replyId = reply.id, nickname = reply.user.nickname))
+            }
+        }
+
         const val DEFAULT_STATE = 0
         const val DEFAULT_MODE = 0
 

@@ -140,6 +140,10 @@ class CommentItemView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click: like the row's own taps, it goes through onLikeClick. */
+        @JvmStatic
+        fun onMoreClick(view: CommentItemView, clicked: android.view.View) = view.onLikeClick()
+
         /** Read by the merged Java handlers before they touch a row (a class-initialisation marker). */
         const val DEFAULT_STYLE = 0
         const val DEFAULT_STATE = 0

@@ -176,6 +176,15 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click, as the row's own listener: a reply event unless deleted or closed. */
+        @JvmStatic
+        fun onReplyClick(view: ReplyView, clicked: View) {
+            val reply = view.binding.reply
+            if (reply != null && !reply.isDeleted && !reply.noReplyState) {
+                view.vm.replyEvent.value = MovieReplyEvent(reply.id, reply.user.nickname)
+            }
+        }
+
         /** Java entries (the merged result handlers): forward to the view's own handlers. */
         @JvmStatic
         fun onDeleteResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean>) = view.onDeleteResult(id, result)

@@ -248,6 +248,13 @@ class CommentItemView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click and the delete icon (the row's own listeners for both are empty). */
+        @JvmStatic
+        fun onReportIconClick(view: CommentItemView, clicked: View) = view.onClick(clicked)
+
+        @JvmStatic
+        fun onDeleteIconClick(view: CommentItemView, clicked: View) {}
+
         /** Java entries (the merged result handlers): forward to the view's own handlers. */
         @JvmStatic
         fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) = view.onDeleteResult(id, result)

@@ -238,6 +238,10 @@ class CommentReplySubView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click: the view's own onReplyClick. */
+        @JvmStatic
+        fun onReportIconClick(view: CommentReplySubView, clicked: View) = view.onReplyClick(clicked)
+
         /** Java entries (the merged result handlers): forward to the view's own handlers. */
         @JvmStatic
         fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onDeleteResult(id, result)

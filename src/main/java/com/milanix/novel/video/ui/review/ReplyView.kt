@@ -232,6 +232,10 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The row click: the view's own onReplyClick. */
+        @JvmStatic
+        fun onReportIconClick(view: ReplyView, clicked: View) = view.onReplyClick(clicked)
+
         /** Java entries (the merged result handlers): forward to the view's own handlers. */
         @JvmStatic
         fun onDeleteResult(view: ReplyView, id: String, result: XuSimpleNullResult<Boolean?>) = view.onDeleteResult(id, result)
