@@ -84,7 +84,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     // ms.
                     if (xuSimpleResult.getData().getNovel().getId().length() > 0) {
                         String route = "book/detail?bookId=" + xuSimpleResult.getData().getNovel().getId();
-                        Interpolation.runDelayed(activity.getBinding().getRoot(), 1000L, new ClickHandler(activity, 15, route));
+                        Interpolation.setThrottledClickListener(activity.getBinding().getRoot(), 1000L, new ClickHandler(activity, 15, route));
                     }
                     activity.adapter.setFooterText(xuSimpleResult.getData().getNext());
                     // A non-empty next value means more replies can load. An empty one passes
