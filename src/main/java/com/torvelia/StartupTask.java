@@ -213,7 +213,11 @@ public final class StartupTask implements Function0 {
                 if(cachedMarketing == null) {
                     marketingInfo = null;
                 } else {
+                    try { // Moshi declares IOException (malformed JSON); it goes on unchecked, as in Kotlin
                     marketingInfo = (AppMarketingInfo) JsonHelper.getAdapter(AppMarketingInfo.class).fromJson(cachedMarketing);
+                    } catch (java.io.IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
 
                 if(marketingInfo != null) {

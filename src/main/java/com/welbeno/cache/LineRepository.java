@@ -119,8 +119,13 @@ public final class LineRepository {
      * line; blocking, so callers run it on Dispatchers.IO. False when no lookup gave a line.
      */
     public static final boolean refreshBuiltinLines(boolean useCache) {
-        return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LineSelector.INSTANCE.selectLine(useCache, (kotlin.coroutines.Continuation<? super Boolean>) continuation));
+        try {
+            return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LineSelector.INSTANCE.selectLine(useCache, (kotlin.coroutines.Continuation<? super Boolean>) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 
     /** refreshBuiltinLines under the name the DoH setting calls it by. */
