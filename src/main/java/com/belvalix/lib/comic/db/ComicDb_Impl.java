@@ -57,7 +57,7 @@ public final class ComicDb_Impl extends ComicDb
     }
 
     @Override
-    public final Map getRequiredTypeConverterClasses()
+    public final Map getRequiredTypeConverters()
     {
         final HashMap hashMap = new HashMap();
         hashMap.put( ComicBookDao.class, Collections.EMPTY_LIST );

@@ -60,7 +60,7 @@ public final class BookDb_Impl extends BookDb
     }
     
     @Override
-    public final Map getRequiredTypeConverterClasses()
+    public final Map getRequiredTypeConverters()
     {
         final HashMap hashMap = new HashMap();
         // An empty list records that a DAO needs no type converters.
