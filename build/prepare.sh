@@ -31,7 +31,7 @@ for a in "$T"/aar/*.aar; do
 done
 
 stamp="$T/app.ap_"
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/r-packages.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/r-packages.txt "$T/aar" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
   asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
   aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${asset_args[@]}" "${res_args[@]}" --auto-add-overlay \

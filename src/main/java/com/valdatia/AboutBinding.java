@@ -45,7 +45,10 @@ public final class AboutBinding implements ViewBinding {
     @NonNull
     public final CenteredTitleBar toolbar;
 
-    public AboutBinding(@NonNull TextView btnCopyEmail,
+    /** The bound layout's root, which getRoot hands out. */
+    private LinearLayout rootView;
+
+    public AboutBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCopyEmail,
             @NonNull TextView btnCopyUrl,
             @NonNull ThreeTextView btnEmail,
             @NonNull ThreeTextView btnUrl,
@@ -54,6 +57,7 @@ public final class AboutBinding implements ViewBinding {
             @NonNull LinearLayout lytEmail,
             @NonNull LinearLayout lytUrl,
             @NonNull CenteredTitleBar toolbar) {
+        this.rootView = rootView;
         this.btnCopyEmail = btnCopyEmail;
         this.btnCopyUrl = btnCopyUrl;
         this.btnEmail = btnEmail;
@@ -63,6 +67,12 @@ public final class AboutBinding implements ViewBinding {
         this.lytEmail = lytEmail;
         this.lytUrl = lytUrl;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -107,7 +117,7 @@ public final class AboutBinding implements ViewBinding {
                                             if (toolbar != null) {
                                                 // The root view must be a LinearLayout
                                                 LinearLayout rootView = (LinearLayout) view;
-                                                return new AboutBinding(btnCopyEmail,
+                                                return new AboutBinding(rootView, btnCopyEmail,
                                                         btnCopyUrl, btnEmail, btnUrl, btnVersion, list,
                                                         lytEmail, lytUrl, toolbar);
                                             }

@@ -74,7 +74,10 @@ public final class SettingsBinding implements ViewBinding {
      * Sixteen parameters, several of the same type; callers must keep this exact order, since a
      * mix-up between two SwitchMaterial arguments still compiles.
      */
-    public SettingsBinding(@NonNull ThreeTextView btnAbout,
+    /** The bound layout's root, which getRoot hands out. */
+    private LinearLayout rootView;
+
+    public SettingsBinding(@NonNull LinearLayout rootView, @NonNull ThreeTextView btnAbout,
             @NonNull SwitchMaterial btnAutoPlay,
             @NonNull SwitchMaterial btnBPlayer,
             @NonNull ThreeTextView btnClean,
@@ -90,6 +93,7 @@ public final class SettingsBinding implements ViewBinding {
             @NonNull LinearLayout lytMovie,
             @NonNull CenteredTitleBar toolbar,
             @NonNull TextView txtDay) {
+        this.rootView = rootView;
         this.btnAbout = btnAbout;
         this.btnAutoPlay = btnAutoPlay;
         this.btnBPlayer = btnBPlayer;
@@ -106,6 +110,12 @@ public final class SettingsBinding implements ViewBinding {
         this.lytMovie = lytMovie;
         this.toolbar = toolbar;
         this.txtDay = txtDay;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -179,7 +189,7 @@ public final class SettingsBinding implements ViewBinding {
                                                                             // Arguments are passed in the same order as the
                                                                             // fields and constructor parameters.
                                                                             return new SettingsBinding(
-                                                                                    btnAbout, btnAutoPlay, btnBPlayer,
+                                                                                    rootView, btnAbout, btnAutoPlay, btnBPlayer,
                                                                                     btnClean, btnCoinComic, btnCoinMovie,
                                                                                     btnCoinTimes, btnDoh, btnLine, btnLoopPlay,
                                                                                     btnMutePlay, btnUpdate, btnUser,

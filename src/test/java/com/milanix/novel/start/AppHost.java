@@ -68,6 +68,11 @@ public final class AppHost {
         } catch (ReflectiveOperationException | LinkageError e) {
             System.out.println("(the host setting is not in the build yet)");
         }
+        // The device is online: its active network reaches the internet (the app's calls check this first).
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         System.out.println("API server: " + base);
     }
 
@@ -80,6 +85,8 @@ public final class AppHost {
 
     /** Launches the launcher activity, or, until it is in the build, the first activity of the manifest that is. */
     public Activity launch() throws Exception {
+        // The device has its shared storage (the main screen asks whether it may manage all files).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Set<String> names = new LinkedHashSet<>();
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {

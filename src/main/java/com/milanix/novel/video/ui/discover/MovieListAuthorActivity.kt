@@ -1,6 +1,8 @@
 package com.milanix.novel.video.ui.discover
 
 import android.graphics.Color
+import com.c.data.LineItem
+import kotlin.reflect.KProperty
 import android.view.Window
 import androidx.recyclerview.widget.GridLayoutManager
 import com.api.MovieApi
@@ -33,14 +35,16 @@ import com.interpolation.Interpolation.systemBars as systemBar
 
 class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_author) {
 
-    private val binding by viewBinding<SearchResultBinding>()
+    val binding by viewBinding<SearchResultBinding>()
     private val title: String by PreferenceProperty("Author", 2)
     private val authorId: String by PreferenceProperty("0", 2)
-    private val searchHelper: StateController by lazy { MovieListAuthorSource(this, 0).invoke() as StateController }
+    @JvmField
+    val searchHelper: Lazy<StateController> = lazy { MovieListAuthorSource(this, 0).invoke() as StateController }
     /**
      * No click handler is passed, so each item is only bound as variable 4 of its layout.
      */
-    private val adapter = LoadMoreAdapter(itemType(MovieCommon::class.java, R.layout.item_movie_general, null, 4))
+    @JvmField
+    val adapter = LoadMoreAdapter(itemType(MovieCommon::class.java, R.layout.item_movie_general, null, 4))
 
     override fun initViews() {
         systemBar(this).apply {
@@ -52,7 +56,7 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
         }
         ImageLoader.route(binding.searchButton, "movie/search")
 
-        searchHelper.presenter.retryListener = MovieListAuthorClickListener(this, 1)
+        searchHelper.value.presenter.retryListener = MovieListAuthorClickListener(this, 1)
         adapter.apply {
             setFooterProvider(StatusViewProvider(0, 15))
             // The footer starts hidden.
@@ -95,4 +99,13 @@ class MovieListAuthorActivity : XuArchActivity(R.layout.activity_movie_list_auth
                 // If the view has no data binding, the item is not bound and nothing is reported.
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
             }
+
+    /** The Java load callbacks hand their retry as a line callback: it runs once a line is picked in the line dialog. */
+    fun setRetryAction(action: ((LineItem) -> Any?)?) = if (action == null) clearCallback(null) else showDialog(action)
+
+    companion object {
+        /** The intent properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MovieListAuthorActivity::title, MovieListAuthorActivity::authorId)
+    }
 }
