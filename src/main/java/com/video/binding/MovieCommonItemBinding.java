@@ -200,17 +200,17 @@ public final class MovieCommonItemBinding extends ItemMovieSubCate3Binding {
             infoVisible = false;
         }
         if (bindingChanged != 0L) {
-                com.viewadapter.ViewAdapters.setBackgroundUrl(mboundView0, movieUrl);
-                com.imageadapter.ImageAdapters.loadImageStatic(mboundView1, movieImageStatic);
+                com.adapter.ViewBindingAdapters.setBackgroundUrl(mboundView0, movieUrl);
+                com.image.ImageBindingAdapters.loadStaticImage(mboundView1, movieImageStatic);
                 com.text.TextBindingAdapters.setTextIfChanged(mboundView2, movieLockTypeText);
-                com.viewadapter.ViewAdapters.setVisible(mboundView2, lockTypeVisible);
+                com.adapter.ViewBindingAdapters.setVisible(mboundView2, lockTypeVisible);
                 com.text.TextBindingAdapters.setTextIfChanged(mboundView3, movieLockStatusText);
-                com.viewadapter.ViewAdapters.setVisible(mboundView3, lockStatusVisible);
-                com.viewadapter.ViewAdapters.setVisible(mboundView4, infoVisible);
+                com.adapter.ViewBindingAdapters.setVisible(mboundView3, lockStatusVisible);
+                com.adapter.ViewBindingAdapters.setVisible(mboundView4, infoVisible);
                 com.text.TextBindingAdapters.setTextIfChanged(mboundView5, movieTipText);
                 // Acts on the same view as the tip text and runs second, so its effect lands last.
                 // A null movie gives tip id 0.
-                com.tipadapter.TipAdapters.setTextResource(mboundView5, movieTipResId);
+                com.adapter.ExitHelper.setTextResource(mboundView5, movieTipResId);
                 com.text.TextBindingAdapters.setTextIfChanged(mboundView6, movieDurationText);
                 com.text.TextBindingAdapters.setTextIfChanged(mboundView7, movieTitle);
         }

@@ -51,16 +51,16 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
         this.textDuration.setTag(null);
         this.textTitle = (TextView) bindings[7];
         this.textTitle.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 is inside the 0x3 mask, so the first pass sets every view even with no movie.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,12 +70,12 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only id 4 (movie) is accepted. Null is allowed, and a value that is not a
             // MovieCommon throws ClassCastException.
@@ -85,7 +85,7 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(4);
-                n();
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -94,7 +94,7 @@ public final class MovieItemBinding extends BaseMovieItemBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taken and cleared under the lock, so a movie set during binding is kept for the next

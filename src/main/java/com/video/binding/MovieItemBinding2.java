@@ -46,9 +46,12 @@ public final class MovieItemBinding2 extends ItemMovieTopicListBinding {
    }
 
    public MovieItemBinding2(View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(view, 11, sViewsWithIds);
-      FrameLayout imageLayout = (FrameLayout)bindings[10];
+      this(view, ViewDataBinding.mapBindings(view, 11, sViewsWithIds));
+   }
+
+   private MovieItemBinding2(View view, Object[] bindings) {
       super((Object)null, view, 0);
+      FrameLayout imageLayout = (FrameLayout)bindings[10];
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       this.coverImage = (ShapeableImageView)bindings[1];

@@ -10,7 +10,6 @@ import com.adapter.ViewBindingAdapters;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.labels.LabelBindingAdapters;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a MovieCommon, held in the inherited mVideo, to a cover, title and labels, and links the
  * root to its url.
  */
-public final class MovieItemBindingImpl extends MovieItemBinding  {
+public final class MovieItemBindingImpl extends ArticleMovieRecommendItemBinding  {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
@@ -41,17 +40,17 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
         this.cover.setTag(null);
         this.labels = (TextView) bindings[3];
         this.labels.setTag(null);
-        this.title.setTag(null);
-        q(view);
+        this.titleText.setTag(null);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 makes the first pass bind even if no movie is ever set.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         
         synchronized(this) {
@@ -59,7 +58,7 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
             mDirtyFlags = 0;
         }
 
-        MovieCommon mboundView0 = this.mVideo;
+        MovieCommon mboundView0 = this.movie;
         long movieDirty = dirtyFlags & 3L;
         String titleText;
         StaticImage imageStatic;
@@ -82,13 +81,13 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
         if (movieDirty != 0L) {
             ViewBindingAdapters.setLinkUrl(this.root, url);
             ImageBindingAdapters.loadCover(this.cover, imageStatic);
-            LabelBindingAdapters.setLabels(this.labels, lengthLabels);
-            TextViewBindingAdapter.setText(this.title, titleText);
+            ImageBindingAdapters.setLabels(this.labels, lengthLabels);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,21 +97,21 @@ public final class MovieItemBindingImpl extends MovieItemBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false and leave mVideo unchanged.
         if (4 == variableId) {
-            this.mVideo = (MovieCommon) variable;
+            this.movie = (MovieCommon) variable;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MovieSearchBinding extends ViewDataBinding {
 
-    public MovieCommon mMovie;
+    public MovieCommon movie;
 
     public MovieSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the search screen. Four variables (page, empty, loading, searching) decide which panels
  * show. Changes are collected as dirty bits and applied together in a().
  */
-public final class SearchBinding extends BaseSearchBinding {
+public final class SearchBinding extends VideoSearchBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -65,13 +65,14 @@ public final class SearchBinding extends BaseSearchBinding {
             , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[5]
-            , bindings[9] != null ? NoNetworkBinding.bind((View) bindings[9]) : null
+            , bindings[9] != null ? RetryBinding.bind((View) bindings[9]) : null
             , (CenteredTitleBar) bindings[10]
             , (EditText) bindings[13]
             );
         // type-checked but not passed on
         LinearLayout headerLayout = (LinearLayout) bindings[18];
         LinearLayout inputLayout = (LinearLayout) bindings[12];
+        this.searchFocusView = inputLayout;
         this.adView.setTag(null);
         this.rootLayout.setTag(null);
         this.resultList.setTag(null);
@@ -82,16 +83,16 @@ public final class SearchBinding extends BaseSearchBinding {
         this.emptyLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[1];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x10 lies in every mask tested in a(), so the first pass sets every view.
             mDirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -101,12 +102,12 @@ public final class SearchBinding extends BaseSearchBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Ids: 5 page, 1 empty, 2 loading, 3 searching; any other id returns false. A value of
             // the wrong type throws ClassCastException, and null throws NullPointerException on
@@ -137,7 +138,7 @@ public final class SearchBinding extends BaseSearchBinding {
             mDirtyFlags |= 0b1L;
         }
         notifyPropertyChanged(5);
-        n();
+        requestRebind();
     }
     @Override
     public final void setEmpty(boolean empty) {
@@ -146,7 +147,7 @@ public final class SearchBinding extends BaseSearchBinding {
             mDirtyFlags |= 0b10L;
         }
         notifyPropertyChanged(1);
-        n();
+        requestRebind();
     }
     @Override
     public final void setLoading(boolean loading) {
@@ -155,7 +156,7 @@ public final class SearchBinding extends BaseSearchBinding {
             mDirtyFlags |= 0b100L;
         }
         notifyPropertyChanged(2);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSearching(boolean searching) {
@@ -164,11 +165,11 @@ public final class SearchBinding extends BaseSearchBinding {
             mDirtyFlags |= 0b1000L;
         }
         notifyPropertyChanged(3);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock, so a setter called during binding marks a fresh
         // bit for the next pass instead of being lost.

@@ -266,24 +266,24 @@ public final class VideoSearchBinding extends ActivityMovieSearchBinding {
         }
         // Each section's visibility follows the selected tab.
         if (tabFlags != 0L) {
-            com.viewadapter.ViewAdapters.setVisible(this.adView, firstTab);
-            com.viewadapter.ViewAdapters.setVisible(this.historyList, secondTab);
-            com.viewadapter.ViewAdapters.setVisible(this.scrollContainer, scrollVisible);
-            com.viewadapter.ViewAdapters.setVisible(this.emptyLayout, thirdTab);
-            com.viewadapter.ViewAdapters.setVisible(this.mboundView1, fourthTab);
+            com.adapter.ViewBindingAdapters.setVisible(this.adView, firstTab);
+            com.adapter.ViewBindingAdapters.setVisible(this.historyList, secondTab);
+            com.adapter.ViewBindingAdapters.setVisible(this.scrollContainer, scrollVisible);
+            com.adapter.ViewBindingAdapters.setVisible(this.emptyLayout, thirdTab);
+            com.adapter.ViewBindingAdapters.setVisible(this.mboundView1, fourthTab);
         }
         if (rootFlags != 0L) {
-            com.viewadapter.ViewAdapters.setEnabled(this.historyLayout, rootEnabled);
+            com.adapter.ViewBindingAdapters.setEnabled(this.historyLayout, rootEnabled);
         }
         if (showEmptyFlags != 0L) {
             // hotTagList follows showEmpty on every tab.
-            com.viewadapter.ViewAdapters.setVisible(this.hotTagList, showEmpty);
+            com.adapter.ViewBindingAdapters.setVisible(this.hotTagList, showEmpty);
         }
         if (loadingMoreFlags != 0L) {
-            com.viewadapter.ViewAdapters.setVisible(this.loadingLayout, loadingMore);
+            com.adapter.ViewBindingAdapters.setVisible(this.loadingLayout, loadingMore);
         }
         if (hasMoreFlags != 0L) {
-            com.viewadapter.ViewAdapters.setVisible(this.errorLayout, hasMore);
+            com.adapter.ViewBindingAdapters.setVisible(this.errorLayout, hasMore);
         }
     }
 

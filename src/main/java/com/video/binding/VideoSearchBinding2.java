@@ -95,6 +95,19 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
     /** The recommended block's list (list_block, the first list) under the name the Java block callback reads. */
     public final RecyclerView listBlock;
 
+    /**
+     * The panels under the names the binding of activity_video_search reads: the root, the result
+     * list (page 2), the suggestion list (while typing), the history scroll (pages 1 and 3), the
+     * no-result panel (page 3), the loading panel and the panel shown with history (page 1).
+     */
+    public final LinearLayout rootLayout;
+    public final RecyclerView resultList;
+    public final RecyclerView suggestionList;
+    public final NestedScrollView historyScroll;
+    public final LinearLayout noResultLayout;
+    public final LinearLayout loadingLayout;
+    public final LinearLayout emptyLayout;
+
     /** The searching variable as last set through setClearVisible, read back by the text watcher. */
     public boolean pendingSearch;
 
@@ -127,6 +140,13 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
         this.btnCancel = textView;
         this.recyclerView = thirdList;
         this.listBlock = firstList;
+        this.rootLayout = firstContainer;
+        this.resultList = fourthList;
+        this.suggestionList = fifthList;
+        this.historyScroll = contentScroll;
+        this.noResultLayout = secondContainer;
+        this.loadingLayout = thirdContainer;
+        this.emptyLayout = fourthContainer;
     }
 
 
@@ -228,6 +248,6 @@ public abstract class VideoSearchBinding2 extends ViewDataBinding {
         setLoading(visible);
     }
 
-    /** The view that takes the focus when the search box drops it (lyt_input); no subclass sets it yet. */
+    /** The view that takes the focus when the search box drops it (lyt_input); SearchBinding sets it. */
     public View searchFocusView;
 }
