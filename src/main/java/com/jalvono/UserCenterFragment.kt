@@ -417,7 +417,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         // Everyone else sees "ID:" plus their invite code, an upgrade tip and the upgrade button.
         if (isVip) {
             binding.lytVip.setSelected(true)
-            ToastUtils.showText(binding.txtUser, me.nickname)
+            binding.txtUser.text = me.nickname
             ImageLoader.setCompoundDrawable(
                 binding.txtUser,
                 2,
@@ -438,7 +438,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             binding.btnVipTime.setVisibility(View.GONE)
         } else {
             binding.lytVip.setSelected(false)
-            ToastUtils.showText(binding.txtUser, "ID:" + me.inviteCode)
+            binding.txtUser.text = "ID:" + me.inviteCode
             ImageLoader.setCompoundDrawable(binding.txtUser, 2, null)
             binding.txtVip.setText(AppHelper.getResourceString(R.string.user_vip_upgrade_tips))
             binding.txtVipTime.setVisibility(View.GONE)

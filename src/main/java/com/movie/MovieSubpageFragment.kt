@@ -114,7 +114,7 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
         // Success and error are both handled by HomeDataCallback. The finish listener is added
         // separately.
-        val task = ApiFactory.getService(MovieApi::class.java).getHomeData().toast(this, HomeDataCallback(this,0))
+        val task = ApiFactory.getService(MovieApi::class.java).getHomeData().toast<_, com.milanix.novel.video.data.MovieHomeData>(this, HomeDataCallback(this,0))
         task.onError = HomeDataCallback(this,1)
         task.finishListeners.add(HomeLoadingAction(this,2))
     }

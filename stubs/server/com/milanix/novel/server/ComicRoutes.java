@@ -66,7 +66,7 @@ final class ComicRoutes {
                     }
                 }
             }
-            return obj("list", out);
+            return out;
         });
         s.api("POST comic/chapter/bind", c -> {
             JSONObject user = c.user();

@@ -57,7 +57,7 @@ final class MovieRoutes {
             Social.unlock(st, user, "movie" + m.optString("id"), m.optInt("gold"), m.optInt("lockType") == 2);
             return st.me(user);
         });
-        s.api("GET movie/expiredTimes", c -> obj("list", Social.expiries(c.user(), "movie")));
+        s.api("GET movie/expiredTimes", c -> Social.expiries(c.user(), "movie"));
         s.api("GET movie/topic/list", c -> {
             List<JSONObject> topics = new ArrayList<>();
             for (JSONObject cat : st.categories.get("movie")) {

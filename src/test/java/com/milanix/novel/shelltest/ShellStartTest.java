@@ -33,6 +33,17 @@ public class ShellStartTest {
         return host;
     }
 
+    /** The main screen's tab bar: the last "tabs" on the screen (a tab's page may hold its own above it). */
+    static TabLayout mainTabs(AppHost host) {
+        TabLayout tabs = null;
+        for (android.view.View view : host.views()) {
+            if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
+                tabs = (TabLayout) view;
+            }
+        }
+        return tabs;
+    }
+
     static String tabName(TabLayout.Tab tab) throws Exception {
         Object item = tab.getTag();
         return (String) item.getClass().getMethod("getName").invoke(item);
@@ -51,7 +62,7 @@ public class ShellStartTest {
     @Test
     public void startOpensMainWithItsTabsAndMovieSelected() throws Exception {
         AppHost host = startToMain();
-        TabLayout tabs = (TabLayout) host.find("tabs");
+        TabLayout tabs = mainTabs(host);
         assertEquals(5, tabs.getTabCount());
         String[] names = new String[5];
         for (int i = 0; i < 5; i++) {
@@ -65,7 +76,7 @@ public class ShellStartTest {
     @Test
     public void switchingTabShowsItsFragmentAndBackTwiceExits() throws Exception {
         AppHost host = startToMain();
-        TabLayout tabs = (TabLayout) host.find("tabs");
+        TabLayout tabs = mainTabs(host);
         tabs.getTabAt(2).select();
         host.pump(300);
         assertEquals("comic", shownTab(host));
@@ -73,6 +84,8 @@ public class ShellStartTest {
         host.pump(300);
         assertEquals("mine", shownTab(host));
 
+        // The mine tab offers to save the account voucher once: cancelled here.
+        assertTrue(host.describe(), host.click("btn_cancel"));
         Activity main = host.current();
         host.back();
         assertFalse("one back press only warns", main.isFinishing());
