@@ -247,4 +247,9 @@ public final class ImageBindingAdapters {
     public static void loadImageResource(ImageView view, int resId) {
         setImageResource(view, resId);
     }
+
+    /** A search suggestion's cover (a static image of the server). */
+    public static void setSuggestImage(ImageView view, Object image) {
+        loadImage(view, image);
+    }
 }

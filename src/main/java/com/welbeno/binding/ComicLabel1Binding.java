@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ComicLabel1Binding extends ViewDataBinding {
 
-    public ComicLabel1 mComicLabel;
+    public ComicLabel1 mLabel;
 
     /**
      * The short forms pass a null binding component to the deprecated overloads.

@@ -20,7 +20,7 @@ public abstract class ComicSearchItemBinding extends ViewDataBinding {
     /**
      * The comic shown by this row. Concrete subclasses decide how it reaches the views.
      */
-    public ComicCommon mComic;
+    public ComicCommon comic;
 
     public ComicSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import com.b.bk.BKFrameLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapters;
-import com.styleutil.StyleBinder;
+import com.style.TextStyleBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.adapter.ViewBindingAdapters;
 
@@ -157,7 +157,7 @@ public final class CommentWithRepliesBinding extends ViewComicCommentBinding {
             ViewBindingAdapters.setVisible(this.mRoleIcon, roleVisible);
             TextViewBindingAdapter.setText(this.mNickname, nick);
             this.mNickname.setTextColor(nickColor);
-            StyleBinder.setHighlighted(this.mNickname, localAdmin);
+            TextStyleBindings.setAdminStyle(this.mNickname, localAdmin);
             TextViewBindingAdapter.setText(this.nameView, content);
         }
     }

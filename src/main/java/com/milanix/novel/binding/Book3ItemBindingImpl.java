@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapter.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.data.Book3;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
-import com.image.ImageAdapters;
+import com.image.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -138,12 +138,12 @@ public final class Book3ItemBindingImpl extends Book3ItemBinding  {
     }
     // There are no per-field bits, so any change rebinds all seven views at once.
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewAdapters.bindUrl(this.container, bookUrl);
-        ImageAdapters.setImage(this.cover, bookImageStatic);
-        ViewAdapters.setVisible(this.freeTag, bookIsFreeBook);
-        ViewAdapters.setVisible(this.newTag, showNewTag);
-        ViewAdapters.setVisible(this.endTag, bookIsEndBook);
-        ViewAdapters.setVisible(this.upTag, bookIsUpBook);
+        ViewBindingAdapters.bindUrl(this.container, bookUrl);
+        ImageBindingAdapters.setImage(this.cover, bookImageStatic);
+        ViewBindingAdapters.setVisible(this.freeTag, bookIsFreeBook);
+        ViewBindingAdapters.setVisible(this.newTag, showNewTag);
+        ViewBindingAdapters.setVisible(this.endTag, bookIsEndBook);
+        ViewBindingAdapters.setVisible(this.upTag, bookIsUpBook);
         TextViewBindingAdapter.setText(this.titleView, bookTitle);
     }
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.adapter.CommonBindings;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.book.data.Book4;
 import com.milanix.novel.book.data.LabelItem;
 import com.b.bk.BKTextView;
@@ -174,7 +174,7 @@ public final class Book4ItemBindingImpl extends Book4ItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.loadWeb(this.mboundView0, bookMUrl);
-            CommonBindings.setImage(this.mboundView1, bookMImageStatic);
+            ImageBindingAdapters.setImage(this.mboundView1, bookMImageStatic);
             // isFree and notIsFreeIsNew are never both true, so the two badge views never receive
             // true together.
             ViewBindings.isInVisible(this.mboundView2, isFree);
@@ -182,7 +182,7 @@ public final class Book4ItemBindingImpl extends Book4ItemBinding  {
             TextBindings.setText(this.mboundView4, bookMTitle);
             TextBindings.setText(this.mboundView5, bookMSummary);
             TextBindings.setText(this.mboundView6, bookMLengthStatus);
-            CommonBindings.setLabels(this.mboundView7, bookMLengthLabels);
+            ImageBindingAdapters.setLabels(this.mboundView7, bookMLengthLabels);
         }
     }
 }

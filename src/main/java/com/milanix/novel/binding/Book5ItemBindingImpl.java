@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapter.CommonBindings;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.book.data.Book5;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
@@ -101,7 +101,7 @@ public final class Book5ItemBindingImpl extends Book5ItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The url goes to the root layout, so it follows whatever the row is bound to.
             ViewBindings.loadWeb(this.mboundView0, bookMUrl);
-            CommonBindings.setImage(this.mboundView1, bookMImageStatic);
+            ImageBindingAdapters.setImage(this.mboundView1, bookMImageStatic);
             TextBindings.setText(this.mboundView2, bookMTitle);
         }
     }

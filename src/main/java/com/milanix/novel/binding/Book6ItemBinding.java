@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
  * Holds the book variable for R.layout.item_book6. The subclass performs the binding.
  */
 public abstract class Book6ItemBinding extends ViewDataBinding {
-  public Book6 book;
+  public Book6 mBook;
 
   @NonNull
   public static Book6ItemBinding inflate(@NonNull LayoutInflater inflater) {

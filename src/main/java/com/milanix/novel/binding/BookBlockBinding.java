@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for item_book_block holding the BookCommon variable.
  */
 public abstract class BookBlockBinding extends ViewDataBinding {
-    public BookCommon mBook;
+    public BookCommon book;
 
     public BookBlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adapter.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookDetail;
 import com.b.bk.BKFrameLayout;
@@ -139,7 +139,7 @@ public final class BookDetailBindingImpl extends BookDetailBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ThreeTextAdapters.setText(this.chapterCount, chapterCountText);
-        ViewAdapters.setVisible(this.mboundView4, detailLastChapterTextNotNull);
+        ViewBindingAdapters.setVisible(this.mboundView4, detailLastChapterTextNotNull);
         TextViewBindingAdapter.setText(this.mboundView5, detailLastChapterText);
         TextViewBindingAdapter.setText(this.summary, summaryText);
     }

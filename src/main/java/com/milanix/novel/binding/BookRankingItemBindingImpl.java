@@ -200,7 +200,7 @@ public final class BookRankingItemBindingImpl extends BookRankingItemBinding {
             TextViewBindingAdapter.setText(this.rankingBadge, bookRankingText);
             // The badge colour is applied even when rankingShow is false, so a hidden badge still
             // holds the colour for its ranking.
-            com.a.a.h(this.rankingBadge, ColorStateList.valueOf(bookRankingEqualsFirstUiThemeGetV));
+            this.rankingBadge.setSolidColor(ColorStateList.valueOf(bookRankingEqualsFirstUiThemeGetV));
             com.adapter.ViewBindingAdapters.bindVisible(this.rankingBadge, bookRankingShow);
             TextViewBindingAdapter.setText(this.titleView, bookTitle);
             TextViewBindingAdapter.setText(this.summaryView, summaryAndroidStringTrim);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elbelix.ContrastColors;
+import com.evberia.ThemeColors;
 import com.tint.TintAdapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -118,7 +118,7 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
     // Each colour is read only when its own bit or the full-rebind bit is set. For example, flags
     // 0x2 read only backgroundColor.
     if ((dirtyFlags & 0x9L) != 0) {
-        LiveData contrastContentTextColor = ContrastColors.contentTextColor;
+        LiveData contrastContentTextColor = ThemeColors.content;
         updateLiveDataRegistration(0, contrastContentTextColor);
         // A null colour field leaves its state list null, and that null is what gets applied
         // below.
@@ -127,14 +127,14 @@ public final class ColoredTextBindingImpl extends ReaderSourceListBinding  {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        LiveData contrastBackgroundBackgroundColor = ContrastColors.backgroundColor;
+        LiveData contrastBackgroundBackgroundColor = ThemeColors.background;
         updateLiveDataRegistration(1, contrastBackgroundBackgroundColor);
         if (contrastBackgroundBackgroundColor != null) {
             contrastBackgroundBackgroundColorColorStateList = (ColorStateList) contrastBackgroundBackgroundColor.getValue();
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        LiveData contrastBackgroundDarkBackgroundColor = ContrastColors.darkBackgroundColor;
+        LiveData contrastBackgroundDarkBackgroundColor = ThemeColors.backgroundDark;
         updateLiveDataRegistration(2, contrastBackgroundDarkBackgroundColor);
         if (contrastBackgroundDarkBackgroundColor != null) {
             contrastBackgroundDarkBackgroundColorColorStateList = (ColorStateList) contrastBackgroundDarkBackgroundColor.getValue();

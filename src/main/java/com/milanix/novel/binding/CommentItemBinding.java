@@ -46,8 +46,8 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
 
     private CommentItemBinding(View[] views, Object[] bindings) {
         super(views[0], (TextView) bindings[5], (LinearLayout) bindings[3], (TextView) bindings[6]);
-        this.likeCount.setTag(null);
-        this.itemLayout.setTag(null);
+        this.title.setTag(null);
+        this.contain.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         mboundView1 = (ShapeableImageView) bindings[1];
         mboundView1.setTag(null);
@@ -55,7 +55,7 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
         mboundView2.setTag(null);
         mboundView4 = (TextView) bindings[4];
         mboundView4.setTag(null);
-        this.contentView.setTag(null);
+        this.content.setTag(null);
         setRootTag(views);
         synchronized (this) {
             // Bit 1 alone passes the mask 3, so the first pass of a() writes every view even if
@@ -93,7 +93,7 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
 
     @Override
     public final void setComment(CommentItem item) {
-        this.mItem = item;
+        this.comment = item;
         synchronized (this) {
             // OR-ing keeps a pending full rebind (bit 1) when the item is set before the first
             // pass.
@@ -112,7 +112,7 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CommentItem item = mItem;
+        CommentItem item = comment;
         int itemRoleResId = 0;
         boolean itemRoleVisible = false;
         boolean itemCanLikeX = false;
@@ -148,14 +148,14 @@ public final class CommentItemBinding extends ViewCommentDetailBinding {
             itemLikeCount = String.valueOf(itemLikeCountValue);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.likeCount, itemLikeCount);
-            ViewBindingAdapters.setVisible(this.likeCount, itemCanLikeX);
+            TextViewBindingAdapter.setText(this.title, itemLikeCount);
+            ViewBindingAdapters.setVisible(this.title, itemCanLikeX);
             ImageBindingAdapters.loadAvatar(this.mboundView1, itemAvatar);
             // With role 0 or below the icon is hidden, whatever resource id was set.
             ImageBindingAdapters.setImageRes(this.mboundView2, itemRoleResId);
             ViewBindingAdapters.setVisible(this.mboundView2, itemRoleVisible);
             TextViewBindingAdapter.setText(this.mboundView4, itemNickname);
-            TextViewBindingAdapter.setText(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.content, itemContent);
         }
     }
 }

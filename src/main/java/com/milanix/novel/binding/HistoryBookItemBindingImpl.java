@@ -14,7 +14,7 @@ import com.c.ui.widget.CoverImageView;
 import com.image.ImageBindingAdapters;
 import com.welbeno.cache.AppHelper;
 import com.text.TextBindingAdapters;
-import com.time.DateFormatter;
+import com.date.DateFormatter;
 import com.adapter.ViewBindingAdapters;
 
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapter.CommonBindings;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.book.data.SearchSuggest;
 import com.c.data.StaticImage;
 import com.c.ui.widget.CoverImageView;
@@ -94,7 +94,7 @@ public final class ItemSearchSuggestBindingImpl extends ItemSearchSuggestBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonBindings.setSuggestImage(this.mboundView1, suggestMImageStatic);
+            ImageBindingAdapters.setSuggestImage(this.mboundView1, suggestMImageStatic);
             // The text goes through setStyledText rather than TextBindings.setText.
             TextStyleBindings.setStyledText(this.mboundView2, suggestMText);
         }

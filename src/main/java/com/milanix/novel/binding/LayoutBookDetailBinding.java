@@ -106,7 +106,7 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
 
     @Override
     public final void setChapter(BookModel2 bookModel2) {
-        this.chapters = bookModel2;
+        this.mModel = bookModel2;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -148,21 +148,21 @@ public final class LayoutBookDetailBinding extends LayoutReaderCatalogBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BookModel2 bookModel2 = this.chapters;
+        BookModel2 bookModel2 = this.mModel;
         if ((24 & flags) != 0 && bookModel2 != null) {
             List<NovelLabel> labels = bookModel2.labels;
             if (labels != null) {
                 // Only the first two labels are shown.
-                Iterable<NovelLabel> firstLabels = com.aa.m.L0(labels, 2);
+                Iterable<NovelLabel> firstLabels = kotlin.collections.CollectionsKt.take(labels, 2);
                 if (firstLabels == null) {
                     labelText = "";
                 } else {
-                    ArrayList arrayList = new ArrayList(com.aa.o.b0(firstLabels, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstLabels, 10));
                     Iterator<NovelLabel> iterator = firstLabels.iterator();
                     while (iterator.hasNext()) {
                         arrayList.add(iterator.next().getName());
                     }
-                    labelText = com.aa.m.v0(arrayList, ".", null, null, null, 62);
+                    labelText = kotlin.collections.CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
                     if (labelText == null) {
                         labelText = "";
                     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.adapter.ViewAdapters;
+import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.HotKey;
 import androidx.databinding.ViewDataBinding;
@@ -134,13 +134,13 @@ public final class SearchHotKeyItemBindingImpl extends SearchHotKeyItemBinding  
             ? ViewDataBinding.getColorFromResource(this.rankText, R.color.textRank4) : rankTextViewColorColorResColor;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewAdapters.bindUrl(this.container, hotKeyUrl);
+        ViewBindingAdapters.bindUrl(this.container, hotKeyUrl);
         TextViewBindingAdapter.setText(this.rankText, hotKeySortDot);
         // The resolved colour is an int, not a state list, so the rank text has one colour for
         // every state.
         this.rankText.setTextColor(rankTextViewColorColorResColor1);
         TextViewBindingAdapter.setText(this.labelText, hotKeyText);
-        ViewAdapters.setVisible(this.hotIcon, hotKeyIsHot);
+        ViewBindingAdapters.setVisible(this.hotIcon, hotKeyIsHot);
     }
   }
 }

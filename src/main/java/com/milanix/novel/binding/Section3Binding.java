@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * subclass constructor passes in.
  */
 public abstract class Section3Binding extends ViewDataBinding {
-    public Section3 mSection;
+    public Section3 section;
 
     public final SimpleList list;
 

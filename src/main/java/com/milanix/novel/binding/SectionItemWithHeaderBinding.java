@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleList;
 import kotlin.jvm.internal.Intrinsics;
-import com.dimens.DimensionBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -171,7 +171,7 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
             // non-null.
             Intrinsics.checkNotNull(sectionData, "value");
             itemsList.setItems(sectionData);
-            DimensionBindingAdapter.setGap(this.containerLayout, containerGap);
+            ViewBindingAdapter.setPadding(this.containerLayout, containerGap);
             // A null header hides the header row, while the list and gap are still bound.
             ViewBindingAdapters.setVisible(this.headerLayout, sectionHeaderNonNull);
             ImageBindingAdapters.setImageUrl(this.iconView, sectionHeaderIcon);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adapter.CommonBindings;
+import com.image.ImageBindingAdapters;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.CommentItem;
 import com.b.bk.BKFrameLayout;
@@ -181,10 +181,10 @@ public final class ViewCommentBindingImpl extends ViewCommentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindings.setText(this.praise, stringValueOfItemLikeCount);
             ViewBindings.isInVisible(this.praise, itemCanLikeX);
-            CommonBindings.loadAvatar(this.mboundView1, itemAvatar);
+            ImageBindingAdapters.loadAvatar(this.mboundView1, itemAvatar);
             // The role image receives its resource id whether or not role is above zero; the id is
             // 0 when item is null.
-            CommonBindings.setImageRes(this.mboundView2, itemRoleResId);
+            ImageBindingAdapters.setImageRes(this.mboundView2, itemRoleResId);
             ViewBindings.isInVisible(this.mboundView2, itemRoleGreaterThanZero);
             TextBindings.setText(this.mboundView4, itemUserNickname);
             this.mboundView4.setTextColor(nicknameTextColor);

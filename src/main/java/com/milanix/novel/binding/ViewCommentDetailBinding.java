@@ -74,9 +74,9 @@ public abstract class ViewCommentDetailBinding extends ViewDataBinding {
 
   public abstract void setComment(CommentItem commentItem);
 
-  /** The like button: the view that shows the comment's like count (slot 5 of the layout). */
+  /** The like button: the view that shows the comment's like count (title, slot 6 of the layout). */
   public final TextView getBtnLike() {
-    return content;
+    return title;
   }
 
   /**

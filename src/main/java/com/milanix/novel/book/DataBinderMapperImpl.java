@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTREADERCATALOG: {
           if ("layout/layout_reader_catalog_0".equals(tag)) {
-            Object viewsWithIds = LayoutBookDetailBinding.sViewsWithIds;
+            Object viewsWithIds = LayoutBookDetailBinding.idToIndex;
             View[] views = {view};
             return new LayoutBookDetailBinding(views);
           }
