@@ -168,4 +168,11 @@ public final class ViewBindingAdapters {
     public static String getVersionName(Context context) {
         return packageInfo(context).versionName;
     }
+
+    /** A plain background of the colour list's default colour; null leaves the background as it is. */
+    public static void setBackgroundColor(View view, android.content.res.ColorStateList colors) {
+        if (colors != null) {
+            view.setBackgroundColor(colors.getDefaultColor());
+        }
+    }
 }

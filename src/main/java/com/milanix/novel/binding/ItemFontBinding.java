@@ -56,7 +56,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
         this.fontSizeView.setTag((Object) null);
         this.tintView = (ShapeableImageView) bindings[4];
         this.tintView.setTag((Object) null);
-        this.progressIndicator.setTag((Object) null);
+        this.loadingProgress.setTag((Object) null);
         setRootTag(root);
         // Exactly 16 makes the first a() refresh every section: 16 & 0x18, 0x11, 0x12 and 0x14 are
         // all non-zero.
@@ -213,7 +213,7 @@ public final class ItemFontBinding extends ItemReaderFontBinding {
             TextViewBindingAdapter.setText(this.fontSizeView, fontSize);
             ViewBindingAdapters.setViewVisible(this.fontSizeView, canDownload);
             ViewBindingAdapters.setViewVisible(this.tintView, selected);
-            ViewBindingAdapters.setViewVisible(this.progressIndicator, loading);
+            ViewBindingAdapters.setViewVisible(this.loadingProgress, loading);
         }
 
         // Text colour and the selection tint share the selectedRedSelector colour.

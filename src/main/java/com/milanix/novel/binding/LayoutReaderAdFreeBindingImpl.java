@@ -77,13 +77,13 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
     android.content.res.ColorStateList themeColorsOnAccentLightD;
 
     if (foregroundFlags != 0) {
-        // read ThemeColors.ON_ACCENT_LIGHT
-        LiveData themeColorsOnAccentLight = ThemeColors.ON_ACCENT_LIGHT;
+        // read ThemeColors.onThree
+        LiveData themeColorsOnAccentLight = ThemeColors.onThree;
         updateLiveDataRegistration(0, themeColorsOnAccentLight);
 
         // A null color source still updates the views, with a null color list.
         if (themeColorsOnAccentLight != null) {
-            // read ThemeColors.ON_ACCENT_LIGHT.getValue()
+            // read ThemeColors.onThree.getValue()
             themeColorsOnAccentLightD = (android.content.res.ColorStateList) themeColorsOnAccentLight.getValue();
         } else {
             themeColorsOnAccentLightD = null;
@@ -93,17 +93,17 @@ public final class LayoutReaderAdFreeBindingImpl extends LayoutReaderAdFreeBindi
     }
     long backgroundFlags = dirtyFlags & 0x6L;
     if (backgroundFlags != 0) {
-        // read ThemeColors.ELEMENT_ACCENT_LIGHT
-        LiveData themeColorsElementAccentLight = ThemeColors.ELEMENT_ACCENT_LIGHT;
+        // read ThemeColors.three
+        LiveData themeColorsElementAccentLight = ThemeColors.three;
         updateLiveDataRegistration(1, themeColorsElementAccentLight);
 
         if (themeColorsElementAccentLight != null) {
-            // read ThemeColors.ELEMENT_ACCENT_LIGHT.getValue()
+            // read ThemeColors.three.getValue()
             themeColorsElementAccentLightD = (android.content.res.ColorStateList) themeColorsElementAccentLight.getValue();
         }
     }
     if (backgroundFlags != 0) {
-        com.a.a.f(this.root, themeColorsElementAccentLightD);
+        com.util.IntentUtils.setBackgroundTint(this.root, themeColorsElementAccentLightD);
     }
     if (foregroundFlags != 0) {
         // image tint lists need API 21

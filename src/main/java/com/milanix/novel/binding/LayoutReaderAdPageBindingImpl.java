@@ -70,13 +70,13 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
     android.content.res.ColorStateList themeColorsTextLightD;
 
     if (textFlags != 0) {
-        // read ThemeColors.TEXT_LIGHT
-        LiveData themeColorsTextLight = ThemeColors.TEXT_LIGHT;
+        // read ThemeColors.pageContent
+        LiveData themeColorsTextLight = ThemeColors.pageContent;
         updateLiveDataRegistration(0, themeColorsTextLight);
 
         // A null color source still updates the text, with a null color list.
         if (themeColorsTextLight != null) {
-            // read ThemeColors.TEXT_LIGHT.getValue()
+            // read ThemeColors.pageContent.getValue()
             themeColorsTextLightD = (android.content.res.ColorStateList) themeColorsTextLight.getValue();
         } else {
             themeColorsTextLightD = null;
@@ -86,18 +86,18 @@ public final class LayoutReaderAdPageBindingImpl extends LayoutReaderAdPageBindi
     }
     long backgroundFlags = dirtyFlags & 0x6L;
     if (backgroundFlags != 0) {
-        // read ThemeColors.TEXT_SECONDARY_LIGHT
-        LiveData themeColorsTextSecondaryLight = ThemeColors.TEXT_SECONDARY_LIGHT;
+        // read ThemeColors.pageBackground
+        LiveData themeColorsTextSecondaryLight = ThemeColors.pageBackground;
         updateLiveDataRegistration(1, themeColorsTextSecondaryLight);
 
         if (themeColorsTextSecondaryLight != null) {
-            // read ThemeColors.TEXT_SECONDARY_LIGHT.getValue()
+            // read ThemeColors.pageBackground.getValue()
             themeColorsTextSecondaryLightD = (android.content.res.ColorStateList) themeColorsTextSecondaryLight.getValue();
         }
     }
     if (backgroundFlags != 0) {
-        // The root gets TEXT_SECONDARY_LIGHT, not TEXT_LIGHT.
-        com.a.a.g(this.root, themeColorsTextSecondaryLightD);
+        // The root gets pageBackground, not pageContent.
+        com.util.IntentUtils.setBackgroundTint(this.root, themeColorsTextSecondaryLightD);
     }
     if (textFlags != 0) {
         this.text.setTextColor(themeColorsTextLightD);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKLinearLayout;
-import com.bravemex.BindingObservable;
-import com.bravemex.ColorStateProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.evberia.ThemeColors;
 import com.util.IntentUtils;
 
@@ -57,9 +57,9 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BindingObservable textColor = null;
-    BindingObservable backColor = null;
-    BindingObservable dividerColor = null;
+    LiveData textColor = null;
+    LiveData backColor = null;
+    LiveData dividerColor = null;
     android.content.res.ColorStateList dividerColor_2_ = null;
     // The mask 9 is 1|8, covering a divider change or the first bind.
     long dirtyFlags_0_ = dirtyFlags & 9L;
@@ -124,15 +124,15 @@ public final class LayoutReaderDialogShareBindingImpl extends LayoutReaderDialog
     // The casts check the type of the changed observable.
     switch (localFieldId) {
       case 0: {
-        ColorStateProvider hintColor = (ColorStateProvider) object;
+        MutableLiveData hintColor = (MutableLiveData) object;
         return this.onChangeDividerColor(fieldId);
       }
       case 1: {
-        ColorStateProvider contentColor = (ColorStateProvider) object;
+        MutableLiveData contentColor = (MutableLiveData) object;
         return this.onChangeTextColor(fieldId);
       }
       case 2: {
-        ColorStateProvider backgroundColor = (ColorStateProvider) object;
+        MutableLiveData backgroundColor = (MutableLiveData) object;
         // Only fieldId 0 counts as a background change. Other ids return false and leave the
         // flags.
         if (fieldId == 0) {

@@ -105,7 +105,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     final long thumbFlags = 0x22L & dirtyFlags;
     ColorStateList thumbColors = null;
     if (thumbFlags != 0L) {
-      final LiveData thumbTint = ThemeColors.thumbTint;
+      final LiveData thumbTint = ThemeColors.onTwo;
       updateLiveDataRegistration(1, thumbTint);
       if (thumbTint != null) {
         thumbColors = (ColorStateList)thumbTint.getValue();
@@ -114,7 +114,7 @@ public final class LayoutReaderSetThemeBindingImpl extends LayoutReaderSetThemeB
     final long trackInactiveFlags = 0x24L & dirtyFlags;
     ColorStateList trackInactiveColors = null;
     if (trackInactiveFlags != 0L) {
-      final LiveData trackInactiveTint = ThemeColors.trackInactiveTint;
+      final LiveData trackInactiveTint = ThemeColors.onTwoHint;
       updateLiveDataRegistration(2, trackInactiveTint);
       if (trackInactiveTint != null) {
         trackInactiveColors = (ColorStateList)trackInactiveTint.getValue();

@@ -22,6 +22,21 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
     // Bits 1, 2, 4 and 8 follow the theme colours, 16 requests a full rebind.
     public long dirtyFlags;
 
+    // This class numbers the buttons by role in name order (1 auto read, 2-4 line heights, 5 lock,
+    // 6-8 page modes, 9 select font, 10 A-, 11 A+); the base class names the same buttons as
+    // ReaderViewNames reads them. These join each number here to its button there.
+    private final MaterialButton settingsButton1;
+    private final MaterialButton settingsButton2;
+    private final MaterialButton settingsButton3;
+    private final MaterialButton settingsButton4;
+    private final MaterialButton settingsButton5;
+    private final MaterialButton settingsButton6;
+    private final MaterialButton settingsButton7;
+    private final MaterialButton settingsButton8;
+    private final MaterialButton settingsButton9;
+    private final MaterialButton settingsButton10;
+    private final MaterialButton settingsButton11;
+
     public LayoutReaderSettingBinding(View[] roots) {
         this(roots, ViewDataBinding.mapBindings(roots, 16, null));
     }
@@ -35,6 +50,17 @@ public final class LayoutReaderSettingBinding extends LayoutReaderSettingsBindin
                 (MaterialButton) bindings[14], (MaterialButton) bindings[15], (MaterialButton) bindings[4],
                 (MaterialButton) bindings[1], (MaterialButton) bindings[3], (FlexboxLayout) bindings[5],
                 (FlexboxLayout) bindings[12], (TextView) bindings[2]);
+        this.settingsButton1 = super.settingsButton7;
+        this.settingsButton2 = super.settingsButton14;
+        this.settingsButton3 = super.settingsButton15;
+        this.settingsButton4 = super.settingsButton16;
+        this.settingsButton5 = super.settingsButton8;
+        this.settingsButton6 = super.settingsButton11;
+        this.settingsButton7 = super.settingsButton12;
+        this.settingsButton8 = super.settingsButton13;
+        this.settingsButton9 = super.settingsButton9;
+        this.settingsButton10 = super.settingsButton5;
+        this.settingsButton11 = super.settingsButton6;
         this.dirtyFlags = -1L;
         this.settingsButton1.setTag((Object) null);
         this.settingsButton2.setTag((Object) null);

@@ -139,8 +139,8 @@ public final class ReaderFontSelectImpl extends ReaderSelectFontBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The list and the frame always receive the same background list.
-            com.a.a.b(this.recyclerView, backgroundBindingValue);
-            com.a.a.f(this.frameLayout, backgroundBindingValue);
+            com.adapter.ViewBindingAdapters.setBackgroundColor(this.recyclerView, backgroundBindingValue);
+            com.util.IntentUtils.setBackgroundTint(this.frameLayout, backgroundBindingValue);
         }
   }
 }

@@ -20,6 +20,16 @@ import androidx.lifecycle.MutableLiveData;
 public final class ReaderSetFontImpl extends ReaderSetFontBinding {
   public long mDirtyFlags = -1L;
 
+  // Here button0 to button2 are the three line heights and button3 to button5 select font, A- and
+  // A+; the base class names them as ReaderViewNames and the layout read them (button0 A-,
+  // button1 A+, button2 select font, button3 to button5 the line heights). These join the two.
+  private final MaterialButton button0;
+  private final MaterialButton button1;
+  private final MaterialButton button2;
+  private final MaterialButton button3;
+  private final MaterialButton button4;
+  private final MaterialButton button5;
+
   public ReaderSetFontImpl(@NonNull View[] roots) {
     // Nine tagged views. Index 0 is the root LinearLayout, which only has its tag cleared.
     this(roots, ViewDataBinding.mapBindings(roots, 9, null));
@@ -38,6 +48,12 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
         , (FlexboxLayout) bindings[5]
         , (TextView) bindings[2]
         );
+    this.button0 = super.button3;
+    this.button1 = super.button4;
+    this.button2 = super.button5;
+    this.button3 = super.button2;
+    this.button4 = super.button0;
+    this.button5 = super.button1;
     this.button0.setTag(null);
     this.button1.setTag(null);
     this.button2.setTag(null);
@@ -165,14 +181,14 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Slot 1 feeds selectedTintValue and is applied to button0 to button2 under mask 0x12.
-            LiveData SelectedTint = com.evberia.ThemeColors.accentTint;
+            LiveData SelectedTint = com.evberia.ThemeColors.backgroundDarkContentSelector;
             updateLiveDataRegistration(1, SelectedTint);
             if (SelectedTint != null) {
                 selectedTintValue = (ColorStateList) SelectedTint.getValue();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            LiveData BackgroundBinding = com.evberia.ThemeColors.buttonBackground;
+            LiveData BackgroundBinding = com.evberia.ThemeColors.backgroundDark;
             updateLiveDataRegistration(2, BackgroundBinding);
             if (BackgroundBinding != null) {
                 backgroundBindingValue = (ColorStateList) BackgroundBinding.getValue();
@@ -181,7 +197,7 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // Slot 3 feeds backgroundBinding1Value and is applied to button0 to button2 under mask
             // 0x18.
-            LiveData BackgroundBinding1 = com.evberia.ThemeColors.accentBackground;
+            LiveData BackgroundBinding1 = com.evberia.ThemeColors.backgroundDarkVariantSelector;
             updateLiveDataRegistration(3, BackgroundBinding1);
             if (BackgroundBinding1 != null) {
                 backgroundBinding1Value = (ColorStateList) BackgroundBinding1.getValue();
@@ -191,30 +207,30 @@ public final class ReaderSetFontImpl extends ReaderSetFontBinding {
 
             // button0 to button2 take the accent colours. button3 to button5 take buttonBackground
             // under 0x14.
-            com.a.a.c(this.button0, backgroundBinding1Value);
-            com.a.a.c(this.button1, backgroundBinding1Value);
-            com.a.a.c(this.button2, backgroundBinding1Value);
+            com.util.IntentUtils.setTintList(this.button0, backgroundBinding1Value);
+            com.util.IntentUtils.setTintList(this.button1, backgroundBinding1Value);
+            com.util.IntentUtils.setTintList(this.button2, backgroundBinding1Value);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.a.a.d(this.button0, selectedTintValue);
-            com.a.a.d(this.button1, selectedTintValue);
-            com.a.a.d(this.button2, selectedTintValue);
+            com.util.IntentUtils.setTextColorList(this.button0, selectedTintValue);
+            com.util.IntentUtils.setTextColorList(this.button1, selectedTintValue);
+            com.util.IntentUtils.setTextColorList(this.button2, selectedTintValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // button3 receives the content tint twice: once as text colour and once through d().
             this.button3.setTextColor(titleTintValue);
-            com.a.a.d(this.button3, titleTintValue);
+            com.util.IntentUtils.setTextColorList(this.button3, titleTintValue);
             this.button4.setTextColor(titleTintValue);
             this.button5.setTextColor(titleTintValue);
             this.titleView.setTextColor(titleTintValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.a.a.c(this.button3, backgroundBindingValue);
-            com.a.a.c(this.button4, backgroundBindingValue);
-            com.a.a.c(this.button5, backgroundBindingValue);
+            com.util.IntentUtils.setTintList(this.button3, backgroundBindingValue);
+            com.util.IntentUtils.setTintList(this.button4, backgroundBindingValue);
+            com.util.IntentUtils.setTintList(this.button5, backgroundBindingValue);
         }
         // the button labels are only set on the first binding pass
         if ((dirtyFlags & 0x10L) != 0) {

@@ -48,6 +48,26 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // This class names the views of the base class's constructor in the same order under its own
+    // names (both lists follow the binding's view order); where a name differs from the base
+    // field at that place, these fields join it to that field.
+    private final LinearLayout menuContainer;
+    private final ImageView nightModeIcon;
+    private final ImageView catalogIcon;
+    private final ImageView bookmarkIcon;
+    private final ImageView settingsIcon;
+    private final ImageView fontIcon;
+    private final BKTextView titleText;
+    private final ImageView downloadIcon;
+    private final ImageView shareIcon;
+    private final ImageView themeIcon;
+    private final ImageView lightIcon;
+    private final ImageView moreIcon;
+    private final LinearLayout themeLayout;
+    private final LinearLayout brightnessLayout;
+    private final LinearLayout settingsLayout;
+    private final BKTextView chapterText;
+
     public ReaderSettingsBinding(@NonNull View[] roots) {
         // 26 is the length of the bindings array. Indices 0..25 must match the casts in the
         // private constructor.
@@ -66,6 +86,22 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
                 (LinearLayout) bindings[22], (LinearLayout) bindings[0], (SetFontView) bindings[16],
                 (SetThemView) bindings[15], (SettingsView) bindings[14], (BKTextView) bindings[7],
                 (TextView) bindings[9], (BKTextView) bindings[25]);
+        this.menuContainer = super.bottomBar;
+        this.nightModeIcon = super.catalogIcon;
+        this.catalogIcon = super.downloadIcon;
+        this.bookmarkIcon = super.fontIcon;
+        this.settingsIcon = super.lightIcon;
+        this.fontIcon = super.moreIcon;
+        this.titleText = super.chapterText;
+        this.downloadIcon = super.nightModeIcon;
+        this.shareIcon = super.nextChapterIcon;
+        this.themeIcon = super.previousChapterIcon;
+        this.lightIcon = super.settingsIcon;
+        this.moreIcon = super.backIcon;
+        this.themeLayout = super.menuContainer;
+        this.brightnessLayout = super.progressLayout;
+        this.settingsLayout = super.topBar;
+        this.chapterText = super.progressText;
 
         // The collected views have their tags reset, so getTag() on them returns null afterwards.
         this.menuContainer.setTag(null);
@@ -189,7 +225,7 @@ public final class ReaderSettingsBinding extends ReaderMenuBinding {
                 }
             }
             if ((dirtyFlags & 0x180L) != 0) {
-                LiveData colorSelectedRed = ThemeColors.selectedRed;
+                LiveData colorSelectedRed = ThemeColors.selectedRedSelector;
                 updateLiveDataRegistration(7, colorSelectedRed);
                 if (colorSelectedRed != null) {
                     tintSelectedRed = (ColorStateList) colorSelectedRed.getValue();

@@ -165,7 +165,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         long outlineDirty = 0x12L & dirtyFlags;
         ColorStateList outlineColor;
         if (outlineDirty != 0L) {
-            LiveData outline = ThemeColors.outline;
+            LiveData outline = ThemeColors.hint;
             updateLiveDataRegistration(1, outline);
             if (outline != null) {
                 outlineColor = (ColorStateList) outline.getValue();
@@ -178,7 +178,7 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
         long accentDirty = 0x14L & dirtyFlags;
         ColorStateList accentColor;
         if (accentDirty != 0L) {
-            LiveData accent = ThemeColors.accent;
+            LiveData accent = ThemeColors.alertRed;
             updateLiveDataRegistration(2, accent);
             if (accent != null) {
                 accentColor = (ColorStateList) accent.getValue();
@@ -197,19 +197,19 @@ public final class ReaderViewBinding extends ActivityBookReadBinding {
             }
         }
         if (backgroundDirty != 0L) {
-            IntentUtils.setBackgroundTintList(this.lytContent, backgroundColor);
+            IntentUtils.setBackgroundTintList(this.contentLayout, backgroundColor);
         }
         if (contentDirty != 0L) {
-            this.original.setTextColor(contentColor);
+            this.chapterTitle.setTextColor(contentColor);
         }
         // moreCommand takes its text and icon tint from accent but its stroke from outline, so
         // each part updates on its own bit.
         if (accentDirty != 0L) {
-            this.moreCommand.setTextColor(accentColor);
-            IntentUtils.setIconTint(this.moreCommand, accentColor);
+            this.moreButton.setTextColor(accentColor);
+            IntentUtils.setIconTint(this.moreButton, accentColor);
         }
         if (outlineDirty != 0L) {
-            IntentUtils.setStrokeColor(this.moreCommand, outlineColor);
+            IntentUtils.setStrokeColor(this.moreButton, outlineColor);
         }
     }
 

@@ -123,7 +123,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		ColorStateList backgroundColor = null;
 		ColorStateList iconTintColor;
 		if (iconTintDirty != 0L) {
-			LiveData iconTint = ThemeColors.iconTint;
+			LiveData iconTint = ThemeColors.alertRed;
 			// Slot 0 is the same slot that k handles as local field 0. Slots 1 and 2 pair the same
 			// way.
 			updateLiveDataRegistration(0, iconTint);
@@ -150,7 +150,7 @@ public final class WatchVideoDialogBindingImpl extends WatchVideoDialogBinding {
 		}
 		long backgroundDirty = dirtyFlags & 0xcL;
 		if (backgroundDirty != 0L) {
-			LiveData cardBackground = ThemeColors.cardBackground;
+			LiveData cardBackground = ThemeColors.background;
 			updateLiveDataRegistration(2, cardBackground);
 			if (cardBackground != null) {
 				backgroundColor = (ColorStateList) cardBackground.getValue();
