@@ -33,10 +33,14 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentDetailBin
    }
 
    public ArticleCommentItemBinding(View[] views) {
-      Object[] bindings = ViewDataBinding.mapBindings(views, 8, sViewsWithIds);
+      this(views, ViewDataBinding.mapBindings(views, 8, sViewsWithIds));
+   }
+
+   // the mapped views are needed before the super constructor can run
+   private ArticleCommentItemBinding(View[] views, Object[] bindings) {
+      super(views[0], (TextView)bindings[5], (LinearLayout)bindings[3], (TextView)bindings[6]);
       View root = views[0];
       ImageView deleteButton = (ImageView)bindings[7];
-      super(root, (TextView)bindings[5], (LinearLayout)bindings[3], (TextView)bindings[6]);
       this.headerText.setTag((Object)null);
       this.subCommentLayout.setTag((Object)null);
       ((FrameLayout)bindings[0]).setTag((Object)null);

@@ -144,4 +144,16 @@ public final class FragmentMovieDetailBindingImpl extends FragmentMovieDetailBin
     }
     // bit 0 marks a changed movie detail
     public long mDirtyFlags;
+
+    // The module mapper wires a new binding from outside this package (clears the tags, sets the
+    // root tag, asks for the first pass), so these two are open to it.
+    @Override
+    public final void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -50,7 +50,7 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
 
     public ItemArticleCommentBindingImpl(View[] views) {
         // 12 is the slot count, indices 0 to 11. It must cover the highest index in sViewsWithIds.
-        this(views, mapBindingsArray(views, 12, sViewsWithIds));
+        this(views, mapBindings(views, 12, sViewsWithIds));
     }
 
     private ItemArticleCommentBindingImpl(View[] views, Object[] bindings) {
@@ -63,9 +63,9 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
 
         // Clears the tags on the expression-bound views so the tag slot is free once binding is
         // set up.
-        tvLikeCount.setTag(null);
-        lytRoot.setTag(null);
-        lytBody.setTag(null);
+        titleView.setTag(null);
+        containerLayout.setTag(null);
+        actionsLayout.setTag(null);
 
         avatarView = (ShapeableImageView) bindings[1];
         avatarView.setTag(null);
@@ -76,9 +76,9 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
         nicknameView = (TextView) bindings[4];
         nicknameView.setTag(null);
 
-        tvContent.setTag(null);
+        emptyView.setTag(null);
 
-        setRootTags(views);
+        setRootTag(views);
 
         // Bit 2 means the initial bind. Since 2 & 3 = 2, the first executeBindings runs even
         // before any item is set.
@@ -118,7 +118,7 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleCommentItem commentItem = item;
+        ArticleCommentItem commentItem = mItem;
         String likeCountText = null;
         String avatar = null;
         String nickname = null;
@@ -159,15 +159,15 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
             likeCountText = String.valueOf(likeCount);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.tvLikeCount, likeCountText);
-            ViewBindingAdapters.setVisible(this.tvLikeCount, canLikeX);
+            TextBindingAdapters.setTextIfChanged(this.titleView, likeCountText);
+            ViewBindingAdapters.setVisible(this.titleView, canLikeX);
             ImageBindingAdapters.loadImage(this.avatarView, avatar);
             ImageBindingAdapters.setImageRes(this.roleView, roleResId);
             ViewBindingAdapters.setVisible(this.roleView, hasRole);
             TextBindingAdapters.setTextIfChanged(this.nicknameView, nickname);
             this.nicknameView.setTextColor(nicknameColor);
             ExitHelper.setAdminStyle(this.nicknameView, adminState);
-            TextBindingAdapters.setTextIfChanged(this.tvContent, content);
+            TextBindingAdapters.setTextIfChanged(this.emptyView, content);
         }
     }
 
@@ -186,7 +186,7 @@ public final class ItemArticleCommentBindingImpl extends ArticleCommentBinding  
 
     @Override
     public final void setItem(ArticleCommentItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

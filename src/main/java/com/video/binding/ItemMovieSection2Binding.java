@@ -11,7 +11,6 @@ import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieSection2;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
-import com.dimen.DimensionBindingAdapter;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -208,7 +207,7 @@ public final class ItemMovieSection2Binding extends MovieSection2ItemBinding {
         if (bindFlags != 0) {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
-            DimensionBindingAdapter.setLayoutWidth(this.headerLayout, headerGap);
+            ViewBindingAdapters.setPaddingHorizontal(this.headerLayout, headerGap);
             ViewBindingAdapters.setVisibleGone(this.contentLayout, sectionCheckHeader);
             ImageBindingAdapters.loadImage(this.iconView, sectionHeaderIcon);
             ViewBindingAdapters.setVisibleGone(this.iconView, sectionCheckIcon);

@@ -20,14 +20,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMovieSection5Binding extends ViewDataBinding {
     public MovieSection5 section;
-    public final SimpleMovieList listView;
+    public final SimpleMovieList list;
 
     /**
      * Always passes a null component and 0 local fields, so subclasses cannot supply either.
      */
     public ItemMovieSection5Binding(View _root, SimpleMovieList listView) {
         super(null, _root, 0);
-        this.listView = listView;
+        this.list = listView;
     }
 
     public static ItemMovieSection5Binding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
     /**
      * Set by subclasses only. Nothing here reads it.
      */
-    public MovieTopic mTopic;
+    public MovieTopic topic;
 
     /**
      * The order is movieList, moreView, titleView. The two TextViews share a type, so swapping

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Card form of a movie entry. One variable, movie: bit 0x1 marks it changed, and 0x2 requests a
  * full rebind.
  */
-public final class MovieCardBinding extends BaseMovieCardBinding {
+public final class MovieCardBinding extends MovieTopicList2ItemBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout layoutRoot;
     public final ShapeableImageView imageCover;
@@ -51,17 +51,17 @@ public final class MovieCardBinding extends BaseMovieCardBinding {
         this.textDuration.setTag(null);
         this.textTitle = (TextView) bindings[7];
         this.textTitle.setTag(null);
-        q(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 falls in the 0x3 mask, so the first pass writes every view, even when movie is
             // still null.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -71,12 +71,12 @@ public final class MovieCardBinding extends BaseMovieCardBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only id 4 is taken. A null movie is fine, and any other type throws
             // ClassCastException.
@@ -86,7 +86,7 @@ public final class MovieCardBinding extends BaseMovieCardBinding {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(4);
-                n();
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -95,7 +95,7 @@ public final class MovieCardBinding extends BaseMovieCardBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and reset under the lock, so a movie set while binding is not lost.

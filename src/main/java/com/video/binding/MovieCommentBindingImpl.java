@@ -66,7 +66,7 @@ public final class MovieCommentBindingImpl extends MovieCommentBinding {
         this.nicknameText = (TextView) bindings[4];
         this.nicknameText.setTag(null);
         this.contentText.setTag(null);
-        setRootTags(roots);
+        setRootTag(roots);
         // Bit 2 makes the first pass write every view. Bit 1 marks a new comment.
         synchronized (this)
         {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
  * and every factory below uses that layout.
  */
 public abstract class MovieLineDialogItemBinding extends ViewDataBinding {
-   public MoviePlayLineItem item;
+   public MoviePlayLineItem mItem;
    public final TextView nameText;
    public final TextView secondaryText;
 

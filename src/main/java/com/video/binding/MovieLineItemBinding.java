@@ -21,7 +21,10 @@ public final class MovieLineItemBinding extends ItemMovieLineDetailBinding {
    public MovieLineItemBinding(View view) {
       // Two slots: 0 is the root, 1 the name text. No extra id map is passed because both views
       // are bound.
-      Object[] bindings = ViewDataBinding.mapBindings(view, 2, null);
+      this(view, ViewDataBinding.mapBindings(view, 2, null));
+   }
+
+   private MovieLineItemBinding(View view, Object[] bindings) {
       super(view, (TextView)bindings[1]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);

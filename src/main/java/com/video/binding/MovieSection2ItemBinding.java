@@ -25,7 +25,7 @@ public abstract class MovieSection2ItemBinding extends ViewDataBinding {
   @Nullable
   public final SimpleMovieList list;
 
-  public MovieSection2 mSection;
+  public MovieSection2 section;
 
   /**
    * Passes no binding component and zero local fields, so nothing is observed.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * constructor forwards every argument to ViewDataBinding untouched.
  */
 public abstract class MovieTopicList2ItemBinding extends ViewDataBinding {
-    public MovieCommon mMovie;
+    public MovieCommon movie;
 
     public MovieTopicList2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
  * the title text, and every factory below uses that layout.
  */
 public abstract class MovieTopicSectionBinding extends ViewDataBinding {
-   public MovieTopic2 topic;
+   public MovieTopic2 mTopic;
    public final SimpleMovieList movieList;
    public final TextView titleText;
 

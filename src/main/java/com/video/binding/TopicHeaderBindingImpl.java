@@ -13,10 +13,12 @@ import com.adapter.ViewBindingAdapters;
 import com.milanix.novel.video.R;
 import com.milanix.novel.video.data.MovieTopicHeader;
 import com.c.data.StaticImage;
-import com.config.AppConfig;
+import com.app.settings.UserManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.loader.ImageLoaders;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.milanix.novel.video.R;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
@@ -152,36 +154,36 @@ public final class TopicHeaderBindingImpl extends ActivityMovieTopicMovieBinding
             Intrinsics.checkNotNullParameter(view, "view");
             // Load the cover only when the header carries an image id
             if (imageStatic != null && imageStatic.getId().length() != 0) {
-                com.F2.o imageLoader = ImageLoaders.get(view, "getContext(...)");
-                com.P2.k request;
+                ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+                ImageRequest request;
                 // With hideImages set, the field that otherwise takes imageUrl() gets a
                 // placeholder drawable instead. No group, index or path is added.
-                if (AppConfig.hideImages) {
+                if (UserManager.hideImages) {
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    com.P2.i builder = new com.P2.i(context);
-                    builder.c = R.drawable.commond_book_placeholder_cover;
-                    builder.f(view);
-                    builder.d(R.drawable.bookd_layer_placeholder_banner);
-                    builder.c(R.drawable.bookd_layer_placeholder_banner);
-                    builder.b(R.drawable.bookd_layer_placeholder_banner);
-                    request = builder.a();
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(R.drawable.commond_book_placeholder_cover);
+                    builder.target(view);
+                    builder.fallback(R.drawable.bookd_layer_placeholder_banner);
+                    builder.placeholder(R.drawable.bookd_layer_placeholder_banner);
+                    builder.error(R.drawable.bookd_layer_placeholder_banner);
+                    request = builder.build();
                 } else {
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    com.P2.i builder = new com.P2.i(context);
-                    builder.c = imageStatic.imageUrl();
-                    builder.f(view);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(imageStatic.imageUrl());
+                    builder.target(view);
                     // Group, index and path go on the request only in the real-image branch.
-                    builder.e("group", imageStatic.getImageGroup());
-                    builder.e("imageIndex", imageStatic.imageIndex());
-                    builder.f = imageStatic.getImagePath();
-                    builder.d(R.drawable.bookd_layer_placeholder_banner);
-                    builder.c(R.drawable.bookd_layer_placeholder_banner);
-                    builder.b(R.drawable.bookd_layer_placeholder_banner);
-                    request = builder.a();
+                    builder.setParameter("group", imageStatic.getImageGroup());
+                    builder.setParameter("imageIndex", imageStatic.imageIndex());
+                    builder.memoryCacheKey(imageStatic.getImagePath());
+                    builder.fallback(R.drawable.bookd_layer_placeholder_banner);
+                    builder.placeholder(R.drawable.bookd_layer_placeholder_banner);
+                    builder.error(R.drawable.bookd_layer_placeholder_banner);
+                    request = builder.build();
                 }
-                imageLoader.b(request);
+                imageLoader.enqueue(request);
             }
 
             TextViewBindingAdapter.setText(this.totalText, totalText);

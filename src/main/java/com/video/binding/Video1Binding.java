@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class Video1Binding extends ViewDataBinding {
 
-    public VideoCommon mVideo;
+    public VideoCommon video;
 
     public Video1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

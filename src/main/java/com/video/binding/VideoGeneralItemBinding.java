@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the general video row. Its only variable is mVideo, and the subclass exposes the views.
  */
 public abstract class VideoGeneralItemBinding extends ViewDataBinding {
-  public VideoCommon mVideo;
+  public VideoCommon video;
 
   /**
    * The caller supplies the component and local field count, unlike the bases that hard-code null

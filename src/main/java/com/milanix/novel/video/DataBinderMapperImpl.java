@@ -305,23 +305,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // flags, n(). Writing the flags under the binding's own monitor
                                 // makes the new value visible to any code that also synchronizes
                                 // on the binding.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.frameLayout6.setTag(null);
-                                binding.textView4.setTag(null);
-                                binding.textView5.setTag(null);
-                                binding.textView3.setTag(null);
-                                binding.textView17.setTag(null);
+                                binding.detailLine.setTag(null);
+                                binding.createdAtView.setTag(null);
+                                binding.favorCountView.setTag(null);
+                                binding.playCountView.setTag(null);
+                                binding.txtTopic.setTag(null);
                                 // q(view) is called after the tags are cleared and before the
                                 // flags are set to 2L.
-                                binding.q(view);
+                                binding.setRootTag(view);
                                 synchronized (binding) {
                                     // The lock is the binding object itself, so the write cannot
                                     // interleave with other code holding the same monitor.
-                                    binding.dirtyFlags = 2L;
+                                    binding.mDirtyFlags = 2L;
                                 }
                                 // n() runs only after the flags hold 2L.
-                                binding.n();
+                                binding.requestRebind();
                                 return binding;
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_movie_detail is invalid. Received: ", tag));
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for view_movie_comment is invalid. Received: ", tag));
                         case 76:
                             if ("layout/view_movie_comment_detail_0".equals(tag)) {
-                                Object viewsWithIds = MovieCommentDetailBindingImpl.sViewsWithIds;
+                                Object viewsWithIds = MovieCommentDetailBindingImpl.viewsWithIds;
                                 View[] views = {view};
                                 return new MovieCommentDetailBindingImpl(views);
                             }
