@@ -169,12 +169,6 @@ public final class ViewBindingAdapters {
         return packageInfo(context).versionName;
     }
 
-    /** The gap (in pixels) left and right of a section's content: zero for a full-width list. */
-    public static void setPaddingHorizontal(View view, float padding) {
-        int px = (int) padding;
-        view.setPadding(px, view.getPaddingTop(), px, view.getPaddingBottom());
-    }
-
     /** On a view that is no image (a row, a title), the url is the route that a tap opens. */
     public static void loadUrl(View view, String url) {
         setUrl(view, url);

@@ -11,6 +11,7 @@ import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieSection2;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
@@ -207,7 +208,7 @@ public final class ItemMovieSection2Binding extends MovieSection2ItemBinding {
         if (bindFlags != 0) {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
-            ViewBindingAdapters.setPaddingHorizontal(this.headerLayout, headerGap);
+            ViewBindingAdapter.setPadding(this.headerLayout, headerGap);
             ViewBindingAdapters.setVisibleGone(this.contentLayout, sectionCheckHeader);
             ImageBindingAdapters.loadImage(this.iconView, sectionHeaderIcon);
             ViewBindingAdapters.setVisibleGone(this.iconView, sectionCheckIcon);

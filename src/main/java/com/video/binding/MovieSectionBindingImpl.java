@@ -213,7 +213,7 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
         if (changed != 0L) {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
-            com.adapter.ViewBindingAdapters.setPaddingHorizontal(this.container, containerDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.container, containerDimension);
             com.adapter.ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
             com.image.ImageBindingAdapters.setImageUrl(this.icon, headerIcon);
             com.adapter.ViewBindingAdapters.setVisible(this.icon, iconVisible);

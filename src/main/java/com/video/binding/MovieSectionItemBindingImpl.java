@@ -12,6 +12,7 @@ import com.milanix.novel.video.data.MovieListItem;
 import com.milanix.novel.video.data.MovieSection5;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 
@@ -174,7 +175,7 @@ public final class MovieSectionItemBindingImpl extends ItemMovieSection5Binding 
         if ((dirtyFlags & 0x3L) != 0L) {
             this.list.setCols(sectionCols);
             this.list.setItems(sectionData);
-            ViewBindingAdapters.setPaddingHorizontal(this.container, sectionGetContainerDimension);
+            ViewBindingAdapter.setPadding(this.container, sectionGetContainerDimension);
             ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
             // The icon URL is passed even when the icon is about to be hidden, including null.
             ImageBindingAdapters.setImageUrl(this.icon, headerIcon);
