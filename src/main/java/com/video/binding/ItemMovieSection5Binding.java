@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for item_movie_section5 bindings. section holds the bound value, and listView is
+ * Abstract base for item_movie_section5 bindings. section holds the bound value, and list is
  * the one view the base keeps.
  */
 public abstract class ItemMovieSection5Binding extends ViewDataBinding {

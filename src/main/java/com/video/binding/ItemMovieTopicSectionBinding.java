@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a titled movie section with a list and a "more" view. It declares no setter
- * for mTopic.
+ * for topic.
  */
 public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
 

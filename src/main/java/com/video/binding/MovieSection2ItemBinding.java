@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the second movie-section row. It exposes a SimpleMovieList and holds the bound
- * mSection.
+ * section.
  */
 public abstract class MovieSection2ItemBinding extends ViewDataBinding {
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the general video row. Its only variable is mVideo, and the subclass exposes the views.
+ * Base for the general video row. Its only variable is video, and the subclass exposes the views.
  */
 public abstract class VideoGeneralItemBinding extends ViewDataBinding {
   public VideoCommon video;

@@ -301,8 +301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         frameLayout6, textView4, textView5, textView3, textView2, textView17, textView1);
                                 // The flags start as all ones (-1L) while the views are wired up.
                                 // Inside the synchronized block they are replaced with 2L before
-                                // n() runs. The order is: constructor, clearing tags, q(view), set
-                                // flags, n(). Writing the flags under the binding's own monitor
+                                // requestRebind() runs. The order is: constructor, clearing tags, setRootTag(view), set
+                                // flags, requestRebind(). Writing the flags under the binding's own monitor
                                 // makes the new value visible to any code that also synchronizes
                                 // on the binding.
                                 binding.mDirtyFlags = -1L;
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.favorCountView.setTag(null);
                                 binding.playCountView.setTag(null);
                                 binding.txtTopic.setTag(null);
-                                // q(view) is called after the tags are cleared and before the
+                                // setRootTag(view) is called after the tags are cleared and before the
                                 // flags are set to 2L.
                                 binding.setRootTag(view);
                                 synchronized (binding) {
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // interleave with other code holding the same monitor.
                                     binding.mDirtyFlags = 2L;
                                 }
-                                // n() runs only after the flags hold 2L.
+                                // requestRebind() runs only after the flags hold 2L.
                                 binding.requestRebind();
                                 return binding;
                             }
