@@ -169,16 +169,15 @@ public final class ViewBindingAdapters {
         return packageInfo(context).versionName;
     }
 
-<<<<<<< HEAD
     /** On a view that is no image (a row, a title), the url is the route that a tap opens. */
     public static void loadUrl(View view, String url) {
         setUrl(view, url);
-=======
+    }
+
     /** A plain background of the colour list's default colour; null leaves the background as it is. */
     public static void setBackgroundColor(View view, android.content.res.ColorStateList colors) {
         if (colors != null) {
             view.setBackgroundColor(colors.getDefaultColor());
         }
->>>>>>> main
     }
 }
