@@ -15,19 +15,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for item_movie_section5 bindings. section holds the bound value, and listView is
+ * Abstract base for item_movie_section5 bindings. section holds the bound value, and list is
  * the one view the base keeps.
  */
 public abstract class ItemMovieSection5Binding extends ViewDataBinding {
     public MovieSection5 section;
-    public final SimpleMovieList listView;
+    public final SimpleMovieList list;
 
     /**
      * Always passes a null component and 0 local fields, so subclasses cannot supply either.
      */
     public ItemMovieSection5Binding(View _root, SimpleMovieList listView) {
         super(null, _root, 0);
-        this.listView = listView;
+        this.list = listView;
     }
 
     public static ItemMovieSection5Binding bind(@NonNull View view) {

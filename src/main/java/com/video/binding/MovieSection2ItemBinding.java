@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the second movie-section row. It exposes a SimpleMovieList and holds the bound
- * mSection.
+ * section.
  */
 public abstract class MovieSection2ItemBinding extends ViewDataBinding {
   /**
@@ -25,7 +25,7 @@ public abstract class MovieSection2ItemBinding extends ViewDataBinding {
   @Nullable
   public final SimpleMovieList list;
 
-  public MovieSection2 mSection;
+  public MovieSection2 section;
 
   /**
    * Passes no binding component and zero local fields, so nothing is observed.
