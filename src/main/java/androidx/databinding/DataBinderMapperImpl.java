@@ -1,7 +1,8 @@
 package androidx.databinding;
 
-/** The app's mapper: it gathers the mappers of the app's modules (added as each module's mapper joins the build). */
+/** The app's mapper: it gathers the mappers of the app's modules. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.milanix.novel.DataBinderMapperImpl());
     }
 }
