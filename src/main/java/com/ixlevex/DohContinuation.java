@@ -23,6 +23,6 @@ public final class DohContinuation extends ContinuationImpl {
         // Setting the top bit of label tells fetchFastestHost that it is being resumed rather than
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        return HostRepository.fetchFastestHost(this.this$0, null, this);
+        return this.this$0.fetchFastestHost(null, this);
     }
 }

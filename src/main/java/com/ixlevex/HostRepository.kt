@@ -1,9 +1,9 @@
 package com.ixlevex
 
 import android.util.Base64
-import com.A0.b_2
-import com.bc.C
-import com.net.tls.J
+import okhttp3.Request.Builder as b_2
+import okhttp3.HttpUrl.Builder as C
+import okhttp3.OkHttpClient as J
 import com.ixleza.ResultDispatcher
 import com.welbeno.cache.AppHelper
 import com.hen.common.NativeHenUtil
@@ -11,12 +11,12 @@ import com.hen.common.data.HenConfig
 import com.hen.common.data.HenDomainTxtList
 import com.hen.common.data.HenLineItem
 import com.hen.common.data.HenLineList
-import com.imageloader.ImageLoader
-import com.lc.l
-import com.teltavik.NovelAuthorParser
-import com.oa.B
+import com.image.ImageLoader
+import kotlin.reflect.typeOf
+import okhttp3.Dns as NovelAuthorParser
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.request.RequestBuilder
-import com.bradato.MultiRoleWrapper
+import okhttp3.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.resume
+import okhttp3.Call
+import okhttp3.Response
+import java.io.IOException
 
 object HostRepository {
 
@@ -43,9 +47,9 @@ object HostRepository {
         // An empty url is not stored, but the line lookup below still runs.
         if (url.isNotEmpty()) StorageHolder.storage.writeValue("mLastLogic", url)
         var client = C()
-        client.d(null, url)
-        var rawReq = client.b()
-        val logist = rawReq.d
+        client = url.toHttpUrl().newBuilder()
+        var rawReq = client.build()
+        val logist = rawReq.host
         var lastLine = getLineList().find { it.logic == logist }
         // mLastLineId changes only when a saved line's logic matches; otherwise the previous id
         // stays.
@@ -80,7 +84,7 @@ object HostRepository {
             val request = RequestBuilder(
                 "GET",
                 "https://api.service.example/cache/config.capi",
-                B.a(l.B(B.b(HenConfig::class.java)))
+                typeOf<HenConfig>()
             )
             request.onSuccess = {
 
@@ -96,8 +100,14 @@ object HostRepository {
     suspend fun probeHost(domain: String): Boolean =
         suspendCoroutine { cont ->
             val url = "${domain.trimEnd('/')}/cache/heartbeat.check"
-            val request = b_2().M(url).A("HEAD", null).d()
-            httpClient.b(request).f(MultiRoleWrapper(cont, 12))
+            val request = b_2().url(url).method("HEAD", null).build()
+            httpClient.newCall(request).enqueue(object : Callback {
+                // A failed call resumes with false instead of an exception.
+                override fun onFailure(call: Call, e: IOException) = cont.resume(false)
+
+                // The continuation resumes with the success flag, then the response is closed.
+                override fun onResponse(call: Call, response: Response) = response.use { cont.resume(it.isSuccessful) }
+            })
         }
 
 

@@ -30,7 +30,10 @@ class MmkvStorage {
      * @param kClass The class type (needed for Parcelable deserialization).
      * @return The preference value cast to the correct type.
      */
-    fun readValue(key: String, defaultValue: Any, kClass: KClass<*>?): Any {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> readValue(key: String, defaultValue: T, kClass: KClass<*>?): T = readAnyValue(key, defaultValue, kClass) as T
+
+    private fun readAnyValue(key: String, defaultValue: Any, kClass: KClass<*>?): Any {
         val kv = mmkv
         // The runtime type of defaultValue picks the decoder, so the default must have the same
         // type the key was written with.
