@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a titled movie section with a list and a "more" view. It declares no setter
- * for mTopic.
+ * for topic.
  */
 public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
 
@@ -34,7 +34,7 @@ public abstract class ItemMovieTopicSectionBinding extends ViewDataBinding {
     /**
      * Set by subclasses only. Nothing here reads it.
      */
-    public MovieTopic mTopic;
+    public MovieTopic topic;
 
     /**
      * The order is movieList, moreView, titleView. The two TextViews share a type, so swapping

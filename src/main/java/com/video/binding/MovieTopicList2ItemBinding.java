@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for R.layout.item_movie_topic_list2. mMovie holds the bound item, and the
+ * Abstract binding for R.layout.item_movie_topic_list2. movie holds the bound item, and the
  * constructor forwards every argument to ViewDataBinding untouched.
  */
 public abstract class MovieTopicList2ItemBinding extends ViewDataBinding {
-    public MovieCommon mMovie;
+    public MovieCommon movie;
 
     public MovieTopicList2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
