@@ -21,7 +21,7 @@ public class ShellStartTest {
     static final String MAIN = "com.milanix.novel.main.ui.MainActivity";
 
     /** Launches the app and waits (at most 15 s) until the splash has handed on to the main screen. */
-    static AppHost startToMain() throws Exception {
+    public static AppHost startToMain() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
         Activity first = host.launch();
@@ -34,7 +34,7 @@ public class ShellStartTest {
     }
 
     /** The main screen's tab bar: the last "tabs" on the screen (a tab's page may hold its own above it). */
-    static TabLayout mainTabs(AppHost host) {
+    public static TabLayout mainTabs(AppHost host) {
         TabLayout tabs = null;
         for (android.view.View view : host.views()) {
             if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {

@@ -1,0 +1,68 @@
+package com.milanix.novel.nettest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import java.util.List;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The app's calls as the server sees them, offline, and on a failed host, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class NetJobsTest {
+    private static final String AUTHOR_LIST = "book/list/author?authorId=7&title=Author";
+
+        @Test
+    public void everyCallCarriesTheSameDeviceHeaders() throws Exception {
+        ShellStartTest.startToMain();
+        List<RecordedRequest> seen = ApiServer.shared().requests();
+        RecordedRequest first = seen.get(0);
+        RecordedRequest last = seen.get(seen.size() - 1);
+        String device = first.getHeaders().get("deviceId");
+        assertFalse(device.isEmpty());
+        assertEquals(device, last.getHeaders().get("deviceId"));
+        assertEquals("the device's first call time is kept", first.getHeaders().get("deviceCreatedAt"), last.getHeaders().get("deviceCreatedAt"));
+        assertEquals("e100100", last.getHeaders().get("channelId"));
+        assertEquals("v2", last.getHeaders().get("apiVer"));
+        assertEquals("android", last.getHeaders().get("os"));
+    }
+
+    @Test
+    public void offlineCallsStayOnTheDeviceAndAFailedHostOffersTheLines() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ApiServer server = ApiServer.shared();
+
+        // Offline: the list's call never reaches the server, and the screen offers the lines.
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        int before = server.requests().size();
+        host.open(AUTHOR_LIST);
+        host.pump(1000);
+        assertEquals("no call left the device", before, server.requests().size());
+        assertTrue("the line dialog offers the line\n" + host.describe(), host.find("本机线路") != null);
+        host.back();
+        host.back();
+
+        // Online again, but the host fails: the screen offers the lines.
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        server.setDown(true);
+        host.open(AUTHOR_LIST);
+        host.pump(1000);
+        assertTrue("the call reached the failing host", server.requests().size() > before);
+        assertTrue("the line dialog shows\n" + host.describe(), host.describe().contains("LineDomainDialog"));
+        server.setDown(false);
+    }
+}
