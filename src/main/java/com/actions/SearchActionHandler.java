@@ -23,10 +23,9 @@ public final class SearchActionHandler implements Function0 {
       ComicSearchActivity activity = this.activity;
       switch (this.$r8$classId) {
           case 0:
-              activity.loadingResults = false;
+              activity.setLoading(false);
               return unit;
           default: {
-              int clinit = ComicSearchActivity.$r8$clinit;
               activity.loadResults(false);
               return unit;
           }

@@ -27,7 +27,7 @@ public final class MovieDetailClickReference extends FunctionReferenceImpl imple
       Intrinsics.checkNotNullParameter(detail, "p1");
       TopicDialog dialog = (TopicDialog)this.receiver;
       // The listener receives the detail before the dialog is dismissed.
-      dialog.handler.invoke((Object)detail);
+      dialog.handler.invoke(detail);
       dialog.dismiss();
    }
 }

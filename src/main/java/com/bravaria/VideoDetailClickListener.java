@@ -3,7 +3,7 @@ package com.bravaria;
 import android.view.View;
 
 import com.milanix.novel.video.ui.detail.VideoDetailActivity;
-import com.reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 retries the load with the loading state shown. Any other kind closes the activity.
@@ -23,12 +23,12 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         VideoDetailActivity videoDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
-                DelegatedProperty[] retryDelegates = VideoDetailActivity.delegates;
+                KProperty[] retryDelegates = VideoDetailActivity.delegates;
                 videoDetailActivity.getPlayerSession().showLoading();
                 videoDetailActivity.onLoaded(true);
                 break;
             default:
-                DelegatedProperty[] closeDelegates = VideoDetailActivity.delegates;
+                KProperty[] closeDelegates = VideoDetailActivity.delegates;
                 videoDetailActivity.finish();
                 break;
         }

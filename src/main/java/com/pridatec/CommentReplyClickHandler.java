@@ -47,7 +47,7 @@ public final class CommentReplyClickHandler implements Function1 {
             case 0:
                 int i2 = CommentReplySubView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                MovieCommentReply movieCommentReply = commentReplySubView.binding.reply;
+                MovieCommentReply movieCommentReply = commentReplySubView.binding.mReply;
                 // Deleted replies and replies with getNoReplyState set do not navigate.
                 if (movieCommentReply != null && !movieCommentReply.isDeleted() && !movieCommentReply.getNoReplyState()) {
                     // E.g. commentId "7" and reply id "9" give
@@ -62,7 +62,7 @@ public final class CommentReplyClickHandler implements Function1 {
             default:
                 int i3 = CommentReplySubView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                MovieCommentReply movieCommentReply2 = commentReplySubView.binding.reply;
+                MovieCommentReply movieCommentReply2 = commentReplySubView.binding.mReply;
                 // The confirmation dialog appears only when getCanDeleteX allows deletion. The
                 // delete itself runs from the positive button listener.
                 if (movieCommentReply2 != null && movieCommentReply2.getCanDeleteX()) {

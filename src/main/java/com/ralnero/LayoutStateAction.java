@@ -22,7 +22,7 @@ public final class LayoutStateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 PaletteBuilder builder = new PaletteBuilder();
-                StateLayout stateLayout = this.owner.getBinding().lytState;
+                StateLayout stateLayout = this.owner.getBinding().stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return builder.createStateHolder(stateLayout);
             default:

@@ -30,7 +30,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
     private val binding: MarketingAdListBinding by lazy {
         MarketingAdListBinding.bind(requireView())
     }
-    private val adapter =
+    @JvmField val adapter =
         ItemAdapter(LayoutItemType(BookCategory::class.java, R.layout.item_book_category) { holder: ItemHolder, item: BookCategory ->
             holder.itemView.setOnClickListener { onItemClick(holder, item) }
             // 4 is the data binding variable id of the item

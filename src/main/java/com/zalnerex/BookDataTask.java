@@ -23,7 +23,7 @@ public final class BookDataTask implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new PaletteBuilder().createStateHolder(this.fragment.getBinding().contentLayout);
+                return new PaletteBuilder().createStateHolder(this.fragment.getBinding().stateLayout);
             default:
                 this.fragment.getBinding().refreshLayout.autoRefresh();
                 return Unit.INSTANCE;

@@ -28,10 +28,10 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      * Resolved from requireView() on first use, so it must not be touched before the view exists
      * or after it is destroyed.
      */
-    private val binding: AdCategoryBinding by lazy {
+    val binding: AdCategoryBinding by lazy {
         AdCategoryBinding.bind(requireView())
     }
-    private val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder: ItemHolder, item: BookTag ->
+    @JvmField val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder: ItemHolder, item: BookTag ->
         holder.itemView.setOnClickListener { onItemClick(holder, item) }
         // 4 is the data binding variable id of the item
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

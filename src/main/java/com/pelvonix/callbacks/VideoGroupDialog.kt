@@ -30,7 +30,7 @@ class VideoGroupDialog(
     val onItemClick: (item: VideoDetail) -> Unit
 ) : BottomDialog(activity) {
 
-    private val binding by viewbind<ActivityListTitleBinding>()
+    val binding by viewbind<ActivityListTitleBinding>()
     val controller by stateController()
 
     /**

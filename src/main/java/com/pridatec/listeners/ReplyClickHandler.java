@@ -45,7 +45,7 @@ public final class ReplyClickHandler implements Function1 {
         int i = CommentReplySubView.DEFAULT_FLAG;
         if (this.kind != 0) {
             Intrinsics.checkNotNullParameter(view, "it");
-            CommentReply commentReply = commentReplySubView.binding.reply;
+            CommentReply commentReply = commentReplySubView.binding.mReply;
             // The confirmation dialog appears only when a reply is bound and getCanDeleteX() is
             // true; otherwise the tap is ignored. The reply captured here is the one handed to the
             // confirm listener.
@@ -57,7 +57,7 @@ public final class ReplyClickHandler implements Function1 {
             }
         } else {
             Intrinsics.checkNotNullParameter(view, "it");
-            CommentReply commentReply2 = commentReplySubView.binding.reply;
+            CommentReply commentReply2 = commentReplySubView.binding.mReply;
             // Deleted replies and replies in the no-reply state never navigate.
             if (commentReply2 != null && !commentReply2.isDeleted() && !commentReply2.getNoReplyState()) {
                 // The pieces are joined in order, e.g. commentId 12 and id 34 give

@@ -28,7 +28,7 @@ public final class VideoListBlockSource implements FragmentFactory {
             case 0:
                 KProperty[] kPropertyArr = VideoListBlockActivity.PROPERTIES;
                 // Reads the binding, so it must run after the view is inflated.
-                result = new PaletteBuilder().createStateHolder(videoListBlockActivity.getBinding().stateLayout);
+                result = new PaletteBuilder().createStateHolder(videoListBlockActivity.getBinding().state);
                 break;
             default:
                 KProperty[] kPropertyArr2 = VideoListBlockActivity.PROPERTIES;

@@ -31,6 +31,6 @@ public final class VideoListGeneralLoader implements Function0 {
             case 0:
         }
         KProperty[] kPropertyArray = VideoListGeneralActivity.delegatedProperties;
-        return new PaletteBuilder().createStateHolder(videoListGeneralActivity.getBinding().stateLayout);
+        return new PaletteBuilder().createStateHolder(videoListGeneralActivity.getBinding().state);
     }
 }

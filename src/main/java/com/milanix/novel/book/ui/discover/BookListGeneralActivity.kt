@@ -37,7 +37,7 @@ import com.zalbevia.PaletteBuilder
  */
 class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_general) {
 
-    private val binding by viewBinding<BookSearchBinding>()
+    val binding by viewBinding<BookSearchBinding>()
     private val propertyDelegates by lazy { ActivityStateView(this, PaletteBuilder()) }
 
     private val useCdn: String by PreferenceProperty("")

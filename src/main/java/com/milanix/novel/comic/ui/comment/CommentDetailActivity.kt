@@ -62,7 +62,10 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
     )
     private val popupLazy = Interpolation.lazy { ReplyInputPopup(this, ::reply) }
 
-    companion object {}
+    companion object {
+        /** Read by the Java click listener (com.welbeno.comment) before it acts; the screen has no other flag. */
+        const val defaultFlag = 0
+    }
 
     override fun initViews() {
         Interpolation.statusBarHelper(this).apply {

@@ -219,4 +219,10 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
 
     /** Reloads the list for the selected tab (from the first page when [refresh]). */
     fun loadData(refresh: Boolean) = onLoaded(refresh)
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ComicListCategoryActivity::useCdn, ComicListCategoryActivity::title, ComicListCategoryActivity::categoryId, ComicListCategoryActivity::tagId, ComicListCategoryActivity::sort)
+    }
 }

@@ -33,7 +33,7 @@ import kotlin.math.absoluteValue
  */
 class ComicListGeneralActivity : XuArchActivity(R.layout.activity_comic_list_general) {
 
-    private val binding by lazy {
+    val binding by lazy {
         DebugLog.bindContentView(this, "contentView()", SearchListBinding::class.java)
     }
     private val navigationModel by lazy {
@@ -113,5 +113,11 @@ class ComicListGeneralActivity : XuArchActivity(R.layout.activity_comic_list_gen
             // Nothing is bound when the item view has no data binding attached.
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, data)
         }
+    }
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ComicListGeneralActivity::useCdn, ComicListGeneralActivity::title, ComicListGeneralActivity::categoryId, ComicListGeneralActivity::tagId)
     }
 }

@@ -132,5 +132,9 @@ class ComicRankingActivity : XuArchActivity(R.layout.activity_comic_ranking) {
         /** The screen's delegated properties (it has none), as the shared lambda classes (ServiceFactory) read them. */
         @JvmField
         val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        /** The same, under the name the click listeners (com.actions) read. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = `$$delegatedProperties`
     }
 }

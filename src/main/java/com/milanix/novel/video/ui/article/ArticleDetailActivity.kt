@@ -358,6 +358,9 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             .onError = { }
     }
 
+    /** Reloads the article and its lists (the retry of the state layout, ArticleDetailClickListener kind 1). */
+    fun loadData(refresh: Boolean) = onLoaded(refresh)
+
     fun loadComments(isReset: Boolean) {
         val adapter = commentAdapter
         if (isReset) {

@@ -137,6 +137,10 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
 
     var count = 0
 
+    /** The previous scroll y of the header, as the Java scroll listener (ArticleScrollListener) keeps it. */
+    @JvmField
+    var sentinel = 0
+
     /** The retry of the line dialog (ActionDispatcher kind 1) reloads the list from its first page. */
     fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
 

@@ -110,4 +110,10 @@ class MovieListGeneralActivity : XuArchActivity(R.layout.activity_movie_list_gen
     private fun onFailure(refresh: Boolean, error: Throwable) {
         if (refresh) viewModel.showError() else movieAdapter.showError()
     }
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MovieListGeneralActivity::title, MovieListGeneralActivity::categoryId, MovieListGeneralActivity::subCategoryId, MovieListGeneralActivity::tagId)
+    }
 }

@@ -118,4 +118,10 @@ class MovieTopicActivity : XuArchActivity(R.layout.activity_movie_topic) {
         }
         LoadingDialogHelper.showLoading(request, this, getString(R.string.common_loading))
     }
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MovieTopicActivity::title)
+    }
 }

@@ -119,4 +119,10 @@ class MovieTopicCategoryActivity : XuArchActivity(R.layout.activity_movie_topic_
         }
         LoadingDialogHelper.showLoading(request, this, getString(R.string.common_loading))
     }
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MovieTopicCategoryActivity::title, MovieTopicCategoryActivity::topicCategoryId)
+    }
 }

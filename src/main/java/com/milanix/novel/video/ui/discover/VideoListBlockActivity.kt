@@ -151,4 +151,10 @@ class VideoListBlockActivity :
 
     /** Reloads the list for the selected tab (from the first page when [refresh]). */
     fun loadData(refresh: Boolean) = onLoaded(refresh)
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(VideoListBlockActivity::blockId, VideoListBlockActivity::categoryId, VideoListBlockActivity::groupId, VideoListBlockActivity::videoId, VideoListBlockActivity::title)
+    }
 }

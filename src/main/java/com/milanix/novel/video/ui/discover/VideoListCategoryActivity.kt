@@ -217,4 +217,10 @@ class VideoListCategoryActivity :
 
     /** Reloads the list for the selected tab (from the first page when [refresh]). */
     fun loadData(refresh: Boolean) = onLoaded(refresh)
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(VideoListCategoryActivity::title, VideoListCategoryActivity::categoryId, VideoListCategoryActivity::tagId, VideoListCategoryActivity::sort)
+    }
 }

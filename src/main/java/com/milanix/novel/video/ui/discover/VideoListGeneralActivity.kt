@@ -131,4 +131,10 @@ class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_gen
         request.showDialog(this, getString(R.string.common_loading))
     }
 
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(VideoListGeneralActivity::title, VideoListGeneralActivity::categoryId, VideoListGeneralActivity::tagId)
+    }
 }

@@ -140,5 +140,6 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         const val DEFAULT_STATE = 0
         const val classMarker = 0
         const val FIRST_PAGE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
