@@ -214,4 +214,11 @@ class BookListCategoryActivity :
             .apply { onError = { bookAdapter.loadFailed(value) } }
             .let { LoadingDialogHelper.show(it, this, getString(R.string.common_loading)) }
     }
+
+    companion object {
+        /** The page's delegated properties, as the Java callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(BookListCategoryActivity::useCdn, BookListCategoryActivity::title, BookListCategoryActivity::categoryId, BookListCategoryActivity::tagId, BookListCategoryActivity::length, BookListCategoryActivity::status, BookListCategoryActivity::sort)
+    }
 }
