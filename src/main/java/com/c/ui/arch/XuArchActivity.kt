@@ -4,6 +4,9 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.adapt.ArchAdaptListener
 import com.arch.ArchHost
 import com.selbenor.LineDomainDialog
@@ -34,6 +37,19 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         // Final, so subclasses cannot drop this; the adapt listener is reinstalled on every
         // configuration change.
         AutoSizeConfig.getInstance().setOnAdaptListener(ArchAdaptListener())
+    }
+
+    /**
+     * The app's view models take the application in their constructor, whatever their base class
+     * (AndroidViewModel or not): made so here; any other falls to the default factory.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val fallback = super.defaultViewModelProviderFactory
+        return object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                modelClass.constructors.firstOrNull { it.parameterTypes.contentEquals(arrayOf(android.app.Application::class.java)) }
+                    ?.let { modelClass.cast(it.newInstance(application)) } ?: fallback.create(modelClass, extras)
+        }
     }
 
     override fun onCreate(bundle: Bundle?) {

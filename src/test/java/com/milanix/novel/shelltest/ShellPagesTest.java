@@ -2,9 +2,13 @@ package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.webkit.WebView;
+import android.widget.TextView;
+import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +67,47 @@ public class ShellPagesTest {
         assertEquals("com.milanix.novel.main.ui.GroupActivity", host.current().getClass().getName());
         host.pump(1000);
         assertNotNull("the config's group shows\n" + host.describe(), host.find("twitter"));
+    }
+
+    @Test
+    public void aboutShowsVersionChannelAndGroupsAndCopiesTheSite() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("about");
+        assertEquals("com.milanix.novel.main.ui.AboutActivity", host.current().getClass().getName());
+        String version = host.current().getPackageManager().getPackageInfo(host.current().getPackageName(), 0).versionName;
+        assertEquals("v" + version + ".official", ((TextView) host.find("btn_version")).getText().toString());
+        assertNotNull("the config's group shows\n" + host.describe(), host.find("twitter"));
+
+        host.click("btn_copy_url");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = host.current().getSystemService(ClipboardManager.class);
+        assertEquals(ApiServer.shared().baseUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        host.pump(1100);
+        host.click("btn_copy_email");
+        assertEquals("service@localhost", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void webFillsTheUserIntoItsUrlAndHandsPaymentAppsOn() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        String base = ApiServer.shared().baseUrl();
+        host.open("web?url=" + android.net.Uri.encode(base + "p?uid={{userId}}&t={{userToken}}&ts={{ts}}"));
+        WebView web = (WebView) host.find("web");
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        String user = com.app.settings.UserManager.getUserId();
+        assertTrue(loaded, !user.isEmpty() && loaded.startsWith(base + "p?uid=" + user + "&t=" + com.app.settings.UserManager.getToken() + "&ts="));
+        assertTrue(loaded, loaded.substring(loaded.indexOf("&ts=") + 4).matches("\\d{13}"));
+
+        android.webkit.WebResourceRequest pay = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("weixin://wxpay/bizpayurl?pr=abc"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        assertTrue("the page does not load weixin:// itself", shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
+        android.content.Intent handed = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("weixin://wxpay/bizpayurl?pr=abc", handed.getDataString());
     }
 }

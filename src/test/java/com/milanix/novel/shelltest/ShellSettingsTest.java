@@ -39,4 +39,28 @@ public class ShellSettingsTest {
         host.pump(1000);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theOtherSwitchesAreKeptAndTheLineAndDohPickersListTheirChoices() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("setting/app");
+        String[] switches = {"btn_mute_play", "btn_b_player", "btn_coin_times", "btn_coin_comic", "btn_coin_movie"};
+        boolean[] after = new boolean[switches.length];
+        for (int i = 0; i < switches.length; i++) {
+            host.click(switches[i]);
+            after[i] = ((CompoundButton) host.find(switches[i])).isChecked();
+        }
+        host.back();
+        host.open("setting/app");
+        for (int i = 0; i < switches.length; i++) {
+            assertEquals(switches[i] + " is kept", after[i], ((CompoundButton) host.find(switches[i])).isChecked());
+        }
+
+        host.click("btn_line");
+        assertNotNull("the line picker lists the saved line\n" + host.describe(), host.find("本机线路"));
+        host.back();
+        host.click("btn_doh");
+        assertNotNull("the DoH picker lists its servers\n" + host.describe(), host.find("系统默认"));
+        assertNotNull(host.find("腾讯"));
+    }
 }

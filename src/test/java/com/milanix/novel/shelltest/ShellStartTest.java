@@ -93,4 +93,42 @@ public class ShellStartTest {
         host.back();
         assertTrue("a second press within 4 s leaves the app", main.isFinishing());
     }
+
+    @Test
+    public void theMainRoutesUrlExtraOpensItsScreen() throws Exception {
+        AppHost host = startToMain();
+        host.open("main?url=" + android.net.Uri.encode("find?type=movie"));
+        assertEquals("com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+    }
+
+    /** The announcement whose display count the last start raised (one a start). */
+    private static int shownAnnouncement() {
+        int id = -1;
+        long last = 0;
+        for (com.c.data.Announcement a : com.welbeno.cache.NoticeStore.INSTANCE.getNoticeList().getList()) {
+            if (a.getLastDisplayAt() > last) {
+                last = a.getLastDisplayAt();
+                id = a.getId();
+            }
+        }
+        return id;
+    }
+
+    @Test
+    public void announcementsShowOneAStartOneAfterAnother() throws Exception {
+        AppHost host = startToMain();
+        // Announcements show from 8 hours after the first entry on.
+        ((com.milanix.novel.main.ui.MainActivity) host.current()).setEntryTime2(System.currentTimeMillis() - 9 * 3600_000L);
+        int[] shown = new int[2];
+        for (int i = 0; i < 2; i++) {
+            AppHost again = new AppHost();
+            again.launch();
+            again.pump(8000);
+            assertEquals(MAIN, again.current().getClass().getName());
+            assertTrue("an announcement shows\n" + again.describe(), again.describe().contains("dialog PromptDialog"));
+            shown[i] = shownAnnouncement();
+        }
+        assertTrue(shown[0] > 0 && shown[1] > 0);
+        assertFalse("the next start shows the next one", shown[0] == shown[1]);
+    }
 }
