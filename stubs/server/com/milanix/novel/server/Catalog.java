@@ -108,7 +108,12 @@ final class Catalog {
         List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
                 : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score")
                 : "new".equals(sort) || "3".equals(sort) ? Store.ranked(items, "updatedAt") : items;
-        JSONObject page = c.page(VideoRoutes.commons(st, sorted, c.user()), PAGE);
+        List<JSONObject> shown = VideoRoutes.commons(st, sorted, c.user());
+        if ("movie".equals(kind)) {
+            // Movie lists are read as labelled items (MovieTypes' "_movie"): a plain movie is "movie1".
+            shown.replaceAll(o -> Store.with(o, "_movie", "movie1"));
+        }
+        JSONObject page = c.page(shown, PAGE);
         JSONArray cats = new JSONArray();
         for (JSONObject cat : st.categories.get(kind)) {
             cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));

@@ -207,7 +207,7 @@ fun LoadMoreAdapter.setLoadMoreListener(action: () -> Any?) = setLoadMoreListene
 val VideoSearchBinding2.btnFind: View get() = root.findViewById<View>(R.id.btn_find)!!
 
 /** The icon beside the history title that clears the search history. */
-val VideoSearchBinding2.btnClearHistory: View get() = secondIcon
+val VideoSearchBinding2.btnClearHistory: View get() = firstIcon
 
 /** The retry button of a list's error view. */
 val RetryBinding.btnRetry: View get() = retryButton
