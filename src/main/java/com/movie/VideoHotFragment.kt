@@ -453,8 +453,6 @@ class VideoHotFragment : BaseFragment(R.layout.fragment_video_hot) {
         adapter.onItemClick = MovieDetailBridge(this, 13)
 
         UserManager.listeners.observe(this, SignInListener(this, 2))
-        // A guest's wait for registration is over (HotListDelayTask): the feed loads for the guest.
-        UserManager.hotListTimeout.observe(this) { if (it == true) loadVideos(false) }
 
         UserManager.vipState.observe(this, CallbackHolder(VideoDetailResultHandler(this, 9), 11))
 

@@ -440,7 +440,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         val tabs = binding.tabs
         tabs.addOnTabSelectedListener(TabTextSizer(14f, 16f))
         TabLayoutMediator(tabs, pager, EventLoaderTask(tabTitles, 0, this)).attach()
-        UserManager.loggedIn.observe(this, Observer(DetailAction(this, 0)))
+        UserManager.vipState.observe(this) { DetailAction(this, 0)(it.isVip) }
         viewModel.detailLoaded.observe(this, Observer(DetailAction(this, 1)))
         viewModel.startRequest.observe(this, Observer(DetailAction(this, 2)))
         viewModel.playRequest.observe(this, Observer(DetailAction(this, 3)))

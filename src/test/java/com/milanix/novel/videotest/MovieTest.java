@@ -1,0 +1,83 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The movie tab and the movie screens it and the routes open. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieTest {
+    @Test
+    public void movieTabShowsTheInitTabsAndItsSearchOpensMovieSearch() throws Exception {
+        AppHost host = Main.start();
+        // the sub-home tabs: the recommended page, then the movie categories of the server
+        for (String name : new String[] {"推荐", "剧情", "动作", "喜剧"}) {
+            assertNotNull(name + "\n" + host.describe(), host.find(name));
+        }
+        assertNotNull(host.describe(), host.find("banner"));
+        assertTrue(host.click("btn_search"));
+        host.pump(1000);
+        assertEquals("MovieSearchActivity", Main.screen(host));
+        assertNotNull("the find button\n" + host.describe(), host.find("btn_find"));
+    }
+
+    @Test
+    public void categoryMenuOpensTheCategoryGrid() throws Exception {
+        AppHost host = Main.start();
+        assertTrue(host.click("btn_menu"));
+        host.pump(1500);
+        assertEquals(host.describe(), "MovieCategoryActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("全部分类"));
+        assertNotNull(host.describe(), host.find("所有专题"));
+    }
+
+    @Test
+    public void rankingAndCategoryListShowTheServersMovies() throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/ranking");
+        host.pump(1500);
+        assertEquals("MovieRankingActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("归途"));
+        assertNotNull(host.describe(), host.find("北方的雪"));
+
+        host.open("movie/list/category?categoryId=1");
+        host.pump(1500);
+        assertEquals("MovieListCategoryActivity", Main.screen(host));
+        // category 1 holds the first and fourth movie
+        assertNotNull(host.describe(), host.find("海边的夏天"));
+    }
+
+    @Test
+    public void goldMovieStaysLockedOnTheUnpaidServer() throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/detail?movieId=303");
+        host.pump(2000);
+        assertEquals("MovieDetailActivity", Main.screen(host));
+        System.out.println("XX detail\n" + host.describe());
+        assertNotNull(host.describe(), host.find("金币解锁"));
+    }
+
+    @Test
+    public void reportRefusesNoReasonAndSendsAChosenOne() throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/report?movieId=301");
+        assertEquals("MovieReportActivity", Main.screen(host));
+        host.click("btn_submit");
+        assertEquals("请至少选择一个问题类型", ShadowToast.getTextOfLatestToast());
+        assertEquals("MovieReportActivity", Main.screen(host));
+
+        host.click("播放卡顿");
+        host.type("txt_feedback", "第二集一直缓冲");
+        host.pump(1100);
+        host.click("btn_submit");
+        host.pump(1500);
+        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals("MainActivity", Main.screen(host));
+    }
+}

@@ -1,0 +1,43 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The video tab, the comments and articles pages, and the movie shelf. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoArticleTest {
+    @Test
+    public void videoTabFavouritesAskAGuestToSignIn() throws Exception {
+        AppHost host = Main.start();
+        Main.tab(host, 1);
+        assertNotNull(host.describe(), host.find("收藏"));
+        assertNotNull(host.describe(), host.find("推荐"));
+        assertNotNull("a guest has no favourites\n" + host.describe(), host.find("去登录"));
+    }
+
+    @Test
+    public void videoCommentsOpenWithTheirInputHint() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/comments?videoId=401");
+        host.pump(1000);
+        assertEquals("VideoCommentsActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("txt_input_hit"));
+    }
+
+    @Test
+    public void articleDetailShowsItsRelatedBlocks() throws Exception {
+        AppHost host = Main.start();
+        host.open("article/detail?articleId=501");
+        host.pump(2000);
+        assertEquals("ArticleDetailActivity", Main.screen(host));
+        System.out.println("XX article\n" + host.describe());
+        assertNotNull(host.describe(), host.find("相关影片"));
+        assertNotNull(host.describe(), host.find("相关文章"));
+        assertNotNull(host.describe(), host.find("web"));
+    }
+}
