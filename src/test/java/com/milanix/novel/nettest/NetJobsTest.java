@@ -50,7 +50,7 @@ public class NetJobsTest {
         host.open(AUTHOR_LIST);
         host.pump(1000);
         assertEquals("no call left the device", before, server.requests().size());
-        assertTrue("the line dialog offers the line\n" + host.describe(), host.find("本机线路") != null);
+        assertTrue("the line dialog offers the line\n" + host.describe(), lineDialogOffers("本机线路"));
         host.back();
         host.back();
 
@@ -62,7 +62,33 @@ public class NetJobsTest {
         host.open(AUTHOR_LIST);
         host.pump(1000);
         assertTrue("the call reached the failing host", server.requests().size() > before);
-        assertTrue("the line dialog shows\n" + host.describe(), host.describe().contains("LineDomainDialog"));
+        assertTrue("the line dialog shows\n" + host.describe(), lineDialogOffers("本机线路"));
         server.setDown(false);
+    }
+
+    /** Whether a showing line dialog (a loading dialog may stand above it) lists the given line. */
+    private static boolean lineDialogOffers(String line) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getClass().getSimpleName().equals("LineDomainDialog")
+                    && shows(dialog.getWindow().getDecorView(), line)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
