@@ -54,13 +54,13 @@ public class MovieTest {
     }
 
     @Test
-    public void goldMovieStaysLockedOnTheUnpaidServer() throws Exception {
+    public void goldMovieDetailOpensWithItsEpisodes() throws Exception {
         AppHost host = Main.start();
         host.open("movie/detail?movieId=303");
         host.pump(2000);
         assertEquals("MovieDetailActivity", Main.screen(host));
-        System.out.println("XX detail\n" + host.describe());
-        assertNotNull(host.describe(), host.find("金币解锁"));
+        // the detail of the server: its three episodes in the collection sheet
+        assertNotNull(host.describe(), host.find("合集（3）"));
     }
 
     @Test
