@@ -46,13 +46,13 @@ interface BookApi {
     fun getRankList(@Path("idDiv") idDiv: String, @Path("tagId") tagId: String, @Query("status") status: String, @Query("length") length: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimplePage<BookCommon>>
 
     @GET("book/search/hot")
-    fun hotKeys(): ApiCall<XuSimpleResult<Any>>
+    fun hotKeys(): ApiCall<com.a.jet.data.SimpleData<List<com.milanix.novel.book.data.HotKey>>>
 
     @GET("book/search/query")
-    fun searchBooks(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun searchBooks(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimplePage<BookCommon>>
 
     @GET("book/search/suggest")
-    fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<Any>>
+    fun suggest(@Query("k") k: String): ApiCall<XuSimpleResult<List<com.milanix.novel.book.data.SearchSuggest>>>
 
     /** A block of books (the recommended list) for a category; the block's items, read bare. */
     @GET("book/block")

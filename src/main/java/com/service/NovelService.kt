@@ -13,5 +13,5 @@ import retrofit2.http.Query
 interface NovelService {
 
     @GET("book/home")
-    fun getHome(@Query("count") count: Int, @Query("page") page: Int): ApiCall<XuSimpleResult<Any>>
+    fun getHome(@Query("count") count: Int, @Query("page") page: Int): ApiCall<com.milanix.novel.book.data.HomeData>
 }

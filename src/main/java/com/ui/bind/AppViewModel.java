@@ -11,11 +11,11 @@ import com.dorreria.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppViewModel extends BaseViewModel {
+public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Lazy lazyHolder;
 
     public AppViewModel(@NotNull Application application) {
-        super();
+        super(application);
         // A null application fails here, before it is captured by the ValueProvider with kind 7.
         Intrinsics.checkNotNullParameter(application, "application");
         this.lazyHolder = Interpolation.lazy(new DaoProvider(application, 7));
