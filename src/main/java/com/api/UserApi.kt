@@ -1,6 +1,8 @@
 package com.api
 
 import com.c.data.Me
+import com.a.jet.data.SimpleData
+import com.c.data.AppCenter
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -21,10 +23,10 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("user/bind/invite")
-    fun bindInviteCode(@Field("code") code: String): ApiCall<XuSimpleResult<Any>>
+    fun bindInviteCode(@Field("code") code: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("app/center")
-    fun fetchAppCenter(): ApiCall<XuSimpleResult<Any>>
+    fun fetchAppCenter(): ApiCall<SimpleData<List<AppCenter>>>
 
     @GET("user/invite/info")
     fun fetchInviteInfo(): ApiCall<XuSimpleResult<Any>>

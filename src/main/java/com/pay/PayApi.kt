@@ -2,6 +2,7 @@ package com.pay
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.user.data.Goods
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 
@@ -12,5 +13,5 @@ import retrofit2.http.GET
 interface PayApi {
 
     @GET("vip/info")
-    fun getVipInfo(): ApiCall<XuSimpleResult<Any>>
+    fun getVipInfo(): ApiCall<XuSimpleResult<Goods>>
 }

@@ -4,6 +4,9 @@ import com.c.data.UserOrder
 import com.c.data.XuSimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.user.data.GoldLog
+import com.milanix.novel.user.data.PayOrder
+import com.milanix.novel.user.data.InvitationUser
 import com.net.wrap.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -24,13 +27,13 @@ interface UserService {
 
     @FormUrlEncoded
     @POST("pay/order")
-    fun buy(@Field("id") id: String, @Field("payType") payType: String): ApiCall<XuSimpleResult<Any>>
+    fun buy(@Field("id") id: String, @Field("payType") payType: String): ApiCall<XuSimpleNullResult<PayOrder>>
 
     @GET("user/gold/logs")
-    fun getGoldLogs(@Query("type") type: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getGoldLogs(@Query("type") type: String, @Query("next") next: String): ApiCall<XuSimplePage<GoldLog>>
 
     @GET("user/invite/list")
-    fun getInvitedUsers(@Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getInvitedUsers(@Query("next") next: String): ApiCall<XuSimplePage<InvitationUser>>
 
     @POST("message/read/all")
     fun readMessages(@Body body: Any): ApiCall<XuSimpleNullResult<Boolean>>

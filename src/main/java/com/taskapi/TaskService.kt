@@ -2,6 +2,7 @@ package com.taskapi
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.c.data.GoldTask
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 
@@ -12,5 +13,5 @@ import retrofit2.http.GET
 interface TaskService {
 
     @GET("task/info")
-    fun getTaskInfo(): ApiCall<XuSimpleResult<Any>>
+    fun getTaskInfo(): ApiCall<XuSimpleResult<GoldTask>>
 }

@@ -2,6 +2,8 @@ package com.userapi
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.a.jet.data.SimpleData
+import com.milanix.novel.user.data.UserAvatar
 import com.net.wrap.ApiCall
 import retrofit2.http.GET
 
@@ -12,5 +14,5 @@ import retrofit2.http.GET
 interface AvatarApi {
 
     @GET("user/avatars")
-    fun fetchAvatars(): ApiCall<XuSimpleResult<Any>>
+    fun fetchAvatars(): ApiCall<SimpleData<List<UserAvatar>>>
 }

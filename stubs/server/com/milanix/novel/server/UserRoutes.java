@@ -132,7 +132,7 @@ final class UserRoutes {
             for (String[] row : rows) {
                 items.put(obj("id", row[0], "title", row[1], "url", row[2], "imagePath", "img/app" + row[0] + "_96x96.png", "imageGroup", "img"));
             }
-            return obj("header", obj("title", "应用中心"), "items", items);
+            return new JSONArray().put(obj("header", obj("title", "应用中心"), "items", items));
         });
         s.api("GET vip/info", c -> {
             JSONArray vipItems = new JSONArray();

@@ -1,0 +1,74 @@
+package com.milanix.novel.usertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The mine tab: profile, VIP state, gold, free counts and the menu rows that open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    static final String MAIN = "com.milanix.novel.main.ui.MainActivity";
+    static final String UI = "com.milanix.novel.user.ui.";
+
+    /** Starts the app, opens the mine tab by the main tab bar and cancels the voucher dialog it offers once. */
+    static AppHost startToMine() throws Exception {
+        AppHost host = new AppHost();
+        host.startServer();
+        host.launch();
+        for (int i = 0; i < 30 && !MAIN.equals(host.current().getClass().getName()); i++) {
+            host.pump(500);
+        }
+        TabLayout tabs = null;
+        for (View view : host.views()) {
+            if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
+                tabs = (TabLayout) view;
+            }
+        }
+        tabs.getTabAt(4).select();
+        host.pump(1000);
+        host.click("btn_cancel");
+        host.pump(500);
+        return host;
+    }
+
+    static String text(AppHost host, String id) {
+        View view = host.find(id);
+        assertNotNull(id + " on screen\n" + host.describe(), view);
+        return ((TextView) view).getText().toString();
+    }
+
+    static String screen(AppHost host) {
+        return host.current().getClass().getName().replace(UI, "");
+    }
+
+    @Test
+    public void mineShowsProfileVipGoldAndMenuRowsOpenTheirScreens() throws Exception {
+        AppHost host = startToMine();
+        assertTrue(host.describe(), text(host, "txt_user").startsWith("ID:"));
+        assertEquals("0", text(host, "txt_gold"));
+        assertEquals("10/10", text(host, "txt_free_comic"));
+        assertEquals("升级会员，享更多特权", text(host, "txt_vip"));
+        RecyclerView menu = (RecyclerView) host.find("list0");
+        assertEquals("8 rows in the first group", 8, menu.getAdapter().getItemCount());
+        String[][] rows = {{"我的金币", "GoldActivity"}, {"任务中心", "TaskActivity"}};
+        for (String[] row : rows) {
+            assertTrue(host.describe(), host.click(row[0]));
+            host.pump(800);
+            assertEquals(row[1], screen(host));
+            host.back();
+            host.back();
+        }
+        host.click("btn_vip_time");
+        host.pump(800);
+        assertEquals("VipActivity", screen(host));
+    }
+}

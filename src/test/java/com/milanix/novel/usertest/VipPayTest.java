@@ -1,0 +1,54 @@
+package com.milanix.novel.usertest;
+
+import static com.milanix.novel.usertest.MineTabTest.screen;
+import static com.milanix.novel.usertest.MineTabTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Buying VIP: a package and a pay type open the pay page; the order stays unpaid until the test marks it paid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipPayTest {
+    @Test
+    public void vipOrderStaysUnpaidUntilMarkedPaid() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.click("btn_vip_time");
+        host.pump(1500);
+        assertEquals("VipActivity", screen(host));
+        assertEquals("尚未开通会员", text(host, "txt_vip"));
+
+        RecyclerView goods = (RecyclerView) host.find("list_goods");
+        assertTrue(host.describe(), goods.getChildCount() > 1);
+        goods.getChildAt(0).performClick();
+        host.pump(300);
+        host.click("btn_confirm");
+        assertTrue("the reminder to save the voucher\n" + host.describe(), host.click("马上充值"));
+        assertTrue("the pay type sheet\n" + host.describe(), host.click("支付宝"));
+        host.pump(1500);
+        RecordedRequest order = ApiServer.shared().lastRequest("pay/order");
+        assertNotNull(order);
+        assertEquals("WebActivity", host.current().getClass().getSimpleName());
+        host.pump(3000);
+        RecordedRequest poll = ApiServer.shared().lastRequest("pay/orderStatus");
+        assertNotNull("the pay page asks for the order's state", poll);
+        assertEquals("unpaid: the pay page stays", "WebActivity", host.current().getClass().getSimpleName());
+
+        ApiServer.shared().markOrderPaid(poll.getRequestUrl().queryParameter("orderId"));
+        for (int i = 0; i < 10 && "WebActivity".equals(host.current().getClass().getSimpleName()); i++) {
+            host.pump(1000);
+        }
+        assertEquals("VipActivity", screen(host));
+        host.pump(1000);
+        assertNotEquals(host.describe(), "尚未开通会员", text(host, "txt_vip"));
+    }
+}
