@@ -3,6 +3,7 @@ package com.api
 import com.c.data.Me
 import com.a.jet.data.SimpleData
 import com.c.data.AppCenter
+import com.milanix.novel.user.data.UserEditAvatar
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.net.wrap.ApiCall
@@ -19,7 +20,7 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("user/bind/email")
-    fun bindEmail(@Field("code") code: String, @Field("email") email: String): ApiCall<XuSimpleResult<Any>>
+    fun bindEmail(@Field("code") code: String, @Field("email") email: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @FormUrlEncoded
     @POST("user/bind/invite")
@@ -43,9 +44,9 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("user/avatar")
-    fun updateAvatar(@Field("avatarId") avatarId: String): ApiCall<XuSimpleResult<Any>>
+    fun updateAvatar(@Field("avatarId") avatarId: String): ApiCall<XuSimpleNullResult<UserEditAvatar>>
 
     @FormUrlEncoded
     @POST("user/nickname")
-    fun updateNickname(@Field("nickname") nickname: String): ApiCall<XuSimpleResult<Any>>
+    fun updateNickname(@Field("nickname") nickname: String): ApiCall<XuSimpleNullResult<String>>
 }

@@ -1,6 +1,7 @@
 package com.service
 
 import com.c.data.UserOrder
+import com.c.data.Me
 import com.c.data.XuSimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
@@ -23,7 +24,7 @@ interface UserService {
 
     @FormUrlEncoded
     @POST("user/bind/phone")
-    fun bindPhone(@Field("code") code: String, @Field("phone") phone: String, @Field("region") region: String): ApiCall<XuSimpleResult<Any>>
+    fun bindPhone(@Field("code") code: String, @Field("phone") phone: String, @Field("region") region: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @FormUrlEncoded
     @POST("pay/order")
@@ -40,11 +41,11 @@ interface UserService {
 
     @FormUrlEncoded
     @POST("user/restore/email")
-    fun restoreByEmail(@Field("code") code: String, @Field("email") email: String): ApiCall<XuSimpleResult<Any>>
+    fun restoreByEmail(@Field("code") code: String, @Field("email") email: String): ApiCall<XuSimpleNullResult<Me>>
 
     @FormUrlEncoded
     @POST("user/restore/phone")
-    fun restoreByPhone(@Field("code") code: String, @Field("phone") phone: String, @Field("region") region: String): ApiCall<XuSimpleResult<Any>>
+    fun restoreByPhone(@Field("code") code: String, @Field("phone") phone: String, @Field("region") region: String): ApiCall<XuSimpleNullResult<Me>>
 
     @FormUrlEncoded
     @POST("user/code/phone")

@@ -12,5 +12,5 @@ import retrofit2.http.GET
 interface MessageApi {
 
     @GET("message/unread")
-    fun getUnreadMessages(): ApiCall<XuSimpleResult<Any>>
+    fun getUnreadMessages(): ApiCall<XuSimpleResult<com.milanix.novel.user.data.MsgCount>>
 }

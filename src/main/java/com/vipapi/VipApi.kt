@@ -12,5 +12,5 @@ import retrofit2.http.GET
 interface VipApi {
 
     @GET("user/invite/info")
-    fun getInviteInfo(): ApiCall<XuSimpleResult<Any>>
+    fun getInviteInfo(): ApiCall<XuSimpleResult<com.milanix.novel.user.data.InvitationTask>>
 }

@@ -25,6 +25,7 @@ public class BindTest {
         assertTrue(ApiServer.shared().lastRequest("user/bind/invite") == null);
 
         host.type("txt_code", "NOSUCH");
+        host.pump(1200); // the button takes one tap a second
         host.click("btn_bind");
         host.pump(1000);
         assertTrue(ApiServer.shared().lastRequest("user/bind/invite") != null);

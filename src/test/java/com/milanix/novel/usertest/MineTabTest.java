@@ -23,6 +23,11 @@ public class MineTabTest {
     static AppHost startToMine() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
+        // A failed call is printed: the test's output then tells why a screen shows its error state.
+        com.d3.RequestTask.globalErrorHandler = e -> {
+            e.printStackTrace(System.out);
+            return kotlin.Unit.INSTANCE;
+        };
         host.launch();
         for (int i = 0; i < 30 && !MAIN.equals(host.current().getClass().getName()); i++) {
             host.pump(500);
@@ -58,17 +63,20 @@ public class MineTabTest {
         assertEquals("10/10", text(host, "txt_free_comic"));
         assertEquals("升级会员，享更多特权", text(host, "txt_vip"));
         RecyclerView menu = (RecyclerView) host.find("list0");
-        assertEquals("8 rows in the first group", 8, menu.getAdapter().getItemCount());
-        String[][] rows = {{"我的金币", "GoldActivity"}, {"任务中心", "TaskActivity"}};
+        // This build is the free app (AppSettings.isFreeApp: nothing sets "freeApp"): five rows, no VIP, task or gold rows.
+        assertEquals(5, menu.getAdapter().getItemCount());
+        String[][] rows = {{"我的消息", "MsgActivity"}, {"我的收藏", "FavorActivity"}, {"隐私设置", "SettingPrivacyActivity"}};
         for (String[] row : rows) {
             assertTrue(host.describe(), host.click(row[0]));
             host.pump(800);
             assertEquals(row[1], screen(host));
             host.back();
-            host.back();
+            if (!MAIN.equals(host.current().getClass().getName())) {
+                host.back();
+            }
         }
-        host.click("btn_vip_time");
+        host.click("lyt_gold");
         host.pump(800);
-        assertEquals("VipActivity", screen(host));
+        assertEquals("TaskActivity", screen(host));
     }
 }

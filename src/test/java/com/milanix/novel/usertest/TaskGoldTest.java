@@ -16,7 +16,7 @@ public class TaskGoldTest {
     @Test
     public void checkInGrantsGoldOnceAndTheLedgerFiltersIt() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.click("任务中心");
+        host.click("lyt_gold");
         host.pump(1000);
         assertEquals("TaskActivity", screen(host));
         assertEquals(host.describe(), "签到", text(host, "btn_check"));

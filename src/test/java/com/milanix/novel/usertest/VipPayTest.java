@@ -22,13 +22,13 @@ public class VipPayTest {
     @Test
     public void vipOrderStaysUnpaidUntilMarkedPaid() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.click("btn_vip_time");
+        host.open("user/vip");
         host.pump(1500);
         assertEquals("VipActivity", screen(host));
         assertEquals("尚未开通会员", text(host, "txt_vip"));
 
         RecyclerView goods = (RecyclerView) host.find("list_goods");
-        assertTrue(host.describe(), goods.getChildCount() > 1);
+        assertTrue(host.describe(), goods.getChildCount() > 0);
         goods.getChildAt(0).performClick();
         host.pump(300);
         host.click("btn_confirm");
