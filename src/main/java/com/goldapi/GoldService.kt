@@ -15,5 +15,5 @@ interface GoldService {
 
     @FormUrlEncoded
     @POST("task/claim")
-    fun request(@Field("taskId") taskId: String): ApiCall<XuSimpleResult<Any>>
+    fun request(@Field("taskId") taskId: String): ApiCall<XuSimpleNullResult<com.c.data.Me>>
 }
