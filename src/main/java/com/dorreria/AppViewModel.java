@@ -16,6 +16,10 @@ public final class AppViewModel extends BaseViewModel {
     public boolean showProgress = true;
     public boolean showContent = true;
     public boolean showEmpty = true;
+    /** The form the default view model factory calls: a plain ViewModel is made without arguments. */
+    public AppViewModel() {
+    }
+
     public AppViewModel(@NotNull Application application) {
         super();
     }

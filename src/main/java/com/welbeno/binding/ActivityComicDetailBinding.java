@@ -64,7 +64,7 @@ public abstract class ActivityComicDetailBinding extends ViewDataBinding {
 
   public ComicDetail comicDetail;
 
-  /** The shade under the title bar, as in ActivityBookDetailBinding; this layout has no title_shade, so it stays null. */
+  /** The shade under the title bar (title_shade), as in ActivityBookDetailBinding. */
   @Nullable
   public View titleShade;
 
@@ -92,6 +92,7 @@ public abstract class ActivityComicDetailBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.statsText = statsText;
     this.toolbarTitle = toolbarTitle;
+    this.titleShade = root.findViewById(com.milanix.novel.comic.R.id.title_shade);
   }
 
   // Method: bind

@@ -111,7 +111,7 @@ public final class ServiceFactory implements Function0 {
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 18:
                 int i7 = ComicEndActivity.initialValue;
-                return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
+                return new com.app.comic.ComicListAdapter();
             case 19:
                 int i8 = ComicEndActivity.initialValue;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();

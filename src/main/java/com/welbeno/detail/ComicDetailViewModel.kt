@@ -18,7 +18,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
-class ComicDetailViewModel(application: Application) : a() {
+class ComicDetailViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
     val errorState = EventLiveData()
     val bookState = EventLiveData()
     @JvmField val loadingState = EventLiveData()

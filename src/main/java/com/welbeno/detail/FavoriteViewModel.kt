@@ -21,7 +21,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
-class FavoriteViewModel(application: Application) : a() {
+class FavoriteViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
 
     private val repositoryLazy = lazy {
         ComicDatabase.getInstance(application).comicBookDao()

@@ -19,6 +19,11 @@ public final class ComicBookViewModel extends BaseViewModel {
     private final Lazy database;
     public final Lazy<com.valvonix.ChapterDao> preferences;
 
+    /** The form the default view model factory calls: a plain ViewModel is made without arguments. */
+    public ComicBookViewModel() {
+        this(com.app.settings.AppContext.getApplication());
+    }
+
     public ComicBookViewModel(@NotNull Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");

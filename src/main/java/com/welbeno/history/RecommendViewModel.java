@@ -29,6 +29,11 @@ public final class RecommendViewModel extends BaseViewModel {
         this.sourceKey = "comicRecommend";
     }
 
+    /** The form the default view model factory calls: a plain ViewModel is made without the application. */
+    public RecommendViewModel() {
+        this.sourceKey = "comicRecommend";
+    }
+
     /**
      * The load runs in this view model's scope, so it ends with that scope. cateId must be
      * non-null or the check throws before launch.

@@ -85,6 +85,9 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
 
     val chapterChangeEvent = SingleLiveEvent<Boolean>()
 
+    /** The chapter shown changed, so the title is read again (the list's own event goes to the vertical reader). */
+    val chapterNameEvent = SingleLiveEvent<Boolean>()
+
     /** A tap on the pages or the title: the container shows or hides its menu. */
     val menuEvent = SingleLiveEvent<Any?>()
 
@@ -282,6 +285,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         val nextCount = nextChapters.size
         logError("loadJson over result=  prev =  $prevCount | current =  $curCount | next =  $nextCount")
         chapterChangeEvent.postValue(true)
+        chapterNameEvent.postValue(true)
         val firstPos = getListPosition().first()
         reportProgressAt(firstPos, preloadCount)
     }
@@ -376,6 +380,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
                 return@launch
             }
             comicBook = book
+            ensureChapters(bookId)
             chapterCountOverride = fetchChapterCount(bookId)
             ensureIndexPosition()
             loadAdjacentChapters(bookId, chapterIndex, "current")

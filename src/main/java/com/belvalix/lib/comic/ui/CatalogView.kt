@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravaria.ItemActionHandler as ItemClickListener
 import com.adapter.ItemTypeAdapter
@@ -82,7 +83,7 @@ class CatalogView(
         // 0x22 alpha gives a faint translucent black backdrop behind the panel.
         setBackgroundColor(0x22000000)
         setOnClickListener(NavigationClickListener(this, 1))
-        UserManager.idState.observe(activity, CatalogCallback(this, 3))
+        UserManager.idState.map { UserManager.isVip() }.observe(activity, CatalogCallback(this, 3))
     }
 
     fun slideOut() {

@@ -13,10 +13,6 @@ fun <T> SingleLiveEvent<T>.post(value: T) = send(value)
 /** Runs [block] with each value set on the event while [owner] is active. */
 fun <T> SingleLiveEvent<T>.subscribe(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner) { block(it) }
 
-/** The chapter shown changed, so the title is read again. */
-val ComicReaderViewModel.chapterNameEvent
-    get() = chapterChangeEvent
-
 /** A chapter was picked in the catalog, so the catalog closes. */
 val ComicReaderViewModel.catalogEvent
     get() = contentEvent
