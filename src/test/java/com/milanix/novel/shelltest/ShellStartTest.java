@@ -21,7 +21,7 @@ public class ShellStartTest {
     static final String MAIN = "com.milanix.novel.main.ui.MainActivity";
 
     /** Launches the app and waits (at most 15 s) until the splash has handed on to the main screen. */
-    static AppHost startToMain() throws Exception {
+    public static AppHost startToMain() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
         Activity first = host.launch();
@@ -34,7 +34,7 @@ public class ShellStartTest {
     }
 
     /** The main screen's tab bar: the last "tabs" on the screen (a tab's page may hold its own above it). */
-    static TabLayout mainTabs(AppHost host) {
+    public static TabLayout mainTabs(AppHost host) {
         TabLayout tabs = null;
         for (android.view.View view : host.views()) {
             if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
@@ -92,5 +92,43 @@ public class ShellStartTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         host.back();
         assertTrue("a second press within 4 s leaves the app", main.isFinishing());
+    }
+
+    @Test
+    public void theMainRoutesUrlExtraOpensItsScreen() throws Exception {
+        AppHost host = startToMain();
+        host.open("main?url=" + android.net.Uri.encode("find?type=movie"));
+        assertEquals("com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+    }
+
+    /** The announcement whose display count the last start raised (one a start). */
+    private static int shownAnnouncement() {
+        int id = -1;
+        long last = 0;
+        for (com.c.data.Announcement a : com.welbeno.cache.NoticeStore.INSTANCE.getNoticeList().getList()) {
+            if (a.getLastDisplayAt() > last) {
+                last = a.getLastDisplayAt();
+                id = a.getId();
+            }
+        }
+        return id;
+    }
+
+    @Test
+    public void announcementsShowOneAStartOneAfterAnother() throws Exception {
+        AppHost host = startToMain();
+        // Announcements show from 8 hours after the first entry on.
+        ((com.milanix.novel.main.ui.MainActivity) host.current()).setEntryTime2(System.currentTimeMillis() - 9 * 3600_000L);
+        int[] shown = new int[2];
+        for (int i = 0; i < 2; i++) {
+            AppHost again = new AppHost();
+            again.launch();
+            again.pump(8000);
+            assertEquals(MAIN, again.current().getClass().getName());
+            assertTrue("an announcement shows\n" + again.describe(), again.describe().contains("dialog PromptDialog"));
+            shown[i] = shownAnnouncement();
+        }
+        assertTrue(shown[0] > 0 && shown[1] > 0);
+        assertFalse("the next start shows the next one", shown[0] == shown[1]);
     }
 }
