@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ViewClassItemType implements ItemTypeBinder {
     public final Class itemClass;
     public final Class viewClass;
-    public final Function2 binder;
+    public final FunctionReferenceImpl binder;
 
     public ViewClassItemType(Class itemClass, Class viewClass, Function2 binder) {
         this.itemClass = itemClass;
         this.viewClass = viewClass;
-        this.binder = binder;
+        this.binder = (FunctionReferenceImpl) binder;
     }
 
     @Override
