@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.b.rv.itemtype.ItemHolder;
 import com.b.rv.itemtype.ViewHolder;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -17,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ViewClassItemType implements ItemTypeBinder {
     public final Class itemClass;
     public final Class viewClass;
-    public final FunctionReferenceImpl binder;
+    public final Function2 binder;
 
     public ViewClassItemType(Class itemClass, Class viewClass, Function2 binder) {
         this.itemClass = itemClass;
         this.viewClass = viewClass;
-        this.binder = (FunctionReferenceImpl) binder;
+        this.binder = binder;
     }
 
     @Override
