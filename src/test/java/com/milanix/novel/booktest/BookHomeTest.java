@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class BookHomeTest {
 
     @Test
     public void searchListsTheServersHotKeysInOrder() throws Exception {
-        AppHost host = BookHosts.startToMain();
+        AppHost host = ShellStartTest.startToMain();
         host.open("book/search");
         host.pump(1500);
         assertEquals("com.milanix.novel.book.ui.discover.BookSearchActivity", host.current().getClass().getName());

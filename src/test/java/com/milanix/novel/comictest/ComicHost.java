@@ -1,10 +1,7 @@
 package com.milanix.novel.comictest;
 
-import static org.junit.Assert.assertEquals;
-
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 
 /** Starts the app to its main screen and selects the comic tab (index 2), as a user does. */
@@ -13,20 +10,8 @@ final class ComicHost {
     }
 
     static AppHost comicTab() throws Exception {
-        AppHost host = new AppHost();
-        host.startServer();
-        host.launch();
-        for (int i = 0; i < 30 && !host.current().getClass().getName().endsWith(".MainActivity"); i++) {
-            host.pump(500);
-        }
-        assertEquals("com.milanix.novel.main.ui.MainActivity", host.current().getClass().getName());
-        TabLayout tabs = null;
-        for (View view : host.views()) {
-            if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
-                tabs = (TabLayout) view;
-            }
-        }
-        tabs.getTabAt(2).select();
+        AppHost host = ShellStartTest.startToMain();
+        ShellStartTest.mainTabs(host).getTabAt(2).select();
         host.pump(1500);
         return host;
     }

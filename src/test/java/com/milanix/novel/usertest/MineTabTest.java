@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,24 +21,13 @@ public class MineTabTest {
 
     /** Starts the app, opens the mine tab by the main tab bar and cancels the voucher dialog it offers once. */
     static AppHost startToMine() throws Exception {
-        AppHost host = new AppHost();
-        host.startServer();
         // A failed call is printed: the test's output then tells why a screen shows its error state.
         com.d3.RequestTask.globalErrorHandler = e -> {
             e.printStackTrace(System.out);
             return kotlin.Unit.INSTANCE;
         };
-        host.launch();
-        for (int i = 0; i < 30 && !MAIN.equals(host.current().getClass().getName()); i++) {
-            host.pump(500);
-        }
-        TabLayout tabs = null;
-        for (View view : host.views()) {
-            if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
-                tabs = (TabLayout) view;
-            }
-        }
-        tabs.getTabAt(4).select();
+        AppHost host = ShellStartTest.startToMain();
+        ShellStartTest.mainTabs(host).getTabAt(4).select();
         host.pump(1000);
         host.click("btn_cancel");
         host.pump(500);

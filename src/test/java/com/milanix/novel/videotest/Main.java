@@ -1,9 +1,6 @@
 package com.milanix.novel.videotest;
 
-import static org.junit.Assert.assertEquals;
-
-import android.view.View;
-import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 
 /** Starts the app through its launcher to the main screen, as the shell tests do, and reaches its tabs. */
@@ -12,27 +9,14 @@ final class Main {
     }
 
     static AppHost start() throws Exception {
-        AppHost host = new AppHost();
-        host.startServer();
-        host.launch();
-        for (int i = 0; i < 30 && !host.current().getClass().getName().endsWith(".MainActivity"); i++) {
-            host.pump(500);
-        }
-        assertEquals("the splash opens the main screen\n" + host.describe(), "com.milanix.novel.main.ui.MainActivity",
-                host.current().getClass().getName());
+        AppHost host = ShellStartTest.startToMain();
         host.pump(1000);
         return host;
     }
 
     /** Selects a tab of the main screen's tab bar (the last "tabs" on the screen). */
     static void tab(AppHost host, int index) {
-        TabLayout tabs = null;
-        for (View view : host.views()) {
-            if (view instanceof TabLayout && "tabs".equals(AppHost.idName(view))) {
-                tabs = (TabLayout) view;
-            }
-        }
-        tabs.getTabAt(index).select();
+        ShellStartTest.mainTabs(host).getTabAt(index).select();
         host.pump(1500);
     }
 
