@@ -7,6 +7,11 @@ import com.b.rv.itemtype.ItemHolder
 import com.c.marketing.ui.MarketingAdView
 import com.milanix.novel.R
 import com.milanix.novel.book.data.AdHome
+import com.milanix.novel.book.data.BannerLink
+import com.milanix.novel.book.data.BannerPlaceholder
+import com.milanix.novel.book.data.BookTip
+import com.milanix.novel.book.ui.home.HomeBannerPlaceholderView
+import com.milanix.novel.book.ui.home.HomeBannerView
 import com.milanix.novel.book.data.Book1
 import com.milanix.novel.book.data.Book2
 import com.milanix.novel.book.data.Book3
@@ -91,6 +96,10 @@ object SectionRowTypes {
         row(Book7::class.java, R.layout.item_book7),
         row(Label1::class.java, R.layout.item_label1),
         row(Category1::class.java, R.layout.item_category1),
+        // The book home's banner (or its placeholder) and its closing search tip.
+        ViewClassItemType(BannerLink::class.java, HomeBannerView::class.java, ExitHelper::itemViewBind),
+        ViewClassItemType(BannerPlaceholder::class.java, HomeBannerPlaceholderView::class.java, ExitHelper::itemViewBind),
+        row(BookTip::class.java, R.layout.item_book_tip),
         adRow(AdHome::class.java) { (it as AdHome).data }
     )
 

@@ -25,6 +25,9 @@ public final class AppInitializer implements FragmentFactory {
         switch (kind) {
             case 17:
                 return Room.databaseBuilder(AppContext.getApplication(), BookDb.class, "bookDb").build();
+            case 24:
+                // The store of the book search's cached recommended block (RecommendViewModel).
+                return com.tencent.mmkv.MMKV.defaultMMKV();
             default:
                 return Unit.INSTANCE;
         }

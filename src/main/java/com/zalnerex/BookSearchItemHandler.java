@@ -56,14 +56,14 @@ public final class BookSearchItemHandler implements Function2 {
             if (id.length() != 0 && keyword.length() != 0) {
                AppHelper.reportSearch(id, keyword, "novel");
             }
-            // The search uses the suggestion id, while the name is what gets saved.
-            activity.performSearch(suggest.getId());
+            // The suggestion's book opens by its id, while the name is what gets saved.
+            activity.openBook(suggest.getId());
             return unit;
          }
          default: {
             BookCommon common = (BookCommon) item;
             KProperty[] properties = BookSearchActivity.propertyRefs;
-            activity.performSearch(common.getId());
+            activity.openBook(common.getId());
             return unit;
          }
       }

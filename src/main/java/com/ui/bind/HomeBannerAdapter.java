@@ -5,29 +5,26 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.q;
-
 import com.app.settings.UserManager;
 import com.selvirix.comment.handlers.ClickHandler;
-import com.milanix.novel.book.R$drawable;
 import com.milanix.novel.book.data.BannerItem;
 import com.milanix.novel.book.ui.home.HomeBannerView;
 import kotlin.collections.EmptyList;
 import com.c.data.StaticImage;
 import com.density.DensityUtils;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.helpers.UiHelpers;
+import com.book.callbacks.Helpers;
 import com.interpolation.Interpolation;
-import com.loader.ImageLoader;
+import coil.ImageLoader;
 import com.milanix.novel.book.R;
-import com.request.ImageRequest;
+import coil.request.ImageRequest;
 import com.torvelio.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import com.shape.AbsoluteCornerSize;
-import com.shape.CornerTreatment;
-import com.shape.LabelListParser;
-import com.shape.ShapeAppearanceModel;
-import com.shape.ShapeUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
@@ -54,7 +51,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         ImageView imageView = bannerImageHolder.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         StaticImage imageStatic = bannerItem.getImageStatic();
-        ImageLoader imageLoader = UiHelpers.imageLoaderOf(imageView, "getContext(...)");
+        ImageLoader imageLoader = Helpers.getImageRequestManager(imageView, "getContext(...)");
         ImageRequest request;
         if (UserManager.hasAgreed) {
             Context imageContext = imageView.getContext();
@@ -62,7 +59,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
             ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
             builder.data = R.drawable.commond_book_placeholder_cover;
             builder.target(imageView);
-            int placeholderCover = R$drawable.commond_book_placeholder_cover;
+            int placeholderCover = R.drawable.commond_book_placeholder_cover;
             builder.placeholder(placeholderCover);
             builder.error(placeholderCover);
             builder.fallback(placeholderCover);
@@ -77,7 +74,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
             builder.parameter("group", imageStatic.getImageGroup());
             builder.parameter("imageIndex", imageStatic.imageIndex());
             builder.imagePath = imageStatic.getImagePath();
-            int placeholderCover = R$drawable.commond_book_placeholder_cover;
+            int placeholderCover = R.drawable.commond_book_placeholder_cover;
             // The same cover is used while loading, on error and as the fallback.
             builder.placeholder(placeholderCover);
             builder.error(placeholderCover);
@@ -94,23 +91,19 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public final q onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BannerImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ShapeableImageView shapeableImageView = new ShapeableImageView(viewGroup.getContext());
         // -1 is MATCH_PARENT in both directions, so the image fills the banner page, and
         // centre-crop trims any overflow.
         shapeableImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         shapeableImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        LabelListParser labelListParser = new LabelListParser();
-        LabelListParser labelListParser2 = new LabelListParser();
-        LabelListParser labelListParser3 = new LabelListParser();
-        LabelListParser labelListParser4 = new LabelListParser();
-        CornerTreatment cornerTreatment = new CornerTreatment();
+        EdgeTreatment labelListParser = new EdgeTreatment();
+        EdgeTreatment labelListParser2 = new EdgeTreatment();
+        EdgeTreatment labelListParser3 = new EdgeTreatment();
+        EdgeTreatment labelListParser4 = new EdgeTreatment();
+        CornerTreatment cornerTreatment = new RoundedCornerTreatment();
         // One corner treatment instance is shared by all four corners.
-        ShapeUtils.checkCorner(cornerTreatment);
-        ShapeUtils.checkCorner(cornerTreatment);
-        ShapeUtils.checkCorner(cornerTreatment);
-        ShapeUtils.checkCorner(cornerTreatment);
         Float radius = 6.0F;
         Resources resources = this.bannerView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
@@ -123,20 +116,20 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         AbsoluteCornerSize absoluteCornerSize4 = new AbsoluteCornerSize(dpToPx);
         // Each corner gets its own AbsoluteCornerSize with the same pixel value. Each edge gets a
         // separate LabelListParser.
-        ShapeAppearanceModel shapeModel = new ShapeAppearanceModel(0);
-        shapeModel.topLeftCorner = cornerTreatment;
-        shapeModel.topRightCorner = cornerTreatment;
-        shapeModel.bottomRightCorner = cornerTreatment;
-        shapeModel.bottomLeftCorner = cornerTreatment;
-        shapeModel.topLeftCornerSize = absoluteCornerSize;
-        shapeModel.topRightCornerSize = absoluteCornerSize2;
-        shapeModel.bottomRightCornerSize = absoluteCornerSize3;
-        shapeModel.bottomLeftCornerSize = absoluteCornerSize4;
-        shapeModel.topEdge = labelListParser;
-        shapeModel.rightEdge = labelListParser2;
-        shapeModel.bottomEdge = labelListParser3;
-        shapeModel.leftEdge = labelListParser4;
-        shapeableImageView.setShapeAppearanceModel(shapeModel);
+        ShapeAppearanceModel.Builder shapeModel = ShapeAppearanceModel.builder();
+        shapeModel.setTopLeftCorner(cornerTreatment);
+        shapeModel.setTopRightCorner(cornerTreatment);
+        shapeModel.setBottomRightCorner(cornerTreatment);
+        shapeModel.setBottomLeftCorner(cornerTreatment);
+        shapeModel.setTopLeftCornerSize(absoluteCornerSize);
+        shapeModel.setTopRightCornerSize(absoluteCornerSize2);
+        shapeModel.setBottomRightCornerSize(absoluteCornerSize3);
+        shapeModel.setBottomLeftCornerSize(absoluteCornerSize4);
+        shapeModel.setTopEdge(labelListParser);
+        shapeModel.setRightEdge(labelListParser2);
+        shapeModel.setBottomEdge(labelListParser3);
+        shapeModel.setLeftEdge(labelListParser4);
+        shapeableImageView.setShapeAppearanceModel(shapeModel.build());
         return new BannerImageHolder(shapeableImageView);
     }
 }

@@ -33,10 +33,10 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.no_network, 9);
         viewIds.put(R.id.toolbar, 10);
-        viewIds.put(R.id.btn_find, 11);
+        viewIds.put(R.id.btn_find, 14);
         viewIds.put(R.id.lyt_input, 12);
         viewIds.put(R.id.txt_search, 13);
-        viewIds.put(R.id.btn_cancel, 14);
+        viewIds.put(R.id.btn_cancel, 11);
         viewIds.put(R.id.btn_clear_history, 15);
         viewIds.put(R.id.list_history, 16);
         viewIds.put(R.id.list_popular, 17);
@@ -234,7 +234,7 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
                 // read !loading
                 contentVisible = !loading;
         }
-        // The history container is shown only when tabIndex is not 1 and loading is false.
+        // The root is enabled only when tabIndex is not 1 and loading is false.
         if ((dirtyFlags & 0x19L) == 0 || !historyVisibleTabIndexInt1) {
             contentVisible = false;
         }
@@ -254,9 +254,9 @@ public final class SearchBindingImpl extends BookSearchActivityBinding  {
             ViewBindingAdapters.setVisibleOrGone(container, tabIndexInt4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // This one uses the visible-or-invisible adapter, unlike the others, which use
-            // visible-or-gone.
-            ViewBindingAdapters.setVisibleOrInvisible(mHistoryContainer, contentVisible);
+            // View 0 is the screen's root: this value sets whether it is enabled, not whether it
+            // shows (the root stays visible on every tab).
+            ViewBindingAdapters.setEnabled(mHistoryContainer, contentVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(mBookList, loading);

@@ -1,23 +1,37 @@
 package com.milanix.novel.booktest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adapter.SectionAdapter;
+import com.milanix.novel.binding.BookSearchActivityBinding;
+import com.milanix.novel.book.ui.discover.BookSearchActivity;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
+import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The book search, opened by its route (the book home's search button binds the same route). */
+/** The book home tab and the book search (opened by its route, as the home's search button binds it). */
 @RunWith(RobolectricTestRunner.class)
 public class BookHomeTest {
-    /** The texts under a view, shown or not (the search screen's root stays invisible on its first tab). */
+    static final String DETAIL = "com.milanix.novel.book.ui.detail.BookDetailActivity";
+
+    /** The texts under a view. */
     static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
@@ -31,14 +45,77 @@ public class BookHomeTest {
     }
 
     @Test
-    public void searchListsTheServersHotKeysInOrder() throws Exception {
+    public void homeTabShowsTheBannerTheBlocksAndTheSearchTip() throws Exception {
         AppHost host = ShellStartTest.startToMain();
+        ShellStartTest.mainTabs(host).getTabAt(3).select();
+        host.pump(3000);
+        Banner banner = (Banner) host.find("banner");
+        assertNotNull("the home shows its banner row\n" + host.describe(), banner);
+        assertEquals("the server's three banners", 3, banner.getRealCount());
+        assertNotNull(host.describe(), host.find("分类"));
+        SectionAdapter rows = (SectionAdapter) ((RecyclerView) host.find("list")).getAdapter();
+        Object last = rows.getItem(rows.getItemCount() - 1);
+        assertEquals("the search tip closes the list", "BookTip", last.getClass().getSimpleName());
+    }
+
+    static BookSearchActivityBinding openSearch(AppHost host) {
         host.open("book/search");
         host.pump(1500);
         assertEquals("com.milanix.novel.book.ui.discover.BookSearchActivity", host.current().getClass().getName());
-        View popular = host.current().findViewById(host.current().getResources().getIdentifier("list_popular", "id", host.current().getPackageName()));
-        List<String> shown = texts(popular, new ArrayList<>());
+        return ((BookSearchActivity) host.current()).getBinding();
+    }
+
+    @Test
+    public void searchShowsItsScreenWithTheServersHotKeysInOrder() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookSearchActivityBinding binding = openSearch(host);
+        assertTrue("the search screen shows on its first tab", binding.getRoot().isShown());
+        List<String> shown = texts(host.find("list_popular"), new ArrayList<>());
         assertTrue("the hot keys are the server's books, ranked: " + shown, shown.size() >= 6 && shown.get(0).equals("1.") && !shown.get(1).isEmpty());
         assertEquals("2.", shown.get(2));
+        assertTrue(host.click("btn_find"));
+        assertEquals("find opens the request screen", "com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+    }
+
+    @Test
+    public void searchSuggestsWhileTypingListsResultsKeepsHistoryAndOpensABook() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookSearchActivityBinding binding = openSearch(host);
+        binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.pump(1000);
+        assertEquals("an empty field searches nothing", 0, binding.mHotList.getAdapter().getItemCount());
+
+        assertTrue("the search field takes the focus", binding.mSearchInput.requestFocus());
+        host.type("txt_search", "星河");
+        host.pump(1500);
+        assertTrue("suggestions while typing", binding.mBookList.isShown() && binding.mBookList.getAdapter().getItemCount() > 0);
+        binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.pump(2000);
+        assertTrue("the results list shows", binding.mHotList.isShown());
+        List<String> found = texts(binding.mHotList, new ArrayList<>());
+        assertTrue("a found book's title holds the keyword: " + found, found.stream().anyMatch(t -> t.contains("星河")));
+        assertTrue("the keyword goes into the history", texts(host.find("list_history"), new ArrayList<>()).contains("星河"));
+
+        binding.mHotList.getChildAt(0).performClick();
+        host.pump(2000);
+        assertEquals("a result opens its book", DETAIL, host.current().getClass().getName());
+    }
+
+    @Test
+    public void clearingTheHistoryAsksFirst() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookSearchActivityBinding binding = openSearch(host);
+        host.type("txt_search", "青云");
+        binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.pump(1500);
+        assertEquals(1, binding.mResultList.getAdapter().getItemCount());
+        assertTrue(host.click("btn_clear_history"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a confirm dialog asks first", dialog != null && dialog.isShowing());
+        assertEquals("nothing is cleared before the answer", 1, binding.mResultList.getAdapter().getItemCount());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.pump(500);
+        assertEquals(0, binding.mResultList.getAdapter().getItemCount());
+        assertFalse(dialog.isShowing());
     }
 }

@@ -46,6 +46,7 @@ import com.fendarel.bindRoute
 import com.runnable.SearchRunnable
 import com.zalnerex.BookSearchItemHandler
 import com.zalnerex.ItemClickListener
+import com.zalnerex.navigateToBook
 import com.zalnerex.BookSearchResultHandler as SearchCallbacks
 import com.zalnerex.BookSearchSupplier as SearchHooks
 import com.zalnerex.BookSearchPageHandler as SearchResultCallback
@@ -121,6 +122,11 @@ class BookSearchActivity: XuArchActivity(R.layout.activity_book_search) {
             saveSearchKeyword(it)
             loadBooks(true)
         }
+    }
+
+    /** Opens a suggested or found book: the reader at its saved chapter, else its detail page. */
+    fun openBook(bookId: String) {
+        lifecycleScope.launch { navigateToBook(bookId) }
     }
 
     // Suggestions are requested at most once per 500 ms while typing
