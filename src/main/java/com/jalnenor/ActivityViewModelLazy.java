@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument supplier; every invoke() call resolves the ViewDataBinding again from the activity rather
+ * Zero-argument supplier; every invoke() call binds (or finds) the ViewDataBinding of the activity rather
  * than caching it.
  */
 public final class ActivityViewModelLazy<T extends ViewDataBinding> extends Lambda<T> implements Function0<T> {
@@ -26,7 +26,7 @@ public final class ActivityViewModelLazy<T extends ViewDataBinding> extends Lamb
     @NotNull
     @SuppressWarnings("unchecked")
     public final T invoke() {
-        ViewDataBinding dataBinder = DataBindingUtil.getBinding(com.peldanex.DebugLog.contentView(this.activity));
+        ViewDataBinding dataBinder = DataBindingUtil.bind(com.peldanex.DebugLog.contentView(this.activity));
         Intrinsics.checkNotNull(dataBinder);
         return (T) dataBinder;
     }

@@ -106,6 +106,6 @@ object BookOpener {
             ">>>>>>>>>> reader init => ${currentTimeMillis - startTime}"
         AppHelper.logError(timeLogMessage)
 
-        DebugLog.post(viewModel.refreshEvent)
+        viewModel.refreshEvent.l(Any())
     }
 }

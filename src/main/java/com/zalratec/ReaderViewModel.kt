@@ -300,7 +300,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
             saveProgress()
             viewModelScope.launch(Dispatchers.IO) {
                 prefetchChapters(book.bookId, index - 1, index + 5)
-                DebugLog.notifyChanged(refreshEvent)
+                refreshEvent.l(Any())
             }
         }
     }

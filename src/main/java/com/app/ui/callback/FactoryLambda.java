@@ -58,7 +58,7 @@ public final class FactoryLambda implements Function0 {
                 LayoutItemType layoutItemType = new LayoutItemType(TaskItem.class, R.layout.item_task, new TaskSectionView.TaskSectionItemBinder(null, 4));
                 return new MultiTypeAdapter(layoutItemType);
             default:
-                return EmptyCreationExtras.INSTANCE;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

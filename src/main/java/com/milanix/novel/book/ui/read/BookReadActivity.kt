@@ -210,7 +210,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         lifecycle.addObserver(timeBatteryReceiver)
 
         ReaderSettings2.nightModeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 17), 11))
-        ReaderSettings2.typesetFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 2), 11))
+        ReaderSettings2.pageTurnModeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 2), 11))
         ReaderSettings2.typesetMarginFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 9), 11))
 
         readerViewModel.initFromIntent(intent, BookReadCallback(this, 7))

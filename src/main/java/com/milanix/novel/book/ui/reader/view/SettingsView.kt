@@ -126,11 +126,11 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     companion object {
-        fun onResetClick(view: SettingsView, clickedView: View) { DebugLog.emit(view.reader.themeEvent) }
+        fun onResetClick(view: SettingsView, clickedView: View) { view.reader.themeEvent.l(Unit) }
 
-        fun onNextPageClick(view: SettingsView, clickedView: View) { DebugLog.emit(view.reader.pendingEvent) }
+        fun onNextPageClick(view: SettingsView, clickedView: View) { view.reader.pendingEvent.l(Unit) }
 
-        fun onPageModeClick(view: SettingsView, clickedView: View) { DebugLog.emit(view.reader.chapterChangeEvent) }
+        fun onPageModeClick(view: SettingsView, clickedView: View) { view.reader.chapterChangeEvent.l(Unit) }
 
         fun updateLockScreenMode(view: SettingsView, modes: Array<String>, index: Int) {
             AppHelper.logError("SM.onLockScreenMode SettingsView => " + index)
