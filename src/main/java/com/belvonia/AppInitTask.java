@@ -72,8 +72,11 @@ public final class AppInitTask implements Function0 {
                 ServiceRegistry.register(OkHttpClient.class, OkHttpClient.class.getName(), new StartupTask(11));
                 ServiceRegistry.register(Moshi.class, Moshi.class.getName(), new StartupTask(8));
                 ApiFactory.setDefaultConfig(new StartupTask(9));
-                // the line checks (ClientHolder) and the DoH line lookups (LineRepository) use the same client
-                ClientHolder.client = (OkHttpClient) ServiceRegistry.instance.resolve(OkHttpClient.class, OkHttpClient.class.getName());
+                // the line checks (ClientHolder) and the DoH line lookups (LineRepository) use the same client, less the
+                // redirect of the API calls to the line in use: they ask the hosts that they name
+                OkHttpClient.Builder direct = ((OkHttpClient) ServiceRegistry.instance.resolve(OkHttpClient.class, OkHttpClient.class.getName())).newBuilder();
+                direct.interceptors().removeIf(interceptor -> interceptor instanceof com.interceptor.HostFailoverInterceptor);
+                ClientHolder.client = direct.build();
                 LineRepository.httpClient = ClientHolder.client;
                 // every failed call is told to the user on the screen in front (ErrorToastAction)
                 RequestTask.globalErrorHandler = error -> {

@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The app's calls as the server sees them, offline, and on a failed host, from the app's start. */
+/** The app's calls as the server sees them, offline, and on a failed host, and its routes, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class NetJobsTest {
     private static final String AUTHOR_LIST = "book/list/author?authorId=7&title=Author";
 
-        @Test
+    @Test
     public void everyCallCarriesTheSameDeviceHeaders() throws Exception {
         ShellStartTest.startToMain();
         List<RecordedRequest> seen = ApiServer.shared().requests();
@@ -90,5 +90,43 @@ public class NetJobsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void everyRouteOfTheAppOpensADeclaredScreenOrRunsAnAction() throws Exception {
+        ShellStartTest.startToMain();
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        java.util.Map<?, ?> routes = com.welbeno.route.CommentNavigator.routeTable.exactRoutes;
+        assertTrue("the five modules' routes are loaded: " + routes.size(), routes.size() > 100);
+        for (Object value : routes.values()) {
+            com.fendarel.Route route = (com.fendarel.Route) value;
+            boolean action = com.welbeno.route.RouteAction.class.isAssignableFrom(route.clazz);
+            boolean declared = packages.resolveActivity(new android.content.Intent(RuntimeEnvironment.getApplication(), route.clazz), 0) != null;
+            assertTrue(route.path + " -> " + route.clazz.getName(), action || declared);
+        }
+    }
+
+    @Test
+    public void aHostThatCannotBeReachedMakesTheCallsMoveToTheNextLine() throws Exception {
+        ShellStartTest.startToMain();
+        com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
+        String host = ApiServer.shared().host();
+        settings.setLineList(new com.c.data.LineList(List.of(new com.c.data.LineItem("local", "本机线路", host, host, true, false),
+                new com.c.data.LineItem("spare", "备用线路", host, host, false, false))));
+        ApiServer.shared().stop();
+        try {
+            java.util.concurrent.FutureTask<Object> call = new java.util.concurrent.FutureTask<>(() ->
+                    com.d3.ApiFactory.getService(com.api.AppApi.class).getAnnouncements().execute());
+            new Thread(call).start();
+            try {
+                call.get(30, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (java.util.concurrent.ExecutionException expected) {
+                // neither line answers
+            }
+            assertEquals("spare", settings.getLastLineId());
+            assertEquals("https://" + host, settings.getLastLogic());
+        } finally {
+            ApiServer.shared().start();
+        }
     }
 }

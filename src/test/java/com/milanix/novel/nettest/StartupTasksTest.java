@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start-up task rules App relies on (registered as AppInitCallback does): the tasks without
  * dependencies on the calling thread have run, in their order, when the dispatcher returns, a task with dependencies only
- * after all of them, and a cycle or an unknown dependency stops the start.
+ * after all of them, and a cycle or an unknown dependency stops the start; then the app's own start, each task's work done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
@@ -85,5 +85,29 @@ public class StartupTasksTest {
         } catch (Throwable e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith(message));
         }
+    }
+
+    @Test
+    public void theAppsStartRunsEachOfItsTasks() throws Exception {
+        com.milanix.novel.shelltest.ShellStartTest.startToMain();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue("the stores' task", com.app.settings.AppContext.application == app);
+        assertTrue("user", !com.app.settings.UserManager.getUserId().isEmpty()
+                && com.app.settings.UserManager.idState.hasObservers());
+        assertTrue("env", com.app.settings.DeviceIdProvider.appContext == app);
+        assertTrue("http", com.welbeno.cache.ClientHolder.client != null && com.welbeno.cache.LineRepository.httpClient == com.welbeno.cache.ClientHolder.client
+                && com.d3.RequestTask.globalErrorHandler != null);
+        assertTrue("device", com.milanix.novel.server.ApiServer.shared().device(com.app.settings.DeviceIdProvider.getDeviceId()) != null);
+        assertTrue("network", com.zenbenor.CoroutineLauncher.scope != null);
+        assertEquals("mods", Set.of("home", "comic", "mine", "shelf", "video", "movie"), com.fenmelin.MainTabSwitcher.factories.keySet());
+        assertTrue("book", com.meldatra.ViewUtils.database.isInitialized() && com.evberia.FontLoader.fontDir.isDirectory());
+        assertTrue("img", coil.Coil.imageLoader(app).getDiskCache() != null);
+        assertTrue("the list rows", !com.app.settings.InterceptorRegistry.appInterceptors.isEmpty());
+        for (String route : new String[]{"main", "book/detail", "comic/detail", "video/detail", "user/vip"}) {
+            assertTrue("router: " + route, com.welbeno.route.CommentNavigator.routeTable.exactRoutes.containsKey(route));
+        }
+        assertTrue("log", com.welbeno.cache.DataReportSender.reporter != null);
+        assertEquals("widget", 5, ((com.torvelia.StartupTask) com.welbeno.cache.AppHelper.factory).index);
+        assertTrue("comic", com.app.ComicApplication.comicApp == app && com.belvalix.lib.comic.db.ComicDb.INSTANCE != null);
     }
 }

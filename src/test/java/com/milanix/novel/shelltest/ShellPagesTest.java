@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The web page and the feedback screen, opened by the routes the app uses for them. */
+/** The web and browser routes, the feedback, find, group and about screens, opened by the routes the app uses for them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellPagesTest {
     @Test
@@ -109,5 +109,43 @@ public class ShellPagesTest {
         assertTrue("the page does not load weixin:// itself", shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
         android.content.Intent handed = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("weixin://wxpay/bizpayurl?pr=abc", handed.getDataString());
+    }
+
+    @Test
+    public void aPaymentPagePollsItsOrderAndClosesOnceItIsPaid() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        // An order as the VIP screen makes it; its pay link opens the web page with the order id.
+        java.util.concurrent.FutureTask<com.milanix.novel.user.data.PayOrder> buy = new java.util.concurrent.FutureTask<>(() ->
+                com.d3.ApiFactory.getService(com.service.UserService.class).buy("1", "alipay").execute().body().getData());
+        new Thread(buy).start();
+        com.milanix.novel.user.data.PayOrder order = buy.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        host.open(order.payLink(1));
+        String web = "com.milanix.novel.main.ui.WebActivity";
+        assertEquals(web, host.current().getClass().getName());
+        WebView view = (WebView) host.find("web");
+        assertEquals(order.getUrl(), shadowOf(view).getLastLoadedUrl());
+        // The renderer tells the page finished (Robolectric draws no page).
+        shadowOf(view).getWebViewClient().onPageFinished(view, order.getUrl());
+        for (int i = 0; i < 20 && ApiServer.shared().lastRequest("pay/orderStatus") == null; i++) {
+            host.pump(500);
+        }
+        assertEquals(order.getOrderId(), ApiServer.shared().lastRequest("pay/orderStatus").getRequestUrl().queryParameter("orderId"));
+        host.pump(500);
+        assertEquals("an unpaid order keeps the page", web, host.current().getClass().getName());
+
+        ApiServer.shared().markOrderPaid(order.getOrderId());
+        for (int i = 0; i < 30 && web.equals(host.current().getClass().getName()); i++) {
+            host.pump(500);
+        }
+        assertEquals("the paid order closes the page", ShellStartTest.MAIN, host.current().getClass().getName());
+    }
+
+    @Test
+    public void browserRouteHandsItsUrlToTheSystem() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        com.welbeno.route.CommentNavigator.navigate(host.current(), android.net.Uri.parse("browser?url=" + android.net.Uri.encode("https://example.org/doc?id=3")));
+        android.content.Intent handed = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, handed.getAction());
+        assertEquals("https://example.org/doc?id=3", handed.getDataString());
     }
 }

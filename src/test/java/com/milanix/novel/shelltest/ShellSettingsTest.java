@@ -1,7 +1,10 @@
 package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 import com.milanix.novel.start.AppHost;
@@ -10,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** App settings (route setting/app): the switches are stored and told, clear cache asks first. */
+/** App settings (route setting/app): the switches are stored and told, clear cache asks first, the line and DoH picks. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSettingsTest {
     @Test
@@ -62,5 +65,53 @@ public class ShellSettingsTest {
         host.click("btn_doh");
         assertNotNull("the DoH picker lists its servers\n" + host.describe(), host.find("系统默认"));
         assertNotNull(host.find("腾讯"));
+    }
+
+    @Test
+    public void clearingTheCacheAfterTheConfirmEmptiesIt() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        java.io.File cached = new java.io.File(host.current().getCacheDir(), "pages/p1.bin");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        host.open("setting/app");
+        host.click("btn_clean");
+        host.click("btn_confirm");
+        host.pump(1000);
+        assertFalse("the cached file is gone", cached.exists());
+        assertTrue("the cache folder stays", host.current().getCacheDir().isDirectory());
+        assertEquals("", ((android.widget.TextView) host.find("btn_clean")).getText().toString());
+    }
+
+    @Test
+    public void pickingADohServerKeepsItAndSaysWhenItGivesNoLines() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("setting/app");
+        host.click("btn_doh");
+        host.click("腾讯");
+        host.pump(1000);
+        assertEquals("tx", com.welbeno.cache.DohConfig.instance.getDohId());
+        assertTrue("the lookups now ask that server", com.welbeno.cache.AppHelper.dohClient instanceof okhttp3.dnsoverhttps.DnsOverHttps);
+        // No TXT domain is stored (nothing in the app stores one), so the lookup gives no line.
+        assertEquals("DOH线路获取失败，请重新切换", ShadowToast.getTextOfLatestToast());
+        assertNotNull("the dialog stays for another pick\n" + host.describe(), host.find("系统默认"));
+        host.click("系统默认");
+        host.pump(1000);
+        assertEquals("system", com.welbeno.cache.DohConfig.instance.getDohId());
+        assertNull(com.welbeno.cache.AppHelper.dohClient);
+    }
+
+    @Test
+    public void aLineIsCheckedBeforeItIsUsed() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        String logic = com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic();
+        host.open("setting/app");
+        host.click("btn_line");
+        host.click("本机线路");
+        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            host.pump(500);
+        }
+        // The check asks the line's hosts over https, which the replacement server (http) does not serve.
+        assertEquals("线路检测异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("a line that fails its check is not used", logic, com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic());
     }
 }

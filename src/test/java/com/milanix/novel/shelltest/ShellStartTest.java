@@ -131,4 +131,28 @@ public class ShellStartTest {
         assertTrue(shown[0] > 0 && shown[1] > 0);
         assertFalse("the next start shows the next one", shown[0] == shown[1]);
     }
+
+    @Test
+    public void theFirstStartAsksOnceForAllFilesAccess() throws Exception {
+        // The user has not given the app access to all files (Robolectric's default says it has).
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        AppHost host = startToMain();
+        String tip = host.current().getString(com.milanix.novel.main.R.string.common_permission_tips_11);
+        assertTrue("the first start explains the all-files access\n" + host.describe(), host.find(tip) != null);
+        // Confirming opens the system page of that access for this app.
+        host.find("btn_confirm").performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.getAction());
+        assertEquals("package:" + host.current().getPackageName(), asked.getDataString());
+
+        AppHost again = new AppHost();
+        again.launch();
+        for (int i = 0; i < 30 && !MAIN.equals(again.current().getClass().getName()); i++) {
+            again.pump(500);
+        }
+        again.pump(1000);
+        assertTrue("the next start does not ask again\n" + again.describe(), again.find(tip) == null);
+    }
 }
