@@ -3,6 +3,7 @@ package com.milanix.novel.booktest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -11,9 +12,12 @@ import android.view.View;
 import com.milanix.novel.book.ui.read.BookReadActivity;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
+import com.milanix.novel.server.ApiServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The book reader, opened by the route that the book detail, home and history use (book/read). */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +111,77 @@ public class ReaderTest {
         java.util.List<?> books = ((com.milanix.novel.book.data.Section) end.getItems().get(0)).getData();
         assertTrue("the server's block of books: " + books, books.size() >= 2);
         assertNotNull(host.describe(), host.find(((com.milanix.novel.book.data.Book1) books.get(0)).getTitle()));
+    }
+
+    static com.milanix.novel.binding.ReaderMenuBinding menu(AppHost host) {
+        return reader(host).getBinding().menuView.getBinding();
+    }
+
+    @Test
+    public void theMenuMovesBetweenChaptersAndChangesTheSettings() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        assertTrue("a tap in the middle opens the menu", reader(host).getBinding().menuView.isShowing());
+        menu(host).nextChapterIcon.performClick();
+        host.pump(1000);
+        assertEquals(3, chapter(host));
+        menu(host).previousChapterIcon.performClick();
+        host.pump(500);
+        menu(host).previousChapterIcon.performClick();
+        host.pump(1000);
+        assertEquals(1, chapter(host));
+
+        menu(host).catalogIcon.performClick();
+        host.pump(500);
+        assertTrue(host.describe(), host.click("第4章 星河旅人·4"));
+        host.pump(1000);
+        assertEquals("the catalog opens the chapter tapped", 4, chapter(host));
+
+        menu(host).settingsIcon.performClick();
+        host.pump(500);
+        assertNotNull(host.describe(), host.find("21"));
+        host.click("A+");
+        assertNotNull("A+ makes the text one size larger\n" + host.describe(), host.find("22"));
+        assertEquals("the stored typeset", 22, com.evberia.ReaderSettings.INSTANCE.getTypeset().getTextSize(), 0.01f);
+        host.click("btn_line_height3");
+        assertEquals(com.meldatra.LineHeight.Loose, com.evberia.ReaderSettings2.INSTANCE.getLineHeight());
+        assertTrue(host.find("btn_line_height3").isSelected());
+
+        menu(host).nightModeIcon.performClick();
+        host.pump(500);
+        host.click("btn_theme5");
+        assertEquals(com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.getNight(), com.settings.ReaderSettings.INSTANCE.getPageThemeFlow().getValue());
+        assertTrue("the night theme is the chosen one", host.find("btn_theme5").isSelected());
+    }
+
+    @Test
+    public void aChapterProblemIsReportedWithItsReasonsAndAnEmptyReportIsRefused() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).moreIcon.performClick();
+        host.pump(1000);
+        assertEquals("com.milanix.novel.book.ui.read.BookReportActivity", host.current().getClass().getName());
+        host.click("btn_submit");
+        assertEquals("no reason chosen: refused", "请至少选择一项问题", ShadowToast.getTextOfLatestToast());
+        assertNull(ApiServer.shared().lastRequest("book/report"));
+
+        host.click("章节缺失");
+        host.click("排版错误");
+        host.click("内容违规");
+        assertEquals("two reasons at most", "请选择问题类型", ShadowToast.getTextOfLatestToast());
+        host.type("txt_feedback", "第2章缺了一段");
+        assertNotNull(host.describe(), host.find("7/200"));
+        host.pump(1000);
+        host.click("btn_submit");
+        host.pump(1500);
+        RecordedRequest sent = ApiServer.shared().lastRequest("book/report");
+        assertNotNull(sent);
+        String body = java.net.URLDecoder.decode(sent.getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.contains("bookId=101") && body.contains("chapterId=101002") && body.contains("reason=章节缺失,排版错误")
+                && body.contains("content=第2章缺了一段"));
+        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals("the report closes, back on the page", READER, host.current().getClass().getName());
     }
 }
