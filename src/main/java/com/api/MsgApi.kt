@@ -20,9 +20,9 @@ interface MsgApi {
 
     /** A page of the user's system messages (next: the cursor of the page before). */
     @GET("message/system")
-    fun systemMessages(@Query("next") next: String): ApiCall<XuSimplePage<Any>>
+    fun systemMessages(@Query("next") next: String): ApiCall<XuSimplePage<com.milanix.novel.user.data.MsgSystemItem>>
 
     /** A page of the user's interactive messages (replies and likes). */
     @GET("message/interactive")
-    fun interactiveMessages(@Query("next") next: String): ApiCall<XuSimplePage<Any>>
+    fun interactiveMessages(@Query("next") next: String): ApiCall<XuSimplePage<com.milanix.novel.user.data.MsgInteractiveItem>>
 }

@@ -40,7 +40,7 @@ public final class RestoreEmailHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        kotlinx.coroutines.GlobalScope appScope = kotlinx.coroutines.GlobalScope.INSTANCE;
+        com.Jb.AppScope appScope = com.Jb.AppScope.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RestoreEmailActivity activity = this.activity;

@@ -20,5 +20,5 @@ interface ServiceApi {
     fun getMe(): ApiCall<XuSimpleResult<Me>>
 
     @GET("app/settings")
-    fun syncSettings(): ApiCall<XuSimpleResult<Any>>
+    fun syncSettings(): ApiCall<com.a.jet.data.SimpleData<com.c.data.PlayUnit>>
 }

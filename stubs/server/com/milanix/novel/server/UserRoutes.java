@@ -85,7 +85,7 @@ final class UserRoutes {
             int need = 3;
             return obj("hasInvitedCount", invited.length(), "hasInvitedText", "已邀请" + invited.length() + "人",
                     "needInvitedCount", Math.max(0, need - invited.length() % need), "needInvitedText", "再邀请" + Math.max(0, need - invited.length() % need) + "人得VIP",
-                    "taskCount", invited.length() / need, "totalInvitedCount", invited.length(), "hasInvitedUsers", invitedUsers(st, user),
+                    "taskCount", need, "totalInvitedCount", invited.length(), "hasInvitedUsers", invitedUsers(st, user),
                     "inviteCode", user.optString("inviteCode"), "shareUrl", st.me(user).optString("shareUrl"));
         });
         s.api("GET user/invite/list", c -> {

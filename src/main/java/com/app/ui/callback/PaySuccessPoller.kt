@@ -21,7 +21,7 @@ class PaySuccessPoller(private val activity: WebActivity) {
             }.onFailure { Helpers.logAndReportError("http ", it.message, it) }.getOrNull()
 
             if (result != null && result.isSuccess && result.data!!.isSuccess) {
-                EventBus.post("eventPaySuccess")
+                EventBus.post("eventPaySuccess", true)
                 activity.finish()
                 return
             }

@@ -62,5 +62,7 @@ public class AccountScreensTest {
         host.open("user/vouchers");
         assertEquals("VoucherActivity", screen(host));
         assertTrue(host.describe(), host.find("img_qrcode") != null);
+        host.click("btn_save");
+        assertEquals("the voucher saved", "保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

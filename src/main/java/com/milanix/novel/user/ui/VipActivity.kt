@@ -177,9 +177,9 @@ class VipActivity : XuArchActivity(R.layout.activity_vip) {
         if (!UserManager.isRegistered()) return
         val call = ToastUtils.requestOn(
             ApiFactory.getService(UserApi::class.java).getMe(),
-            kotlinx.coroutines.GlobalScope
+            com.Jb.AppScope.INSTANCE
         ) {
-            showUserInfo(it.data)
+            VipHandler(this, 7).invoke(it)
         }
         // On failure the stored current user is shown instead of the fetched one.
         call.onError = {

@@ -1,0 +1,55 @@
+package com.milanix.novel.usertest;
+
+import static com.milanix.novel.usertest.MineTabTest.screen;
+import static com.milanix.novel.usertest.MineTabTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Tasks, the daily check-in and the gold ledger with its filters. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskGoldTest {
+    @Test
+    public void checkInGrantsGoldOnceAndTheLedgerFiltersIt() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.click("lyt_gold");
+        host.pump(1000);
+        assertEquals("TaskActivity", screen(host));
+        assertEquals(host.describe(), "签到", text(host, "btn_check"));
+        host.click("btn_check");
+        host.pump(1500);
+        assertEquals(host.describe(), "今日已签到", text(host, "btn_check"));
+        assertEquals("10", text(host, "txt_gold"));
+        // A second tap the same day asks nothing more.
+        int claims = claims();
+        host.click("btn_check");
+        host.pump(1000);
+        assertEquals("10", text(host, "txt_gold"));
+        assertEquals(1, claims);
+        assertEquals(claims, claims());
+        host.back();
+
+        host.open("user/gold");
+        host.pump(1000);
+        assertEquals("GoldActivity", screen(host));
+        assertTrue("the check-in in the ledger\n" + host.describe(), host.find("每日签到") != null);
+        host.click("btn_filter_sub");
+        host.pump(1000);
+        assertTrue("spent: not the check-in\n" + host.describe(), host.find("每日签到") == null);
+        host.click("btn_filter_add");
+        host.pump(1000);
+        assertTrue("added: the check-in\n" + host.describe(), host.find("每日签到") != null);
+    }
+
+    private static int claims() {
+        int n = 0;
+        for (okhttp3.mockwebserver.RecordedRequest r : com.milanix.novel.server.ApiServer.shared().requests()) {
+            n += r.getRequestUrl().encodedPath().endsWith("task/claim") ? 1 : 0;
+        }
+        return n;
+    }
+}
