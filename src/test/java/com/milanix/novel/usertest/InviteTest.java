@@ -1,0 +1,68 @@
+package com.milanix.novel.usertest;
+
+import static com.milanix.novel.usertest.MineTabTest.screen;
+import static com.milanix.novel.usertest.MineTabTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.settings.UserManager;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Two friends bind the user's invite code: the inviter's gold, the invite page and the invited list show them. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+    @Test
+    public void invitedFriendsShowOnTheInvitePages() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        String code = UserManager.getCurrentUser().getInviteCode();
+        friendBinds("friend-a", code);
+        friendBinds("friend-b", code);
+        ShellStartTest.mainTabs(host).getTabAt(4).select();
+        host.pump(1500);
+        host.click("btn_cancel");
+        host.pump(500);
+        // The mine tab's load brings the user with the two friends (its invite block stays hidden in the free app).
+        assertEquals("100", text(host, "txt_gold"));
+
+        host.open("user/invite");
+        host.pump(1000);
+        assertEquals("已成功邀请 2 位好友", text(host, "txt_num"));
+        assertEquals(2, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
+        host.click("btn_copy");
+        assertEquals("邀请链接已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(UserManager.getCurrentUser().getShareText(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        host.click("btn_list");
+        host.pump(1000);
+        assertEquals("InviteListActivity", screen(host));
+        RecyclerView.Adapter<?> users = ((RecyclerView) host.find("list")).getAdapter();
+        int rows = 0;
+        for (int i = 0; i < users.getItemCount(); i++) {
+            rows += users.getItemViewType(i) == -2 ? 0 : 1; // -2: the list's end footer
+        }
+        assertEquals(host.describe(), 2, rows);
+    }
+
+    /** Another device binds the code, as the friend's app would. */
+    private static void friendBinds(String device, String code) throws Exception {
+        Request request = new Request.Builder().url(ApiServer.shared().baseUrl() + "user/bind/invite").header("deviceId", device)
+                .post(new FormBody.Builder().add("code", code).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+}
