@@ -58,7 +58,7 @@ public class InviteTest {
     }
 
     /** Another device binds the code, as the friend's app would. */
-    private static void friendBinds(String device, String code) throws Exception {
+    static void friendBinds(String device, String code) throws Exception {
         Request request = new Request.Builder().url(ApiServer.shared().baseUrl() + "user/bind/invite").header("deviceId", device)
                 .post(new FormBody.Builder().add("code", code).build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
