@@ -77,6 +77,8 @@ final class UserRoutes {
             st.gold(user, 50, "绑定邀请码");
             st.gold(inviter, 50, "邀请好友");
             st.message(inviter, "邀请成功", user.optString("nickname") + " 绑定了你的邀请码");
+            JSONArray notes = inviter.optJSONArray("messages");
+            ApiServer.put(notes.optJSONObject(notes.length() - 1), "url", "user/invite/list");
             return true;
         });
         s.api("GET user/invite/info", c -> {

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.ImageView;
+import java.io.File;
+import org.robolectric.Shadows;
+import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.settings.UserManager;
 import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
+import java.io.File;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** Two friends bind the user's invite code: the inviter's gold, the invite page and the invited list show them. */
@@ -41,6 +47,13 @@ public class InviteTest {
         host.pump(1000);
         assertEquals("已成功邀请 2 位好友", text(host, "txt_num"));
         assertEquals(2, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
+        assertTrue("the QR poster", ((ImageView) host.find("img_qrcode")).getDrawable() != null);
+        // The user allows the storage the poster is saved to.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        host.click("btn_save");
+        host.pump(500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mtSecond_invite.jpeg").length() > 0);
         host.click("btn_copy");
         assertEquals("邀请链接已复制", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -55,6 +68,16 @@ public class InviteTest {
             rows += users.getItemViewType(i) == -2 ? 0 : 1; // -2: the list's end footer
         }
         assertEquals(host.describe(), 2, rows);
+        host.back();
+        host.back();
+
+        // Each bind left the inviter a message that links to the invited list.
+        host.open("user/msg");
+        host.pump(1500);
+        host.click("邀请成功");
+        host.pump(1000);
+        assertEquals("InviteListActivity", screen(host));
+        assertTrue(ApiServer.shared().lastRequest("message/read") != null);
     }
 
     /** Another device binds the code, as the friend's app would. */
