@@ -5,13 +5,18 @@ import static com.milanix.novel.usertest.MineTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Tasks, the daily check-in and the gold ledger with its filters. */
+/** Tasks and their buttons, the daily check-in and the gold ledger with its filters. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the task page stacks its header above the task list: a tall screen shows both
 public class TaskGoldTest {
     @Test
     public void checkInGrantsGoldOnceAndTheLedgerFiltersIt() throws Exception {
@@ -31,6 +36,16 @@ public class TaskGoldTest {
         assertEquals("10", text(host, "txt_gold"));
         assertEquals(1, claims);
         assertEquals(claims, claims());
+        // A task's button opens the screen where it is done.
+        View task = host.find("绑定邀请码");
+        assertTrue(host.describe(), task != null);
+        ViewGroup row = (ViewGroup) task.getParent();
+        TextView go = (TextView) row.getChildAt(row.getChildCount() - 1);
+        assertEquals("去完成", go.getText().toString());
+        go.performClick();
+        host.pump(800);
+        assertEquals("BindActivity", screen(host));
+        host.back();
         host.back();
 
         host.open("user/gold");
