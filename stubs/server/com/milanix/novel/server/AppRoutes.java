@@ -86,16 +86,21 @@ final class AppRoutes {
         return tabs;
     }
 
+    /** The app's route to its web page for the url (encoded, as the app's own links carry it). */
+    static String web(String url) {
+        return "web?url=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static JSONObject appConfig(Store st) {
         return obj("inviteText", obj("title", "邀请好友", "description", "每邀请一位好友，双方各得50金币"),
                 "bindText", obj("security", "绑定后可在新设备找回账号", "email", "绑定邮箱", "phone", "绑定手机"),
                 "forever", new JSONArray().put(obj("url", st.base, "email", "service@localhost")),
-                "userCenterUrls", obj("kefu", "web?url=" + st.base + "kefu", "feedback", "feedback", "help", "web?url=" + st.base + "help",
-                        "goldHelp", "web?url=" + st.base + "goldHelp", "rebate", "", "vpn", ""),
+                "userCenterUrls", obj("kefu", web(st.base + "kefu"), "feedback", "feedback", "help", web(st.base + "help"),
+                        "goldHelp", web(st.base + "goldHelp"), "rebate", "", "vpn", ""),
                 "selfRandomUrls", obj("novel", "book/ranking", "comic", "comic/ranking", "video", "video/tab", "movie", "movie/ranking"),
                 "taskSetting", obj("novelReadTime", 30, "jalsaNexTime", 30),
                 "unBindLogin", obj("androidBtnText", "绑定送VIP"),
-                "officialGroups", new JSONArray().put(obj("title", "twitter", "desc", "", "url", "web?url=" + st.base + "group")));
+                "officialGroups", new JSONArray().put(obj("title", "twitter", "desc", "", "url", web(st.base + "group"))));
     }
 
     /** The ad places (AppMarketingInfo): each place with its items. */
@@ -103,7 +108,7 @@ final class AppRoutes {
         JSONArray places = new JSONArray();
         String[] ids = {"splash", "userCenter", "home", "reader"};
         for (String id : ids) {
-            places.put(obj("id", id, "duration", 3, "items", new JSONArray().put(obj("url", "web?url=" + st.base + "ad/" + id,
+            places.put(obj("id", id, "duration", 3, "items", new JSONArray().put(obj("url", web(st.base + "ad/" + id),
                     "imageGroup", "img", "imagePath", st.img("ad_" + id, 320, 100), "type", ""))));
         }
         return obj("data", places);

@@ -71,6 +71,8 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
         builder.setParameter("imageIndex", image.imageIndex())
         // The cache key is the image path, not the request URL.
         builder.memoryCacheKey(image.imagePath)
+        // The image loads at its own size: the card wraps it (the layouts give the ad view no size).
+        builder.size(coil.size.Size.ORIGINAL)
         // Once the image shows, a tap reports the place and opens its link (or downloads its APK);
         // without an image the view removes itself.
         builder.listener(
