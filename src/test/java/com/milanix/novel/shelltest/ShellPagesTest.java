@@ -148,4 +148,26 @@ public class ShellPagesTest {
         assertEquals(android.content.Intent.ACTION_VIEW, handed.getAction());
         assertEquals("https://example.org/doc?id=3", handed.getDataString());
     }
+
+    @Test
+    public void thePagesScriptGetsTheUserAndOpensRoutesThroughTheBridge() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("web?url=" + android.net.Uri.encode(ApiServer.shared().baseUrl() + "help"));
+        WebView web = (WebView) host.find("web");
+        com.vellarel.WebAppBridge bridge = (com.vellarel.WebAppBridge) shadowOf(web).getJavascriptInterface("JSBridge");
+        String user = com.app.settings.UserManager.getUserId();
+        assertTrue(bridge.syncGetUserToken(), bridge.syncGetUserToken().contains("\"id\":\"" + user + "\""));
+        bridge.asynGetUserToken();
+        host.pump(200);
+        String script = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript:asynCallbackIndex('UserToken',") && script.contains(user));
+
+        // A link asked to close the page opens its route in place of the page.
+        bridge.link("find?type=comic", true);
+        host.pump(500);
+        assertEquals("com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+        host.back();
+        host.pump(300);
+        assertEquals(ShellStartTest.MAIN, host.current().getClass().getName());
+    }
 }
