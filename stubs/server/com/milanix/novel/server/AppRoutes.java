@@ -23,6 +23,10 @@ final class AppRoutes {
         s.api("GET app/extConfig", c -> appConfig(st));
         s.raw("GET app/channels", c -> adPlaces(st));
         s.raw("GET cache/heartbeat.check", c -> ApiServer.text("ok"));
+        // The TXT answer of the init data's line domain, as a DoH server gives it: one entry a line ("id,name,cache,logic",
+        // Base64), here this server's own host.
+        s.raw("GET dns-query", c -> obj("Status", 0, "Answer", new JSONArray().put(obj("name", "lines", "type", 16, "data", "\"" + java.util.Base64
+                .getEncoder().encodeToString(("local,本机线路," + s.host() + "," + s.host()).getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "\""))));
         s.raw("HEAD cache/heartbeat.check", c -> ApiServer.text(""));
         s.api("GET app/announcements", c -> ApiServer.array(current(st.announcements)));
         s.api("POST app/log", c -> {
@@ -71,7 +75,7 @@ final class AppRoutes {
         JSONObject group = obj("id", "img", "url", new JSONArray().put(obj("domain", st.base.replaceAll("/$", ""), "index", 0,
                 "weight", 1, "sf", 0, "test", "", "hy", 0, "groupId", "img")));
         return obj("config", obj("heartbeat", 10, "logInterval", 60, "autoReading", 0),
-                "urls", urls, "txtDomains", new JSONArray(), "duration", obj("splash", 3),
+                "urls", urls, "txtDomains", new JSONArray().put(obj("type", "url", "domain", st.base + "dns-query")), "duration", obj("splash", 3),
                 "homeTabs", tabs(st, "book"), "comicTabs", tabs(st, "comic"), "movieTabs", tabs(st, "movie"),
                 "groups", new JSONArray().put(group), "blackUrls", new JSONArray());
     }

@@ -48,7 +48,9 @@ public class NetJobsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         int before = server.requests().size();
         host.open(AUTHOR_LIST);
-        host.pump(1000);
+        for (int i = 0; i < 20 && !lineDialogOffers("本机线路"); i++) {
+            host.pump(500);
+        }
         assertEquals("no call left the device", before, server.requests().size());
         assertTrue("the line dialog offers the line\n" + host.describe(), lineDialogOffers("本机线路"));
         host.back();
@@ -60,7 +62,9 @@ public class NetJobsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
         server.setDown(true);
         host.open(AUTHOR_LIST);
-        host.pump(1000);
+        for (int i = 0; i < 20 && !lineDialogOffers("本机线路"); i++) {
+            host.pump(500);
+        }
         assertTrue("the call reached the failing host", server.requests().size() > before);
         assertTrue("the line dialog shows\n" + host.describe(), lineDialogOffers("本机线路"));
         server.setDown(false);

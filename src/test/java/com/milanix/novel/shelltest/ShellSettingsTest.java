@@ -83,21 +83,29 @@ public class ShellSettingsTest {
     }
 
     @Test
-    public void pickingADohServerKeepsItAndSaysWhenItGivesNoLines() throws Exception {
+    public void aDohServerThatGivesTheLinesSetsTheLineInUse() throws Exception {
         AppHost host = ShellStartTest.startToMain();
+        String server = com.milanix.novel.server.ApiServer.shared().host();
         host.open("setting/app");
         host.click("btn_doh");
         host.click("腾讯");
         host.pump(1000);
         assertEquals("tx", com.welbeno.cache.DohConfig.instance.getDohId());
         assertTrue("the lookups now ask that server", com.welbeno.cache.AppHelper.dohClient instanceof okhttp3.dnsoverhttps.DnsOverHttps);
-        // No TXT domain is stored (nothing in the app stores one), so the lookup gives no line.
-        assertEquals("DOH线路获取失败，请重新切换", ShadowToast.getTextOfLatestToast());
-        assertNotNull("the dialog stays for another pick\n" + host.describe(), host.find("系统默认"));
+        assertEquals("DOH已设置为：腾讯\n 线路获取成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(com.milanix.novel.server.ApiServer.shared().lastRequest("dns-query"));
+        // The line that the lookup gave is in use: the calls go to its hosts (over https, as lines are).
+        assertEquals("https://" + server, com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic());
+        assertEquals("https://" + server, com.welbeno.cache.CacheSettings.INSTANCE.getLastCache());
+
+        // Without a DNS TXT domain (the init data gives a DoH url alone), the system resolver finds no line.
+        host.click("btn_doh");
         host.click("系统默认");
         host.pump(1000);
         assertEquals("system", com.welbeno.cache.DohConfig.instance.getDohId());
         assertNull(com.welbeno.cache.AppHelper.dohClient);
+        assertEquals("DOH线路获取失败，请重新切换", ShadowToast.getTextOfLatestToast());
+        assertNotNull("the dialog stays for another pick\n" + host.describe(), host.find("腾讯"));
     }
 
     @Test

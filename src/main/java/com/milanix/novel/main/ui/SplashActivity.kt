@@ -21,6 +21,7 @@ import com.app.ui.callback.splashDelayCoroutine
 import com.app.ui.callback.splashResultCoroutine
 import com.app.ui.callback.splashStartCoroutine
 import com.c.data.Doh
+import com.c.data.DomainTxtList
 import com.c.data.InitData
 import com.c.data.LineItem
 import com.c.marketing.base.AdPlaceInfo
@@ -32,6 +33,7 @@ import com.marketing.MarketingStore
 import com.milanix.novel.main.R
 import com.selbenor.DohDomainDialog
 import com.selbenor.LineDomainDialog
+import com.welbeno.cache.CacheSettings
 import com.welbeno.cache.ClientHolder
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.LineSelector
@@ -60,6 +62,8 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
         @JvmStatic
         fun applyInitData(initData: InitData) {
             AppSettings.initData = initData
+            // The domains whose TXT records list the lines: the DNS and DoH line lookups read them (txtRemote).
+            CacheSettings.txtRemoteStore.setValue(CacheSettings.INSTANCE, CacheSettings.`$$delegatedProperties`[7], DomainTxtList(initData.txtDomains))
         }
 
         /**
