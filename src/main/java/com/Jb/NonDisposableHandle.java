@@ -1,17 +1,27 @@
 package com.Jb;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
- * Shared instance whose b() does nothing and c() always returns false.
+ * Shared instance whose dispose() does nothing and childCancelled() always returns false.
  */
-public final class NonDisposableHandle implements S, p {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle c = new NonDisposableHandle();
 
     @Override
-    public final void b() {}
+    public final void dispose() {}
 
     @Override
-    public final boolean c(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
+    }
+
+    // It belongs to no parent job.
+    @Override
+    public final Job getParent() {
+        return null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brasalor;
 
-import com.util.CommonUtils;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.GlUtil;
 
 import java.util.Arrays;
 
@@ -18,7 +19,7 @@ public final class TimedQueue {
         this.head = i;
         // The second array must be two thirds the length of the first, e.g. 6 and 4; long
         // arithmetic avoids overflow.
-        CommonUtils.checkArgument(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
+        Assertions.checkArgument(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
         this.timestamps = fArr;
         this.values = fArr2;
         this.count = i2;
@@ -124,7 +125,7 @@ public final class TimedQueue {
 
     public Object removeHead() {
         // Callers must check count first; poll does.
-        CommonUtils.checkState(this.count > 0);
+        Assertions.checkState(this.count > 0);
         Object[] objArr = (Object[]) this.values;
         int i = this.head;
         Object obj = objArr[i];
@@ -163,8 +164,8 @@ public final class TimedQueue {
     public TimedQueue(TimedQueue other) {
         // Count 1 maps to 5, 2 to 6, and anything else to 4.
         this.head = ((float[]) other.timestamps).length / 3;
-        this.timestamps = CommonUtils.toBuffer((float[]) other.timestamps);
-        this.values = CommonUtils.toBuffer((float[]) other.values);
+        this.timestamps = GlUtil.createBuffer((float[]) other.timestamps);
+        this.values = GlUtil.createBuffer((float[]) other.values);
         int i = other.count;
         if (i != 1) {
             if (i != 2) {

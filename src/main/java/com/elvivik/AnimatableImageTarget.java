@@ -6,13 +6,14 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 
 /**
  * Every load callback goes through setDrawable, so each new drawable follows the current isStarted
  * state.
  */
-public abstract class AnimatableImageTarget implements e, DrawableTargetListener {
+public abstract class AnimatableImageTarget implements DefaultLifecycleObserver, DrawableTargetListener {
 
     public boolean isStarted;
 
@@ -33,17 +34,17 @@ public abstract class AnimatableImageTarget implements e, DrawableTargetListener
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     /**

@@ -3,18 +3,18 @@ package com.jalnenor;
 import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
-import com.w0.u;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves the view on every call through the fragment's N() view; nothing is cached between
+ * Resolves the view on every call through the fragment's requireView(); nothing is cached between
  * calls.
  */
 public final class FragmentViewFinder extends Lambda implements Function0 {
-    final u fragment;
+    final Fragment fragment;
     final int id;
 
-    public FragmentViewFinder(u fragment, int id) {
+    public FragmentViewFinder(Fragment fragment, int id) {
         super(0);
         this.fragment = fragment;
         this.id = id;
@@ -22,6 +22,6 @@ public final class FragmentViewFinder extends Lambda implements Function0 {
 
     @Override
     public final View invoke() {
-        return this.fragment.N().findViewById(this.id);
+        return this.fragment.requireView().findViewById(this.id);
     }
 }

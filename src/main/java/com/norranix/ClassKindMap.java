@@ -1,6 +1,6 @@
 package com.norranix;
 
-import com.descriptors.DescriptorKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 // Ordinal lookup table for switches over DescriptorKind.
 public abstract class ClassKindMap {
@@ -11,26 +11,26 @@ public abstract class ClassKindMap {
     public static final int[] $SwitchMap$com$descriptors$DescriptorKind;
 
     static {
-        int[] ordinals = new int[DescriptorKind.values().length];
+        int[] ordinals = new int[ClassKind.values().length];
         // Each store is guarded on its own, so a constant absent at runtime (NoSuchFieldError)
         // leaves only its slot at 0.
         try {
-            ordinals[DescriptorKind.CLASS.ordinal()] = 1;
+            ordinals[ClassKind.CLASS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[DescriptorKind.INTERFACE.ordinal()] = 2;
+            ordinals[ClassKind.INTERFACE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[DescriptorKind.ENUM_CLASS.ordinal()] = 3;
+            ordinals[ClassKind.ENUM_CLASS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[DescriptorKind.OBJECT.ordinal()] = 4;
+            ordinals[ClassKind.OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[DescriptorKind.ANNOTATION_CLASS.ordinal()] = 5;
+            ordinals[ClassKind.ANNOTATION_CLASS.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[DescriptorKind.ENUM_ENTRY.ordinal()] = 6;
+            ordinals[ClassKind.ENUM_ENTRY.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$descriptors$DescriptorKind = ordinals;
     }

@@ -1,5 +1,8 @@
 package com.norranix;
 
+import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingFormat;
+
 // Ordinal lookup tables for switches over RenderingFormat and NamePolicy.
 public abstract class FormatMap {
     /**
@@ -22,15 +25,15 @@ public abstract class FormatMap {
             formatOrdinals[RenderingFormat.HTML.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$renderer$RenderingFormat = formatOrdinals;
-        int[] policyOrdinals = new int[NamePolicy.values().length];
+        int[] policyOrdinals = new int[ParameterNameRenderingPolicy.values().length];
         try {
-            policyOrdinals[NamePolicy.ALL.ordinal()] = 1;
+            policyOrdinals[ParameterNameRenderingPolicy.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            policyOrdinals[NamePolicy.ONLY_NON_SYNTHESIZED.ordinal()] = 2;
+            policyOrdinals[ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            policyOrdinals[NamePolicy.NONE.ordinal()] = 3;
+            policyOrdinals[ParameterNameRenderingPolicy.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$renderer$NamePolicy = policyOrdinals;
     }

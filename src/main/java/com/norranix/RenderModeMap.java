@@ -1,5 +1,7 @@
 package com.norranix;
 
+import kotlin.reflect.jvm.internal.impl.renderer.PropertyAccessorRenderingPolicy;
+
 // Ordinal lookup table for switches over RenderMode.
 public abstract class RenderModeMap {
     /**
@@ -9,15 +11,15 @@ public abstract class RenderModeMap {
     public static final int[] $SwitchMap$com$renderer$RenderMode;
 
     static {
-        int[] ordinals = new int[RenderMode.values().length];
+        int[] ordinals = new int[PropertyAccessorRenderingPolicy.values().length];
         try {
-            ordinals[RenderMode.PRETTY.ordinal()] = 1;
+            ordinals[PropertyAccessorRenderingPolicy.PRETTY.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[RenderMode.DEBUG.ordinal()] = 2;
+            ordinals[PropertyAccessorRenderingPolicy.DEBUG.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[RenderMode.NONE.ordinal()] = 3;
+            ordinals[PropertyAccessorRenderingPolicy.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$renderer$RenderMode = ordinals;
     }

@@ -1,6 +1,6 @@
 package com.quavotia;
 
-import com.projections.Projection;
+import kotlin.reflect.KVariance;
 
 // Case indices for switch statements over Projection.
 public abstract class ProjectionSwitchMap {
@@ -8,22 +8,22 @@ public abstract class ProjectionSwitchMap {
 
    static {
       // Sized from values(). Unlisted constants keep 0, and the mapped ones get 1 to 3.
-      int[] ordinals = new int[Projection.values().length];
+      int[] ordinals = new int[KVariance.values().length];
       projectionOrdinals = ordinals;
 
       // ordinals and projectionOrdinals are one array. A missing constant skips only its own slot.
       try {
-         ordinals[Projection.INVARIANT.ordinal()] = 1;
+         ordinals[KVariance.INVARIANT.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         projectionOrdinals[Projection.IN.ordinal()] = 2;
+         projectionOrdinals[KVariance.IN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         projectionOrdinals[Projection.OUT.ordinal()] = 3;
+         projectionOrdinals[KVariance.OUT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

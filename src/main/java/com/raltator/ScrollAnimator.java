@@ -8,13 +8,13 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.nestedscroll.NestedScrollUtils;
-import com.scrollstate.ScrollState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
 
 public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListener {
     public int lastValue = 0;
 
-    public final ScrollState scrollState;
+    public final SimpleBoundaryDecider scrollState;
     public View nestedTarget;
     public final View rootView;
 
@@ -26,8 +26,8 @@ public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListene
     public boolean topCheckEnabled = true;
 
     public ScrollAnimator(View view) {
-        ScrollState scrollState = new ScrollState(0, false);
-        scrollState.nestedEnabled = true;
+        SimpleBoundaryDecider scrollState = new SimpleBoundaryDecider();
+        scrollState.mEnableLoadMoreWhenContentNotFull = true;
         this.scrollState = scrollState;
         this.scrollView = view;
         this.rootView = view;
@@ -48,8 +48,8 @@ public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListene
         PointF pointF2 = new PointF();
         while (childCount > 0) {
             View child = viewGroup.getChildAt(childCount - 1);
-            if (NestedScrollUtils.isPointInChild(viewGroup, child, pointF.x, pointF.y, pointF2)) {
-                if ((child instanceof ViewPager) || !NestedScrollUtils.isScrollableChild(child)) {
+            if (SmartUtil.isTransformedTouchPointInView(viewGroup, child, pointF.x, pointF.y, pointF2)) {
+                if ((child instanceof ViewPager) || !SmartUtil.isContentView(child)) {
                     // Shifts the point into the child's coordinate space for the recursive search.
                     // The next offset undoes it, so the caller's PointF comes back unchanged.
                     pointF.offset(pointF2.x, pointF2.y);
@@ -68,16 +68,16 @@ public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListene
         if (!this.topCheckEnabled) {
             return false;
         }
-        ScrollState scrollState = this.scrollState;
-        return NestedScrollUtils.canScrollUp(this.nestedTarget, (PointF) scrollState.offset, scrollState.nestedEnabled);
+        SimpleBoundaryDecider scrollState = this.scrollState;
+        return SmartUtil.canLoadMore(this.nestedTarget, scrollState.mActionEvent, scrollState.mEnableLoadMoreWhenContentNotFull);
     }
 
     public final boolean canScrollDown() {
         if (!this.bottomCheckEnabled) {
             return false;
         }
-        ScrollState scrollState = this.scrollState;
-        return NestedScrollUtils.canScrollDown(this.nestedTarget, (PointF) scrollState.offset);
+        SimpleBoundaryDecider scrollState = this.scrollState;
+        return SmartUtil.canRefresh(this.nestedTarget, scrollState.mActionEvent);
     }
 
     // Moves the header/footer views by the given offset; the root view only moves when neither of them took it.

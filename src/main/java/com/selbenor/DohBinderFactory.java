@@ -2,11 +2,11 @@ package com.selbenor;
 
 import android.view.View;
 
-import com.adapters.TypedAdapter;
+import com.adapter.SectionAdapter;
 import com.H5.CloseListBinding;
 import com.c.data.Doh;
-import com.itemtypes.BindingItemType;
-import com.bravaria.DomainClickHandler;
+import com.adapter.LayoutItemType;
+import com.bravaria.ItemActionHandler;
 import com.milanix.novel.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +35,10 @@ public final class DohBinderFactory implements Function0 {
                 DohDomainDialog dialog = this.dialog;
                 // Row clicks go to DomainClickHandler type 18; the item is bound to binding
                 // variable 4.
-                DomainClickHandler clickHandler = new DomainClickHandler(dialog, 18);
+                ItemActionHandler clickHandler = new ItemActionHandler(dialog, 18);
                 DohItemBinder binder = new DohItemBinder(clickHandler, 4);
-                BindingItemType itemType = new BindingItemType(itemClass, R.layout.item_domain_doh, binder);
-                return new TypedAdapter(itemType);
+                LayoutItemType itemType = new LayoutItemType(itemClass, R.layout.item_domain_doh, binder);
+                return new SectionAdapter(itemType);
             }
         }
     }

@@ -35,11 +35,15 @@ class DohDomainDialog(
     /** The callback of a chosen provider (ItemActionHandler kind 18 calls it after a row tap). */
     val onDohSelected: (Doh) -> Unit get() = onConfirm
 
+    /** The inflated layout (the content view's first child), read by the binder factories. */
+    @JvmField var contentView: android.view.View? = null
+
     init {
         setHeightRatio(0.6f)
         // Must come before the first binding access below, because binding binds the content
         // view's first child, which exists only after this call.
         setContentView(R.layout.dialog_domain_doh)
+        contentView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
         // 关闭按钮点击：1 秒内防连点。
         Interpolation.onThrottledClick(binding.btnClose, 1000L) {

@@ -2,11 +2,11 @@ package com.selbenor;
 
 import android.view.View;
 
-import com.adapters.TypedAdapter;
+import com.adapter.SectionAdapter;
 import com.H5.CloseListPanelBinding;
 import com.c.data.LineItem;
-import com.itemtypes.BindingItemType;
-import com.bravaria.DomainClickHandler;
+import com.adapter.LayoutItemType;
+import com.bravaria.ItemActionHandler;
 import com.milanix.novel.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class LineBinderFactory implements Function0 {
                 LineDomainDialog dialog = this.dialog;
                 // Row clicks go to DomainClickHandler type 19; the item is bound to binding
                 // variable 4.
-                DomainClickHandler clickHandler = new DomainClickHandler(dialog, 19);
+                ItemActionHandler clickHandler = new ItemActionHandler(dialog, 19);
                 LineItemBinder binder = new LineItemBinder(clickHandler, 4);
-                BindingItemType itemType = new BindingItemType(itemClass, R.layout.item_domain_line, binder);
-                return new TypedAdapter(itemType);
+                LayoutItemType itemType = new LayoutItemType(itemClass, R.layout.item_domain_line, binder);
+                return new SectionAdapter(itemType);
             }
         }
     }

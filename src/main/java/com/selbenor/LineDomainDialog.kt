@@ -41,11 +41,15 @@ class LineDomainDialog(
     /** The activity whose lifecycleScope runs the line checks (ItemActionHandler kind 19). */
     val scopeOwner: FragmentActivity get() = activity
 
+    /** The inflated layout (the content view's first child), read by the binder factories. */
+    @JvmField var contentView: android.view.View? = null
+
     init {
         setHeightRatio(0.6f)
         // Must come before the closeButton access below, because the lazy binding reads the
         // content view's first child.
         setContentView(R.layout.dialog_domain_line)
+        contentView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
         Interpolation.onThrottledClick(binding.btnClose, 1000L) {
             dismiss()

@@ -1,6 +1,6 @@
 package com.talvonex;
 
-import com.refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 // Case indices for switch statements over RefreshState.
 public abstract class RefreshStateSwitchMap {

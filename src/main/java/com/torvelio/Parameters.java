@@ -1,9 +1,9 @@
 package com.torvelio;
 
-import com.collections.MapUtils;
-import com.markers.MappedMarker;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.tuples.HeaderPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,8 +13,8 @@ import java.util.Map;
  * Wraps a map of entries. Equality and hash code come only from the map, so two instances over
  * equal maps are equal.
  */
-public final class Parameters implements Iterable, MappedMarker {
-    public static final Parameters EMPTY = new Parameters(MapUtils.emptyMap());
+public final class Parameters implements Iterable, KMappedMarker {
+    public static final Parameters EMPTY = new Parameters(MapsKt.emptyMap());
     public final Map entries;
 
     public Parameters(Map map) {
@@ -46,7 +46,7 @@ public final class Parameters implements Iterable, MappedMarker {
             if (entry.getValue() != null) {
                 throw new ClassCastException();
             }
-            arrayList.add(new HeaderPair(key, null));
+            arrayList.add(new Pair(key, null));
         }
         return arrayList.iterator();
     }

@@ -1,11 +1,11 @@
 package com.util;
 
-import com.D.f;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode. Each mutator overridden here clears the cache before delegating.
  */
-public final class HashCachedArrayMap extends f {
+public final class HashCachedArrayMap extends SimpleArrayMap {
     public int hashCache;
 
     public HashCachedArrayMap(int i) {
@@ -28,9 +28,9 @@ public final class HashCachedArrayMap extends f {
     }
 
     @Override // com.D.f
-    public final Object i(int i, Object obj) {
+    public final Object setValueAt(int i, Object obj) {
         this.hashCache = 0;
-        return super.i(i, obj);
+        return super.setValueAt(i, obj);
     }
 
     @Override // com.D.f
@@ -40,14 +40,14 @@ public final class HashCachedArrayMap extends f {
     }
 
     @Override // com.D.f
-    public final void g(f fVar) {
+    public final void putAll(SimpleArrayMap fVar) {
         this.hashCache = 0;
-        super.g(fVar);
+        super.putAll(fVar);
     }
 
     @Override // com.D.f
-    public final Object h(int i) {
+    public final Object removeAt(int i) {
         this.hashCache = 0;
-        return super.h(i);
+        return super.removeAt(i);
     }
 }

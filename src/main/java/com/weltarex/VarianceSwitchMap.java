@@ -1,6 +1,6 @@
 package com.weltarex;
 
-import com.variance.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 // Case indices for switch statements over TypeVariance.
 public abstract class VarianceSwitchMap {
@@ -8,22 +8,22 @@ public abstract class VarianceSwitchMap {
 
    static {
       // Sized from values(). Unlisted constants keep 0, and mapped ones get 1 to 3.
-      int[] ordinals = new int[TypeVariance.values().length];
+      int[] ordinals = new int[Variance.values().length];
       varianceOrdinals = ordinals;
 
       // ordinals and varianceOrdinals are one array. A missing constant skips only its own slot.
       try {
-         ordinals[TypeVariance.INVARIANT.ordinal()] = 1;
+         ordinals[Variance.INVARIANT.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         varianceOrdinals[TypeVariance.IN_VARIANCE.ordinal()] = 2;
+         varianceOrdinals[Variance.IN_VARIANCE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         varianceOrdinals[TypeVariance.OUT_VARIANCE.ordinal()] = 3;
+         varianceOrdinals[Variance.OUT_VARIANCE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

@@ -1,6 +1,6 @@
 package com.pelsarix.gesture;
 
-import com.refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Maps RefreshState ordinals to switch cases 1 to 4; any other state maps to 0.

@@ -1,6 +1,6 @@
 package com.pelsarix.gesture;
 
-import com.refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Same mapping as RefreshStateSwitchMap: ordinals to cases 1 to 4, others 0.
