@@ -29,8 +29,9 @@ interface BookApi {
     @GET("book/tags")
     fun tags(): ApiCall<List<BookTag>>
 
+    /** The detail tab's recommended block (ClickHandler 20 reads it as a BookBlock). */
     @GET("book/block")
-    fun fetch(@Query("blockId") blockId: String, @Query("bookId") bookId: String): ApiCall<XuSimpleResult<Any>>
+    fun fetch(@Query("blockId") blockId: String, @Query("bookId") bookId: String): ApiCall<BookBlock>
 
     @Headers("X-CDN: 1")
     @GET("book/detail/{idDiv}/{id}/detail.html")

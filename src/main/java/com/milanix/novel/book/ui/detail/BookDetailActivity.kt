@@ -40,7 +40,7 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
         val delegatedProperties: Array<KProperty<*>> = arrayOf()
     }
 
-    val bookIdArg: String by PreferenceProperty("bookId")
+    val bookIdArg: String by PreferenceProperty("bookId", "")
 
     val binding: ActivityBookDetailBinding by lazy {
         ActivityBookDetailBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))

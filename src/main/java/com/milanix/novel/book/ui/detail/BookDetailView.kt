@@ -87,7 +87,7 @@ class BookDetailView @JvmOverloads constructor(
         // Anything other than a BookDetail throws ClassCastException here.
         item as BookDetail
         adapter.submitItems(item.labels)//标签
-        binding.detail = item//赋值数据
+        binding.setDetail(item)//赋值数据
     }
 
     /** Binds a row's item to its data-binding variable and optionally wires a click handler. */

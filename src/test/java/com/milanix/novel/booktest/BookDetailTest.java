@@ -1,0 +1,69 @@
+package com.milanix.novel.booktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The book detail, opened by its route (as a search result or a home row opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class BookDetailTest {
+    static void openDetail(AppHost host, String bookId) {
+        host.open("book/detail?bookId=" + bookId);
+        host.pump(3000);
+        assertEquals(BookHomeTest.DETAIL, host.current().getClass().getName());
+    }
+
+    static String text(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheBookAndAddsItToTheShelfOnce() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        openDetail(host, "101");
+        assertNotNull("the server's book 101\n" + host.describe(), host.find("星河旅人"));
+        assertNotNull("its labels", host.find("爽文"));
+        assertEquals("加入书架", text(host, "btn_favor"));
+        assertEquals("开始阅读", text(host, "btn_start"));
+
+        assertTrue(host.click("btn_favor"));
+        host.pump(1000);
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        assertEquals("已在书架", text(host, "btn_favor"));
+        ShadowToast.reset();
+        assertTrue(host.click("btn_favor"));
+        host.pump(500);
+        assertNull("a book on the shelf is not added again", ShadowToast.getTextOfLatestToast());
+
+        host.back();
+        openDetail(host, "101");
+        assertEquals("the shelf state is stored", "已在书架", text(host, "btn_favor"));
+    }
+
+    @Test
+    public void chapterCountShowsTheServersCountAndOpensTheChapterList() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        openDetail(host, "101");
+        android.view.View count = null;
+        for (android.view.View v : host.views()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().matches("共\\d+章")) {
+                count = v;
+            }
+        }
+        assertNotNull(host.describe(), count);
+        assertTrue("the count is the book's chapters: " + ((TextView) count).getText(), !"共0章".contentEquals(((TextView) count).getText()));
+        count.performClick();
+        host.pump(2500);
+        assertEquals("com.milanix.novel.book.ui.detail.BookChaptersActivity", host.current().getClass().getName());
+        assertEquals("the chapter list counts the server's five chapters", "连载至5章", text(host, "txt_total"));
+    }
+}
