@@ -124,14 +124,14 @@ class BookDetailActivity : XuArchActivity(R.layout.activity_book_detail) {
         ToastUtils.subscribe(
             ApiFactory.getService(CommentApi::class.java).addComment(detailViewModel.bookId, content),
             this, BookDetailActionHandler(this, 11)
-        ).whenComplete = BookDetailActionHandler(this, 12)
+        ).onFailed = BookDetailActionHandler(this, 12)
     }
 
     fun reply(content: String, commentId: String) {
         ToastUtils.subscribe(
             ApiFactory.getService(CommentApi::class.java).replyComment(commentId, "", content),
             this, BookDetailActionHandler(this, 8)
-        ).whenComplete = BookDetailActionHandler(this, 9)
+        ).onFailed = BookDetailActionHandler(this, 9)
     }
 
     /** The comment dialog's callback: postComment(content, score). */
