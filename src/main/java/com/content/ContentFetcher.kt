@@ -13,7 +13,10 @@ import okhttp3.Request
  * the fetch fails.
  */
 object ContentFetcher {
-    private val fallbackClient by lazy { OkHttpClient() }
+    /** The app's own client (its headers and token, the download mark "N-Download"), as the API calls use it. */
+    private val fallbackClient by lazy {
+        com.seltalor.ServiceRegistry.instance.resolve(OkHttpClient::class.java, OkHttpClient::class.java.name) as OkHttpClient
+    }
 
     suspend fun fetchContent(url: NovelContentUrl): String? = withContext(Dispatchers.IO) {
         val address = url.contentUrl() ?: return@withContext null

@@ -21,7 +21,7 @@ final class BookRoutes {
         s.cdn("GET book/detail/{idDiv}/{id}/chapters.html", c -> chapterList(st, st.find("book", c.str("id")).optString("id")));
         s.api("GET content/{bookId}/{chapterId}.txt", c -> {
             JSONObject ch = st.chapter(st.find("book", c.str("bookId")).optString("id"), c.str("chapterId"));
-            JSONObject user = st.userByToken(c.header("X-Token"));
+            JSONObject user = c.user();
             if (ch.optInt("vip") == 1 && (user == null || !st.isVip(user) && !Social.unlocked(user, "book" + ch.optString("id")))) {
                 return ApiServer.text("").setResponseCode(403);
             }

@@ -56,6 +56,34 @@ public class ReaderTest {
         return (BookReadActivity) host.current();
     }
 
+    /** The catalog's row of the chapter. */
+    static View catalogItem(AppHost host, String title) {
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (View v : host.views()) {
+            list = v instanceof androidx.recyclerview.widget.RecyclerView && isIn(v, menu(host).catalogView) ? (androidx.recyclerview.widget.RecyclerView) v : list;
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (BookHomeTest.texts(list.getChildAt(i), new java.util.ArrayList<>()).contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no catalog row " + title + "\n" + host.describe());
+    }
+
+    static boolean isIn(View v, View parent) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (p == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of the page shown. */
+    static String page(AppHost host) {
+        return reader(host).getReaderViewModel().book.getPage(0).getContent().toString();
+    }
+
     static int chapter(AppHost host) {
         return reader(host).getReaderViewModel().book.getChapterIndex();
     }
@@ -66,10 +94,13 @@ public class ReaderTest {
         read(host, "book/read?bookId=101&chapterId=101002");
         assertEquals(2, chapter(host));
         assertNotNull("the page's header names the chapter\n" + host.describe(), host.find("第2章 星河旅人·2"));
-        tap(host, 0.85f);
-        tap(host, 0.85f);
+        assertTrue("the page holds the chapter's text: " + page(host), page(host).contains("　　星河旅人第2章，第1段。"));
+        for (int i = 0; i < 4; i++) {
+            tap(host, 0.85f);
+        }
         tap(host, 0.15f);
-        assertEquals("two pages on, one back (a chapter is one page here)", 3, chapter(host));
+        assertEquals("the chapter's pages, then on to the next chapter, one page back", 3, chapter(host));
+        assertTrue(page(host), page(host).contains("　　星河旅人第3章，第1段。"));
 
         host.back();
         assertNotNull("leaving asks to add the book to the shelf\n" + host.describe(), host.find(host.current().getString(com.milanix.novel.book.R.string.book_dialog_add_library)));
@@ -94,9 +125,22 @@ public class ReaderTest {
         // Book 104 is a VIP book; its last chapter (5) is a VIP chapter, and the new user is not VIP.
         read(host, "book/read?bookId=104&chapterId=104004");
         assertEquals(4, chapter(host));
-        tap(host, 0.85f);
+        for (int i = 0; i < 4 && host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读") == null; i++) {
+            tap(host, 0.85f);
+        }
         assertEquals("the page stays on the free chapter", 4, chapter(host));
         assertNotNull("the VIP tip shows\n" + host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
+        host.back();
+        host.pump(500);
+
+        // The catalog keeps it locked too.
+        tap(host, 0.5f);
+        menu(host).catalogIcon.performClick();
+        host.pump(500);
+        catalogItem(host, "第5章 山海行记·5").performClick();
+        host.pump(1000);
+        assertEquals(4, chapter(host));
+        assertNotNull(host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
     }
 
     @Test
@@ -134,7 +178,7 @@ public class ReaderTest {
 
         menu(host).catalogIcon.performClick();
         host.pump(500);
-        assertTrue(host.describe(), host.click("第4章 星河旅人·4"));
+        catalogItem(host, "第4章 星河旅人·4").performClick();
         host.pump(1000);
         assertEquals("the catalog opens the chapter tapped", 4, chapter(host));
 
@@ -183,5 +227,61 @@ public class ReaderTest {
                 && body.contains("content=第2章缺了一段"));
         assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
         assertEquals("the report closes, back on the page", READER, host.current().getClass().getName());
+    }
+
+    static long downloaded(String bookId) {
+        android.database.Cursor c = com.meldatra.ViewUtils.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT count(*) FROM novel_chapter WHERE bookId = ? AND isDownloaded = 1", new Object[] {bookId});
+        c.moveToFirst();
+        long n = c.getLong(0);
+        c.close();
+        return n;
+    }
+
+    @Test
+    public void chaptersDownloadThroughTheServiceForVipIntoTheDatabaseAndReadOffline() throws Exception {
+        AppHost host = startApp();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // Reading stores the chapters around the one read that the server gives (5 is a VIP chapter).
+        read(host, "book/read?bookId=101&chapterId=101005");
+        assertTrue("the VIP chapter is not among them", downloaded("101") < 5);
+        tap(host, 0.5f);
+        menu(host).downloadIcon.performClick();
+        host.pump(1000);
+        assertNull("no download for a user who is not VIP", org.robolectric.Shadows.shadowOf(app).getNextStartedService());
+        assertNotNull(host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
+        host.back();
+
+        // The test's own purchase: a VIP order, marked paid as the payment provider's notice would.
+        com.milanix.novel.user.data.PayOrder order = (com.milanix.novel.user.data.PayOrder) com.d3.ApiFactory.getService(com.service.UserService.class)
+                .buy("1", "alipay").execute().body().getData();
+        ApiServer.shared().markOrderPaid(order.getOrderId());
+        com.app.settings.UserManager.refresh();
+        for (int i = 0; i < 20 && !com.app.settings.UserManager.isVipActive(); i++) {
+            host.pump(200);
+        }
+        if (!reader(host).getBinding().menuView.isShowing()) {
+            tap(host, 0.5f);
+        }
+        menu(host).downloadIcon.performClick();
+        host.pump(500);
+        assertEquals("正在下载…", ShadowToast.getTextOfLatestToast());
+        android.content.Intent start = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals("start", start.getAction());
+        org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 30 && downloaded("101") < 5; i++) {
+            host.pump(200);
+        }
+        assertEquals("every chapter stored, the VIP one too", 5, downloaded("101"));
+
+        ApiServer.shared().setDown(true);
+        host.back();
+        host.click("btn_cancel");
+        host.pump(500);
+        read(host, "book/read?bookId=101&chapterId=101002");
+        assertEquals(2, chapter(host));
+        String text = reader(host).getReaderViewModel().contentCache.get(2).content;
+        assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　星河旅人第2章，第1段。"));
+        ApiServer.shared().setDown(false);
     }
 }

@@ -60,6 +60,10 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
         @JvmStatic
         fun applyInitData(initData: InitData) {
             AppSettings.initData = initData
+            // Each static group's domain (the first of its list) is where StaticGroupCache builds the
+            // group's file addresses (chapter texts, images given by path) from.
+            com.welbeno.cache.StaticDomainStore.staticDomainStore.setValue(com.welbeno.cache.StaticDomainStore.INSTANCE, com.welbeno.cache.StaticDomainStore.`$$delegatedProperties`[1],
+                com.c.data.StaticDomainList(initData.groups.mapNotNull { group -> group.url.firstOrNull()?.copy(groupId = group.id) }))
         }
 
         /**

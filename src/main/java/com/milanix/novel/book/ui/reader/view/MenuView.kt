@@ -265,7 +265,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         setThemVisible(!view.isSelected)
     }
 
-    private fun onDownloadStart(key: String) {
+    private fun onDownloadStart(key: Any?) {
         // Download events are app-wide, so events for another book are ignored.
         if (DownloadStatus.bookId != reader.bookInfo.bookId) {
             return
@@ -275,7 +275,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         Utils.logd("download  EVENT_DOWNING ${DownloadStatus.downloadState}")
     }
 
-    private fun onDownloadFinished(key: String) {
+    private fun onDownloadFinished(key: Any?) {
         if (DownloadStatus.bookId != reader.bookInfo.bookId) {
             return
         }
