@@ -77,6 +77,8 @@ final class UserRoutes {
             st.gold(user, 50, "绑定邀请码");
             st.gold(inviter, 50, "邀请好友");
             st.message(inviter, "邀请成功", user.optString("nickname") + " 绑定了你的邀请码");
+            JSONArray notes = inviter.optJSONArray("messages");
+            ApiServer.put(notes.optJSONObject(notes.length() - 1), "url", "user/invite/list");
             return true;
         });
         s.api("GET user/invite/info", c -> {
@@ -85,7 +87,7 @@ final class UserRoutes {
             int need = 3;
             return obj("hasInvitedCount", invited.length(), "hasInvitedText", "已邀请" + invited.length() + "人",
                     "needInvitedCount", Math.max(0, need - invited.length() % need), "needInvitedText", "再邀请" + Math.max(0, need - invited.length() % need) + "人得VIP",
-                    "taskCount", invited.length() / need, "totalInvitedCount", invited.length(), "hasInvitedUsers", invitedUsers(st, user),
+                    "taskCount", need, "totalInvitedCount", invited.length(), "hasInvitedUsers", invitedUsers(st, user),
                     "inviteCode", user.optString("inviteCode"), "shareUrl", st.me(user).optString("shareUrl"));
         });
         s.api("GET user/invite/list", c -> {
