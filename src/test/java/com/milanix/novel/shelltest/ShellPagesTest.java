@@ -37,11 +37,14 @@ public class ShellPagesTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
 
         host.type("txt_content", "播放到一半卡住了");
+        assertEquals("8/200", ((TextView) host.find("txt_count")).getText().toString());
         // taps within 5 s of the last one are dropped
         host.pump(5100);
         host.click("btn_submit");
         host.pump(1000);
         assertEquals("反馈成功，感谢您的支持", ShadowToast.getTextOfLatestToast());
+        String sent = java.net.URLDecoder.decode(ApiServer.shared().lastRequest("app/feedback").getBody().readUtf8(), "UTF-8");
+        assertTrue(sent, sent.contains("content=播放到一半卡住了"));
     }
 
     @Test
