@@ -66,5 +66,5 @@ interface UserService {
     /** The account that a restore voucher's token names (it replaces the one on this device). */
     @FormUrlEncoded
     @POST("user/restore/token")
-    fun restoreByToken(@Field("token") token: String): ApiCall<XuSimpleNullResult<Any>>
+    fun restoreByToken(@Field("token") token: String): ApiCall<XuSimpleNullResult<com.c.data.Me>>
 }

@@ -1,0 +1,56 @@
+package com.milanix.novel.usertest;
+
+import static com.milanix.novel.usertest.MineTabTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.app.settings.UserManager;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import com.milanix.novel.user.ui.RestoreQrcodeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Restoring the account by its voucher's QR code, read by the camera scanner. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherRestoreTest {
+    @Test
+    public void scannedVoucherRestoresTheAccount() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        String token = UserManager.getCurrentUser().getRestoreToken();
+        host.open("restore/account");
+        Activity restore = host.current();
+        host.click("btn_voucher");
+        ListView sheet = (ListView) host.find("list");
+        assertNotNull(host.describe(), sheet);
+        // The user allows the camera and picks it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        sheet.performItemClick(sheet.getChildAt(0), 0, 0);
+        host.pump(800);
+        assertEquals("RestoreQrcodeActivity", screen(host));
+        // The scanner reads the voucher's code.
+        RestoreQrcodeActivity scanner = (RestoreQrcodeActivity) host.current();
+        scanner.onScanQRCodeSuccess(token);
+        ShadowActivity shadow = Shadows.shadowOf(scanner);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        host.pump(300);
+        Shadows.shadowOf(restore).receiveResult(new Intent(restore, RestoreQrcodeActivity.class), shadow.getResultCode(), shadow.getResultIntent());
+        host.pump(1500);
+        assertEquals(token, ApiServer.shared().lastRequest("user/restore/token").getBody().readUtf8().replaceAll(".*token=([^&]*).*", "$1"));
+        boolean shown = false;
+        for (View v : host.views()) {
+            shown |= v instanceof TextView && ((TextView) v).getText().toString().startsWith("找回成功，欢迎回来 ");
+        }
+        assertTrue("restored\n" + host.describe(), shown);
+    }
+}
