@@ -2,6 +2,8 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.video.data.MovieCommentItem
+import com.milanix.novel.video.data.MovieCommentList
 import com.net.wrap.ApiCall
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -16,11 +18,11 @@ import retrofit2.http.Query
 interface MovieCommentApi {
 
     @GET("movie/comments")
-    fun getComments(@Query("movieId") movieId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getComments(@Query("movieId") movieId: String, @Query("next") next: String): ApiCall<XuSimpleResult<MovieCommentList>>
 
     @FormUrlEncoded
     @POST("movie/comment/post")
-    fun postComment(@Field("movieId") movieId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+    fun postComment(@Field("movieId") movieId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<MovieCommentItem>>
 
     @FormUrlEncoded
     @POST("movie/comment/reply/post")

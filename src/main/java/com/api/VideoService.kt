@@ -1,7 +1,9 @@
 package com.api
 
+import com.a.jet.data.SimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.milanix.novel.video.data.ArticleCommon
 import com.net.wrap.ApiCall
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -16,7 +18,7 @@ import retrofit2.http.Query
 interface VideoService {
 
     @GET("article/list")
-    fun articleList(@Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun articleList(@Query("next") next: String): ApiCall<XuSimpleResult<SimplePage<ArticleCommon>>>
 
     @FormUrlEncoded
     @POST("article/comment/delete")

@@ -49,8 +49,8 @@ fun Fragment.createStateHolder(): StateController = PageStateController(findStat
 /** The presenter of a page's states, with its retry and custom state views. */
 fun StateController.config(): PaletteBuilder = presenter
 
-/** Shows the page's loading state until its content arrives. */
-fun StateController.show() = showLoading()
+/** Shows the page's content: a feed lays its pages out (and plays the first) under it. */
+fun StateController.show() = showContent()
 
 /** The error state's retry button listener. */
 var PaletteBuilder.onRetry: View.OnClickListener?

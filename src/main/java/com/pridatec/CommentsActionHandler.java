@@ -84,11 +84,11 @@ public final class CommentsActionHandler implements Function1 {
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = it3.getData();
                     Intrinsics.checkNotNull(data);
-                    // The new comment goes in at index 1, so the item at index 0 stays first. The
-                    // list must hold at least one item, because add(1, ...) on an empty list
-                    // throws IndexOutOfBoundsException.
-                    arrayList.add(1, data);
-                    loadMoreAdapter.notifyItemInserted(1);
+                    // The new comment goes in at index 1, so the item at index 0 stays first; on
+                    // an empty list it is the first.
+                    int at = Math.min(1, arrayList.size());
+                    arrayList.add(at, data);
+                    loadMoreAdapter.notifyItemInserted(at);
                 } else {
                     TipAction action2 = it3.getAction();
                     if (action2 != null) {

@@ -22,8 +22,10 @@ final class Social {
      * key under which a list or detail carries the item ("video"...).
      */
     static void comments(ApiServer s, String kind, String targetParam, String targetKey, String... paths) {
-        // Video calls answer a posted comment or reply with the item; the other kinds answer true.
+        // Video calls answer a posted comment or reply with the item, movie calls a posted comment (the list puts
+        // it in); the other kinds answer true.
         boolean items = "video".equals(kind);
+        boolean postedItem = items || "movie".equals(kind);
         Store st = s.store;
         if (paths[0] != null) {
             s.api("GET " + paths[0], c -> {
@@ -51,7 +53,7 @@ final class Social {
                 if (c.params.containsKey("score")) {
                     ApiServer.put(cm, "score", c.num("score", 0));
                 }
-                return items ? st.commentView(cm, user, 3) : (Object) true;
+                return postedItem ? st.commentView(cm, user, 3) : (Object) true;
             });
         }
         if (paths[2] != null) {

@@ -89,7 +89,15 @@ final class VideoRoutes {
     /** Articles: the list, a detail with the movies it names, recommendations and comments. */
     static void articles(ApiServer s) {
         Store st = s.store;
-        s.api("GET article/list", c -> c.page(articleViews(st, st.items("article")), 20));
+        // The article list asks by page number ("next" = 1, 2...), and reads the next page's number back.
+        s.api("GET article/list", c -> {
+            int number = Math.max(1, c.num("next", 1));
+            JSONObject page = Store.page(articleViews(st, st.items("article")), (number - 1) * 20, 20);
+            if (page.optBoolean("hasMore")) {
+                ApiServer.put(page, "next", String.valueOf(number + 1));
+            }
+            return page;
+        });
         s.api("GET article/detail", c -> {
             JSONObject a = st.find("article", c.str("articleId"));
             List<JSONObject> movies = st.filter("movie", a.optString("categoryId"), "", "", "");

@@ -72,7 +72,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         commentAdapter.setOnLoadMoreListener { onLoaded(false) }
         // Any change in load state reloads the whole list from the first page.
         commentViewModel.loadState.observe(this) { onLoaded(true) }
-        binding.commentLayout.inputView.setOnClickListener { commentDialog.show() }
+        binding.commentLayout.inputView.setOnClickListener { commentDialog.showDialog() }
         observeEvent(this, "eventUpdateReplyArticle") { onLoaded(true) }
     }
 

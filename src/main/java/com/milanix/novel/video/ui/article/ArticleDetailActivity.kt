@@ -277,7 +277,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             }
 
             viewBinding.tvComment.clickWithDebounce(1000L) {
-                commentDialog.show()
+                commentDialog.showDialog()
             }
         }
 

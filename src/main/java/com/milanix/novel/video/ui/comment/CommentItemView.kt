@@ -30,6 +30,8 @@ import com.pridatec.binding2.CommentLikeBinder
 import com.tip.showAction
 import com.toast.showToast
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import com.contextutil.findActivity
 
 /**
  * Row for one top-level comment with its nested reply list. Like and delete state come from shared
@@ -67,6 +69,8 @@ class CommentItemView @JvmOverloads constructor(
     )
 
     init {
+        // A row is bound before the list attaches it: its view tree's store is the screen's (the activity's).
+        setViewTreeViewModelStoreOwner(context.findActivity())
         layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         val padding = resources.dp(12).toInt()

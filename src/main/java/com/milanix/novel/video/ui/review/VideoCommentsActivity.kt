@@ -82,7 +82,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
         reviewViewModel.comment.observe(this) {
             onLoaded(true)
         }
-        binding.commentBar.inputView.setOnClickListener { menuHolder.value.show() }
+        binding.commentBar.inputView.setOnClickListener { menuHolder.value.showDialog() }
         EventBus.observe(this, "eventUpdateReplyVideo") { onLoaded(true) }
     }
 

@@ -1,0 +1,65 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The video detail pager (video/detail) and its gold lock, the video report, and the video lists. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+    @Test
+    public void detailShowsTheVideoAndAGoldVideoStaysLockedWithoutGoldOrVip() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=401");
+        host.pump(2500);
+        assertEquals("VideoDetailActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("清晨的山谷"));
+        assertNull("a free video has no lock\n" + host.describe(), host.find("lyt_unlock"));
+        host.back();
+
+        // video 403 costs 10 gold; the new user has none and no VIP: the lock stays over the player
+        host.open("video/detail?videoId=403");
+        host.pump(2500);
+        assertNotNull(host.describe(), host.find("城市夜景"));
+        assertNotNull("locked\n" + host.describe(), host.find("lyt_unlock"));
+    }
+
+    @Test
+    public void videoReportRefusesNoReasonAndSendsTwoChosenOnes() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/report?videoId=402");
+        assertEquals("VideoReportActivity", Main.screen(host));
+        host.click("btn_submit");
+        assertEquals("请至少选择一个问题类型", ShadowToast.getTextOfLatestToast());
+        assertEquals("VideoReportActivity", Main.screen(host));
+
+        host.click("无法播放");
+        host.click("声音异常");
+        host.type("txt_feedback", "只有画面没有声音");
+        host.pump(1100);
+        host.click("btn_submit");
+        host.pump(1500);
+        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals("MainActivity", Main.screen(host));
+    }
+
+    @Test
+    public void listRouteOpensTheCategoryListWithItsVideos() throws Exception {
+        AppHost host = Main.start();
+        // video/list?page=category goes on to video/list/category with the same query
+        host.open("video/list?page=category&categoryId=2&title=生活");
+        host.pump(2000);
+        assertEquals("VideoListCategoryActivity", Main.screen(host));
+        // category 2 holds the second, fifth and eighth video
+        for (String title : new String[] {"街角咖啡", "海浪声", "雪地脚印"}) {
+            assertNotNull(title + "\n" + host.describe(), host.find(title));
+        }
+        assertNull(host.describe(), host.find("清晨的山谷"));
+    }
+}

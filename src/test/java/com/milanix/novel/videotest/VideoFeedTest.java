@@ -1,0 +1,107 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.milanix.novel.start.AppHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** The video tab's hot feed (one player over vertical pages) and its favourites grid. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+    @Before
+    public void deviceDecodesTheServersMedia() {
+        // The device's decoder: every stream of the server plays as a one-minute video.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    /** Starts the app and opens the video tab's hot feed ("推荐"). */
+    static AppHost feed() throws Exception {
+        AppHost host = Main.start();
+        Main.tab(host, 1);
+        host.click("推荐");
+        host.pump(4000);
+        return host;
+    }
+
+    static String text(AppHost host, String id) {
+        View view = host.find(id);
+        assertNotNull(id + "\n" + host.describe(), view);
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void hotFeedPlaysLikesSharesAndItsFavouriteShowsInTheFavouritesGrid() throws Exception {
+        AppHost host = feed();
+        assertEquals("清晨的山谷", text(host, "txt_title"));
+        assertTrue("playing\n" + host.describe(), text(host, "play_time").endsWith("/ 01:00"));
+        assertEquals("251", text(host, "txt_like"));
+        host.click("txt_like");
+        host.pump(1500);
+        assertEquals("252", text(host, "txt_like"));
+
+        host.click("txt_share");
+        host.pump(1500);
+        assertEquals("邀请链接已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("?video=401"));
+
+        host.click("txt_favor");
+        host.pump(1500);
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        host.click("收藏");
+        host.pump(2000);
+        // the grid's cell shows the favourite's play count and length
+        assertNotNull("the favourites grid\n" + host.describe(), host.find("5039"));
+        assertNotNull(host.describe(), host.find("01:00"));
+    }
+
+    @Test
+    public void goldVideoInTheFeedStaysLockedAndTheReportOpens() throws Exception {
+        AppHost host = feed();
+        assertNull(host.describe(), host.find("lyt_unlock"));
+        // the feed's own pager (the last "pager" on screen): its third video (403) costs 10 gold
+        ViewPager2 pager = null;
+        for (View view : host.views()) {
+            if (view instanceof ViewPager2 && "pager".equals(AppHost.idName(view))) {
+                pager = (ViewPager2) view;
+            }
+        }
+        pager.setCurrentItem(2, false);
+        host.pump(2500);
+        assertEquals("城市夜景", text(host, "txt_title"));
+        assertNotNull("locked without gold or VIP\n" + host.describe(), host.find("lyt_unlock"));
+
+        host.click("txt_report");
+        host.pump(1000);
+        assertEquals("VideoReportActivity", Main.screen(host));
+    }
+
+    @Test
+    public void commentSheetRefusesAnEmptyCommentAndListsAPostedOne() throws Exception {
+        AppHost host = feed();
+        host.click("txt_comment");
+        host.pump(1500);
+        host.click("btn_submit");
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        // the send button takes one tap in 5 s
+        host.pump(5100);
+        host.type("txt_content", "风景真美");
+        host.click("btn_submit");
+        host.pump(2000);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(host.describe(), host.find("风景真美"));
+    }
+}
