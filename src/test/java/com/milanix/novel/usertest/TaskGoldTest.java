@@ -1,0 +1,70 @@
+package com.milanix.novel.usertest;
+
+import static com.milanix.novel.usertest.MineTabTest.screen;
+import static com.milanix.novel.usertest.MineTabTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Tasks and their buttons, the daily check-in and the gold ledger with its filters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the task page stacks its header above the task list: a tall screen shows both
+public class TaskGoldTest {
+    @Test
+    public void checkInGrantsGoldOnceAndTheLedgerFiltersIt() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.click("lyt_gold");
+        host.pump(1000);
+        assertEquals("TaskActivity", screen(host));
+        assertEquals(host.describe(), "签到", text(host, "btn_check"));
+        host.click("btn_check");
+        host.pump(1500);
+        assertEquals(host.describe(), "今日已签到", text(host, "btn_check"));
+        assertEquals("10", text(host, "txt_gold"));
+        // A second tap the same day asks nothing more.
+        int claims = claims();
+        host.click("btn_check");
+        host.pump(1000);
+        assertEquals("10", text(host, "txt_gold"));
+        assertEquals(1, claims);
+        assertEquals(claims, claims());
+        // A task's button opens the screen where it is done.
+        View task = host.find("绑定邀请码");
+        assertTrue(host.describe(), task != null);
+        ViewGroup row = (ViewGroup) task.getParent();
+        TextView go = (TextView) row.getChildAt(row.getChildCount() - 1);
+        assertEquals("去完成", go.getText().toString());
+        go.performClick();
+        host.pump(800);
+        assertEquals("BindActivity", screen(host));
+        host.back();
+        host.back();
+
+        host.open("user/gold");
+        host.pump(1000);
+        assertEquals("GoldActivity", screen(host));
+        assertTrue("the check-in in the ledger\n" + host.describe(), host.find("每日签到") != null);
+        host.click("btn_filter_sub");
+        host.pump(1000);
+        assertTrue("spent: not the check-in\n" + host.describe(), host.find("每日签到") == null);
+        host.click("btn_filter_add");
+        host.pump(1000);
+        assertTrue("added: the check-in\n" + host.describe(), host.find("每日签到") != null);
+    }
+
+    private static int claims() {
+        int n = 0;
+        for (okhttp3.mockwebserver.RecordedRequest r : com.milanix.novel.server.ApiServer.shared().requests()) {
+            n += r.getRequestUrl().encodedPath().endsWith("task/claim") ? 1 : 0;
+        }
+        return n;
+    }
+}
