@@ -36,6 +36,18 @@ public class VideoFeedTest {
         return host;
     }
 
+    /** Shows a page of the feed's own pager (the last "pager" on screen). */
+    static void swipeTo(AppHost host, int page) {
+        ViewPager2 pager = null;
+        for (View view : host.views()) {
+            if (view instanceof ViewPager2 && "pager".equals(AppHost.idName(view))) {
+                pager = (ViewPager2) view;
+            }
+        }
+        pager.setCurrentItem(page, false);
+        host.pump(2500);
+    }
+
     static String text(AppHost host, String id) {
         View view = host.find(id);
         assertNotNull(id + "\n" + host.describe(), view);
@@ -72,15 +84,8 @@ public class VideoFeedTest {
     public void goldVideoInTheFeedStaysLockedAndTheReportOpens() throws Exception {
         AppHost host = feed();
         assertNull(host.describe(), host.find("lyt_unlock"));
-        // the feed's own pager (the last "pager" on screen): its third video (403) costs 10 gold
-        ViewPager2 pager = null;
-        for (View view : host.views()) {
-            if (view instanceof ViewPager2 && "pager".equals(AppHost.idName(view))) {
-                pager = (ViewPager2) view;
-            }
-        }
-        pager.setCurrentItem(2, false);
-        host.pump(2500);
+        // its third video (403) costs 10 gold
+        swipeTo(host, 2);
         assertEquals("城市夜景", text(host, "txt_title"));
         assertNotNull("locked without gold or VIP\n" + host.describe(), host.find("lyt_unlock"));
 
@@ -103,5 +108,19 @@ public class VideoFeedTest {
         host.pump(2000);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(host.describe(), host.find("风景真美"));
+    }
+
+    @Test
+    public void horizontalVideoOpensTheFullScreenPlayer() throws Exception {
+        AppHost host = feed();
+        assertNull("an upright video has no full-screen button\n" + host.describe(), host.find("btn_full"));
+        // the second video (402) is a horizontal one
+        swipeTo(host, 1);
+        assertEquals("街角咖啡", text(host, "txt_title"));
+        host.click("btn_full");
+        host.pump(2000);
+        assertEquals("VideoFullActivity", Main.screen(host));
+        host.back();
+        assertEquals("MainActivity", Main.screen(host));
     }
 }
