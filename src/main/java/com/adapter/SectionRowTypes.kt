@@ -58,6 +58,9 @@ import com.milanix.novel.video.data.MovieSection5
 import com.milanix.novel.video.data.MovieTopic
 import com.milanix.novel.video.data.MovieTopic2
 import com.milanix.novel.comic.data.AdHome as ComicAdHome
+import com.milanix.novel.comic.data.LibraryPlaceholder as ComicLibraryPlaceholder
+import com.milanix.novel.comic.ui.shelf.LibraryComicPlaceHolderView
+import com.belvalix.lib.comic.db.model.BookModel as ComicBookModel
 
 /**
  * The row types of the home and section lists, one set per kind of content, put into
@@ -109,7 +112,12 @@ object SectionRowTypes {
         row(Comic7::class.java, R.layout.item_comic7),
         row(ComicLabel1::class.java, R.layout.item_comic_label1),
         row(ComicCategory1::class.java, R.layout.item_comic_category1),
-        adRow(ComicAdHome::class.java) { (it as ComicAdHome).data }
+        adRow(ComicAdHome::class.java) { (it as ComicAdHome).data },
+        // the comic shelf's rows: a favoured comic, and the place-holder that leads to the library
+        row(ComicBookModel::class.java, R.layout.item_shelf_comic),
+        ViewRowType(ComicLibraryPlaceholder::class.java, { LibraryComicPlaceHolderView(it) }) { holder, item ->
+            (holder.view as LibraryComicPlaceHolderView).onSelected(item)
+        }
     )
 
     private fun movieRows(): List<ItemTypeBinder> = movieItemRows() + listOf(

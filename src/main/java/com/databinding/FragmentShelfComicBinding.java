@@ -116,17 +116,19 @@ public final class FragmentShelfComicBinding implements ViewBinding {
                 break missingId;
             }
             CheckBox btnAll = cbSelectAll;
-            id = R.id.btn_delete;
+            // In edit mode btn_done ("完成") leaves it, shown as the cancel of the selection; btn_edit enters
+            // it, then deletes what is picked (its label: edit, cancel, delete).
+            id = R.id.btn_done;
             TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
-            id = R.id.btn_done;
+            id = R.id.btn_edit;
             TextView btnDone = ViewBindings.findChildViewById(rootView, id);
             if (btnDone == null) {
                 break missingId;
             }
-            TextView btnCancel = btnDone;
+            TextView btnCancel = btnDelete;
             id = R.id.rv_shelf;
             RecyclerView rvShelf = ViewBindings.findChildViewById(rootView, id);
             if (rvShelf == null) {

@@ -17,14 +17,14 @@ interface CommentService {
 
     @FormUrlEncoded
     @POST("comic/comment/post")
-    fun addComment(@Field("comicId") comicId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+    fun addComment(@Field("comicId") comicId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<com.milanix.novel.comic.data.CommentItem>>
 
     @FormUrlEncoded
     @POST("comic/comment/reply/post")
     fun addReply(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("comic/comments")
-    fun getComments(@Query("comicId") comicId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun getComments(@Query("comicId") comicId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<com.milanix.novel.comic.data.CommentList>>
 
     @FormUrlEncoded
     @POST("comic/comment/like")

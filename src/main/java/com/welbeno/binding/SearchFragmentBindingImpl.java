@@ -144,8 +144,7 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
         } else {
             searchVisible = false;
         }
-        // searchContainer is visible only when the page is not 1 and showEmpty is false. It is
-        // made invisible, not gone, so it keeps its space.
+        // searchContainer (the root) is enabled only when the page is not 1 and showEmpty is false.
         if ((j & 25) == 0 || !notFirstPage) {
             searchVisible = false;
         }
@@ -165,7 +164,9 @@ public final class SearchFragmentBindingImpl extends ComicSearchBinding2 {
             ViewBindingAdapters.setVisibleOrGone(this.container, fourthPage);
         }
         if ((j & 25) != 0) {
-            ViewBindingAdapters.setVisibleOrInvisible(this.searchContainer, searchVisible);
+            // View 0 is the screen's root: this value sets whether it is enabled, not whether it
+            // shows (the root stays visible on every page), as the book and video searches have it.
+            ViewBindingAdapters.setEnabled(this.searchContainer, searchVisible);
         }
         // tagList follows showEmpty on every page.
         if ((j & 24) != 0) {

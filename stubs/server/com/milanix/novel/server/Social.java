@@ -51,7 +51,8 @@ final class Social {
                 if (c.params.containsKey("score")) {
                     ApiServer.put(cm, "score", c.num("score", 0));
                 }
-                return items ? st.commentView(cm, user, 3) : (Object) true;
+                // A comic comment comes back as the item too: the comment list puts it in place.
+                return items || "comic".equals(kind) ? st.commentView(cm, user, 3) : (Object) true;
             });
         }
         if (paths[2] != null) {

@@ -44,7 +44,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
     @JvmField val itemViewModel = viewModels<ReplyLikeViewModel>()
     @JvmField val likeViewModel = viewModels<ReplyDeleteViewModel>()
     private val comicId: String by PreferenceProperty()
-    private val chapterId: String by PreferenceProperty()
+    private val chapterId: String by PreferenceProperty("")
     /**
      * These are lazy, so each dialog is built only on the first read of value.
      */

@@ -11,7 +11,7 @@ import com.milanix.novel.comic.R
 import com.welbeno.binding.ActivityComicDetailBinding
 import com.event.EventBus
 import com.c.ui.arch.XuArchActivity
-import com.api.CommentApi
+import com.service.CommentService as CommentApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.welbeno.cache.ServiceFactory as ValueProvider
@@ -163,7 +163,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
         // Success and error go to separate listeners. onError is assigned on the object returned
         // by callRequest.
         callRequest(
-            ServiceCreator.create(CommentApi::class.java).postComment(detailViewModel.comicId, content),
+            ServiceCreator.create(CommentApi::class.java).addComment(detailViewModel.comicId, content),
             this,
             DetailClickListener(this, 13)
         ).onError = DetailClickListener(this, 14)
@@ -172,7 +172,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
     fun reply(content: String, commentId: String) {
         // commentId is passed first, and the middle argument is always an empty string here.
         callRequest(
-            ServiceCreator.create(CommentApi::class.java).reply(commentId, "", content),
+            ServiceCreator.create(CommentApi::class.java).addReply(commentId, "", content),
             this,
             DetailClickListener(this, 11)
         ).onError = DetailClickListener(this, 12)

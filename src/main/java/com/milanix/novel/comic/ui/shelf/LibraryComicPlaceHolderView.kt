@@ -15,6 +15,11 @@ class LibraryComicPlaceHolderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), ItemSelectionListener {
 
+    companion object {
+        /** The shelf's row type of the place-holder (the click handler reads it, as the book one's). */
+        const val ITEM_TYPE: Int = 1
+    }
+
     init {
         // Inflated without attaching, then added as the only child.
         val rootView = LayoutInflater.from(context)
