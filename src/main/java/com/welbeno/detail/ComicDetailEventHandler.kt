@@ -233,7 +233,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                 return
             }
             17 -> {
-                a.getCommentDialog().show()
+                a.getCommentDialog().showDialog()
                 return
             }
             else -> {

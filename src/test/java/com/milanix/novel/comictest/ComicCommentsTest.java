@@ -1,0 +1,92 @@
+package com.milanix.novel.comictest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.RatingBar;
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.comic.ui.comment.CommentItemView;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Comic comments: posted from the detail's comments tab (a rating first) and from the comment list; liked; deleted after a confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class ComicCommentsTest {
+    /** Rates and writes a comment in the comment dialog that the given view opens. */
+    static void post(AppHost host, String opener, float stars, String text) {
+        if (host.find("rb_comment") == null) {
+            assertTrue(host.describe(), host.click(opener));
+        }
+        ((RatingBar) host.find("rb_comment")).setRating(stars);
+        host.pump(100);
+        host.type("txt_content", text);
+        host.click("btn_submit");
+        host.pump(1500);
+    }
+
+    /** The comments that the list holds (its footer row aside). */
+    static int comments(AppHost host) {
+        return ((com.adapter.SectionAdapter) ((RecyclerView) host.find("list")).getAdapter()).items.size();
+    }
+
+    static CommentItemView row(AppHost host, int i) {
+        return (CommentItemView) ((RecyclerView) host.find("list")).getChildAt(i);
+    }
+
+    @Test
+    public void postLikeAndDeleteComments() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        // the first comment, from the detail screen's comment line
+        host.open("comic/detail?comicId=201");
+        host.pump(1500);
+        // the comments tab shows the comment line in place of the favourite bar
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        host.pump(1000);
+        assertEquals(host.describe(), null, host.find("btn_favor"));
+        assertNotNull(host.describe(), host.find("说点什么吧…"));
+        // a rating comes first
+        post(host, "txt_input_hit", 0, "没有评分");
+        assertEquals(host.describe(), "请先评分", ShadowToast.getTextOfLatestToast());
+        assertNotNull("the dialog stays open\n" + host.describe(), host.find("btn_submit"));
+        host.pump(5100); // the submit takes one tap in five seconds
+        post(host, "txt_input_hit", 4, "第一条评论");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the dialog closes\n" + host.describe(), null, host.find("btn_submit"));
+        host.pump(1000);
+        assertNotNull("the comments tab shows it\n" + host.describe(), host.find("第一条评论"));
+        host.back();
+
+        host.open("comic/comments?comicId=201");
+        host.pump(1500);
+        assertEquals("com.milanix.novel.comic.ui.comment.BookCommentsActivity", host.current().getClass().getName());
+        assertEquals(host.describe(), 1, comments(host));
+        post(host, "txt_input_hit", 5, "第二条评论");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(host.describe(), 2, comments(host));
+        assertNotNull(host.describe(), host.find("第一条评论"));
+        assertNotNull(host.describe(), host.find("第二条评论"));
+
+        CommentItemView first = row(host, 0);
+        first.binding.likeCountView.performClick();
+        host.pump(1000);
+        assertEquals(host.describe(), "1", first.binding.likeCountView.getText().toString());
+        assertTrue(first.binding.likeCountView.isSelected());
+
+        first.binding.avatarView.performClick(); // the row's delete button (shown to its writer)
+        host.pump(300);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("deleting asks first\n" + host.describe(), confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.pump(1000);
+        assertEquals(host.describe(), 1, comments(host));
+        assertEquals(host.describe(), null, host.find("第一条评论"));
+    }
+}
