@@ -4,30 +4,25 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A one-off event for the screen (a page turn, a load failure, a finished task): each value set is
- * handed once to each observer (a later one takes only a value no observer took), and not again when the screen comes back.
+ * handed once, to the observer that takes it first, and not again when the screen comes back.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
-    /** The number of values set, and of the last one handed to an observer. */
-    private var version = 0
-    private var consumed = 0
+    private val pending = AtomicBoolean(false)
 
-    // Each observer takes each value once; one that comes later takes only a value no observer took yet.
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        var seen = consumed
         super.observe(owner) { value ->
-            if (seen != version) {
-                seen = version
-                consumed = version
+            if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)
             }
         }
     }
 
     override fun setValue(value: T) {
-        version++
+        pending.set(true)
         super.setValue(value)
     }
 
