@@ -124,6 +124,8 @@ object SectionRowTypes {
         adRow(ComicAdHome::class.java) { (it as ComicAdHome).data },
         // the comic shelf's rows: a favoured comic, and the place-holder that leads to the library
         row(ComicBookModel::class.java, R.layout.item_shelf_comic),
+        // a comic of a plain list (the search's recommendations)
+        row(com.milanix.novel.comic.data.ComicCommon::class.java, R.layout.item_comic_list),
         ViewRowType(ComicLibraryPlaceholder::class.java, { LibraryComicPlaceHolderView(it) }) { holder, item ->
             (holder.view as LibraryComicPlaceHolderView).onSelected(item)
         }
