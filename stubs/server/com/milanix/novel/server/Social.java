@@ -25,7 +25,8 @@ final class Social {
         // Video calls answer a posted comment or reply with the item, movie calls a posted comment (the list puts
         // it in); the other kinds answer true.
         boolean items = "video".equals(kind);
-        boolean postedItem = items || "movie".equals(kind);
+        // Movie and comic comments come back as the item: the comment list puts it in place.
+        boolean postedItem = items || "movie".equals(kind) || "comic".equals(kind);
         Store st = s.store;
         if (paths[0] != null) {
             s.api("GET " + paths[0], c -> {
