@@ -22,10 +22,9 @@ final class Social {
      * key under which a list or detail carries the item ("video"...).
      */
     static void comments(ApiServer s, String kind, String targetParam, String targetKey, String... paths) {
-        // Video calls answer a posted comment or reply with the item, movie calls a posted comment (the list puts
-        // it in); the other kinds answer true.
+        // Video calls answer a posted comment or reply with the item, movie and comic calls a posted comment (the list
+        // puts it in); the other kinds answer true.
         boolean items = "video".equals(kind);
-        // Movie and comic comments come back as the item: the comment list puts it in place.
         boolean postedItem = items || "movie".equals(kind) || "comic".equals(kind);
         Store st = s.store;
         if (paths[0] != null) {
