@@ -87,8 +87,9 @@ interface MovieApi {
     fun addFavor(@Field("movieId") movieId: String): ApiCall<XuSimpleNullResult<Boolean>>
 
     @GET("movie/share")
-    fun getInviteText(@Query("movieId") movieId: String): ApiCall<XuSimpleResult<Any>>
+    fun getInviteText(@Query("movieId") movieId: String): ApiCall<XuSimpleNullResult<String>>
 
+    /** The movies of a block (the detail tab's recommendations), read from the envelope's data. */
     @GET("movie/block")
-    fun getBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): ApiCall<XuSimpleResult<Any>>
+    fun getBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): ApiCall<com.milanix.novel.video.data.MovieBlock>
 }

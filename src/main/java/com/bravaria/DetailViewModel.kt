@@ -363,7 +363,8 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     val lineChanged: EventLiveData<Any> get() = lineChangeFlow
 
     val startRequest = EventLiveData<Any>()
-    val playRequest = EventLiveData<Any>()
+    /** A comment or reply tapped in the comments tab: the page opens the reply dialog for it. */
+    val playRequest: LiveData<MovieReplyEvent> get() = replyEvent
     val vipChanged = EventLiveData<Any>()
     val sbChanged = EventLiveData<Any>()
     val pauseAdRequest = EventLiveData<Any>()

@@ -249,6 +249,11 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
                 .unlock(videoId),
             this
         ) {
+            // A refused unlock (no gold, VIP only) caches nothing and leaves the movie locked.
+            if (!it.isSuccess) {
+                showToast(this, it.message)
+                return@launchRequest Unit
+            }
             // The unlock is cached as lasting until 23:59:59 of the current local day. An unlock
             // at 14:30 expires 9.5 hours later. Milliseconds are kept from now.
             val cal = Calendar.getInstance()

@@ -128,7 +128,7 @@ final class MovieRoutes {
     static JSONObject topicHeader(Store st, JSONObject cat) {
         return obj("id", cat.optString("id"), "title", cat.optString("name") + "专题", "subTitle", "", "summary", cat.optString("name") + "精选影片",
                 "imagePath", st.img("topic" + cat.optString("id"), 640, 280), "imageGroup", "img",
-                "url", "movie/specialTopic/movies?topicId=" + cat.optString("id"), "count", st.filter("movie", cat.optString("id"), "", "", "").size());
+                "url", "movie/specialTopic/movies?specialTopicId=" + cat.optString("id"), "count", st.filter("movie", cat.optString("id"), "", "", "").size());
     }
 
     /** A topic as the topic list shows it: a section ({_movie: topic, header, data}) of its movies. */

@@ -9,6 +9,8 @@ final class Main {
     }
 
     static AppHost start() throws Exception {
+        // The device decodes every source as a ten-minute video (the media player under Robolectric): the players play.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
         AppHost host = ShellStartTest.startToMain();
         host.pump(1000);
         return host;

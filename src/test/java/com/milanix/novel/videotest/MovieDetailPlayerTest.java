@@ -1,0 +1,104 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.milanix.novel.start.AppHost;
+import com.milanix.novel.video.ui.detail.MovieDetailActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** The movie detail page opened by its route: the player, share, favourite, the episode sheet and the gold lock. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieDetailPlayerTest {
+    private static MovieDetailActivity detail(AppHost host, String movieId) {
+        host.open("movie/detail?movieId=" + movieId);
+        host.pump(3000);
+        assertEquals(host.describe(), "MovieDetailActivity", Main.screen(host));
+        return (MovieDetailActivity) host.current();
+    }
+
+    @Test
+    public void freeMoviePlaysAndItsShareAndFavouriteWork() throws Exception {
+        AppHost host = Main.start();
+        MovieDetailActivity page = detail(host, "301");
+        // the detail of the server fills the page (no longer stuck loading) and the player plays its first line
+        assertNotNull(host.describe(), host.find("归途"));
+        assertNotNull(host.describe(), host.find("线路1"));
+        VideoView player = (VideoView) host.find("player");
+        assertTrue("playing, state " + player.getCurrentPlayState(), player.isPlaying());
+        assertTrue(player.getCurrentPosition() > 0);
+
+        assertTrue(host.click("txt_share"));
+        assertEquals("复制了分享链接，如需观看请使用浏览器打开并在输入内置验证码", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/301/"));
+
+        assertFalse(page.getViewModel().getState().getValue().isFavor());
+        assertTrue(host.click("txt_favor"));
+        host.pump(1500);
+        assertTrue("the server's state after the favourite", page.getViewModel().getState().getValue().isFavor());
+    }
+
+    @Test
+    public void topicSheetListsTheEpisodesAndPlaysThePickedOne() throws Exception {
+        AppHost host = Main.start();
+        detail(host, "301");
+        assertTrue(host.click("lyt_topic"));
+        String sheet = host.describe();
+        assertTrue(sheet, sheet.contains("dialog TopicDialog"));
+        assertNotNull(sheet, host.find("合集（3）"));
+        assertNotNull(sheet, host.find("第1集"));
+        assertTrue(host.click("第2集"));
+        host.pump(2000);
+        assertFalse("the sheet closes\n" + host.describe(), host.describe().contains("dialog TopicDialog"));
+        // the picked episode is the page's movie now, and plays
+        assertNotNull(host.describe(), host.find("第2集"));
+        assertTrue(((VideoView) host.find("player")).isPlaying());
+    }
+
+    @Test
+    public void goldMovieStaysLockedForAUserWithoutGold() throws Exception {
+        AppHost host = Main.start();
+        MovieDetailActivity page = detail(host, "303");
+        assertEquals("金币解锁", ((android.widget.TextView) host.find("txt_tip")).getText().toString());
+        assertTrue(host.click("btn_buy"));
+        host.pump(1000);
+        assertTrue(host.describe(), host.describe().contains("dialog GoldUnlockDialog2"));
+        // a balance of 0 under the price of 10
+        assertEquals("开通失败", ((android.widget.TextView) host.find("btn_unlock")).getText().toString());
+        assertTrue(host.click("btn_unlock"));
+        host.pump(2000);
+        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
+        assertNull("no local unlock is kept", com.welbeno.cache.ExpiryCache.INSTANCE.findMovieExpiredTime("303"));
+        assertFalse(page.getViewModel().movieDetail.canPlayFullDetail());
+        assertNotNull(host.describe(), host.find("btn_buy"));
+        assertNotNull(host.describe(), host.find("txt_tip"));
+    }
+
+    @Test
+    public void specialTopicsOpenTheirMoviesAndSearch() throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/specialTopics");
+        host.pump(2000);
+        assertEquals("MovieTopicActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("动作专题"));
+        assertNotNull(host.describe(), host.find("北方的雪"));
+
+        host.open("movie/specialTopic/movies?specialTopicId=2");
+        host.pump(2000);
+        assertEquals("MovieTopicMovieActivity", Main.screen(host));
+        assertNotNull(host.describe(), host.find("迷城"));
+        assertTrue(host.click("lyt_search"));
+        host.pump(1000);
+        assertEquals("MovieSearchActivity", Main.screen(host));
+    }
+}
