@@ -26,8 +26,9 @@ interface MovieApi {
     @GET("movie/block/list")
     fun blockMovies(@Query("blockId") blockId: String, @Query("tag") tag: String, @Query("categoryId") categoryId: String, @Query("groupId") groupId: String, @Query("movieId") movieId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
 
+    /** The user's favourite movies (the movie shelf), read from the envelope's data. */
     @GET("movie/favor/list")
-    fun favorList(): ApiCall<XuSimpleResult<Any>>
+    fun favorList(): ApiCall<List<com.milanix.novel.video.data.MovieCommon>>
 
     @GET("movie/expiredTimes")
     fun fetchExpiredTimes(): ApiCall<XuSimpleResult<List<com.c.data.MovieExpiredTime>>>
@@ -61,8 +62,9 @@ interface MovieApi {
     @GET("movie/topic/category")
     fun getTopicCategory(@Query("topicCategoryId") topicCategoryId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
 
+    /** The movies the user watched (the movie history), read from the envelope's data. */
     @GET("movie/history/list")
-    fun historyList(): ApiCall<XuSimpleResult<Any>>
+    fun historyList(): ApiCall<List<com.milanix.novel.video.data.MovieCommon>>
 
     @GET("movie/search/hot")
     fun hotKeys(): ApiCall<XuSimpleResult<Any>>

@@ -43,7 +43,8 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
             statusView.showEmpty()
         } else {
             val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).historyList(), this) {
-                setItems(adapter, it.data as List<*>)
+                statusView.showContent()
+                setItems(adapter, it)
             }
             // Runs on success and on failure, so the refresh indicator always stops.
             task.completeCallbacks += { binding.refreshLayout.finishRefresh() }

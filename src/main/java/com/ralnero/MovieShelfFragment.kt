@@ -108,7 +108,8 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         // On success the list goes out through listData, and the observer in initView fills
         // shelfAdapter.
         val task = ToastUtils.request(ApiFactory.create(MovieApi::class.java).favorList(), this) {
-            recommendViewModel.listData.value = it.data as List<Any>
+            statusView.showContent()
+            recommendViewModel.listData.value = it
         }
         task.onError = { statusView.showEmpty() }
         task.completeCallbacks += {

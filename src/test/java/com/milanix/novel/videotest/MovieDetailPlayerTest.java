@@ -42,10 +42,11 @@ public class MovieDetailPlayerTest {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/301/"));
 
-        assertFalse(page.getViewModel().getState().getValue().isFavor());
+        // the server turns the favourite over (the test server's state lasts through the class)
+        boolean was = page.getViewModel().getState().getValue().isFavor();
         assertTrue(host.click("txt_favor"));
         host.pump(1500);
-        assertTrue("the server's state after the favourite", page.getViewModel().getState().getValue().isFavor());
+        assertEquals("the server's state after the tap", !was, page.getViewModel().getState().getValue().isFavor());
     }
 
     @Test
@@ -100,5 +101,44 @@ public class MovieDetailPlayerTest {
         assertTrue(host.click("lyt_search"));
         host.pump(1000);
         assertEquals("MovieSearchActivity", Main.screen(host));
+    }
+
+    /** Selects the tab of the given name in the screen's tab bar. */
+    private static void tab(AppHost host, String name) {
+        for (android.view.View view : host.views()) {
+            if (view instanceof com.google.android.material.tabs.TabLayout) {
+                com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) view;
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    if (name.contentEquals(tabs.getTabAt(i).getText())) {
+                        tabs.getTabAt(i).select();
+                    }
+                }
+            }
+        }
+        host.pump(2000);
+    }
+
+    @Test
+    public void aFavouriteAndAWatchedMinuteFillTheMovieShelfAndHistory() throws Exception {
+        AppHost host = Main.start();
+        MovieDetailActivity page = detail(host, "301");
+        if (!page.getViewModel().getState().getValue().isFavor()) {
+            assertTrue(host.click("txt_favor"));
+            host.pump(1500);
+        }
+        // a minute of playing: the page reports its watch log
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        host.pump(1500);
+        assertNotNull("the watch log went out", com.milanix.novel.server.ApiServer.shared().lastRequest("movie/log"));
+
+        host.open("user/favor?tab=movie");
+        tab(host, "影视");
+        assertEquals("FavorActivity", Main.screen(host));
+        assertNotNull("the favourite on the shelf\n" + host.describe(), host.find("归途"));
+
+        host.open("history?tab=movie");
+        tab(host, "影视");
+        assertEquals("HistoryActivity", Main.screen(host));
+        assertNotNull("the watched movie in the history\n" + host.describe(), host.find("归途"));
     }
 }
