@@ -10,24 +10,16 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.milanix.novel.start.AppHost;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The video tab's hot feed (one player over vertical pages) and its favourites grid. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
-    @Before
-    public void deviceDecodesTheServersMedia() {
-        // The device's decoder: every stream of the server plays as a one-minute video.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-    }
-
-    /** Starts the app and opens the video tab's hot feed ("推荐"). */
+    /** Starts the app (its device plays every stream as a ten-minute video) and opens the video tab's hot feed ("推荐"). */
     static AppHost feed() throws Exception {
         AppHost host = Main.start();
         Main.tab(host, 1);
@@ -58,7 +50,7 @@ public class VideoFeedTest {
     public void hotFeedPlaysLikesSharesAndItsFavouriteShowsInTheFavouritesGrid() throws Exception {
         AppHost host = feed();
         assertEquals("清晨的山谷", text(host, "txt_title"));
-        assertTrue("playing\n" + host.describe(), text(host, "play_time").endsWith("/ 01:00"));
+        assertTrue("playing\n" + host.describe(), text(host, "play_time").endsWith("/ 10:00"));
         assertEquals("251", text(host, "txt_like"));
         host.click("txt_like");
         host.pump(1500);
