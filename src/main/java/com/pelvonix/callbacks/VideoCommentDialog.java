@@ -147,7 +147,7 @@ public final class VideoCommentDialog extends BottomDialog {
             adapter.footerText = "";
         }
         retrofit2.Call<XuSimpleResult<VideoCommentList>> call = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).getComments(this.videoId, adapter.footerText);
-        RequestTask task = ToastUtils.request(call, kotlinx.coroutines.CoroutineScopeKt.plus(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain()), new CommentListCallback(z, this, 0));
+        RequestTask task = ToastUtils.request(call, com.Jb.AppScope.INSTANCE, new CommentListCallback(z, this, 0));
         // Failures go to a separate callback; the finally callback below runs after either
         // outcome.
         task.onError = new CommentListCallback(z, this, 1);

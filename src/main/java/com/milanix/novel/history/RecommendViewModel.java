@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
 
 public final class RecommendViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final Lazy service$delegate = LazyKt.lazy(new com.welbeno.cache.ServiceFactory(21));
+    public final Lazy service$delegate = LazyKt.lazy(new AppInitializer(24));
     public final String sourceName;
     public final MutableLiveData state;
 
