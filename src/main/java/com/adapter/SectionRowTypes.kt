@@ -103,7 +103,12 @@ object SectionRowTypes {
         ViewClassItemType(BannerLink::class.java, HomeBannerView::class.java, ExitHelper::itemViewBind),
         ViewClassItemType(BannerPlaceholder::class.java, HomeBannerPlaceholderView::class.java, ExitHelper::itemViewBind),
         row(BookTip::class.java, R.layout.item_book_tip),
-        adRow(AdHome::class.java) { (it as AdHome).data }
+        adRow(AdHome::class.java) { (it as AdHome).data },
+        // the novel shelf's rows: a shelved book, and the place-holder that leads to the library
+        row(com.teltavik.book.shelf.BookModel2::class.java, R.layout.item_shelf_book),
+        ViewRowType(com.milanix.novel.book.data.LibraryPlaceholder::class.java, { com.milanix.novel.book.ui.shelf.LibraryPlaceHolderView(it) }) { holder, item ->
+            (holder.view as com.milanix.novel.book.ui.shelf.LibraryPlaceHolderView).onSelected(item)
+        }
     )
 
     private fun comicRows(): List<ItemTypeBinder> = listOf(

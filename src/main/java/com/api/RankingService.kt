@@ -13,5 +13,5 @@ import retrofit2.http.Query
 interface RankingService {
 
     @GET("book/ranking")
-    fun fetchRanking(@Query("rankType") rankType: String, @Query("status") status: String, @Query("length") length: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun fetchRanking(@Query("rankType") rankType: String, @Query("status") status: String, @Query("length") length: String, @Query("next") next: String): ApiCall<com.milanix.novel.book.data.BookList>
 }

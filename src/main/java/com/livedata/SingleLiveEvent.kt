@@ -15,11 +15,14 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
+            if (take(owner)) {
                 observer.onChanged(value)
             }
         }
     }
+
+    /** Whether the observer of [owner] takes the value set: the first to come, here. */
+    protected open fun take(owner: LifecycleOwner): Boolean = pending.compareAndSet(true, false)
 
     override fun setValue(value: T) {
         pending.set(true)

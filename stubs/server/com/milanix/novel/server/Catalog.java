@@ -91,7 +91,8 @@ final class Catalog {
 
     /**
      * A list page ({items, next, category, tag, categories, tags, sorts}) sorted by the call's "sort" (hot,
-     * score or newest) and filtered by its "status" (1 finished, 2 ongoing) where given.
+     * score, updated or newest; the app's filter values 1 score, 2 updated, 3 random, 4 newest) and filtered by
+     * its "status" (1 ongoing, 2 finished) and "length" (1 short, 2 medium, 3 long) where given.
      */
     static JSONObject list(Store st, ApiServer.Call c, String kind, List<JSONObject> all) {
         String sort = c.str("sort");
@@ -99,7 +100,7 @@ final class Catalog {
         String length = c.str("length");
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject o : all) {
-            if (("1".equals(status) && !o.optBoolean("isOver")) || ("2".equals(status) && o.optBoolean("isOver"))) {
+            if (("1".equals(status) && o.optBoolean("isOver")) || ("2".equals(status) && !o.optBoolean("isOver"))) {
                 continue;
             }
             if (!length.isEmpty() && !"0".equals(length) && !String.valueOf(o.optInt("lengthType")).equals(length)) {
@@ -107,15 +108,22 @@ final class Catalog {
             }
             items.add(o);
         }
-        List<JSONObject> sorted = "hot".equals(sort) || "1".equals(sort) ? Store.ranked(items, "readCount")
-                : "score".equals(sort) || "2".equals(sort) ? Store.ranked(items, "score")
-                : "new".equals(sort) || "3".equals(sort) ? Store.ranked(items, "updatedAt") : items;
+        List<JSONObject> sorted = "hot".equals(sort) ? Store.ranked(items, "readCount")
+                : "score".equals(sort) || "1".equals(sort) ? Store.ranked(items, "score")
+                : "new".equals(sort) || "2".equals(sort) ? Store.ranked(items, "updatedAt")
+                : "4".equals(sort) ? Store.ranked(items, "createdAt") : new ArrayList<>(items);
+        if ("3".equals(sort)) {
+            java.util.Collections.shuffle(sorted);
+        }
         List<JSONObject> shown = VideoRoutes.commons(st, sorted, c.user());
         if ("movie".equals(kind)) {
             // Movie lists are read as labelled items (MovieTypes' "_movie"): a plain movie is "movie1".
             shown.replaceAll(o -> Store.with(o, "_movie", "movie1"));
         }
-        JSONObject page = c.page(shown, PAGE);
+        // The lists page by number: "next" is the page asked for (1 when empty), and the page answers the next one.
+        int number = Math.max(1, c.num("next", 1));
+        JSONObject page = Store.page(shown, (number - 1) * PAGE, PAGE);
+        ApiServer.put(page, "next", page.optBoolean("hasMore") ? String.valueOf(number + 1) : "");
         JSONArray cats = new JSONArray();
         for (JSONObject cat : st.categories.get(kind)) {
             cats.put(obj("id", cat.optString("id"), "name", cat.optString("name"), "isSelected", cat.optString("id").equals(c.str("categoryId"))));

@@ -142,7 +142,7 @@ final class Store {
                 "isOver", i % 3 == 0, "vip", i % 4 == 3 ? 1 : 0, "lockType", i % 4 == 3 ? 2 : (i % 4 == 2 ? 1 : 0),
                 "gold", i % 4 == 2 ? 10 : 0, "isFree", i % 4 < 2 ? 1 : 0,
                 "createdAt", now0 - (i + 1) * DAY, "updatedAt", now0 - i * DAY / 2, "year", 2020 + i, "area", i % 2 == 0 ? "国产" : "日本",
-                "wordCount", 0, "lengthType", i % 3, "duration", 60 + i * 30, "width", 720, "height", 1280,
+                "wordCount", 0, "lengthType", i % 3 + 1, "duration", 60 + i * 30, "width", 720, "height", 1280,
                 "isHorizontal", "video".equals(kind) && i % 4 == 1 ? 1 : 0);
         List<JSONObject> list = new ArrayList<>();
         int count = "book".equals(kind) ? 5 : "comic".equals(kind) ? 4 : "movie".equals(kind) ? 3 : 0;

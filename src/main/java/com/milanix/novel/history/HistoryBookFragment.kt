@@ -39,7 +39,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
      */
     private fun onItemBind(holder: ItemHolder, item: BookModel2) {
         holder.itemView.findViewById<ImageView>(R.id.btn_favor)!!.setOnClickListener {
-            historyViewModel.deleteFavors(item.bookId)
+            com.listeners.MultiActionClickListener(this, 5, item).onClick(it)
         }
         (DataBindingUtil.getBinding(holder.itemView) as HistoryBookItemBinding?)?.setItem(item)
     }
@@ -60,8 +60,10 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
             .distinctUntilChanged()
             .observe(this) {
                 if (it == null) return@observe
-                adapter.submitList(it)
+                ShelfActionHandler(this, 0).invoke(it)
             }
+        // The history page's delete, confirmed: "bookDelete" clears the book history.
+        activityViewModels<com.dorreria.AppViewModel>().value.loadState.observe(this) { ShelfActionHandler(this, 1).invoke(it) }
         bookViewModel.updateEvent.observe(this) { isSearchEmpty ->
             if (isSearchEmpty == null) return@observe
         }

@@ -49,9 +49,9 @@ class BookListCategoryActivity :
 
     var hasTagFilter = false
 
-    private val lengthSpinner by lazy { FilterSelector(binding.commonLayout.lytLength) }
-    private val statusSpinner by lazy { FilterSelector(binding.commonLayout.lytStatus) }
-    private val sortSpinner by lazy { FilterSelector(binding.commonLayout.lytSort) }
+    private val lengthSpinner by lazy { FilterSelector(binding.commonLayout.lytLength, FilterOptions.lengthIds as Map<*, *>) }
+    private val statusSpinner by lazy { FilterSelector(binding.commonLayout.lytStatus, FilterOptions.statusIds as Map<*, *>) }
+    private val sortSpinner by lazy { FilterSelector(binding.commonLayout.lytSort, FilterOptions.sortIds as Map<*, *>) }
     private val useCdn: String by PreferenceProperty("")
     private val title: String by PreferenceProperty("")
     private val categoryId: String by PreferenceProperty("0")

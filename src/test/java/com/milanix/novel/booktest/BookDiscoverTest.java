@@ -1,0 +1,186 @@
+package com.milanix.novel.booktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Book discovery: the category and tag hub, the filtered lists, the block and author lists with paging, and the ranking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the list screens stack their filter rows above the list: a tall screen shows all their rows
+public class BookDiscoverTest {
+    static final String LIST = "com.milanix.novel.book.ui.discover.BookListCategoryActivity";
+
+    /** Pumps until the screen shows the text (or view id), at most capMs; whether it did. */
+    static boolean waitFor(AppHost host, String key, long capMs) {
+        for (long waited = 0; waited < capMs && host.find(key) == null; waited += 250) {
+            host.pump(250);
+        }
+        return host.find(key) != null;
+    }
+
+    /** Pumps until the screen no longer shows the text, at most capMs. */
+    static boolean waitGone(AppHost host, String key, long capMs) {
+        for (long waited = 0; waited < capMs && host.find(key) != null; waited += 250) {
+            host.pump(250);
+        }
+        return host.find(key) == null;
+    }
+
+    static String screen(AppHost host) {
+        return host.current().getClass().getName();
+    }
+
+    /** Pumps until the given activity is on top, at most capMs; whether it is. */
+    static boolean waitScreen(AppHost host, String name, long capMs) {
+        for (long waited = 0; waited < capMs && !screen(host).endsWith(name); waited += 250) {
+            host.pump(250);
+        }
+        return screen(host).endsWith(name);
+    }
+
+    /** The category hub, as the book home's menu button opens it. */
+    static AppHost openHub() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ShellStartTest.mainTabs(host).getTabAt(3).select();
+        host.pump(1000);
+        assertTrue(host.describe(), host.click("btn_menu"));
+        assertTrue("the hub lists the server's categories\n" + host.describe(), waitFor(host, "都市", 8000));
+        assertEquals("com.milanix.novel.book.ui.discover.BookCategoryActivity", screen(host));
+        return host;
+    }
+
+    @Test
+    public void aCategoryOfTheHubListsItsBooksAndTheStatusFilterNarrowsThem() throws Exception {
+        AppHost host = openHub();
+        assertNotNull(host.find("玄幻"));
+        assertNotNull(host.find("历史"));
+        host.click("都市");
+        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 5000));
+        assertTrue("the category's books\n" + host.describe(), waitFor(host, "青云志异", 8000));
+        assertEquals(LIST, screen(host));
+        assertNotNull(host.describe(), host.find("雾城往事"));
+        assertNull("a book of another category", host.find("星河旅人"));
+        assertEquals("全部.全部.评分", ((TextView) host.find("txt_tip")).getText().toString());
+
+        host.click("btn_status_over");
+        assertTrue("no finished book in this category\n" + host.describe(), waitGone(host, "青云志异", 8000));
+        assertNull(host.find("雾城往事"));
+        assertEquals("全部.完结.评分", ((TextView) host.find("txt_tip")).getText().toString());
+        host.click("btn_status_up");
+        assertTrue("its ongoing books\n" + host.describe(), waitFor(host, "青云志异", 8000));
+        assertNotNull(host.find("雾城往事"));
+    }
+
+    @Test
+    public void theTagTabListsTheServersTagsAndATagOpensItsBooks() throws Exception {
+        AppHost host = openHub();
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 8000));
+        assertNotNull(host.find("悬疑"));
+        host.click("爽文");
+        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 5000));
+        assertTrue("the tag's books\n" + host.describe(), waitFor(host, "星河旅人", 8000));
+        assertEquals(LIST, screen(host));
+        assertNotNull(host.find("山海行记"));
+        assertNotNull(host.find("雾城往事"));
+        assertNull("a book without the tag", host.find("青云志异"));
+
+        host.click("btn_status_up");
+        assertTrue("only the ongoing book of the tag\n" + host.describe(), waitGone(host, "星河旅人", 8000));
+        assertNotNull(host.describe(), host.find("雾城往事"));
+        assertNull(host.find("山海行记"));
+    }
+
+    /** The "more" link of a home block: the header's other clickable text beside its title. */
+    static View moreOf(View title) {
+        android.view.ViewGroup row = (android.view.ViewGroup) title.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child != title && child.hasOnClickListeners() && child.getVisibility() == View.VISIBLE) {
+                return child;
+            }
+        }
+        throw new AssertionError("no more link beside " + ((TextView) title).getText());
+    }
+
+    static int rows(AppHost host) {
+        return ((RecyclerView) host.find("list")).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aHomeBlocksMoreLinkOpensItsListWhichPagesOnAndOpensABook() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ShellStartTest.mainTabs(host).getTabAt(3).select();
+        host.pump(1500);
+        for (int i = 0; i < 15 && host.find("热门推荐") == null; i++) {
+            host.scroll("list", 500);
+        }
+        assertNotNull(host.describe(), host.find("热门推荐"));
+        moreOf(host.find("热门推荐")).performClick();
+        assertTrue(host.describe(), waitScreen(host, "BookListBlockActivity", 5000));
+        assertTrue("the block's books, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 8000));
+        assertEquals("com.milanix.novel.book.ui.discover.BookListBlockActivity", screen(host));
+        assertEquals("the first page: five books, then the footer", 6, rows(host));
+        assertNull("the least read book is on the next page", host.find("逐光少年"));
+
+        RecyclerView list = (RecyclerView) host.find("list");
+        list.smoothScrollToPosition(5);
+        for (int i = 0; i < 32 && rows(host) < 7; i++) {
+            host.pump(250);
+        }
+        assertEquals("scrolling to the end loads the second page\n" + host.describe(), 7, rows(host));
+        list.scrollToPosition(6);
+        host.pump(300);
+        assertNotNull(host.describe(), host.find("逐光少年"));
+
+        host.click("逐光少年");
+        assertTrue(host.describe(), waitScreen(host, "BookDetailActivity", 5000));
+        assertTrue(waitFor(host, "btn_favor", 8000));
+        assertEquals("a row opens its book", BookHomeTest.DETAIL, screen(host));
+        assertNotNull(host.describe(), host.find("逐光少年"));
+    }
+
+    @Test
+    public void theAuthorOfABookOpensTheAuthorsBooks() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "101");
+        assertTrue(host.describe(), host.click("林间客 · 1080字"));
+        assertTrue(host.describe(), waitScreen(host, "BookListAuthorActivity", 5000));
+        assertTrue("the author's books\n" + host.describe(), waitFor(host, "雾城往事", 8000));
+        assertEquals("com.milanix.novel.book.ui.discover.BookListAuthorActivity", screen(host));
+        assertNotNull(host.find("星河旅人"));
+        assertNull("a book of another author", host.find("青云志异"));
+    }
+
+    @Test
+    public void theShelfsStartButtonOpensTheRankingWhoseStatusFilterNarrowsIt() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("user/favor");
+        host.pump(1500);
+        assertTrue(host.describe(), host.click("btn_start"));
+        assertTrue(host.describe(), waitScreen(host, "BookRankingActivity", 5000));
+        assertTrue("the ranking, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 8000));
+        assertEquals("com.milanix.novel.book.ui.discover.BookRankingActivity", screen(host));
+        java.util.List<String> shown = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
+        assertTrue("ranked by reads: " + shown, shown.indexOf("星河旅人") < shown.indexOf("青云志异"));
+        assertNotNull(host.find("长夜将明"));
+
+        host.click("btn_status_over");
+        assertTrue("only the finished books\n" + host.describe(), waitGone(host, "长夜将明", 8000));
+        assertNotNull(host.find("星河旅人"));
+        assertNotNull(host.find("山海行记"));
+        assertNull(host.find("青云志异"));
+    }
+}
