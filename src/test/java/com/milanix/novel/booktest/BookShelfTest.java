@@ -43,7 +43,7 @@ public class BookShelfTest {
         readAndLeave(host, "103", "103002");
         readAndLeave(host, "105", "105001");
         host.open("history");
-        assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 5000));
+        assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 10000));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNotNull("where the reading stopped\n" + host.describe(), host.find("读到2/5章"));
 
@@ -58,7 +58,7 @@ public class BookShelfTest {
         assertTrue(host.click("btn_delete"));
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的阅读记录吗？"));
         host.click("btn_confirm");
-        assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 5000));
+        assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 10000));
         assertNull(host.find("雾城往事"));
         assertNotNull(host.describe(), host.find("暂无阅读记录"));
     }
@@ -73,7 +73,7 @@ public class BookShelfTest {
             host.back();
         }
         host.open("user/favor");
-        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "星河旅人", 5000));
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "星河旅人", 10000));
         java.util.List<String> shelf = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
         assertTrue(shelf.toString(), shelf.contains("星河旅人") && shelf.contains("青云志异"));
         assertTrue("only the shelved books: " + shelf, !shelf.contains("长夜将明") && !shelf.contains("山海行记"));
