@@ -11,6 +11,9 @@ object AdapterExt {
     }
 
     @JvmStatic
+    fun submitList(adapter: SectionAdapter, items: List<*>) = submitItems(adapter, items)
+
+    @JvmStatic
     fun setItems(adapter: SectionAdapter, items: List<*>?) {
         adapter.submitList(items ?: emptyList<Any>())
     }

@@ -63,6 +63,12 @@ public final class AdLibraryBinding implements ViewBinding {
   @NonNull
   public final TextView txtStats;
 
+  /** The views under the names the shelf's Java steps (ShelfUiHandler) read: the shelf's list, its bar of edit buttons, its empty view and the bar above it (the start button's). */
+  public final RecyclerView recyclerView;
+  public final LinearLayout headerLayout;
+  public final LinearLayout emptyView;
+  public final LinearLayout topLayout;
+
   /**
    * Parameter order must follow the field list. list and listBlock share a type, as do btnCancel,
    * btnEdit and txtStats, so swapping them still compiles.
@@ -82,6 +88,10 @@ public final class AdLibraryBinding implements ViewBinding {
     this.lytOp = lytOp;
     this.refreshLayout = refreshLayout;
     this.txtStats = txtStats;
+    this.recyclerView = list;
+    this.headerLayout = lytOp;
+    this.emptyView = lytEmpty;
+    this.topLayout = (LinearLayout) btnStart.getParent();
   }
 
   @NonNull

@@ -47,24 +47,24 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
 
     private lateinit var recommendData: BookBlock
 
-    private var favorData: Any = emptyList<Any>()
+    @JvmField var favorData: Any = emptyList<Any>()
     /** 请求进行中标记 */
-    private var favorSyncing = false
-    private var refreshPending = false
+    @JvmField var favorSyncing = false
+    @JvmField var refreshPending = false
 
     /**
      * requireView throws until the view exists, so the first access must come after the view is
      * created.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ViewBindingUtil.bind(AdLibraryBinding::class.java, requireView()) as AdLibraryBinding
     }
 
-    private val bookAdapter by lazy { SectionAdapter() }
+    val bookAdapter by lazy { SectionAdapter() }
 
     private val recommendAdapter by lazy { SectionAdapter() }
 
-    private val selectAdapter = ItemTypeAdapter(
+    @JvmField val selectAdapter = ItemTypeAdapter(
         LayoutItemType(
             BookModel2::class.java,
             R.layout.item_shelf_select,
@@ -72,7 +72,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         )
     )
 
-    private var forceRefresh = false
+    @JvmField var forceRefresh = false
 
     override fun onResume() {
         super.onResume()
@@ -104,7 +104,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
     }
 
     private val recommendList = mutableListOf<Section>()
-    private var selectedIds: Set<Any?> = emptySet()
+    @JvmField var selectedIds: Set<Any?> = emptySet()
 
     private fun buildRecommendSection() {
         // recommendData is only set by the category observer. Until then there is nothing to
@@ -128,7 +128,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         AdapterUtils.setList(recommendAdapter, recommendList)
     }
 
-    private fun refreshFavorList() {
+    fun refreshFavorList() {
         val list = mutableListOf<Any>()
         list.addAll(favorList)
         if (favorList.isNotEmpty()) {
@@ -143,15 +143,15 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         bookAdapter.items.clear()
         refreshFavorList()
     } }
-    private val favorList = ArrayList<Any>()
-    private var isGetFavor = false
+    @JvmField val favorList = ArrayList<Any>()
+    @JvmField var isGetFavor = false
 
     init {
         UserManager.load()
     }
 
     /** 同步收藏列表 */
-    private fun syncFavor(data: List<*>) {
+    fun syncFavor(data: List<*>) {
         // The latest list is kept even when the sync is skipped, so the favorController listener
         // resyncs with current data.
         favorData = data
@@ -236,7 +236,9 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             selectedIds = items.map { it.bookId }.toSet()
             buildRecommendSection()
         }
-        shelfViewModel.allSelectedLiveData.observe(this) { binding.btnAll.setChecked(it) }
+        // Entering or leaving the edit mode: its bar (ShelfUiHandler kind 3) and the list of selectable rows (kind 12).
+        shelfViewModel.allSelectedLiveData.observe(this) { binding.btnAll.setChecked(it); ShelfUiHandler(this, 3).invoke(it); ShelfUiHandler(this, 12).invoke(it) }
+        shelfViewModel.selectionModeLiveData.observe(this) { ShelfUiHandler(this, 9).invoke(it) }
 
         // Setting isGetFavor here lets this resync go ahead even without a successful fetch. It is
         // still skipped while another sync is running.
@@ -251,9 +253,11 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             shelfViewModel.setSelectionMode(false)
         }
         binding.btnEdit.onThrottleClick(1000L) {
-            shelfViewModel.setSelectionMode(true)
+            ShelfUiHandler(this, 2).invoke(it)
         }
-        shelfViewModel.itemsLiveData.observe(this) { selectAdapter.notifyDataSetChanged() }
+        // The confirmed delete (ShelfDeferredAction kind 3 sends the delete key): the picked books leave the shelf.
+        shelfViewModel.itemsLiveData.observe(this) { selectAdapter.notifyDataSetChanged(); ShelfUiHandler(this, 13).invoke(it) }
+        favorController.addListener(com.ralnero.ListenerBinding(this, 2))
         shelfViewModel.allSelectedLiveData.observe(this) {
             if (it) {
                 // A full redraw happens only when selection mode is entered, not when it is left.
@@ -269,6 +273,15 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             favorController.check(holder.itemView, item)
         }
         DataBindingUtil.getBinding<ItemShelfSelectBinding>(holder.itemView)?.setItem(item)
+    }
+
+    /** The recommended block that the shelf's Java steps (ShelfUiHandler kind 8) hand over, and their call to show it. */
+    @JvmField
+    var recommendBlock: BookBlock? = null
+
+    fun showRecommend() {
+        recommendBlock?.let { recommendData = it }
+        buildRecommendSection()
     }
 
     /** A favourites list as the API hands it (a list of book indexes). */

@@ -2,26 +2,26 @@ package com.milanix.novel.history;
 
 import android.view.View;
 
-import com.Jb.G;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import com.aa.m;
-import com.aa.o;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.peldanex.DebugLog;
 import com.api.BookApi;
-import com.milanix.novel.book.R$string;
+import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.BookBlock;
 import com.teltavik.book.shelf.BookModel2;
 import com.welbeno.cache.AppHelper;
 import com.c.data.BookIndex;
 import com.c.data.XuSimpleResult;
 import com.selbenor.ContactDialog;
-import com.ext.AdapterExt;
-import com.g2.q;
+import com.recycler.AdapterExt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.d3.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
-import com.selection.SelectionMode;
+import com.app.ui.selection.SelectionMode;
 import com.toast.ToastUtils;
-import com.z0.V;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,10 +53,10 @@ public final class ShelfUiHandler implements Function1 {
                 // A failed result is dropped without feedback. Only a successful result's data is
                 // saved as favorites.
                 if (xuSimpleResult.isSuccess()) {
-                    ShelfDataViewModel shelfDataViewModel = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                    ShelfDataViewModel shelfDataViewModel = (ShelfDataViewModel) novelShelfFragment.getHomeViewModel();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "books");
-                    G.q(V.h(shelfDataViewModel), null, new SaveFavorSuspend(shelfDataViewModel, list, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shelfDataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SaveFavorSuspendKt.saveFavorSuspend(list, shelfDataViewModel, c));
                 }
                 return unit;
             case 1:
@@ -72,7 +72,7 @@ public final class ShelfUiHandler implements Function1 {
                     if (novelShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None) {
                         // The dialog's two actions either leave selection mode (kind 2) or post
                         // the delete key (kind 3).
-                        new ContactDialog(novelShelfFragment.L(), novelShelfFragment.n(R$string.book_dialog_delete_books), novelShelfFragment.n(R$string.book_dialog_delete_books_msg), null, null, null, new ShelfDeferredAction(novelShelfFragment, 2), new ShelfDeferredAction(novelShelfFragment, 3), 120).show();
+                        new ContactDialog(novelShelfFragment.requireContext(), novelShelfFragment.getString(R.string.book_dialog_delete_books), novelShelfFragment.getString(R.string.book_dialog_delete_books_msg), null, null, null, new ShelfDeferredAction(novelShelfFragment, 2), new ShelfDeferredAction(novelShelfFragment, 3), 120).show();
                     } else {
                         novelShelfFragment.getShelfViewModel().setSelected(false);
                     }
@@ -99,9 +99,9 @@ public final class ShelfUiHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view4, "btnAll");
                 view4.setVisibility(bool.booleanValue() ? 0 : 8);
                 if (bool.booleanValue()) {
-                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_revoke));
+                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R.string.common_shelf_revoke));
                 } else {
-                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_edit));
+                    novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R.string.common_shelf_edit));
                 }
                 return unit;
             case 4:
@@ -117,10 +117,10 @@ public final class ShelfUiHandler implements Function1 {
                 XuSimpleResult xuSimpleResult2 = (XuSimpleResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleResult2, "it");
                 if (xuSimpleResult2.isSuccess()) {
-                    ShelfDataViewModel shelfDataViewModel2 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                    ShelfDataViewModel shelfDataViewModel2 = (ShelfDataViewModel) novelShelfFragment.getHomeViewModel();
                     List list2 = (List) xuSimpleResult2.getData();
                     Intrinsics.checkNotNullParameter(list2, "books");
-                    G.q(V.h(shelfDataViewModel2), null, new SaveLibrarySuspend(shelfDataViewModel2, list2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shelfDataViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SaveLibrarySuspendKt.saveLibrarySuspend(list2, shelfDataViewModel2, c));
                 }
                 return unit;
             case 7:
@@ -129,7 +129,7 @@ public final class ShelfUiHandler implements Function1 {
                 return unit;
             case 8:
                 BookBlock bookBlock = (BookBlock) obj;
-                novelShelfFragment.getBinding().refreshLayout.q();
+                novelShelfFragment.getBinding().refreshLayout.finishRefresh();
                 // The refresh indicator stops even when nothing usable arrives. A null or empty
                 // block keeps the previous recommendation.
                 if (bookBlock != null && !bookBlock.getItems().isEmpty()) {
@@ -143,9 +143,9 @@ public final class ShelfUiHandler implements Function1 {
                 // chosen and "revoke" otherwise.
                 if (novelShelfFragment.getShelfViewModel().selected) {
                     if (novelShelfFragment.getShelfViewModel().selectionMode != SelectionMode.None) {
-                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_delete));
+                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R.string.common_shelf_delete));
                     } else {
-                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R$string.common_shelf_revoke));
+                        novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R.string.common_shelf_revoke));
                     }
                 }
                 return unit;
@@ -155,13 +155,13 @@ public final class ShelfUiHandler implements Function1 {
                 novelShelfFragment.getShelfViewModel().setTotalCount(size);
                 // The count fills the stats format. With 3 books, for example, the single argument
                 // is 3.
-                novelShelfFragment.getBinding().txtStats.setText(String.format(AppHelper.getString(R$string.book_shelf_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)));
-                ArrayList arrayList = new ArrayList(o.b0(list3, 10));
+                novelShelfFragment.getBinding().txtStats.setText(String.format(AppHelper.getString(R.string.book_shelf_stats), Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)));
+                ArrayList arrayList = new ArrayList(list3.size());
                 for (BookModel2 bookModel2 : list3) {
                     arrayList.add(new BookIndex(bookModel2.bookId, bookModel2.currentChapterIndex));
                 }
                 novelShelfFragment.syncFavor(arrayList);
-                ArrayList arrayList2 = new ArrayList(o.b0(list3, 10));
+                ArrayList arrayList2 = new ArrayList(list3.size());
                 // only the first book that has a read time gets the flag
                 boolean z = false;
                 for (BookModel2 bookModel22 : list3) {
@@ -193,7 +193,7 @@ public final class ShelfUiHandler implements Function1 {
                 } else {
                     novelShelfFragment.refreshFavorList();
                 }
-                novelShelfFragment.getBinding().refreshLayout.q();
+                novelShelfFragment.getBinding().refreshLayout.finishRefresh();
                 novelShelfFragment.getBinding().headerLayout.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
                 novelShelfFragment.getBinding().recyclerView.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
                 novelShelfFragment.getBinding().emptyView.setVisibility(arrayList2.isEmpty() ? 0 : 8);
@@ -201,7 +201,7 @@ public final class ShelfUiHandler implements Function1 {
             case 11:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNull(list4);
-                novelShelfFragment.selectedIds = m.S0(list4);
+                novelShelfFragment.selectedIds = CollectionsKt.toSet(list4);
                 // forceRefresh limits the server fetch to the first id list delivered. Later lists
                 // only replace selectedIds.
                 if (!novelShelfFragment.forceRefresh) {
@@ -209,7 +209,7 @@ public final class ShelfUiHandler implements Function1 {
                     // An empty id set sends no request. Success goes to kind 6, which saves the
                     // books as library entries, and failure goes to kind 7.
                     if (!novelShelfFragment.selectedIds.isEmpty()) {
-                        ToastUtils.subscribe(((BookApi) ApiFactory.getService(BookApi.class)).getBooks(m.v0(novelShelfFragment.selectedIds, ",", null, null, null, 62)), novelShelfFragment, new ShelfUiHandler(novelShelfFragment, 6)).onError = new ShelfUiHandler(novelShelfFragment, 7);
+                        ToastUtils.subscribe(((BookApi) ApiFactory.getService(BookApi.class)).getBooks(android.text.TextUtils.join(",", novelShelfFragment.selectedIds)), novelShelfFragment, new ShelfUiHandler(novelShelfFragment, 6)).onError = new ShelfUiHandler(novelShelfFragment, 7);
                     }
                 }
                 return unit;
@@ -227,7 +227,7 @@ public final class ShelfUiHandler implements Function1 {
                     novelShelfFragment.refreshFavorList();
                 }
                 novelShelfFragment.getBinding().topLayout.setVisibility(!bool2.booleanValue() ? 0 : 8);
-                novelShelfFragment.getBinding().refreshLayout.U = bool2.booleanValue() ^ true;
+                novelShelfFragment.getBinding().refreshLayout.setEnableRefresh(bool2.booleanValue() ^ true);
                 if (!bool2.booleanValue()) {
                     novelShelfFragment.getFavorController().b();
                 }
@@ -242,12 +242,12 @@ public final class ShelfUiHandler implements Function1 {
                 if (str.equals("bookDelete")) {
                     if (novelShelfFragment.getShelfViewModel().selected) {
                         if (novelShelfFragment.getFavorController().f()) {
-                            q selection = novelShelfFragment.getFavorController().a_3;
+                            java.util.Set selection = novelShelfFragment.getFavorController().a_3;
                             Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
-                            String[] array = (String[]) m.S0(selection).toArray(new String[0]);
-                            ShelfDataViewModel shelfDataViewModel3 = (ShelfDataViewModel) novelShelfFragment.homeViewModel.getValue();
+                            String[] array = (String[]) selection.toArray(new String[0]);
+                            ShelfDataViewModel shelfDataViewModel3 = (ShelfDataViewModel) novelShelfFragment.getHomeViewModel();
                             Intrinsics.checkNotNullParameter(array, "bookIds");
-                            G.q(V.h(shelfDataViewModel3), null, new DeleteFavorsSuspend(array, shelfDataViewModel3, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(shelfDataViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DeleteFavorsSuspendKt.deleteFavorsSuspend(array, shelfDataViewModel3, c));
                             novelShelfFragment.getFavorController().b();
                         }
                     }

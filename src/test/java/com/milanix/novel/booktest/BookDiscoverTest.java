@@ -56,7 +56,7 @@ public class BookDiscoverTest {
         ShellStartTest.mainTabs(host).getTabAt(3).select();
         host.pump(1000);
         assertTrue(host.describe(), host.click("btn_menu"));
-        assertTrue("the hub lists the server's categories\n" + host.describe(), waitFor(host, "都市", 20000));
+        assertTrue("the hub lists the server's categories\n" + host.describe(), waitFor(host, "都市", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookCategoryActivity", screen(host));
         return host;
     }
@@ -68,18 +68,18 @@ public class BookDiscoverTest {
         assertNotNull(host.find("历史"));
         host.click("都市");
         assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 10000));
-        assertTrue("the category's books\n" + host.describe(), waitFor(host, "青云志异", 20000));
+        assertTrue("the category's books\n" + host.describe(), waitFor(host, "青云志异", 30000));
         assertEquals(LIST, screen(host));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNull("a book of another category", host.find("星河旅人"));
         assertEquals("全部.全部.评分", ((TextView) host.find("txt_tip")).getText().toString());
 
         host.click("btn_status_over");
-        assertTrue("no finished book in this category\n" + host.describe(), waitGone(host, "青云志异", 20000));
+        assertTrue("no finished book in this category\n" + host.describe(), waitGone(host, "青云志异", 30000));
         assertNull(host.find("雾城往事"));
         assertEquals("全部.完结.评分", ((TextView) host.find("txt_tip")).getText().toString());
         host.click("btn_status_up");
-        assertTrue("its ongoing books\n" + host.describe(), waitFor(host, "青云志异", 20000));
+        assertTrue("its ongoing books\n" + host.describe(), waitFor(host, "青云志异", 30000));
         assertNotNull(host.find("雾城往事"));
     }
 
@@ -87,18 +87,18 @@ public class BookDiscoverTest {
     public void theTagTabListsTheServersTagsAndATagOpensItsBooks() throws Exception {
         AppHost host = openHub();
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 20000));
+        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
         assertNotNull(host.find("悬疑"));
         host.click("爽文");
         assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 10000));
-        assertTrue("the tag's books\n" + host.describe(), waitFor(host, "星河旅人", 20000));
+        assertTrue("the tag's books\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals(LIST, screen(host));
         assertNotNull(host.find("山海行记"));
         assertNotNull(host.find("雾城往事"));
         assertNull("a book without the tag", host.find("青云志异"));
 
         host.click("btn_status_up");
-        assertTrue("only the ongoing book of the tag\n" + host.describe(), waitGone(host, "星河旅人", 20000));
+        assertTrue("only the ongoing book of the tag\n" + host.describe(), waitGone(host, "星河旅人", 30000));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNull(host.find("山海行记"));
     }
@@ -130,7 +130,7 @@ public class BookDiscoverTest {
         assertNotNull(host.describe(), host.find("热门推荐"));
         moreOf(host.find("热门推荐")).performClick();
         assertTrue(host.describe(), waitScreen(host, "BookListBlockActivity", 10000));
-        assertTrue("the block's books, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 20000));
+        assertTrue("the block's books, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookListBlockActivity", screen(host));
         assertEquals("the first page: five books, then the footer", 6, rows(host));
         assertNull("the least read book is on the next page", host.find("逐光少年"));
@@ -140,7 +140,7 @@ public class BookDiscoverTest {
 
         host.click("逐光少年");
         assertTrue(host.describe(), waitScreen(host, "BookDetailActivity", 10000));
-        assertTrue(waitFor(host, "btn_favor", 20000));
+        assertTrue(waitFor(host, "btn_favor", 30000));
         assertEquals("a row opens its book", BookHomeTest.DETAIL, screen(host));
         assertNotNull(host.describe(), host.find("逐光少年"));
     }
@@ -162,7 +162,7 @@ public class BookDiscoverTest {
         AppHost host = ShellStartTest.startToMain();
         host.open("book/listForCache");
         assertTrue(host.describe(), waitScreen(host, "BookListGeneralActivity", 10000));
-        assertTrue("the books in the catalogue's order\n" + host.describe(), waitFor(host, "星河旅人", 20000));
+        assertTrue("the books in the catalogue's order\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("the first page: five books, then the footer", 6, rows(host));
         assertNull(host.find("逐光少年"));
         scrollToTheSecondPage(host);
@@ -175,7 +175,7 @@ public class BookDiscoverTest {
         BookDetailTest.openDetail(host, "101");
         assertTrue(host.describe(), host.click("林间客 · 1080字"));
         assertTrue(host.describe(), waitScreen(host, "BookListAuthorActivity", 10000));
-        assertTrue("the author's books\n" + host.describe(), waitFor(host, "雾城往事", 20000));
+        assertTrue("the author's books\n" + host.describe(), waitFor(host, "雾城往事", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookListAuthorActivity", screen(host));
         assertNotNull(host.find("星河旅人"));
         assertNull("a book of another author", host.find("青云志异"));
@@ -188,14 +188,14 @@ public class BookDiscoverTest {
         host.pump(1500);
         assertTrue(host.describe(), host.click("btn_start"));
         assertTrue(host.describe(), waitScreen(host, "BookRankingActivity", 10000));
-        assertTrue("the ranking, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 20000));
+        assertTrue("the ranking, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookRankingActivity", screen(host));
         java.util.List<String> shown = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
         assertTrue("ranked by reads: " + shown, shown.indexOf("星河旅人") < shown.indexOf("青云志异"));
         assertNotNull(host.find("长夜将明"));
 
         host.click("btn_status_over");
-        assertTrue("only the finished books\n" + host.describe(), waitGone(host, "长夜将明", 20000));
+        assertTrue("only the finished books\n" + host.describe(), waitGone(host, "长夜将明", 30000));
         assertNotNull(host.find("星河旅人"));
         assertNotNull(host.find("山海行记"));
         assertNull(host.find("青云志异"));

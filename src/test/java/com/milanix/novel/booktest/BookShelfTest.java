@@ -80,4 +80,45 @@ public class BookShelfTest {
         assertNotNull("the place-holder row that leads to the library\n" + host.describe(), host.find("去书城看看"));
         assertNotNull("the recommended block\n" + host.describe(), host.find("为你推荐"));
     }
+
+    static java.util.List<String> shelf(AppHost host) {
+        return BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
+    }
+
+    static String text(AppHost host, String id) {
+        return ((android.widget.TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void theShelfsEditModeRemovesThePickedBookAfterAConfirm() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        for (String id : new String[] {"104", "106"}) {
+            BookDetailTest.openDetail(host, id);
+            assertTrue(host.click("btn_favor"));
+            host.pump(800);
+            host.back();
+        }
+        host.open("user/favor");
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 10000));
+        assertEquals("编辑", text(host, "btn_edit"));
+        assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
+
+        host.click("btn_edit");
+        assertTrue("the edit mode shows its cancel\n" + host.describe(), waitFor(host, "btn_cancel", 5000));
+        assertEquals("取消", text(host, "btn_edit"));
+        assertNull("the bar above the shelf hides", host.find("btn_start"));
+        host.click("山海行记");
+        host.pump(500);
+        assertEquals("a picked book turns the button into delete", "删除", text(host, "btn_edit"));
+
+        host.click("btn_edit");
+        assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
+        host.click("btn_confirm");
+        for (int i = 0; i < 40 && shelf(host).contains("山海行记"); i++) {
+            host.pump(250);
+        }
+        assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
+        assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
+        assertNull(host.find("btn_cancel"));
+    }
 }
