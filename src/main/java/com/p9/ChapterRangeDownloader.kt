@@ -31,10 +31,10 @@ class ChapterRangeDownloader(
 
         modelsToDownload.forEach { chapter: ChapterModel ->
             service.enqueueChapterDownload(chapter)
-            AppLog.post("comic_downing")
+            AppLog.post("comic_downing", chapter.id)
         }
 
-        AppLog.post("comic_over")
+        AppLog.post("comic_over", bookId)
 
         // Set after every pending chapter has been handed to enqueueChapterDownload. An empty
         // range still reaches this point.

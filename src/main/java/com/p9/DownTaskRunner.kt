@@ -21,7 +21,7 @@ class DownTaskRunner(
         // Using <= also covers a downloaded count above the total. The service stops without
         // starting a download.
         if (service.totalCount <= service.doneCount) {
-            AppLog.post("comic_over")
+            AppLog.post("comic_over", bookId)
             service.stopSelf()
             return
         }

@@ -97,7 +97,6 @@ class RalneRoFragment : BaseFragment(R.layout.fragment_shelf_video) {
         binding.btnCancel.setOnClickListener { ShelfCallback(this, 3).invoke(it) }
         binding.btnEdit.setOnClickListener { ShelfCallback(this, 4).invoke(it) }
 
-        videoViewModel.setDeleteKey("videoDelete")
         shelfViewModel.listData.observe(this) { ShelfCallback(this, 14).invoke(it) }
         shelfViewModel.loadState.observe(this) { ShelfCallback(this, 12).invoke(it) }
         videoViewModel.allSelectedLiveData.observe(this) {

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public class SelectionViewModel extends androidx.lifecycle.AndroidViewModel {
-   public final d<Boolean> allSelectedLiveData = new d<>();
-   public final d<String> itemsLiveData = new d<>();
+   public final SelectionEvent<Boolean> allSelectedLiveData = new SelectionEvent<>();
+   public final SelectionEvent<String> itemsLiveData = new SelectionEvent<>();
    public String deleteKey;
    public boolean selected;
    public int selectedCount;
    public SelectionMode selectionMode;
-   public final d<SelectionMode> selectionModeLiveData = new d<>();
+   public final SelectionEvent<SelectionMode> selectionModeLiveData = new SelectionEvent<>();
    public int totalCount;
 
    public SelectionViewModel(@NotNull Application application) {

@@ -1,8 +1,6 @@
 package com.milanix.novel.comictest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,26 +14,26 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ComicDetailTest {
     static final String DETAIL = "com.milanix.novel.comic.ui.detail.ComicDetailActivity";
+    static final String CHAPTERS = "com.milanix.novel.comic.ui.detail.ComicChaptersActivity";
 
     @Test
     public void aLockedChapterAsksAndStaysLockedWithoutPayment() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/chapters?comicId=201");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.comic.ui.detail.ComicChaptersActivity", host.current().getClass().getName());
-        assertNotNull(host.describe(), host.find("1. 第1章 猫咪侦探社·1"));
+        ComicHost.until(host, "the chapter list", () -> CHAPTERS.equals(host.current().getClass().getName())
+                && host.find("1. 第1章 猫咪侦探社·1") != null);
         assertNotNull("the last chapter is a VIP one\n" + host.describe(), host.find("VIP"));
 
         host.click("4. 第4章 猫咪侦探社·4");
+        ComicHost.until(host, "a locked chapter asks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("a locked chapter asks\n" + host.describe(), dialog);
         // The user declines the free unlock and is sent to the VIP page; nothing is paid.
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        host.pump(1000);
-        assertEquals("com.milanix.novel.user.ui.VipActivity", host.current().getClass().getName());
+        ComicHost.until(host, "the VIP page", () -> "com.milanix.novel.user.ui.VipActivity".equals(host.current().getClass().getName()));
         host.back();
-        host.pump(500);
-        assertEquals("com.milanix.novel.comic.ui.detail.ComicChaptersActivity", host.current().getClass().getName());
+        ComicHost.until(host, "back on the chapter list", () -> CHAPTERS.equals(host.current().getClass().getName())
+                && host.find("1. 第1章 猫咪侦探社·1") != null);
         assertNotNull("still locked\n" + host.describe(), host.find("VIP"));
     }
 
@@ -43,8 +41,6 @@ public class ComicDetailTest {
     public void endScreenShowsTheEndAndRecommendations() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/end?comicId=201");
-        host.pump(1500);
-        assertNotNull(host.describe(), host.find("btn_remind"));
-        assertNotNull(host.describe(), host.find("为你推荐"));
+        ComicHost.until(host, "the end screen with its recommendations", () -> host.find("btn_remind") != null && host.find("为你推荐") != null);
     }
 }

@@ -3,6 +3,8 @@ package com.milanix.novel.comictest;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
@@ -35,5 +37,35 @@ public class ComicShelfTest {
         assertNotNull(host.describe(), host.find("机甲学园"));
         assertNotNull("the place-holder row to the library\n" + host.describe(), host.find("btn_library"));
         assertNotNull("the recommendations\n" + host.describe(), host.find("为你推荐"));
+    }
+
+    @Test
+    public void editModeDeletesThePickedComic() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        favour(host, "201");
+        favour(host, "202");
+        host.open("user/favor");
+        host.pump(1000);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
+
+        host.click("btn_edit");
+        ComicHost.until(host, "edit mode: cancel and select-all shown", () -> host.find("cb_select_all") != null && host.find("btn_done") != null);
+        // a row is picked by a tap on the list, as the shelf's selection tracker reads it
+        RecyclerView list = (RecyclerView) host.find("rv_shelf");
+        View row = ComicHost.text(host, "猫咪侦探社");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        ComicHost.tap(host, list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        ComicHost.until(host, "one picked: the edit button deletes", () -> host.find("删除") != null);
+        // the edit button takes one tap a second (real time), as a user taps it
+        Thread.sleep(1100);
+        host.click("btn_edit");
+        ComicHost.until(host, "the delete asks first", () -> host.find("btn_confirm") != null);
+        host.click("btn_confirm");
+        ComicHost.until(host, "the picked comic gone, the other kept", () -> host.find("共1部漫画") != null
+                && host.find("机甲学园") != null && host.find("猫咪侦探社") == null);
+        assertNotNull("edit mode left\n" + host.describe(), host.find("编辑"));
     }
 }

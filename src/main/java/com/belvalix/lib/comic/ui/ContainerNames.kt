@@ -13,9 +13,13 @@ fun <T> SingleLiveEvent<T>.post(value: T) = send(value)
 /** Runs [block] with each value set on the event while [owner] is active. */
 fun <T> SingleLiveEvent<T>.subscribe(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner) { block(it) }
 
-/** A chapter was picked in the catalog, so the catalog closes. */
+/**
+ * A chapter was picked in the catalog, so the catalog closes. The catalog hands the event on
+ * without a value (DebugLog.post), so it is read as a value-less event.
+ */
+@Suppress("UNCHECKED_CAST")
 val ComicReaderViewModel.catalogEvent
-    get() = contentEvent
+    get() = contentEvent as SingleLiveEvent<Any?>
 
 /** The title of the chapter being read ("" before it loads). */
 fun ComicReaderViewModel.chapterName(): String = currentChapter?.title ?: ""

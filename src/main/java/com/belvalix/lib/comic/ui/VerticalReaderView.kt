@@ -2,6 +2,8 @@ package com.belvalix.lib.comic.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
@@ -21,6 +23,7 @@ import com.welbeno.reader.ReaderScrollListener
 import com.welbeno.reader.VerticalReaderCallback
 import com.welbeno.reader.VerticalSwipeListener
 import com.welbeno.reader.preloadDisk
+import com.util.call
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +47,19 @@ class VerticalReaderView(
     val adapter = CartoonAdapter()
 
     val recyclerView = RecyclerView(context)
+
+    /** A tap on the pages (not a scroll) asks for the menu, which ComicContainerView shows. */
+    private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
+            model.menuEvent.call()
+            return true
+        }
+    })
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        tapDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(context)

@@ -14,6 +14,8 @@ import com.jalsanex.NavigationClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.app.ui.selection.SelectionViewModel
 import com.fenmelin.TabTextSizer
+import com.fenmelin.TabSelectListener as TabSelectionListener
+import com.selbenor.LambdaDispatcher as TabEventHandler
 import com.views.view
 
 class FavorActivity : XuArchActivity(R.layout.activity_favor) {
@@ -54,6 +56,7 @@ class FavorActivity : XuArchActivity(R.layout.activity_favor) {
 
         tabs.apply {
             addOnTabSelectedListener(TabTextSizer(14.0f, 16.0f))
+            addOnTabSelectedListener(TabSelectionListener(TabEventHandler(this@FavorActivity, 20), 0))
             // The picked tab is kept, so the page opens on it next time.
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(selected: TabLayout.Tab) {
@@ -69,7 +72,7 @@ class FavorActivity : XuArchActivity(R.layout.activity_favor) {
         }
         // Tabs must exist before the saved tab is restored. Otherwise getTabAt returns null and
         // the ?. makes selection a silent no-op.
-        TabLayoutMediator(tabs, pager) { item, position -> item.text = titles[position] }.attach()
+        TabLayoutMediator(tabs, pager) { item, position -> item.text = titles[position]; item.tag = position }.attach()
         // An unknown or empty stored value selects tab 0.
         when (tab) {
             "video" -> tabs.getTabAt(2)?.select()
