@@ -75,7 +75,8 @@ final class MovieRoutes {
             JSONObject cat = categoryOf(st, c.str("topicCategoryId"));
             List<JSONObject> topics = new ArrayList<>();
             topics.add(topic(st, cat));
-            return c.page(topics, 10);
+            // The category page asks by page number (next=1 is the first page), not by offset.
+            return Store.page(topics, (c.num("next", 1) - 1) * 10, 10);
         });
         s.api("GET movie/favor/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "favors", "movie"), c.user())));
         s.api("GET movie/history/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "history", "movie"), c.user())));

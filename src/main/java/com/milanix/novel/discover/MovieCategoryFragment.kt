@@ -67,6 +67,8 @@ internal class MovieCategoryFragment : BaseFragment(R.layout.fragment_movie_cate
       val request = ApiFactory.getService(VideoApi::class.java)
         .getMovieCategories()
         .request(owner = this) {
+          // The list replaces the loading state (as the merged result handlers do).
+          stateHelper.showContent()
           // Successful responses always replace the full list; there is no paging.
           this@MovieCategoryFragment.adapter.setItems(it.data)
         }

@@ -67,6 +67,8 @@ internal class MovieTagFragment : BaseFragment(R.layout.fragment_movie_tag) {
       val request = ApiFactory.getService(VideoApi::class.java)
         .getMovieTags()
         .request(owner = this) {
+          // The list replaces the loading state (as the merged result handlers do).
+          stateHelper.showContent()
           // A successful response replaces the whole item list, whether or not it was a refresh.
           this@MovieTagFragment.adapter.setItems(it.data)
         }

@@ -66,6 +66,8 @@ internal class MovieTopicCategoryFragment : BaseFragment(R.layout.fragment_movie
       val request = ApiFactory.getService(VideoApi::class.java)
         .getTopicCategories()
         .request(owner = this) {
+          // The list replaces the loading state (as the merged result handlers do).
+          stateHelper.showContent()
           // Each successful load replaces every item; the isRefresh value makes no difference
           // here.
           this@MovieTopicCategoryFragment.adapter.setItems(it.data)
