@@ -67,7 +67,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
     }
     private val viewModel by viewModels<MovieViewModel>()
 
-    private val recentAdapter by lazy { SectionAdapter() }
+    private val recentAdapter by lazy { SectionAdapter(LayoutItemType(MovieCommon::class.java, R.layout.item_movie_search, MovieSearchResultItemBinder({ _, item -> MoviePlayerActivity.start(this, item as MovieCommon) }, 4))) }
     private val hotKeyAdapter = ItemSectionAdapter(
         LayoutItemType(
             MovieHotKey::class.java,
@@ -235,7 +235,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
         binding.suggestList.adapter = hotKeyAdapter
         viewModel.loadMovies("10007")
-        viewModel.loadState.observe(this) { F.U(hotKeyAdapter, it.items) }
+        viewModel.loadState.observe(this) { F.U(recentAdapter, it.items) }
 
         binding.adView.setPathName("movieSearch")
 
@@ -273,9 +273,12 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                // Typing shows the suggestions over the page (showEmpty drives their list); an empty box shows page 1.
+                binding.setShowEmpty(keyword.isNotEmpty())
                 // Empty text sends no request: suggestions are cleared and the hot keys come back.
                 if (keyword.isEmpty()) {
                     F.U(suggestAdapter, emptyList<MovieSearchSuggest>())
+                    binding.setSelectedTab(1)
                     showDefaultWords()
                 } else {
                     scheduleSearch()
@@ -359,6 +362,9 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             this
         ) {
             if (isFirst) resultAdapter.clear()
+            // The results are page 2; the suggestions give way to them.
+            binding.setShowEmpty(false)
+            binding.setSelectedTab(2)
             resultAdapter.footerText = it.lastId
             resultAdapter.addAll(it.list)
         }
@@ -376,7 +382,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         // Refreshes only while the box is empty; with text present the list keeps its last
         // content.
         if (words != null && keyword.isEmpty()) {
-            F.U(recentAdapter, words)
+            F.U(hotKeyAdapter, words)
         }
     }
 }
