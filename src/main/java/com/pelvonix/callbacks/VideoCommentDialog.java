@@ -67,10 +67,10 @@ public final class VideoCommentDialog extends BottomDialog {
         this.onDetach = new ProviderFactory(2);
         // These view models come from the activity's store, so like and delete state is shared
         // with anything else in the activity using the same classes.
-        this.likeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentLikeBinder.class), new ViewModelStoreProvider(activity), new ActivityStoreGetter(activity), new CreationExtrasFactory(null, activity));
+        this.likeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentLikeBinder.class), new ViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new CreationExtrasFactory(null, activity));
         this.deleteViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentCanDeleteBinder.class), new CommentViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new CommentExtrasFactory(null, activity));
         this.replyLikeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentReplySubLikeBinder.class), new ReplyViewModelStoreProvider(activity), new ReplyDefaultFactoryProvider(activity), new ReplyExtrasFactory(null, activity));
-        this.replyDeleteViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentReplySubCanDeleteBinder.class), new ActivityFactoryProducer(activity), new ActivityStoreProducer(activity), new ActivityExtrasProducer(null, activity));
+        this.replyDeleteViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentReplySubCanDeleteBinder.class), new ActivityStoreProducer(activity), new ActivityFactoryProducer(activity), new ActivityExtrasProducer(null, activity));
         // Kept local and resolved only further down, where its value is read once to attach the
         // observer.
         ViewModelLazy appViewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityStoreSupplier(activity), new ActivityFactorySupplier(activity), new ActivityExtrasSupplier(null, activity));

@@ -253,7 +253,7 @@ public final class SearchBinding extends VideoSearchBinding2 {
         boolean historyVisible = pageFlags != 0L ? firstPage ? true : thirdPage : false;
         boolean rootShown = (dirtyFlags & 0x100L) != 0L ? !searching : false;
         long rootFlags = 0x19L & dirtyFlags;
-        // rootLayout shows only off page 1 while not searching. Example: page 2 with searching
+        // rootLayout (view 0, the root) is enabled only off page 1 while not searching; it shows on every page. Example: page 2 with searching
         // false gives true.
         if (rootFlags == 0L || notFirstPage == 0) {
             rootShown = false;
@@ -279,7 +279,7 @@ public final class SearchBinding extends VideoSearchBinding2 {
             ViewBindingAdapters.setVisible(this.mboundView0, fourthPage);
         }
         if (rootFlags != 0L) {
-            ViewBindingAdapters.setShown(this.rootLayout, rootShown);
+            ViewBindingAdapters.setEnabled(this.rootLayout, rootShown);
         }
         if (searchingFlags != 0L) {
             ViewBindingAdapters.setVisible(this.suggestionList, searching);

@@ -85,9 +85,9 @@ class CommentItemView @JvmOverloads constructor(
         setPadding(padding, padding, padding, padding)
 
         clicks(1000L, ::onClick)
-        binding.btnLike.clicks(1000L, ::onLikeClick)
+        binding.btnLike.clicks(1000L) { com.pelvonix.callbacks.CommentItemClickHandler(this, 1).invoke(it) }
         binding.lytAvatar.clicks(1000L, ::onReplyClick)
-        binding.btnDelete.clicks(1000L) { }
+        binding.btnDelete.clicks(1000L) { com.selvirix.comment.handlers.ClickHandler(this, 9, context).invoke(it) }
 
         binding.repliesList.apply {
             adapter = this@CommentItemView.adapter

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import com.contextutil.findActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
@@ -40,13 +41,13 @@ class CommentReplySubView @JvmOverloads constructor(
 
     /**
      * The binders and AppViewModel are fetched from the hosting activity's ViewModelStore, so
-     * per-id like and delete state outlives recycled rows. Context must be a ComponentActivity, or
+     * per-id like and delete state outlives recycled rows. The context (the activity, or a dialog over it) must lead to a ComponentActivity, or
      * first access throws ClassCastException.
      */
     private val stateHasLikeVm: Lazy<CommentReplySubLikeBinder> = ViewModelLazy(
         CommentReplySubLikeBinder::class,
-        { (this.context as ComponentActivity).viewModelStore },
-        { (this.context as ComponentActivity).defaultViewModelProviderFactory },
+        { (this.context.findActivity() as ComponentActivity).viewModelStore },
+        { (this.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty },
     )
     private val stateHasLike: CommentReplySubLikeBinder
@@ -54,8 +55,8 @@ class CommentReplySubView @JvmOverloads constructor(
 
     private val stateCanDeleteVm: Lazy<CommentReplySubCanDeleteBinder> = ViewModelLazy(
         CommentReplySubCanDeleteBinder::class,
-        { (this.context as ComponentActivity).viewModelStore },
-        { (this.context as ComponentActivity).defaultViewModelProviderFactory },
+        { (this.context.findActivity() as ComponentActivity).viewModelStore },
+        { (this.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty },
     )
     private val stateCanDelete: CommentReplySubCanDeleteBinder
@@ -63,8 +64,8 @@ class CommentReplySubView @JvmOverloads constructor(
 
     private val detailVm: Lazy<AppViewModel> = ViewModelLazy(
         AppViewModel::class,
-        { (this.context as ComponentActivity).viewModelStore },
-        { (this.context as ComponentActivity).defaultViewModelProviderFactory },
+        { (this.context.findActivity() as ComponentActivity).viewModelStore },
+        { (this.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty },
     )
     private val vmDetail: AppViewModel
@@ -205,7 +206,7 @@ class CommentReplySubView @JvmOverloads constructor(
      */
     override fun onSelected(item: Any) {
         item as VideoCommentReply
-        binding.reply = item
+        binding.setReply(item)
         binding.c()
         stateHasLike.bindView(this, item.id)
         stateCanDelete.bindView(this, item.id)

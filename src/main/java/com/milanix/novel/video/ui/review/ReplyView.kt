@@ -200,7 +200,7 @@ class ReplyView @JvmOverloads constructor(
      */
     override fun onSelected(item: Any) {
         item as VideoCommentReply
-        binding.reply = item
+        binding.setReply(item)
         binding.c()
         stateHasLike.bindView(this, item.id)
         stateCanDelete.bindView(this, item.id)
