@@ -11,7 +11,7 @@ import com.ext.showToastText
 import com.loading.errorMessage
 import com.d3.ApiFactory
 import com.app.settings.UserManager
-import kotlinx.coroutines.GlobalScope
+import com.Jb.AppScope
 
 /**
  * One callback type for the whole flow: kind 0 handles the save click, 1 the request result, and
@@ -33,7 +33,7 @@ class NicknameCallbacks(
                     that.showToast(R.string.user_toast_nickname_error)
                 } else {
                     ApiFactory.create(UserApi::class.java).updateNickname(nickname)
-                        .enqueueIn(GlobalScope, NicknameCallbacks(that, 1))
+                        .enqueueIn(AppScope.INSTANCE, NicknameCallbacks(that, 1))
                         .onError = NicknameCallbacks(that, 2)
                 }
             }

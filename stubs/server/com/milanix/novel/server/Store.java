@@ -510,10 +510,13 @@ final class Store {
         message(u, 1, title, content, null);
     }
 
-    /** A message of a type (1 system, 2 interactive: from another user) to the user. */
+    /**
+     * A message of a type to the user: 1 system, in box 1; from another user, in box 2 (interactive): 11 a like of a
+     * comment, 12 of a reply, 21 a reply to a comment, 22 to a reply.
+     */
     void message(JSONObject u, int type, String title, String content, JSONObject from) {
         long now = System.currentTimeMillis();
-        JSONObject m = obj("id", String.valueOf(++serial), "type", type, "title", title, "content", content, "isRead", false,
+        JSONObject m = obj("id", String.valueOf(++serial), "box", type > 10 ? 2 : 1, "type", type, "title", title, "content", content, "isRead", false,
                 "createdAt", now, "createdAtText", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(now)),
                 "url", "", "iconGroup", "img", "iconPath", "img/msg" + type + "_48x48.png", "imagePath", "", "imageGroup", "", "refer", "");
         if (from != null) {
@@ -529,7 +532,7 @@ final class Store {
         int n = 0;
         JSONArray msgs = u.optJSONArray("messages");
         for (int i = 0; i < msgs.length(); i++) {
-            if (!msgs.optJSONObject(i).optBoolean("isRead") && msgs.optJSONObject(i).optInt("type") == type) {
+            if (!msgs.optJSONObject(i).optBoolean("isRead") && msgs.optJSONObject(i).optInt("box") == type) {
                 n++;
             }
         }
@@ -694,9 +697,7 @@ final class Store {
         }
         c.optJSONArray("replies").put(r);
         put(c, "replyCount", c.optJSONArray("replies").length());
-        if (!c.optString("userId").equals(user.optString("id")) && users.containsKey(c.optString("userId"))) {
-            message(users.get(c.optString("userId")), 2, "回复了你的评论", content.trim(), user);
-        }
+        notify(user, replyId.isEmpty() || "0".equals(replyId) ? c : findReply(replyId)[1], 20, content.trim());
         return r;
     }
 
@@ -726,9 +727,30 @@ final class Store {
         return true;
     }
 
+    /**
+     * Tells the author of a comment or reply (unless it is the user) that the user replied to it (base 20) or liked
+     * it (base 10): the message names the item, quotes the comment or reply and links to the comment's detail.
+     */
+    private void notify(JSONObject user, JSONObject target, int base, String content) {
+        JSONObject author = users.get(target.optString("userId"));
+        if (author == null || author == user) {
+            return;
+        }
+        boolean reply = target.has("commentId");
+        JSONObject comment = reply ? findComment(target.optString("commentId")) : target;
+        message(author, base + (reply ? 2 : 1), commentTarget(comment.optString("kind"), comment.optString("targetId")).optString("title"),
+                content, user);
+        JSONObject m = author.optJSONArray("messages").optJSONObject(author.optJSONArray("messages").length() - 1);
+        put(m, "refer", target.optString("content"));
+        put(m, "url", comment.optString("kind") + "/comment/detail?commentId=" + comment.optString("id"));
+    }
+
     /** Likes or unlikes a comment or reply; returns whether the user likes it afterwards. */
     boolean like(JSONObject user, JSONObject target) {
         boolean liked = toggle(user.optJSONArray("likes"), "c" + target.optString("id"));
+        if (liked) {
+            notify(user, target, 10, "");
+        }
         put(target, "likeCount", Math.max(0, target.optInt("likeCount") + (liked ? 1 : -1)));
         put(target, "isLike", liked);
         return liked;

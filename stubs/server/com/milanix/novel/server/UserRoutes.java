@@ -239,7 +239,7 @@ final class UserRoutes {
         List<JSONObject> out = new ArrayList<>();
         JSONArray all = user.optJSONArray("messages");
         for (int i = all.length() - 1; i >= 0; i--) {
-            if (all.optJSONObject(i).optInt("type") == type) {
+            if (all.optJSONObject(i).optInt("box") == type) {
                 out.add(all.optJSONObject(i));
             }
         }
@@ -252,7 +252,7 @@ final class UserRoutes {
         for (int i = 0; i < all.length(); i++) {
             JSONObject m = all.optJSONObject(i);
             boolean listed = ids.isEmpty() || ("," + ids + ",").contains("," + m.optString("id") + ",");
-            if ((type == 0 || m.optInt("type") == type) && listed) {
+            if ((type == 0 || m.optInt("box") == type) && listed) {
                 ApiServer.put(m, "isRead", true);
             }
         }

@@ -3,6 +3,7 @@ package com.milanix.novel.usertest;
 import static com.milanix.novel.usertest.MineTabTest.screen;
 import static com.milanix.novel.usertest.MineTabTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,14 +12,24 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account screens reached from the mine tab's rows and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Test
-    public void nicknameEditSavesTheNewName() throws Exception {
+    public void nicknameEditRefusesBlankAndTooLongThenSaves() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.open("user/nickname");
+        host.click("txt_user"); // the "ID:" line on the mine tab
+        host.pump(800);
+        assertEquals("NicknameActivity", screen(host));
+        assertFalse("the same name: nothing to save", host.find("btn_confirm").isEnabled());
+        host.type("txt_nickname", "   ");
+        assertFalse("blank", host.find("btn_confirm").isEnabled());
+        host.type("txt_nickname", "一二三四五六七八九十一二三四五六七");
+        host.click("btn_confirm");
+        host.pump(1500);
+        assertEquals("too long: the server's word", "昵称需为1到16个字", ShadowToast.getTextOfLatestToast());
         assertEquals("NicknameActivity", screen(host));
         host.type("txt_nickname", "夜读人");
         host.click("btn_confirm");

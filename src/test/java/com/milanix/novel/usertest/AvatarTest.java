@@ -20,7 +20,7 @@ public class AvatarTest {
     @Test
     public void pickAndSaveAnAvatar() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.open("user/avatar");
+        host.click("lyt_user"); // the avatar's block on the mine tab
         host.pump(1500);
         assertEquals("AvatarActivity", screen(host));
         host.click("btn_update");

@@ -20,7 +20,7 @@ public class BindEmailTest {
     @Test
     public void bindEmailRefusesBadCodesThenBinds() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.open("setting/user");
+        MineTabTest.clickRow(host, "账号与安全");
         host.click("btn_email");
         host.pump(500);
         assertEquals("BindEmailActivity", screen(host));
@@ -45,6 +45,10 @@ public class BindEmailTest {
         host.click("btn_confirm");
         host.pump(1000);
         assertNotNull("bound\n" + host.describe(), host.find("绑定成功"));
+        for (int i = 0; i < 3 && !"SettingUserActivity".equals(screen(host)); i++) {
+            host.back();
+        }
+        assertEquals("the account page shows the address masked", "re****@example.com", MineTabTest.text(host, "btn_email"));
 
     }
 }

@@ -40,6 +40,20 @@ public class MineTabTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** Taps a menu row by its title: a row of the first list shows it as text, one of the second list draws it. */
+    static boolean clickRow(AppHost host, String title) {
+        for (View v : host.views()) {
+            if (v instanceof com.c.ui.tv.ThreeTextView && title.equals(String.valueOf(((com.c.ui.tv.ThreeTextView) v).getTopText()))) {
+                v.performClick();
+                host.pump(800);
+                return true;
+            }
+        }
+        boolean clicked = host.click(title);
+        host.pump(800);
+        return clicked;
+    }
+
     static String screen(AppHost host) {
         return host.current().getClass().getName().replace(UI, "");
     }
@@ -54,11 +68,13 @@ public class MineTabTest {
         RecyclerView menu = (RecyclerView) host.find("list0");
         // This build is the free app (AppSettings.isFreeApp: nothing sets "freeApp"): five rows, no VIP, task or gold rows.
         assertEquals(5, menu.getAdapter().getItemCount());
-        String[][] rows = {{"我的消息", "MsgActivity"}, {"我的收藏", "FavorActivity"}, {"隐私设置", "SettingPrivacyActivity"}};
+        String[][] rows = {{"我的消息", "MsgActivity"}, {"我的收藏", "FavorActivity"}, {"隐私设置", "SettingPrivacyActivity"},
+            {"官方群组", "GroupActivity"}, {"应用中心", "AppCenterActivity"}, {"浏览记录", "HistoryActivity"},
+            {"账号与安全", "SettingUserActivity"}, {"应用设置", "SettingsActivity"}, {"意见反馈", "FeedbackActivity"},
+            {"联系我们", "AboutActivity"}};
         for (String[] row : rows) {
-            assertTrue(host.describe(), host.click(row[0]));
-            host.pump(800);
-            assertEquals(row[1], screen(host));
+            assertTrue(row[0] + "\n" + host.describe(), clickRow(host, row[0]));
+            assertEquals(row[1], host.current().getClass().getSimpleName());
             host.back();
             if (!MAIN.equals(host.current().getClass().getName())) {
                 host.back();

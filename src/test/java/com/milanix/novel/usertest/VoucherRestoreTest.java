@@ -18,11 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Restoring the account by its voucher's QR code, read by the camera scanner. */
+/**
+ * Restoring the account by its voucher's QR code, read by the camera scanner or from the saved voucher picked in
+ * the gallery (native graphics: the saved picture keeps its pixels).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoucherRestoreTest {
     @Test
     public void scannedVoucherRestoresTheAccount() throws Exception {
@@ -52,5 +57,34 @@ public class VoucherRestoreTest {
             shown |= v instanceof TextView && ((TextView) v).getText().toString().startsWith("找回成功，欢迎回来 ");
         }
         assertTrue("restored\n" + host.describe(), shown);
+    }
+
+    @Test
+    public void savedVoucherPickedFromTheGalleryRestoresTheAccount() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        String token = UserManager.getCurrentUser().getRestoreToken();
+        host.open("user/vouchers");
+        for (int i = 0; i < 20 && ((android.widget.ImageView) host.find("img_qrcode")).getDrawable() == null; i++) {
+            host.pump(500);
+        }
+        host.click("btn_save");
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.io.File saved = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "mtSecond_voucher.jpeg");
+        host.back();
+        host.open("restore/account");
+        Activity restore = host.current();
+        host.click("btn_voucher");
+        ListView sheet = (ListView) host.find("list");
+        sheet.performItemClick(sheet.getChildAt(1), 1, 1);
+        host.pump(300);
+        Intent pick = Shadows.shadowOf(restore).getNextStartedActivityForResult().intent;
+        assertEquals("the gallery asked for a picture", "image/*", pick.getType());
+        // The user picks the saved voucher.
+        Shadows.shadowOf(restore).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(saved)));
+        for (int i = 0; i < 20 && ApiServer.shared().lastRequest("user/restore/token") == null; i++) {
+            host.pump(500);
+        }
+        assertNotNull("the picked voucher's code was read and sent", ApiServer.shared().lastRequest("user/restore/token"));
+        assertEquals(token, ApiServer.shared().lastRequest("user/restore/token").getBody().readUtf8().replaceAll(".*token=([^&]*).*", "$1"));
     }
 }
