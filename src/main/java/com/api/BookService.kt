@@ -15,8 +15,8 @@ import retrofit2.http.Query
 interface BookService {
 
     @GET("book/author/{idDiv}/{authorId}/list")
-    fun getAuthorBooks(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun getAuthorBooks(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.book.data.BookList>
 
     @GET("book/block/list")
-    fun getBlockBooks(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun getBlockBooks(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.book.data.BookList>
 }
