@@ -29,7 +29,7 @@ interface CommentApi {
 
     @FormUrlEncoded
     @POST("book/comment/reply/post")
-    fun replyComment(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+    fun replyComment(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<CommentReply>>
 
     @GET("book/comment/detail")
     fun getDetail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<CommentDetail>>
@@ -39,7 +39,7 @@ interface CommentApi {
 
     @FormUrlEncoded
     @POST("book/comment/reply/post")
-    fun reply(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+    fun reply(@Field("commentId") commentId: String, @Field("replyId") replyId: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<CommentReply>>
 
     @FormUrlEncoded
     @POST("book/comment/like")

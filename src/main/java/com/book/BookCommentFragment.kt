@@ -105,6 +105,15 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
         ) {
             // 状态页控件
             stateLayout.showContent()
+            // The page's like and delete flags go to the holders that the comment and reply rows bind to.
+            for (comment in it.data.items) {
+                if (comment.hasLike) likeViewModel.putValue(comment.id, true)
+                if (comment.canDeleteX) canDeleteViewModel.putValue(comment.id, true)
+                for (reply in comment.replies) {
+                    if (reply.hasLike) subReplyLikeViewModel.putValue(reply.id, true)
+                    if (reply.canDeleteX) subReplyCanDeleteViewModel.putValue(reply.id, true)
+                }
+            }
             // 更新列表
             if (refresh) {
                 // A refresh replaces the whole list, while load-more appends the next page to it.

@@ -414,14 +414,15 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     }
 
     // --- Fonts ---
-    /** The fonts the server offers; a failed request gives none. */
+    /** The fonts the server offers, each to be downloaded unless its file is in the font folder; a failed request gives none. */
     suspend fun loadFonts(): List<Font> = runCatching {
         (ApiFactory.getService(FontService::class.java).fetchFonts().data as? List<*>)?.filterIsInstance<Font>()
+            ?.map { it.copy(needDownload = !it.downloadUrl.isNullOrEmpty() && !java.io.File(FontLoader.fontDir, it.fontName).exists()) }
     }.getOrNull() ?: emptyList()
 
     /** Downloads the font's file into the font folder, then uses the font. */
     suspend fun downloadFont(font: Font) {
-        val url = font.downloadPath ?: return
+        val url = font.downloadUrl ?: return
         withContext(Dispatchers.IO) {
             runCatching {
                 val request = okhttp3.Request.Builder().url(url).build()

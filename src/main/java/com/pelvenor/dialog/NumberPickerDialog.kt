@@ -87,10 +87,10 @@ class NumberPickerDialog(
             dismiss()
         }
         findChild(R.id.btn_confirm).clickWithDebounce(1000L) {
-            // The dialog is dismissed before the callback runs. The callback gets picker and data
-            // so it can use picker.value as an index into data.
+            // The dialog is dismissed before the callback runs. The callback gets the picked index
+            // and its entry of data.
             dismiss()
-            resultCallback.invoke(picker,data)
+            resultCallback.invoke(picker.value, data[picker.value])
         }
     }
 

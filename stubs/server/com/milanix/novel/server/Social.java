@@ -22,8 +22,8 @@ final class Social {
      * key under which a list or detail carries the item ("video"...).
      */
     static void comments(ApiServer s, String kind, String targetParam, String targetKey, String... paths) {
-        // Video calls answer a posted comment or reply with the item, movie and comic calls a posted comment (the list
-        // puts it in); the other kinds answer true.
+        // Video calls answer a posted comment or reply with the item, movie and comic calls a posted comment, book calls
+        // a posted reply (the list puts it in); the other kinds answer true.
         boolean items = "video".equals(kind);
         boolean postedItem = items || "movie".equals(kind) || "comic".equals(kind);
         Store st = s.store;
@@ -92,7 +92,7 @@ final class Social {
             s.api("POST " + paths[6], c -> {
                 JSONObject user = c.user();
                 JSONObject reply = st.reply(user, c.str("commentId"), c.str("replyId"), c.str("content"));
-                return items ? st.replyView(reply, user) : (Object) true;
+                return items || "book".equals(kind) ? st.replyView(reply, user) : (Object) true;
             });
         }
         if (paths[7] != null) {

@@ -202,7 +202,8 @@ final class UserRoutes {
             String[] names = {"系统字体", "宋体", "楷体"};
             for (int i = 0; i < names.length; i++) {
                 fonts.put(obj("id", String.valueOf(i), "name", names[i], "title", names[i], "url", i == 0 ? "" : st.base + "media/font" + i + ".ttf",
-                        "imagePath", "img/font" + i + "_160x40.png", "imageGroup", "img"));
+                        "imagePath", "img/font" + i + "_160x40.png", "imageGroup", "img", "fontName", names[i], "regularName", names[i],
+                        "fontSize", i == 0 ? "" : "2.4M", "downloadPath", i == 0 ? "" : "media/font" + i + ".ttf", "downloadGroup", "img"));
             }
             return fonts;
         });

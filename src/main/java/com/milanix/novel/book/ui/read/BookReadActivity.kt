@@ -226,7 +226,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         readerViewModel.chapterState.observe(this, CallbackWrapper(ReadActivityCallback(this, 14), 11))
         readerViewModel.contentState.observe(this, CallbackWrapper(ReadActivityCallback(this, 15), 11))
         readerViewModel.progressState.observe(this, CallbackWrapper(ReadActivityCallback(this, 22), 11))
-        readerViewModel.bookState.observe(this, CallbackWrapper(ReadActivityCallback(this, 23), 11))
+        readerViewModel.selectFontEvent.observe(this, CallbackWrapper(ReadActivityCallback(this, 23), 11))
         ReaderSettings2.fontSizeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 24), 11))
         readerViewModel.menuState.observe(this, CallbackWrapper(ReadActivityCallback(this, 25), 11))
         readerViewModel.adState.observe(this, CallbackWrapper(ReadActivityCallback(this, 26), 11))

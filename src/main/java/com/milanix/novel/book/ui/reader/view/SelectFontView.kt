@@ -42,8 +42,8 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private val activity = context as AppCompatActivity
     private var loaded = false
     val adapter = ItemAdapter<Font>(
-        LayoutItemType(Font::class.java, R.layout.item_reader_font) { _, item ->
-            (item as Font).onFontClick(this)
+        LayoutItemType(Font::class.java, R.layout.item_reader_font) { holder, item ->
+            com.bravaria.ItemActionHandler(this, 21).invoke(holder, item)
         }
     )
 

@@ -1,0 +1,118 @@
+package com.milanix.novel.booktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RatingBar;
+import com.milanix.novel.book.ui.comment.CommentDetailActivity;
+import com.milanix.novel.book.ui.comment.CommentItemView;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A book's comments on the detail's comments tab: the list, like, reply, delete, and the comment detail. */
+@RunWith(RobolectricTestRunner.class)
+public class BookCommentJobsTest {
+    static void post(AppHost host, String text) {
+        host.click("lyt_comment");
+        host.pump(500);
+        host.type("txt_content", text);
+        ((RatingBar) host.find("rb_comment")).setRating(4f);
+        host.pump(5500);
+        host.click("btn_submit");
+        host.pump(2000);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Pumps until the screen shows the text (or the id), at most about 15 s. */
+    static View waitFor(AppHost host, String key) {
+        for (int i = 0; i < 60 && host.find(key) == null; i++) {
+            host.pump(250);
+        }
+        return host.find(key);
+    }
+
+    static CommentItemView row(AppHost host, String content) {
+        for (View v : host.views()) {
+            if (v instanceof CommentItemView && content.contentEquals(((CommentItemView) v).binding.content.getText())) {
+                return (CommentItemView) v;
+            }
+        }
+        throw new AssertionError("no comment row " + content + "\n" + host.describe());
+    }
+
+    @Test
+    public void aPostedCommentIsListedOnTheTabThenLikedAndDeletedWithConfirm() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "103");
+        post(host, "第一条评论");
+        assertTrue(host.click("评论"));
+        assertNotNull("the comments tab lists the posted comment\n" + host.describe(), waitFor(host, "第一条评论"));
+
+        CommentItemView row = row(host, "第一条评论");
+        row.binding.praise.performClick();
+        for (int i = 0; i < 40 && !row.binding.praise.isSelected(); i++) {
+            host.pump(250);
+        }
+        assertTrue("the like shows", row.binding.praise.isSelected());
+        assertEquals("1", row.binding.praise.getText().toString());
+        assertNotNull(ApiServer.shared().lastRequest("book/comment/like"));
+
+        assertEquals("the user's own comment can be deleted", View.VISIBLE, row.binding.btnDelete.getVisibility());
+        row.binding.btnDelete.performClick();
+        host.pump(500);
+        assertTrue("deleting asks first\n" + host.describe(), host.click("确定"));
+        for (int i = 0; i < 40 && host.find("第一条评论") != null; i++) {
+            host.pump(250);
+        }
+        assertNull("the row is gone\n" + host.describe(), host.find("第一条评论"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    static void send(AppHost host, String text) {
+        assertTrue("the reply dialog is open\n" + host.describe(), host.type("txt_content", text));
+        host.click("btn_submit");
+        for (int i = 0; i < 40 && !"回复成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.pump(250);
+        }
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyFromTheTabShowsUnderTheCommentAndOpensTheCommentDetailWhereMoreReplyGoes() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "104");
+        post(host, "求更新");
+        host.click("评论");
+        waitFor(host, "求更新");
+
+        row(host, "求更新").performClick();
+        host.pump(500);
+        send(host, "同求");
+        assertNotNull("the tab reloads with the reply under its comment\n" + host.describe(), waitFor(host, "同求"));
+
+        View reply = host.find("同求");
+        while (!(reply instanceof com.milanix.novel.book.ui.comment.CommentReplySubView)) {
+            reply = (View) reply.getParent();
+        }
+        reply.performClick();
+        host.pump(2000);
+        assertEquals(CommentDetailActivity.class, host.current().getClass());
+        assertNotNull("the detail shows the comment\n" + host.describe(), waitFor(host, "求更新"));
+        assertNotNull("and its replies\n" + host.describe(), host.find("同求"));
+
+        host.click("txt_input_hit");
+        host.pump(500);
+        send(host, "再顶一下");
+        assertNotNull("the new reply is listed at once\n" + host.describe(), waitFor(host, "再顶一下"));
+        assertEquals(2, ((CommentDetailActivity) host.current()).adapter.items.size());
+    }
+}

@@ -1,0 +1,137 @@
+package com.milanix.novel.booktest;
+
+import static com.milanix.novel.booktest.ReaderTest.chapter;
+import static com.milanix.novel.booktest.ReaderTest.menu;
+import static com.milanix.novel.booktest.ReaderTest.page;
+import static com.milanix.novel.booktest.ReaderTest.read;
+import static com.milanix.novel.booktest.ReaderTest.reader;
+import static com.milanix.novel.booktest.ReaderTest.startApp;
+import static com.milanix.novel.booktest.ReaderTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.google.android.material.slider.Slider;
+import com.milanix.novel.book.ui.reader.util.PageTurnMode;
+import com.milanix.novel.book.ui.reader.view.ScrollReadView;
+import com.milanix.novel.book.ui.reader.view.TurnReadView;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The reader menu's chapter slider, the settings' page turn modes and the font panel with its download. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderMenuJobsTest {
+    /** A finger put on the slider where the value lies, and let go there. */
+    static void slide(AppHost host, Slider slider, float value) {
+        float track = slider.getWidth() - 2f * slider.getTrackSidePadding();
+        float x = slider.getTrackSidePadding() + track * (value - slider.getValueFrom()) / (slider.getValueTo() - slider.getValueFrom());
+        float y = slider.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+        host.pump(1500);
+    }
+
+    @Test
+    public void theChapterSliderJumpsToTheChapterWhereItIsLetGo() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101001");
+        tap(host, 0.5f);
+        Slider slider = menu(host).brightnessSlider;
+        assertEquals("the slider stands on the chapter read", 1f, slider.getValue(), 0.01f);
+        slide(host, slider, 4f);
+        assertNotNull("the tip shows how far the chapter is\n" + host.describe(), host.find("80.0%"));
+        assertEquals(4, chapter(host));
+        assertTrue(page(host), page(host).contains("星河旅人第4章"));
+    }
+
+    static View readView(AppHost host) {
+        return reader(host).getBinding().readerView.getChildAt(0);
+    }
+
+    @Test
+    public void theSettingsTurnPagesByCurlSlideOrScroll() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).settingsIcon.performClick();
+        host.pump(500);
+
+        assertTrue(host.click("滚动"));
+        host.pump(1000);
+        assertEquals(PageTurnMode.Scroll, com.settings.ReaderSettings.INSTANCE.getPageTurnMode());
+        assertTrue("the chapter scrolls\n" + host.describe(), readView(host) instanceof ScrollReadView);
+
+        host.click("仿真");
+        host.pump(1000);
+        assertTrue(readView(host) instanceof TurnReadView);
+        assertEquals("com.jallavo.CurlPageTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
+        host.click("平移");
+        host.pump(1000);
+        assertEquals("com.jallavo.SlideTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
+        assertTrue(host.find("btn_page_mode3").isSelected());
+
+        tap(host, 0.5f);
+        String first = page(host);
+        tap(host, 0.85f);
+        assertTrue("a tap on the right turns the page", !first.equals(page(host)));
+    }
+
+    @Test
+    public void theFontPanelListsTheServersFontsAndDownloadsTheOneTapped() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).settingsIcon.performClick();
+        host.pump(500);
+        assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
+        host.pump(1500);
+        com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
+        int at = -1;
+        for (int i = 0; i < panel.getAdapter().getItems().size(); i++) {
+            at = "宋体".equals(panel.getAdapter().getItems().get(i).getFontName()) ? i : at;
+        }
+        assertTrue("the panel lists the server's fonts: " + panel.getAdapter().getItems(), at >= 0);
+        assertTrue("a font not yet downloaded is offered for download", panel.getAdapter().getItems().get(at).getNeedDownload());
+        java.io.File file = new java.io.File(com.evberia.FontLoader.fontDir, "宋体");
+        assertTrue(!file.exists());
+
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (View v : host.views()) {
+            list = v instanceof androidx.recyclerview.widget.RecyclerView && ReaderTest.isIn(v, panel) ? (androidx.recyclerview.widget.RecyclerView) v : list;
+        }
+        list.getLayoutManager().findViewByPosition(at).performClick();
+        for (int i = 0; i < 40 && !"宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()); i++) {
+            host.pump(250);
+        }
+        assertNotNull("the font file was fetched", com.milanix.novel.server.ApiServer.shared().lastRequest("media/font1.ttf"));
+        assertTrue("and stored in the font folder", file.exists());
+        assertEquals("the font is in use", "宋体", com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont());
+    }
+
+    @Test
+    public void theLockTimeIsPickedFromTheListAndKeepsTheScreenOnThatLong() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).settingsIcon.performClick();
+        host.pump(500);
+        assertTrue("the lock button names the stored time\n" + host.describe(), host.click("跟随系统"));
+        host.pump(500);
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) host.find("picker");
+        assertNotNull("the times are offered\n" + host.describe(), picker);
+        picker.setValue(3);
+        host.click("btn_confirm");
+        host.pump(1000);
+        assertEquals(3, com.evberia.ReaderSettings.INSTANCE.getLockScreenMode());
+        assertNotNull("the button shows the time picked\n" + host.describe(), host.find("30分钟"));
+        assertEquals(30 * 60_000L, reader(host).readLimitMillis);
+        assertTrue("the page keeps the screen on", reader(host).getBinding().readerView.getKeepScreenOn());
+    }
+}
