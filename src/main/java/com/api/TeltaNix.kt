@@ -67,6 +67,11 @@ interface TeltaNix {
     @POST("comic/chapter/unlock")
     fun unlockChapter(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("sequence") sequence: Int, @Field("type") type: String): ApiCall<XuSimpleResult<Any>>
 
+    /** Reports a problem with a chapter: the chosen reasons (comma-joined) and the user's text. */
+    @FormUrlEncoded
+    @POST("comic/report")
+    fun report(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("reason") reason: String, @Field("content") content: String): ApiCall<XuSimpleNullResult<Boolean>>
+
     /** The comic home tab's blocks: count as the tab asks for it, and the page. */
     @GET("comic/home")
     fun getHomeData(@Query("count") count: String, @Query("page") page: Int): ApiCall<HomeData>

@@ -6,7 +6,7 @@ import com.dialog.DialogFactory
 import com.interceptor.LoadingDialogHelper
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.read.ComicReportActivity
-import com.report.ReportApi
+import com.api.TeltaNix
 import com.request.launchRequest
 import com.toast.ToastUtils
 
@@ -28,8 +28,8 @@ class SubmitAction(private val activity: ComicReportActivity, private val kind: 
                 }
                 // Reasons are joined with commas, so ["a","b"] becomes "a,b".
                 val task = launchRequest(
-                    ApiFactory.getService(ReportApi::class.java)
-                        .submit(a.comicId, a.chapterId, reasons.joinToString(","), content),
+                    ApiFactory.getService(TeltaNix::class.java)
+                        .report(a.comicId, a.chapterId, reasons.joinToString(","), content),
                     a, SubmitAction(a, 1)
                 )
                 task.onError = SubmitAction(a, 2)

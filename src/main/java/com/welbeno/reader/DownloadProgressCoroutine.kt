@@ -9,7 +9,7 @@ import com.welbeno.cache.AppHelper
 suspend fun updateDownloadProgress(view: ComicContainerView, isFinished: Boolean) {
     val total = ComicContainerView.modelOf(view).getChapterCount()
     val model = ComicContainerView.modelOf(view)
-    val downloaded = model.fetchChapterIndex(ComicContainerView.modelOf(view).getBookId())
+    val downloaded = model.chapterDao.getDownloadedCount(ComicContainerView.modelOf(view).getBookId())
     // While the download is running and incomplete, the text shows a count such as "...(3/10)".
     if (!isFinished && downloaded != total) {
         ComicContainerView.bindingOf(view).downloadStatus.text = "${AppHelper.getString(R.string.book_read_download_loading)}...($downloaded/$total)"

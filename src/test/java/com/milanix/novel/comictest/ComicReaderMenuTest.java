@@ -130,5 +130,35 @@ public class ComicReaderMenuTest {
             host.pump(200);
         }
         assertEquals("every chapter of the comic kept, the VIP one too", 4, downloaded("201"));
+        showMenu(host);
+        ComicHost.until(host, "the menu's download bar says it is done", () -> host.find("下载完成") != null);
+    }
+
+    @Test
+    public void theMenuFavoursTheComicAndReportsTheChapter() throws Exception {
+        AppHost host = openChapter2();
+        showMenu(host);
+        host.click("btn_favor");
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+
+        showMenu(host);
+        host.click("btn_report");
+        ComicHost.until(host, "the report screen", () -> host.current().getClass().getSimpleName().equals("ComicReportActivity")
+                && host.find("图片加载失败") != null);
+        host.click("btn_submit");
+        assertEquals("a report needs a reason", "请至少选择一项问题", ShadowToast.getTextOfLatestToast());
+        host.click("图片加载失败");
+        host.click("章节缺失");
+        host.type("txt_feedback", "第2章少了一页");
+        host.click("btn_submit");
+        ComicHost.until(host, "the report sent, back in the reader", () -> ComicReaderTest.reader(host) != null);
+        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        String body = java.net.URLDecoder.decode(ApiServer.shared().lastRequest("comic/report").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.contains("comicId=201") && body.contains("chapterId=201002") && body.contains("reason=图片加载失败,章节缺失")
+                && body.contains("content=第2章少了一页"));
+
+        // the favoured comic leaves the reader without asking to shelve it
+        host.back();
+        ComicHost.until(host, "the reader closed", () -> ComicReaderTest.reader(host) == null);
     }
 }

@@ -23,6 +23,7 @@ import com.welbeno.cache.AppHelper
 import com.helper.AppPrefs
 import com.network.NetworkUtils
 import com.welbeno.reader.ComicReaderViewModel
+import com.welbeno.reader.updateDownloadProgress
 import com.belvalix.lib.comic.data.DownTask
 import com.belvalix.lib.comic.service.ComicDownloadService
 import com.toast.ToastUtils
@@ -322,6 +323,7 @@ class ComicContainerView @JvmOverloads constructor(
         binding.lytDownload.visibility = VISIBLE
         model.viewModelScope.launch {
             downloading = true
+            updateDownloadProgress(this@ComicContainerView, false)
         }
 
         logError("download  EVENT_DOWNING ${DownloadState.status}")
@@ -335,6 +337,7 @@ class ComicContainerView @JvmOverloads constructor(
         binding.lytDownload.visibility = VISIBLE
         model.viewModelScope.launch {
             downloading = true
+            updateDownloadProgress(this@ComicContainerView, true)
         }
 
         // Resets the shared download state so the next download starts from "waiting" with no book
