@@ -32,6 +32,8 @@ import com.toast.showToast
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.contextutil.findActivity
+import com.pridatec.CommentItemCallback
+import com.selvirix.comment.handlers.ClickHandler
 
 /**
  * Row for one top-level comment with its nested reply list. Like and delete state come from shared
@@ -76,19 +78,19 @@ class CommentItemView @JvmOverloads constructor(
         val padding = resources.dp(12).toInt()
         setPadding(padding, padding, padding, padding)
 
-        // Taps on the row, the like button and the avatar all go through onLikeClick.
+        // Taps on the row and the avatar go through onLikeClick (a reply); the like button likes.
         throttleClick(1000L) {
             onLikeClick()
         }
 
         binding.btnLike.throttleClick(1000L) {
-            onLikeClick()
+            CommentItemCallback(this, 1).invoke(it)
         }
 
         binding.lytAvatar.throttleClick(1000L) {
             onLikeClick()
         }
-        binding.btnDelete.throttleClick(1000L) { }
+        binding.btnDelete.throttleClick(1000L) { ClickHandler(this, 4, context).invoke(it) }
 
         binding.repliesList.apply {
             adapter = this@CommentItemView.adapter

@@ -25,6 +25,10 @@ import com.pridatec.binding2.SubReplyLikeBinder
 import com.tip.showAction
 import com.toast.showToast
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import com.contextutil.findActivity
+import com.pridatec.CommentReplyCallback
+import com.pridatec.CommentReplyClickHandler
 
 /**
  * Row for one reply inside a comment's reply list. Like and delete state come from binders keyed
@@ -53,15 +57,17 @@ class CommentReplySubView @JvmOverloads constructor(
     )
 
     init {
+        // A row is bound before its list attaches it: its view tree's store is the screen's (the activity's).
+        setViewTreeViewModelStoreOwner(context.findActivity())
         layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
         val res = resources
         // Only the 8 dp bottom padding separates consecutive replies.
         setPadding(res.dp(0).toInt(), res.dp(0).toInt(), res.dp(0).toInt(), res.dp(8).toInt())
 
-        throttleClick(1000L) { }
-        binding.btnLike.throttleClick(1000L) { }
-        binding.btnDelete.throttleClick(1000L) { }
+        throttleClick(1000L) { CommentReplyClickHandler(this, context, 0).invoke(it) }
+        binding.btnLike.throttleClick(1000L) { CommentReplyCallback(this, 0).invoke(it) }
+        binding.btnDelete.throttleClick(1000L) { CommentReplyClickHandler(this, context, 1).invoke(it) }
     }
 
     override fun onSelected(item: Any?) = onSelected(item as MovieCommentReply)

@@ -82,7 +82,8 @@ class MovieCommentsActivity : XuArchActivity(R.layout.activity_movie_comments) {
         adapter.setLoadMoreListener(CommentsProvider(this, 1))
 
         movieViewModel.replyEvent.observe(this, Observer { CommentsActionHandler(this, 6).invoke(it) })
-        EventBus.observe(this, "eventUpdateReplyMovie") { CommentsActionHandler(this, 7).invoke(it) }
+        // The event is posted without a value (Unit); the handler takes the text it carries, here none.
+        EventBus.observe(this, "eventUpdateReplyMovie") { CommentsActionHandler(this, 7).invoke(it as? String ?: "") }
         navigationHelper.value.showLoading()
     }
 

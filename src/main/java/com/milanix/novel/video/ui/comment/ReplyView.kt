@@ -97,7 +97,7 @@ class ReplyView @JvmOverloads constructor(
     override fun onSelected(item: Any?) = bind2(item as MovieCommentReply)
 
     fun bind2(item: MovieCommentReply) {
-        binding.reply = item
+        binding.setReply(item)
         binding.executePendingBindings()
         // The state binders are keyed by reply id, so like and delete state follow the reply
         // rather than this view.

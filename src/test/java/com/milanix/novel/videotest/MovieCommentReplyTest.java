@@ -1,0 +1,119 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.milanix.novel.start.AppHost;
+import com.milanix.novel.video.ui.comment.CommentItemView;
+import com.milanix.novel.video.ui.comment.CommentReplySubView;
+import com.milanix.novel.video.ui.comment.ReplyView;
+import com.video.binding.MovieCommentReplyBinding2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The movie comment list's reply, like and delete, and the comment detail that a reply opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieCommentReplyTest {
+    private static <T extends View> T row(AppHost host, Class<T> type) {
+        for (View view : host.views()) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+        }
+        return null;
+    }
+
+    /** The comment row that shows the text (the list holds the comments of earlier tests too). */
+    private static CommentItemView commentRow(AppHost host, String text) {
+        for (View view : host.views()) {
+            if (view instanceof CommentItemView && ((CommentItemView) view).binding.contentText.getText().toString().equals(text)) {
+                return (CommentItemView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The movie's comment list with a posted comment, replied to from the list. */
+    private static AppHost commentWithReply(String comment, String reply) throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/comments?movieId=302");
+        host.pump(1500);
+        ArticleCommentTest.comment(host, comment);
+        // a tap on the comment opens the reply input for it
+        assertTrue(host.click(comment));
+        host.pump(500);
+        assertTrue(host.describe(), host.describe().contains("dialog ReplyDialog"));
+        host.type("txt_content", reply);
+        host.click("btn_submit");
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", reply, 15000));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        return host;
+    }
+
+    @Test
+    public void listRepliesLikesAndDeletesWithConfirm() throws Exception {
+        AppHost host = commentWithReply("结局出乎意料", "同感");
+        // the like count of the comment and of its reply turn to 1 (the server's state)
+        CommentItemView item = commentRow(host, "结局出乎意料");
+        assertEquals("0", item.binding.likeCountText.getText().toString());
+        item.binding.likeCountText.performClick();
+        host.pump(1500);
+        assertEquals("1", item.binding.likeCountText.getText().toString());
+        assertTrue(item.binding.likeCountText.isSelected());
+        CommentReplySubView sub = (CommentReplySubView) ((android.view.ViewGroup) item.binding.replies).getChildAt(0);
+        assertEquals("同感", ((MovieCommentReplyBinding2) sub.binding).contentText.getText().toString());
+        sub.binding.btnLike.performClick();
+        host.pump(1500);
+        assertEquals("1", sub.binding.btnLike.getText().toString());
+
+        // delete asks first; 取消 keeps the comment, 确定 removes it (a tap counts once a second)
+        item.binding.btnDelete.performClick();
+        host.pump(300);
+        assertNotNull(host.describe(), host.find("确定删除这条评论吗？"));
+        assertTrue(host.click("取消"));
+        assertNotNull(host.find("结局出乎意料"));
+        host.pump(1100);
+        item.binding.btnDelete.performClick();
+        host.pump(300);
+        assertTrue(host.describe(), host.click("确定"));
+        host.pump(1500);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(host.describe(), host.find("结局出乎意料"));
+    }
+
+    @Test
+    public void aReplyOpensTheDetailWhereRepliesArePostedLikedAndDeleted() throws Exception {
+        AppHost host = commentWithReply("配乐很好", "第一条回复");
+        assertTrue(host.click("第一条回复"));
+        host.pump(1500);
+        assertEquals("MovieCommentDetailActivity", Main.screen(host));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "第一条回复", 15000));
+
+        // a second reply from the detail's input bar
+        assertTrue(host.click("txt_input_hit"));
+        host.pump(300);
+        host.type("txt_content", "第二条回复");
+        host.click("btn_submit");
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "第二条回复", 15000));
+
+        ReplyView reply = row(host, ReplyView.class);
+        String before = reply.binding.btnLike.getText().toString();
+        reply.binding.btnLike.performClick();
+        host.pump(1500);
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), reply.binding.btnLike.getText().toString());
+
+        // deleting the user's own reply removes its row
+        int rows = ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount();
+        reply.binding.btnDelete.performClick();
+        host.pump(1500);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(rows - 1, ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount());
+        assertFalse(MovieSearchTest.texts(host, "list").contains("第一条回复") && MovieSearchTest.texts(host, "list").contains("第二条回复"));
+    }
+}
