@@ -24,7 +24,10 @@ public class VideoArticleTest {
     public void videoCommentsOpenWithTheirInputHint() throws Exception {
         AppHost host = Main.start();
         host.open("video/comments?videoId=401");
-        host.pump(1000);
+        // the list loads under a loading dialog (slow on a loaded machine)
+        for (long end = System.currentTimeMillis() + 15000; host.find("txt_input_hit") == null && System.currentTimeMillis() < end; ) {
+            host.pump(300);
+        }
         assertEquals("VideoCommentsActivity", Main.screen(host));
         assertNotNull(host.describe(), host.find("txt_input_hit"));
     }
