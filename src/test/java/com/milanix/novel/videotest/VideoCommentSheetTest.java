@@ -5,17 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.milanix.novel.start.AppHost;
+import com.milanix.novel.video.ui.review.CommentItemView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The hot feed's comment sheet: like, reply, and delete with confirm. */
+/** The hot feed's comment sheet: like, reply, the comment's detail, and delete with confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentSheetTest {
     @Test
-    public void likeReplyAndDeleteAPostedComment() throws Exception {
+    public void likeReplyDetailAndDeleteAPostedComment() throws Exception {
         AppHost host = VideoFeedTest.feed();
         host.click("txt_comment");
         host.pump(1500);
@@ -39,6 +41,30 @@ public class VideoCommentSheetTest {
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertNotNull("the reply under its comment\n" + host.describe(), host.find("同意"));
         assertNotNull(host.describe(), host.find("风景真美"));
+
+        // the comment's detail lists its reply and takes another from its reply bar
+        CommentItemView row = null;
+        for (View view : host.views()) {
+            if (view instanceof CommentItemView) {
+                row = (CommentItemView) view;
+            }
+        }
+        host.back();
+        host.open("video/comment/detail?commentId=" + row.binding.mComment.getId());
+        assertNotNull("detail\n" + host.describe(), VideoSearchTest.waitFor(host, "同意"));
+        assertEquals("VideoCommentDetailActivity", Main.screen(host));
+        // the reply bar (its root takes the tap) opens the reply box
+        host.click("reply");
+        host.type("txt_content", "说得对");
+        host.click("btn_submit");
+        for (int i = 0; i < 40 && VideoSearchTest.within(host, "list", "说得对") == null; i++) {
+            host.pump(500);
+        }
+        assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "说得对"));
+        host.back();
+        assertEquals("MainActivity", Main.screen(host));
+        host.click("txt_comment");
+        host.pump(1500);
 
         host.click("btn_delete");
         host.pump(500);
