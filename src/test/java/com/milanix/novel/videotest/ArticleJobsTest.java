@@ -9,9 +9,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An article takes a comment on its own page and lists it under the article. */
+/** Article comments: a like on the comments page, and a comment posted from the article itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
+    @Test
+    public void aPostedArticleCommentIsLiked() throws Exception {
+        AppHost host = Main.start();
+        host.open("article/comments?articleId=502");
+        host.pump(1500);
+        ArticleCommentTest.comment(host, "值得一读");
+        assertNotNull(host.describe(), host.find("值得一读"));
+        host.click("btn_like");
+        for (int i = 0; i < 20 && !"1".equals(VideoFeedTest.text(host, "btn_like")); i++) {
+            host.pump(500);
+        }
+        assertEquals("liked\n" + host.describe(), "1", VideoFeedTest.text(host, "btn_like"));
+    }
+
     @Test
     public void theArticleTakesACommentAndListsIt() throws Exception {
         AppHost host = Main.start();

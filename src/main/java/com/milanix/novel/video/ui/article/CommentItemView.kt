@@ -70,7 +70,7 @@ class CommentItemView @JvmOverloads constructor(
             btnViewAll.onThrottleClick(1000L) {
             }
             btnLike.onThrottleClick(1000L) {
-                onLikeClick(this@CommentItemView)
+                com.selvirix.comment.handlers.CommentItemHandler(this@CommentItemView, 1).invoke(it)
             }
             lytAvatar.onThrottleClick(1000L) {
             }
