@@ -118,7 +118,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
         AppHelper.logError("onLoadData-------")
         val request = ToastUtils.callIn(
             ApiFactory.getService(UserApi::class.java).getUserInfo(),
-            kotlinx.coroutines.GlobalScope
+            com.Jb.AppScope.INSTANCE
         ) { UserCenterHandler(this, 0).invoke(it) }
         request.onError = { UserCenterHandler(this, 6).invoke(it) }
         request.completeCallbacks.add { UserCenterAction(this, 2).invoke() }

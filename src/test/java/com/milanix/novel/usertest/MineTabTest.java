@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
@@ -80,6 +81,20 @@ public class MineTabTest {
                 host.back();
             }
         }
+        // VIP bought elsewhere (the order marked paid by the test): a pull to refresh shows it.
+        String device = com.app.settings.DeviceIdProvider.getDeviceId();
+        String product = MsgTest.call(device, "vip/info").getJSONObject("data").getJSONArray("items").getJSONObject(0).getString("id");
+        ApiServer.shared().markOrderPaid(MsgTest.call(device, "pay/order", "id", product, "payType", "alipay").getJSONObject("data").getString("orderId"));
+        for (View v : host.views()) {
+            if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+                ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).autoRefresh();
+            }
+        }
+        for (int i = 0; i < 20 && text(host, "txt_user").startsWith("ID:"); i++) {
+            host.pump(500);
+        }
+        assertEquals("the VIP's nickname", com.app.settings.UserManager.getCurrentUser().getNickname(), text(host, "txt_user"));
+        assertTrue(host.describe(), host.find("txt_vip_time").getVisibility() == View.VISIBLE);
         host.click("lyt_gold");
         host.pump(800);
         assertEquals("TaskActivity", screen(host));

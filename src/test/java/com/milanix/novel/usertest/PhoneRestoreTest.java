@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Binding a phone with its region and code, then restoring the account by that phone; bad input refused. */
+/** Binding a phone with its region and code, then restoring the account by that phone or an e-mail; bad input refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRestoreTest {
     private static final String PHONE = "61234567";
@@ -83,6 +83,33 @@ public class PhoneRestoreTest {
         host.click("btn_confirm");
         host.pump(1000);
         assertEquals("没有绑定该账号的用户", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void restoreByEmailSignsThisAppInAsTheBoundAccount() throws Exception {
+        // The user's old phone bound an e-mail to its account.
+        MsgTest.call("old-phone", "user/code/email", "type", "bind", "email", "old@example.com");
+        MsgTest.call("old-phone", "user/bind/email", "email", "old@example.com", "code", ApiServer.shared().lastCode("old@example.com"));
+        org.json.JSONObject old = MsgTest.call("old-phone", "user/me").getJSONObject("data");
+        AppHost host = MineTabTest.startToMine();
+        assertTrue(host.describe(), !MineTabTest.text(host, "txt_user").equals("ID:" + old.getString("inviteCode")));
+        host.open("restore/account");
+        host.click("btn_email");
+        host.pump(500);
+        host.type("txt_email", "old@example.com");
+        host.pump(1200);
+        host.click("btn_send");
+        host.pump(1500);
+        host.type("txt_code", ApiServer.shared().lastCode("old@example.com"));
+        host.pump(1200);
+        host.click("btn_confirm");
+        host.pump(1500);
+        assertTrue("restored\n" + host.describe(), shows(host, "找回成功，欢迎回来 " + old.getString("nickname")));
+        for (int i = 0; i < 4 && !"com.milanix.novel.main.ui.MainActivity".equals(host.current().getClass().getName()); i++) {
+            host.back();
+        }
+        host.pump(1000);
+        assertEquals("the mine tab shows the restored account", "ID:" + old.getString("inviteCode"), MineTabTest.text(host, "txt_user"));
     }
 
     /** Picks the second region (+852), types the number and sends the code; answers the code the server sent. */
