@@ -28,7 +28,9 @@ public class AccountScreensTest {
         assertFalse("blank", host.find("btn_confirm").isEnabled());
         host.type("txt_nickname", "一二三四五六七八九十一二三四五六七");
         host.click("btn_confirm");
-        host.pump(1500);
+        for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            host.pump(500);
+        }
         assertEquals("too long: the server's word", "昵称需为1到16个字", ShadowToast.getTextOfLatestToast());
         assertEquals("NicknameActivity", screen(host));
         host.type("txt_nickname", "夜读人");

@@ -25,15 +25,13 @@ public class MsgTest {
     public void systemMessageTapMarksItRead() throws Exception {
         AppHost host = MineTabTest.startToMine();
         host.click("我的消息");
-        host.pump(1500);
         assertEquals("MsgActivity", screen(host));
-        assertNotNull("the unread count in the tab\n" + host.describe(), host.find("系统消息(1)"));
-        assertNotNull("the welcome message\n" + host.describe(), host.find("欢迎"));
+        assertNotNull("the unread count in the tab\n" + host.describe(), waitFor(host, "系统消息(1)"));
+        assertNotNull("the welcome message\n" + host.describe(), waitFor(host, "欢迎"));
         host.click("欢迎");
-        host.pump(1500);
+        assertNotNull("read: no count\n" + host.describe(), waitFor(host, "系统消息"));
         assertNotNull(ApiServer.shared().lastRequest("message/read"));
-        assertNull("read: no count\n" + host.describe(), host.find("系统消息(1)"));
-        assertNotNull(host.find("系统消息"));
+        assertNull(host.find("系统消息(1)"));
     }
 
     @Test
@@ -45,12 +43,9 @@ public class MsgTest {
         call("friend-a", "book/comment/reply/post", "commentId", commentId, "content", "同感");
         call("friend-a", "book/comment/like", "commentId", commentId);
         host.click("我的消息");
-        host.pump(1500);
-        assertNotNull("two unread in the tab\n" + host.describe(), host.find("互动消息(2)"));
+        assertNotNull("two unread in the tab\n" + host.describe(), waitFor(host, "互动消息(2)"));
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        for (int i = 0; i < 20 && host.find("同感") == null; i++) {
-            host.pump(500);
-        }
+        waitFor(host, "同感");
         assertNotNull("the reply\n" + host.describe(), host.find("回复了你的评论"));
         assertNotNull("the like\n" + host.describe(), host.find("赞了你的评论"));
         assertNotNull("the comment quoted\n" + host.describe(), host.find("文笔很好"));
@@ -62,8 +57,15 @@ public class MsgTest {
         for (int i = 0; i < 3 && !"MsgActivity".equals(screen(host)); i++) {
             host.back();
         }
-        host.pump(1000);
-        assertNotNull("one left unread\n" + host.describe(), host.find("互动消息(1)"));
+        assertNotNull("one left unread\n" + host.describe(), waitFor(host, "互动消息(1)"));
+    }
+
+    /** Waits (up to a minute: the machine may be loaded) until the screen shows the text, past any loading dialog. */
+    static android.view.View waitFor(AppHost host, String text) {
+        for (int i = 0; i < 120 && host.find(text) == null; i++) {
+            host.pump(500);
+        }
+        return host.find(text);
     }
 
     /** A call of an app (its device id names its user): a GET, or a POST of the form fields; answers the body. */

@@ -98,12 +98,17 @@ public class PhoneRestoreTest {
         host.pump(500);
         host.type("txt_email", "old@example.com");
         host.pump(1200);
+        String bindCode = ApiServer.shared().lastCode("old@example.com");
         host.click("btn_send");
-        host.pump(1500);
+        for (int i = 0; i < 60 && bindCode.equals(ApiServer.shared().lastCode("old@example.com")); i++) {
+            host.pump(500);
+        }
         host.type("txt_code", ApiServer.shared().lastCode("old@example.com"));
         host.pump(1200);
         host.click("btn_confirm");
-        host.pump(1500);
+        for (int i = 0; i < 60 && !shows(host, "找回成功，欢迎回来 "); i++) {
+            host.pump(500);
+        }
         assertTrue("restored\n" + host.describe(), shows(host, "找回成功，欢迎回来 " + old.getString("nickname")));
         for (int i = 0; i < 4 && !"com.milanix.novel.main.ui.MainActivity".equals(host.current().getClass().getName()); i++) {
             host.back();
