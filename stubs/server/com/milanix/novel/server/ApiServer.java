@@ -34,6 +34,8 @@ public final class ApiServer {
     final Store store = new Store();
     private MockWebServer web;
     private int port;
+    private MockWebServer secureWeb;
+    private int securePort;
     private final List<Route> routes = new ArrayList<>();
     private final List<RecordedRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean down;
@@ -63,25 +65,12 @@ public final class ApiServer {
      */
     public synchronized String start() {
         if (base == null) {
-            web = new MockWebServer();
-            web.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return answer(request);
-                }
-            });
-            try {
-                if (port == 0) {
-                    // A port of our choosing, so that the listener reuses its address and can serve again there.
-                    try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-                        port = free.getLocalPort();
-                    }
-                }
-                web.start(InetAddress.getByName("127.0.0.1"), port);
-            } catch (IOException e) {
-                throw new IllegalStateException("the API server could not start", e);
-            }
-            port = web.getPort();
+            web = listener();
+            // The same answers over https, for the lines that a DNS or DoH answer gives (the app calls those over https).
+            secureWeb = listener();
+            secureWeb.useHttps(Tls.serverSockets(), false);
+            port = listen(web, port);
+            securePort = listen(secureWeb, securePort);
             base = "http://127.0.0.1:" + port + "/";
             synchronized (store) {
                 if (store.items("book").isEmpty()) {
@@ -92,15 +81,44 @@ public final class ApiServer {
         return base;
     }
 
-    /** Stops serving: calls to its address fail to connect, as an unreachable host's do. */
+    private MockWebServer listener() {
+        MockWebServer listener = new MockWebServer();
+        listener.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+        return listener;
+    }
+
+    /** Starts the listener on the given port (0: a free one) of 127.0.0.1 and returns the port. */
+    private static int listen(MockWebServer listener, int port) {
+        try {
+            if (port == 0) {
+                // A port of our choosing, so that the listener reuses its address and can serve again there.
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                    port = free.getLocalPort();
+                }
+            }
+            listener.start(InetAddress.getByName("127.0.0.1"), port);
+        } catch (IOException e) {
+            throw new IllegalStateException("the API server could not start", e);
+        }
+        return listener.getPort();
+    }
+
+    /** Stops serving: calls to its addresses fail to connect, as an unreachable host's do. */
     public synchronized void stop() {
         if (web == null) {
             return;
         }
-        try {
-            web.shutdown();
-        } catch (IOException ignored) {
-            // already closed
+        for (MockWebServer listener : new MockWebServer[]{web, secureWeb}) {
+            try {
+                listener.shutdown();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
         base = null;
     }
@@ -115,6 +133,11 @@ public final class ApiServer {
         return "127.0.0.1:" + port;
     }
 
+    /** The host ("127.0.0.1:port") of the same server over https, as the lines of a DNS or DoH answer name it. */
+    public String secureHost() {
+        return "127.0.0.1:" + securePort;
+    }
+
     /** For tests: the last code sent to an e-mail address or phone (region + number), as its inbox shows it. */
     public String lastCode(String address) {
         synchronized (store) {
@@ -125,6 +148,16 @@ public final class ApiServer {
     /** For tests only: marks the order paid, as the payment provider's notice would. */
     public void markOrderPaid(String orderId) {
         store.markOrderPaid(orderId);
+    }
+
+    /** For tests: publishes a build of the app (its APK's bytes), which app/update then offers to older builds. */
+    public void publishRelease(int versionCode, String versionName, String content, boolean force, byte[] apk) {
+        synchronized (store) {
+            String file = "novel-" + versionName + ".apk";
+            store.apks.put(file, apk.clone());
+            store.releases.add(Store.obj("versionCode", versionCode, "versionName", versionName, "content", content, "force", force,
+                    "file", file, "hash", okio.ByteString.of(apk).md5().hex()));
+        }
     }
 
     /** For tests: while down, every call fails with HTTP 503, as a failed host's gateway answers (stop() makes it unreachable). */

@@ -24,18 +24,24 @@ final class AppRoutes {
         s.raw("GET app/channels", c -> adPlaces(st));
         s.raw("GET cache/heartbeat.check", c -> ApiServer.text("ok"));
         // The TXT answer of the init data's line domain, as a DoH server gives it: one entry a line ("id,name,cache,logic",
-        // Base64), here this server's own host.
+        // Base64), here this server's own host over https (the app calls a line's hosts over https).
         s.raw("GET dns-query", c -> obj("Status", 0, "Answer", new JSONArray().put(obj("name", "lines", "type", 16, "data", "\"" + java.util.Base64
-                .getEncoder().encodeToString(("local,本机线路," + s.host() + "," + s.host()).getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "\""))));
+                .getEncoder().encodeToString(("local,本机线路," + s.secureHost() + "," + s.secureHost()).getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "\""))));
         s.raw("HEAD cache/heartbeat.check", c -> ApiServer.text(""));
         s.api("GET app/announcements", c -> ApiServer.array(current(st.announcements)));
         s.api("POST app/log", c -> {
             st.logs.add(obj("body", c.bodyText, "deviceId", c.header("deviceId"), "at", System.currentTimeMillis()));
             return true;
         });
-        s.api("GET app/update", c -> obj("hasUpdate", false, "isForce", false, "isSilent", false, "isIgnorable", true,
-                "version", c.str("version"), "versionName", c.str("version"), "url", "", "hash", "", "exit", false,
-                "updateContent", "已是最新版本", "isShowNotification", false));
+        s.api("GET app/update", c -> update(st, c));
+        s.raw("GET update/{file}", c -> {
+            byte[] apk = st.apks.get(c.str("file"));
+            if (apk == null) {
+                throw new ApiServer.Fail(404, "no such file");
+            }
+            return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .setBody(new okio.Buffer().write(apk));
+        });
         s.api("POST app/feedback", c -> {
             String content = c.str("content").trim();
             if (content.isEmpty()) {
@@ -53,6 +59,25 @@ final class AppRoutes {
                     "url", c.str("url"), "fields", new JSONObject(c.params), "at", System.currentTimeMillis()));
             return true;
         });
+    }
+
+    /** The newest published build above the asking one's version code, else "the latest already". */
+    private static JSONObject update(Store st, ApiServer.Call c) {
+        JSONObject newest = null;
+        for (JSONObject r : st.releases) {
+            if (r.optInt("versionCode") > c.num("version", 0) && (newest == null || r.optInt("versionCode") > newest.optInt("versionCode"))) {
+                newest = r;
+            }
+        }
+        if (newest == null) {
+            return obj("hasUpdate", false, "isForce", false, "isSilent", false, "isIgnorable", true,
+                    "version", c.str("version"), "versionName", c.str("version"), "url", "", "hash", "", "exit", false,
+                    "updateContent", "已是最新版本", "isShowNotification", false);
+        }
+        return obj("hasUpdate", true, "isForce", newest.optBoolean("force"), "isSilent", false, "isIgnorable", !newest.optBoolean("force"),
+                "version", newest.optInt("versionCode"), "versionName", newest.optString("versionName"),
+                "url", st.base + "update/" + newest.optString("file"), "hash", newest.optString("hash"), "exit", false,
+                "updateContent", newest.optString("content"), "isShowNotification", false);
     }
 
     /** The announcements whose time window holds now. */

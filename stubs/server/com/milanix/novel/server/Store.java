@@ -43,6 +43,9 @@ final class Store {
     final List<JSONObject> announcements = new ArrayList<>();
     final List<JSONObject> tasks = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
+    /** Published builds of the app ({versionCode, versionName, content, force, file, hash}), and their APKs by file name. */
+    final List<JSONObject> releases = new ArrayList<>();
+    final Map<String, byte[]> apks = new LinkedHashMap<>();
     private int serial = 1000;
 
     Store() {

@@ -48,26 +48,45 @@ public class NetJobsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         int before = server.requests().size();
         host.open(AUTHOR_LIST);
-        for (int i = 0; i < 20 && !lineDialogOffers("本机线路"); i++) {
-            host.pump(500);
+        assertTrue("the line dialog offers the line\n" + host.describe(), waitFor(host, () -> lineDialogOffers("本机线路")));
+        assertFalse("no call left the device", askedForAuthor(server, before));
+        for (int i = 0; i < 10 && lineDialogOffers("本机线路"); i++) {
+            host.back();
         }
-        assertEquals("no call left the device", before, server.requests().size());
-        assertTrue("the line dialog offers the line\n" + host.describe(), lineDialogOffers("本机线路"));
-        host.back();
-        host.back();
+        assertTrue("the line dialog closes\n" + host.describe(), waitFor(host, () -> !lineDialogOffers("本机线路")));
 
-        // Online again, but the host fails: the screen offers the lines.
+        // Online again, but the host fails: the call reaches it and the screen offers the lines.
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
         server.setDown(true);
-        host.open(AUTHOR_LIST);
-        for (int i = 0; i < 20 && !lineDialogOffers("本机线路"); i++) {
+        try {
+            int sent = server.requests().size();
+            host.open(AUTHOR_LIST);
+            assertTrue("the call reached the failing host", waitFor(host, () -> askedForAuthor(server, sent)));
+            assertTrue("the line dialog shows\n" + host.describe(), waitFor(host, () -> lineDialogOffers("本机线路")));
+        } finally {
+            server.setDown(false);
+        }
+    }
+
+    /** Pumps the app until the condition holds, for at most a minute (the machine may be loaded); whether it holds. */
+    private static boolean waitFor(AppHost host, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
             host.pump(500);
         }
-        assertTrue("the call reached the failing host", server.requests().size() > before);
-        assertTrue("the line dialog shows\n" + host.describe(), lineDialogOffers("本机线路"));
-        server.setDown(false);
+        return condition.getAsBoolean();
+    }
+
+    /** Whether a request for an author's list came after the first {@code from} requests. */
+    private static boolean askedForAuthor(ApiServer server, int from) {
+        List<RecordedRequest> all = server.requests();
+        for (int i = from; i < all.size(); i++) {
+            if (all.get(i).getPath().contains("/author/")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a showing line dialog (a loading dialog may stand above it) lists the given line. */

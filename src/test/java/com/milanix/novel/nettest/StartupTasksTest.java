@@ -102,6 +102,7 @@ public class StartupTasksTest {
         assertEquals("mods", Set.of("home", "comic", "mine", "shelf", "video", "movie"), com.fenmelin.MainTabSwitcher.factories.keySet());
         assertTrue("book", com.meldatra.ViewUtils.database.isInitialized() && com.evberia.FontLoader.fontDir.isDirectory());
         assertTrue("img", coil.Coil.imageLoader(app).getDiskCache() != null);
+        assertTrue("video", xyz.doikki.videoplayer.player.VideoViewManager.getConfig().mPlayerFactory instanceof com.player.PlayerFactory);
         assertTrue("the list rows", !com.app.settings.InterceptorRegistry.appInterceptors.isEmpty());
         for (String route : new String[]{"main", "book/detail", "comic/detail", "video/detail", "user/vip"}) {
             assertTrue("router: " + route, com.welbeno.route.CommentNavigator.routeTable.exactRoutes.containsKey(route));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
+import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,17 @@ public class ShellSettingsTest {
 
         host.click("btn_clean");
         assertNotNull("clearing the cache asks first\n" + host.describe(), host.find("确定要清除全部缓存吗？"));
+    }
+
+    @Test
+    public void theRowsShowTheAccountAndVersionAndAboutOpensItsScreen() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("setting/app");
+        assertEquals(com.app.settings.UserManager.getUserId(), ((android.widget.TextView) host.find("btn_user")).getText().toString());
+        String version = host.current().getPackageManager().getPackageInfo(host.current().getPackageName(), 0).versionName;
+        assertEquals("v" + version, ((android.widget.TextView) host.find("txt_day")).getText().toString());
+        host.click("btn_about");
+        assertEquals("com.milanix.novel.main.ui.AboutActivity", host.current().getClass().getName());
     }
 
     @Test
@@ -76,8 +88,8 @@ public class ShellSettingsTest {
         host.open("setting/app");
         host.click("btn_clean");
         host.click("btn_confirm");
-        host.pump(1000);
-        assertFalse("the cached file is gone", cached.exists());
+        // The loading dialog stands above the screen until the clearing ends.
+        assertTrue(host.describe(), waitFor(host, () -> !cached.exists() && host.find("btn_clean") != null));
         assertTrue("the cache folder stays", host.current().getCacheDir().isDirectory());
         assertEquals("", ((android.widget.TextView) host.find("btn_clean")).getText().toString());
     }
@@ -85,27 +97,69 @@ public class ShellSettingsTest {
     @Test
     public void aDohServerThatGivesTheLinesSetsTheLineInUse() throws Exception {
         AppHost host = ShellStartTest.startToMain();
-        String server = com.milanix.novel.server.ApiServer.shared().host();
+        ApiServer server = ApiServer.shared();
         host.open("setting/app");
         host.click("btn_doh");
         host.click("腾讯");
-        host.pump(1000);
+        assertTrue(host.describe(), waitFor(host, () -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("tx", com.welbeno.cache.DohConfig.instance.getDohId());
         assertTrue("the lookups now ask that server", com.welbeno.cache.AppHelper.dohClient instanceof okhttp3.dnsoverhttps.DnsOverHttps);
         assertEquals("DOH已设置为：腾讯\n 线路获取成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(com.milanix.novel.server.ApiServer.shared().lastRequest("dns-query"));
-        // The line that the lookup gave is in use: the calls go to its hosts (over https, as lines are).
-        assertEquals("https://" + server, com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic());
-        assertEquals("https://" + server, com.welbeno.cache.CacheSettings.INSTANCE.getLastCache());
+        assertNotNull(server.lastRequest("dns-query"));
+        // The line that the lookup gave is in use: its hosts, called over https as lines are, take the next call.
+        assertEquals("https://" + server.secureHost(), com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic());
+        assertEquals("https://" + server.secureHost(), com.welbeno.cache.CacheSettings.INSTANCE.getLastCache());
+        assertCallGoesOverHttps(host, server);
 
         // Without a DNS TXT domain (the init data gives a DoH url alone), the system resolver finds no line.
+        ShadowToast.reset();
         host.click("btn_doh");
         host.click("系统默认");
-        host.pump(1000);
+        assertTrue(host.describe(), waitFor(host, () -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("system", com.welbeno.cache.DohConfig.instance.getDohId());
         assertNull(com.welbeno.cache.AppHelper.dohClient);
         assertEquals("DOH线路获取失败，请重新切换", ShadowToast.getTextOfLatestToast());
         assertNotNull("the dialog stays for another pick\n" + host.describe(), host.find("腾讯"));
+    }
+
+    @Test
+    public void aLinePickedInTheLineDialogTakesTheCalls() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ApiServer server = ApiServer.shared();
+        com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
+        settings.setLineList(new com.c.data.LineList(java.util.List.of(
+                new com.c.data.LineItem("local", "本机线路", server.host(), server.host(), true, false),
+                new com.c.data.LineItem("spare", "备用线路", server.secureHost(), server.secureHost(), false, false))));
+        host.open("setting/app");
+        host.click("btn_line");
+        host.click("备用线路");
+        assertTrue(host.describe(), waitFor(host, () -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("已切换到线路：备用线路", ShadowToast.getTextOfLatestToast());
+        assertEquals("spare", settings.getLastLineId());
+        assertEquals("https://" + server.secureHost(), settings.getLastLogic());
+        assertCallGoesOverHttps(host, server);
+    }
+
+    /** Asks for an update (a call of the settings screen) and checks that it reached the server's https host. */
+    private static void assertCallGoesOverHttps(AppHost host, ApiServer server) {
+        int from = server.requests().size();
+        host.click("btn_update");
+        boolean sent = waitFor(host, () -> {
+            java.util.List<okhttp3.mockwebserver.RecordedRequest> all = server.requests();
+            return all.subList(from, all.size()).contains(server.lastRequest("app/update"));
+        });
+        assertTrue("the update check is sent", sent);
+        okhttp3.mockwebserver.RecordedRequest asked = server.lastRequest("app/update");
+        assertNotNull("it went over https", asked.getHandshake());
+        assertEquals(server.secureHost(), "127.0.0.1:" + asked.getRequestUrl().port());
+    }
+
+    /** Pumps the app until the condition holds, for at most a minute (the machine may be loaded); whether it holds. */
+    static boolean waitFor(AppHost host, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+            host.pump(500);
+        }
+        return condition.getAsBoolean();
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The update check's answers: what it offers, and how it ends when there is nothing to install. */
+/** The update check: a newer build offered at the start and handed to the installer; what it offers, and how it ends when there is nothing to install. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellUpdateRulesTest {
     private UpdateException error;
@@ -87,5 +87,39 @@ public class ShellUpdateRulesTest {
         check(info(true, false, true, false), false);
         assertNull(error);
         assertEquals("2.0.0", offered.getInfo().getVersionName());
+    }
+    @Test
+    public void aNewerBuildIsOfferedAtTheNextStartAndHandedToTheInstaller() throws Exception {
+        ShellStartTest.startToMain();
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] apk = "the newer build".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        com.milanix.novel.server.ApiServer.shared().publishRelease(
+                (int) app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode() + 1, "9.9.9", "更快的启动", false, apk);
+
+        // The main screen asks for updates from the second start on, on Wi-Fi.
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        com.milanix.novel.start.AppHost host = new com.milanix.novel.start.AppHost();
+        host.launch();
+        for (int i = 0; i < 120 && host.find("更快的启动") == null; i++) {
+            host.pump(500);
+        }
+        assertNotNull("the update is offered\n" + host.describe(), host.find("发现新版本 9.9.9"));
+        // (The host drops what no activity of the app handles: the installer's request is read before it does.)
+        host.find("立即更新").performClick();
+        android.content.Intent install = null;
+        for (int i = 0; i < 600 && install == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+            install = shadowOf(app).peekNextStartedActivity();
+        }
+        assertNotNull("the download goes to the installer", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        java.io.File saved = new java.io.File(app.getCacheDir(), "update/" + okio.ByteString.of(apk).md5().hex() + ".apk");
+        assertEquals("content://com.milanix.novel.update/update/" + saved.getName(), install.getDataString());
+        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 }
