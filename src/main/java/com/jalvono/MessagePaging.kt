@@ -4,7 +4,6 @@ import android.view.View
 import com.c.ui.state.StateLayout
 import com.peldero.FooterFactory
 import com.peldero.LoadMoreAdapter
-import com.peldero.LoadMoreCallback
 import com.zalbevia.PaletteBuilder
 import com.zalbevia.StateController
 
@@ -24,13 +23,12 @@ var LoadMoreAdapter.isFooterEnabled: Boolean
 
 var LoadMoreAdapter.loadMoreListener: () -> Unit
     get() = { scrollListener.callback?.onLoadMore() }
-    set(value) {
-        scrollListener.callback = LoadMoreCallback { value() }
-    }
+    set(value) = setOnLoadMore(value)
 
 /** A page arrived: a refresh replaces the rows, a later page is appended; more pages while next is set. */
 fun LoadMoreAdapter.loadSuccess(refresh: Boolean, list: List<*>, next: String) {
     footerText = next
+    isFooterEnabled = true
     submitList(list, next.isNotEmpty(), refresh)
 }
 
