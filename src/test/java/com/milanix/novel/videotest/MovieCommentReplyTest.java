@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.milanix.novel.start.AppHost;
+import com.milanix.novel.video.ui.comment.CommentDetailView;
 import com.milanix.novel.video.ui.comment.CommentItemView;
 import com.milanix.novel.video.ui.comment.CommentReplySubView;
 import com.milanix.novel.video.ui.comment.ReplyView;
@@ -94,6 +95,14 @@ public class MovieCommentReplyTest {
         host.pump(1500);
         assertEquals("MovieCommentDetailActivity", Main.screen(host));
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "第一条回复", 15000));
+        // the header shows the comment, the title counts its replies, and the header's like is sent
+        assertNotNull(host.describe(), VideoSearchTest.within(host, "comment", "配乐很好"));
+        assertNotNull(host.describe(), host.find("1条回复"));
+        CommentDetailView header = (CommentDetailView) host.find("comment");
+        header.binding.likeCountView.performClick();
+        host.pump(1500);
+        assertEquals("1", header.binding.likeCountView.getText().toString());
+        assertTrue(header.binding.likeCountView.isSelected());
 
         // a second reply from the detail's input bar
         assertTrue(host.click("txt_input_hit"));
@@ -115,5 +124,10 @@ public class MovieCommentReplyTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(rows - 1, ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount());
         assertFalse(MovieSearchTest.texts(host, "list").contains("第一条回复") && MovieSearchTest.texts(host, "list").contains("第二条回复"));
+
+        // the detail button opens the movie the comment is about
+        assertTrue(host.click("btn_detail"));
+        host.pump(1500);
+        assertEquals("MovieDetailActivity", Main.screen(host));
     }
 }

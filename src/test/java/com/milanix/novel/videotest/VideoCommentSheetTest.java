@@ -53,6 +53,9 @@ public class VideoCommentSheetTest {
         host.open("video/comment/detail?commentId=" + row.binding.mComment.getId());
         assertNotNull("detail\n" + host.describe(), VideoSearchTest.waitFor(host, "同意"));
         assertEquals("VideoCommentDetailActivity", Main.screen(host));
+        // the header shows the comment with its like, and the title counts its replies
+        assertNotNull("header\n" + host.describe(), VideoSearchTest.within(host, "comment", "风景真美"));
+        assertNotNull(host.describe(), host.find("1条回复"));
         // the reply bar (its root takes the tap) opens the reply box
         host.click("reply");
         host.type("txt_content", "说得对");

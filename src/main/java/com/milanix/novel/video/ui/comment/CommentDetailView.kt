@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.video.api.VideoApi as CommentApi
 import com.ktx.onClickThrottled as throttleClick
 import com.pridatec.CommentViewModel
+import com.pridatec.CommentDetailCallback
 import com.contextutil.findActivity
 import com.video.binding.MovieCommentDetailBinding
 import com.density.dp
@@ -35,7 +36,7 @@ class CommentDetailView @JvmOverloads constructor(
         { (findViewTreeViewModelStoreOwner() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
-    private val binding = MovieCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = MovieCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -48,17 +49,27 @@ class CommentDetailView @JvmOverloads constructor(
         }
     }
 
-    companion object{
+    /** Shows the comment the screen is about; its like mark follows whether the user likes it. */
+    fun setComment(item: com.milanix.novel.video.data.MovieCommentItem) {
+        binding.setItem(item)
+        binding.likeCountView.isSelected = item.hasLike
+        binding.executePendingBindings()
+    }
 
+    companion object{
+        /** Read by the Java callbacks before they touch the view (a class-initialisation marker). */
+        const val DEFAULT_STYLE = 0
+
+        @JvmStatic
         fun CommentDetailView.sendComment(clickView: View) {
             // Nothing is sent until an item is bound. The id comes from the view model's
             // commentId, not from the bound item.
             binding.item ?: return
             val id = vm.commentId
             val call = createApi(CommentApi::class.java).likeComment(id)
-            // Throws if the context does not lead to an activity. Both callbacks are empty, so
-            // this request never changes the shown state.
-            call.observe(context.findActivity()!!) { }.onError = { }
+            // Throws if the context does not lead to an activity. The result sets the like count and
+            // mark (CommentDetailCallback 1); an error shows its message (2).
+            call.observe(context.findActivity()!!) { CommentDetailCallback(this, 1).invoke(it) }.onError = { CommentDetailCallback(this, 2).invoke(it) }
         }
     }
 }

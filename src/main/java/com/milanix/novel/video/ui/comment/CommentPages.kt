@@ -13,6 +13,8 @@ import com.peldero.LoadMoreAdapter
 import com.pridatec.CommentViewModel
 import com.request.request
 import com.video.binding.CommentDetailBinding
+import com.video.binding.CommentDetailBinding2
+import com.b.widget.CenteredTitleBar
 import com.video.binding.InputHitBinding
 import com.zalbevia.PaletteBuilder
 import com.zalbevia.StateController
@@ -23,6 +25,9 @@ import java.util.WeakHashMap
 val CommentDetailBinding.inputBar: InputHitBinding get() = reply
 val CommentDetailBinding.recyclerView: RecyclerView get() = list
 val InputHitBinding.tvHint: TextView get() = txtInputHit
+val CommentDetailBinding2.toolbar: CenteredTitleBar get() = titleBar
+val CommentDetailBinding2.inputBar: InputHitBinding get() = replyBinding
+val CommentDetailBinding2.recyclerView: RecyclerView get() = commentList
 
 /** The presenter of the page's error state, where its retry is set. */
 fun StateController.errorView(): PaletteBuilder = presenter

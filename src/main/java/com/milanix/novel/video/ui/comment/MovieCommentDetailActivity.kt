@@ -8,7 +8,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
-import com.video.binding.CommentDetailBinding
+import com.video.binding.CommentDetailBinding2 as CommentDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
 import com.density.DensityUtils
@@ -120,6 +120,7 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
             val task = ApiFactory.create(ApiService::class.java)
                 .getCommentDetail(commentViewModel.commentId, commentViewModel.replyId)
                 .request(this) { data ->
+                    showComment(data)
                     syncReplyStates(data.replies)
                     replyListAdapter.setList(data.replies, refresh)
                 }
@@ -142,6 +143,20 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
             replyListAdapter.loadMoreFailed()
         }
         task.showLoading(this, getString(R.string.common_loading))
+    }
+
+    /**
+     * Shows the loaded comment in the header, counts its replies in the title once there are any,
+     * and opens the movie it is about from the detail button.
+     */
+    private fun showComment(data: com.milanix.novel.video.data.MovieCommentDetail) {
+        binding.commentView.setComment(data.comment)
+        if (data.comment.replyCount > 0) {
+            binding.titleBar.title = getString(R.string.book_title_reply_count, data.comment.replyCount)
+        }
+        if (data.movie.id.isNotEmpty()) {
+            binding.detailButton.click(1000L) { com.selvirix.comment.handlers.ClickHandler(this, 5, "movie/detail?movieId=${data.movie.id}").invoke(it) }
+        }
     }
 
     /** 从回复数据批量

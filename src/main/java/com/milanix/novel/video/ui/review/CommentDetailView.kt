@@ -55,6 +55,13 @@ class CommentDetailView @JvmOverloads constructor(
         binding.btnLike.clicks(1000L, ::onReportClick)
     }
 
+    /** Shows the comment the screen is about; its like mark follows whether the user likes it. */
+    fun setComment(item: com.milanix.novel.video.data.VideoCommentItem) {
+        binding.setItem(item)
+        binding.likeCountView.isSelected = item.hasLike
+        binding.executePendingBindings()
+    }
+
     private fun onReportClick(view: View) {
 
         // Nothing is sent until a comment has been bound to this view.

@@ -79,8 +79,23 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         }
 
         viewModel.detail.observe(this) { detail ->
+            showComment(detail)
             detail.replies.applyReplyStates()
             adapter.setData(detail.replies)
+        }
+    }
+
+    /**
+     * Shows the loaded comment in the header, counts its replies in the title once there are any,
+     * and opens the video it is about from the detail button.
+     */
+    private fun showComment(detail: com.milanix.novel.video.data.VideoCommentDetail) {
+        binding.comment.setComment(detail.comment)
+        if (detail.comment.replyCount > 0) {
+            binding.toolbar.title = getString(R.string.book_title_reply_count, detail.comment.replyCount)
+        }
+        if (detail.video.id.isNotEmpty()) {
+            binding.btnDetail.throttleClick(1000L) { com.selvirix.comment.handlers.ClickHandler(this, 12, "video/detail?videoId=${detail.video.id}").invoke(it) }
         }
     }
 
