@@ -2,14 +2,20 @@ package com.milanix.novel.videotest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.RatingBar;
+import com.milanix.novel.video.ui.article.CommentItemView;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Article comments: a like on the comments page, and a comment posted from the article itself. */
+/**
+ * Article comments: a like on the comments page, a reply to a tapped comment and the comment's
+ * detail, and a comment posted from the article itself.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     @Test
@@ -39,5 +45,42 @@ public class ArticleJobsTest {
         host.pump(2500);
         assertEquals("ArticleDetailActivity", Main.screen(host));
         assertNotNull("listed under the article\n" + host.describe(), VideoSearchTest.within(host, "list_comment", "学到了"));
+    }
+
+    @Test
+    public void aTappedCommentTakesAReplyAndItsDetailShowsBoth() throws Exception {
+        AppHost host = Main.start();
+        host.open("article/comments?articleId=503");
+        host.pump(1500);
+        ArticleCommentTest.comment(host, "观点新颖");
+        // a tap on the comment opens the reply box for it
+        assertTrue(host.click("观点新颖"));
+        host.pump(500);
+        assertTrue(host.describe(), host.describe().contains("dialog ReplyDialog"));
+        host.type("txt_content", "赞同");
+        host.click("btn_submit");
+        assertNotNull("the reply under its comment\n" + host.describe(), VideoSearchTest.waitFor(host, "赞同"));
+
+        String id = null;
+        for (View view : host.views()) {
+            if (view instanceof CommentItemView && "观点新颖".equals(((CommentItemView) view).binding.mItem.getContent())) {
+                id = ((CommentItemView) view).binding.mItem.getId();
+            }
+        }
+        host.open("article/comment/detail?commentId=" + id);
+        assertNotNull("detail\n" + host.describe(), VideoSearchTest.waitFor(host, "赞同"));
+        assertEquals("ArticleCommentDetailActivity", Main.screen(host));
+        // the header shows the comment, and the title counts its replies
+        assertNotNull(host.describe(), VideoSearchTest.within(host, "comment", "观点新颖"));
+        assertNotNull(host.describe(), host.find("1条回复"));
+        // a tap on the reply answers it from the detail
+        assertTrue(host.click("赞同"));
+        host.pump(500);
+        host.type("txt_content", "我也这么想");
+        host.click("btn_submit");
+        for (int i = 0; i < 30 && VideoSearchTest.within(host, "list", "我也这么想") == null; i++) {
+            host.pump(500);
+        }
+        assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "我也这么想"));
     }
 }

@@ -79,7 +79,10 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
         detailViewModel.tag = intent.getStringExtra("replyId").orEmpty()
         // Every refreshState emission reloads from the first page. The ids must be assigned above
         // this line so that the reload uses them.
-        detailViewModel.refreshState.observe(this) { loadData(true) }
+        detailViewModel.refreshState.observe(this) {
+            // A tapped reply (its reply target) opens the reply box.
+            if (it is com.milanix.novel.video.data.ArticleReplyEvent) com.selvirix.comment.handlers.ArticleCommentDetailEventHandler(this, 6).invoke(it) else loadData(true)
+        }
     }
 
     fun loadData(refresh: Boolean) = onLoaded(refresh)
@@ -149,6 +152,10 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
                 return
             }
             statusHolder.showContent()
+            binding.comment.setComment(detail.comment)
+            if (detail.comment.replyCount > 0) {
+                binding.toolbar.title = getString(R.string.book_title_reply_count, detail.comment.replyCount)
+            }
             replyAdapter.footerText = detail.next
             replyAdapter.submitList(detail.replies, detail.next.isNotEmpty(), refresh)
         }

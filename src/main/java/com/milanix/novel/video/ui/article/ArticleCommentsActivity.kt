@@ -71,7 +71,10 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         commentAdapter.setFooterStateEnabled(false)
         commentAdapter.setOnLoadMoreListener { onLoaded(false) }
         // Any change in load state reloads the whole list from the first page.
-        commentViewModel.loadState.observe(this) { onLoaded(true) }
+        commentViewModel.loadState.observe(this) {
+            // A tapped comment (its reply target) opens the reply box.
+            if (it is com.milanix.novel.video.data.ArticleCommentEvent) com.selvirix.comment.handlers.ArticleCommentsHandler(this, 6).invoke(it) else onLoaded(true)
+        }
         binding.commentLayout.inputView.setOnClickListener { commentDialog.showDialog() }
         observeEvent(this, "eventUpdateReplyArticle") { onLoaded(true) }
     }

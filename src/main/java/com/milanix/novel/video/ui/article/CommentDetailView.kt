@@ -29,6 +29,13 @@ class CommentDetailView @JvmOverloads constructor(
         { CreationExtras.Empty }
     )
 
+    /** Shows the comment the screen is about; its like mark follows whether the user likes it. */
+    fun setComment(item: com.milanix.novel.video.data.ArticleCommentItem) {
+        binding.setItem(item)
+        binding.headerText.isSelected = item.hasLike
+        binding.executePendingBindings()
+    }
+
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL

@@ -66,8 +66,13 @@ class CommentItemView @JvmOverloads constructor(
         val padding = DensityUtils.dpToPx(resources, 12).toInt()
         setPadding(padding, padding, padding, padding)
 
+        // A tap on the row replies to its comment.
+        onThrottleClick(1000L) { onLikeClick(this@CommentItemView) }
+
         binding.run {
             btnViewAll.onThrottleClick(1000L) {
+                // "View all" opens the comment's detail with all its replies.
+                com.selvirix.comment.handlers.CommentItemHandler(this@CommentItemView, 0).invoke(it)
             }
             btnLike.onThrottleClick(1000L) {
                 com.selvirix.comment.handlers.CommentItemHandler(this@CommentItemView, 1).invoke(it)
