@@ -197,7 +197,7 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
         // distinctUntilChanged skips an equal list posted again, such as a second empty list while
         // signed out.
-        recommendViewModel.listData.distinctUntilChanged().observe(this) { setItems(shelfAdapter, it as List<*>) }
+        recommendViewModel.listData.distinctUntilChanged().observe(this) { MovieEventHandler(this, 14).invoke(it) }
         shelfViewModel.editing.observe(this) {
             // Editing swaps the grid between the selectable rows and the plain rows.
             binding.list.adapter = if (it) selectAdapter else shelfAdapter
@@ -209,10 +209,10 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
             shelfViewModel.allChecked.value = isChecked
         }
         binding.cancelButton.throttleClick(1000L) {
-            shelfViewModel.editing.value = false
+            MovieEventHandler(this, 2).invoke(it)
         }
         binding.editButton.throttleClick(1000L) {
-            shelfViewModel.editing.value = true
+            MovieEventHandler(this, 3).invoke(it)
         }
         shelfViewModel.editing.observe(this) { editing ->
             binding.cancelButton.visibility = if (editing) View.VISIBLE else View.GONE
@@ -221,5 +221,15 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         shelfViewModel.allChecked.observe(this) {
             selectAdapter.notifyDataSetChanged()
         }
+        // The edit mode's steps (MovieEventHandler): the picks are counted, edit mode swaps the
+        // grids and the bar, the edit button's label follows the picks, and the confirmed delete
+        // (the FavorActivity's "movieDelete") removes the picked favourites.
+        favorStore.addListener(ListenerBinding(this, 0))
+        shelfViewModel.allSelectedLiveData.observe(this) {
+            MovieEventHandler(this, 0).invoke(it)
+            MovieEventHandler(this, 10).invoke(it)
+        }
+        shelfViewModel.selectionModeLiveData.observe(this) { MovieEventHandler(this, 11).invoke(it) }
+        shelfViewModel.itemsLiveData.observe(this) { MovieEventHandler(this, 1).invoke(it) }
     }
 }

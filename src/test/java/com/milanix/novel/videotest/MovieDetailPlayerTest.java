@@ -141,4 +141,49 @@ public class MovieDetailPlayerTest {
         assertEquals("HistoryActivity", Main.screen(host));
         assertNotNull("the watched movie in the history\n" + host.describe(), host.find("归途"));
     }
+
+    /** Waits until the screen shows the word, at most about 20 s. */
+    private static boolean until(AppHost host, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            host.pump(500);
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void shelfEditModeDeletesThePickedMovieAfterAConfirm() throws Exception {
+        AppHost host = Main.start();
+        for (String id : new String[] {"303", "304"}) {
+            MovieDetailActivity page = detail(host, id);
+            if (!page.getViewModel().getState().getValue().isFavor()) {
+                assertTrue(host.click("txt_favor"));
+                host.pump(1500);
+            }
+        }
+        host.open("user/favor?tab=movie");
+        tab(host, "影视");
+        assertTrue(host.describe(), until(host, () -> host.find("夜行列车") != null && host.find("海边的夏天") != null));
+
+        host.click("edit_button");
+        assertTrue("edit mode: cancel shown\n" + host.describe(), until(host, () -> host.find("cancel_button").isShown()));
+        // a row is picked by a tap on the list, as the shelf's selection tracker reads it
+        android.view.View row = host.find("夜行列车");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("list");
+        while (row.getParent() != list) {
+            row = (android.view.View) row.getParent();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("one picked: the edit button deletes\n" + host.describe(), until(host, () -> host.find("删除") != null));
+        // the edit button takes one tap a second (real time), as a user taps it
+        Thread.sleep(1100);
+        host.click("edit_button");
+        assertTrue("the delete asks first\n" + host.describe(), until(host, () -> host.find("btn_confirm") != null));
+        host.click("btn_confirm");
+        assertTrue("the picked movie gone, the other kept\n" + host.describe(),
+                until(host, () -> host.find("夜行列车") == null && host.find("海边的夏天") != null));
+    }
 }
