@@ -78,13 +78,17 @@ class SelectionHelper(
 
     /** Picks or drops all [keys] (the shelf's select-all box). */
     fun setItemsSelected(keys: Iterable<String>, selected: Boolean) {
-        val changed = if (selected) selection.addAll(keys) else selection.removeAll(keys.toSet())
-        if (changed) refreshed()
+        // As the tracker does, each row whose state changed is told of first, then the whole set.
+        val changed = keys.filter { if (selected) selection.add(it) else selection.remove(it) }
+        changed.forEach { changed(it) }
+        if (changed.isNotEmpty()) refreshed()
     }
 
     fun clearSelection() {
         if (selection.isEmpty()) return
+        val dropped = selection.toList()
         selection.clear()
+        dropped.forEach { changed(it) }
         refreshed()
     }
 

@@ -221,6 +221,14 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
         shelfViewModel.allChecked.observe(this) {
             selectAdapter.notifyDataSetChanged()
         }
+        // The select-all box picks every favourite on the shelf, or drops them all.
+        shelfViewModel.allChecked.observe(this) { checked ->
+            // One row at a time, so each change is counted (ListenerBinding 0).
+            for (item in shelfList) {
+                val key = (item as MovieCommon).stringId
+                if (checked == true) favorStore.select(key) else favorStore.deselect(key)
+            }
+        }
         // The edit mode's steps (MovieEventHandler): the picks are counted, edit mode swaps the
         // grids and the bar, the edit button's label follows the picks, and the confirmed delete
         // (the FavorActivity's "movieDelete") removes the picked favourites.

@@ -151,7 +151,7 @@ public class MovieDetailPlayerTest {
     }
 
     @Test
-    public void shelfEditModeDeletesThePickedMovieAfterAConfirm() throws Exception {
+    public void shelfEditModeDeletesThePickedMoviesAfterAConfirm() throws Exception {
         AppHost host = Main.start();
         for (String id : new String[] {"303", "304"}) {
             MovieDetailActivity page = detail(host, id);
@@ -185,5 +185,17 @@ public class MovieDetailPlayerTest {
         host.click("btn_confirm");
         assertTrue("the picked movie gone, the other kept\n" + host.describe(),
                 until(host, () -> host.find("夜行列车") == null && host.find("海边的夏天") != null));
+
+        // select-all picks what is left, and its delete empties the shelf
+        Thread.sleep(1100);
+        host.click("edit_button");
+        assertTrue("edit mode again\n" + host.describe(), until(host, () -> host.find("select_all_check_box").isShown()));
+        ((android.widget.CheckBox) host.find("select_all_check_box")).setChecked(true);
+        assertTrue("all picked: the edit button deletes\n" + host.describe(), until(host, () -> host.find("删除") != null));
+        Thread.sleep(1100);
+        host.click("edit_button");
+        assertTrue(host.describe(), until(host, () -> host.find("btn_confirm") != null));
+        host.click("btn_confirm");
+        assertTrue("the shelf emptied\n" + host.describe(), until(host, () -> host.find("海边的夏天") == null && host.find("lyt_empty").isShown()));
     }
 }
