@@ -1,6 +1,8 @@
 package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,5 +56,19 @@ public class ShellLockTest {
         assertEquals("com.milanix.novel.main.ui.UnlockActivity", again.current().getClass().getName());
         draw(again, 0, 1, 2, 5);
         assertEquals(ShellStartTest.MAIN, again.current().getClass().getName());
+    }
+
+    @Test
+    public void theUnlockRouteAsksForThePatternAndBackTwiceLeavesTheApp() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("unlock");
+        android.app.Activity unlock = host.current();
+        assertEquals("com.milanix.novel.main.ui.UnlockActivity", unlock.getClass().getName());
+        assertEquals("请绘制图案解锁", ((android.widget.TextView) host.find("txt_tip")).getText().toString());
+        host.back();
+        assertFalse("one back press only warns", unlock.isFinishing());
+        assertEquals("再按一次退出程序", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        host.back();
+        assertTrue("a second press within 4 s leaves the app", unlock.isFinishing());
     }
 }

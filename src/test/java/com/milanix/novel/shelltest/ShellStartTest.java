@@ -50,7 +50,7 @@ public class ShellStartTest {
     }
 
     /** The fragment shown in the main screen's container (the others are hidden). */
-    static String shownTab(AppHost host) {
+    public static String shownTab(AppHost host) {
         for (Fragment fragment : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (fragment.isAdded() && !fragment.isHidden()) {
                 return fragment.getTag();
