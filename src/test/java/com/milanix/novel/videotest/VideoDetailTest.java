@@ -54,7 +54,7 @@ public class VideoDetailTest {
         AppHost host = Main.start();
         // video/list?page=category goes on to video/list/category with the same query
         host.open("video/list?page=category&categoryId=2&title=生活");
-        host.pump(2000);
+        VideoSearchTest.waitFor(host, "街角咖啡");
         assertEquals("VideoListCategoryActivity", Main.screen(host));
         // category 2 holds the second, fifth and eighth video
         for (String title : new String[] {"街角咖啡", "海浪声", "雪地脚印"}) {
