@@ -13,6 +13,9 @@ import com.milanix.novel.book.data.CommentDetail
 import com.milanix.novel.book.data.CommentReply
 import com.c.data.XuSimplePage
 import com.milanix.novel.comic.data.CommentList as ComicCommentList
+import com.milanix.novel.comic.data.CommentDetail as ComicCommentDetail
+import com.milanix.novel.comic.data.CommentReply as ComicCommentReply
+import com.a.jet.data.SimplePage
 
 /**
  * Calls of the app's API server, declared from what the callers call (paths under the base URL of
@@ -49,10 +52,10 @@ interface CommentApi {
     fun fetchComments(@Query("comicId") comicId: String, @Query("chapterId") chapterId: String, @Query("next") next: String): ApiCall<XuSimpleResult<ComicCommentList>>
 
     @GET("comic/comment/detail")
-    fun detail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<Any>>
+    fun detail(@Query("commentId") commentId: String, @Query("replyId") replyId: String): ApiCall<XuSimpleResult<ComicCommentDetail>>
 
     @GET("comic/comment/reply/list")
-    fun replies(@Query("commentId") commentId: String, @Query("next") next: String): ApiCall<XuSimpleResult<Any>>
+    fun replies(@Query("commentId") commentId: String, @Query("next") next: String): ApiCall<XuSimpleResult<SimplePage<ComicCommentReply>>>
 
     @GET("article/recommend")
     fun getRecommend(@Query("articleId") articleId: String): ApiCall<XuSimpleResult<Any>>

@@ -74,10 +74,10 @@ public final class BookCommentsCallback implements Function1 {
                     Object data = xuSimpleNullResult.getData();
                     Intrinsics.checkNotNull(data);
                     // The new comment goes in at index 1, so the item at index 0 stays first. The
-                    // list must already hold at least one item, otherwise add throws
-                    // IndexOutOfBoundsException.
-                    arrayList.add(1, data);
-                    loadMoreAdapter.notifyItemInserted(1);
+                    // first comment of an empty list goes in at index 0.
+                    int at = Math.min(1, arrayList.size());
+                    arrayList.add(at, data);
+                    loadMoreAdapter.notifyItemInserted(at);
                 } else {
                     // A failed post shows only the server action, if one came back. With no action
                     // nothing is shown.
