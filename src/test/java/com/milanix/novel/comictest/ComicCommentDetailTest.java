@@ -2,6 +2,7 @@ package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,8 @@ public class ComicCommentDetailTest {
         host.pump(1100);
         list.getChildAt(0).performClick();
         host.pump(500);
-        assertNotNull(host.describe(), ((TextView) host.find("txt_content")).getHint());
+        String hint = String.valueOf(((TextView) host.find("txt_content")).getHint());
+        assertTrue(hint + "\n" + host.describe(), hint.startsWith("回复 "));
         host.type("txt_content", "回复的回复");
         host.pump(1100);
         host.click("btn_submit");
