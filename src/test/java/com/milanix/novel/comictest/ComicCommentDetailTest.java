@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+import com.milanix.novel.comic.ui.comment.ReplyView;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A comic comment's detail: opened from its row in the comment list; replies written there, to the comment and to a reply. */
+/** A comic comment's detail: opened from its row in the comment list; replies written there, to the comment and to a reply; the comment liked; a reply deleted after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicCommentDetailTest {
     @Test
@@ -28,13 +33,12 @@ public class ComicCommentDetailTest {
                 .equals("com.milanix.novel.comic.ui.comment.CommentDetailActivity") && host.find("要回复的评论") != null);
 
         // the reply bar opens the input; its reply goes under the comment
+        RecyclerView list = (RecyclerView) host.find("list");
         host.click("reply");
         host.pump(500);
         host.type("txt_content", "第一条回复");
         host.click("btn_submit");
-        RecyclerView list = (RecyclerView) host.find("list");
-        ComicHost.until(host, "the reply is listed", () -> host.find("第一条回复") != null);
-        assertEquals(host.describe(), 1, list.getAdapter().getItemCount() - 1);
+        ComicHost.until(host, "the reply is listed", () -> replies(list).equals("[第一条回复]"));
 
         // a tap on a reply answers it: the hint names its writer
         host.pump(1100);
@@ -45,7 +49,52 @@ public class ComicCommentDetailTest {
         host.type("txt_content", "回复的回复");
         host.pump(1100);
         host.click("btn_submit");
-        ComicHost.until(host, "the second reply is listed", () -> host.find("回复的回复") != null);
-        assertNotNull(host.describe(), host.find("第一条回复"));
+        ComicHost.until(host, "the second reply is listed", () -> replies(list).contains("回复的回复"));
+        assertTrue(replies(list), replies(list).contains("第一条回复"));
+
+        // the comment's like (the header's only clickable text)
+        TextView like = like(host.current().findViewById(com.milanix.novel.R.id.comment));
+        assertNotNull(host.describe(), like);
+        like.performClick();
+        TextView liked = like;
+        ComicHost.until(host, "the comment is liked", liked::isSelected);
+
+        // the writer's delete asks first, then the reply goes
+        ReplyView mine = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof ReplyView && "回复的回复".equals(((ReplyView) list.getChildAt(i)).binding.reply.getContent())) {
+                mine = (ReplyView) list.getChildAt(i);
+            }
+        }
+        assertNotNull(host.describe(), mine);
+        mine.binding.deleteButton.performClick();
+        host.pump(300);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComicHost.until(host, "the reply is deleted", () -> !confirm.isShowing() && replies(list).equals("[第一条回复]"));
+    }
+
+    /** The texts of the replies that the list shows. */
+    static String replies(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof ReplyView) {
+                out.add(((ReplyView) list.getChildAt(i)).binding.reply.getContent());
+            }
+        }
+        return out.toString();
+    }
+
+    static TextView like(View view) {
+        if (view instanceof TextView && view.isClickable()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = like(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
