@@ -9,8 +9,6 @@ import com.app.settings.UserManager;
 import com.d3.ApiFactory;
 import com.d3.RequestTask;
 import com.evberia.FontLoader;
-import com.c.ui.arch.XuArchActivity;
-import com.interceptor.ErrorToastAction;
 import com.meldatra.ViewUtils;
 import com.velraria.DependencyFactory;
 import com.welbeno.app.ComicUtils;
@@ -79,13 +77,7 @@ public final class AppInitTask implements Function0 {
                 ClientHolder.client = direct.build();
                 LineRepository.httpClient = ClientHolder.client;
                 // every failed call is told to the user on the screen in front (ErrorToastAction)
-                RequestTask.globalErrorHandler = error -> {
-                    XuArchActivity activity = AppContext.getCurrentActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(() -> new ErrorToastAction(activity, error).invoke());
-                    }
-                    return Unit.INSTANCE;
-                };
+                RequestTask.globalErrorHandler = com.ixleza.HttpErrorHandler.INSTANCE;
                 break;
             case 3:
                 // device: the id that every call carries

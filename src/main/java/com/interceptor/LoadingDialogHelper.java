@@ -96,4 +96,12 @@ public final class LoadingDialogHelper {
     public static void reportError(Throwable error) {
         report(error);
     }
+
+    /** The global handler of failed calls: tells the user on the screen in front (ErrorToastAction). */
+    public static void handleHttpError(Throwable error) {
+        com.c.ui.arch.XuArchActivity activity = com.app.settings.AppContext.getCurrentActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> new ErrorToastAction(activity, error).invoke());
+        }
+    }
 }

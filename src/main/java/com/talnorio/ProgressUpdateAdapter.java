@@ -154,4 +154,9 @@ public final class ProgressUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 return "UPDATE OR ABORT `comic_book` SET `id` = ?,`readChapterId` = ?,`readChapterTitle` = ?,`readChapterIndex` = ?,`readPosition` = ?,`readOffset` = ?,`readLastAt` = ? WHERE `id` = ?";
         }
     }
+
+    /** Updates each row by its key (InsertChaptersTask kind 1); returns the rows changed. */
+    public final int upsert(androidx.sqlite.SQLiteConnection connection, Object[] rows) {
+        return handleMultiple(connection, rows);
+    }
 }

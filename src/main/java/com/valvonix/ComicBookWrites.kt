@@ -7,7 +7,8 @@ import com.belvalix.lib.comic.data.CartoonInfo
 
 /*
  * The writes of ComicBookDao that the sync helpers (ValvoNixKt) call, on the DAO's own adapters:
- * info (kind 0) and library (kind 1) rows of comic_book, and the favour rows, updated on the columns
+ * info (kind 0) and library (kind 1) rows of comic_book (the inserts through the DAO's compiled
+ * blocks, CartoonTransactionBlock 0 and LibraryTransactionBlock 1), and the favour rows, updated on the columns
  * that the favour insert (kind 2) writes. An update returns the rows it changed.
  */
 
@@ -15,14 +16,14 @@ suspend fun ComicBookDao.updateCartoonInfo(info: CartoonInfo): Int =
     performSuspending(database, false, true) { infoUpdateAdapter.handle(it, info) }
 
 suspend fun ComicBookDao.insertCartoonInfo(info: CartoonInfo) {
-    performSuspending(database, false, true) { infoInsertAdapter.insert(it, info) }
+    performSuspending(database, false, true, CartoonTransactionBlock(this, info, 0))
 }
 
 suspend fun ComicBookDao.update(library: CartoonBookLibrary): Int =
     performSuspending(database, false, true) { libraryUpdateAdapter.handle(it, library) }
 
 suspend fun ComicBookDao.insert(library: CartoonBookLibrary) {
-    performSuspending(database, false, true) { libraryInsertAdapter.insert(it, library) }
+    performSuspending(database, false, true, LibraryTransactionBlock(this, library, 1))
 }
 
 suspend fun ComicBookDao.update(favor: CartoonBookFavor): Int =
