@@ -27,6 +27,6 @@ class ComicTabRouteCall : RouteCall {
             }
         }
         // Runs on every path, including when navigation was skipped.
-        CommonFlags.adFlag.onSelected(request.uri.toString())
+        CommonFlags.dataFlag.onSelected(request.uri.toString())
     }
 }
