@@ -70,6 +70,18 @@ public class NetJobsTest {
         }
     }
 
+    @Test
+    public void aCallThatReachesNoHostIsToldOnTheScreenInFront() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ApiServer.shared().stop();
+        try {
+            host.open(AUTHOR_LIST);
+            assertTrue(host.describe(), waitFor(host, () -> "网络异常，请检查网络后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        } finally {
+            ApiServer.shared().start();
+        }
+    }
+
     /** Pumps the app until the condition holds, for at most a minute (the machine may be loaded); whether it holds. */
     private static boolean waitFor(AppHost host, java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {

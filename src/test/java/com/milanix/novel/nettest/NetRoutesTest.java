@@ -84,6 +84,7 @@ public class NetRoutesTest {
                 {"movie/specialTopic/category?specialTopicId=2", "video.ui.discover.MovieTopicCategoryActivity"},
                 {"video/list/category?categoryId=2", "video.ui.discover.VideoListCategoryActivity"},
                 {"video/search", "video.ui.discover.VideoSearchActivity"},
+                {"video/test", "video.ui.test.TestDkActivity"},
                 {"user/nickname", "user.ui.NicknameActivity"},
                 {"user/task", "user.ui.TaskActivity"},
                 {"bind/email", "user.ui.BindEmailActivity"},
