@@ -10,12 +10,13 @@ import com.milanix.novel.book.R
 
 /**
  * The reader's invite popup: the reader enters a friend's invite code and binds it ([onBind], an
- * empty code is refused), or shares the book instead ([onShare]). [kind] is the caller's tag.
+ * empty code is refused). [onClose] runs when the popup is dismissed, however it was closed (the
+ * reader keeps its screen on again, as after its VIP tip). [kind] is the caller's tag.
  */
 class SharePopup(
     context: Context,
     private val onBind: (String) -> Any?,
-    private val onShare: () -> Unit,
+    private val onClose: () -> Unit,
     private val kind: Int,
 ) : Dialog(context) {
     private val codeInput = EditText(context).apply { setHint(R.string.user_hit_enter) }
@@ -35,14 +36,8 @@ class SharePopup(
                     }
                 }
             })
-            addView(Button(context).apply {
-                setText(R.string.book_share_share)
-                setOnClickListener {
-                    dismiss()
-                    onShare()
-                }
-            })
         }
         setContentView(content)
+        setOnDismissListener { onClose() }
     }
 }
