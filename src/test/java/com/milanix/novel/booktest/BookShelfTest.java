@@ -1,0 +1,125 @@
+package com.milanix.novel.booktest;
+
+import static com.milanix.novel.booktest.BookDiscoverTest.waitFor;
+import static com.milanix.novel.booktest.BookDiscoverTest.waitGone;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The book history (the history page's book tab) and the novel shelf (the favourites page's book tab). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the shelf stacks its buttons above its grid: a tall screen shows both
+public class BookShelfTest {
+    /** Reads a book at a chapter, then leaves the reader without shelving it. */
+    static void readAndLeave(AppHost host, String bookId, String chapterId) {
+        ReaderTest.read(host, "book/read?bookId=" + bookId + "&chapterId=" + chapterId);
+        host.back();
+        host.click("btn_cancel");
+        host.pump(1000);
+    }
+
+    /** The row of a book in the list on screen (its title's row, the list's child). */
+    static View rowOf(AppHost host, String title) {
+        View v = host.find(title);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void booksReadShowInTheHistoryWhichIsClearedAfterAConfirm() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        // (the tests of a class share the app's database: this one reads books that the shelf test does not shelve)
+        readAndLeave(host, "103", "103002");
+        readAndLeave(host, "105", "105001");
+        host.open("history");
+        assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 10000));
+        assertNotNull(host.describe(), host.find("雾城往事"));
+        assertNotNull("where the reading stopped\n" + host.describe(), host.find("读到2/5章"));
+
+        // A book not on the shelf offers its shelf button in the history.
+        View favor = rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor);
+        assertEquals(View.VISIBLE, favor.getVisibility());
+        favor.performClick();
+        host.pump(1000);
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        assertEquals("a shelved book hides it", View.GONE, rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor).getVisibility());
+
+        assertTrue(host.click("btn_delete"));
+        assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的阅读记录吗？"));
+        host.click("btn_confirm");
+        assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 10000));
+        assertNull(host.find("雾城往事"));
+        assertNotNull(host.describe(), host.find("暂无阅读记录"));
+    }
+
+    @Test
+    public void booksAddedOnTheirDetailShowOnTheShelf() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        for (String id : new String[] {"101", "102"}) {
+            BookDetailTest.openDetail(host, id);
+            assertTrue(host.click("btn_favor"));
+            host.pump(800);
+            host.back();
+        }
+        host.open("user/favor");
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "星河旅人", 10000));
+        java.util.List<String> shelf = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
+        assertTrue(shelf.toString(), shelf.contains("星河旅人") && shelf.contains("青云志异"));
+        assertTrue("only the shelved books: " + shelf, !shelf.contains("长夜将明") && !shelf.contains("山海行记"));
+        assertNotNull("the place-holder row that leads to the library\n" + host.describe(), host.find("去书城看看"));
+        assertNotNull("the recommended block\n" + host.describe(), host.find("为你推荐"));
+    }
+
+    static java.util.List<String> shelf(AppHost host) {
+        return BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
+    }
+
+    static String text(AppHost host, String id) {
+        return ((android.widget.TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void theShelfsEditModeRemovesThePickedBookAfterAConfirm() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        for (String id : new String[] {"104", "106"}) {
+            BookDetailTest.openDetail(host, id);
+            assertTrue(host.click("btn_favor"));
+            host.pump(800);
+            host.back();
+        }
+        host.open("user/favor");
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 10000));
+        assertEquals("编辑", text(host, "btn_edit"));
+        assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
+
+        host.click("btn_edit");
+        assertTrue("the edit mode shows its cancel\n" + host.describe(), waitFor(host, "btn_cancel", 5000));
+        assertEquals("取消", text(host, "btn_edit"));
+        assertNull("the bar above the shelf hides", host.find("btn_start"));
+        host.click("山海行记");
+        host.pump(500);
+        assertEquals("a picked book turns the button into delete", "删除", text(host, "btn_edit"));
+
+        host.pump(1000); // the edit button takes one tap a second
+        host.click("btn_edit");
+        assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
+        host.click("btn_confirm");
+        for (int i = 0; i < 40 && shelf(host).contains("山海行记"); i++) {
+            host.pump(250);
+        }
+        assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
+        assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
+        assertNull(host.find("btn_cancel"));
+    }
+}
