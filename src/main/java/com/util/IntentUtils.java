@@ -123,12 +123,10 @@ public final class IntentUtils {
         copyToClipboard(context, text);
     }
 
-    /** The value of a url's query parameter, or null. */
+    /** The value of a url's query parameter, or "" without one (the tab routes read a blank value as none). */
     public static String getQueryParam(String url, String key) {
-        if (url == null) {
-            return null;
-        }
-        return Uri.parse(url).getQueryParameter(key);
+        String value = url == null ? null : Uri.parse(url).getQueryParameter(key);
+        return value == null ? "" : value;
     }
 
     public static String queryParam(String url, String key) {

@@ -37,6 +37,11 @@ public class NetRoutesTest {
         }
         host.click("btn_cancel"); // the mine tab's one-time voucher offer
 
+        // The comic tab's route picks the comic category tab that its tabId names (after the home tab).
+        host.open("comic/tab?tabId=2");
+        com.app.comic.ComicFragment comic = (com.app.comic.ComicFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("comic");
+        assertTrue(host.describe(), waitFor(host, () -> "comic".equals(shownTab(host)) && comic.getTabLayout().getSelectedTabPosition() == 2));
+
         // From another screen, the route goes back to the main screen first.
         open(host, "book/category", "com.milanix.novel.book.ui.discover.BookCategoryActivity");
         host.open("video/tab");
