@@ -37,10 +37,13 @@ public class NetRoutesTest {
         }
         host.click("btn_cancel"); // the mine tab's one-time voucher offer
 
-        // The comic tab's route picks the comic category tab that its tabId names (after the home tab).
+        // The comic and movie tabs' routes pick the category tab that their tabId names (after the home tab).
         host.open("comic/tab?tabId=2");
         com.app.comic.ComicFragment comic = (com.app.comic.ComicFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("comic");
         assertTrue(host.describe(), waitFor(host, () -> "comic".equals(shownTab(host)) && comic.getTabLayout().getSelectedTabPosition() == 2));
+        host.open("movie/tab?tabId=2");
+        com.movie.MovieFragment movie = (com.movie.MovieFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("movie");
+        assertTrue(host.describe(), waitFor(host, () -> "movie".equals(shownTab(host)) && movie.getTabsView().getSelectedTabPosition() == 2));
 
         // From another screen, the route goes back to the main screen first.
         open(host, "book/category", "com.milanix.novel.book.ui.discover.BookCategoryActivity");
