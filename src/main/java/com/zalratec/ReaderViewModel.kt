@@ -275,6 +275,8 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
         isPaused = paused
         if (!paused) hasPendingUpdate = false
         onPauseChanged.l(paused)
+        // The paused state is the auto-reading state that the settings panel and the screen follow.
+        setAutoReading(paused)
         refreshNextChapterFlag()
     }
 
@@ -404,7 +406,8 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     var isAuto = false
     val menuState = MutableLiveData<Boolean>()
     val autoReading: Boolean get() = isAuto
-    val autoPaused: Boolean get() = isPaused
+    /** A pause of the auto scroll; isPaused is the auto-reading state itself (setPaused turns auto reading on and off). */
+    var autoPaused = false
 
     fun setAutoReading(auto: Boolean) {
         if (isAuto == auto) return

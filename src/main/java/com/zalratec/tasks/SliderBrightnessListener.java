@@ -10,7 +10,7 @@ import com.milanix.novel.book.ui.reader.view.MenuView;
 import com.milanix.novel.book.ui.reader.view.SetThemView;
 import com.google.android.material.slider.Slider;
 
-public final class SliderBrightnessListener {
+public final class SliderBrightnessListener implements Slider.OnChangeListener {
 
     public final KeyEvent.Callback target;
     public final int kind;
@@ -24,7 +24,7 @@ public final class SliderBrightnessListener {
      * Does nothing unless z5 is true. Kind 0 passes the value, truncated to int, to the chapter
      * tip.
      */
-    public final void onBrightnessChange(com.google.android.material.slider.b_2 slider, float f, boolean z5) {
+    public final void onValueChange(Slider slider, float f, boolean z5) {
         int i;
         switch (kind) {
             case 0:

@@ -56,7 +56,7 @@ public class ReaderMenuJobsTest {
     }
 
     @Test
-    public void theSettingsTurnPagesByCurlSlideOrScroll() throws Exception {
+    public void theSettingsTurnPagesByCurlSlideOrScrollAndAStoredCoverModeCovers() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101002");
         tap(host, 0.5f);
@@ -76,6 +76,10 @@ public class ReaderMenuJobsTest {
         host.pump(1000);
         assertEquals("com.jallavo.SlideTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
         assertTrue(host.find("btn_page_mode3").isSelected());
+        // The panel offers no cover button; a stored cover mode turns pages by covering them.
+        com.settings.ReaderSettings.INSTANCE.setPageTurnMode(PageTurnMode.Cover);
+        host.pump(1000);
+        assertEquals("com.jallavo.ShadowTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
 
         tap(host, 0.5f);
         String first = page(host);
@@ -133,5 +137,32 @@ public class ReaderMenuJobsTest {
         assertNotNull("the button shows the time picked\n" + host.describe(), host.find("30分钟"));
         assertEquals(30 * 60_000L, reader(host).readLimitMillis);
         assertTrue("the page keeps the screen on", reader(host).getBinding().readerView.getKeepScreenOn());
+    }
+
+    static Slider brightnessSlider(AppHost host) {
+        Slider slider = null;
+        for (View v : host.views()) {
+            slider = v instanceof Slider && ReaderTest.isIn(v, menu(host).setThemeView) ? (Slider) v : slider;
+        }
+        return slider;
+    }
+
+    @Test
+    public void theBrightnessSliderLightsTheScreenKeepsTheLevelAndAtZeroFollowsTheSystem() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).nightModeIcon.performClick();
+        host.pump(500);
+        Slider slider = brightnessSlider(host);
+        assertEquals("the slider starts at the system's level (128 of 255)\n" + host.describe(), 40f, slider.getValue(), 0.5f);
+        slide(host, slider, 70f);
+        assertEquals("the window is lit to the level picked", 0.8f, reader(host).getWindow().getAttributes().screenBrightness, 0.01f);
+        assertEquals("the level is stored", 0.8f, com.evberia.ReaderSettings.INSTANCE.getBrightness(), 0.01f);
+        assertEquals("the slider stays where it was let go", 70f, slider.getValue(), 1f);
+
+        slide(host, slider, 0f);
+        assertEquals("zero is stored as following the system", 0f, com.evberia.ReaderSettings.INSTANCE.getBrightness(), 0.001f);
+        assertEquals("the slider shows the system's level again", 40f, slider.getValue(), 0.5f);
     }
 }

@@ -415,7 +415,13 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         (activity as? BookReadActivity)?.binding?.readerView?.menuShowing = showing
     }
 
+    /** The chapter tip as the slider's change listener (SliderBrightnessListener kind 0) names it. */
+    fun updateChapterTip(chapterIndex: Int) = showChapterTip(chapterIndex)
+
     companion object {
+        /** A constant SliderBrightnessListener reads into a local it never uses. */
+        const val INITIAL_VALUE = 0
+
         /** The end of the slide-out as hide2 runs it: the menu and its panels hide. */
         fun update(view: MenuView) {
             view.visibility = GONE

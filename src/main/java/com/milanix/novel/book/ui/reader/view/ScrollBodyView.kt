@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.activity.ComponentActivity
+import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.density.dp
@@ -225,6 +226,8 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
         next2.updatePage()
         next3.updatePage()
         requestLayout()
+        // The auto scroll is checked again once the new bounds are measured (a new view has none yet).
+        doOnNextLayout { updateAutoScroll() }
     }
 
     init {

@@ -66,7 +66,7 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
                 addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                     override fun onStartTrackingTouch(slider: Slider) {}
 
-                    // The change listener has already written 0. Letting go of the slider at 0
+                    // The change listener has already written 0.1. Letting go of the slider at 0
                     // then replaces it with null.
                     override fun onStopTrackingTouch(slider: Slider) {
                         if (slider.value == 0F) {
@@ -74,9 +74,10 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
                         }
                     }
                 })
-                addOnChangeListener { _, value, _ ->
-                    ReaderSettings.brightnessFlow.value = value
+                addOnChangeListener { _, value, fromUser ->
+                    if (fromUser) ReaderSettings.brightnessFlow.value = (value + 10) / 100
                 }
+                addOnChangeListener(com.zalratec.tasks.SliderBrightnessListener(activity, 1))
             }
             ReaderSettings.pageThemeFlow.observe(activity, ::applyPageTheme)
             ReaderSettings.brightnessFlow.observe(activity, ::applyBrightness)
@@ -93,7 +94,7 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         logError("SM.brightness => $brightness")
         // A non-positive brightness falls back to the system level. The value is scaled to a
         // percentage minus 10; for example, 0.5 gives 40 and a system level of 255 gives 90.
-        val brightnessVal = ((if (brightness!! > 0F) brightness else systemBrightness) * 100).toInt() - 10F
+        val brightnessVal = ((if (brightness != null && brightness > 0F) brightness else systemBrightness) * 100).toInt() - 10F
         logError("SM.brightness brightnessVal => $brightnessVal")
         // Clamped to 0..90, so a result of -10 shows as 0.
         binding.sizeSlider.value = when {
@@ -113,6 +114,9 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         ) / 255.0F
 
     companion object {
+        /** A constant SliderBrightnessListener reads into a local it never uses. */
+        const val DEFAULT_VALUE = 0
+
         /** Shows the page theme now set in ReaderSettings on the theme buttons. */
         fun applyTheme(view: SetThemView) = view.applyPageTheme(ReaderSettings.pageThemeFlow.value!!)
     }
