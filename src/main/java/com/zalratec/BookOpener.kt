@@ -46,6 +46,7 @@ object BookOpener {
 
         val chapterTotal = foundBook.chapterCount
         viewModel.book = ReadingBook(bookId, chapterTotal, onChapterChanged, readerContentLoader)
+        viewModel.pageProvider = viewModel.book // the scroll pages read the book through pageProvider
 
         val bookIdFromModel = foundBook.bookId
         // The chapter list, including all its batch writes, is fully stored before the chapter

@@ -117,6 +117,13 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         /** A constant SliderBrightnessListener reads into a local it never uses. */
         const val DEFAULT_VALUE = 0
 
+        /** The theme and brightness observers as SetThemCallback (kinds 0 and 1) calls them. */
+        @JvmStatic @JvmName("applyPageTheme")
+        fun applyPageThemeOf(view: SetThemView, pageTheme: ReaderTheme) = view.applyPageTheme(pageTheme)
+
+        @JvmStatic @JvmName("applyBrightness")
+        fun applyBrightnessOf(view: SetThemView, brightness: Float?) = view.applyBrightness(brightness)
+
         /** Shows the page theme now set in ReaderSettings on the theme buttons. */
         fun applyTheme(view: SetThemView) = view.applyPageTheme(ReaderSettings.pageThemeFlow.value!!)
     }

@@ -126,6 +126,11 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     companion object {
+        /** The panel's controllers as SettingsSupplier (kinds 0, 1, 2) hands them to the lazies. */
+        @JvmStatic fun createPageTurnModeController(view: SettingsView) = view.pageTurnModeController
+        @JvmStatic fun createTextSizeController(view: SettingsView) = view.textSizeController
+        @JvmStatic fun createLineHeightController(view: SettingsView) = view.lineHeightController
+
         fun onResetClick(view: SettingsView, clickedView: View) { view.reader.themeEvent.l(Unit) }
 
         fun onNextPageClick(view: SettingsView, clickedView: View) { view.reader.pendingEvent.l(Unit) }
