@@ -106,7 +106,7 @@ class VideoGroupDialog(
     fun loadGroupVideos(first: Boolean) {
         ApiFactory.getService(VideoApi::class.java)
             .getGroupVideos(currentGroupId)
-            .async(GlobalScope) { result ->
+            .async(com.Jb.AppScope.INSTANCE) { result ->
                 ServiceCacheInterceptor.retryCount = 0
                 // A non-success result shows the error state plus a host retry dialog; a thrown
                 // failure goes to onError instead.
