@@ -27,6 +27,7 @@ public class ComicContinueReadingTest {
         host.back(); // leaving the reader asks to shelve the comic first; the place is saved either way
         assertTrue(host.describe(), host.click("btn_cancel"));
         ComicHost.until(host, "the reader closes", () -> ComicReaderTest.reader(host) == null);
+        ComicHost.until(host, "the place is saved in Room", () -> "201002".equals(saved()));
 
         // the next start of the app (a new process: the card's once-per-start flag is set again)
         AppContext.continueReadingShown = true;
@@ -41,6 +42,14 @@ public class ComicContinueReadingTest {
         next.click("btn_cancel");
         ComicHost.until(next, "the home again", () -> next.find("btn_search") != null);
         assertEquals(next.describe(), null, next.find("continue_reading"));
+    }
+
+    static String saved() {
+        try {
+            return ComicReaderTest.savedChapter("201");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the view is, or holds, a text view that shows the given text. */
