@@ -18,4 +18,9 @@ interface ChapterApi {
     @Headers("X-CDN: 1")
     @GET("book/detail/{idDiv}/{id}/chapters.html")
     suspend fun getChapterList(@Path("idDiv") idDiv: Int, @Path("id") id: String): SimpleData<List<NovelChapter>>
+
+    /** The same list as the book's chapter screen reads its rows (BookChapter). */
+    @Headers("X-CDN: 1")
+    @GET("book/detail/{idDiv}/{id}/chapters.html")
+    suspend fun getBookChapters(@Path("idDiv") idDiv: Int, @Path("id") id: String): SimpleData<List<com.milanix.novel.book.data.BookChapter>>
 }

@@ -31,7 +31,7 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
                 e.printStackTrace()
             }
         }
-        whenComplete?.invoke(failure)
+        failure?.let { whenComplete?.invoke(it) }
     }
 
 }

@@ -65,7 +65,7 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     @JvmField
     var onFailed: ((Throwable) -> Any?)? = null
 
-    /** Runs last, with the failure of the call or null when it succeeded. */
+    /** Runs last when the call failed, with its failure (the screens set their error step by this name too). */
     @JvmField
     var whenComplete: ((Throwable?) -> Any?)? = null
 

@@ -99,7 +99,7 @@ class BookChaptersActivity : XuArchActivity(R.layout.activity_book_chapters) {
         lifecycleScope.launch {
             // A failed request shows the error state with a retry (kind 6); the list goes to kind 5.
             val result = try {
-                ApiFactory.getService(ChapterApi::class.java).getChapterList(AppHelper.toSecondsCeil(bookId), bookId)
+                ApiFactory.getService(ChapterApi::class.java).getBookChapters(AppHelper.toSecondsCeil(bookId), bookId)
             } catch (e: Throwable) {
                 BookChaptersConsumer(this@BookChaptersActivity, 6).invoke(e)
                 return@launch
