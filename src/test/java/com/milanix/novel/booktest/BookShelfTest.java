@@ -108,10 +108,9 @@ public class BookShelfTest {
         assertEquals("取消", text(host, "btn_edit"));
         assertNull("the bar above the shelf hides", host.find("btn_start"));
         host.click("山海行记");
-        host.pump(500);
+        host.pump(1200); // the edit button takes one tap a second (onThrottleClick)
         assertEquals("a picked book turns the button into delete", "删除", text(host, "btn_edit"));
 
-        host.pump(1000); // the edit button takes one tap a second
         host.click("btn_edit");
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
         host.click("btn_confirm");
