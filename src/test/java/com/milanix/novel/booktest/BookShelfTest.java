@@ -22,6 +22,9 @@ public class BookShelfTest {
     /** Reads a book at a chapter, then leaves the reader without shelving it. */
     static void readAndLeave(AppHost host, String bookId, String chapterId) {
         ReaderTest.read(host, "book/read?bookId=" + bookId + "&chapterId=" + chapterId);
+        for (int i = 0; i < 20 && ReaderTest.chapter(host) != Integer.parseInt(chapterId.substring(3)); i++) {
+            host.pump(500); // the chapter opens (a loaded machine takes longer)
+        }
         host.back();
         host.click("btn_cancel");
         host.pump(1000);
