@@ -43,6 +43,8 @@ public final class AppHost {
 
     /** Starts the replacement API server of stubs/server and points the app's host setting at it. */
     public void startServer() {
+        // The device plays any media source: a player preparing a movie or video gets a ten-minute stream.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
         com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
         String base = server.baseUrl().replaceAll("/$", "");
         // The host setting that every call goes to (com.welbeno.cache.CacheSettings): one saved line on this
@@ -180,10 +182,26 @@ public final class AppHost {
         }
     }
 
+    /**
+     * The newest showing dialog of the current activity, or null. A dialog that an activity below
+     * the current one still shows is behind the current screen, as on a device.
+     */
+    public Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == current() ? dialog : null;
+    }
+
     /** The root that takes input: the newest showing dialog, else the current activity's window. */
     public View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = shownDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             return dialog.getWindow().getDecorView();
         }
         Activity activity = current();
@@ -259,8 +277,8 @@ public final class AppHost {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
@@ -297,15 +315,23 @@ public final class AppHost {
     }
 
     /** What the screen shows: the activity, then each visible view with an id or a text. */
+    private int toastsShown;
+
     public String describe() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
         out.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             out.append(" + dialog ").append(dialog.getClass().getSimpleName());
         }
         out.append(" ==\n");
+        // A toast is part of what the user reads: each new one is shown once, under the screen's title.
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (toasts > toastsShown) {
+            toastsShown = toasts;
+            out.append("toast  \"").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         for (View view : views()) {
             String id = idName(view);
             CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
