@@ -182,20 +182,10 @@ public final class AppHost {
         }
     }
 
-    /**
-     * The newest showing dialog of the current activity, or null. A dialog that an activity below
-     * the current one still shows is behind the current screen, as on a device.
-     */
+    /** The newest showing dialog, or null. */
     public Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        android.content.Context context = dialog.getContext();
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return !(context instanceof Activity) || context == current() ? dialog : null;
+        return dialog == null || !dialog.isShowing() ? null : dialog;
     }
 
     /** The root that takes input: the newest showing dialog, else the current activity's window. */
