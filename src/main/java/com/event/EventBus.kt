@@ -20,9 +20,10 @@ object EventBus {
         channels.getOrPut(key) { MutableLiveData() }
     }
 
+    /** An event posted with no value carries "", as its observers read it (`event as String`). */
     @JvmStatic
     @JvmOverloads
-    fun post(key: String, value: Any? = Unit) {
+    fun post(key: String, value: Any? = "") {
         val event = synchronized(channels) { Event(value, ++serial) }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             channel(key).value = event
@@ -34,7 +35,7 @@ object EventBus {
     /** [post] under the name the book end page's handler calls. */
     @JvmStatic
     @JvmOverloads
-    fun send(key: String, value: Any? = Unit) = post(key, value)
+    fun send(key: String, value: Any? = "") = post(key, value)
 
     /** For callers that name the type of the value, `observe<Boolean>(...)`. */
     @JvmStatic

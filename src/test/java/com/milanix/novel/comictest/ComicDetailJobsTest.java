@@ -46,5 +46,11 @@ public class ComicDetailJobsTest {
         host.pump(2000);
         assertEquals("com.milanix.novel.comic.ui.read.JalsaNexActivity", host.current().getClass().getName());
         assertEquals(1, ComicReaderTest.reader(host) == null ? -1 : com.belvalix.lib.comic.ui.VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getChapterIndex());
+
+        // back from the reader (the comic is on the shelf: nothing to ask) to the detail, which takes the reader's reload event
+        host.back();
+        host.pump(1500);
+        assertEquals(host.describe(), ComicDetailTest.DETAIL, host.current().getClass().getName());
+        assertEquals("已在书架", ((TextView) host.find("btn_favor")).getText().toString());
     }
 }
