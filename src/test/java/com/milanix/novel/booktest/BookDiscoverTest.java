@@ -99,7 +99,7 @@ public class BookDiscoverTest {
 
         host.click("btn_status_up");
         assertTrue("only the ongoing book of the tag\n" + host.describe(), waitGone(host, "星河旅人", 30000));
-        assertNotNull(host.describe(), host.find("雾城往事"));
+        assertTrue(host.describe(), waitFor(host, "雾城往事", 30000)); // the reload may still be loading when the first is gone
         assertNull(host.find("山海行记"));
     }
 
