@@ -10,7 +10,6 @@ import com.app.settings.UserManager;
 import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
-import java.lang.reflect.Method;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,18 +44,6 @@ public class ListPagingTest {
         return rows;
     }
 
-    /** The user flings the list to its end: it settles, then comes to rest there. */
-    static void flingToEnd(AppHost host) throws Exception {
-        RecyclerView list = list(host);
-        list.scrollBy(0, 100000);
-        host.pump(300);
-        Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
-        state.setAccessible(true);
-        state.invoke(list, RecyclerView.SCROLL_STATE_SETTLING);
-        state.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
-        host.pump(1500);
-    }
-
     @Test
     public void aFailedPageOffersItsRetryAndTheLastPageSaysNoMore() throws Exception {
         AppHost host = ShellStartTest.startToMain();
@@ -73,7 +60,7 @@ public class ListPagingTest {
         assertEquals("the first page", 20, rows(host, 20));
 
         server.setDown(true);
-        flingToEnd(host);
+        com.milanix.novel.usertest.PagingTest.flingToEnd(host);
         View retry = StateViewTest.await(host, "加载失败，点击重试");
         assertNotNull("the footer offers the retry\n" + host.describe(), retry);
         StateViewTest.closeDialogs(host);

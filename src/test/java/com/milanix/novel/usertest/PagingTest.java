@@ -66,7 +66,7 @@ public class PagingTest {
     }
 
     /** The user flings the list to its end: it settles, then comes to rest there. */
-    private static void flingToEnd(AppHost host) throws Exception {
+    public static void flingToEnd(AppHost host) throws Exception {
         RecyclerView list = (RecyclerView) host.find("list");
         list.scrollBy(0, 100000);
         host.pump(300);
