@@ -1,7 +1,6 @@
 package com.pelvonix.callbacks
 
 import androidx.fragment.app.FragmentActivity
-import kotlinx.coroutines.GlobalScope
 import com.adapter.Binders
 import com.adapterutil.focusList
 import com.adapterutil.submitList
