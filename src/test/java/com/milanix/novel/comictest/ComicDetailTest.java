@@ -30,7 +30,9 @@ public class ComicDetailTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         // The user declines the free unlock and is sent to the VIP page; nothing is paid.
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ComicHost.until(host, "the VIP page", () -> "com.milanix.novel.user.ui.VipActivity".equals(host.current().getClass().getName()));
+        // The VIP page has loaded once its goods show and its loading dialog has gone, so the back press reaches the page.
+        ComicHost.until(host, "the VIP page", () -> "com.milanix.novel.user.ui.VipActivity".equals(host.current().getClass().getName())
+                && host.shownDialog() == null && host.find("月卡VIP特权") != null);
         host.back();
         ComicHost.until(host, "back on the chapter list", () -> CHAPTERS.equals(host.current().getClass().getName())
                 && host.find("1. 第1章 猫咪侦探社·1") != null);
