@@ -10,18 +10,22 @@ import static com.milanix.novel.booktest.ReaderTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.material.slider.Slider;
 import com.milanix.novel.book.ui.reader.util.PageTurnMode;
+import com.milanix.novel.book.ui.reader.view.ScrollBodyView;
 import com.milanix.novel.book.ui.reader.view.ScrollReadView;
 import com.milanix.novel.book.ui.reader.view.TurnReadView;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The reader menu's chapter slider, the settings' page turn modes and the font panel with its download. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +168,36 @@ public class ReaderMenuJobsTest {
         slide(host, slider, 0f);
         assertEquals("zero is stored as following the system", 0f, com.evberia.ReaderSettings.INSTANCE.getBrightness(), 0.001f);
         assertEquals("the slider shows the system's level again", 40f, slider.getValue(), 0.5f);
+    }
+
+    @Test
+    public void autoReadScrollsThePageUntilTheBarsStopButtonEndsIt() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).settingsIcon.performClick();
+        host.pump(500);
+        // The auto scroll asks for a frame after every frame; paused, the choreographer gives one
+        // only as the clock moves on, so idle() ends and the clock is moved by bounded steps.
+        ShadowChoreographer.setPaused(true);
+        assertTrue(host.click("自动阅读"));
+        host.pump(500);
+        assertTrue("auto reading is on", reader(host).getReaderViewModel().getAutoReading());
+        assertTrue("the auto-read bar shows", reader(host).getBinding().autoReadingView.isShowing());
+        ScrollBodyView body = ((com.milanix.novel.book.ui.reader.view.ScrollReadView) readView(host)).getScrollBody();
+        int y = body.getScrollY();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue("the page scrolls on by itself: " + y + " -> " + body.getScrollY(), body.getScrollY() > y);
+
+        // The bar's first view is its stop button (it has no text).
+        reader(host).getBinding().autoReadingView.getChildAt(0).performClick();
+        host.pump(500);
+        assertTrue("auto reading is off", !reader(host).getReaderViewModel().getAutoReading());
+        assertTrue("the pages turn again in the stored mode", readView(host) instanceof TurnReadView);
+        y = body.getScrollY();
+        int start = reader(host).getReaderViewModel().getPageStart();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        assertEquals("the scroll has stopped", y, body.getScrollY());
+        assertEquals(start, reader(host).getReaderViewModel().getPageStart());
     }
 }

@@ -312,6 +312,9 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // Auto reading stopped in a turn mode takes this view away; its auto scroll stops with it,
+        // or it would go on turning the reader's pages.
+        scrollAnimator.cancel()
         velocityTracker.recycle()
     }
 
