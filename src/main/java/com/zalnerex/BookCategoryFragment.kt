@@ -27,7 +27,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
     /**
      * Resolved from requireView() on first use. It is valid only while the view exists.
      */
-    private val binding: MarketingAdListBinding by lazy {
+    val binding: MarketingAdListBinding by lazy {
         MarketingAdListBinding.bind(requireView())
     }
     @JvmField val adapter =

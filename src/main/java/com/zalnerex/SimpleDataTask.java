@@ -23,9 +23,9 @@ public final class SimpleDataTask implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new PaletteBuilder().createStateHolder(this.fragment.getBinding().contentLayout);
+                return new PaletteBuilder().createStateHolder(this.fragment.getBinding().lytState);
             default:
-                this.fragment.getBinding().refreshLayout.autoRefresh();
+                this.fragment.getBinding().refresh.autoRefresh();
                 return Unit.INSTANCE;
         }
     }

@@ -32,13 +32,13 @@ public final class BookDetailViewActivityProvider implements FragmentFactory {
                 // The context must lead to a ComponentActivity; the result is checked before use.
                 ComponentActivity findActivity = ListBindingAdapter.findActivity(context);
                 Intrinsics.checkNotNull(findActivity);
-                return findActivity.f();
+                return findActivity.getViewModelStore();
             default:
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = ListBindingAdapter.findActivity(context2);
                 Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.k();
+                return findActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -45,7 +45,8 @@ class CatalogView(
     /**
      * Snapshot of VIP state, so refreshReadingState can detect when it changes.
      */
-    private var freeBook = UserManager.isVipActive()
+    @JvmField
+    var freeBook = UserManager.isVipActive()
     /**
      * -1 until the catalog first becomes visible and reads the book's chapter index.
      */
@@ -124,14 +125,7 @@ class CatalogView(
             binding.list.adapter = adapter
             // No item animator, so notifyItemChanged rows update without change animations.
             binding.list.itemAnimator = null
-            Interpolation.setThrottledClickListener(binding.subtitleText, 1000L) {
-                // Sorting only flips the layout direction; the adapter data keeps its order.
-                it.isSelected = !it.isSelected
-                (binding.list.layoutManager as? LinearLayoutManager)?.apply {   //倒序
-                    reverseLayout = it.isSelected
-                    stackFromEnd = it.isSelected
-                }
-            }
+            Interpolation.setThrottledClickListener(binding.subtitleText, 1000L) { toggleSort(this, it) }
             binding.mcontainer.goRoute("book/detail?bookId=${reader.book.bookId}")
             loadChapters()
             reader.bookState.observe(context as AppCompatActivity) {
@@ -158,7 +152,7 @@ class CatalogView(
         })
     }
     
-    private fun refreshReadingState() {
+    fun refreshReadingState() {
         if (loaded.not()) return
         // There is nothing to mark until chapters have been submitted.
         if (adapter.items.isEmpty()) return
@@ -206,6 +200,20 @@ class CatalogView(
     }
 
     companion object {
+        /* The sort button and the chapter list's observer, as CatalogCallback (kinds 1, 2) calls them. */
+        @JvmStatic
+        fun toggleSort(view: CatalogView, it: View) = with(view) {
+            // Sorting only flips the layout direction; the adapter data keeps its order.
+            it.isSelected = !it.isSelected
+            (binding.list.layoutManager as? LinearLayoutManager)?.apply {   //倒序
+                reverseLayout = it.isSelected
+                stackFromEnd = it.isSelected
+            }
+        }
+
+        @JvmStatic
+        fun submitChapters(view: CatalogView, chapters: List<NovelChapterInfo>) = view.submitChapters(chapters)
+
         /** A tap on the catalog's dimmed backdrop (the shared click listener's kind 13): it slides away. */
         @JvmStatic
         fun onCatalogClick(view: CatalogView) = view.hideBottomBar()

@@ -176,21 +176,8 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
                     }
                 })
 
-                previousChapter.setOnClickListener {
-                    // This clamps at chapter 1. For example, at value 1 it stays 1 and chapter 1
-                    // is reloaded.
-                    seekBar.value = if (seekBar.value > 1) seekBar.value - 1 else 1f
-                    reader.jumpChapter(seekBar.value.toInt())
-                }
-                nextChapter.setOnClickListener {
-                    // This clamps at the last chapter. With 10 chapters, value 10 stays 10.
-                    seekBar.value = if (seekBar.value < reader.bookInfo.chapterCount) {
-                        seekBar.value + 1
-                    } else {
-                        reader.bookInfo.chapterCount.toFloat()
-                    }
-                    reader.jumpChapter(seekBar.value.toInt())
-                }
+                previousChapter.setOnClickListener(com.zalratec.tasks.MenuClickListener(0, this, this@MenuView))
+                nextChapter.setOnClickListener(com.zalratec.tasks.MenuClickListener(1, this, this@MenuView))
 
                 btnBack.setOnClickListener { activity.finish() }
                 btnFeedback.setDebouncingClickListener(1000L) {
@@ -428,6 +415,30 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
             view.setThemVisible(false)
             view.setSettingsVisible(false)
             view.onHiddenListener?.invoke()
+        }
+
+        /** The previous and next buttons, as MenuClickListener (kinds 0, 1) calls them. */
+        @JvmStatic
+        fun previousChapter(binding: ViewReaderMenuBinding, menu: MenuView) = with(menu) {
+            with(binding) {
+                // This clamps at chapter 1. For example, at value 1 it stays 1 and chapter 1
+                // is reloaded.
+                seekBar.value = if (seekBar.value > 1) seekBar.value - 1 else 1f
+                reader.jumpChapter(seekBar.value.toInt())
+            }
+        }
+
+        @JvmStatic
+        fun nextChapter(binding: ViewReaderMenuBinding, menu: MenuView) = with(menu) {
+            with(binding) {
+                // This clamps at the last chapter. With 10 chapters, value 10 stays 10.
+                seekBar.value = if (seekBar.value < reader.bookInfo.chapterCount) {
+                    seekBar.value + 1
+                } else {
+                    reader.bookInfo.chapterCount.toFloat()
+                }
+                reader.jumpChapter(seekBar.value.toInt())
+            }
         }
     }
 }

@@ -141,9 +141,16 @@ class SetFontView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         fun SetFontView.onSelectFontClick(selectBtn: View) {
             reader.selectFontEvent.trigger()
         }
+
+        /* The panel's parts as SetFontSupplier (kinds 0, 1) and SetFontCallback (kinds 1, 2) hand them on. */
+        @JvmStatic fun createTextSizeController(view: SetFontView) = view.textSizeController
+        @JvmStatic fun createLineHeightController(view: SetFontView) = view.lineHeightController
+        @JvmStatic fun applyTypeset(view: SetFontView, typeset: Typeset) = view.applyTypeset(typeset)
+        @JvmStatic fun setSelectedFontName(view: SetFontView, name: String?) { view.binding.btnSelectFont.text = name }
     }
 }

@@ -131,10 +131,13 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         @JvmStatic fun createTextSizeController(view: SettingsView) = view.textSizeController
         @JvmStatic fun createLineHeightController(view: SettingsView) = view.lineHeightController
 
+        @JvmStatic
         fun onResetClick(view: SettingsView, clickedView: View) { view.reader.themeEvent.l(Unit) }
 
+        @JvmStatic
         fun onNextPageClick(view: SettingsView, clickedView: View) { view.reader.pendingEvent.l(Unit) }
 
+        @JvmStatic
         fun onPageModeClick(view: SettingsView, clickedView: View) { view.reader.chapterChangeEvent.l(Unit) }
 
         fun updateLockScreenMode(view: SettingsView, modes: Array<String>, index: Int) {
@@ -144,6 +147,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
             view.binding.btnLock.text = modes[index % modes.size]
         }
 
+        @JvmStatic
         fun updateAutoReadState(view: SettingsView, auto: Boolean) {
             DebugLog.log("reader.isAuto = ", auto)
             // The label and buttons follow reader.isAuto. The auto argument is only logged.
@@ -173,16 +177,19 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
             }
         }
 
+        @JvmStatic
         fun updateFontName(view: SettingsView, fontName: String?) {
             // A null name clears the label.
             view.binding.btnSelectFont.text = fontName
         }
 
+        @JvmStatic
         fun updatePageTurnMode(view: SettingsView, mode: PageTurnMode?) {
             AppHelper.logError("SM.pageTurnMode SettingsView => " + mode)
             view.pageTurnModeController.select(mode)
         }
 
+        @JvmStatic
         fun applyTypeset(view: SettingsView, typeset: Typeset) {
             AppHelper.logError("SM.typeset => " + typeset)
             val controller = view.textSizeController
