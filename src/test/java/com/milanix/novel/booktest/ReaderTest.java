@@ -268,11 +268,20 @@ public class ReaderTest {
         assertEquals("正在下载…", ShadowToast.getTextOfLatestToast());
         android.content.Intent start = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
         assertEquals("start", start.getAction());
-        org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<com.milanix.novel.book.ui.reader.service.BookDownloadService> service =
+                org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
         for (int i = 0; i < 30 && downloaded("101") < 5; i++) {
             host.pump(200);
         }
         assertEquals("every chapter stored, the VIP one too", 5, downloaded("101"));
+        // The download's notification offers Close, whose intent stops the service.
+        org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
+        android.app.Notification notice = notices.getNotification(com.milanix.novel.book.ui.reader.service.BookDownloadService.NOTICE_ID);
+        assertEquals("Close", notice.actions[0].title);
+        service.withIntent(org.robolectric.Shadows.shadowOf(notice.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        assertTrue("Close stops the download service", org.robolectric.Shadows.shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        assertNull("and its notification goes with it", notices.getNotification(com.milanix.novel.book.ui.reader.service.BookDownloadService.NOTICE_ID));
 
         ApiServer.shared().setDown(true);
         host.back();

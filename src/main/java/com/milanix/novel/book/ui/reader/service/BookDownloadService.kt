@@ -1,8 +1,10 @@
 package com.milanix.novel.book.ui.reader.service
 
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import com.milanix.novel.book.ui.reader.service.ServiceScope as G
 import com.milanix.novel.book.ui.reader.service.ServiceScope as P
 import com.teltavik.book.shelf.copy
@@ -26,10 +28,8 @@ class BookDownloadService : Service(), CoroutineScope {
 
     private var job: Job? = null
 
-    init {
-        // created here but its value is never read
-        lazy(DownloadServiceProvider(this, 0))
-    }
+    // The download's notification: shown while a download runs, its Close action sends "stop".
+    private val notice by lazy(DownloadServiceProvider(this, 0))
 
     internal val client by lazy(DownloadServiceProvider(this, 1))
     internal val dao by lazy(DownloadServiceProvider(this, 2))
@@ -51,6 +51,7 @@ class BookDownloadService : Service(), CoroutineScope {
         super.onDestroy()
         AppHelper.logError("download onDestroy ")
         job?.cancel()
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(NOTICE_ID)
         // An "over" state is kept; any other state at teardown becomes "waiting", replacing the
         // "downing" set in onCreate.
         if (DownloadStatus.downloadState != "over") {
@@ -84,6 +85,7 @@ class BookDownloadService : Service(), CoroutineScope {
                         { downloadTaskCoroutine(task) },
                         2
                     )
+                    (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(NOTICE_ID, (notice as NotificationCompat.Builder).build())
                 }
                 else -> {
 
@@ -97,6 +99,7 @@ class BookDownloadService : Service(), CoroutineScope {
     }
 
     companion object {
+        const val NOTICE_ID = 1
 
         /**
          * 下载
