@@ -38,14 +38,18 @@ import com.zalbevia.PaletteBuilder
 class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_general) {
 
     val binding by viewBinding<BookSearchBinding>()
-    private val propertyDelegates by lazy { ActivityStateView(this, PaletteBuilder()) }
+    /** The list's state view; the screen's Java callbacks read it as searchHint. */
+    @JvmField
+    val searchHint = lazy { ActivityStateView(this, PaletteBuilder()) }
+    private val propertyDelegates by searchHint
 
     private val useCdn: String by PreferenceProperty("")
     private val title: String by PreferenceProperty("List")
     private val categoryId: String by PreferenceProperty("0")
     private val tagId: String by PreferenceProperty("0")
 
-    private val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
+    @JvmField
+    val bookAdapter: LoadMoreAdapter = LoadMoreAdapter(
         LayoutItemType(BookCommon::class.java, R.layout.item_book_general) { holder: ItemHolder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
@@ -57,7 +61,8 @@ class BookListGeneralActivity : XuArchActivity(R.layout.activity_book_list_gener
      */
     private var hasCategoryFilter = true
 
-    private var page: Int = 1
+    @JvmField
+    var page: Int = 1
 
     override fun initViews() {
         val bar = statusBar()
