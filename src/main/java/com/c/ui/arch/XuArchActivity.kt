@@ -11,10 +11,12 @@ import com.adapt.ArchAdaptListener
 import com.arch.ArchHost
 import com.selbenor.LineDomainDialog
 import com.c.data.LineItem
+import com.event.EventBus
+import com.welbeno.cache.MessageListener
 import com.flutter.Log2
 import me.jessyan.autosize.AutoSizeConfig
 
-abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId), ArchHost {
+abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId), ArchHost, MessageListener {
     protected val dialog by lazy {
         LineDomainDialog(this, {}, { pendingCallback?.invoke(it) })
     }
@@ -107,4 +109,7 @@ abstract class XuArchActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivi
         super.onResume()
         resumed = true
     }
+
+    /** The event of a `linkEvent` / `book/routeEvent` / `comic/routeEvent` link opened here, told to the screens that observe it. */
+    override fun onMessage(message: String) = EventBus.post(message)
 }

@@ -125,6 +125,20 @@ public class NetRoutesTest {
         assertEquals("Failed to get mailbox", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void eventRoutesTellTheirEventToTheScreensThatObserveIt() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        com.event.EventBus.observe((FragmentActivity) host.current(), "eventPaySuccess", value -> heard.add("eventPaySuccess"));
+        com.event.EventBus.observe((FragmentActivity) host.current(), "eventComicAddFavor", value -> heard.add("eventComicAddFavor"));
+        host.open("linkEvent?event=eventPaySuccess");
+        host.open("book/routeEvent?event=eventComicAddFavor");
+        host.open("comic/routeEvent?event=eventPaySuccess");
+        host.open("comic/routeEvent"); // no event: nothing is told
+        assertEquals(java.util.Arrays.asList("eventPaySuccess", "eventComicAddFavor", "eventPaySuccess"), heard);
+        assertEquals(MAIN, host.current().getClass().getName());
+    }
+
     /** Opens the route URL and waits until its screen is in front. */
     private static Activity open(AppHost host, String url, String screen) {
         host.open(url);
