@@ -23,7 +23,9 @@ public class ComicContinueReadingTest {
         host.open("comic/chapters?comicId=201");
         ComicHost.until(host, "the chapters", () -> host.find("2. 第2章 猫咪侦探社·2") != null);
         host.click("2. 第2章 猫咪侦探社·2");
-        ComicHost.until(host, "the reader", () -> ComicReaderTest.reader(host) != null);
+        // the chapter's pages have loaded (the place saved on leaving is that of the chapter shown)
+        ComicHost.until(host, "the reader with its pages", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
         host.back(); // leaving the reader asks to shelve the comic first; the place is saved either way
         assertTrue(host.describe(), host.click("btn_cancel"));
         ComicHost.until(host, "the reader closes", () -> ComicReaderTest.reader(host) == null);
