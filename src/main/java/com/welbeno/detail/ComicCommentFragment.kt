@@ -5,6 +5,8 @@ import androidx.fragment.app.activityViewModels
 import com.api.CommentApi
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.CommentItem
+import com.milanix.novel.comic.data.CommentEmpty
+import com.milanix.novel.comic.ui.detail.ComicCommentEmptyView
 import com.milanix.novel.comic.ui.comment.CommentItemView
 import com.base.BaseFragment
 import com.welbeno.binding.ListPageBinding
@@ -45,7 +47,8 @@ class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
                     CommentItem::class.java,
                     CommentItemView::class.java,
                     CommentItemView.ItemViewBinder()
-                )
+                ),
+                ViewClassItemType(CommentEmpty::class.java, ComicCommentEmptyView::class.java, CommentItemView.ItemViewBinder())
         )
     val loadStateHelper by lazy { StateCallback(this, 2).invoke() as StateController }
 

@@ -26,8 +26,8 @@ class ComicDetailViewModel(application: Application) : androidx.lifecycle.Androi
 
     val detailState = MutableLiveData<ComicDetail>()
 
-    /** A tap on the empty comments row: the detail screen opens the comment dialog. */
-    val commentClickEvent = com.livedata.SingleLiveEvent<Any?>()
+    /** A tap on the empty comments row: the detail screen opens the comment dialog (the event it observes, as its comment line posts). */
+    val commentClickEvent get() = errorState
     var comicId = ""
 
     /**

@@ -1,6 +1,7 @@
 package com.welbeno.detail;
 
 import kotlin.Unit;
+import com.milanix.novel.comic.data.CommentEmpty;
 import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.data.CommentList;
 import com.milanix.novel.comic.data.CommentReply;
@@ -63,6 +64,8 @@ public final class CommentLoadCallback implements Function1 {
                     loadMoreAdapter.setFooterEnabled(true);
                     loadMoreAdapter.setFooterText(((CommentList) result.getData()).getNext());
                     List<CommentItem> items = ((CommentList) result.getData()).getItems();
+                    // An empty first page shows the empty-comments row, whose tap opens the comment dialog.
+                    if (refresh && items.isEmpty()) items = (List) java.util.Collections.singletonList(new CommentEmpty(viewModel.getComicId()));
                     // More pages exist only when next is non-empty; e.g. next "" turns off further
                     // loading.
                     boolean z2 = ((CommentList) result.getData()).getNext().length() > 0;

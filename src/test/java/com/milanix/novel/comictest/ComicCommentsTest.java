@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Comic comments: posted from the detail's comments tab (a rating first) and from the comment list; liked; deleted after a confirm. */
+/** Comic comments: the empty comments tab offers the comment dialog; posted from the detail's comments tab (a rating first) and from the comment list; liked; deleted after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicCommentsTest {
     /** Rates and writes a comment in the comment dialog that the given view opens. */
@@ -39,6 +39,17 @@ public class ComicCommentsTest {
 
     static CommentItemView row(AppHost host, int i) {
         return (CommentItemView) ((RecyclerView) host.find("list")).getChildAt(i);
+    }
+
+    @Test
+    public void emptyCommentsRowOpensTheCommentDialog() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/detail?comicId=203");
+        host.pump(1500);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "a comic with no comments shows the empty row", () -> host.find("写评论") != null);
+        assertTrue(host.click("写评论"));
+        assertNotNull("the comment dialog opens\n" + host.describe(), host.find("rb_comment"));
     }
 
     @Test
