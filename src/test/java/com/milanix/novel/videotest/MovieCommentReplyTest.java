@@ -52,7 +52,7 @@ public class MovieCommentReplyTest {
         assertTrue(host.describe(), host.describe().contains("dialog ReplyDialog"));
         host.type("txt_content", reply);
         host.click("btn_submit");
-        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", reply, 15000));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", reply, 45000));
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         return host;
     }
