@@ -445,17 +445,19 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     /** The unlock state (done, reason): (false, "NEED_GOLD") opens the unlock dialog. */
     val unlock = MutableLiveData<Pair<Boolean, String>>()
 
-    /** Adds the movie to the user's favourites, or takes it out (the server turns it over); the state reloads. */
+    /**
+     * Adds the movie to the user's favourites, or takes it out (the server turns it over); the result goes to
+     * collectFlow, where the detail tab toasts, counts and reloads the state (DetailActionHandler 8).
+     */
     fun toggleFavorite() {
         val id = movieId
         if (id.isEmpty()) return
         viewModelScope.launch {
             try {
-                ApiFactory.create(MovieApi::class.java).toggleFavor(id)
+                collectFlow.send(ApiFactory.create(MovieApi::class.java).toggleFavor(id))
             } catch (e: Throwable) {
                 Helpers.logError("http ", e.message, e)
             }
-            fetchPlayerState()
         }
     }
 

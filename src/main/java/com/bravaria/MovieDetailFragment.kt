@@ -151,6 +151,8 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
 
         // 推荐片源同步
         viewModel.detail.observe(this, Observer(DetailActionHandler(this, 18)))
+        viewModel.collectFlow.observe(this, Observer(DetailActionHandler(this, 8)))
+        viewModel.movieState.observe(this, Observer(DetailActionHandler(this, 1)))
         viewModel.loading.observe(this) { message ->
             if (message.startsWith("exception")) {
                 // Passes unlockMovie itself, so the tip dialog can start an unlock with its own

@@ -42,11 +42,16 @@ public class MovieDetailPlayerTest {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/301/"));
 
-        // the server turns the favourite over (the test server's state lasts through the class)
-        boolean was = page.getViewModel().getState().getValue().isFavor();
-        assertTrue(host.click("txt_favor"));
-        host.pump(1500);
-        assertEquals("the server's state after the tap", !was, page.getViewModel().getState().getValue().isFavor());
+        // a tap adds (toast, count + 1), the next takes it out (the test server's state lasts through the class)
+        for (int tap = 0; tap < 2; tap++) {
+            boolean was = page.getViewModel().getState().getValue().isFavor();
+            int count = Integer.parseInt(((android.widget.TextView) host.find("txt_favor")).getText().toString());
+            host.pump(1000);
+            assertTrue(host.click("txt_favor"));
+            assertTrue(until(host, () -> page.getViewModel().getState().getValue().isFavor() != was));
+            assertEquals(was ? "已移出书架" : "已加入书架", ShadowToast.getTextOfLatestToast());
+            assertEquals(String.valueOf(was ? count - 1 : count + 1), ((android.widget.TextView) host.find("txt_favor")).getText().toString());
+        }
     }
 
     @Test
