@@ -44,6 +44,8 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
 
     @JvmField val commentDialogLazy = lazy { CommentInputDialog(this, ::postComment) }
     private val commentDialog by commentDialogLazy
+    /** The comment box under the name ArticleCommentsClickListener (kind 2) opens it by. */
+    @JvmField val emptyStateView = commentDialogLazy
     @JvmField val replyDialogLazy = lazy { ReplyInputDialog(this, ::reply) }
     private val replyDialog by replyDialogLazy
     @JvmField val commentAdapter = LoadMoreAdapter(
