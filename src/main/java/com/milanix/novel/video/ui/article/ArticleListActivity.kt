@@ -59,7 +59,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
      * initViews sets the toolbar text.
      */
     private val title: String by PreferenceProperty("\u6bcf\u65e5\u5403\u74dc", 2)
-    private val adapter = LoadMoreAdapter(
+    @JvmField val adapter = LoadMoreAdapter(
         *arrayOf<ItemType>(
             LayoutItemType(
                 ArticleCommon::class.java,
@@ -166,5 +166,5 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
             .loadingDialog(this@ArticleListActivity, getString(R.string.common_loading))
     }
 
-    var page = 1
+    @JvmField var page = 1
 }
