@@ -36,6 +36,9 @@ public class NetJobsTest {
         assertEquals("e100100", last.getHeaders().get("channelId"));
         assertEquals("v2", last.getHeaders().get("apiVer"));
         assertEquals("android", last.getHeaders().get("os"));
+        String user = com.app.settings.UserManager.getUserId();
+        assertFalse(user.isEmpty());
+        assertEquals("the user's id", user, last.getHeaders().get("userId"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShellLockTest {
     /** Draws a pattern through the given cells (0..8, row by row) of the pattern view. */
-    static void draw(AppHost host, int... cells) {
+    public static void draw(AppHost host, int... cells) {
         View view = host.find("pattern_lock");
         float step = Math.min(view.getWidth(), view.getHeight()) / 3f;
         long t = SystemClock.uptimeMillis();

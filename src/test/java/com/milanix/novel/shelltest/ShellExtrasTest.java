@@ -1,0 +1,85 @@
+package com.milanix.novel.shelltest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The web page's alipay:// hand-on, and the find screen's pictures, from the routes the app uses. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellExtrasTest {
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
+    @Test
+    public void webHandsAlipayToItsAppAndAsksToInstallItWhenNoneTakesIt() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("web?url=" + Uri.encode("https://example.org/pay"));
+        WebView web = (WebView) host.find("web");
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String pay = "alipay://platformapi/startapp?appId=20000067";
+        assertTrue("the page does not load alipay:// itself", client.shouldOverrideUrlLoading(web, request(pay)));
+        assertEquals(pay, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // No app on the device takes the link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, request(pay)));
+        assertEquals("请先安装支付包(alipay)后再支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void findTakesAtMostThreePicturesAndSendsThoseKept() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("find?type=movie");
+        Activity find = host.current();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(host.describe(), host.click("img_add"));
+            Intent asked = shadowOf(find).getNextStartedActivityForResult().intent;
+            assertEquals("android.intent.action.OPEN_DOCUMENT", asked.getAction());
+            Uri picked = Uri.parse("content://media/external/images/media/" + (i + 1));
+            shadowOf(find.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+            shadowOf(find).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+            host.pump(1100);
+        }
+        host.click("img_add");
+        assertEquals("最多只能上传3张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("no picker past three", null, shadowOf(find).getNextStartedActivityForResult());
+
+        assertTrue(host.click("btn_delete"));
+        host.type("et_name", "星际穿越");
+        host.click("btn_submit");
+        for (int i = 0; i < 40 && !"提交成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.pump(500);
+        }
+        assertEquals(host.describe(), "提交成功", ShadowToast.getTextOfLatestToast());
+        String sent = ApiServer.shared().lastRequest("user/beg").getBody().readUtf8();
+        assertTrue(sent, sent.contains("星际穿越"));
+        assertEquals("the two pictures kept are sent", 2, sent.split("name=\"files\\[]\"; filename=\"temp_file_", -1).length - 1);
+    }
+}
