@@ -58,6 +58,11 @@ public final class ImageBindingAdapters {
             loadImage(view, image == null ? null : image.toString());
             return;
         }
+        // A resource id or a local file (the find screen's picked pictures and its add cell) goes to Coil as it is.
+        if (image instanceof Integer || image instanceof java.io.File) {
+            load(view, image, new ImageRequest.Builder(view.getContext()));
+            return;
+        }
         String url = (String) call(image, "imageUrl");
         if (url == null) {
             view.setImageDrawable(null);

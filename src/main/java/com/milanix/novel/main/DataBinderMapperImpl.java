@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ImageView) bindings[1], (ImageView) bindings[2]);
             // The binding clears the views' tags, tags the root and asks for its first rebind.
             ((FrameLayout) bindings[0]).setTag(null);
+            view.setTag(binding); // the root tag the binding set (getBinding reads it), which the line above cleared
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);

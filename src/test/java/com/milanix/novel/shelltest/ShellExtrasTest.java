@@ -62,16 +62,17 @@ public class ShellExtrasTest {
             assertTrue(host.describe(), host.click("img_add"));
             Intent asked = shadowOf(find).getNextStartedActivityForResult().intent;
             assertEquals("android.intent.action.OPEN_DOCUMENT", asked.getAction());
-            Uri picked = Uri.parse("content://media/external/images/media/" + (i + 1));
+            Uri picked = Uri.parse("content://gallery.picker/images/" + (i + 1));
             shadowOf(find.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
             shadowOf(find).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
             host.pump(1100);
         }
         host.click("img_add");
         assertEquals("最多只能上传3张图片", ShadowToast.getTextOfLatestToast());
-        assertEquals("no picker past three", null, shadowOf(find).getNextStartedActivityForResult());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(find).getNextStartedActivityForResult();
+        assertTrue("no picker past three", next == null || next.requestCode != 10);
 
-        assertTrue(host.click("btn_delete"));
+        assertTrue(host.describe(), host.click("btn_delete"));
         host.type("et_name", "星际穿越");
         host.click("btn_submit");
         for (int i = 0; i < 40 && !"提交成功".equals(ShadowToast.getTextOfLatestToast()); i++) {

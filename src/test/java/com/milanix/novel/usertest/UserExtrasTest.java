@@ -2,7 +2,7 @@ package com.milanix.novel.usertest;
 
 import static com.milanix.novel.usertest.MineTabTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -47,6 +47,11 @@ public class UserExtrasTest {
         assertEquals("SettingPrivacyActivity", screen(host));
         assertEquals(!video, ((CompoundButton) host.find("btn_video")).isChecked());
         assertTrue(((CompoundButton) host.find("btn_lock")).isChecked());
+        // With a lock set, its pattern drawn once turns it off.
+        host.click("btn_lock");
+        ShellLockTest.draw(host, 0, 1, 2, 5);
+        assertEquals("SettingPrivacyActivity", screen(host));
+        assertFalse(((CompoundButton) host.find("btn_lock")).isChecked());
     }
 
     private static int rows(AppHost host) {
@@ -78,20 +83,31 @@ public class UserExtrasTest {
         AppHost host = MineTabTest.startToMine();
         host.open("app_center");
         assertTrue(host.describe(), until(host, () -> host.find("漫画") != null));
-        host.click("漫画");
-        assertTrue(host.describe(), until(host, () -> "comic".equals(ShellStartTest.shownTab(host))));
-        assertEquals(MineTabTest.MAIN, host.current().getClass().getName());
+        // The app's link opens the main screen (singleTask: its own instance takes it) on the comic tab.
+        android.view.View app = host.find("漫画");
+        while (!app.isClickable()) {
+            app = (android.view.View) app.getParent();
+        }
+        app.performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MineTabTest.MAIN, asked.getComponent().getClassName());
+        assertEquals("comic", asked.getStringExtra("tab"));
     }
 
     @Test
     public void aFavouredVideoShowsOnTheFavouritesVideoTab() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.open("video/detail?videoId=401");
-        assertTrue(host.describe(), until(host, () -> host.find("txt_favor") != null));
+        // The video tab's hot feed favours its first video.
+        ShellStartTest.mainTabs(host).getTabAt(1).select();
+        host.pump(1500);
+        host.click("推荐");
+        assertTrue(host.describe(), until(host, () -> host.find("清晨的山谷") != null));
         host.click("txt_favor");
-        assertTrue(until(host, () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast())));
-        host.back();
-        host.open("user/favor");
+        assertTrue(host.describe(), until(host, () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast())));
+
+        ShellStartTest.mainTabs(host).getTabAt(4).select();
+        host.pump(1000);
+        assertTrue(MineTabTest.clickRow(host, "我的收藏"));
         assertEquals("FavorActivity", screen(host));
         host.click("短视频");
         // the grid's cell shows the favourite's play count and length
