@@ -52,6 +52,7 @@ public class UserExtrasTest {
         ShellLockTest.draw(host, 0, 1, 2, 5);
         assertEquals("SettingPrivacyActivity", screen(host));
         assertFalse(((CompoundButton) host.find("btn_lock")).isChecked());
+        host.click("btn_video"); // as it was: the setting lives on in this JVM's UserManager
     }
 
     private static int rows(AppHost host) {
