@@ -101,6 +101,19 @@ public class ShellStartTest {
         assertEquals("com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
     }
 
+    @Test
+    public void theMainRouteFromAnotherScreenBringsBackTheMainScreenOnItsTab() throws Exception {
+        AppHost host = startToMain();
+        Activity main = host.current();
+        host.open("history");
+        host.open("main?tab=comic");
+        for (int i = 0; i < 10 && !"comic".equals(shownTab(host)); i++) {
+            host.pump(300);
+        }
+        assertTrue("the one main screen (singleTask) is back\n" + host.describe(), main == host.current());
+        assertEquals("comic", shownTab(host));
+    }
+
     /** The announcement whose display count the last start raised (one a start). */
     private static int shownAnnouncement() {
         int id = -1;

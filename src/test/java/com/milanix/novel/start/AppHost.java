@@ -123,10 +123,45 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Starts an activity as the system does. One of launch mode singleTask, or asked for with
+     * FLAG_ACTIVITY_CLEAR_TOP, that the stack already holds finishes the activities above it; a singleTask or
+     * singleTop one (or one asked for with FLAG_ACTIVITY_SINGLE_TOP) then takes the intent through onNewIntent,
+     * while a standard one is finished too and started anew.
+     */
     private void start(Class<? extends Activity> type, Intent intent) {
+        int mode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            mode = app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: a standard activity
+        }
+        boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean clearTop = singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = singleTask || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         ActivityController<? extends Activity> top = stack.peek();
+        ActivityController<? extends Activity> found = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass() == type && !c.get().isFinishing() && (clearTop || c == top)) {
+                found = c;
+                break;
+            }
+        }
         if (top != null) {
             top.pause();
+        }
+        while (found != null && (stack.peek() != found || !singleTop)) {
+            ActivityController<? extends Activity> above = stack.pop();
+            above.get().finish();
+            (above == top ? above.stop() : above).destroy();
+            found = above == found ? null : found;
+        }
+        if (found != null) {
+            if (found != top) {
+                found.restart().start();
+            }
+            found.newIntent(intent).resume();
+            return;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
@@ -182,10 +217,26 @@ public final class AppHost {
         }
     }
 
-    /** The newest showing dialog, or null. */
+    /**
+     * The newest showing dialog that is over the current screen, or null: one of the current activity, or of
+     * no activity below it (a dialog that an activity below still shows, or a destroyed one left, is behind).
+     */
     public Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            android.content.Context context = dialog.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            android.content.Context owner = context;
+            boolean below = owner instanceof Activity && owner != current()
+                    && (((Activity) owner).isDestroyed() || stack.stream().anyMatch(c -> c.get() == owner));
+            if (dialog.isShowing() && !below) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The root that takes input: the newest showing dialog, else the current activity's window. */
@@ -274,6 +325,56 @@ public final class AppHost {
             current().onBackPressed();
         }
         pump(200);
+    }
+
+    /** A tap at x, y (fractions of its width and height) of the view, or of the screen, through the window. */
+    public boolean tap(String key, float x, float y) {
+        return touch(key, x, y, x, y);
+    }
+
+    /** A swipe of the finger across the view, or the screen, towards left, right, up or down. */
+    public boolean swipe(String key, String direction) {
+        int i = java.util.Arrays.asList("left", "right", "up", "down").indexOf(direction);
+        float[][] ends = {{0.9f, 0.5f, 0.1f, 0.5f}, {0.1f, 0.5f, 0.9f, 0.5f}, {0.5f, 0.8f, 0.5f, 0.2f}, {0.5f, 0.2f, 0.5f, 0.8f}};
+        return i >= 0 && touch(key, ends[i][0], ends[i][1], ends[i][2], ends[i][3]);
+    }
+
+    /** A finger put down at the first point and lifted at the second, moving between them in 10 steps. */
+    private boolean touch(String key, float x0, float y0, float x1, float y1) {
+        View root = root();
+        View view = key == null ? root : find(key);
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        int[] base = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(base);
+        int steps = x0 == x1 && y0 == y1 ? 0 : 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = steps == 0 ? 0 : Math.min(i, steps) / (float) steps;
+            float px = at[0] - base[0] + view.getWidth() * (x0 + (x1 - x0) * f);
+            float py = at[1] - base[1] + view.getHeight() * (y0 + (y1 - y0) * f);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + i * 20L, action, px, py, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        pump(300);
+        return true;
+    }
+
+    /** The keyboard's action key (search, go, done, send or next) in a field, as its editor-action listener hears it. */
+    public boolean ime(String key, String action) {
+        View view = find(key);
+        int code = java.util.Arrays.asList("", "", "go", "search", "send", "next", "done").indexOf(action);
+        if (!(view instanceof TextView) || code < 2) {
+            return false;
+        }
+        ((TextView) view).onEditorAction(code);
+        pump(300);
+        return true;
     }
 
     public boolean scroll(String key, int dy) {

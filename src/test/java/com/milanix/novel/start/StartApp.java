@@ -23,6 +23,9 @@ public class StartApp {
             "type <id> <text>       type text into a field",
             "back                   press back",
             "scroll [id] <dy>       scroll a view (or the last scrollable one) by dy pixels",
+            "tap [id] <x> <y>       tap a view (or the screen) at x, y: fractions 0-1 of its width and height",
+            "swipe [id] <dir>       swipe a finger across a view (or the screen): left, right, up or down",
+            "ime <id> [action]      press the keyboard's action key in a field: search (default), go, done, send, next",
             "open <route url>       open a route URL through the app's router",
             "wait <ms>              let time pass",
             "shot <file.png>        save a PNG of the screen",
@@ -75,6 +78,18 @@ public class StartApp {
                         break;
                     case "scroll":
                         say(rest == null ? host.scroll(null, Integer.parseInt(arg)) : host.scroll(arg, Integer.parseInt(rest)), "nothing to scroll");
+                        break;
+                    case "tap": {
+                        String[] w = line.trim().split("\\s+");
+                        String key = w.length > 3 ? String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length - 2)) : null;
+                        say(host.tap(key, Float.parseFloat(w[w.length - 2]), Float.parseFloat(w[w.length - 1])), "no such view");
+                        break;
+                    }
+                    case "swipe":
+                        say(host.swipe(rest == null ? null : arg, rest == null ? arg : rest), "no such view or direction");
+                        break;
+                    case "ime":
+                        say(host.ime(arg, rest == null ? "search" : rest), "no such field or action");
                         break;
                     case "open":
                         host.open(arg);

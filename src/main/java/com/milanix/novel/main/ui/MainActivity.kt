@@ -85,7 +85,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         "mine" to R.drawable.maind_tab_mine_select,
     )
     val tabSwitcher = MainTabSwitcher(this, R.id.container)
-    private val tab: String by PreferenceProperty(null, 3)
+    // No tab given (the tab routes come back here with "main" alone): "", which selectTab ignores.
+    private val tab: String by PreferenceProperty("", 3)
 
     // Tabs
     val tabLayout: TabLayout by bindView(R.id.tabs)

@@ -62,6 +62,11 @@ class SplashActivity : XuArchActivity(R.layout.activity_splash) {
         @JvmStatic
         fun applyInitData(initData: InitData) {
             AppSettings.initData = initData
+            // The init data's settings are the map that AppSettings' delegates read by name (heartbeat,
+            // logInterval, autoReading, freeApp...); a whole number as the Long that their readers take.
+            @Suppress("UNCHECKED_CAST")
+            (com.app.settings.PrefDelegate.cache as java.util.HashMap<String, Any>).putAll(
+                initData.config.mapValues { (_, v) -> if (v is Double && v % 1.0 == 0.0) v.toLong() else v })
             // Each static group's domain (the first of its list) is where StaticGroupCache builds the
             // group's file addresses (chapter texts, images given by path) from.
             com.welbeno.cache.StaticDomainStore.staticDomainStore.setValue(com.welbeno.cache.StaticDomainStore.INSTANCE, com.welbeno.cache.StaticDomainStore.`$$delegatedProperties`[1],
