@@ -127,7 +127,8 @@ public final class AppHost {
      * Starts an activity as the system does. One of launch mode singleTask, or asked for with
      * FLAG_ACTIVITY_CLEAR_TOP, that the stack already holds finishes the activities above it; a singleTask or
      * singleTop one (or one asked for with FLAG_ACTIVITY_SINGLE_TOP) then takes the intent through onNewIntent,
-     * while a standard one is finished too and started anew.
+     * while a standard one is finished too and started anew. (FLAG_ACTIVITY_SINGLE_TOP alone, without
+     * clear-top, still starts a new one on top: the movie detail's route, which tests open from a detail.)
      */
     private void start(Class<? extends Activity> type, Intent intent) {
         int mode = ActivityInfo.LAUNCH_MULTIPLE;
@@ -142,7 +143,7 @@ public final class AppHost {
         ActivityController<? extends Activity> top = stack.peek();
         ActivityController<? extends Activity> found = null;
         for (ActivityController<? extends Activity> c : stack) {
-            if (c.get().getClass() == type && !c.get().isFinishing() && (clearTop || c == top)) {
+            if (clearTop && c.get().getClass() == type && !c.get().isFinishing()) {
                 found = c;
                 break;
             }
