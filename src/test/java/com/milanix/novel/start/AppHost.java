@@ -362,7 +362,7 @@ public final class AppHost {
             root.dispatchTouchEvent(event);
             event.recycle();
         }
-        pump(300);
+        pump(1500); // a page turn's animation runs its course
         return true;
     }
 
