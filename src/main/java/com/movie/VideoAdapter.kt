@@ -33,7 +33,10 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
             clickListener = value
         }
 
-    /** Told of a tap on a row's like button with the row and its video, beside [clickListener]. */
+    /**
+     * The detail screen's like handler. Its rows' likes already reach toggleLike through
+     * [clickListener] (MovieDetailBridge kind 7), so the adapter does not call this as well.
+     */
     var onLikeClick: ((VideoFeedViewHolder, VideoDetail) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
@@ -51,7 +54,6 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
         // listeners.
         Views.debounceClick(holder.likeText) {
             clickListener?.like(holder.bindingAdapterPosition)
-            onLikeClick?.invoke(holder, items[holder.bindingAdapterPosition])
         }
         Views.debounceClick(holder.commentText) {
             clickListener?.comment(holder.bindingAdapterPosition)

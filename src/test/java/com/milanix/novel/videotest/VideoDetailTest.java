@@ -3,6 +3,7 @@ package com.milanix.novel.videotest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
@@ -28,6 +29,25 @@ public class VideoDetailTest {
         host.pump(2500);
         assertNotNull(host.describe(), host.find("城市夜景"));
         assertNotNull("locked\n" + host.describe(), host.find("lyt_unlock"));
+    }
+
+    @Test
+    public void detailFavoursAVideoAndOpensItsCommentSheet() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=401");
+        host.pump(2500);
+        host.click("txt_favor");
+        host.pump(1500);
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        // the server keeps the favour: the page opened again shows it chosen
+        host.back();
+        host.open("video/detail?videoId=401");
+        host.pump(2500);
+        assertTrue(host.describe(), host.find("txt_favor").isSelected());
+
+        host.click("txt_comment");
+        host.pump(1500);
+        assertNotNull("the comment sheet\n" + host.describe(), host.find("txt_content"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.ktx.systemBars
 import com.movie.VideoAdapter
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoPlayLogger
+import com.moviedetail.MovieDetailBridge
 import com.image.ImageBindingAdapters
 import com.d3.ApiFactory
 import com.delegate.PreferenceProperty
@@ -262,6 +263,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             registerOnPageChangeCallback(pageChangeCallback())
         }
         adapter.onLikeClick = { holder, detail -> toggleLike(holder, detail) }
+        adapter.onItemClick = MovieDetailBridge(this@VideoDetailActivity, 7)
 
         UserManager.vipState.observe(this@VideoDetailActivity) {
             val type = UserManager.currentUser.vip.type
