@@ -27,24 +27,24 @@ interface TeltaNix {
     fun authorComics(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
 
     @GET("comic/block/list")
-    fun blockComics(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun blockComics(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.comic.data.ComicList>
 
     @GET("comic/category/list")
-    fun categoryList(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun categoryList(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.comic.data.ComicList>
 
     @GET("comic/list/byIds")
     fun getBooksByIds(@Query("ids") ids: String): ApiCall<XuSimpleResult<Any>>
 
     @Headers("X-CDN: 1")
     @GET("comic/categories")
-    fun getCategories(): ApiCall<XuSimpleResult<Any>>
+    fun getCategories(): ApiCall<com.a.jet.data.SimpleData<List<com.milanix.novel.comic.data.ComicCategory>>>
 
     @Headers("X-CDN: 1")
     @GET("comic/tags")
-    fun getTags(): ApiCall<XuSimpleResult<Any>>
+    fun getTags(): ApiCall<com.a.jet.data.SimpleData<List<com.milanix.novel.comic.data.ComicTag>>>
 
     @GET("comic/chapter/expiredTimes")
-    fun getChapterExpiredTimes(@Query("comicId") comicId: String): ApiCall<XuSimpleResult<Any>>
+    fun getChapterExpiredTimes(@Query("comicId") comicId: String): ApiCall<XuSimpleResult<List<com.c.data.ComicChapterExpiredTime>>>
 
     @Headers("X-CDN: 1")
     @GET("comic/detail/{idDiv}/{id}/chapters.html")
@@ -65,7 +65,7 @@ interface TeltaNix {
 
     @FormUrlEncoded
     @POST("comic/chapter/unlock")
-    fun unlockChapter(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("sequence") sequence: Int, @Field("type") type: String): ApiCall<XuSimpleResult<Any>>
+    fun unlockChapter(@Field("comicId") comicId: String, @Field("chapterId") chapterId: String, @Field("sequence") sequence: Int, @Field("type") type: String): ApiCall<XuSimpleNullResult<com.c.data.Me>>
 
     /** Reports a problem with a chapter: the chosen reasons (comma-joined) and the user's text. */
     @FormUrlEncoded

@@ -140,7 +140,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         val task = RequestLauncher.execute(
             ApiFactory.create(TeltaNix::class.java).unlockChapter(id, chapterId, sequenceNumber, unlockType.toString()),
             this
-        ) { purchaseHelper?.onUnlocked(id, chapterId, unlockType) }
+        ) { com.bravaria.ActionResultHandler(this, sequenceNumber, id, chapterId)(it); if (it.isSuccess) purchaseHelper?.onUnlocked(id, chapterId, unlockType) }
         task.onError = { lastChapterId = "" }
         // Cleared after every unlock request, whether it succeeded or failed.
         task.onFinally.add { selectedPosition = -1 }

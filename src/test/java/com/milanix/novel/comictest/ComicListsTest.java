@@ -1,0 +1,69 @@
+package com.milanix.novel.comictest;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adapter.SectionAdapter;
+import com.milanix.novel.comic.data.ComicCommon;
+import com.milanix.novel.start.AppHost;
+import java.util.Set;
+import java.util.TreeSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The comic lists: a category's list holds only its comics; the general and block lists show theirs and open one. */
+@RunWith(RobolectricTestRunner.class)
+public class ComicListsTest {
+    /** The titles of the comics in the shown list of the given id. */
+    static Set<String> titles(AppHost host, String id) {
+        Set<String> out = new TreeSet<>();
+        View list = host.find(id);
+        if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() instanceof SectionAdapter) {
+            for (Object o : ((SectionAdapter) ((RecyclerView) list).getAdapter()).items) {
+                if (o instanceof ComicCommon) {
+                    out.add(((ComicCommon) o).getTitle());
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theCategoryPickedOnTheCategoryPageListsOnlyItsComics() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.click("btn_menu");
+        ComicHost.until(host, "the categories", () -> host.current().getClass().getSimpleName().equals("ComicCategoryActivity")
+                && host.find("恋爱") != null);
+        host.click("恋爱");
+        ComicHost.until(host, "the 恋爱 list", () -> host.current().getClass().getSimpleName().equals("ComicListCategoryActivity")
+                && !titles(host, "list").isEmpty());
+        assertEquals(new TreeSet<>(Set.of("机甲学园", "樱花便当")), titles(host, "list"));
+    }
+
+    static void opensTheDetailOf(AppHost host, String title) {
+        host.click(title);
+        ComicHost.until(host, "the detail of " + title, () -> host.current().getClass().getName().equals(ComicDetailTest.DETAIL)
+                && host.find(title) != null);
+    }
+
+    @Test
+    public void theGeneralListShowsItsComicsAndOpensOne() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/list/general?categoryId=3&title=搞笑");
+        ComicHost.until(host, "the general list", () -> !titles(host, "list").isEmpty());
+        assertEquals(new TreeSet<>(Set.of("龙骑少女", "风之旅团")), titles(host, "list"));
+        opensTheDetailOf(host, "风之旅团");
+    }
+
+    @Test
+    public void theBlockListShowsItsComicsAndOpensOne() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        // the "more" link of the home's finished block (block 3)
+        host.open("comic/list/block?blockId=3&categoryId=0&title=完结");
+        ComicHost.until(host, "the block list", () -> !titles(host, "list").isEmpty());
+        assertEquals(new TreeSet<>(Set.of("猫咪侦探社", "深海来信")), titles(host, "list"));
+        opensTheDetailOf(host, "深海来信");
+    }
+}

@@ -1,0 +1,52 @@
+package com.milanix.novel.comictest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.app.settings.UserManager;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price. */
+@RunWith(RobolectricTestRunner.class)
+public class ComicUnlockGoldTest {
+    @Test
+    public void theGoldUnlockIsRefusedWithoutEnoughGoldAndTheChapterStaysLocked() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        for (JSONObject user : ComicServerStore.users().values()) {
+            user.put("freeComicTimes", 0).put("gold", 5);
+        }
+        UserManager.refresh();
+        ComicHost.until(host, "the user without free reads", () -> UserManager.getCurrentUser().getFreeComicTimes() == 0
+                && UserManager.getCurrentUser().getGold() == 5);
+        host.open("comic/chapters?comicId=201");
+        ComicHost.until(host, "the chapter list", () -> ComicDetailTest.CHAPTERS.equals(host.current().getClass().getName())
+                && host.find("1. 第1章 猫咪侦探社·1") != null);
+
+        host.click("4. 第4章 猫咪侦探社·4");
+        ComicHost.until(host, "the gold unlock asks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("使用金币解锁本话？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComicHost.until(host, "the server's refusal", () -> ApiServer.shared().lastRequest("comic/chapter/unlock") != null
+                && host.shownDialog() == null);
+        host.pump(500);
+        String body = ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8();
+        assertTrue("a gold unlock (type 2): " + body, body.contains("type=2") && body.contains("chapterId=201004"));
+        assertEquals("金币不足，请先充值或做任务", ShadowToast.getTextOfLatestToast());
+        assertEquals("no reader opens", ComicDetailTest.CHAPTERS, host.current().getClass().getName());
+        assertNotNull("still locked\n" + host.describe(), host.find("VIP"));
+        assertEquals("no gold taken", 5, UserManager.getCurrentUser().getGold());
+    }
+}
