@@ -88,8 +88,9 @@ final class ComicRoutes {
     static JSONObject chapterImages(Store st, ApiServer.Call c) {
         String comicId = st.find("comic", c.str("id")).optString("id");
         JSONObject ch = st.chapter(comicId, c.str("chapterId"));
-        JSONObject user = st.userByToken(c.header("X-Token"));
-        boolean open = ch.optInt("vip") == 0 || user != null && (st.isVip(user) || Social.unlocked(user, "comic" + ch.optString("id")));
+        // the caller as every call knows it: by its token, else its device (a VIP bought before signing in counts)
+        JSONObject user = c.user();
+        boolean open = ch.optInt("vip") == 0 || (st.isVip(user) || Social.unlocked(user, "comic" + ch.optString("id")));
         JSONArray comments = new JSONArray();
         List<JSONObject> list = st.commentsOf("comic", comicId);
         for (JSONObject cm : list.subList(0, Math.min(3, list.size()))) {
