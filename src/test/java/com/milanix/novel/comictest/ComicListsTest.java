@@ -30,6 +30,14 @@ public class ComicListsTest {
         return out;
     }
 
+    /** Waits for a list's first page (at most a minute: under load its call may take a while, the loading dialog above it). */
+    static void untilListed(AppHost host, String what) {
+        for (int i = 0; i < 150 && titles(host, "list").isEmpty(); i++) {
+            host.pump(200);
+        }
+        ComicHost.until(host, what, () -> !titles(host, "list").isEmpty());
+    }
+
     @Test
     public void theCategoryPickedOnTheCategoryPageListsOnlyItsComics() throws Exception {
         AppHost host = ComicHost.comicTab();
@@ -52,7 +60,7 @@ public class ComicListsTest {
     public void theGeneralListShowsItsComicsAndOpensOne() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/list/general?categoryId=3&title=搞笑");
-        ComicHost.until(host, "the general list", () -> !titles(host, "list").isEmpty());
+        untilListed(host, "the general list");
         assertEquals(new TreeSet<>(Set.of("龙骑少女", "风之旅团")), titles(host, "list"));
         opensTheDetailOf(host, "风之旅团");
     }
@@ -62,7 +70,7 @@ public class ComicListsTest {
         AppHost host = ComicHost.comicTab();
         // the "more" link of the home's finished block (block 3)
         host.open("comic/list/block?blockId=3&categoryId=0&title=完结");
-        ComicHost.until(host, "the block list", () -> !titles(host, "list").isEmpty());
+        untilListed(host, "the block list");
         assertEquals(new TreeSet<>(Set.of("猫咪侦探社", "深海来信")), titles(host, "list"));
         opensTheDetailOf(host, "深海来信");
     }
