@@ -72,6 +72,9 @@ var LoadMoreAdapter.lastId: String
         footerText = value
     }
 
+/** The rows of a comment detail's reply list (ReplyView deletes its reply from them). */
+val LoadMoreAdapter.replyList: MutableList<Any> get() = items
+
 /** A page of comments arrived: a reset replaces the rows; more pages while next is set. */
 fun LoadMoreAdapter.onPageLoaded(page: ArticleCommentList, isReset: Boolean) {
     footerText = page.next

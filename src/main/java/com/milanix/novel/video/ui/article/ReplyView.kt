@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.ReplyAdapter
+import com.peldero.LoadMoreAdapter as ReplyAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.ArticleCommentReply
 import com.milanix.novel.video.data.ArticleReplyEvent

@@ -281,8 +281,10 @@ class XuVodSbControlView @JvmOverloads constructor(
         mControlWrapper.toggleFullScreen(activity)
     }
 
-    /** The play speed in use; the movie page fills the speed list (speedLayout) with one label per speed. */
-    var currentSpeed = 1.0f
+    /** The play speed in use (speedRate, which shows the label in full screen); the movie page fills the speed list (speedLayout) with one label per speed. */
+    var currentSpeed: Float
+        get() = speedRate
+        set(value) { speedRate = value }
     val speedText: TextView? get() = mSpeed
     val speedLayout: android.view.ViewGroup get() = mSpeedLayout
 

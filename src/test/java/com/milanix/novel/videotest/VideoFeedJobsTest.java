@@ -1,0 +1,69 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import com.movie.VideoHotFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The hot feed's line sheet, and a locked video that the user can't unlock without gold or VIP. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedJobsTest {
+    private static VideoHotFragment hotFragment(AppHost host) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof VideoHotFragment) {
+                return (VideoHotFragment) all.get(i);
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no hot feed\n" + host.describe());
+    }
+
+    @Test
+    public void lineSheetListsTheVideosLinesAndThePickedOnePlays() throws Exception {
+        AppHost host = VideoFeedTest.feed();
+        VideoHotFragment feed = hotFragment(host);
+        assertTrue(host.click("txt_line"));
+        host.pump(500);
+        assertTrue(host.describe(), host.describe().contains("dialog VideoLineDialog"));
+        assertNotNull(host.describe(), host.find("线路1"));
+        assertTrue(host.click("线路2"));
+        host.pump(2500);
+        assertEquals("2", feed.currentPlayLineId);
+        assertTrue("the feed plays on\n" + host.describe(), feed.mVideoView.isPlaying());
+    }
+
+    @Test
+    public void lockedVideoStaysLockedForAUserWithoutGoldOrVip() throws Exception {
+        AppHost host = VideoFeedTest.feed();
+        // the third video (403) costs 10 gold
+        VideoFeedTest.swipeTo(host, 2);
+        assertEquals("城市夜景", VideoFeedTest.text(host, "txt_title"));
+        assertTrue(host.click("lyt_unlock"));
+        host.pump(1000);
+        assertEquals("开通会员，精彩继续", ShadowToast.getTextOfLatestToast());
+        assertNotNull("still locked\n" + host.describe(), host.find("lyt_unlock"));
+
+        // the buy button leads to the VIP page for this video; back there, nothing was unlocked
+        assertTrue(host.click("btn_buy"));
+        host.pump(1500);
+        assertEquals("VipActivity", Main.screen(host));
+        host.back();
+        host.pump(1500);
+        assertEquals("MainActivity", Main.screen(host));
+        assertNotNull("still locked\n" + host.describe(), host.find("lyt_unlock"));
+        assertNull("no unlock was asked for", ApiServer.shared().lastRequest("video/unlock"));
+    }
+}
