@@ -19,5 +19,9 @@ class Providers(private val kind: Int) : () -> SectionAdapter {
         *SectionRowTypes.movieItemRows().toTypedArray(),
         ViewClassItemType(MovieAdHome::class.java, MovieHomeAdView::class.java, ::itemViewBind),
         ViewClassItemType(MovieAdTopic::class.java, MovieTopicAdView::class.java, ::itemViewBind),
+        // The search tip that ends the list (HomeDataCallback adds it after the blocks).
+        com.adapter.LayoutItemType(com.milanix.novel.video.data.MovieTip::class.java, com.milanix.novel.video.R.layout.item_movie_tip) { holder: com.b.rv.itemtype.ItemHolder, item: Any? ->
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        },
     )
 }
