@@ -25,10 +25,8 @@ class GuideView @JvmOverloads constructor(
         val layout = LayoutInflater.from(context).inflate(R.layout.layout_guide, this, false)
         addView(layout)
         LinearRootBinding.bind(layout)
-        // A tap anywhere hides the guide, throttled to 1000 ms. The showGuide flag is not changed
-        // here.
-        Interpolation.setThrottledClickListener(this, 1000L) {
-            it.visibility = View.GONE
-        }
+        // A tap anywhere, throttled to 1000 ms, clears the showGuide flag and removes the guide
+        // (AppCallbackDispatcher kind 6), so it shows on the first read only.
+        Interpolation.setThrottledClickListener(this, 1000L) { com.app.callback.AppCallbackDispatcher(6).invoke(it) }
     }
 }
