@@ -225,7 +225,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             favorList.clear()
             favorList.addAll(books)
             refreshFavorList()
-            syncFavor(books)
+            syncFavor(books.map { com.c.data.BookIndex(it.bookId, it.currentChapterIndex) })
         }
 
         homeViewModel.getRepository().observeBooks().distinctUntilChanged().observe(this) { books ->

@@ -1,0 +1,132 @@
+package com.milanix.novel.booktest;
+
+import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adapter.SectionAdapter;
+import com.milanix.novel.book.data.Section;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The book home tab: its reading-history row and continue-reading card, pull to refresh, and the cached home offline. */
+@RunWith(RobolectricTestRunner.class)
+public class BookHomeJobsTest {
+    static AppHost homeTab(AppHost host) {
+        ShellStartTest.mainTabs(host).getTabAt(3).select();
+        until(host, "the book home's blocks", () -> host.find("banner") != null && blocks(host).size() >= 2);
+        return host;
+    }
+
+    static int homeRequests() {
+        int n = 0;
+        for (okhttp3.mockwebserver.RecordedRequest r : ApiServer.shared().requests()) {
+            n += r.getRequestUrl().encodedPath().endsWith("book/home") ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The titles of the home list's blocks, in order. */
+    static List<String> blocks(AppHost host) {
+        SectionAdapter rows = (SectionAdapter) ((RecyclerView) host.find("list")).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (rows.getItem(i) instanceof Section && ((Section) rows.getItem(i)).getHeader() != null) {
+                out.add(((Section) rows.getItem(i)).getHeader().getTitle());
+            }
+        }
+        return out;
+    }
+
+    static long lastRead(String bookId) {
+        android.database.Cursor c = com.meldatra.ViewUtils.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT lastReadAt FROM novel_book WHERE bookId = ?", new Object[] {bookId});
+        long at = c.moveToFirst() ? c.getLong(0) : 0;
+        c.close();
+        return at;
+    }
+
+    @Test
+    public void aBookReadShowsInTheHistoryRowAndTheContinueCardReopensItAtItsChapter() throws Exception {
+        com.app.settings.AppContext.trackResumedState = true; // a new process
+        AppHost host = ReaderTest.startApp();
+        BookShelfTest.readAndLeave(host, "101", "101003");
+        until(host, "the place is saved in Room", () -> lastRead("101") > 0);
+        homeTab(host);
+        until(host, "the history row follows the first block", () -> blocks(host).indexOf("阅读历史") == 1);
+        Section history = null;
+        SectionAdapter rows = (SectionAdapter) ((RecyclerView) host.find("list")).getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            history = rows.getItem(i) instanceof Section && ((Section) rows.getItem(i)).getHeader() != null
+                    && "阅读历史".equals(((Section) rows.getItem(i)).getHeader().getTitle()) ? (Section) rows.getItem(i) : history;
+        }
+        assertEquals("the one book read", 1, history.getData().size());
+        assertEquals("星河旅人", ((com.milanix.novel.book.data.Book7) history.getData().get(0)).getTitle());
+
+        until(host, "the card shows the book read", () -> host.find("continue_reading") != null && BookHomeTest.texts(host.find("continue_reading"), new ArrayList<>()).contains("星河旅人"));
+        assertTrue(host.click("btn_continue"));
+        until(host, "the reader opens at the chapter left", () -> ReaderTest.READER.equals(host.current().getClass().getName())
+                && ReaderTest.chapter(host) == 3);
+        host.back();
+        host.click("btn_cancel");
+        until(host, "the home again, without the card", () -> host.find("btn_search") != null);
+        assertEquals(host.describe(), null, host.find("continue_reading"));
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheHomeAgainAndOfflineTheHomeLoadedBeforeShows() throws Exception {
+        AppHost host = homeTab(ShellStartTest.startToMain());
+        int before = homeRequests();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) host.find("refresh");
+        assertTrue(refresh.autoRefresh());
+        until(host, "the pull asks the server for the home again", () -> homeRequests() == before + 1);
+        until(host, "the refresh ends", () -> !refresh.isRefreshing());
+        List<String> shown = blocks(host);
+
+        // The next start, with no network: the home last loaded shows, and nothing is asked.
+        AppHost next = ShellStartTest.startToMain();
+        ConnectivityManager manager = next.current().getSystemService(ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        int online = homeRequests();
+        homeTab(next);
+        assertEquals("the blocks of the home loaded last", shown, blocks(next));
+        assertNotNull(next.describe(), next.find(shown.get(0)));
+        assertEquals("offline, no request", online, homeRequests());
+    }
+
+    /** Scrolls the list to its end and lets it settle, as a fling does (the lists load more on settling). */
+    static void flingToEnd(AppHost host, RecyclerView list) throws Exception {
+        list.scrollBy(0, 100000);
+        host.pump(300);
+        java.lang.reflect.Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
+        state.setAccessible(true);
+        state.invoke(list, RecyclerView.SCROLL_STATE_SETTLING);
+        state.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
+        host.pump(1000);
+    }
+
+    @Test
+    public void searchResultsPageOnAtTheirEnd() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        com.milanix.novel.binding.BookSearchActivityBinding binding = BookHomeTest.openSearch(host);
+        host.type("txt_search", "旅程"); // every book's summary holds it: six books, five a page
+        binding.mSearchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SectionAdapter found = (SectionAdapter) binding.mHotList.getAdapter();
+        until(host, "the first page", () -> found.getItems().size() == 5);
+        flingToEnd(host, binding.mHotList);
+        until(host, "the next page follows", () -> found.getItems().size() == 6);
+        assertEquals("2", ApiServer.shared().lastRequest("book/search/query").getRequestUrl().queryParameter("next"));
+        assertNotNull(host.describe(), host.find("逐光少年"));
+    }
+}
