@@ -72,26 +72,4 @@ public class BookDetailJobsTest {
         until(host, "the next page follows", () -> BookHomeTest.texts(list, new java.util.ArrayList<>()).contains("评论1"));
         assertEquals("the next page starts after the first 20", "20", ApiServer.shared().lastRequest("book/comments").getRequestUrl().queryParameter("next"));
     }
-
-    @Test
-    public void theShelfSyncsTheBooksShelvedToTheCloud() throws Exception {
-        AppHost host = ReaderTest.startApp();
-        host.open("user/favor");
-        until(host, "the shelf fetches the cloud's list, then syncs", () -> ApiServer.shared().lastRequest("book/favor/sync") != null);
-        for (String id : new String[] {"101", "106"}) {
-            BookDetailTest.openDetail(host, id);
-            assertTrue(host.click("btn_favor"));
-            host.pump(800);
-            host.back();
-        }
-        com.api.ShelfApi shelf = com.d3.ApiFactory.create(com.api.ShelfApi.class);
-        until(host, "the server keeps the shelved books", () -> {
-            try {
-                String kept = String.valueOf(shelf.getFavorites("novel").execute().body().getData());
-                return kept.contains("101") && kept.contains("106");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
 }

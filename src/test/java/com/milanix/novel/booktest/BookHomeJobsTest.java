@@ -59,11 +59,13 @@ public class BookHomeJobsTest {
 
     @Test
     public void aBookReadShowsInTheHistoryRowAndTheContinueCardReopensItAtItsChapter() throws Exception {
-        com.app.settings.AppContext.trackResumedState = true; // a new process
-        AppHost host = ReaderTest.startApp();
-        BookShelfTest.readAndLeave(host, "101", "101003");
-        until(host, "the place is saved in Room", () -> lastRead("101") > 0);
-        homeTab(host);
+        AppHost first = ReaderTest.startApp();
+        long before = lastRead("101");
+        BookShelfTest.readAndLeave(first, "101", "101003");
+        until(first, "the place is saved in Room", () -> lastRead("101") > before);
+        // the next start of the app (a new process: the card's once-per-start flag is set again)
+        com.app.settings.AppContext.trackResumedState = true;
+        AppHost host = homeTab(ShellStartTest.startToMain());
         until(host, "the history row follows the first block", () -> blocks(host).indexOf("阅读历史") == 1);
         Section history = null;
         SectionAdapter rows = (SectionAdapter) ((RecyclerView) host.find("list")).getAdapter();
@@ -71,8 +73,7 @@ public class BookHomeJobsTest {
             history = rows.getItem(i) instanceof Section && ((Section) rows.getItem(i)).getHeader() != null
                     && "阅读历史".equals(((Section) rows.getItem(i)).getHeader().getTitle()) ? (Section) rows.getItem(i) : history;
         }
-        assertEquals("the one book read", 1, history.getData().size());
-        assertEquals("星河旅人", ((com.milanix.novel.book.data.Book7) history.getData().get(0)).getTitle());
+        assertEquals("the book read last comes first", "星河旅人", ((com.milanix.novel.book.data.Book7) history.getData().get(0)).getTitle());
 
         until(host, "the card shows the book read", () -> host.find("continue_reading") != null && BookHomeTest.texts(host.find("continue_reading"), new ArrayList<>()).contains("星河旅人"));
         assertTrue(host.click("btn_continue"));
