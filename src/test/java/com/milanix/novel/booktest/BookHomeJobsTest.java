@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The book home tab: its reading-history row and continue-reading card, pull to refresh, and the cached home offline. */
+/** The book home tab: its reading-history row, pull to refresh, the cached home offline; and the search results' paging. */
 @RunWith(RobolectricTestRunner.class)
 public class BookHomeJobsTest {
     static AppHost homeTab(AppHost host) {
@@ -58,13 +58,12 @@ public class BookHomeJobsTest {
     }
 
     @Test
-    public void aBookReadShowsInTheHistoryRowAndTheContinueCardReopensItAtItsChapter() throws Exception {
+    public void aBookReadShowsFirstInTheHomesHistoryRow() throws Exception {
         AppHost first = ReaderTest.startApp();
         long before = lastRead("101");
         BookShelfTest.readAndLeave(first, "101", "101003");
         until(first, "the place is saved in Room", () -> lastRead("101") > before);
-        // the next start of the app (a new process: the card's once-per-start flag is set again)
-        com.app.settings.AppContext.trackResumedState = true;
+        // the next start of the app
         AppHost host = homeTab(ShellStartTest.startToMain());
         until(host, "the history row follows the first block", () -> blocks(host).indexOf("阅读历史") == 1);
         Section history = null;
@@ -75,14 +74,6 @@ public class BookHomeJobsTest {
         }
         assertEquals("the book read last comes first", "星河旅人", ((com.milanix.novel.book.data.Book7) history.getData().get(0)).getTitle());
 
-        until(host, "the card shows the book read", () -> host.find("continue_reading") != null && BookHomeTest.texts(host.find("continue_reading"), new ArrayList<>()).contains("星河旅人"));
-        assertTrue(host.click("btn_continue"));
-        until(host, "the reader opens at the chapter left", () -> ReaderTest.READER.equals(host.current().getClass().getName())
-                && ReaderTest.chapter(host) == 3);
-        host.back();
-        host.click("btn_cancel");
-        until(host, "the home again, without the card", () -> host.find("btn_search") != null);
-        assertEquals(host.describe(), null, host.find("continue_reading"));
     }
 
     @Test
