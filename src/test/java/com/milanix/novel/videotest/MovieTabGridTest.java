@@ -1,0 +1,56 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.milanix.novel.server.ApiServer;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The movie tab: the sub-home's sections, and a category page's grid with its sort filter. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieTabGridTest {
+    @Test
+    public void subHomeHoldsTheServersSectionsAndACategoryGridSortsByThePickedFilter() throws Exception {
+        AppHost host = Main.start();
+        // the recommended page's rows: the server's blocks (热门推荐 led by its most read movie), then the search tip
+        String rows = "";
+        for (int i = 0; i < 40 && !rows.contains("热门推荐"); i++) {
+            host.pump(500);
+            rows = String.valueOf(((com.adapter.SectionAdapter) ((RecyclerView) host.find("list")).getAdapter()).items);
+        }
+        assertTrue(rows, rows.contains("热门推荐") && rows.indexOf("归途", rows.indexOf("热门推荐")) > 0);
+        for (View view : host.views()) {
+            if (view instanceof TabLayout) {
+                TabLayout tabs = (TabLayout) view;
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    if ("动作".contentEquals(tabs.getTabAt(i).getText())) {
+                        tabs.getTabAt(i).select();
+                    }
+                }
+            }
+        }
+        // category 2 holds 北方的雪 and 迷城, in the catalogue's order
+        assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "北方的雪", "迷城"));
+        assertFalse(MovieTabJobsTest.shownIn(host, "list_page", "迷城").contains("归途"));
+        // the server's sorts fill the filter row (swiped to its third); 高分 reloads the grid by score
+        ((RecyclerView) host.find("sort_list")).scrollToPosition(2);
+        host.pump(500);
+        View best = null;
+        for (View view : VideoControlsTest.descendants(host.find("sort_list"))) {
+            best = view instanceof TextView && "高分".contentEquals(((TextView) view).getText()) ? view : best;
+        }
+        assertNotNull("the sort row\n" + host.describe(), best);
+        best.performClick();
+        assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "迷城", "北方的雪"));
+        String url = ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString();
+        assertTrue(url, url.contains("categoryId=2") && url.contains("sort=score"));
+    }
+}
