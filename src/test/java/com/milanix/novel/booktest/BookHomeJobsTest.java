@@ -39,8 +39,12 @@ public class BookHomeJobsTest {
 
     /** The titles of the home list's blocks, in order. */
     static List<String> blocks(AppHost host) {
-        SectionAdapter rows = (SectionAdapter) ((RecyclerView) host.find("list")).getAdapter();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) host.find("list")).getAdapter();
         List<String> out = new ArrayList<>();
+        if (!(adapter instanceof SectionAdapter)) {
+            return out; // the loading skeleton's adapter, until the home has loaded
+        }
+        SectionAdapter rows = (SectionAdapter) adapter;
         for (int i = 0; i < rows.getItemCount(); i++) {
             if (rows.getItem(i) instanceof Section && ((Section) rows.getItem(i)).getHeader() != null) {
                 out.add(((Section) rows.getItem(i)).getHeader().getTitle());

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.comic.data.ComicCommon;
 import com.milanix.novel.start.AppHost;
 import com.peldero.LoadMoreAdapter;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -70,12 +69,7 @@ public class ComicTabJobsTest {
         assertTrue(titles(list).toString(), titles(list).contains("猫咪侦探社") && !titles(list).contains("机甲学园"));
 
         // the user scrolls to the end: the list settles there and the next page loads
-        list.scrollBy(0, 100000);
-        host.pump(300);
-        Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
-        state.setAccessible(true);
-        state.invoke(list, RecyclerView.SCROLL_STATE_SETTLING);
-        state.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
+        com.milanix.novel.usertest.PagingTest.flingToEnd(host, list);
         ComicHost.until(host, "the second page", () -> titles(list).size() == 7);
         assertEquals("the category's comics, each once", new TreeSet<>(List.of("猫咪侦探社", "深海来信", "热血漫画1", "热血漫画2",
                 "热血漫画3", "热血漫画4", "热血漫画5")), new TreeSet<>(titles(list)));

@@ -67,7 +67,11 @@ public class PagingTest {
 
     /** The user flings the list to its end: it settles, then comes to rest there. */
     public static void flingToEnd(AppHost host) throws Exception {
-        RecyclerView list = (RecyclerView) host.find("list");
+        flingToEnd(host, (RecyclerView) host.find("list"));
+    }
+
+    /** The same, for the given list. */
+    public static void flingToEnd(AppHost host, RecyclerView list) throws Exception {
         list.scrollBy(0, 100000);
         host.pump(300);
         Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);

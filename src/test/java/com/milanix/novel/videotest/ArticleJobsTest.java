@@ -79,6 +79,9 @@ public class ArticleJobsTest {
         host.type("txt_content", "我也这么想");
         host.click("btn_submit");
         for (int i = 0; i < 30 && VideoSearchTest.within(host, "list", "我也这么想") == null; i++) {
+            if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
+                host.back(); // the reply box stays open after sending; the detail reloads under it
+            }
             host.pump(500);
         }
         assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "我也这么想"));

@@ -61,6 +61,9 @@ public class VideoCommentSheetTest {
         host.type("txt_content", "说得对");
         host.click("btn_submit");
         for (int i = 0; i < 40 && VideoSearchTest.within(host, "list", "说得对") == null; i++) {
+            if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
+                host.back(); // the reply box stays open after sending; the detail reloads under it
+            }
             host.pump(500);
         }
         assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "说得对"));
