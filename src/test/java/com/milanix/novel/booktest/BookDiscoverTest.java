@@ -136,7 +136,7 @@ public class BookDiscoverTest {
         assertNull("the least read book is on the next page", host.find("逐光少年"));
 
         scrollToTheSecondPage(host);
-        assertNotNull(host.describe(), host.find("逐光少年"));
+        assertTrue(host.describe(), waitFor(host, "逐光少年", 30000));
 
         host.click("逐光少年");
         assertTrue(host.describe(), waitScreen(host, "BookDetailActivity", 10000));
@@ -149,10 +149,11 @@ public class BookDiscoverTest {
     static void scrollToTheSecondPage(AppHost host) {
         RecyclerView list = (RecyclerView) host.find("list");
         list.smoothScrollToPosition(5);
-        for (int i = 0; i < 80 && rows(host) < 7; i++) {
+        // The list itself is read: a loading dialog over it hides it from host.find.
+        for (int i = 0; i < 80 && list.getAdapter().getItemCount() < 7; i++) {
             host.pump(250);
         }
-        assertEquals("scrolling to the end loads the second page\n" + host.describe(), 7, rows(host));
+        assertEquals("scrolling to the end loads the second page\n" + host.describe(), 7, list.getAdapter().getItemCount());
         list.scrollToPosition(6);
         host.pump(300);
     }
@@ -166,7 +167,7 @@ public class BookDiscoverTest {
         assertEquals("the first page: five books, then the footer", 6, rows(host));
         assertNull(host.find("逐光少年"));
         scrollToTheSecondPage(host);
-        assertNotNull(host.describe(), host.find("逐光少年"));
+        assertTrue(host.describe(), waitFor(host, "逐光少年", 30000));
     }
 
     @Test

@@ -17,7 +17,9 @@ public class ArticleCommentTest {
     public void articleListShowsTheServersArticles() throws Exception {
         AppHost host = Main.start();
         host.open("article/home");
-        host.pump(2000);
+        for (int i = 0; i < 150 && host.find("读书的十个习惯") == null; i++) {
+            host.pump(200);
+        }
         assertEquals("ArticleListActivity", Main.screen(host));
         assertNotNull(host.describe(), host.find("读书的十个习惯"));
         assertNotNull(host.describe(), host.find("短视频拍摄技巧"));
