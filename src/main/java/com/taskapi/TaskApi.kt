@@ -17,7 +17,7 @@ interface TaskApi {
 
     @FormUrlEncoded
     @POST("task/claim")
-    fun claimTask(@Field("taskId") taskId: String): ApiCall<XuSimpleResult<Any>>
+    fun claimTask(@Field("taskId") taskId: String): ApiCall<XuSimpleNullResult<com.c.data.Me>>
 
     @GET("task/state")
     suspend fun getTaskState(@Query("taskId") taskId: String): XuSimpleResult<Int>

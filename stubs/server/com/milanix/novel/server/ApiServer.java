@@ -150,6 +150,13 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
+    /** For tests: sets one of the init data's settings (such as "freeApp"), which the app takes at its next start. */
+    public void setConfig(String key, Object value) {
+        synchronized (store) {
+            put(store.config, key, value);
+        }
+    }
+
     /** For tests: publishes a build of the app (its APK's bytes), which app/update then offers to older builds. */
     public void publishRelease(int versionCode, String versionName, String content, boolean force, byte[] apk) {
         synchronized (store) {

@@ -43,6 +43,8 @@ final class Store {
     final List<JSONObject> announcements = new ArrayList<>();
     final List<JSONObject> tasks = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
+    /** The settings the init data hands the app (its config); ApiServer.setConfig changes one, as the operator would. */
+    final JSONObject config = obj("heartbeat", 10, "logInterval", 60, "autoReading", 0);
     /** Published builds of the app ({versionCode, versionName, content, force, file, hash}), and their APKs by file name. */
     final List<JSONObject> releases = new ArrayList<>();
     final Map<String, byte[]> apks = new LinkedHashMap<>();

@@ -122,9 +122,10 @@ final class UserRoutes {
         });
         s.api("POST message/read/all", c -> markRead(c.user(), json(c).optInt("type"), ""));
         s.api("GET task/info", c -> taskInfo(st, c.user()));
+        // 1 while the task can be claimed today: the readers count the reading time only then and claim at the limit; 0 once claimed.
         s.api("GET task/state", c -> {
             JSONObject user = c.user();
-            return Store.today().equals(user.optJSONObject("taskDone").optString(c.str("taskId"))) ? 1 : 0;
+            return Store.today().equals(user.optJSONObject("taskDone").optString(c.str("taskId"))) ? 0 : 1;
         });
         s.api("POST task/claim", c -> claim(st, c, c.str("taskId")));
         s.api("POST gold/request", c -> claim(st, c, c.str("taskId").isEmpty() ? c.str("type") : c.str("taskId")));
