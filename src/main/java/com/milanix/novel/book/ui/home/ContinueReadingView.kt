@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.AppContext
 import com.milanix.novel.binding.ContinueReadingBinding
 import com.ui.bind.AppViewModel
+import com.ui.bind.ContinueReadingLoader
 import com.welbeno.route.CommentNavigator
 import com.event.EventBus
 import kotlinx.coroutines.launch
@@ -47,8 +48,8 @@ class ContinueReadingView(context: Context, attrs: AttributeSet?) :
             return
         }
         vm.viewModelScope.launch {
-            binding.readingProgress = vm.getLatestReadingBook()
-            bindClick()
+            // The card's loader shows the book read last, or has the home remove the card (nothing read yet).
+            ContinueReadingLoader(this@ContinueReadingView).load()
         }
     }
 
