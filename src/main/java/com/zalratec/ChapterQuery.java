@@ -1,7 +1,6 @@
 package com.zalratec;
 
-import com.functions.Producer;
-import com.lifecycle.LiveDataAdapters;
+import kotlin.jvm.functions.Function0;
 import com.dradaza.CacheQueryCallback;
 import com.talnorio.ChapterDao;
 
@@ -9,7 +8,7 @@ import com.talnorio.ChapterDao;
  * Returns one of two live queries that re-run whenever the novel_chapter table changes. Both are
  * keyed by the current book id.
  */
-public final class ChapterQuery implements Producer {
+public final class ChapterQuery implements Function0<Object> {
     public final int index;
     public final ReaderViewModel owner;
 
@@ -27,12 +26,12 @@ public final class ChapterQuery implements Producer {
                 ReaderViewModel readerViewModel = this.owner;
                 ChapterDao chapterDaoRepository = readerViewModel.getRepository();
                 String bookId = readerViewModel.book.getBookId();
-                return LiveDataAdapters.asLiveData(chapterDaoRepository.database.tracker().observeTables(new String[]{"novel_chapter"}, new CacheQueryCallback(bookId, 5)));
+                return chapterDaoRepository.database.getInvalidationTracker().createLiveData(new String[]{"novel_chapter"}, false, new CacheQueryCallback(bookId, 5));
             default:
                 ReaderViewModel readerViewModel2 = this.owner;
                 ChapterDao chapterDaoRepository2 = readerViewModel2.getRepository();
                 String bookId2 = readerViewModel2.book.getBookId();
-                return LiveDataAdapters.asLiveData(chapterDaoRepository2.database.tracker().observeTables(new String[]{"novel_chapter"}, new CacheQueryCallback(bookId2, 2)));
+                return chapterDaoRepository2.database.getInvalidationTracker().createLiveData(new String[]{"novel_chapter"}, false, new CacheQueryCallback(bookId2, 2));
         }
     }
 }

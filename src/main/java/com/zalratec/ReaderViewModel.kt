@@ -399,7 +399,9 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     val loadingState = MutableLiveData<Boolean>()
     /** The menu's download button. */
     val downloadEvent = Event()
-    val isAllDownloaded = MutableLiveData<Boolean?>()
+    /** Whether every chapter of the book is stored (null without chapters); it follows novel_chapter. */
+    @Suppress("UNCHECKED_CAST")
+    val isAllDownloaded: LiveData<Boolean?> by lazy { ChapterQuery(this, 1).invoke() as LiveData<Boolean?> }
     val eventDownloadNotify = MutableLiveData<Int>()
 
     // --- Auto reading ---

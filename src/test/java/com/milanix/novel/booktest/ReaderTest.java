@@ -161,6 +161,14 @@ public class ReaderTest {
         return reader(host).getBinding().menuView.getBinding();
     }
 
+    /** Reads book 101 at chapter 2 and opens the menu's settings panel (a tap in the middle opens the menu). */
+    static void openSettings(AppHost host) {
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        menu(host).settingsIcon.performClick();
+        BookReaderExtrasTest.until(host, "the settings panel", () -> menu(host).settingsView.isShown());
+    }
+
     @Test
     public void theMenuMovesBetweenChaptersAndChangesTheSettings() throws Exception {
         AppHost host = startApp();
@@ -263,6 +271,7 @@ public class ReaderTest {
         if (!reader(host).getBinding().menuView.isShowing()) {
             tap(host, 0.5f);
         }
+        assertEquals("chapters left to download: the menu offers the download", View.VISIBLE, menu(host).downloadIcon.getVisibility());
         menu(host).downloadIcon.performClick();
         host.pump(500);
         assertEquals("正在下载…", ShadowToast.getTextOfLatestToast());
@@ -274,6 +283,7 @@ public class ReaderTest {
             host.pump(200);
         }
         assertEquals("every chapter stored, the VIP one too", 5, downloaded("101"));
+        BookReaderExtrasTest.until(host, "all stored: the menu's download button goes", () -> menu(host).downloadIcon.getVisibility() == View.GONE);
         // The download's notification offers Close, whose intent stops the service.
         org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
         android.app.Notification notice = notices.getNotification(com.milanix.novel.book.ui.reader.service.BookDownloadService.NOTICE_ID);
