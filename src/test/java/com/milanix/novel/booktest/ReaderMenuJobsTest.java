@@ -62,10 +62,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void theSettingsTurnPagesByCurlSlideOrScrollAndAStoredCoverModeCovers() throws Exception {
         AppHost host = startApp();
-        read(host, "book/read?bookId=101&chapterId=101002");
-        tap(host, 0.5f);
-        menu(host).settingsIcon.performClick();
-        host.pump(500);
+        ReaderTest.openSettings(host);
 
         assertTrue(host.click("滚动"));
         host.pump(1000);
@@ -94,10 +91,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void theFontPanelListsTheServersFontsAndDownloadsTheOneTapped() throws Exception {
         AppHost host = startApp();
-        read(host, "book/read?bookId=101&chapterId=101002");
-        tap(host, 0.5f);
-        menu(host).settingsIcon.performClick();
-        host.pump(500);
+        ReaderTest.openSettings(host);
         assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
         host.pump(1500);
         com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
@@ -126,10 +120,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void theLockTimeIsPickedFromTheListAndKeepsTheScreenOnThatLong() throws Exception {
         AppHost host = startApp();
-        read(host, "book/read?bookId=101&chapterId=101002");
-        tap(host, 0.5f);
-        menu(host).settingsIcon.performClick();
-        host.pump(500);
+        ReaderTest.openSettings(host);
         assertTrue("the lock button names the stored time\n" + host.describe(), host.click("跟随系统"));
         host.pump(500);
         android.widget.NumberPicker picker = (android.widget.NumberPicker) host.find("picker");
@@ -173,10 +164,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void autoReadScrollsThePageUntilTheBarsStopButtonEndsIt() throws Exception {
         AppHost host = startApp();
-        read(host, "book/read?bookId=101&chapterId=101002");
-        tap(host, 0.5f);
-        menu(host).settingsIcon.performClick();
-        host.pump(500);
+        ReaderTest.openSettings(host);
         // The auto scroll asks for a frame after every frame; paused, the choreographer gives one
         // only as the clock moves on, so idle() ends and the clock is moved by bounded steps.
         ShadowChoreographer.setPaused(true);
