@@ -477,7 +477,7 @@ final class Store {
                 "inviteCount", u.optJSONArray("invited").length(), "money", u.optInt("money"), "vip", vipOf(u),
                 "bindLogin", u.optString("bindEmail").isEmpty() && u.optString("bindPhone").isEmpty() ? 0 : 1,
                 "bindEmail", u.optString("bindEmail"), "bindPhone", u.optString("bindPhone"), "bindInvite", u.optString("bindInvite"),
-                "kefuUrl", "web?url=" + base + "kefu", "restoreToken", u.optString("restoreToken"), "createdAt", u.optLong("createdAt"),
+                "kefuUrl", AppRoutes.web(base + "kefu"), "restoreToken", u.optString("restoreToken"), "createdAt", u.optLong("createdAt"),
                 "categoryId", "0", "comicCategoryId", "0", "changeDomain", false, "channelId", "e100100", "gold", u.optInt("gold"),
                 "freeComicTimes", u.optInt("freeComicTimes"), "freeVideoTimes", u.optInt("freeVideoTimes"), "goldVideoTimes", 0,
                 "dayFreeComicTimes", 10, "dayFreeVideoTimes", 5, "token", u.optString("token"), "userId", u.optString("id"));
