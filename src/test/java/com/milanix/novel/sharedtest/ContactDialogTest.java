@@ -31,8 +31,12 @@ public class ContactDialogTest {
     @Test
     public void eachCopyButtonCopiesItsRowAndClosesTheDialog() throws Exception {
         AppHost host = ShellStartTest.startToMain();
+        // The mine tab offers the voucher dialog once a run: it is waited for and cancelled first.
+        boolean offered = !com.app.settings.AppSettings.testMode;
         ShellStartTest.mainTabs(host).getTabAt(4).select();
-        host.pump(1000);
+        for (int i = 0; offered && i < 60 && TipDialogTest.dialog().isEmpty(); i++) {
+            host.pump(500);
+        }
         host.click("btn_cancel");
         ClipboardManager clipboard = host.current().getSystemService(ClipboardManager.class);
 
