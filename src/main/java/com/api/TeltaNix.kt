@@ -2,6 +2,7 @@ package com.api
 
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
+import com.c.data.XuSimplePage
 import com.milanix.novel.comic.data.HomeData
 import com.net.wrap.ApiCall
 import retrofit2.http.Field
@@ -58,7 +59,7 @@ interface TeltaNix {
     fun hotKeys(): ApiCall<List<HotKey>>
 
     @GET("comic/search/query")
-    fun search(@Query("k") k: String, @Query("next") next: String): ApiCall<List<ComicCommon>>
+    fun search(@Query("k") k: String, @Query("next") next: String): ApiCall<XuSimplePage<ComicCommon>>
 
     @GET("comic/search/suggest")
     fun suggest(@Query("k") k: String): ApiCall<List<SearchSuggest>>

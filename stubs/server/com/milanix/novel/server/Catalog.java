@@ -68,9 +68,7 @@ final class Catalog {
             if (k.isEmpty()) {
                 throw new ApiServer.Fail(400, "请输入关键字");
             }
-            JSONObject page = list(st, c, kind, st.filter(kind, "", "", "", k));
-            // The comic search reads its results as a plain list of comics.
-            return "comic".equals(kind) ? page.optJSONArray("items") : page;
+            return list(st, c, kind, st.filter(kind, "", "", "", k));
         });
         s.api("GET " + kind + "/home", c -> st.home(kind, typeKey, itemType, c.str("sub"), c.num("page", 1)));
         s.api("POST " + kind + "/report", c -> Social.report(st, c, kind, st.find(kind, c.str(kind + "Id")).optString("id")));

@@ -286,8 +286,11 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
                 // Old results stay on screen until the refreshed page arrives.
                 results.clear()
             }
-            results.addAll(comics)
+            results.addAll(comics.data.items)
             adapter.setItems(results)
+            // The page's cursor is what the next load sends; an empty one is the last page.
+            adapter.cursor = comics.data.next
+            adapter.setEnableLoadMore(comics.data.next.isNotEmpty())
         }
         task.onError = {
             if (refresh) {
