@@ -1,10 +1,14 @@
 package com.purchase
 
-import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.app.settings.UserManager
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.ComicChapter
+import com.milanix.novel.comic.ui.detail.ComicChaptersActivity
+import com.welbeno.detail.ChaptersMultiAction
 import com.welbeno.cache.ExpiryCache
 import com.welbeno.route.CommentNavigator
 
@@ -38,14 +42,19 @@ class PurchaseHelper(
             show()
             return
         }
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.comic_unlock_title)
-            .setMessage(if (user.freeComicTimes > 0) R.string.comic_unlock_free else R.string.comic_unlock_gold)
-            .setPositiveButton(R.string.comic_unlock_confirm) { _, _ ->
-                confirm()(comicId, chapter.id, chapter.index, false)
-            }
-            .setNegativeButton(R.string.comic_unlock_vip) { _, _ -> show() }
-            .show()
+        // The chapter screen's gold unlock dialog: unlock spends the free read or gold (with the
+        // auto-unlock switch), VIP and invite go through the screen's own actions (4, and the
+        // bind-invite one).
+        val screen = activity as ComicChaptersActivity
+        val dialog = screen.unlockDialog
+        val view = dialog.contentView!!
+        view.findViewById<TextView>(R.id.txt_gold)!!.setText(if (user.freeComicTimes > 0) R.string.comic_unlock_free else R.string.comic_unlock_gold)
+        view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener {
+            confirm()(comicId, chapter.id, chapter.index, view.findViewById<CompoundButton>(R.id.btn_auto)!!.isChecked)
+        }
+        view.findViewById<View>(R.id.btn_vip)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 4).invoke() }
+        view.findViewById<View>(R.id.btn_invite)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 5).invoke() }
+        dialog.show()
     }
 
     /** Opens the VIP page for this comic. */

@@ -2,13 +2,11 @@ package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertNotNull;
 
-import androidx.appcompat.app.AlertDialog;
-import android.content.DialogInterface;
+import com.selbenor.GoldUnlockDialog;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The comic chapter list with a locked chapter, and the end screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +23,9 @@ public class ComicDetailTest {
         assertNotNull("the last chapter is a VIP one\n" + host.describe(), host.find("VIP"));
 
         host.click("4. 第4章 猫咪侦探社·4");
-        ComicHost.until(host, "a locked chapter asks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ComicHost.until(host, "a locked chapter asks", () -> host.shownDialog() instanceof GoldUnlockDialog);
         // The user declines the free unlock and is sent to the VIP page; nothing is paid.
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        host.shownDialog().findViewById(com.milanix.novel.R.id.btn_vip).performClick();
         // The VIP page has loaded once its goods show and its loading dialog has gone, so the back press reaches the page.
         ComicHost.until(host, "the VIP page", () -> "com.milanix.novel.user.ui.VipActivity".equals(host.current().getClass().getName())
                 && host.shownDialog() == null && host.find("月卡VIP特权") != null);

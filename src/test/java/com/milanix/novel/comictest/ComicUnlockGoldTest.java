@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
+import com.selbenor.GoldUnlockDialog;
 import com.app.settings.UserManager;
 import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.start.AppHost;
@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price. */
@@ -34,18 +33,17 @@ public class ComicUnlockGoldTest {
                 && host.find("1. 第1章 猫咪侦探社·1") != null);
 
         host.click("4. 第4章 猫咪侦探社·4");
-        ComicHost.until(host, "the gold unlock asks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("使用金币解锁本话？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComicHost.until(host, "the gold unlock asks", () -> host.shownDialog() instanceof GoldUnlockDialog);
+        Dialog dialog = host.shownDialog();
+        assertEquals("使用金币解锁本话？", ((TextView) dialog.findViewById(com.milanix.novel.R.id.txt_gold)).getText().toString());
+        dialog.findViewById(com.milanix.novel.R.id.btn_confirm).performClick();
         ComicHost.until(host, "the server's refusal", () -> ApiServer.shared().lastRequest("comic/chapter/unlock") != null
-                && host.shownDialog() == null);
-        host.pump(500);
+                && "金币不足，请先充值或做任务".equals(ShadowToast.getTextOfLatestToast()));
         String body = ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8();
         assertTrue("a gold unlock (type 2): " + body, body.contains("type=2") && body.contains("chapterId=201004"));
-        assertEquals("金币不足，请先充值或做任务", ShadowToast.getTextOfLatestToast());
         assertEquals("no reader opens", ComicDetailTest.CHAPTERS, host.current().getClass().getName());
+        dialog.dismiss();
+        ComicHost.until(host, "the list under the closed dialog", () -> host.shownDialog() == null);
         assertNotNull("still locked\n" + host.describe(), host.find("VIP"));
         assertEquals("no gold taken", 5, UserManager.getCurrentUser().getGold());
     }
