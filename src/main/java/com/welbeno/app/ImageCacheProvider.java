@@ -41,8 +41,12 @@ public final class ImageCacheProvider {
        return imageCache;
     }
 
-    /** The comics' image disk cache ("image_cache", 1 GiB), as the download checks read it. */
+    /**
+     * The disk cache that the download checks read: the one of the image loader that the downloads
+     * store through and the reader loads from (the splash sets it, on cover_cache), so that a
+     * downloaded chapter is found there and not fetched again.
+     */
     public static DiskCache diskCache() {
-        return INSTANCE.getImageCache();
+        return coil.Coil.imageLoader(ComicApplication.comicApp).getDiskCache();
     }
 }
