@@ -102,7 +102,7 @@ public final class InviteActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(page, "it");
                         if (page.isSuccess()) {
                             activity.getBinding().userLayout.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
-                            // Items are passed through com.aa.m.L0 with the number 6 before
+                            // Items are passed through CollectionsKt.take with the number 6 before
                             // reaching the adapter.
                             List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);
                             activity.adapter.setItems(list);

@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements SignInListener {
         this.callback = (FunctionReferenceImpl) function1;
     }
 
-    @Override // com.lifecycle.SignInListener
+    @Override // com.listener.SignInListener
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0:

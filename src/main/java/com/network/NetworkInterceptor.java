@@ -92,7 +92,7 @@ public final class NetworkInterceptor implements Interceptor {
                     requestBuilder.removeHeader("Accept-Encoding");
                     Response.Builder responseBuilder2 = interceptChain.proceed(requestBuilder.build()).newBuilder();
                     // The server's caching headers are cleared and replaced by the single
-                    // Cache-Control value from com.bc.i.o.
+                    // Cache-Control value from CacheControl.FORCE_CACHE.
                     responseBuilder2.removeHeader("Pragma");
                     responseBuilder2.removeHeader("Cache-Control");
                     responseBuilder2.removeHeader("etag");

@@ -1,8 +1,16 @@
 package com.stats
 
+import com.interceptor.RetryCacheInterceptor
+
 /** Counters of the book home screen, logged when the screen pauses. */
 object HomeStats {
-    /** How many times the home data was written to the offline cache. */
-    @JvmField
-    var cacheCount: Int = 0
+    /**
+     * The failed loads in a row that the request limiter reads (RetryCacheInterceptor.cacheCount, which
+     * the other screens raise and clear by that name): raised on a failed home load, cleared when it shows.
+     */
+    var cacheCount: Int
+        get() = RetryCacheInterceptor.cacheCount
+        set(value) {
+            RetryCacheInterceptor.cacheCount = value
+        }
 }

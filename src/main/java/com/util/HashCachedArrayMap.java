@@ -12,13 +12,13 @@ public final class HashCachedArrayMap extends SimpleArrayMap {
         super(i);
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final void clear() {
         this.hashCache = 0;
         super.clear();
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final int hashCode() {
         // 0 means not yet computed, so a map whose hash really is 0 recomputes on every call.
         if (this.hashCache == 0) {
@@ -27,25 +27,25 @@ public final class HashCachedArrayMap extends SimpleArrayMap {
         return this.hashCache;
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final Object setValueAt(int i, Object obj) {
         this.hashCache = 0;
         return super.setValueAt(i, obj);
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final Object put(Object obj, Object obj2) {
         this.hashCache = 0;
         return super.put(obj, obj2);
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final void putAll(SimpleArrayMap fVar) {
         this.hashCache = 0;
         super.putAll(fVar);
     }
 
-    @Override // com.D.f
+    @Override // androidx.collection.SimpleArrayMap
     public final Object removeAt(int i) {
         this.hashCache = 0;
         return super.removeAt(i);

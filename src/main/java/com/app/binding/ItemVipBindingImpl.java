@@ -127,7 +127,7 @@ public final class ItemVipBindingImpl extends ItemVipBinding  {
 			TextViewBindingAdapter.setText(this.titleView, title);
 			TextViewBindingAdapter.setText(this.priceView, priceText);
 			// Only the original price uses the strike-through setter. The other texts go through
-			// com.j7.m.P.
+			// TextViewBindingAdapter.setText.
 			ExitHelper.setStrikeThroughText(this.originalPriceView, originalPriceText);
 			TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
 			TextViewBindingAdapter.setText(this.discountTagView, discountTag);

@@ -96,7 +96,7 @@ public abstract class AppHelper {
         instance.getClass();
         KProperty property = ConfigStore.delegates[4];
         String todayPlayCache = (String) ConfigStore.todayPlayPref.a(instance, property);
-        // Nothing stored and a parse failure both return com.aa.u.INSTANCE, so callers never see
+        // Nothing stored and a parse failure both return EmptyList.INSTANCE, so callers never see
         // the exception and cannot tell the two cases apart.
         if (todayPlayCache.length() == 0) {
             return kotlin.collections.EmptyList.INSTANCE;

@@ -39,6 +39,9 @@ public class NetJobsTest {
         String user = com.app.settings.UserManager.getUserId();
         assertFalse(user.isEmpty());
         assertEquals("the user's id", user, last.getHeaders().get("userId"));
+        String token = com.app.settings.UserManager.getToken();
+        assertFalse("the session has the token that the server gave", token.isEmpty());
+        assertEquals("the session's token", token, last.getHeaders().get("X-Token"));
     }
 
     @Test

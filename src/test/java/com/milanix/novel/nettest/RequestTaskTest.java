@@ -1,12 +1,20 @@
 package com.milanix.novel.nettest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import androidx.fragment.app.FragmentActivity;
 import com.d3.RequestTask;
+import com.interceptor.LoadingDialogHelper;
+import com.milanix.novel.shelltest.ShellStartTest;
+import com.milanix.novel.start.AppHost;
+import com.toast.ToastUtils;
 import com.milanix.novel.server.ApiServer;
 import com.net.wrap.ApiCall;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.ArrayList;
@@ -21,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
@@ -85,5 +94,29 @@ public class RequestTaskTest {
     @Test
     public void failedCallGoesToGlobalHandlerThenErrorThenComplete() throws Exception {
         assertEquals(List.of("global 503", "error", "complete"), run(true));
+    }
+
+    @Test
+    public void aCallAnsweredAtOnceStillClosesTheLoadingDialogShownAfterIt() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        FragmentActivity screen = (FragmentActivity) host.current();
+        // A call whose answer is there as it is sent: the screen's loading dialog, put up after the
+        // call is started (as the screens do), still closes when it ends.
+        retrofit2.Call<String> answered = (retrofit2.Call<String>) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{retrofit2.Call.class}, (proxy, method, args) -> {
+            if (method.getName().equals("enqueue")) {
+                ((retrofit2.Callback<String>) args[0]).onResponse((retrofit2.Call<String>) proxy, retrofit2.Response.success("done"));
+            }
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        List<String> seen = new ArrayList<>();
+        RequestTask<String> task = ToastUtils.request(answered, screen, seen::add);
+        LoadingDialogHelper.show(task, screen, "加载中…");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("the loading dialog shows", loading.isShowing());
+        for (int i = 0; i < 60 && loading.isShowing(); i++) {
+            host.pump(500);
+        }
+        assertEquals(List.of("done"), seen);
+        assertFalse("the loading dialog closed", loading.isShowing());
     }
 }
