@@ -497,13 +497,18 @@ public final class ApiServer {
             return v == null ? "" : v;
         }
 
-        /** The caller's user: by X-Token, else the user of the calling device (made on first sight). */
+        /**
+         * The caller's user: by X-Token, else the user of the calling device (made on first sight),
+         * whose token the answer then carries (X-Token), as the app's interceptor keeps for its calls.
+         */
         JSONObject user() {
             JSONObject byToken = store.userByToken(header("X-Token"));
             if (byToken != null) {
                 return byToken;
             }
-            return store.userOfDevice(header("deviceId"));
+            JSONObject byDevice = store.userOfDevice(header("deviceId"));
+            issuedToken = byDevice.optString("token");
+            return byDevice;
         }
 
         /** The signed-in user; a device that has no token yet is answered "not signed in". */
