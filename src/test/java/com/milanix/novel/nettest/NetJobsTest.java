@@ -151,23 +151,16 @@ public class NetJobsTest {
     public void aHostThatCannotBeReachedMakesTheCallsMoveToTheNextLine() throws Exception {
         ShellStartTest.startToMain();
         com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
-        String host = ApiServer.shared().host();
-        settings.setLineList(new com.c.data.LineList(List.of(new com.c.data.LineItem("local", "本机线路", host, host, true, false),
-                new com.c.data.LineItem("spare", "备用线路", host, host, false, false))));
-        ApiServer.shared().stop();
-        try {
-            java.util.concurrent.FutureTask<Object> call = new java.util.concurrent.FutureTask<>(() ->
-                    com.d3.ApiFactory.getService(com.api.AppApi.class).getAnnouncements().execute());
-            new Thread(call).start();
-            try {
-                call.get(30, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (java.util.concurrent.ExecutionException expected) {
-                // neither line answers
-            }
-            assertEquals("spare", settings.getLastLineId());
-            assertEquals("https://" + host, settings.getLastLogic());
-        } finally {
-            ApiServer.shared().start();
-        }
+        // The line in use names a port where nothing listens; the next one is the server (over https, as lines are applied).
+        String live = ApiServer.shared().secureHost();
+        com.c.data.LineItem dead = new com.c.data.LineItem("dead", "本机线路", "127.0.0.1:1", "127.0.0.1:1", true, false);
+        settings.setLineList(new com.c.data.LineList(List.of(dead, new com.c.data.LineItem("spare", "备用线路", live, live, false, false))));
+        com.welbeno.cache.LineRepository.applyLine(dead);
+        java.util.concurrent.FutureTask<Boolean> call = new java.util.concurrent.FutureTask<>(() ->
+                com.d3.ApiFactory.getService(com.api.AppApi.class).getAnnouncements().execute().isSuccessful());
+        new Thread(call).start();
+        // Without the move to the next line the call fails (ExecutionException).
+        assertTrue("the call is answered on the next line", call.get(45, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue("it went to the next line's host (https)", ApiServer.shared().lastRequest("app/announcements").getHandshake() != null);
     }
 }
