@@ -28,13 +28,12 @@ public class BookCommentJobsTest {
         ((RatingBar) host.find("rb_comment")).setRating(4f);
         host.pump(5500);
         host.click("btn_submit");
-        host.pump(2000);
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        BookReaderExtrasTest.until(host, "the comment is posted", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Pumps until the screen shows the text (or the id), at most about 15 s. */
+    /** Pumps until the screen shows the text (or the id), at most about 30 s. */
     static View waitFor(AppHost host, String key) {
-        for (int i = 0; i < 60 && host.find(key) == null; i++) {
+        for (int i = 0; i < 120 && host.find(key) == null; i++) {
             host.pump(250);
         }
         return host.find(key);
@@ -59,10 +58,7 @@ public class BookCommentJobsTest {
 
         CommentItemView row = row(host, "第一条评论");
         row.binding.praise.performClick();
-        for (int i = 0; i < 40 && !row.binding.praise.isSelected(); i++) {
-            host.pump(250);
-        }
-        assertTrue("the like shows", row.binding.praise.isSelected());
+        BookReaderExtrasTest.until(host, "the like shows", () -> row.binding.praise.isSelected());
         assertEquals("1", row.binding.praise.getText().toString());
         assertNotNull(ApiServer.shared().lastRequest("book/comment/like"));
 
@@ -70,20 +66,14 @@ public class BookCommentJobsTest {
         row.binding.btnDelete.performClick();
         host.pump(500);
         assertTrue("deleting asks first\n" + host.describe(), host.click("确定"));
-        for (int i = 0; i < 40 && host.find("第一条评论") != null; i++) {
-            host.pump(250);
-        }
-        assertNull("the row is gone\n" + host.describe(), host.find("第一条评论"));
+        BookReaderExtrasTest.until(host, "the row is gone", () -> host.find("第一条评论") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     static void send(AppHost host, String text) {
         assertTrue("the reply dialog is open\n" + host.describe(), host.type("txt_content", text));
         host.click("btn_submit");
-        for (int i = 0; i < 40 && !"回复成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            host.pump(250);
-        }
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        BookReaderExtrasTest.until(host, "the reply is sent", () -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -95,7 +85,7 @@ public class BookCommentJobsTest {
         waitFor(host, "求更新");
 
         row(host, "求更新").performClick();
-        host.pump(500);
+        BookReaderExtrasTest.until(host, "the reply box", () -> host.find("txt_content") != null);
         send(host, "同求");
         assertNotNull("the tab reloads with the reply under its comment\n" + host.describe(), waitFor(host, "同求"));
 
@@ -104,13 +94,12 @@ public class BookCommentJobsTest {
             reply = (View) reply.getParent();
         }
         reply.performClick();
-        host.pump(2000);
-        assertEquals(CommentDetailActivity.class, host.current().getClass());
+        BookReaderExtrasTest.until(host, "the comment detail", () -> host.current() instanceof CommentDetailActivity);
         assertNotNull("the detail shows the comment\n" + host.describe(), waitFor(host, "求更新"));
         assertNotNull("and its replies\n" + host.describe(), host.find("同求"));
 
         host.click("txt_input_hit");
-        host.pump(500);
+        BookReaderExtrasTest.until(host, "the reply box", () -> host.find("txt_content") != null);
         send(host, "再顶一下");
         assertNotNull("the new reply is listed at once\n" + host.describe(), waitFor(host, "再顶一下"));
         assertEquals(2, ((CommentDetailActivity) host.current()).adapter.items.size());

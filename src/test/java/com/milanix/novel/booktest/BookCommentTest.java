@@ -33,8 +33,7 @@ public class BookCommentTest {
         ((RatingBar) host.find("rb_comment")).setRating(4f);
         host.pump(5500);
         assertTrue(host.click("btn_submit"));
-        host.pump(2000);
-        assertEquals("the server takes the comment", "评论成功", ShadowToast.getTextOfLatestToast());
+        BookReaderExtrasTest.until(host, "the server takes the comment", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("the dialog closes, emptied", dialog.isShowing());
         assertEquals("", ((EditText) dialog.findViewById(host.current().getResources().getIdentifier("txt_content", "id", host.current().getPackageName()))).getText().toString());
     }

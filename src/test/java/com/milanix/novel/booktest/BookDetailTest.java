@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
+import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 public class BookDetailTest {
     static void openDetail(AppHost host, String bookId) {
         host.open("book/detail?bookId=" + bookId);
-        host.pump(3000);
-        assertEquals(BookHomeTest.DETAIL, host.current().getClass().getName());
+        until(host, "the detail of book " + bookId, () -> BookHomeTest.DETAIL.equals(host.current().getClass().getName())
+                && host.find("btn_favor") != null && host.find("btn_start") != null);
     }
 
     static String text(AppHost host, String id) {
@@ -36,8 +38,7 @@ public class BookDetailTest {
         assertEquals("开始阅读", text(host, "btn_start"));
 
         assertTrue(host.click("btn_favor"));
-        host.pump(1000);
-        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        until(host, "the book is shelved", () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已在书架", text(host, "btn_favor"));
         ShadowToast.reset();
         assertTrue(host.click("btn_favor"));
@@ -62,8 +63,8 @@ public class BookDetailTest {
         assertNotNull(host.describe(), count);
         assertTrue("the count is the book's chapters: " + ((TextView) count).getText(), !"共0章".contentEquals(((TextView) count).getText()));
         count.performClick();
-        host.pump(2500);
-        assertEquals("com.milanix.novel.book.ui.detail.BookChaptersActivity", host.current().getClass().getName());
+        until(host, "the chapter list", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.detail.BookChaptersActivity")
+                && host.find("txt_total") != null && !text(host, "txt_total").isEmpty());
         assertEquals("the chapter list counts the server's five chapters", "连载至5章", text(host, "txt_total"));
     }
 }

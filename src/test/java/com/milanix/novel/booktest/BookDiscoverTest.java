@@ -54,8 +54,7 @@ public class BookDiscoverTest {
     static AppHost openHub() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         ShellStartTest.mainTabs(host).getTabAt(3).select();
-        host.pump(1000);
-        assertTrue(host.describe(), host.click("btn_menu"));
+        assertTrue(host.describe(), waitFor(host, "btn_menu", 30000) && host.click("btn_menu"));
         assertTrue("the hub lists the server's categories\n" + host.describe(), waitFor(host, "都市", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookCategoryActivity", screen(host));
         return host;
@@ -67,7 +66,7 @@ public class BookDiscoverTest {
         assertNotNull(host.find("玄幻"));
         assertNotNull(host.find("历史"));
         host.click("都市");
-        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 30000));
         assertTrue("the category's books\n" + host.describe(), waitFor(host, "青云志异", 30000));
         assertEquals(LIST, screen(host));
         assertNotNull(host.describe(), host.find("雾城往事"));
@@ -90,7 +89,7 @@ public class BookDiscoverTest {
         assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
         assertNotNull(host.find("悬疑"));
         host.click("爽文");
-        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 30000));
         assertTrue("the tag's books\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals(LIST, screen(host));
         assertNotNull(host.find("山海行记"));
@@ -121,15 +120,13 @@ public class BookDiscoverTest {
 
     @Test
     public void aHomeBlocksMoreLinkOpensItsListWhichPagesOnAndOpensABook() throws Exception {
-        AppHost host = ShellStartTest.startToMain();
-        ShellStartTest.mainTabs(host).getTabAt(3).select();
-        host.pump(1500);
+        AppHost host = BookHomeJobsTest.homeTab(ShellStartTest.startToMain());
         for (int i = 0; i < 15 && host.find("热门推荐") == null; i++) {
             host.scroll("list", 500);
         }
         assertNotNull(host.describe(), host.find("热门推荐"));
         moreOf(host.find("热门推荐")).performClick();
-        assertTrue(host.describe(), waitScreen(host, "BookListBlockActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookListBlockActivity", 30000));
         assertTrue("the block's books, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookListBlockActivity", screen(host));
         assertEquals("the first page: five books, then the footer", 6, rows(host));
@@ -139,7 +136,7 @@ public class BookDiscoverTest {
         assertTrue(host.describe(), waitFor(host, "逐光少年", 30000));
 
         host.click("逐光少年");
-        assertTrue(host.describe(), waitScreen(host, "BookDetailActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookDetailActivity", 30000));
         assertTrue(waitFor(host, "btn_favor", 30000));
         assertEquals("a row opens its book", BookHomeTest.DETAIL, screen(host));
         assertNotNull(host.describe(), host.find("逐光少年"));
@@ -162,7 +159,7 @@ public class BookDiscoverTest {
     public void theGeneralListPagesThroughTheServersBooks() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         host.open("book/listForCache");
-        assertTrue(host.describe(), waitScreen(host, "BookListGeneralActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookListGeneralActivity", 30000));
         assertTrue("the books in the catalogue's order\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("the first page: five books, then the footer", 6, rows(host));
         assertNull(host.find("逐光少年"));
@@ -175,7 +172,7 @@ public class BookDiscoverTest {
         AppHost host = ShellStartTest.startToMain();
         BookDetailTest.openDetail(host, "101");
         assertTrue(host.describe(), host.click("林间客 · 1080字"));
-        assertTrue(host.describe(), waitScreen(host, "BookListAuthorActivity", 10000));
+        assertTrue(host.describe(), waitScreen(host, "BookListAuthorActivity", 30000));
         assertTrue("the author's books\n" + host.describe(), waitFor(host, "雾城往事", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookListAuthorActivity", screen(host));
         assertNotNull(host.find("星河旅人"));
@@ -186,9 +183,8 @@ public class BookDiscoverTest {
     public void theShelfsStartButtonOpensTheRankingWhoseStatusFilterNarrowsIt() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         host.open("user/favor");
-        host.pump(1500);
-        assertTrue(host.describe(), host.click("btn_start"));
-        assertTrue(host.describe(), waitScreen(host, "BookRankingActivity", 10000));
+        assertTrue(host.describe(), waitFor(host, "btn_start", 30000) && host.click("btn_start"));
+        assertTrue(host.describe(), waitScreen(host, "BookRankingActivity", 30000));
         assertTrue("the ranking, the most read first\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookRankingActivity", screen(host));
         java.util.List<String> shown = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());

@@ -21,6 +21,8 @@ import com.milanix.novel.start.AppHost;
 import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
+import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,9 +48,7 @@ public class BookHomeTest {
 
     @Test
     public void homeTabShowsTheBannerTheBlocksAndTheSearchTip() throws Exception {
-        AppHost host = ShellStartTest.startToMain();
-        ShellStartTest.mainTabs(host).getTabAt(3).select();
-        host.pump(3000);
+        AppHost host = BookHomeJobsTest.homeTab(ShellStartTest.startToMain());
         Banner banner = (Banner) host.find("banner");
         assertNotNull("the home shows its banner row\n" + host.describe(), banner);
         assertEquals("the server's three banners", 3, banner.getRealCount());
@@ -60,8 +60,7 @@ public class BookHomeTest {
 
     static BookSearchActivityBinding openSearch(AppHost host) {
         host.open("book/search");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.book.ui.discover.BookSearchActivity", host.current().getClass().getName());
+        until(host, "the search screen", () -> host.current() instanceof BookSearchActivity);
         return ((BookSearchActivity) host.current()).getBinding();
     }
 
@@ -70,11 +69,12 @@ public class BookHomeTest {
         AppHost host = ShellStartTest.startToMain();
         BookSearchActivityBinding binding = openSearch(host);
         assertTrue("the search screen shows on its first tab", binding.getRoot().isShown());
+        until(host, "the hot keys", () -> texts(host.find("list_popular"), new ArrayList<>()).size() >= 6);
         List<String> shown = texts(host.find("list_popular"), new ArrayList<>());
         assertTrue("the hot keys are the server's books, ranked: " + shown, shown.size() >= 6 && shown.get(0).equals("1.") && !shown.get(1).isEmpty());
         assertEquals("2.", shown.get(2));
         assertTrue(host.click("btn_find"));
-        assertEquals("find opens the request screen", "com.milanix.novel.main.ui.FindActivity", host.current().getClass().getName());
+        until(host, "find opens the request screen", () -> "com.milanix.novel.main.ui.FindActivity".equals(host.current().getClass().getName()));
     }
 
     @Test
@@ -87,18 +87,15 @@ public class BookHomeTest {
 
         assertTrue("the search field takes the focus", binding.mSearchInput.requestFocus());
         host.type("txt_search", "星河");
-        host.pump(1500);
-        assertTrue("suggestions while typing", binding.mBookList.isShown() && binding.mBookList.getAdapter().getItemCount() > 0);
+        until(host, "suggestions while typing", () -> binding.mBookList.isShown() && binding.mBookList.getAdapter().getItemCount() > 0);
         binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.pump(2000);
-        assertTrue("the results list shows", binding.mHotList.isShown());
+        until(host, "the results list shows", () -> binding.mHotList.isShown() && binding.mHotList.getChildCount() > 0);
         List<String> found = texts(binding.mHotList, new ArrayList<>());
         assertTrue("a found book's title holds the keyword: " + found, found.stream().anyMatch(t -> t.contains("星河")));
         assertTrue("the keyword goes into the history", texts(host.find("list_history"), new ArrayList<>()).contains("星河"));
 
         binding.mHotList.getChildAt(0).performClick();
-        host.pump(2000);
-        assertEquals("a result opens its book", DETAIL, host.current().getClass().getName());
+        until(host, "a result opens its book", () -> DETAIL.equals(host.current().getClass().getName()));
     }
 
     @Test
@@ -107,15 +104,13 @@ public class BookHomeTest {
         BookSearchActivityBinding binding = openSearch(host);
         host.type("txt_search", "青云");
         binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.pump(1500);
-        assertEquals(1, binding.mResultList.getAdapter().getItemCount());
+        until(host, "the keyword in the history", () -> binding.mResultList.getAdapter().getItemCount() == 1);
         assertTrue(host.click("btn_clear_history"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a confirm dialog asks first", dialog != null && dialog.isShowing());
         assertEquals("nothing is cleared before the answer", 1, binding.mResultList.getAdapter().getItemCount());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.pump(500);
-        assertEquals(0, binding.mResultList.getAdapter().getItemCount());
+        until(host, "the history is cleared", () -> binding.mResultList.getAdapter().getItemCount() == 0);
         assertFalse(dialog.isShowing());
     }
 }

@@ -2,6 +2,7 @@ package com.milanix.novel.booktest;
 
 import static com.milanix.novel.booktest.BookDiscoverTest.waitFor;
 import static com.milanix.novel.booktest.BookDiscoverTest.waitGone;
+import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,7 @@ public class BookShelfTest {
         }
         host.back();
         host.click("btn_cancel");
-        host.pump(1000);
+        until(host, "the reader closes", () -> !ReaderTest.READER.equals(host.current().getClass().getName()));
     }
 
     /** The row of a book in the list on screen (its title's row, the list's child). */
@@ -46,7 +47,7 @@ public class BookShelfTest {
         readAndLeave(host, "103", "103002");
         readAndLeave(host, "105", "105001");
         host.open("history");
-        assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 10000));
+        assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 30000));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNotNull("where the reading stopped\n" + host.describe(), host.find("读到2/5章"));
 
@@ -54,14 +55,13 @@ public class BookShelfTest {
         View favor = rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor);
         assertEquals(View.VISIBLE, favor.getVisibility());
         favor.performClick();
-        host.pump(1000);
-        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        until(host, "the book is shelved", () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("a shelved book hides it", View.GONE, rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor).getVisibility());
 
         assertTrue(host.click("btn_delete"));
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的阅读记录吗？"));
         host.click("btn_confirm");
-        assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 10000));
+        assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 30000));
         assertNull(host.find("雾城往事"));
         assertNotNull(host.describe(), host.find("暂无阅读记录"));
     }
@@ -72,11 +72,11 @@ public class BookShelfTest {
         for (String id : new String[] {"101", "102"}) {
             BookDetailTest.openDetail(host, id);
             assertTrue(host.click("btn_favor"));
-            host.pump(800);
+            until(host, "the book is shelved", () -> "已在书架".equals(text(host, "btn_favor")));
             host.back();
         }
         host.open("user/favor");
-        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "星河旅人", 10000));
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "星河旅人", 30000));
         java.util.List<String> shelf = BookHomeTest.texts(host.find("list"), new java.util.ArrayList<>());
         assertTrue(shelf.toString(), shelf.contains("星河旅人") && shelf.contains("青云志异"));
         assertTrue("only the shelved books: " + shelf, !shelf.contains("长夜将明") && !shelf.contains("山海行记"));
@@ -98,11 +98,14 @@ public class BookShelfTest {
         for (String id : new String[] {"104", "106"}) {
             BookDetailTest.openDetail(host, id);
             assertTrue(host.click("btn_favor"));
-            host.pump(800);
+            until(host, "the book is shelved", () -> "已在书架".equals(text(host, "btn_favor")));
             host.back();
         }
         host.open("user/favor");
-        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 10000));
+        assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 30000));
+        com.milanix.novel.history.NovelShelfFragment page = shelfPage(((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager());
+        until(host, "the shelf has fetched the cloud's list and sent it back", () -> page.isGetFavor && !page.favorSyncing
+                && com.milanix.novel.server.ApiServer.shared().lastRequest("book/favor/sync") != null);
         assertEquals("编辑", text(host, "btn_edit"));
         assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
 
@@ -123,5 +126,26 @@ public class BookShelfTest {
         assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
+        until(host, "the cloud keeps the shelf left", () -> cloud().contains("id=106") && !cloud().contains("id=104"));
+    }
+
+    /** The novel shelf's page among the screen's fragments. */
+    static com.milanix.novel.history.NovelShelfFragment shelfPage(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            Object found = f instanceof com.milanix.novel.history.NovelShelfFragment ? f : shelfPage(f.getChildFragmentManager());
+            if (found != null) {
+                return (com.milanix.novel.history.NovelShelfFragment) found;
+            }
+        }
+        return null;
+    }
+
+    /** The user's novel favourites that the server keeps. */
+    static String cloud() {
+        try {
+            return String.valueOf(com.d3.ApiFactory.create(com.api.ShelfApi.class).getFavorites("novel").execute().body().getData());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

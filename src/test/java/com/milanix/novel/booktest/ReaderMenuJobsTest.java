@@ -51,8 +51,7 @@ public class ReaderMenuJobsTest {
         assertEquals("the slider stands on the chapter read", 1f, slider.getValue(), 0.01f);
         slide(host, slider, 4f);
         assertNotNull("the tip shows how far the chapter is\n" + host.describe(), host.find("80.0%"));
-        assertEquals(4, chapter(host));
-        assertTrue(page(host), page(host).contains("星河旅人第4章"));
+        BookReaderExtrasTest.until(host, "the chapter let go at", () -> chapter(host) == 4 && page(host).contains("星河旅人第4章"));
     }
 
     static View readView(AppHost host) {
@@ -65,13 +64,11 @@ public class ReaderMenuJobsTest {
         ReaderTest.openSettings(host);
 
         assertTrue(host.click("滚动"));
-        host.pump(1000);
+        BookReaderExtrasTest.until(host, "the chapter scrolls", () -> readView(host) instanceof ScrollReadView);
         assertEquals(PageTurnMode.Scroll, com.settings.ReaderSettings.INSTANCE.getPageTurnMode());
-        assertTrue("the chapter scrolls\n" + host.describe(), readView(host) instanceof ScrollReadView);
 
         host.click("仿真");
-        host.pump(1000);
-        assertTrue(readView(host) instanceof TurnReadView);
+        BookReaderExtrasTest.until(host, "the pages turn", () -> readView(host) instanceof TurnReadView);
         assertEquals("com.jallavo.CurlPageTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
         host.click("平移");
         host.pump(1000);
@@ -109,9 +106,7 @@ public class ReaderMenuJobsTest {
             list = v instanceof androidx.recyclerview.widget.RecyclerView && ReaderTest.isIn(v, panel) ? (androidx.recyclerview.widget.RecyclerView) v : list;
         }
         list.getLayoutManager().findViewByPosition(at).performClick();
-        for (int i = 0; i < 40 && !"宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()); i++) {
-            host.pump(250);
-        }
+        BookReaderExtrasTest.until(host, "the font is downloaded", () -> "宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()));
         assertNotNull("the font file was fetched", com.milanix.novel.server.ApiServer.shared().lastRequest("media/font1.ttf"));
         assertTrue("and stored in the font folder", file.exists());
         assertEquals("the font is in use", "宋体", com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont());

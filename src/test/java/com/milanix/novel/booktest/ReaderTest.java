@@ -14,6 +14,8 @@ import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 import com.milanix.novel.server.ApiServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     static final String READER = "com.milanix.novel.book.ui.read.BookReadActivity";
+    static final String VIP = "本章为VIP章节，开通VIP或绑定邀请码后即可阅读";
 
     static AppHost startApp() throws Exception {
         AppHost host = ShellStartTest.startToMain();
@@ -31,10 +34,11 @@ public class ReaderTest {
         return host;
     }
 
+    /** Opens the route and waits for the reader to show a chapter's page. */
     static void read(AppHost host, String route) {
         host.open(route);
-        host.pump(3000);
-        assertEquals(host.describe(), READER, host.current().getClass().getName());
+        until(host, "the reader shows a page or the VIP tip", () -> READER.equals(host.current().getClass().getName())
+                && (chapter(host) > 0 && reader(host).getReaderViewModel().book.getPage(0) != null || host.find(VIP) != null));
     }
 
     /** A tap on the page at the given fraction of its width (left third: back, middle: menu, right third: on). */
@@ -99,20 +103,20 @@ public class ReaderTest {
             tap(host, 0.85f);
         }
         tap(host, 0.15f);
-        assertEquals("the chapter's pages, then on to the next chapter, one page back", 3, chapter(host));
-        assertTrue(page(host), page(host).contains("　　星河旅人第3章，第1段。"));
+        until(host, "the chapter's pages, then on to the next chapter, one page back", () -> chapter(host) == 3
+                && page(host).contains("　　星河旅人第3章，第1段。"));
 
         host.back();
-        assertNotNull("leaving asks to add the book to the shelf\n" + host.describe(), host.find(host.current().getString(com.milanix.novel.book.R.string.book_dialog_add_library)));
+        String ask = host.current().getString(com.milanix.novel.book.R.string.book_dialog_add_library);
+        until(host, "leaving asks to add the book to the shelf", () -> host.find(ask) != null);
         host.click("btn_cancel");
-        host.pump(1000);
-        assertFalse(host.describe(), READER.equals(host.current().getClass().getName()));
+        until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
 
         read(host, "book/read?bookId=101");
         assertEquals("the saved chapter opens again", 3, chapter(host));
         host.back();
         host.click("btn_confirm");
-        host.pump(1000);
+        until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
         read(host, "book/read?bookId=101");
         BookReadActivity again = reader(host);
         host.back();
@@ -125,11 +129,11 @@ public class ReaderTest {
         // Book 104 is a VIP book; its last chapter (5) is a VIP chapter, and the new user is not VIP.
         read(host, "book/read?bookId=104&chapterId=104004");
         assertEquals(4, chapter(host));
-        for (int i = 0; i < 4 && host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读") == null; i++) {
+        for (int i = 0; i < 4 && host.find(VIP) == null; i++) {
             tap(host, 0.85f);
         }
+        until(host, "the VIP tip shows", () -> host.find(VIP) != null);
         assertEquals("the page stays on the free chapter", 4, chapter(host));
-        assertNotNull("the VIP tip shows\n" + host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
         host.back();
         host.pump(500);
 
@@ -138,9 +142,8 @@ public class ReaderTest {
         menu(host).catalogIcon.performClick();
         host.pump(500);
         catalogItem(host, "第5章 山海行记·5").performClick();
-        host.pump(1000);
+        until(host, "the VIP tip shows again", () -> host.find(VIP) != null);
         assertEquals(4, chapter(host));
-        assertNotNull(host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
     }
 
     @Test
@@ -148,9 +151,8 @@ public class ReaderTest {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101005");
         tap(host, 0.85f);
-        host.pump(2000);
-        assertEquals("com.milanix.novel.book.ui.read.BookEndActivity", host.current().getClass().getName());
-        assertNotNull(host.describe(), host.find("为你推荐"));
+        until(host, "the end page with its block", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.read.BookEndActivity")
+                && host.find("为你推荐") != null);
         com.milanix.novel.book.ui.read.BookEndActivity end = (com.milanix.novel.book.ui.read.BookEndActivity) host.current();
         java.util.List<?> books = ((com.milanix.novel.book.data.Section) end.getItems().get(0)).getData();
         assertTrue("the server's block of books: " + books, books.size() >= 2);
@@ -176,23 +178,19 @@ public class ReaderTest {
         tap(host, 0.5f);
         assertTrue("a tap in the middle opens the menu", reader(host).getBinding().menuView.isShowing());
         menu(host).nextChapterIcon.performClick();
-        host.pump(1000);
-        assertEquals(3, chapter(host));
+        until(host, "the next chapter", () -> chapter(host) == 3);
         menu(host).previousChapterIcon.performClick();
-        host.pump(500);
+        until(host, "the chapter before", () -> chapter(host) == 2);
         menu(host).previousChapterIcon.performClick();
-        host.pump(1000);
-        assertEquals(1, chapter(host));
+        until(host, "the first chapter", () -> chapter(host) == 1);
 
         menu(host).catalogIcon.performClick();
         host.pump(500);
         catalogItem(host, "第4章 星河旅人·4").performClick();
-        host.pump(1000);
-        assertEquals("the catalog opens the chapter tapped", 4, chapter(host));
+        until(host, "the catalog opens the chapter tapped", () -> chapter(host) == 4);
 
         menu(host).settingsIcon.performClick();
-        host.pump(500);
-        assertNotNull(host.describe(), host.find("21"));
+        until(host, "the settings show the text size", () -> host.find("21") != null);
         host.click("A+");
         assertNotNull("A+ makes the text one size larger\n" + host.describe(), host.find("22"));
         assertEquals("the stored typeset", 22, com.evberia.ReaderSettings.INSTANCE.getTypeset().getTextSize(), 0.01f);
@@ -213,8 +211,7 @@ public class ReaderTest {
         read(host, "book/read?bookId=101&chapterId=101002");
         tap(host, 0.5f);
         menu(host).moreIcon.performClick();
-        host.pump(1000);
-        assertEquals("com.milanix.novel.book.ui.read.BookReportActivity", host.current().getClass().getName());
+        until(host, "the report page", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.read.BookReportActivity"));
         host.click("btn_submit");
         assertEquals("no reason chosen: refused", "请至少选择一项问题", ShadowToast.getTextOfLatestToast());
         assertNull(ApiServer.shared().lastRequest("book/report"));
@@ -227,9 +224,9 @@ public class ReaderTest {
         assertNotNull(host.describe(), host.find("7/200"));
         host.pump(1000);
         host.click("btn_submit");
-        host.pump(1500);
+        until(host, "the report is sent and the page closes", () -> ApiServer.shared().lastRequest("book/report") != null
+                && READER.equals(host.current().getClass().getName()));
         RecordedRequest sent = ApiServer.shared().lastRequest("book/report");
-        assertNotNull(sent);
         String body = java.net.URLDecoder.decode(sent.getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("bookId=101") && body.contains("chapterId=101002") && body.contains("reason=章节缺失,排版错误")
                 && body.contains("content=第2章缺了一段"));
@@ -256,8 +253,8 @@ public class ReaderTest {
         tap(host, 0.5f);
         menu(host).downloadIcon.performClick();
         host.pump(1000);
+        until(host, "the VIP tip shows", () -> host.find(VIP) != null);
         assertNull("no download for a user who is not VIP", org.robolectric.Shadows.shadowOf(app).getNextStartedService());
-        assertNotNull(host.describe(), host.find("本章为VIP章节，开通VIP或绑定邀请码后即可阅读"));
         host.back();
 
         // The test's own purchase: a VIP order, marked paid as the payment provider's notice would.
@@ -265,24 +262,18 @@ public class ReaderTest {
                 .buy("1", "alipay").execute().body().getData();
         ApiServer.shared().markOrderPaid(order.getOrderId());
         com.app.settings.UserManager.refresh();
-        for (int i = 0; i < 20 && !com.app.settings.UserManager.isVipActive(); i++) {
-            host.pump(200);
-        }
+        until(host, "the user is VIP", () -> com.app.settings.UserManager.isVipActive());
         if (!reader(host).getBinding().menuView.isShowing()) {
             tap(host, 0.5f);
         }
-        assertEquals("chapters left to download: the menu offers the download", View.VISIBLE, menu(host).downloadIcon.getVisibility());
+        until(host, "chapters left to download: the menu offers the download", () -> menu(host).downloadIcon.getVisibility() == View.VISIBLE);
         menu(host).downloadIcon.performClick();
-        host.pump(500);
-        assertEquals("正在下载…", ShadowToast.getTextOfLatestToast());
+        until(host, "the download starts", () -> "正在下载…".equals(ShadowToast.getTextOfLatestToast()));
         android.content.Intent start = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
         assertEquals("start", start.getAction());
         org.robolectric.android.controller.ServiceController<com.milanix.novel.book.ui.reader.service.BookDownloadService> service =
                 org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
-        for (int i = 0; i < 30 && downloaded("101") < 5; i++) {
-            host.pump(200);
-        }
-        assertEquals("every chapter stored, the VIP one too", 5, downloaded("101"));
+        until(host, "every chapter stored, the VIP one too", () -> downloaded("101") == 5);
         BookReaderExtrasTest.until(host, "all stored: the menu's download button goes", () -> menu(host).downloadIcon.getVisibility() == View.GONE);
         // The download's notification offers Close, whose intent stops the service.
         org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
@@ -296,9 +287,9 @@ public class ReaderTest {
         ApiServer.shared().setDown(true);
         host.back();
         host.click("btn_cancel");
-        host.pump(500);
+        until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
         read(host, "book/read?bookId=101&chapterId=101002");
-        assertEquals(2, chapter(host));
+        until(host, "the chapter read offline", () -> chapter(host) == 2 && reader(host).getReaderViewModel().contentCache.get(2) != null);
         String text = reader(host).getReaderViewModel().contentCache.get(2).content;
         assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　星河旅人第2章，第1段。"));
         ApiServer.shared().setDown(false);
