@@ -52,9 +52,8 @@ public class BookDiscoverTest {
 
     /** The category hub, as the book home's menu button opens it. */
     static AppHost openHub() throws Exception {
-        AppHost host = ShellStartTest.startToMain();
-        ShellStartTest.mainTabs(host).getTabAt(3).select();
-        assertTrue(host.describe(), waitFor(host, "btn_menu", 30000) && host.click("btn_menu"));
+        AppHost host = BookHomeJobsTest.homeTab(ShellStartTest.startToMain());
+        assertTrue(host.describe(), host.click("btn_menu"));
         assertTrue("the hub lists the server's categories\n" + host.describe(), waitFor(host, "都市", 30000));
         assertEquals("com.milanix.novel.book.ui.discover.BookCategoryActivity", screen(host));
         return host;

@@ -90,7 +90,8 @@ public class ReaderMenuJobsTest {
         AppHost host = startApp();
         ReaderTest.openSettings(host);
         assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
-        host.pump(1500);
+        BookReaderExtrasTest.until(host, "the font panel lists the server's fonts", () -> host.find("select_font") != null
+                && ((com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font")).getAdapter().getItems().stream().anyMatch(f -> "宋体".equals(f.getFontName())));
         com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
         int at = -1;
         for (int i = 0; i < panel.getAdapter().getItems().size(); i++) {
