@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The book history (the history page's book tab) and the novel shelf (the favourites page's book tab). */
+/** The book history (the history page's book tab) and the novel shelf (the favourites page's book tab, with its cloud sync). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the shelf stacks its buttons above its grid: a tall screen shows both
 public class BookShelfTest {
