@@ -51,8 +51,7 @@ public class ReaderMenuJobsTest {
         assertEquals("the slider stands on the chapter read", 1f, slider.getValue(), 0.01f);
         slide(host, slider, 4f);
         assertNotNull("the tip shows how far the chapter is\n" + host.describe(), host.find("80.0%"));
-        assertEquals(4, chapter(host));
-        assertTrue(page(host), page(host).contains("星河旅人第4章"));
+        BookReaderExtrasTest.until(host, "the chapter let go at", () -> chapter(host) == 4 && page(host).contains("星河旅人第4章"));
     }
 
     static View readView(AppHost host) {
@@ -65,13 +64,11 @@ public class ReaderMenuJobsTest {
         ReaderTest.openSettings(host);
 
         assertTrue(host.click("滚动"));
-        host.pump(1000);
+        BookReaderExtrasTest.until(host, "the chapter scrolls", () -> readView(host) instanceof ScrollReadView);
         assertEquals(PageTurnMode.Scroll, com.settings.ReaderSettings.INSTANCE.getPageTurnMode());
-        assertTrue("the chapter scrolls\n" + host.describe(), readView(host) instanceof ScrollReadView);
 
         host.click("仿真");
-        host.pump(1000);
-        assertTrue(readView(host) instanceof TurnReadView);
+        BookReaderExtrasTest.until(host, "the pages turn", () -> readView(host) instanceof TurnReadView);
         assertEquals("com.jallavo.CurlPageTurn", ((TurnReadView) readView(host)).getPageTurner().getClass().getName());
         host.click("平移");
         host.pump(1000);
@@ -93,7 +90,8 @@ public class ReaderMenuJobsTest {
         AppHost host = startApp();
         ReaderTest.openSettings(host);
         assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
-        host.pump(1500);
+        BookReaderExtrasTest.until(host, "the font panel lists the server's fonts", () -> host.find("select_font") != null
+                && ((com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font")).getAdapter().getItems().stream().anyMatch(f -> "宋体".equals(f.getFontName())));
         com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
         int at = -1;
         for (int i = 0; i < panel.getAdapter().getItems().size(); i++) {
@@ -109,9 +107,7 @@ public class ReaderMenuJobsTest {
             list = v instanceof androidx.recyclerview.widget.RecyclerView && ReaderTest.isIn(v, panel) ? (androidx.recyclerview.widget.RecyclerView) v : list;
         }
         list.getLayoutManager().findViewByPosition(at).performClick();
-        for (int i = 0; i < 40 && !"宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()); i++) {
-            host.pump(250);
-        }
+        BookReaderExtrasTest.until(host, "the font is downloaded", () -> "宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()));
         assertNotNull("the font file was fetched", com.milanix.novel.server.ApiServer.shared().lastRequest("media/font1.ttf"));
         assertTrue("and stored in the font folder", file.exists());
         assertEquals("the font is in use", "宋体", com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont());
