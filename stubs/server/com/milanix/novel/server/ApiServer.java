@@ -150,6 +150,13 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
+    /** For tests: sets a value of the init data's config (such as "freeApp"), which the next start reads. */
+    public void setConfig(String key, Object value) {
+        synchronized (store) {
+            Store.put(store.config, key, value);
+        }
+    }
+
     /** For tests: publishes a build of the app (its APK's bytes), which app/update then offers to older builds. */
     public void publishRelease(int versionCode, String versionName, String content, boolean force, byte[] apk) {
         synchronized (store) {

@@ -99,7 +99,7 @@ final class AppRoutes {
                 "sign", new JSONArray(), "game", new JSONArray());
         JSONObject group = obj("id", "img", "url", new JSONArray().put(obj("domain", st.base.replaceAll("/$", ""), "index", 0,
                 "weight", 1, "sf", 0, "test", "", "hy", 0, "groupId", "img")));
-        return obj("config", obj("heartbeat", 10, "logInterval", 60, "autoReading", 0),
+        return obj("config", Store.with(st.config),
                 "urls", urls, "txtDomains", new JSONArray().put(obj("type", "url", "domain", st.base + "dns-query")), "duration", obj("splash", 3),
                 "homeTabs", tabs(st, "book"), "comicTabs", tabs(st, "comic"), "movieTabs", tabs(st, "movie"),
                 "groups", new JSONArray().put(group), "blackUrls", new JSONArray());

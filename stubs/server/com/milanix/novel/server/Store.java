@@ -46,6 +46,8 @@ final class Store {
     /** Published builds of the app ({versionCode, versionName, content, force, file, hash}), and their APKs by file name. */
     final List<JSONObject> releases = new ArrayList<>();
     final Map<String, byte[]> apks = new LinkedHashMap<>();
+    /** The init data's config (the settings that AppSettings reads by name); no "freeApp": the app takes it as free. */
+    final JSONObject config = obj("heartbeat", 10, "logInterval", 60, "autoReading", 0);
     private int serial = 1000;
 
     Store() {

@@ -69,7 +69,7 @@ public class MsgTest {
     }
 
     /** A call of an app (its device id names its user): a GET, or a POST of the form fields; answers the body. */
-    static JSONObject call(String device, String path, String... form) throws Exception {
+    public static JSONObject call(String device, String path, String... form) throws Exception {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);
