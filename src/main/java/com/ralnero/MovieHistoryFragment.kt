@@ -89,6 +89,8 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
         viewModel.refreshEnabled.observe(this) {
             binding.refreshLayout.setEnableRefresh(it)
         }
+        // The history page's delete, confirmed: "movieDelete" clears the movie history.
+        activityViewModels<com.dorreria.AppViewModel>().value.loadState.observe(this) { CommentResultAction(this, 3).invoke(it) }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.tabs.TabLayout;
 import com.milanix.novel.start.AppHost;
@@ -15,6 +16,9 @@ public class ShellHistoryTest {
     @Test
     public void eachTabShowsAndAsksBeforeDeletingItsRecords() throws Exception {
         AppHost host = ShellStartTest.startToMain();
+        // A movie the user watched a minute of (its play log, as the player sends it).
+        String device = com.app.settings.DeviceIdProvider.getDeviceId();
+        com.milanix.novel.usertest.MsgTest.call(device, "movie/log", "movieId", "301", "duration", "600", "lastPlayTime", "60", "lineId", "1");
         host.open("history");
         assertEquals("com.milanix.novel.main.ui.HistoryActivity", host.current().getClass().getName());
         TabLayout tabs = (TabLayout) host.find("tabs");
@@ -30,10 +34,12 @@ public class ShellHistoryTest {
         tabs.getTabAt(1).select();
         host.pump(500);
         tabs.getTabAt(2).select();
-        host.pump(500);
+        assertTrue(host.describe(), ShellSettingsTest.waitFor(host, () -> host.find("归途") != null));
         host.click("btn_delete");
         assertNotNull("the movie tab asks for its watch records\n" + host.describe(), host.find("确定删除选中的观看记录吗？"));
         host.click("btn_confirm");
+        assertTrue("deleted\n" + host.describe(), ShellSettingsTest.waitFor(host, () -> host.find("归途") == null));
         assertEquals(2, tabs.getSelectedTabPosition());
+        assertEquals(0, com.milanix.novel.usertest.MsgTest.call(device, "movie/history/list").getJSONArray("data").length());
     }
 }
