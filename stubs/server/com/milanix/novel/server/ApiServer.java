@@ -150,10 +150,10 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
-    /** For tests: sets a value of the init data's config (such as "freeApp"), which the next start reads. */
+    /** For tests: sets one of the init data's settings (such as "freeApp"), which the app takes at its next start. */
     public void setConfig(String key, Object value) {
         synchronized (store) {
-            Store.put(store.config, key, value);
+            put(store.config, key, value);
         }
     }
 
