@@ -22,6 +22,7 @@ internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit =
         failure = e
 
     } finally {
+        done = true
         // Runs after both success and failure. A throwing callback is only printed, and the rest
         // still run.
         completeCallbacks.forEach {

@@ -3,7 +3,6 @@ package com.d3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import retrofit2.Call
 
 /**
@@ -70,12 +69,12 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     @JvmField
     var whenComplete: ((Throwable?) -> Any?)? = null
 
-    /**
-     * Runs the call in the given scope. It starts a turn later, so that the callbacks which the
-     * caller adds after this returns (a loading dialog's dismiss) are there even when the answer
-     * comes at once.
-     */
-    fun launch(scope: CoroutineScope): Job = scope.launch { yield(); completionRunner().invoke(this) }
+    /** Whether the call has ended; set before the complete callbacks run. */
+    @JvmField
+    var done = false
+
+    /** Runs the call in the given scope; the callbacks set before it suspends are the ones used. */
+    fun launch(scope: CoroutineScope): Job = scope.launch { completionRunner().invoke(this) }
 
     companion object {
         @JvmField

@@ -19,10 +19,10 @@ public final class LoadingDialogHelper {
     private LoadingDialogHelper() {
     }
 
-    /** Shows a loading dialog with the text over the owner until the task completes. */
+    /** Shows a loading dialog with the text over the owner until the task completes (none once it has). */
     public static void show(RequestTask<?> task, Object owner, String text) {
         Context context = ToastUtils.contextOf(owner);
-        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+        if (task.done || context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
         LoadingDialog dialog = new LoadingDialog(context, text);

@@ -97,11 +97,11 @@ public class RequestTaskTest {
     }
 
     @Test
-    public void aCallAnsweredAtOnceStillClosesTheLoadingDialogShownAfterIt() throws Exception {
+    public void aCallAnsweredAtOnceLeavesNoLoadingDialogUp() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         FragmentActivity screen = (FragmentActivity) host.current();
         // A call whose answer is there as it is sent: the screen's loading dialog, put up after the
-        // call is started (as the screens do), still closes when it ends.
+        // call is started (as the screens do), does not stay up.
         retrofit2.Call<String> answered = (retrofit2.Call<String>) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{retrofit2.Call.class}, (proxy, method, args) -> {
             if (method.getName().equals("enqueue")) {
                 ((retrofit2.Callback<String>) args[0]).onResponse((retrofit2.Call<String>) proxy, retrofit2.Response.success("done"));
@@ -111,12 +111,11 @@ public class RequestTaskTest {
         List<String> seen = new ArrayList<>();
         RequestTask<String> task = ToastUtils.request(answered, screen, seen::add);
         LoadingDialogHelper.show(task, screen, "加载中…");
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue("the loading dialog shows", loading.isShowing());
-        for (int i = 0; i < 60 && loading.isShowing(); i++) {
+        for (int i = 0; i < 60 && seen.isEmpty(); i++) {
             host.pump(500);
         }
         assertEquals(List.of("done"), seen);
-        assertFalse("the loading dialog closed", loading.isShowing());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse("no loading dialog stays up", latest instanceof com.dialog.LoadingDialog && latest.isShowing());
     }
 }
