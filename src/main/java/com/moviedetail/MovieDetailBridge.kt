@@ -8,6 +8,7 @@ import com.movie.VideoFeedClickListener
 import com.movie.VideoFeedViewHolder
 import com.movie.VideoHotFragment
 import com.movie.VideoItemClickListener
+import com.unlock.UnlockTipDialog
 import com.vodcontrol.OnProgressListener
 
 /**
@@ -80,14 +81,15 @@ class MovieDetailBridge(@JvmField val target: Any, @JvmField val kind: Int) : On
 
     override fun fullScreen(position: Int) = feedAction(position, 8)
 
-    /** The unlock panel's free-times button: the row shown now (the pager's current page). */
+    /**
+     * The unlock panel's free-times button: the unlock tip of the row shown now, whose confirm
+     * spends an unlock on it (UnlockConfirmCallback; the answer dismisses the tip).
+     */
     override fun unlockTimes() {
-        val position = when (val screen = target) {
-            is VideoHotFragment -> screen.currentIndex
-            is VideoDetailActivity -> screen.binding.pager.currentItem
-            else -> return
+        when (val screen = target) {
+            is VideoHotFragment -> (screen.tipDialog.value as UnlockTipDialog).show()
+            is VideoDetailActivity -> screen.showUnlockTip()
         }
-        feedAction(position, 3)
     }
 
     /** The row's seek bar keeps its progress to itself (the player control counts the seeks). */

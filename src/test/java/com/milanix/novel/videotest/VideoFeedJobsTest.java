@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The hot feed's line sheet, and a locked video that the user can't unlock without gold or VIP. */
+/** The hot feed's line sheet, and a locked video whose unlock tip the user can't pay without gold or VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedJobsTest {
     private static VideoHotFragment hotFragment(AppHost host) {
@@ -51,11 +51,6 @@ public class VideoFeedJobsTest {
         // the third video (403) costs 10 gold
         VideoFeedTest.swipeTo(host, 2);
         assertEquals("城市夜景", VideoFeedTest.text(host, "txt_title"));
-        assertTrue(host.click("lyt_unlock"));
-        host.pump(1000);
-        assertEquals("开通会员，精彩继续", ShadowToast.getTextOfLatestToast());
-        assertNotNull("still locked\n" + host.describe(), host.find("lyt_unlock"));
-
         // the buy button leads to the VIP page for this video; back there, nothing was unlocked
         assertTrue(host.click("btn_buy"));
         host.pump(1500);
@@ -65,5 +60,16 @@ public class VideoFeedJobsTest {
         assertEquals("MainActivity", Main.screen(host));
         assertNotNull("still locked\n" + host.describe(), host.find("lyt_unlock"));
         assertNull("no unlock was asked for", ApiServer.shared().lastRequest("video/unlock"));
+
+        // the unlock panel asks first; the unlock it sends is refused for want of gold
+        assertTrue(host.click("lyt_unlock"));
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "使用一次解锁次数观看本视频？"));
+        assertTrue(host.click("解锁"));
+        for (int i = 0; i < 150 && !String.valueOf(ShadowToast.getTextOfLatestToast()).contains("金币不足"); i++) {
+            host.pump(200);
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("金币不足"));
+        assertTrue(ApiServer.shared().lastRequest("video/unlock").getBody().readUtf8().contains("videoId=403"));
+        assertNotNull("still locked\n" + host.describe(), VideoSearchTest.waitFor(host, "lyt_unlock"));
     }
 }

@@ -515,6 +515,9 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     /** The unlock prompt's confirm (DetailScreenNames UnlockHandler, DetailActionRunner 2). */
     fun confirmUnlock(isAdUnlock: Boolean) = onUnlockConfirm(isAdUnlock)
 
+    /** The unlock panel's tap (MovieDetailBridge.unlockTimes): the unlock prompt. */
+    fun showUnlockTip() = unlockDialog.show()
+
     /** A video picked in the group dialog (DetailScreenNames VideoSelectHandler, DetailActionRunner 5). */
     fun selectVideo(v: VideoDetail) = onSelectVideo(v)
 
