@@ -153,6 +153,8 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
         viewModel.detail.observe(this, Observer(DetailActionHandler(this, 18)))
         viewModel.collectFlow.observe(this, Observer(DetailActionHandler(this, 8)))
         viewModel.movieState.observe(this, Observer(DetailActionHandler(this, 1)))
+        // The player bar's line button outside full screen: this tab's line sheet.
+        viewModel.closeLineEvent.observe(this, Observer(DetailActionHandler(this, 3)))
         viewModel.loading.observe(this) { message ->
             if (message.startsWith("exception")) {
                 // Passes unlockMovie itself, so the tip dialog can start an unlock with its own

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** The movie detail's player bar (pause, seek, speed, full screen), its line list and its comments tab. */
+/** The movie detail's player bar (pause, seek, speed, line, full screen), its line list and its comments tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayerJobsTest {
     /** Taps the player until its bar shows the view. */
@@ -79,8 +79,8 @@ public class MoviePlayerJobsTest {
         control(host, "fullscreen").performClick();
         host.pump(1000);
         assertTrue(player.isFullScreen());
+        // read at once: the bar (and its speed list) hides a few seconds after it shows
         control(host, "txt_speed").performClick();
-        host.pump(300);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
         for (View label : VideoControlsTest.descendants(popup.getContentView())) {
@@ -94,6 +94,32 @@ public class MoviePlayerJobsTest {
         host.back();
         assertFalse("back leaves full screen", player.isFullScreen());
         assertEquals("MovieDetailActivity", Main.screen(host));
+    }
+
+    @Test
+    public void barLineButtonOpensTheLineSheetAndInFullScreenTheLinePopup() throws Exception {
+        AppHost host = Main.start();
+        host.open("movie/detail?movieId=301");
+        VideoView player = (VideoView) VideoSearchTest.waitFor(host, "player");
+        for (int i = 0; i < 60 && !player.isPlaying(); i++) {
+            host.pump(500);
+        }
+        MovieDetailActivity page = (MovieDetailActivity) host.current();
+        control(host, "con_txt_line").performClick();
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "线路2"));
+        assertTrue(host.describe(), host.describe().contains("dialog MovieLineDialog"));
+        host.click("线路2");
+        for (int i = 0; i < 60 && !"2".equals(page.getViewModel().lineId); i++) {
+            host.pump(500);
+        }
+        assertEquals("切换线路:线路2", ShadowToast.getTextOfLatestToast());
+        host.back();
+
+        control(host, "fullscreen").performClick();
+        host.pump(500);
+        assertTrue(player.isFullScreen());
+        control(host, "con_txt_line").performClick();
+        assertTrue("the line popup at the side", page.getLinePopup().isShowing());
     }
 
     @Test

@@ -123,6 +123,8 @@ class XuVodSbControlView @JvmOverloads constructor(
         super.onPlayerStateChanged(playerState)
         // Set before the speed check, and setSbModel reads it as well.
         isFullScreen = (playerState == VideoView.PLAYER_FULL_SCREEN)
+        // The line button hands this on as its full-screen flag (MultiActionClickListener 1).
+        toggleState = isFullScreen
         // With speedRate at zero or below, the label keeps GONE from init.
         if (speedRate > 0 && !mSbModel) mSpeed.visibility = if (isFullScreen) VISIBLE else GONE
         // Portrait videos in full screen hide both skip buttons; every other player state shows
