@@ -27,6 +27,8 @@ public class MovieTabGridTest {
             rows = String.valueOf(((com.adapter.SectionAdapter) ((RecyclerView) host.find("list")).getAdapter()).items);
         }
         assertTrue(rows, rows.contains("热门推荐") && rows.indexOf("归途", rows.indexOf("热门推荐")) > 0);
+        // the list lays its first row (the category row) out on screen
+        assertNotNull(host.describe(), VideoSearchTest.within(host, "list", "分类"));
         for (View view : host.views()) {
             if (view instanceof TabLayout) {
                 TabLayout tabs = (TabLayout) view;
