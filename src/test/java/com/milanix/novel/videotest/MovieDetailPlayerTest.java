@@ -139,12 +139,12 @@ public class MovieDetailPlayerTest {
         host.open("user/favor?tab=movie");
         tab(host, "影视");
         assertEquals("FavorActivity", Main.screen(host));
-        assertNotNull("the favourite on the shelf\n" + host.describe(), host.find("归途"));
+        assertNotNull("the favourite on the shelf\n" + host.describe(), VideoSearchTest.waitFor(host, "归途"));
 
         host.open("history?tab=movie");
         tab(host, "影视");
         assertEquals("HistoryActivity", Main.screen(host));
-        assertNotNull("the watched movie in the history\n" + host.describe(), host.find("归途"));
+        assertNotNull("the watched movie in the history\n" + host.describe(), VideoSearchTest.waitFor(host, "归途"));
     }
 
     /** Waits until the screen shows the word, at most about 20 s. */
