@@ -150,6 +150,13 @@ public final class ApiServer {
         store.markOrderPaid(orderId);
     }
 
+    /** For tests: sets one of the init data's settings (such as "freeApp"), which the app takes at its next start. */
+    public void setConfig(String key, Object value) {
+        synchronized (store) {
+            put(store.config, key, value);
+        }
+    }
+
     /** For tests: publishes a build of the app (its APK's bytes), which app/update then offers to older builds. */
     public void publishRelease(int versionCode, String versionName, String content, boolean force, byte[] apk) {
         synchronized (store) {
@@ -497,13 +504,18 @@ public final class ApiServer {
             return v == null ? "" : v;
         }
 
-        /** The caller's user: by X-Token, else the user of the calling device (made on first sight). */
+        /**
+         * The caller's user: by X-Token, else the user of the calling device (made on first sight),
+         * whose token the answer then carries (X-Token), as the app's interceptor keeps for its calls.
+         */
         JSONObject user() {
             JSONObject byToken = store.userByToken(header("X-Token"));
             if (byToken != null) {
                 return byToken;
             }
-            return store.userOfDevice(header("deviceId"));
+            JSONObject byDevice = store.userOfDevice(header("deviceId"));
+            issuedToken = byDevice.optString("token");
+            return byDevice;
         }
 
         /** The signed-in user; a device that has no token yet is answered "not signed in". */

@@ -43,6 +43,8 @@ final class Store {
     final List<JSONObject> announcements = new ArrayList<>();
     final List<JSONObject> tasks = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
+    /** The settings the init data hands the app (its config); ApiServer.setConfig changes one, as the operator would. */
+    final JSONObject config = obj("heartbeat", 10, "logInterval", 60, "autoReading", 0);
     /** Published builds of the app ({versionCode, versionName, content, force, file, hash}), and their APKs by file name. */
     final List<JSONObject> releases = new ArrayList<>();
     final Map<String, byte[]> apks = new LinkedHashMap<>();
@@ -477,7 +479,7 @@ final class Store {
                 "inviteCount", u.optJSONArray("invited").length(), "money", u.optInt("money"), "vip", vipOf(u),
                 "bindLogin", u.optString("bindEmail").isEmpty() && u.optString("bindPhone").isEmpty() ? 0 : 1,
                 "bindEmail", u.optString("bindEmail"), "bindPhone", u.optString("bindPhone"), "bindInvite", u.optString("bindInvite"),
-                "kefuUrl", "web?url=" + base + "kefu", "restoreToken", u.optString("restoreToken"), "createdAt", u.optLong("createdAt"),
+                "kefuUrl", AppRoutes.web(base + "kefu"), "restoreToken", u.optString("restoreToken"), "createdAt", u.optLong("createdAt"),
                 "categoryId", "0", "comicCategoryId", "0", "changeDomain", false, "channelId", "e100100", "gold", u.optInt("gold"),
                 "freeComicTimes", u.optInt("freeComicTimes"), "freeVideoTimes", u.optInt("freeVideoTimes"), "goldVideoTimes", 0,
                 "dayFreeComicTimes", 10, "dayFreeVideoTimes", 5, "token", u.optString("token"), "userId", u.optString("id"));
