@@ -25,7 +25,7 @@ import com.milanix.novel.comic.data.SearchSuggest
 interface TeltaNix {
 
     @GET("comic/author/{idDiv}/{authorId}/list")
-    fun authorComics(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<Any>>
+    fun authorComics(@Path("idDiv") idDiv: Int, @Path("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.comic.data.ComicList>
 
     @GET("comic/block/list")
     fun blockComics(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.comic.data.ComicList>

@@ -54,6 +54,8 @@ class PurchaseHelper(
         }
         view.findViewById<View>(R.id.btn_vip)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 4).invoke() }
         view.findViewById<View>(R.id.btn_invite)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 5).invoke() }
+        // Earn gold opens the task page, as the movie's unlock and the gold page route their task button.
+        view.findViewById<View>(R.id.btn_task)!!.setOnClickListener { dialog.dismiss(); CommentNavigator.navigate(activity, "user/task") }
         dialog.show()
     }
 

@@ -35,7 +35,7 @@ public class ComicCommentDetailTest {
         // the reply bar opens the input; its reply goes under the comment
         RecyclerView list = (RecyclerView) host.find("list");
         host.click("reply");
-        host.pump(500);
+        ComicHost.until(host, "the reply input", () -> host.find("txt_content") != null);
         host.type("txt_content", "第一条回复");
         host.click("btn_submit");
         ComicHost.until(host, "the reply is listed", () -> replies(list).equals("[第一条回复]"));
@@ -43,9 +43,8 @@ public class ComicCommentDetailTest {
         // a tap on a reply answers it: the hint names its writer
         host.pump(1100);
         list.getChildAt(0).performClick();
-        host.pump(500);
-        String hint = String.valueOf(((TextView) host.find("txt_content")).getHint());
-        assertTrue(hint + "\n" + host.describe(), hint.startsWith("回复 "));
+        ComicHost.until(host, "the hint names the reply's writer", () -> host.find("txt_content") != null
+                && String.valueOf(((TextView) host.find("txt_content")).getHint()).startsWith("回复 "));
         host.type("txt_content", "回复的回复");
         host.pump(1100);
         host.click("btn_submit");
@@ -68,7 +67,7 @@ public class ComicCommentDetailTest {
         }
         assertNotNull(host.describe(), mine);
         mine.binding.deleteButton.performClick();
-        host.pump(300);
+        ComicHost.until(host, "the delete asks first", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ComicHost.until(host, "the reply is deleted", () -> !confirm.isShowing() && replies(list).equals("[第一条回复]"));

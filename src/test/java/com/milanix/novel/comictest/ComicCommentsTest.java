@@ -29,7 +29,6 @@ public class ComicCommentsTest {
         host.pump(100);
         host.type("txt_content", text);
         host.click("btn_submit");
-        host.pump(1500);
     }
 
     /** The comments that the list holds (its footer row aside). */
@@ -45,11 +44,11 @@ public class ComicCommentsTest {
     public void emptyCommentsRowOpensTheCommentDialog() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/detail?comicId=203");
-        host.pump(1500);
+        ComicHost.until(host, "the detail's tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
         ComicHost.until(host, "a comic with no comments shows the empty row", () -> host.find("写评论") != null);
         assertTrue(host.click("写评论"));
-        assertNotNull("the comment dialog opens\n" + host.describe(), host.find("rb_comment"));
+        ComicHost.until(host, "the comment dialog opens", () -> host.find("rb_comment") != null);
     }
 
     @Test
@@ -57,47 +56,39 @@ public class ComicCommentsTest {
         AppHost host = ComicHost.comicTab();
         // the first comment, from the detail screen's comment line
         host.open("comic/detail?comicId=201");
-        host.pump(1500);
+        ComicHost.until(host, "the detail's tabs", () -> host.find("tabs") != null);
         // the comments tab shows the comment line in place of the favourite bar
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        host.pump(1000);
-        assertEquals(host.describe(), null, host.find("btn_favor"));
-        assertNotNull(host.describe(), host.find("说点什么吧…"));
+        ComicHost.until(host, "the comment line in place of the favourite bar", () -> host.find("btn_favor") == null
+                && host.find("说点什么吧…") != null);
         // a rating comes first
         post(host, "txt_input_hit", 0, "没有评分");
-        assertEquals(host.describe(), "请先评分", ShadowToast.getTextOfLatestToast());
+        ComicHost.until(host, "a rating first", () -> "请先评分".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull("the dialog stays open\n" + host.describe(), host.find("btn_submit"));
         host.pump(5100); // the submit takes one tap in five seconds
         post(host, "txt_input_hit", 4, "第一条评论");
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("the dialog closes\n" + host.describe(), null, host.find("btn_submit"));
-        host.pump(1000);
-        assertNotNull("the comments tab shows it\n" + host.describe(), host.find("第一条评论"));
+        ComicHost.until(host, "posted, the dialog closed", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast())
+                && host.find("btn_submit") == null);
+        ComicHost.until(host, "the comments tab shows it", () -> host.find("第一条评论") != null);
         host.back();
 
         host.open("comic/comments?comicId=201");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.comic.ui.comment.BookCommentsActivity", host.current().getClass().getName());
-        assertEquals(host.describe(), 1, comments(host));
+        ComicHost.until(host, "the comment list", () -> host.current().getClass().getName().endsWith("BookCommentsActivity")
+                && host.find("list") != null && comments(host) == 1);
+        ShadowToast.reset();
         post(host, "txt_input_hit", 5, "第二条评论");
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(host.describe(), 2, comments(host));
+        ComicHost.until(host, "two comments", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && comments(host) == 2);
         assertNotNull(host.describe(), host.find("第一条评论"));
         assertNotNull(host.describe(), host.find("第二条评论"));
 
         CommentItemView first = row(host, 0);
         first.binding.likeCountView.performClick();
-        host.pump(1000);
-        assertEquals(host.describe(), "1", first.binding.likeCountView.getText().toString());
-        assertTrue(first.binding.likeCountView.isSelected());
+        ComicHost.until(host, "liked", () -> "1".equals(first.binding.likeCountView.getText().toString())
+                && first.binding.likeCountView.isSelected());
 
         first.binding.avatarView.performClick(); // the row's delete button (shown to its writer)
-        host.pump(300);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("deleting asks first\n" + host.describe(), confirm);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.pump(1000);
-        assertEquals(host.describe(), 1, comments(host));
-        assertEquals(host.describe(), null, host.find("第一条评论"));
+        ComicHost.until(host, "deleting asks first", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComicHost.until(host, "the first comment gone", () -> comments(host) == 1 && host.find("第一条评论") == null);
     }
 }

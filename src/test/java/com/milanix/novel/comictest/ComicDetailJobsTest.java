@@ -18,16 +18,13 @@ public class ComicDetailJobsTest {
     public void favouriteStartReadingAndShare() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/detail?comicId=201");
-        host.pump(2000);
-        assertEquals(ComicDetailTest.DETAIL, host.current().getClass().getName());
-        assertNotNull(host.describe(), host.find("猫咪侦探社"));
-        assertNotNull("the detail tab shows the chapter count\n" + host.describe(), host.find("共4章"));
+        ComicHost.until(host, "the detail with its chapter count", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName())
+                && host.find("猫咪侦探社") != null && host.find("共4章") != null);
         assertEquals("开始阅读", ((TextView) host.find("btn_start")).getText().toString());
 
         assertTrue(host.click("btn_favor"));
-        host.pump(800);
-        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
-        assertEquals("已在书架", ((TextView) host.find("btn_favor")).getText().toString());
+        ComicHost.until(host, "favoured", () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast())
+                && "已在书架".equals(((TextView) host.find("btn_favor")).getText().toString()));
         // a favoured comic stays favoured here: the shelf takes it off
         ShadowToast.reset();
         host.pump(1100);
@@ -37,20 +34,18 @@ public class ComicDetailJobsTest {
         assertEquals("已在书架", ((TextView) host.find("btn_favor")).getText().toString());
 
         assertTrue(host.click("btn_share"));
-        host.pump(800);
-        assertEquals("com.milanix.novel.user.ui.InviteActivity", host.current().getClass().getName());
+        ComicHost.until(host, "the share page", () -> host.current().getClass().getName().equals("com.milanix.novel.user.ui.InviteActivity"));
         host.back();
-        host.pump(500);
+        ComicHost.until(host, "back on the detail", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName()));
 
         assertTrue(host.click("btn_start"));
-        host.pump(2000);
-        assertEquals("com.milanix.novel.comic.ui.read.JalsaNexActivity", host.current().getClass().getName());
-        assertEquals(1, ComicReaderTest.reader(host) == null ? -1 : com.belvalix.lib.comic.ui.VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getChapterIndex());
+        ComicHost.until(host, "the reader at the first chapter", () -> host.current().getClass().getName().endsWith("JalsaNexActivity")
+                && ComicReaderTest.reader(host) != null
+                && com.belvalix.lib.comic.ui.VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getChapterIndex() == 1);
 
         // back from the reader (the comic is on the shelf: nothing to ask) to the detail, which takes the reader's reload event
         host.back();
-        host.pump(1500);
-        assertEquals(host.describe(), ComicDetailTest.DETAIL, host.current().getClass().getName());
-        assertEquals("已在书架", ((TextView) host.find("btn_favor")).getText().toString());
+        ComicHost.until(host, "back on the detail, still favoured", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName())
+                && host.find("btn_favor") != null && "已在书架".equals(((TextView) host.find("btn_favor")).getText().toString()));
     }
 }

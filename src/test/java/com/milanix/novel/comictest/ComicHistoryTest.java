@@ -1,6 +1,5 @@
 package com.milanix.novel.comictest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,29 +16,24 @@ public class ComicHistoryTest {
     public void aReadComicShowsInTheHistoryAndIsDeleted() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/chapters?comicId=201");
-        host.pump(1500);
+        ComicHost.until(host, "the chapter list", () -> host.find("2. 第2章 猫咪侦探社·2") != null);
         host.click("2. 第2章 猫咪侦探社·2");
-        host.pump(2000);
+        ComicHost.until(host, "the reader's pages", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
         host.back();
-        host.pump(500);
         // leaving the reader offers to add the comic to the shelf: declined
-        assertNotNull(host.describe(), host.find("喜欢这本书就加入书架吧"));
+        ComicHost.until(host, "the shelf offer", () -> host.find("喜欢这本书就加入书架吧") != null);
         host.click("btn_cancel");
-        host.pump(500);
+        ComicHost.until(host, "back on the chapter list", () -> host.current().getClass().getName().equals(ComicDetailTest.CHAPTERS));
         host.back();
-        host.pump(500);
 
         host.open("history");
-        host.pump(500);
+        ComicHost.until(host, "the history's tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        host.pump(1500);
-        assertNotNull(host.describe(), host.find("猫咪侦探社"));
-        assertNotNull(host.describe(), host.find("读到2/4话"));
+        ComicHost.until(host, "the comic read to chapter 2", () -> host.find("猫咪侦探社") != null && host.find("读到2/4话") != null);
         host.click("btn_delete");
         assertNotNull(host.describe(), host.find("确定删除选中的阅读记录吗？"));
         host.click("btn_confirm");
-        host.pump(1500);
-        System.out.println(host.describe());
-        assertEquals(host.describe(), null, host.find("猫咪侦探社"));
+        ComicHost.until(host, "the record deleted", () -> host.find("猫咪侦探社") == null);
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The comic lists: a category's list holds only its comics; the general and block lists show theirs and open one. */
+/** The comic lists: a category's list holds only its comics; the general and block lists show theirs and open one; the author's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicListsTest {
     /** The titles of the comics in the shown list of the given id. */
@@ -63,6 +63,17 @@ public class ComicListsTest {
         untilListed(host, "the general list");
         assertEquals(new TreeSet<>(Set.of("龙骑少女", "风之旅团")), titles(host, "list"));
         opensTheDetailOf(host, "风之旅团");
+    }
+
+    @Test
+    public void theDetailsAuthorLinkListsTheAuthorsComics() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/detail?comicId=201");
+        ComicHost.until(host, "the author on the detail", () -> ComicHost.text(host, "林间客") != null);
+        ComicHost.text(host, "林间客").performClick();
+        untilListed(host, "the author's list");
+        assertEquals("ComicListAuthorActivity", host.current().getClass().getSimpleName());
+        assertEquals(new TreeSet<>(Set.of("猫咪侦探社", "樱花便当")), titles(host, "list"));
     }
 
     @Test

@@ -107,9 +107,8 @@ public class ComicReaderMenuTest {
         Application app = RuntimeEnvironment.getApplication();
         showMenu(host);
         host.click("btn_download");
-        host.pump(500);
+        ComicHost.until(host, "the VIP dialog", () -> host.find("btn_vip") != null);
         assertTrue("no download for a user who is not VIP", Shadows.shadowOf(app).getNextStartedService() == null);
-        assertTrue("the VIP dialog\n" + host.describe(), host.find("btn_vip") != null);
 
         // The test's own purchase: a VIP order, marked paid as the payment provider's notice would.
         com.milanix.novel.user.data.PayOrder order = (com.milanix.novel.user.data.PayOrder) com.d3.ApiFactory.getService(com.service.UserService.class)
@@ -118,10 +117,10 @@ public class ComicReaderMenuTest {
         com.app.settings.UserManager.refresh();
         ComicHost.until(host, "VIP after the paid order", com.app.settings.UserManager::isVipActive);
         host.back();
-        host.pump(300);
+        ComicHost.until(host, "the VIP dialog closed", () -> host.find("btn_vip") == null);
         showMenu(host);
         host.click("btn_download");
-        assertEquals("正在下载…", ShadowToast.getTextOfLatestToast());
+        ComicHost.until(host, "the download starts", () -> "正在下载…".equals(ShadowToast.getTextOfLatestToast()));
         Intent start = Shadows.shadowOf(app).getNextStartedService();
         assertEquals("start", start.getAction());
         assertEquals("201", start.getStringExtra("book_id"));

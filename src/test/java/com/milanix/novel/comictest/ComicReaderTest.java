@@ -27,7 +27,7 @@ public class ComicReaderTest {
     }
 
     /** The chapter that the comic_book row of Room holds as the place reached, read off the main thread as Room asks. */
-    static String savedChapter(String comicId) throws Exception {
+    static String savedChapter(String comicId) {
         AtomicReference<String> out = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try (Cursor c = com.welbeno.app.ComicUtils.getInstance(RuntimeEnvironment.getApplication())
@@ -36,7 +36,11 @@ public class ComicReaderTest {
             }
         });
         thread.start();
-        thread.join();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return out.get();
     }
 
@@ -44,28 +48,25 @@ public class ComicReaderTest {
     public void aChapterOpensWithItsPagesAndItsPlaceIsSaved() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/chapters?comicId=201");
-        host.pump(1500);
+        ComicHost.until(host, "the chapter list", () -> host.find("2. 第2章 猫咪侦探社·2") != null);
         assertTrue(host.describe(), host.click("2. 第2章 猫咪侦探社·2"));
-        host.pump(2000);
-        assertEquals("com.milanix.novel.comic.ui.read.JalsaNexActivity", host.current().getClass().getName());
-        VerticalReaderView reader = reader(host);
-        assertNotNull(host.describe(), reader);
         // the chapter's three pages, with those of the chapters before and after it
-        assertTrue("pages: " + reader.getAdapter().items, reader.getAdapter().items.size() >= 3);
-        assertEquals(2, VerticalReaderView.getModelOf(reader).getChapterIndex());
+        ComicHost.until(host, "the reader at chapter 2 with its pages", () -> host.current().getClass().getName().endsWith("JalsaNexActivity")
+                && reader(host) != null && reader(host).getAdapter().items.size() >= 3
+                && VerticalReaderView.getModelOf(reader(host)).getChapterIndex() == 2);
+        VerticalReaderView reader = reader(host);
 
         VerticalReaderView.getModelOf(reader).saveProgress();
-        host.pump(1000);
-        assertEquals("201002", savedChapter("201"));
+        ComicHost.until(host, "the place saved", () -> "201002".equals(savedChapter("201")));
     }
 
     @Test
     public void aLockedChapterOpenedByItsRouteGetsNoPages() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/read?comicId=201&chapterId=201004");
-        host.pump(2000);
+        ComicHost.until(host, "the reader with the chapters around the locked one", () -> reader(host) != null
+                && !reader(host).getAdapter().items.isEmpty());
         VerticalReaderView reader = reader(host);
-        assertNotNull(host.describe(), reader);
         for (Object item : reader.getAdapter().items) {
             assertTrue("no page of the VIP chapter reaches an unpaid user: " + item, !String.valueOf(item).contains("page201004"));
         }

@@ -2,7 +2,6 @@ package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,24 +17,18 @@ public class ComicSearchTest {
     public void searchShowsResultsAndKeepsHistory() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/search");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.comic.ui.discover.ComicSearchActivity", host.current().getClass().getName());
-        assertNotNull("the hot keys\n" + host.describe(), host.find("机甲学园"));
-        assertNotNull(host.describe(), host.find("龙骑少女"));
+        ComicHost.until(host, "the hot keys", () -> host.current().getClass().getName().endsWith("ComicSearchActivity")
+                && host.find("机甲学园") != null && host.find("龙骑少女") != null);
 
         host.type("txt_search", "猫咪");
-        host.pump(1000);
-        assertNotNull("a suggestion\n" + host.describe(), host.find("猫咪侦探社"));
-        assertEquals("suggestions only\n" + host.describe(), null, host.find("机甲学园"));
+        ComicHost.until(host, "suggestions only", () -> host.find("猫咪侦探社") != null && host.find("机甲学园") == null);
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.pump(1500);
-        assertNotNull("the result\n" + host.describe(), host.find("猫咪侦探社"));
+        ComicHost.until(host, "the result", () -> ComicSearchJobsTest.rows(((com.milanix.novel.comic.ui.discover.ComicSearchActivity) host.current()).getBinding().recommendList) > 0 && host.find("猫咪侦探社") != null);
         assertEquals(host.describe(), null, host.find("暂无内容"));
 
         // back on the start page, the keyword is in the history until it is cleared
         host.type("txt_search", "");
-        host.pump(1000);
-        assertNotNull(host.describe(), host.find("猫咪"));
+        ComicHost.until(host, "the keyword in the history", () -> host.find("猫咪") != null);
         host.click("btn_clear_history");
         assertEquals(host.describe(), null, host.find("猫咪"));
     }
@@ -44,10 +37,9 @@ public class ComicSearchTest {
     public void aKeywordWithNoMatchShowsTheEmptyState() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/search");
-        host.pump(1500);
+        ComicHost.until(host, "the search box", () -> host.find("txt_search") != null);
         host.type("txt_search", "没有这部漫画");
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.pump(1500);
-        assertNotNull(host.describe(), host.find("暂无内容"));
+        ComicHost.until(host, "the empty state", () -> host.find("暂无内容") != null);
     }
 }

@@ -16,11 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ComicShelfTest {
     static void favour(AppHost host, String comicId) {
         host.open("comic/detail?comicId=" + comicId);
-        host.pump(1500);
+        ComicHost.until(host, "the detail's favourite button", () -> host.find("btn_favor") != null);
         assertTrue(host.describe(), host.click("btn_favor"));
-        host.pump(800);
+        ComicHost.until(host, "favoured", () -> "已在书架".equals(((android.widget.TextView) host.find("btn_favor")).getText().toString()));
         host.back();
-        host.pump(300);
     }
 
     @Test
@@ -29,10 +28,9 @@ public class ComicShelfTest {
         favour(host, "201");
         favour(host, "202");
         host.open("user/favor");
-        host.pump(1000);
+        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        host.pump(1500);
-        assertNotNull(host.describe(), host.find("共2部漫画"));
+        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
         assertNotNull(host.describe(), host.find("猫咪侦探社"));
         assertNotNull(host.describe(), host.find("机甲学园"));
         assertNotNull("the place-holder row to the library\n" + host.describe(), host.find("btn_library"));
@@ -45,7 +43,7 @@ public class ComicShelfTest {
         favour(host, "201");
         favour(host, "202");
         host.open("user/favor");
-        host.pump(1000);
+        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
         ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
 

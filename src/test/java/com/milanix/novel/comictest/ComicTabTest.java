@@ -1,6 +1,5 @@
 package com.milanix.novel.comictest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +15,8 @@ public class ComicTabTest {
     @Test
     public void homeShowsSubTabsBannerAndBlocks() throws Exception {
         AppHost host = ComicHost.comicTab();
+        ComicHost.until(host, "the home's banner and blocks", () -> host.find("猫咪侦探社") != null && ComicHost.rows(host, "list") > 2
+                && ((Banner<?, ?>) host.find("banner")).getRealCount() > 0);
         String screen = host.describe();
         for (String tab : new String[] {"推荐", "热血", "恋爱", "搞笑"}) {
             assertNotNull("sub-tab " + tab + "\n" + screen, host.find(tab));
@@ -30,14 +31,11 @@ public class ComicTabTest {
     public void rankingAndCategoryListShowTheServersComics() throws Exception {
         AppHost host = ComicHost.comicTab();
         host.open("comic/ranking");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.comic.ui.discover.ComicRankingActivity", host.current().getClass().getName());
-        assertTrue("ranking rows\n" + host.describe(), ComicHost.rows(host, "list") >= 2);
+        ComicHost.until(host, "ranking rows", () -> host.current().getClass().getName().endsWith("ComicRankingActivity")
+                && ComicHost.rows(host, "list") >= 2);
 
         host.open("comic/list/category?categoryId=1");
-        host.pump(1500);
-        assertEquals("com.milanix.novel.comic.ui.discover.ComicListCategoryActivity", host.current().getClass().getName());
-        assertNotNull("the sort bar\n" + host.describe(), host.find("btn_sort_fresh"));
-        assertTrue("category rows\n" + host.describe(), ComicHost.rows(host, "list") >= 1);
+        ComicHost.until(host, "category rows under the sort bar", () -> host.current().getClass().getName().endsWith("ComicListCategoryActivity")
+                && host.find("btn_sort_fresh") != null && ComicHost.rows(host, "list") >= 1);
     }
 }

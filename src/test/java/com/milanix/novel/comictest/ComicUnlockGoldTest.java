@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price. */
+/** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price; earn gold opens the task page. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicUnlockGoldTest {
     @Test
@@ -42,8 +42,12 @@ public class ComicUnlockGoldTest {
         String body = ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8();
         assertTrue("a gold unlock (type 2): " + body, body.contains("type=2") && body.contains("chapterId=201004"));
         assertEquals("no reader opens", ComicDetailTest.CHAPTERS, host.current().getClass().getName());
-        dialog.dismiss();
-        ComicHost.until(host, "the list under the closed dialog", () -> host.shownDialog() == null);
+        // earn gold: the task page
+        dialog.findViewById(com.milanix.novel.R.id.btn_task).performClick();
+        ComicHost.until(host, "the task page", () -> host.current().getClass().getSimpleName().equals("TaskActivity"));
+        host.back();
+        ComicHost.until(host, "the list under the closed dialog", () -> ComicDetailTest.CHAPTERS.equals(host.current().getClass().getName())
+                && host.shownDialog() == null);
         assertNotNull("still locked\n" + host.describe(), host.find("VIP"));
         assertEquals("no gold taken", 5, UserManager.getCurrentUser().getGold());
     }
