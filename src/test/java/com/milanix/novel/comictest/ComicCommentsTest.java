@@ -33,7 +33,8 @@ public class ComicCommentsTest {
 
     /** The comments that the list holds (its footer row aside). */
     static int comments(AppHost host) {
-        return ((com.adapter.SectionAdapter) ((RecyclerView) host.find("list")).getAdapter()).items.size();
+        RecyclerView list = (RecyclerView) host.find("list");
+        return list == null ? -1 : ((com.adapter.SectionAdapter) list.getAdapter()).items.size();
     }
 
     static CommentItemView row(AppHost host, int i) {
