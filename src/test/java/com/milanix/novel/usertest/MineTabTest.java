@@ -2,6 +2,7 @@ package com.milanix.novel.usertest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,7 +66,7 @@ public class MineTabTest {
         assertTrue(host.describe(), text(host, "txt_user").startsWith("ID:"));
         assertEquals("0", text(host, "txt_gold"));
         assertEquals("10/10", text(host, "txt_free_comic"));
-        assertEquals("升级会员，享更多特权", text(host, "txt_vip"));
+        assertNull("the free app hides the VIP block and its button\n" + host.describe(), host.find("立即开通"));
         RecyclerView menu = (RecyclerView) host.find("list0");
         // This build is the free app (AppSettings.isFreeApp: nothing sets "freeApp"): five rows, no VIP, task or gold rows.
         assertEquals(5, menu.getAdapter().getItemCount());
@@ -94,7 +95,8 @@ public class MineTabTest {
             host.pump(500);
         }
         assertEquals("the VIP's nickname", com.app.settings.UserManager.getCurrentUser().getNickname(), text(host, "txt_user"));
-        assertTrue(host.describe(), host.find("txt_vip_time").getVisibility() == View.VISIBLE);
+        View vipTime = host.current().findViewById(host.current().getResources().getIdentifier("txt_vip_time", "id", host.current().getPackageName()));
+        assertEquals(View.VISIBLE, vipTime.getVisibility()); // inside the VIP block the free app hides
         host.click("lyt_gold");
         host.pump(800);
         assertEquals("TaskActivity", screen(host));
