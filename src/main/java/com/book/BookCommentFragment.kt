@@ -105,6 +105,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
         ) {
             // 状态页控件
             stateLayout.showContent()
+            bookViewModel.loadingState.send(it.data.novel.commentCount)
             // The page's like and delete flags go to the holders that the comment and reply rows bind to.
             for (comment in it.data.items) {
                 if (comment.hasLike) likeViewModel.putValue(comment.id, true)

@@ -177,7 +177,7 @@ final class VideoRoutes {
         JSONArray out = new JSONArray();
         int sort = 1;
         for (JSONObject o : Store.ranked(st.items(kind), "readCount")) {
-            out.put(obj("sort", sort, "id", o.optString("id"), "url", kind + "/search?k=" + o.optString("title"),
+            out.put(obj("sort", sort, "id", o.optString("id"), "url", o.optString("url"),
                     "text", o.optString("title"), "name", o.optString("title"), "isHot", sort <= 3));
             sort++;
         }

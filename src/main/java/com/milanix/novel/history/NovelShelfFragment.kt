@@ -224,6 +224,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         homeViewModel.getRepository().observeNovelBooks().distinctUntilChanged().observe(this) { books ->
             favorList.clear()
             favorList.addAll(books)
+            binding.txtStats.text = getString(R.string.book_shelf_stats, books.size)
             refreshFavorList()
             syncFavor(books.map { com.c.data.BookIndex(it.bookId, it.currentChapterIndex) })
         }
