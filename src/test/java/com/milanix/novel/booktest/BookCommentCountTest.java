@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The detail's comment hint opens the comment dialog, and the comment tab then counts the posted comment. */
+/** The detail's comment hint opens the comment dialog, and the comment tab, once open, counts the posted comment. */
 @RunWith(RobolectricTestRunner.class)
 public class BookCommentCountTest {
     @Test
@@ -23,6 +23,7 @@ public class BookCommentCountTest {
         assertTrue(host.type("txt_content", "写得真好"));
         ((RatingBar) host.find("rb_comment")).setRating(4f);
         assertTrue(host.click("btn_submit"));
+        assertTrue(host.click("评论"));
         for (int i = 0; i < 150 && host.find("评论(1)") == null; i++) {
             host.pump(200);
         }
