@@ -49,7 +49,7 @@ class ReaderComicCallback(override val owner: JalsaNexActivity, val id: Int) : C
         if (user.freeComicTimes <= 0 && user.gold <= 0) {
             showVipDialog()
         } else {
-            owner.goldUnlockDialog.show()
+            (owner.goldUnlockDialog as com.selbenor.GoldUnlockDialog).also { it.id = owner.comicId; it.chapterId = chapterId }.show()
         }
     }
 

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class GoldUnlockDialog extends BottomDialog {
     public final Function0 onUnlock;
+    /** The comic, chapter and sequence number the confirm unlocks; the screen sets them before showing the dialog. */
+    public String id = "", chapterId = "";
+    public int sequenceNumber;
 
     public GoldUnlockDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function4 listener, Function0 onUnlock) {
         super(fragmentActivity, 0, 4);
@@ -21,6 +24,9 @@ public final class GoldUnlockDialog extends BottomDialog {
         setDimAmount(0.6f);
         setContentView(R.layout.dialog_gold_unlock_comic);
         setCanceledOnTouchOutside(true);
+        // The confirm hands the chapter and the auto-unlock switch on to the screen's listener.
+        getContentView().findViewById(R.id.btn_confirm).setOnClickListener(v -> listener.invoke(id, chapterId, sequenceNumber,
+                ((android.widget.CompoundButton) getContentView().findViewById(R.id.btn_auto)).isChecked()));
     }
 
     @Override

@@ -58,6 +58,10 @@ public class ComicReaderTest {
 
         VerticalReaderView.getModelOf(reader).saveProgress();
         ComicHost.until(host, "the place saved", () -> "201002".equals(savedChapter("201")));
+        // the detail now offers to continue
+        host.open("comic/detail?comicId=201");
+        ComicHost.until(host, "继续阅读 on the detail", () -> host.find("btn_start") instanceof android.widget.TextView
+                && "继续阅读".equals(((android.widget.TextView) host.find("btn_start")).getText().toString()));
     }
 
     @Test
