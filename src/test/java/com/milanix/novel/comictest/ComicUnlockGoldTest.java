@@ -51,4 +51,26 @@ public class ComicUnlockGoldTest {
         assertNotNull("still locked\n" + host.describe(), host.find("VIP"));
         assertEquals("no gold taken", 5, UserManager.getCurrentUser().getGold());
     }
+
+    @Test
+    public void theReadersGoldUnlockConfirmSendsTheUnlockRequest() throws Exception {
+        AppHost host = ComicReaderMenuTest.openChapter2();
+        for (JSONObject user : ComicServerStore.users().values()) {
+            user.put("freeComicTimes", 0).put("gold", 5);
+        }
+        UserManager.refresh();
+        ComicHost.until(host, "the user with gold only", () -> UserManager.getCurrentUser().getGold() == 5);
+        // the container asks its screen to unlock the locked chapter, as its chapter limit event does
+        for (android.view.View v : host.views()) {
+            if (v instanceof com.belvalix.lib.comic.ui.ComicContainerView) {
+                ((com.belvalix.lib.comic.ui.ComicContainerView) v).getCallback().onUnlockChapter("201004");
+            }
+        }
+        ComicHost.until(host, "the reader's gold unlock", () -> host.shownDialog() instanceof GoldUnlockDialog);
+        host.shownDialog().findViewById(com.milanix.novel.R.id.btn_confirm).performClick();
+        ComicHost.until(host, "the unlock request", () -> ApiServer.shared().lastRequest("comic/chapter/unlock") != null);
+        String body = ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8();
+        assertTrue("the locked chapter, with gold: " + body, body.contains("comicId=201") && body.contains("chapterId=201004") && body.contains("type=2"));
+        assertEquals("refused: no gold taken", 5, UserManager.getCurrentUser().getGold());
+    }
 }
