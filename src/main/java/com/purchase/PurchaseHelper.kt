@@ -1,7 +1,6 @@
 package com.purchase
 
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.app.settings.UserManager
@@ -20,7 +19,7 @@ import com.welbeno.route.CommentNavigator
  */
 class PurchaseHelper(
     private val activity: FragmentActivity,
-    private val confirm: () -> (String, String, Int, Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") confirm: () -> (String, String, Int, Boolean) -> Unit,
     private val bind: () -> (String) -> Unit
 ) {
 
@@ -42,16 +41,16 @@ class PurchaseHelper(
             show()
             return
         }
-        // The chapter screen's gold unlock dialog: unlock spends the free read or gold (with the
-        // auto-unlock switch), VIP and invite go through the screen's own actions (4, and the
-        // bind-invite one).
+        // The chapter screen's gold unlock dialog: unlock spends the free read or gold, VIP and
+        // invite go through the screen's own actions (4, and the bind-invite one).
         val screen = activity as ComicChaptersActivity
         val dialog = screen.unlockDialog
         val view = dialog.contentView!!
         view.findViewById<TextView>(R.id.txt_gold)!!.setText(if (user.freeComicTimes > 0) R.string.comic_unlock_free else R.string.comic_unlock_gold)
-        view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener {
-            confirm()(comicId, chapter.id, chapter.index, view.findViewById<CompoundButton>(R.id.btn_auto)!!.isChecked)
-        }
+        // The dialog's own confirm hands these and the auto-unlock switch to the screen's unlock.
+        dialog.id = comicId
+        dialog.chapterId = chapter.id
+        dialog.sequenceNumber = chapter.index
         view.findViewById<View>(R.id.btn_vip)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 4).invoke() }
         view.findViewById<View>(R.id.btn_invite)!!.setOnClickListener { dialog.dismiss(); ChaptersMultiAction(screen, 5).invoke() }
         // Earn gold opens the task page, as the movie's unlock and the gold page route their task button.
