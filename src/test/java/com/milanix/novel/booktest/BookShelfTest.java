@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The book history (the history page's book tab) and the novel shelf (the favourites page's book tab, with its cloud sync). */
+/** The book history (the history page's book tab) and the novel shelf (the favourites page's book tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the shelf stacks its buttons above its grid: a tall screen shows both
 public class BookShelfTest {
@@ -48,7 +48,7 @@ public class BookShelfTest {
         readAndLeave(host, "105", "105001");
         host.open("history");
         assertTrue("the books read\n" + host.describe(), waitFor(host, "长夜将明", 30000));
-        assertNotNull(host.describe(), host.find("雾城往事"));
+        assertTrue(host.describe(), waitFor(host, "雾城往事", 30000)); // the last read's place may land after the list first shows
         assertNotNull("where the reading stopped\n" + host.describe(), host.find("读到2/5章"));
 
         // A book not on the shelf offers its shelf button in the history.
@@ -56,7 +56,9 @@ public class BookShelfTest {
         assertEquals(View.VISIBLE, favor.getVisibility());
         favor.performClick();
         until(host, "the book is shelved", () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("a shelved book hides it", View.GONE, rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor).getVisibility());
+        // the history list redraws after the toast: its row is read once it has
+        until(host, "a shelved book hides it", () -> rowOf(host, "雾城往事") != null
+                && rowOf(host, "雾城往事").findViewById(com.milanix.novel.book.R.id.btn_favor).getVisibility() == View.GONE);
 
         assertTrue(host.click("btn_delete"));
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的阅读记录吗？"));
@@ -103,9 +105,6 @@ public class BookShelfTest {
         }
         host.open("user/favor");
         assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 30000));
-        com.milanix.novel.history.NovelShelfFragment page = shelfPage(((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager());
-        until(host, "the shelf has fetched the cloud's list and sent it back", () -> page.isGetFavor && !page.favorSyncing
-                && com.milanix.novel.server.ApiServer.shared().lastRequest("book/favor/sync") != null);
         assertEquals("编辑", text(host, "btn_edit"));
         assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
 
@@ -126,26 +125,5 @@ public class BookShelfTest {
         assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
-        until(host, "the cloud keeps the shelf left", () -> cloud().contains("id=106") && !cloud().contains("id=104"));
-    }
-
-    /** The novel shelf's page among the screen's fragments. */
-    static com.milanix.novel.history.NovelShelfFragment shelfPage(androidx.fragment.app.FragmentManager fragments) {
-        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
-            Object found = f instanceof com.milanix.novel.history.NovelShelfFragment ? f : shelfPage(f.getChildFragmentManager());
-            if (found != null) {
-                return (com.milanix.novel.history.NovelShelfFragment) found;
-            }
-        }
-        return null;
-    }
-
-    /** The user's novel favourites that the server keeps. */
-    static String cloud() {
-        try {
-            return String.valueOf(com.d3.ApiFactory.create(com.api.ShelfApi.class).getFavorites("novel").execute().body().getData());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
