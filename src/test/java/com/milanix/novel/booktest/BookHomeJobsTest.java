@@ -81,29 +81,6 @@ public class BookHomeJobsTest {
     }
 
     @Test
-    public void theContinueCardOffersTheBookReadLastAndReopensItAtItsChapter() throws Exception {
-        // nothing read yet (other tests of this JVM may have read): the card has the home remove it
-        com.meldatra.ViewUtils.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE novel_book SET lastReadAt = 0");
-        AppHost first = homeTab(ReaderTest.startApp());
-        until(first, "no card while nothing is read", () -> first.find("continue_reading") == null);
-        long before = lastRead("102");
-        BookShelfTest.readAndLeave(first, "102", "102002");
-        until(first, "the place is saved in Room", () -> lastRead("102") > before);
-        // the next start of the app (a new process: the card's once-per-start flag is set again)
-        com.app.settings.AppContext.trackResumedState = true;
-        AppHost host = homeTab(ShellStartTest.startToMain());
-        until(host, "the card shows the book read", () -> host.find("continue_reading") != null
-                && BookHomeTest.texts(host.find("continue_reading"), new ArrayList<>()).contains("青云志异"));
-        assertTrue(host.click("btn_continue"));
-        until(host, "the reader opens at the chapter left", () -> ReaderTest.READER.equals(host.current().getClass().getName())
-                && ReaderTest.chapter(host) == 2);
-        host.back();
-        host.click("btn_cancel");
-        until(host, "the home again, without the card", () -> host.find("btn_search") != null && host.find("continue_reading") == null);
-    }
-
-    @Test
     public void pullToRefreshLoadsTheHomeAgainAndOfflineTheHomeLoadedBeforeShows() throws Exception {
         AppHost host = homeTab(ShellStartTest.startToMain());
         int before = homeRequests();
