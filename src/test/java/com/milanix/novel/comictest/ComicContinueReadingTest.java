@@ -25,7 +25,9 @@ public class ComicContinueReadingTest {
         host.click("2. 第2章 猫咪侦探社·2");
         // the chapter's pages have loaded (the place saved on leaving is that of the chapter shown)
         ComicHost.until(host, "the reader with its pages", () -> ComicReaderTest.reader(host) != null
-                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
+                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3
+                && VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getCurrentChapter() != null
+                && "201002".equals(VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getCurrentChapter().getId()));
         host.back(); // leaving the reader asks to shelve the comic first; the place is saved either way
         assertTrue(host.describe(), host.click("btn_cancel"));
         ComicHost.until(host, "the reader closes", () -> ComicReaderTest.reader(host) == null);
