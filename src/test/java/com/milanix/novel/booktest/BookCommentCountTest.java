@@ -23,6 +23,10 @@ public class BookCommentCountTest {
         assertTrue(host.type("txt_content", "写得真好"));
         ((RatingBar) host.find("rb_comment")).setRating(4f);
         assertTrue(host.click("btn_submit"));
+        // the tab's list is read once opened: it is opened after the post is answered
+        for (int i = 0; i < 150 && !"评论成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            host.pump(200);
+        }
         assertTrue(host.click("评论"));
         for (int i = 0; i < 150 && host.find("评论(1)") == null; i++) {
             host.pump(200);
