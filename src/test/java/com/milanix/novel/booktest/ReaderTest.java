@@ -28,10 +28,7 @@ public class ReaderTest {
     static final String VIP = "本章为VIP章节，开通VIP或绑定邀请码后即可阅读";
 
     static AppHost startApp() throws Exception {
-        AppHost host = ShellStartTest.startToMain();
-        // The device's brightness setting, which every device has (the theme panel reads it).
-        android.provider.Settings.System.putInt(host.current().getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
-        return host;
+        return ShellStartTest.startToMain();
     }
 
     /** Opens the route and waits for the reader to show a chapter's page. */

@@ -89,6 +89,8 @@ public final class AppHost {
     public Activity launch() throws Exception {
         // The device has its shared storage (the main screen asks whether it may manage all files).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+        // The device's brightness setting, which every device has (the reader's theme panel reads it).
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Set<String> names = new LinkedHashSet<>();
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {
