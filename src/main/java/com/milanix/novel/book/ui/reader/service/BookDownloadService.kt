@@ -5,8 +5,8 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.milanix.novel.book.ui.reader.service.ServiceScope as G
-import com.milanix.novel.book.ui.reader.service.ServiceScope as P
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import com.teltavik.book.shelf.copy
 import com.download.DownloadStatus
 import com.content.ContentFetcher
@@ -18,10 +18,11 @@ import com.welbeno.cache.AppHelper
 import com.teltavik.book.shelf.ChapterModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class BookDownloadService : Service(), CoroutineScope {
-    private val scope = G.b()
+    private val scope = MainScope()
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -79,11 +80,9 @@ class BookDownloadService : Service(), CoroutineScope {
                     // A new start replaces the running download: the previous job is cancelled
                     // first, so at most one job is tracked.
                     job?.cancel()
-                    job = G.q(
-                        this@BookDownloadService,
-                        P.a,
-                        { downloadTaskCoroutine(task) },
-                        2
+                    job = launch(
+                        Dispatchers.IO,
+                        block = { downloadTaskCoroutine(task) }
                     )
                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(NOTICE_ID, (notice as NotificationCompat.Builder).build())
                 }
