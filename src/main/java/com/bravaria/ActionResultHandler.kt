@@ -128,7 +128,7 @@ class ActionResultHandler : (XuSimpleNullResult<*>) -> Unit {
                         isSelected = isChecked
                     }
                     // Notify observers that a favourite changed
-                    fragment.getViewModel().favorChanged.l(Any())
+                    fragment.getViewModel().favorChanged.value = Any()
                 }
                 action.action?.let { DialogFactory.showTipActionForFragment(fragment, it) }
             }

@@ -29,11 +29,6 @@ fun VideoHotFragment.getViewModel(): MovieViewModel =
 val MovieViewModel.favorChanged: MutableLiveData<Any>
     get() = favorRefresh
 
-/** `l(value)` on a MutableLiveData: setValue (the result handlers run on the main thread). */
-internal fun <T> MutableLiveData<T>.l(value: T) {
-    this.value = value
-}
-
 /** The detail screen's video pager. */
 val ActivityVideoPlayerBinding.viewPager: ViewPager2
     get() = pager
