@@ -81,6 +81,22 @@ public class BookHomeJobsTest {
     }
 
     @Test
+    public void theContinueCardOffersTheBookReadLastAndReopensItAtItsChapter() throws Exception {
+        AppHost first = homeTab(ReaderTest.startApp());
+        until(first, "no card while nothing is read", () -> first.find("continue_reading") == null);
+        BookShelfTest.readAndLeave(first, "102", "102002");
+        until(first, "the place is saved in Room", () -> lastRead("102") > 0);
+        // the next start of the app (a new process: the card's once-per-start flag is set again)
+        com.app.settings.AppContext.trackResumedState = true;
+        AppHost host = homeTab(ShellStartTest.startToMain());
+        until(host, "the card shows the book read", () -> host.find("continue_reading") != null
+                && BookHomeTest.texts(host.find("continue_reading"), new ArrayList<>()).contains("青云志异"));
+        assertTrue(host.click("btn_continue"));
+        until(host, "the reader opens at the chapter left", () -> ReaderTest.READER.equals(host.current().getClass().getName())
+                && ReaderTest.chapter(host) == 2);
+    }
+
+    @Test
     public void pullToRefreshLoadsTheHomeAgainAndOfflineTheHomeLoadedBeforeShows() throws Exception {
         AppHost host = homeTab(ShellStartTest.startToMain());
         int before = homeRequests();

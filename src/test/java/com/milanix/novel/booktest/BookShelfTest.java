@@ -23,9 +23,7 @@ public class BookShelfTest {
     /** Reads a book at a chapter, then leaves the reader without shelving it. */
     static void readAndLeave(AppHost host, String bookId, String chapterId) {
         ReaderTest.read(host, "book/read?bookId=" + bookId + "&chapterId=" + chapterId);
-        for (int i = 0; i < 20 && ReaderTest.chapter(host) != Integer.parseInt(chapterId.substring(3)); i++) {
-            host.pump(500); // the chapter opens (a loaded machine takes longer)
-        }
+        until(host, "the chapter opens", () -> ReaderTest.chapter(host) == Integer.parseInt(chapterId.substring(3)));
         host.back();
         host.click("btn_cancel");
         until(host, "the reader closes", () -> !ReaderTest.READER.equals(host.current().getClass().getName()));

@@ -85,8 +85,35 @@ public final class AppHost {
         pump(300);
     }
 
+    /** The application that the app's database singletons were last let go for. */
+    private static Application databasesOf;
+
+    /**
+     * Each test is a new app process (a new Application and data folder), but the app's statics stay from the
+     * test before: its database singletons (book and comic) are let go once per test, so the app opens its
+     * files in this test's folder instead of using a connection to the last test's.
+     */
+    private void freshDatabases() throws ReflectiveOperationException {
+        if (databasesOf == app) {
+            return;
+        }
+        databasesOf = app;
+        com.belvalix.lib.comic.db.ComicDb.INSTANCE = null;
+        Object[][] lazies = {{com.meldatra.ViewUtils.database, new com.belvonia.AppInitializer(17)},
+                {com.welbeno.app.ComicUtils.comicDbLazy, new com.welbeno.cache.ServiceFactory(24)}};
+        for (Object[] lazy : lazies) {
+            java.lang.reflect.Field value = lazy[0].getClass().getDeclaredField("_value");
+            java.lang.reflect.Field maker = lazy[0].getClass().getDeclaredField("initializer");
+            value.setAccessible(true);
+            maker.setAccessible(true);
+            maker.set(lazy[0], lazy[1]);
+            value.set(lazy[0], Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+        }
+    }
+
     /** Launches the launcher activity, or, until it is in the build, the first activity of the manifest that is. */
     public Activity launch() throws Exception {
+        freshDatabases();
         // The device has its shared storage (the main screen asks whether it may manage all files).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
