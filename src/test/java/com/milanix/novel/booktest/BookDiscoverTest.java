@@ -146,10 +146,7 @@ public class BookDiscoverTest {
         RecyclerView list = (RecyclerView) host.find("list");
         list.smoothScrollToPosition(5);
         // The list itself is read: a loading dialog over it hides it from host.find.
-        for (int i = 0; i < 80 && list.getAdapter().getItemCount() < 7; i++) {
-            host.pump(250);
-        }
-        assertEquals("scrolling to the end loads the second page\n" + host.describe(), 7, list.getAdapter().getItemCount());
+        BookReaderExtrasTest.until(host, "scrolling to the end loads the second page", () -> list.getAdapter().getItemCount() == 7);
         list.scrollToPosition(6);
         host.pump(300);
     }

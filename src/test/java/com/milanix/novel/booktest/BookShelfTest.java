@@ -117,10 +117,7 @@ public class BookShelfTest {
         host.click("btn_edit");
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
         host.click("btn_confirm");
-        for (int i = 0; i < 40 && shelf(host).contains("山海行记"); i++) {
-            host.pump(250);
-        }
-        assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
+        until(host, "the picked book leaves the shelf, the other stays", () -> !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
     }
