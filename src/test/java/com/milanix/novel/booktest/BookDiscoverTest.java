@@ -189,7 +189,7 @@ public class BookDiscoverTest {
 
         host.click("btn_status_over");
         assertTrue("only the finished books\n" + host.describe(), waitGone(host, "长夜将明", 30000));
-        assertNotNull(host.find("星河旅人"));
+        assertTrue(host.describe(), waitFor(host, "星河旅人", 30000)); // the reload may still be loading when the first is gone
         assertNotNull(host.find("山海行记"));
         assertNull(host.find("青云志异"));
     }

@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The reader's footer (battery and time), its first-run guide and the reading time it keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class BookReaderExtrasTest {
-    /** Pumps until the condition holds (at most 30 s, for a loaded machine), else fails with what shows. */
+    /** Pumps until the condition holds (at most 45 s, for a loaded machine), else fails with what shows. */
     static void until(AppHost host, String what, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 225 && !condition.getAsBoolean(); i++) {
             host.pump(200);
         }
         assertTrue(what + "\n" + host.describe(), condition.getAsBoolean());

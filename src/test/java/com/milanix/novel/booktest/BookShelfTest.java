@@ -63,7 +63,7 @@ public class BookShelfTest {
         host.click("btn_confirm");
         assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 30000));
         assertNull(host.find("雾城往事"));
-        assertNotNull(host.describe(), host.find("暂无阅读记录"));
+        assertTrue(host.describe(), waitFor(host, "暂无阅读记录", 30000)); // the empty state may follow the list's clearing
     }
 
     @Test

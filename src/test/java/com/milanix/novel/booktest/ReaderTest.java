@@ -60,18 +60,20 @@ public class ReaderTest {
         return (BookReadActivity) host.current();
     }
 
-    /** The catalog's row of the chapter. */
+    /** The catalog's row of the chapter, once the catalog lists it. */
     static View catalogItem(AppHost host, String title) {
-        androidx.recyclerview.widget.RecyclerView list = null;
-        for (View v : host.views()) {
-            list = v instanceof androidx.recyclerview.widget.RecyclerView && isIn(v, menu(host).catalogView) ? (androidx.recyclerview.widget.RecyclerView) v : list;
-        }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (BookHomeTest.texts(list.getChildAt(i), new java.util.ArrayList<>()).contains(title)) {
-                return list.getChildAt(i);
+        View[] row = new View[1];
+        until(host, "the catalog row " + title, () -> {
+            androidx.recyclerview.widget.RecyclerView list = null;
+            for (View v : host.views()) {
+                list = v instanceof androidx.recyclerview.widget.RecyclerView && isIn(v, menu(host).catalogView) ? (androidx.recyclerview.widget.RecyclerView) v : list;
             }
-        }
-        throw new AssertionError("no catalog row " + title + "\n" + host.describe());
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                row[0] = BookHomeTest.texts(list.getChildAt(i), new java.util.ArrayList<>()).contains(title) ? list.getChildAt(i) : row[0];
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     static boolean isIn(View v, View parent) {
