@@ -146,10 +146,7 @@ public class BookDiscoverTest {
         RecyclerView list = (RecyclerView) host.find("list");
         list.smoothScrollToPosition(5);
         // The list itself is read: a loading dialog over it hides it from host.find.
-        for (int i = 0; i < 80 && list.getAdapter().getItemCount() < 7; i++) {
-            host.pump(250);
-        }
-        assertEquals("scrolling to the end loads the second page\n" + host.describe(), 7, list.getAdapter().getItemCount());
+        BookReaderExtrasTest.until(host, "scrolling to the end loads the second page", () -> list.getAdapter().getItemCount() == 7);
         list.scrollToPosition(6);
         host.pump(300);
     }
@@ -192,7 +189,7 @@ public class BookDiscoverTest {
 
         host.click("btn_status_over");
         assertTrue("only the finished books\n" + host.describe(), waitGone(host, "长夜将明", 30000));
-        assertNotNull(host.find("星河旅人"));
+        assertTrue(host.describe(), waitFor(host, "星河旅人", 30000)); // the reload may still be loading when the first is gone
         assertNotNull(host.find("山海行记"));
         assertNull(host.find("青云志异"));
     }

@@ -23,9 +23,7 @@ public class BookShelfTest {
     /** Reads a book at a chapter, then leaves the reader without shelving it. */
     static void readAndLeave(AppHost host, String bookId, String chapterId) {
         ReaderTest.read(host, "book/read?bookId=" + bookId + "&chapterId=" + chapterId);
-        for (int i = 0; i < 20 && ReaderTest.chapter(host) != Integer.parseInt(chapterId.substring(3)); i++) {
-            host.pump(500); // the chapter opens (a loaded machine takes longer)
-        }
+        until(host, "the chapter opens", () -> ReaderTest.chapter(host) == Integer.parseInt(chapterId.substring(3)));
         host.back();
         host.click("btn_cancel");
         until(host, "the reader closes", () -> !ReaderTest.READER.equals(host.current().getClass().getName()));
@@ -65,7 +63,7 @@ public class BookShelfTest {
         host.click("btn_confirm");
         assertTrue("the history is cleared\n" + host.describe(), waitGone(host, "长夜将明", 30000));
         assertNull(host.find("雾城往事"));
-        assertNotNull(host.describe(), host.find("暂无阅读记录"));
+        assertTrue(host.describe(), waitFor(host, "暂无阅读记录", 30000)); // the empty state may follow the list's clearing
     }
 
     @Test
@@ -119,10 +117,7 @@ public class BookShelfTest {
         host.click("btn_edit");
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
         host.click("btn_confirm");
-        for (int i = 0; i < 40 && shelf(host).contains("山海行记"); i++) {
-            host.pump(250);
-        }
-        assertTrue("the picked book leaves the shelf, the other stays: " + shelf(host), !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
+        until(host, "the picked book leaves the shelf, the other stays", () -> !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
     }
