@@ -27,6 +27,7 @@ public class ComicContinueReadingTest {
         ComicHost.until(host, "the reader with its pages", () -> ComicReaderTest.reader(host) != null
                 && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
         host.back(); // leaving the reader asks to shelve the comic first; the place is saved either way
+        ComicHost.until(host, "the shelf offer", () -> host.find("btn_cancel") != null);
         assertTrue(host.describe(), host.click("btn_cancel"));
         ComicHost.until(host, "the reader closes", () -> ComicReaderTest.reader(host) == null);
         ComicHost.until(host, "the place is saved in Room", () -> "201002".equals(saved()));
@@ -41,6 +42,7 @@ public class ComicContinueReadingTest {
         assertEquals("201", VerticalReaderView.getModelOf(ComicReaderTest.reader(next)).getBookId());
         // once left for the reader, the card is gone from the home
         next.back();
+        ComicHost.until(next, "the shelf offer", () -> next.find("btn_cancel") != null);
         next.click("btn_cancel");
         ComicHost.until(next, "the home again", () -> next.find("btn_search") != null);
         assertEquals(next.describe(), null, next.find("continue_reading"));

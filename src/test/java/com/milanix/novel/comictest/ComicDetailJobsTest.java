@@ -41,7 +41,8 @@ public class ComicDetailJobsTest {
         assertTrue(host.click("btn_start"));
         ComicHost.until(host, "the reader at the first chapter", () -> host.current().getClass().getName().endsWith("JalsaNexActivity")
                 && ComicReaderTest.reader(host) != null
-                && com.belvalix.lib.comic.ui.VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getChapterIndex() == 1);
+                && com.belvalix.lib.comic.ui.VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getChapterIndex() == 1
+                && ((com.milanix.novel.comic.ui.read.JalsaNexActivity) host.current()).getViewModel().isFavorite()); // its shelf state read from Room
 
         // back from the reader (the comic is on the shelf: nothing to ask) to the detail, which takes the reader's reload event
         host.back();

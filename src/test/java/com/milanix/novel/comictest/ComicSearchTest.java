@@ -30,7 +30,7 @@ public class ComicSearchTest {
         host.type("txt_search", "");
         ComicHost.until(host, "the keyword in the history", () -> host.find("猫咪") != null);
         host.click("btn_clear_history");
-        assertEquals(host.describe(), null, host.find("猫咪"));
+        ComicHost.until(host, "the history cleared", () -> host.find("猫咪") == null);
     }
 
     @Test
