@@ -18,8 +18,8 @@ interface ComicCallback {
     /** A download or chapter was asked for without VIP. */
     fun showVipDialog()
 
-    /** A locked chapter was selected; its id is "" while it is still loading. */
-    fun onUnlockChapter(chapterId: String)
+    /** A locked chapter was selected, with its sequence number (index); its id is "" while it is still loading. */
+    fun onUnlockChapter(chapterId: String, index: Int)
 
     /** A chapter download starts (counted against the day's downloads). */
     fun onCacheClick()

@@ -41,7 +41,7 @@ class ReaderComicCallback(override val owner: JalsaNexActivity, val id: Int) : C
         owner.stateView?.show()
     }
 
-    override fun onUnlockChapter(chapterId: String) {
+    override fun onUnlockChapter(chapterId: String, index: Int) {
         // The chapter is still loading: the container asks again once it is known.
         if (chapterId.isEmpty()) return
         val user = UserManager.currentUser
@@ -49,7 +49,7 @@ class ReaderComicCallback(override val owner: JalsaNexActivity, val id: Int) : C
         if (user.freeComicTimes <= 0 && user.gold <= 0) {
             showVipDialog()
         } else {
-            (owner.goldUnlockDialog as com.selbenor.GoldUnlockDialog).also { it.id = owner.comicId; it.chapterId = chapterId }.show()
+            (owner.goldUnlockDialog as com.selbenor.GoldUnlockDialog).also { it.id = owner.comicId; it.chapterId = chapterId; it.sequenceNumber = index }.show()
         }
     }
 

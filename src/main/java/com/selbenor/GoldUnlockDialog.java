@@ -27,6 +27,11 @@ public final class GoldUnlockDialog extends BottomDialog {
         // The confirm hands the chapter and the auto-unlock switch on to the screen's listener.
         getContentView().findViewById(R.id.btn_confirm).setOnClickListener(v -> listener.invoke(id, chapterId, sequenceNumber,
                 ((android.widget.CompoundButton) getContentView().findViewById(R.id.btn_auto)).isChecked()));
+        // Recharge opens the VIP page's gold tab for the comic, as the movie's gold unlock routes its recharge.
+        getContentView().findViewById(R.id.btn_pay).setOnClickListener(v -> {
+            dismiss();
+            com.welbeno.route.CommentNavigator.navigate(fragmentActivity, "user/vip?ctype=comic&targetId=" + id + "&tab=gold");
+        });
     }
 
     @Override

@@ -324,6 +324,8 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         val books = arrayListOf<Any>()
         if (chapterObj == null || chapterObj.images.isEmpty()) {
             chapterInfo.images?.let { books.addAll(it) }
+            // a locked chapter (no pages for this user): its VIP row stands in place of the pages
+            if (books.isEmpty() && chapterInfo.vip > 0) books.add(com.belvalix.lib.comic.data.VipItem(chapterInfo.id))
             logError("---event---> transformDataEnd -----")
         } else {
             val raw = (chapterInfo.index - 1).toString()
@@ -382,6 +384,7 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
             comicBook = book
             ensureChapters(bookId)
             chapterCountOverride = fetchChapterCount(bookId)
+            maxChapterIndex = chapterCountOverride // as the init job (runEnsureBook) sets it: chapters up to the count open
             ensureIndexPosition()
             loadAdjacentChapters(bookId, chapterIndex, "current")
             loadAdjacentChapters(bookId, chapterIndex - 1, "prev")

@@ -74,5 +74,10 @@ public class ComicReaderTest {
         for (Object item : reader.getAdapter().items) {
             assertTrue("no page of the VIP chapter reaches an unpaid user: " + item, !String.valueOf(item).contains("page201004"));
         }
+        // in place of its pages, the chapter's VIP row, whose button asks for VIP or an invite
+        reader.getRecyclerView().scrollToPosition(reader.getAdapter().items.size() - 1);
+        ComicHost.until(host, "the locked chapter's VIP row", () -> host.find("btn_vip") != null);
+        host.click("btn_vip");
+        ComicHost.until(host, "the locked chapter's tip", () -> host.shownDialog() instanceof com.dialog.TipDialog);
     }
 }

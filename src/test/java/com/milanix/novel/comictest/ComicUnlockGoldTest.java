@@ -53,24 +53,38 @@ public class ComicUnlockGoldTest {
     }
 
     @Test
-    public void theReadersGoldUnlockConfirmSendsTheUnlockRequest() throws Exception {
-        AppHost host = ComicReaderMenuTest.openChapter2();
+    public void theReadersCatalogAsksToUnlockAVipChapterAndTheRechargeOpensTheGoldTab() throws Exception {
+        AppHost host = ComicHost.comicTab();
         for (JSONObject user : ComicServerStore.users().values()) {
             user.put("freeComicTimes", 0).put("gold", 5);
         }
         UserManager.refresh();
-        ComicHost.until(host, "the user with gold only", () -> UserManager.getCurrentUser().getGold() == 5);
-        // the container asks its screen to unlock the locked chapter, as its chapter limit event does
-        for (android.view.View v : host.views()) {
-            if (v instanceof com.belvalix.lib.comic.ui.ComicContainerView) {
-                ((com.belvalix.lib.comic.ui.ComicContainerView) v).getCallback().onUnlockChapter("201004");
-            }
-        }
+        ComicHost.until(host, "the user with gold only", () -> UserManager.getCurrentUser().getFreeComicTimes() == 0
+                && UserManager.getCurrentUser().getGold() == 5);
+        // 深海来信 (204) is a paid comic: chapters 1 to 3 are free, chapter 4 is a VIP one
+        host.open("comic/read?comicId=204&chapterId=204002");
+        ComicHost.until(host, "the reader on chapter 2", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderMenuTest.model(host).getChapterIndex() == 2 && !ComicReaderTest.reader(host).getAdapter().items.isEmpty());
+        ComicReaderMenuTest.showMenu(host);
+        host.click("btn_next");
+        ComicHost.until(host, "the free chapter 3, without asking", () -> ComicReaderMenuTest.model(host).getChapterIndex() == 3);
+        assertEquals(null, host.shownDialog());
+
+        ComicReaderMenuTest.showMenu(host);
+        host.click("btn_catalog");
+        ComicHost.until(host, "the catalog", () -> host.find("catalog_view") != null && ComicHost.text(host, "第4章") != null);
+        host.click(ComicHost.text(host, "第4章").getText().toString());
         ComicHost.until(host, "the reader's gold unlock", () -> host.shownDialog() instanceof GoldUnlockDialog);
         host.shownDialog().findViewById(com.milanix.novel.R.id.btn_confirm).performClick();
-        ComicHost.until(host, "the unlock request", () -> ApiServer.shared().lastRequest("comic/chapter/unlock") != null);
+        ComicHost.until(host, "the refused unlock request", () -> ApiServer.shared().lastRequest("comic/chapter/unlock") != null
+                && host.shownDialog() instanceof GoldUnlockDialog);
         String body = ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8();
-        assertTrue("the locked chapter, with gold: " + body, body.contains("comicId=201") && body.contains("chapterId=201004") && body.contains("type=2"));
+        assertTrue("the locked chapter by its sequence number, with gold: " + body, body.contains("comicId=204")
+                && body.contains("chapterId=204004") && body.contains("sequence=4") && body.contains("type=2"));
         assertEquals("refused: no gold taken", 5, UserManager.getCurrentUser().getGold());
+        // recharge: the gold tab of the VIP page
+        host.shownDialog().findViewById(com.milanix.novel.R.id.btn_pay).performClick();
+        ComicHost.until(host, "the VIP page's gold tab", () -> host.current() instanceof com.milanix.novel.user.ui.VipActivity
+                && "gold".equals(String.valueOf(((com.milanix.novel.user.ui.VipActivity) host.current()).getTab())));
     }
 }

@@ -266,7 +266,7 @@ class ComicContainerView @JvmOverloads constructor(
             logError("--- loadChapterId  $loadIndex - $loadId")
         }
 
-        act.onUnlockChapter(loadId)
+        act.onUnlockChapter(loadId, loadIndex)
     }
 
     private fun downloadChapter() {
