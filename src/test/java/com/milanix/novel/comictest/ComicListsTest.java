@@ -71,8 +71,8 @@ public class ComicListsTest {
         host.open("comic/detail?comicId=201");
         ComicHost.until(host, "the author on the detail", () -> ComicHost.text(host, "林间客") != null);
         ComicHost.text(host, "林间客").performClick();
+        ComicHost.until(host, "the author's screen", () -> host.current().getClass().getSimpleName().equals("ComicListAuthorActivity"));
         untilListed(host, "the author's list");
-        assertEquals("ComicListAuthorActivity", host.current().getClass().getSimpleName());
         assertEquals(new TreeSet<>(Set.of("猫咪侦探社", "樱花便当")), titles(host, "list"));
     }
 
