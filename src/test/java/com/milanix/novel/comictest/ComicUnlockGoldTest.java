@@ -67,8 +67,8 @@ public class ComicUnlockGoldTest {
                 && ComicReaderMenuTest.model(host).getChapterIndex() == 2 && !ComicReaderTest.reader(host).getAdapter().items.isEmpty());
         ComicReaderMenuTest.showMenu(host);
         host.click("btn_next");
-        ComicHost.until(host, "the free chapter 3, without asking", () -> ComicReaderMenuTest.model(host).getChapterIndex() == 3);
-        assertEquals(null, host.shownDialog());
+        ComicHost.until(host, "the free chapter 3, without asking", () -> host.shownDialog() == null
+                && ComicReaderMenuTest.model(host).getChapterIndex() == 3);
 
         ComicReaderMenuTest.showMenu(host);
         host.click("btn_catalog");
