@@ -29,6 +29,7 @@ public class ComicContinueReadingTest {
                 && VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getCurrentChapter() != null
                 && "201002".equals(VerticalReaderView.getModelOf(ComicReaderTest.reader(host)).getCurrentChapter().getId()));
         host.back(); // leaving the reader asks to shelve the comic first; the place is saved either way
+        ComicHost.until(host, "the shelf offer", () -> host.find("btn_cancel") != null);
         assertTrue(host.describe(), host.click("btn_cancel"));
         ComicHost.until(host, "the reader closes", () -> ComicReaderTest.reader(host) == null);
         ComicHost.until(host, "the place is saved in Room", () -> "201002".equals(saved()));
@@ -43,6 +44,7 @@ public class ComicContinueReadingTest {
         assertEquals("201", VerticalReaderView.getModelOf(ComicReaderTest.reader(next)).getBookId());
         // once left for the reader, the card is gone from the home
         next.back();
+        ComicHost.until(next, "the shelf offer", () -> next.find("btn_cancel") != null);
         next.click("btn_cancel");
         ComicHost.until(next, "the home again", () -> next.find("btn_search") != null);
         assertEquals(next.describe(), null, next.find("continue_reading"));
