@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.welbeno.cache.AppHelper;
 import com.welbeno.cache.ExpiryCache;
-import com.movie.VideoDetailViewModel;
-import com.reflection.DelegatedProperty;
+import com.movie.VideoPlayLogger;
+import kotlin.reflect.KProperty;
 import com.app.settings.UserManager;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnState
         // other state is ignored.
         if (playState != -1) {
             if (playState == 3) {
-                DelegatedProperty[] playingDelegates = VideoDetailActivity.delegates;
+                KProperty[] playingDelegates = VideoDetailActivity.delegates;
                 // A destroyed activity releases the player and stops here. If videoView is already
                 // null, the code falls through.
                 if (videoDetailActivity.isDestroyed()) {
@@ -62,22 +62,21 @@ public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnState
                 ArrayList videoDetails = videoDetailActivity.videoDetails;
                 // getOrNull yields null for an index outside the list, so nothing is recorded when
                 // the pager is past the loaded items.
-                VideoDetail videoDetail = (VideoDetail) CollectionsKt.getOrNull(videoDetails, videoDetailActivity.getBinding().viewPager.getCurrentItem());
+                VideoDetail videoDetail = (VideoDetail) CollectionsKt.getOrNull(videoDetails, videoDetailActivity.getBinding().pager.getCurrentItem());
                 if (videoDetail != null) {
-                    VideoDetailViewModel viewModel = videoDetailActivity.getViewModel();
+                    VideoPlayLogger viewModel = videoDetailActivity.getViewModel();
                     String id = videoDetail.getId();
-                    viewModel.beginPlayback(videoDetail.getDuration(), videoDetail.isFree(), id);
+                    viewModel.start(videoDetail.getDuration(), videoDetail.isFree(), id);
                     // Only counted videos are recorded as read, and only they trigger a user info
                     // refresh.
                     if (videoDetail.isCountTimes()) {
-                        LinkedHashMap records = ExpiryCache.records;
                         ExpiryCache.recordVideoRead(videoDetail.getId());
                         UserManager.refreshUserInfo();
                     }
                 }
             }
         } else {
-            DelegatedProperty[] errorDelegates = VideoDetailActivity.delegates;
+            KProperty[] errorDelegates = VideoDetailActivity.delegates;
             AppHelper.reportVideoLineSwitch(videoDetailActivity.getViewModel().videoId, videoDetailActivity.currentPlayLineId);
         }
     }

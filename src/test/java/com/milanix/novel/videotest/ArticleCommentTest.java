@@ -2,6 +2,7 @@ package com.milanix.novel.videotest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 import com.milanix.novel.start.AppHost;
@@ -29,11 +30,11 @@ public class ArticleCommentTest {
     /** Writes a comment in the comment dialog: the stars, then the text (its submit takes one tap in 5 s). */
     static void comment(AppHost host, String text) {
         host.click("txt_input_hit");
-        host.pump(300);
+        Main.shows(host, "rb_comment");
         ((RatingBar) host.find("rb_comment")).setRating(4);
         host.type("txt_content", text);
         host.click("btn_submit");
-        host.pump(2000);
+        Main.shows(host, text);
     }
 
     @Test
@@ -50,8 +51,8 @@ public class ArticleCommentTest {
         comment(host, "写得真好");
         host.pump(5100);
         comment(host, "收藏了，慢慢看");
-        assertNotNull(host.describe(), host.find("写得真好"));
-        assertNotNull(host.describe(), host.find("收藏了，慢慢看"));
+        assertTrue(host.describe(), Main.shows(host, "写得真好"));
+        assertTrue(host.describe(), Main.shows(host, "收藏了，慢慢看"));
     }
 
     @Test
@@ -61,6 +62,6 @@ public class ArticleCommentTest {
         host.pump(1500);
         assertEquals("MovieCommentsActivity", Main.screen(host));
         comment(host, "结局出乎意料");
-        assertNotNull(host.describe(), host.find("结局出乎意料"));
+        assertTrue(host.describe(), Main.shows(host, "结局出乎意料"));
     }
 }

@@ -26,7 +26,7 @@ public class ArticleDeleteTest {
         host.pump(1500);
         ArticleCommentTest.comment(host, "内容扎实");
         assertTrue(host.describe(), host.click("内容扎实"));
-        host.pump(500);
+        Main.until(host, () -> host.describe().contains("dialog ReplyDialog"));
         host.type("txt_content", "同意");
         host.click("btn_submit");
         assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "同意"));
@@ -53,12 +53,12 @@ public class ArticleDeleteTest {
         }
         assertTrue("the own reply offers delete\n" + host.describe(), delete != null && delete.isShown());
         delete.performClick();
-        host.pump(300);
+        Main.until(host, () -> host.shownDialog() instanceof AskDialog);
         Dialog ask = host.shownDialog();
         assertTrue("a confirm first: " + ask, ask instanceof AskDialog);
         ((AskDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // (a loading dialog may cover the screen while the call runs)
-        for (int i = 0; i < 30 && (host.shownDialog() != null || VideoSearchTest.within(host, "list", "同意") != null); i++) {
+        for (int i = 0; i < 90 && (host.shownDialog() != null || VideoSearchTest.within(host, "list", "同意") != null); i++) {
             host.pump(500);
         }
         assertNull("the reply gone\n" + host.describe(), VideoSearchTest.within(host, "list", "同意"));

@@ -24,27 +24,23 @@ public class ArticleJobsTest {
         host.open("article/comments?articleId=502");
         host.pump(1500);
         ArticleCommentTest.comment(host, "值得一读");
-        assertNotNull(host.describe(), host.find("值得一读"));
+        assertTrue(host.describe(), Main.shows(host, "值得一读"));
         host.click("btn_like");
-        for (int i = 0; i < 20 && !"1".equals(VideoFeedTest.text(host, "btn_like")); i++) {
-            host.pump(500);
-        }
-        assertEquals("liked\n" + host.describe(), "1", VideoFeedTest.text(host, "btn_like"));
+        assertTrue("liked\n" + host.describe(), Main.reads(host, "btn_like", "1"));
     }
 
     @Test
     public void theArticleTakesACommentAndListsIt() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");
-        host.pump(2500);
+        Main.shows(host, "txt_input_hit");
         host.click("txt_input_hit");
-        host.pump(500);
+        Main.shows(host, "rb_comment");
         ((RatingBar) host.find("rb_comment")).setRating(5);
         host.type("txt_content", "学到了");
         host.click("btn_submit");
-        host.pump(2500);
+        assertTrue("listed under the article\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list_comment", "学到了") != null));
         assertEquals("ArticleDetailActivity", Main.screen(host));
-        assertNotNull("listed under the article\n" + host.describe(), VideoSearchTest.within(host, "list_comment", "学到了"));
     }
 
     @Test
@@ -55,8 +51,7 @@ public class ArticleJobsTest {
         ArticleCommentTest.comment(host, "观点新颖");
         // a tap on the comment opens the reply box for it
         assertTrue(host.click("观点新颖"));
-        host.pump(500);
-        assertTrue(host.describe(), host.describe().contains("dialog ReplyDialog"));
+        assertTrue(host.describe(), Main.until(host, () -> host.describe().contains("dialog ReplyDialog")));
         host.type("txt_content", "赞同");
         host.click("btn_submit");
         assertNotNull("the reply under its comment\n" + host.describe(), VideoSearchTest.waitFor(host, "赞同"));
@@ -78,7 +73,7 @@ public class ArticleJobsTest {
         host.pump(500);
         host.type("txt_content", "我也这么想");
         host.click("btn_submit");
-        for (int i = 0; i < 30 && VideoSearchTest.within(host, "list", "我也这么想") == null; i++) {
+        for (int i = 0; i < 90 && VideoSearchTest.within(host, "list", "我也这么想") == null; i++) {
             if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
                 host.back(); // the reply box stays open after sending; the detail reloads under it
             }

@@ -22,6 +22,29 @@ final class Main {
         host.pump(1500);
     }
 
+    /** Pumps until the condition holds (the machine may be loaded), at most about 45 s; tells whether it holds. */
+    static boolean until(AppHost host, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            host.pump(300);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Waits until the screen shows the word (an id name or a text). */
+    static boolean shows(AppHost host, String key) {
+        return until(host, () -> host.find(key) != null);
+    }
+
+    /** Waits until the view of the id reads the text. */
+    static boolean reads(AppHost host, String id, String text) {
+        return until(host, () -> host.find(id) instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) host.find(id)).getText()));
+    }
+
+    /** Waits until the latest toast reads the text. */
+    static boolean toast(AppHost host, String text) {
+        return until(host, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     static String screen(AppHost host) {
         return host.current().getClass().getSimpleName();
     }

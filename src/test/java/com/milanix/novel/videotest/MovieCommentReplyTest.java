@@ -48,12 +48,11 @@ public class MovieCommentReplyTest {
         ArticleCommentTest.comment(host, comment);
         // a tap on the comment opens the reply input for it
         assertTrue(host.click(comment));
-        host.pump(500);
-        assertTrue(host.describe(), host.describe().contains("dialog ReplyDialog"));
+        assertTrue(host.describe(), Main.until(host, () -> host.describe().contains("dialog ReplyDialog")));
         host.type("txt_content", reply);
         host.click("btn_submit");
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", reply, 45000));
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
         return host;
     }
 
@@ -64,28 +63,24 @@ public class MovieCommentReplyTest {
         CommentItemView item = commentRow(host, "结局出乎意料");
         assertEquals("0", item.binding.likeCountText.getText().toString());
         item.binding.likeCountText.performClick();
-        host.pump(1500);
-        assertEquals("1", item.binding.likeCountText.getText().toString());
+        assertTrue(Main.until(host, () -> "1".equals(item.binding.likeCountText.getText().toString())));
         assertTrue(item.binding.likeCountText.isSelected());
         CommentReplySubView sub = (CommentReplySubView) ((android.view.ViewGroup) item.binding.replies).getChildAt(0);
         assertEquals("同感", ((MovieCommentReplyBinding2) sub.binding).contentText.getText().toString());
         sub.binding.btnLike.performClick();
-        host.pump(1500);
-        assertEquals("1", sub.binding.btnLike.getText().toString());
+        assertTrue(Main.until(host, () -> "1".equals(sub.binding.btnLike.getText().toString())));
 
         // delete asks first; 取消 keeps the comment, 确定 removes it (a tap counts once a second)
         item.binding.btnDelete.performClick();
-        host.pump(300);
-        assertNotNull(host.describe(), host.find("确定删除这条评论吗？"));
+        assertTrue(host.describe(), Main.shows(host, "确定删除这条评论吗？"));
         assertTrue(host.click("取消"));
         assertNotNull(host.find("结局出乎意料"));
         host.pump(1100);
         item.binding.btnDelete.performClick();
-        host.pump(300);
+        Main.shows(host, "确定");
         assertTrue(host.describe(), host.click("确定"));
-        host.pump(1500);
+        assertTrue(host.describe(), Main.until(host, () -> host.find("结局出乎意料") == null));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(host.describe(), host.find("结局出乎意料"));
     }
 
     @Test
@@ -100,13 +95,12 @@ public class MovieCommentReplyTest {
         assertNotNull(host.describe(), host.find("1条回复"));
         CommentDetailView header = (CommentDetailView) host.find("comment");
         header.binding.likeCountView.performClick();
-        host.pump(1500);
-        assertEquals("1", header.binding.likeCountView.getText().toString());
+        assertTrue(Main.until(host, () -> "1".equals(header.binding.likeCountView.getText().toString())));
         assertTrue(header.binding.likeCountView.isSelected());
 
         // a second reply from the detail's input bar
         assertTrue(host.click("txt_input_hit"));
-        host.pump(300);
+        Main.shows(host, "txt_content");
         host.type("txt_content", "第二条回复");
         host.click("btn_submit");
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "第二条回复", 15000));
@@ -114,15 +108,13 @@ public class MovieCommentReplyTest {
         ReplyView reply = row(host, ReplyView.class);
         String before = reply.binding.btnLike.getText().toString();
         reply.binding.btnLike.performClick();
-        host.pump(1500);
-        assertEquals(String.valueOf(Integer.parseInt(before) + 1), reply.binding.btnLike.getText().toString());
+        assertTrue(Main.until(host, () -> String.valueOf(Integer.parseInt(before) + 1).equals(reply.binding.btnLike.getText().toString())));
 
         // deleting the user's own reply removes its row
         int rows = ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount();
         reply.binding.btnDelete.performClick();
-        host.pump(1500);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(rows - 1, ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount());
+        assertTrue(Main.until(host, () -> ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount() == rows - 1));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "删除成功"));
         assertFalse(MovieSearchTest.texts(host, "list").contains("第一条回复") && MovieSearchTest.texts(host, "list").contains("第二条回复"));
 
         // the detail button opens the movie the comment is about

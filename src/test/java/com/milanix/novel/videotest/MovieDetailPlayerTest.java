@@ -21,9 +21,11 @@ import xyz.doikki.videoplayer.player.VideoView;
 public class MovieDetailPlayerTest {
     private static MovieDetailActivity detail(AppHost host, String movieId) {
         host.open("movie/detail?movieId=" + movieId);
-        host.pump(3000);
+        host.pump(1000);
         assertEquals(host.describe(), "MovieDetailActivity", Main.screen(host));
-        return (MovieDetailActivity) host.current();
+        MovieDetailActivity page = (MovieDetailActivity) host.current();
+        assertTrue("the detail loads\n" + host.describe(), Main.until(host, () -> page.getViewModel().movieDetail != null));
+        return page;
     }
 
     @Test
@@ -31,10 +33,9 @@ public class MovieDetailPlayerTest {
         AppHost host = Main.start();
         MovieDetailActivity page = detail(host, "301");
         // the detail of the server fills the page (no longer stuck loading) and the player plays its first line
-        assertNotNull(host.describe(), host.find("归途"));
-        assertNotNull(host.describe(), host.find("线路1"));
+        assertTrue(host.describe(), Main.shows(host, "归途") && Main.shows(host, "线路1"));
         VideoView player = (VideoView) host.find("player");
-        assertTrue("playing, state " + player.getCurrentPlayState(), player.isPlaying());
+        assertTrue("playing, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
         assertTrue(player.getCurrentPosition() > 0);
 
         assertTrue(host.click("txt_share"));
@@ -50,7 +51,7 @@ public class MovieDetailPlayerTest {
             assertTrue(host.click("txt_favor"));
             assertTrue(until(host, () -> page.getViewModel().getState().getValue().isFavor() != was));
             assertEquals(was ? "已移出书架" : "已加入书架", ShadowToast.getTextOfLatestToast());
-            assertEquals(String.valueOf(was ? count - 1 : count + 1), ((android.widget.TextView) host.find("txt_favor")).getText().toString());
+            assertTrue(host.describe(), Main.reads(host, "txt_favor", String.valueOf(was ? count - 1 : count + 1)));
         }
     }
 
@@ -59,31 +60,29 @@ public class MovieDetailPlayerTest {
         AppHost host = Main.start();
         detail(host, "301");
         assertTrue(host.click("lyt_topic"));
+        Main.shows(host, "第1集");
         String sheet = host.describe();
         assertTrue(sheet, sheet.contains("dialog TopicDialog"));
         assertNotNull(sheet, host.find("合集（3）"));
         assertNotNull(sheet, host.find("第1集"));
         assertTrue(host.click("第2集"));
-        host.pump(2000);
-        assertFalse("the sheet closes\n" + host.describe(), host.describe().contains("dialog TopicDialog"));
+        assertTrue("the sheet closes\n" + host.describe(), Main.until(host, () -> !host.describe().contains("dialog TopicDialog")));
         // the picked episode is the page's movie now, and plays
-        assertNotNull(host.describe(), host.find("第2集"));
-        assertTrue(((VideoView) host.find("player")).isPlaying());
+        assertTrue(host.describe(), Main.shows(host, "第2集"));
+        assertTrue(Main.until(host, () -> ((VideoView) host.find("player")).isPlaying()));
     }
 
     @Test
     public void goldMovieStaysLockedForAUserWithoutGold() throws Exception {
         AppHost host = Main.start();
         MovieDetailActivity page = detail(host, "303");
-        assertEquals("金币解锁", ((android.widget.TextView) host.find("txt_tip")).getText().toString());
+        assertTrue(host.describe(), Main.reads(host, "txt_tip", "金币解锁"));
         assertTrue(host.click("btn_buy"));
-        host.pump(1000);
-        assertTrue(host.describe(), host.describe().contains("dialog GoldUnlockDialog2"));
+        assertTrue(host.describe(), Main.until(host, () -> host.describe().contains("dialog GoldUnlockDialog2")));
         // a balance of 0 under the price of 10
-        assertEquals("开通失败", ((android.widget.TextView) host.find("btn_unlock")).getText().toString());
+        assertTrue(host.describe(), Main.reads(host, "btn_unlock", "开通失败"));
         assertTrue(host.click("btn_unlock"));
-        host.pump(2000);
-        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "金币不足"));
         assertNull("no local unlock is kept", com.welbeno.cache.ExpiryCache.INSTANCE.findMovieExpiredTime("303"));
         assertFalse(page.getViewModel().movieDetail.canPlayFullDetail());
         assertNotNull(host.describe(), host.find("btn_buy"));
@@ -94,15 +93,14 @@ public class MovieDetailPlayerTest {
     public void specialTopicsOpenTheirMoviesAndSearch() throws Exception {
         AppHost host = Main.start();
         host.open("movie/specialTopics");
-        host.pump(2000);
+        host.pump(1000);
         assertEquals("MovieTopicActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("动作专题"));
-        assertNotNull(host.describe(), host.find("北方的雪"));
+        assertTrue(host.describe(), Main.shows(host, "动作专题") && Main.shows(host, "北方的雪"));
 
         host.open("movie/specialTopic/movies?specialTopicId=2");
-        host.pump(2000);
+        host.pump(1000);
         assertEquals("MovieTopicMovieActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("迷城"));
+        assertTrue(host.describe(), Main.shows(host, "迷城"));
         assertTrue(host.click("lyt_search"));
         host.pump(1000);
         assertEquals("MovieSearchActivity", Main.screen(host));
@@ -129,12 +127,12 @@ public class MovieDetailPlayerTest {
         MovieDetailActivity page = detail(host, "301");
         if (!page.getViewModel().getState().getValue().isFavor()) {
             assertTrue(host.click("txt_favor"));
-            host.pump(1500);
+            assertTrue(Main.until(host, () -> page.getViewModel().getState().getValue().isFavor()));
         }
+        assertTrue(Main.until(host, () -> ((VideoView) host.find("player")).isPlaying()));
         // a minute of playing: the page reports its watch log
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        host.pump(1500);
-        assertNotNull("the watch log went out", com.milanix.novel.server.ApiServer.shared().lastRequest("movie/log"));
+        assertTrue("the watch log went out", Main.until(host, () -> com.milanix.novel.server.ApiServer.shared().lastRequest("movie/log") != null));
 
         host.open("user/favor?tab=movie");
         tab(host, "影视");
@@ -149,7 +147,7 @@ public class MovieDetailPlayerTest {
 
     /** Waits until the screen shows the word, at most about 20 s. */
     private static boolean until(AppHost host, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 90 && !done.getAsBoolean(); i++) {
             host.pump(500);
         }
         return done.getAsBoolean();
@@ -162,13 +160,14 @@ public class MovieDetailPlayerTest {
             MovieDetailActivity page = detail(host, id);
             if (!page.getViewModel().getState().getValue().isFavor()) {
                 assertTrue(host.click("txt_favor"));
-                host.pump(1500);
+                assertTrue(Main.until(host, () -> page.getViewModel().getState().getValue().isFavor()));
             }
         }
         host.open("user/favor?tab=movie");
         tab(host, "影视");
         assertTrue(host.describe(), until(host, () -> host.find("夜行列车") != null && host.find("海边的夏天") != null));
 
+        assertNull("全选 shows only in edit mode", host.find("select_all_check_box"));
         host.click("edit_button");
         assertTrue("edit mode: cancel shown\n" + host.describe(), until(host, () -> host.find("cancel_button").isShown()));
         // a row is picked by a tap on the list, as the shelf's selection tracker reads it
@@ -194,7 +193,7 @@ public class MovieDetailPlayerTest {
         // select-all picks what is left, and its delete empties the shelf
         Thread.sleep(1100);
         host.click("edit_button");
-        assertTrue("edit mode again\n" + host.describe(), until(host, () -> host.find("select_all_check_box").isShown()));
+        assertTrue("edit mode again\n" + host.describe(), until(host, () -> host.find("select_all_check_box") != null && host.find("select_all_check_box").isShown()));
         ((android.widget.CheckBox) host.find("select_all_check_box")).setChecked(true);
         assertTrue("all picked: the edit button deletes\n" + host.describe(), until(host, () -> host.find("删除") != null));
         Thread.sleep(1100);

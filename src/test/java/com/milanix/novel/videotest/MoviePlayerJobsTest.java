@@ -37,20 +37,18 @@ public class MoviePlayerJobsTest {
     public void barPausesSeeksTheLineListSwitchesLineAndFullScreenChangesSpeed() throws Exception {
         AppHost host = Main.start();
         host.open("movie/detail?movieId=301");
-        host.pump(3000);
+        VideoView player = (VideoView) VideoSearchTest.waitFor(host, "player");
         MovieDetailActivity page = (MovieDetailActivity) host.current();
-        VideoView player = (VideoView) host.find("player");
-        assertTrue("playing, state " + player.getCurrentPlayState(), player.isPlaying());
+        assertTrue("playing, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
 
         control(host, "iv_play_center").performClick();
-        host.pump(500);
+        Main.until(host, () -> player.getCurrentPlayState() == VideoView.STATE_PAUSED);
         assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
         long pausedAt = player.getCurrentPosition();
         host.pump(1500);
         assertEquals("a paused player stays put", pausedAt, player.getCurrentPosition());
         control(host, "iv_play_center").performClick();
-        host.pump(500);
-        assertTrue(player.isPlaying());
+        assertTrue(Main.until(host, player::isPlaying));
 
         // dragging the bar to its middle moves the ten-minute movie to five minutes, a forward seek for the watch log
         XuVodSbControlView bar = page.getSbControlView();
@@ -58,22 +56,17 @@ public class MoviePlayerJobsTest {
         bar.onStartTrackingTouch(seekBar);
         seekBar.setProgress(seekBar.getMax() / 2);
         bar.onStopTrackingTouch(seekBar);
-        host.pump(1500);
-        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= 295_000);
+        assertTrue("at " + player.getCurrentPosition(), Main.until(host, () -> player.getCurrentPosition() >= 295_000));
         assertEquals(1, page.getViewModel().getSeekForwardCount());
 
         // the detail's line list (swiped to its second line): the second line plays the movie from its own address
         ((androidx.recyclerview.widget.RecyclerView) host.find("list_line")).scrollToPosition(1);
         host.pump(500);
         assertTrue(host.describe(), host.click("线路2"));
-        host.pump(2500);
-        assertEquals("切换线路:线路2", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", page.getViewModel().lineId);
+        assertTrue(Main.until(host, () -> "2".equals(page.getViewModel().lineId)));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "切换线路:线路2"));
         assertTrue(page.getViewModel().getPlayUrl(), page.getViewModel().getPlayUrl().endsWith("/301/2.m3u8"));
-        for (int i = 0; i < 10 && !player.isPlaying(); i++) {
-            host.pump(500);
-        }
-        assertTrue("the new line plays, state " + player.getCurrentPlayState(), player.isPlaying());
+        assertTrue("the new line plays, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
 
         // full screen: there the speed label opens the speed list, and the label takes the picked speed
         control(host, "fullscreen").performClick();
@@ -109,7 +102,7 @@ public class MoviePlayerJobsTest {
         assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "线路2"));
         assertTrue(host.describe(), host.describe().contains("dialog MovieLineDialog"));
         host.click("线路2");
-        for (int i = 0; i < 60 && !"2".equals(page.getViewModel().lineId); i++) {
+        for (int i = 0; i < 90 && !"2".equals(page.getViewModel().lineId); i++) {
             host.pump(500);
         }
         assertEquals("切换线路:线路2", ShadowToast.getTextOfLatestToast());
@@ -128,7 +121,7 @@ public class MoviePlayerJobsTest {
         host.open("movie/comments?movieId=305");
         host.pump(1500);
         ArticleCommentTest.comment(host, "节奏紧凑");
-        assertNotNull(host.describe(), host.find("节奏紧凑"));
+        assertTrue(host.describe(), Main.shows(host, "节奏紧凑"));
         host.open("movie/detail?movieId=305");
         host.pump(3000);
         assertEquals("MovieDetailActivity", Main.screen(host));
@@ -137,7 +130,7 @@ public class MoviePlayerJobsTest {
             tabs = "tabs".equals(AppHost.idName(view)) ? (TabLayout) view : tabs;
         }
         tabs.getTabAt(1).select();
-        for (int i = 0; i < 40 && !("评论(1)".contentEquals(tabs.getTabAt(1).getText()) && host.find("节奏紧凑") != null); i++) {
+        for (int i = 0; i < 90 && !("评论(1)".contentEquals(tabs.getTabAt(1).getText()) && host.find("节奏紧凑") != null); i++) {
             host.pump(500);
         }
         assertEquals("评论(1)", tabs.getTabAt(1).getText().toString());

@@ -41,7 +41,7 @@ public class MovieSearchTest {
 
     /** Pumps until the view shows the text (the machine may be slow), up to the cap. */
     static boolean waitFor(AppHost host, String key, String text, long cap) {
-        long end = System.currentTimeMillis() + cap;
+        long end = System.currentTimeMillis() + Math.max(cap, 45000);
         while (!texts(host, key).contains(text)) {
             if (System.currentTimeMillis() > end) {
                 return false;
@@ -74,7 +74,7 @@ public class MovieSearchTest {
         RecyclerView results = (RecyclerView) host.find("list_result");
         assertEquals("page 1", 5, results.getAdapter().getItemCount());
         // scrolling to the end asks for page 2
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (!texts(host, "list_result").contains("最后一局") && System.currentTimeMillis() < end) {
             results.smoothScrollToPosition(results.getAdapter().getItemCount() - 1);
             host.pump(500);
@@ -87,7 +87,7 @@ public class MovieSearchTest {
         assertTrue(host.describe(), waitFor(host, "list_block", "影片", 10000));
         assertNull(host.find("list_result"));
         assertTrue(host.click("btn_clear_history"));
-        host.pump(500);
+        Main.until(host, () -> texts(host, "list_block").isEmpty());
         assertEquals("", texts(host, "list_block"));
         assertNull("no history, no clear button", host.find("btn_clear_history"));
 

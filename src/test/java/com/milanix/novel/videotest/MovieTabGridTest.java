@@ -22,13 +22,21 @@ public class MovieTabGridTest {
         AppHost host = Main.start();
         // the recommended page's rows: the server's blocks (热门推荐 led by its most read movie), then the search tip
         String rows = "";
-        for (int i = 0; i < 40 && !rows.contains("热门推荐"); i++) {
+        for (int i = 0; i < 90 && !rows.contains("热门推荐"); i++) {
             host.pump(500);
             rows = String.valueOf(((com.adapter.SectionAdapter) ((RecyclerView) host.find("list")).getAdapter()).items);
         }
         assertTrue(rows, rows.contains("热门推荐") && rows.indexOf("归途", rows.indexOf("热门推荐")) > 0);
+        // pulling the page down asks the server for the sub-home again
+        Object before = ApiServer.shared().lastRequest("movie/home");
+        View pull = host.find("list");
+        while (!(pull instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            pull = (View) pull.getParent();
+        }
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) pull).autoRefresh();
+        assertTrue("refreshed", Main.until(host, () -> ApiServer.shared().lastRequest("movie/home") != before));
         // the list lays its first row (the category row) out on screen
-        assertNotNull(host.describe(), VideoSearchTest.within(host, "list", "分类"));
+        assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list", "分类") != null));
         for (View view : host.views()) {
             if (view instanceof TabLayout) {
                 TabLayout tabs = (TabLayout) view;
@@ -43,8 +51,9 @@ public class MovieTabGridTest {
         assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "北方的雪", "迷城"));
         assertFalse(MovieTabJobsTest.shownIn(host, "list_page", "迷城").contains("归途"));
         // the server's sorts fill the filter row (swiped to its third); 高分 reloads the grid by score
+        Main.shows(host, "sort_list");
         ((RecyclerView) host.find("sort_list")).scrollToPosition(2);
-        host.pump(500);
+        Main.until(host, () -> MovieTabJobsTest.shownIn(host, "sort_list", "高分").length() > 0);
         View best = null;
         for (View view : VideoControlsTest.descendants(host.find("sort_list"))) {
             best = view instanceof TextView && "高分".contentEquals(((TextView) view).getText()) ? view : best;
@@ -52,6 +61,7 @@ public class MovieTabGridTest {
         assertNotNull("the sort row\n" + host.describe(), best);
         best.performClick();
         assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "迷城", "北方的雪"));
+        assertTrue(Main.until(host, () -> ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("sort=score")));
         String url = ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString();
         assertTrue(url, url.contains("categoryId=2") && url.contains("sort=score"));
     }

@@ -37,7 +37,7 @@ public class MovieTabJobsTest {
 
     /** Waits (about 20 s at most) until a view of the id shows the first word before the second. */
     static boolean inOrder(AppHost host, String id, String first, String second) {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 90; i++) {
             String shown = shownIn(host, id, first);
             if (shown.contains(second) && shown.indexOf(first) < shown.indexOf(second)) {
                 return true;
@@ -71,7 +71,7 @@ public class MovieTabJobsTest {
         assertTrue(ApiServer.shared().lastRequest("movie/ranking").getRequestUrl().toString().contains("rankType=3"));
         // the sixth comes when the list is scrolled to its end
         PagingTest.flingToEnd(host);
-        for (int i = 0; i < 20 && !rows(host).endsWith("归途"); i++) {
+        for (int i = 0; i < 90 && !rows(host).endsWith("归途"); i++) {
             host.pump(500);
         }
         assertEquals("the second page\n" + host.describe(), "最后一局 迷城 海边的夏天 夜行列车 北方的雪 归途", rows(host));
@@ -90,6 +90,7 @@ public class MovieTabJobsTest {
         host.pump(1500);
         assertEquals("MovieListCategoryActivity", Main.screen(host));
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "夜行列车", 20000));
+        Main.until(host, () -> rows(host).split(" ").length == 3);
         java.util.List<String> titles = java.util.Arrays.asList(rows(host).split(" "));
         assertTrue(titles.toString(), titles.size() == 3 && titles.containsAll(java.util.Arrays.asList("北方的雪", "夜行列车", "最后一局")));
     }

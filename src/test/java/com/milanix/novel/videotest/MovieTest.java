@@ -18,9 +18,9 @@ public class MovieTest {
         AppHost host = Main.start();
         // the sub-home tabs: the recommended page, then the movie categories of the server
         for (String name : new String[] {"推荐", "剧情", "动作", "喜剧"}) {
-            assertNotNull(name + "\n" + host.describe(), host.find(name));
+            assertTrue(name + "\n" + host.describe(), Main.shows(host, name));
         }
-        assertNotNull(host.describe(), host.find("banner"));
+        assertTrue(host.describe(), Main.shows(host, "banner"));
         assertTrue(host.click("btn_search"));
         host.pump(1000);
         assertEquals("MovieSearchActivity", Main.screen(host));
@@ -43,14 +43,13 @@ public class MovieTest {
         host.open("movie/ranking");
         host.pump(1500);
         assertEquals("MovieRankingActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("归途"));
-        assertNotNull(host.describe(), host.find("北方的雪"));
+        assertTrue(host.describe(), Main.shows(host, "归途") && Main.shows(host, "北方的雪"));
 
         host.open("movie/list/category?categoryId=1");
         host.pump(1500);
         assertEquals("MovieListCategoryActivity", Main.screen(host));
         // category 1 holds the first and fourth movie
-        assertNotNull(host.describe(), host.find("海边的夏天"));
+        assertTrue(host.describe(), Main.shows(host, "海边的夏天"));
     }
 
     @Test
@@ -60,7 +59,7 @@ public class MovieTest {
         host.pump(2000);
         assertEquals("MovieDetailActivity", Main.screen(host));
         // the detail of the server: its three episodes in the collection sheet
-        assertNotNull(host.describe(), host.find("合集（3）"));
+        assertTrue(host.describe(), Main.shows(host, "合集（3）"));
     }
 
     @Test
@@ -76,8 +75,8 @@ public class MovieTest {
         host.type("txt_feedback", "第二集一直缓冲");
         host.pump(1100);
         host.click("btn_submit");
-        host.pump(1500);
-        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "提交成功，感谢反馈"));
+        Main.until(host, () -> "MainActivity".equals(Main.screen(host)));
         assertEquals("MainActivity", Main.screen(host));
     }
 }

@@ -2,6 +2,7 @@ package com.milanix.novel.videotest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
@@ -15,9 +16,8 @@ public class VideoArticleTest {
     public void videoTabFavouritesAskAGuestToSignIn() throws Exception {
         AppHost host = Main.start();
         Main.tab(host, 1);
-        assertNotNull(host.describe(), host.find("收藏"));
-        assertNotNull(host.describe(), host.find("推荐"));
-        assertNotNull("a guest has no favourites\n" + host.describe(), host.find("去登录"));
+        assertTrue(host.describe(), Main.shows(host, "收藏") && Main.shows(host, "推荐"));
+        assertTrue("a guest has no favourites\n" + host.describe(), Main.shows(host, "去登录"));
     }
 
     @Test
@@ -38,9 +38,11 @@ public class VideoArticleTest {
         host.open("article/detail?articleId=501");
         host.pump(2000);
         assertEquals("ArticleDetailActivity", Main.screen(host));
-        System.out.println("XX article\n" + host.describe());
-        assertNotNull(host.describe(), host.find("相关影片"));
-        assertNotNull(host.describe(), host.find("相关文章"));
+        assertTrue(host.describe(), Main.shows(host, "相关影片") && Main.shows(host, "相关文章"));
         assertNotNull(host.describe(), host.find("web"));
+        // the page's JS bridge: a link from the article's text opens its route
+        com.vellarel.WebAppBridge bridge = (com.vellarel.WebAppBridge) org.robolectric.Shadows.shadowOf(((com.milanix.novel.video.ui.article.ArticleDetailActivity) host.current()).getWebView()).getJavascriptInterface("JSBridge");
+        bridge.link("movie/detail?movieId=301", false);
+        assertTrue(host.describe(), Main.until(host, () -> "MovieDetailActivity".equals(Main.screen(host))));
     }
 }

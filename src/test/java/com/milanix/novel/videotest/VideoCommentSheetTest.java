@@ -20,26 +20,23 @@ public class VideoCommentSheetTest {
     public void likeReplyDetailAndDeleteAPostedComment() throws Exception {
         AppHost host = VideoFeedTest.feed();
         host.click("txt_comment");
-        host.pump(1500);
+        Main.shows(host, "txt_content");
         host.type("txt_content", "风景真美");
         host.click("btn_submit");
-        host.pump(2000);
-        assertNotNull(host.describe(), host.find("风景真美"));
+        assertTrue(host.describe(), Main.shows(host, "风景真美"));
 
         host.click("btn_like");
-        host.pump(1500);
-        assertEquals("liked\n" + host.describe(), "1", VideoFeedTest.text(host, "btn_like"));
+        assertTrue("liked\n" + host.describe(), Main.reads(host, "btn_like", "1"));
 
         // a tap on the comment replies to it
         host.click("lyt_sub");
-        host.pump(500);
+        Main.until(host, () -> host.find("txt_tip") != null && VideoFeedTest.text(host, "txt_tip").startsWith("回复 读者"));
         assertTrue(host.describe(), VideoFeedTest.text(host, "txt_tip").startsWith("回复 读者"));
         host.pump(5100);
         host.type("txt_content", "同意");
         host.click("btn_submit");
-        host.pump(2500);
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull("the reply under its comment\n" + host.describe(), host.find("同意"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
+        assertTrue("the reply under its comment\n" + host.describe(), Main.shows(host, "同意"));
         assertNotNull(host.describe(), host.find("风景真美"));
 
         // the comment's detail lists its reply and takes another from its reply bar
@@ -60,7 +57,7 @@ public class VideoCommentSheetTest {
         host.click("reply");
         host.type("txt_content", "说得对");
         host.click("btn_submit");
-        for (int i = 0; i < 40 && VideoSearchTest.within(host, "list", "说得对") == null; i++) {
+        for (int i = 0; i < 90 && VideoSearchTest.within(host, "list", "说得对") == null; i++) {
             if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
                 host.back(); // the reply box stays open after sending; the detail reloads under it
             }
@@ -70,14 +67,12 @@ public class VideoCommentSheetTest {
         host.back();
         assertEquals("MainActivity", Main.screen(host));
         host.click("txt_comment");
-        host.pump(1500);
+        Main.shows(host, "btn_delete");
 
         host.click("btn_delete");
-        host.pump(500);
-        assertNotNull("asks first\n" + host.describe(), host.find("确定删除这条评论吗？"));
+        assertTrue("asks first\n" + host.describe(), Main.shows(host, "确定删除这条评论吗？"));
         host.click("确定");
-        host.pump(2000);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(host.describe(), host.find("风景真美"));
+        assertTrue(host.describe(), Main.until(host, () -> host.find("风景真美") == null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "删除成功"));
     }
 }

@@ -29,14 +29,12 @@ public class VideoControlsTest {
         View player = host.find("tiktok_View");
         assertNull("playing\n" + host.describe(), host.find("play_btn"));
         player.performClick();
-        host.pump(1000);
-        assertNotNull("paused\n" + host.describe(), host.find("play_btn"));
+        assertTrue("paused\n" + host.describe(), Main.shows(host, "play_btn"));
         String pausedAt = VideoFeedTest.text(host, "play_time");
         host.pump(2000);
         assertEquals("a paused player stays put", pausedAt, VideoFeedTest.text(host, "play_time"));
         player.performClick();
-        host.pump(1000);
-        assertNull("playing again\n" + host.describe(), host.find("play_btn"));
+        assertTrue("playing again\n" + host.describe(), Main.until(host, () -> host.find("play_btn") == null));
 
         // dragging the bar to its middle moves the ten-minute video to about five minutes
         SeekBar bar = (SeekBar) host.find("seekBar");
@@ -44,8 +42,7 @@ public class VideoControlsTest {
         drag.onStartTrackingTouch(bar);
         bar.setProgress(bar.getMax() / 2);
         drag.onStopTrackingTouch(bar);
-        host.pump(2500);
-        assertTrue(host.describe(), VideoFeedTest.text(host, "play_time").startsWith("05:"));
+        assertTrue(host.describe(), Main.until(host, () -> VideoFeedTest.text(host, "play_time").startsWith("05:")));
     }
 
     /** A tap on the full-screen player, as its controller's gesture detector hands it on. */
@@ -64,8 +61,9 @@ public class VideoControlsTest {
         AppHost host = VideoFeedTest.feed();
         VideoFeedTest.swipeTo(host, 1);
         host.click("btn_full");
-        host.pump(3000);
+        assertTrue(host.describe(), Main.until(host, () -> host.current() instanceof VideoFullActivity));
         VideoFullActivity full = (VideoFullActivity) host.current();
+        assertTrue(Main.until(host, () -> full.videoView.isPlaying()));
         assertNull("the bar hides until a tap\n" + host.describe(), host.find("iv_play"));
         tapPlayer(host);
         assertTrue("playing\n" + host.describe(), host.find("iv_play").isSelected());
@@ -78,7 +76,7 @@ public class VideoControlsTest {
         // the bar's line button lists the video's lines; the picked one plays on from where it was
         tapPlayer(host);
         host.click("线路");
-        host.pump(500);
+        Main.until(host, () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
         View line = null;
@@ -92,8 +90,7 @@ public class VideoControlsTest {
             line = (View) line.getParent();
         }
         line.performClick();
-        host.pump(2500);
-        assertEquals("2", full.getCurrentLineId());
+        assertTrue(Main.until(host, () -> "2".equals(full.getCurrentLineId()) && full.videoView.isPlaying()));
         assertTrue(full.videoView.getCurrentPosition() >= Long.parseLong(pausedAt) * 1000);
         assertTrue(full.videoView.isPlaying());
     }
@@ -118,20 +115,15 @@ public class VideoControlsTest {
         // the second video (402) is one of the three videos of group 2
         VideoFeedTest.swipeTo(host, 1);
         host.click("txt_group");
-        for (int i = 0; i < 20 && host.find("合集（3）") == null; i++) {
-            host.pump(500);
-        }
-        assertNotNull(host.describe(), host.find("合集（3）"));
+        assertTrue(host.describe(), Main.shows(host, "合集（3）"));
         RecyclerView list = (RecyclerView) host.find("list");
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(Main.until(host, () -> list.getAdapter().getItemCount() == 3));
         // the second cell, whichever rows the sheet has laid out
         for (int i = 0; i < 3 && host.find("海浪声") == null; i++) {
             list.scrollToPosition(i);
             host.pump(500);
         }
         assertTrue(host.describe(), host.click("海浪声"));
-        host.pump(2500);
-        assertEquals("VideoDetailActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("海浪声"));
+        assertTrue(host.describe(), Main.until(host, () -> "VideoDetailActivity".equals(Main.screen(host))) && Main.shows(host, "海浪声"));
     }
 }

@@ -18,36 +18,51 @@ public class VideoDetailTest {
     public void detailShowsTheVideoAndAGoldVideoStaysLockedWithoutGoldOrVip() throws Exception {
         AppHost host = Main.start();
         host.open("video/detail?videoId=401");
-        host.pump(2500);
+        host.pump(1000);
         assertEquals("VideoDetailActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("清晨的山谷"));
+        assertTrue(host.describe(), Main.shows(host, "清晨的山谷"));
         assertNull("a free video has no lock\n" + host.describe(), host.find("lyt_unlock"));
         host.back();
 
         // video 403 costs 10 gold; the new user has none and no VIP: the lock stays over the player
         host.open("video/detail?videoId=403");
-        host.pump(2500);
-        assertNotNull(host.describe(), host.find("城市夜景"));
-        assertNotNull("locked\n" + host.describe(), host.find("lyt_unlock"));
+        assertTrue(host.describe(), Main.shows(host, "城市夜景"));
+        assertTrue("locked\n" + host.describe(), Main.shows(host, "lyt_unlock"));
     }
 
     @Test
     public void detailFavoursAVideoAndOpensItsCommentSheet() throws Exception {
         AppHost host = Main.start();
         host.open("video/detail?videoId=401");
-        host.pump(2500);
+        Main.shows(host, "清晨的山谷");
         host.click("txt_favor");
-        host.pump(1500);
-        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "已加入书架"));
         // the server keeps the favour: the page opened again shows it chosen
         host.back();
         host.open("video/detail?videoId=401");
-        host.pump(2500);
-        assertTrue(host.describe(), host.find("txt_favor").isSelected());
+        assertTrue(host.describe(), Main.until(host, () -> host.find("txt_favor") != null && host.find("txt_favor").isSelected()));
 
         host.click("txt_comment");
-        host.pump(1500);
-        assertNotNull("the comment sheet\n" + host.describe(), host.find("txt_content"));
+        assertTrue("the comment sheet\n" + host.describe(), Main.shows(host, "txt_content"));
+    }
+
+    @Test
+    public void theWatchLogOfTheLeftVideoCarriesWhatItsFirstFrameRecorded() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=401");
+        host.pump(1000);
+        com.milanix.novel.video.ui.detail.VideoDetailActivity page = (com.milanix.novel.video.ui.detail.VideoDetailActivity) host.current();
+        // the player goes onto the loaded page; without muted autoplay (the settings' default) a tap starts it
+        assertTrue(host.describe(), Main.until(host, () -> page.videoView.getParent() != null));
+        if (!page.videoView.isPlaying()) {
+            host.find("tiktok_View").performClick();
+        }
+        assertTrue(host.describe(), Main.until(host, () -> page.videoView.isPlaying() && page.videoView.getCurrentPosition() >= 2000));
+        // leaving the page hands on its watch log: the video's length (60 s) is the one that playing it recorded
+        host.back();
+        com.c.data.VideoLog log = (com.c.data.VideoLog) com.app.settings.RuntimeFlags.recentFlag.getValue();
+        assertEquals("401", log.getVideoId());
+        assertEquals(60, log.getDuration());
     }
 
     @Test
@@ -64,8 +79,8 @@ public class VideoDetailTest {
         host.type("txt_feedback", "只有画面没有声音");
         host.pump(1100);
         host.click("btn_submit");
-        host.pump(1500);
-        assertEquals("提交成功，感谢反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "提交成功，感谢反馈"));
+        Main.until(host, () -> "MainActivity".equals(Main.screen(host)));
         assertEquals("MainActivity", Main.screen(host));
     }
 
@@ -78,7 +93,7 @@ public class VideoDetailTest {
         assertEquals("VideoListCategoryActivity", Main.screen(host));
         // category 2 holds the second, fifth and eighth video
         for (String title : new String[] {"街角咖啡", "海浪声", "雪地脚印"}) {
-            assertNotNull(title + "\n" + host.describe(), host.find(title));
+            assertTrue(title + "\n" + host.describe(), Main.shows(host, title));
         }
         assertNull(host.describe(), host.find("清晨的山谷"));
     }

@@ -36,13 +36,12 @@ public class VideoFeedJobsTest {
         AppHost host = VideoFeedTest.feed();
         VideoHotFragment feed = hotFragment(host);
         assertTrue(host.click("txt_line"));
-        host.pump(500);
+        assertTrue(host.describe(), Main.shows(host, "线路2"));
         assertTrue(host.describe(), host.describe().contains("dialog VideoLineDialog"));
         assertNotNull(host.describe(), host.find("线路1"));
         assertTrue(host.click("线路2"));
-        host.pump(2500);
-        assertEquals("2", feed.currentPlayLineId);
-        assertTrue("the feed plays on\n" + host.describe(), feed.mVideoView.isPlaying());
+        assertTrue(Main.until(host, () -> "2".equals(feed.currentPlayLineId)));
+        assertTrue("the feed plays on\n" + host.describe(), Main.until(host, () -> feed.mVideoView.isPlaying()));
     }
 
     @Test
@@ -50,15 +49,15 @@ public class VideoFeedJobsTest {
         AppHost host = VideoFeedTest.feed();
         // the third video (403) costs 10 gold
         VideoFeedTest.swipeTo(host, 2);
-        assertEquals("城市夜景", VideoFeedTest.text(host, "txt_title"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "城市夜景"));
         // the buy button leads to the VIP page for this video; back there, nothing was unlocked
+        Main.shows(host, "btn_buy");
         assertTrue(host.click("btn_buy"));
-        host.pump(1500);
-        assertEquals("VipActivity", Main.screen(host));
+        assertTrue(Main.until(host, () -> "VipActivity".equals(Main.screen(host))));
         host.back();
         host.pump(1500);
         assertEquals("MainActivity", Main.screen(host));
-        assertNotNull("still locked\n" + host.describe(), host.find("lyt_unlock"));
+        assertTrue("still locked\n" + host.describe(), Main.shows(host, "lyt_unlock"));
         assertNull("no unlock was asked for", ApiServer.shared().lastRequest("video/unlock"));
 
         // the unlock panel asks first; the unlock it sends is refused for want of gold

@@ -24,7 +24,7 @@ public class VideoFeedTest {
         AppHost host = Main.start();
         Main.tab(host, 1);
         host.click("推荐");
-        host.pump(4000);
+        Main.until(host, () -> host.find("txt_title") != null && host.find("play_time") != null && text(host, "play_time").endsWith("/ 10:00"));
         return host;
     }
 
@@ -53,22 +53,18 @@ public class VideoFeedTest {
         assertTrue("playing\n" + host.describe(), text(host, "play_time").endsWith("/ 10:00"));
         assertEquals("251", text(host, "txt_like"));
         host.click("txt_like");
-        host.pump(1500);
-        assertEquals("252", text(host, "txt_like"));
+        assertTrue(host.describe(), Main.reads(host, "txt_like", "252"));
 
         host.click("txt_share");
-        host.pump(1500);
-        assertEquals("邀请链接已复制", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "邀请链接已复制"));
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("?video=401"));
 
         host.click("txt_favor");
-        host.pump(1500);
-        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "已加入书架"));
         host.click("收藏");
-        host.pump(2000);
         // the grid's cell shows the favourite's play count and length
-        assertNotNull("the favourites grid\n" + host.describe(), host.find("5039"));
+        assertTrue("the favourites grid\n" + host.describe(), Main.shows(host, "5039"));
         assertNotNull(host.describe(), host.find("01:00"));
     }
 
@@ -78,8 +74,8 @@ public class VideoFeedTest {
         assertNull(host.describe(), host.find("lyt_unlock"));
         // its third video (403) costs 10 gold
         swipeTo(host, 2);
-        assertEquals("城市夜景", text(host, "txt_title"));
-        assertNotNull("locked without gold or VIP\n" + host.describe(), host.find("lyt_unlock"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "城市夜景"));
+        assertTrue("locked without gold or VIP\n" + host.describe(), Main.shows(host, "lyt_unlock"));
 
         host.click("txt_report");
         host.pump(1000);
@@ -90,16 +86,15 @@ public class VideoFeedTest {
     public void commentSheetRefusesAnEmptyCommentAndListsAPostedOne() throws Exception {
         AppHost host = feed();
         host.click("txt_comment");
-        host.pump(1500);
+        Main.shows(host, "txt_content");
         host.click("btn_submit");
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         // the send button takes one tap in 5 s
         host.pump(5100);
         host.type("txt_content", "风景真美");
         host.click("btn_submit");
-        host.pump(2000);
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(host.describe(), host.find("风景真美"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "评论成功"));
+        assertTrue(host.describe(), Main.shows(host, "风景真美"));
     }
 
     @Test
@@ -108,10 +103,10 @@ public class VideoFeedTest {
         assertNull("an upright video has no full-screen button\n" + host.describe(), host.find("btn_full"));
         // the second video (402) is a horizontal one
         swipeTo(host, 1);
-        assertEquals("街角咖啡", text(host, "txt_title"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡"));
+        Main.shows(host, "btn_full");
         host.click("btn_full");
-        host.pump(2000);
-        assertEquals("VideoFullActivity", Main.screen(host));
+        assertTrue(host.describe(), Main.until(host, () -> "VideoFullActivity".equals(Main.screen(host))));
         host.back();
         assertEquals("MainActivity", Main.screen(host));
     }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VideoSearchTest {
     /** Pumps until the screen shows the word (an id name or a text), at most about 20 s. */
     static View waitFor(AppHost host, String key) {
-        for (int i = 0; i < 40 && host.find(key) == null; i++) {
+        for (int i = 0; i < 90 && host.find(key) == null; i++) {
             host.pump(500);
         }
         return host.find(key);
@@ -53,14 +53,14 @@ public class VideoSearchTest {
         assertNotNull("the search shows on its first page\n" + host.describe(), waitFor(host, "热门搜索"));
         assertEquals("VideoSearchActivity", Main.screen(host));
         // hot keys in rank order, and the recommended block under them
-        assertNotNull(host.describe(), host.find("1."));
-        assertNotNull(host.describe(), host.find("雨中漫步"));
+        assertNotNull(host.describe(), waitFor(host, "1."));
+        assertNotNull(host.describe(), waitFor(host, "雨中漫步"));
         assertNotNull(host.describe(), waitFor(host, "林间小路"));
 
         // typing in the focused box lists suggestions; a suggestion opens its video and is kept in the history
         host.find("txt_search").requestFocus();
         host.type("txt_search", "咖啡");
-        for (int i = 0; i < 20 && within(host, "list_suggest", "街角咖啡") == null; i++) {
+        for (int i = 0; i < 90 && within(host, "list_suggest", "街角咖啡") == null; i++) {
             host.pump(500);
         }
         View suggestion = within(host, "list_suggest", "街角咖啡");
@@ -69,8 +69,7 @@ public class VideoSearchTest {
             suggestion = (View) suggestion.getParent();
         }
         suggestion.performClick();
-        host.pump(2500);
-        assertEquals("VideoDetailActivity", Main.screen(host));
+        assertTrue(Main.until(host, () -> "VideoDetailActivity".equals(Main.screen(host))));
         host.back();
         host.pump(1000);
 
@@ -83,9 +82,8 @@ public class VideoSearchTest {
 
         // cancel clears the box: the first page shows again with both searches in the history
         host.click("btn_cancel");
-        host.pump(1000);
-        assertTrue(((EditText) host.find("txt_search")).getText().length() == 0);
-        assertNotNull("history\n" + host.describe(), host.find("最近搜索"));
+        assertTrue(Main.until(host, () -> ((EditText) host.find("txt_search")).getText().length() == 0));
+        assertNotNull("history\n" + host.describe(), waitFor(host, "最近搜索"));
         assertNotNull(host.describe(), host.find("海浪"));
         assertNotNull(host.describe(), host.find("没有这个视频"));
     }

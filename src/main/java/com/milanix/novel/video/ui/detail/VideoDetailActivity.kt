@@ -301,6 +301,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         videoView = mVideoView
         mVideoView.setMute(UserManager.muteByDefault)
         mVideoView.addOnStateChangeListener(playStateListener)
+        // The page's play bookkeeping: the logger takes the video at its first frame, a counted one is recorded as read.
+        mVideoView.addOnStateChangeListener(com.bravaria.VideoDetailPlayerListener(this@VideoDetailActivity))
         mVideoView.setRenderViewFactory(VideoRenderViewFactory())
         mController = VideoTikTokController(this@VideoDetailActivity)
         mVideoView.setVideoController(mController)
@@ -322,6 +324,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             list.data?.let { videoDetails.add(it) }
             adapter.notifyDataSetChanged()
             playerSession.showContent()
+            // The player goes onto the first page once the pager has laid it out (as VideoDetailCallback's load does).
+            binding.pager.post(com.bravaria.DetailPostRunnable(this@VideoDetailActivity, 1))
         }.onError = { playerSession.showError() }
     }
 

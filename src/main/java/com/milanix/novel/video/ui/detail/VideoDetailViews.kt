@@ -41,6 +41,8 @@ object PlayerSettings {
      * UserManager.syncEnabled is set, as on the movie page, else the default one (0).
      */
     fun applyTo(videoView: VideoView) {
+        // At this step of playVideo the feed takes the shared player out of the page that held it (DimensionBindingAdapter.attach).
+        com.viewutil.DimensionBindingAdapter.attach(videoView)
         videoView.setPlayerFactory(PlayerFactory(if (UserManager.syncEnabled) 1 else 0))
     }
 }
