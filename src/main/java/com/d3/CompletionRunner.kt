@@ -1,6 +1,7 @@
 package com.d3
 
 import kotlinx.coroutines.CoroutineScope as C
+import kotlinx.coroutines.yield
 import retrofit2.await
 
 /**
@@ -10,7 +11,9 @@ import retrofit2.await
 internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
     var failure: Throwable? = null
     try {
-        onSuccess(call.await())
+        // An answer that came while launch had not yet returned waits a turn (see RequestTask.launch).
+        val body = try { call.await() } finally { if (starting) yield() }
+        onSuccess(body)
     } catch (e: Throwable) {
         RequestTask.globalErrorHandler?.invoke(e)
         onError?.invoke(e)

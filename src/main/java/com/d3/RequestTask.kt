@@ -73,8 +73,22 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     @JvmField
     var done = false
 
-    /** Runs the call in the given scope; the callbacks set before it suspends are the ones used. */
-    fun launch(scope: CoroutineScope): Job = scope.launch { completionRunner().invoke(this) }
+    /** Whether launch has not yet returned to its caller. */
+    @JvmField
+    var starting = false
+
+    /**
+     * Runs the call in the given scope. The callbacks run after launch has returned (an answer
+     * that comes before then waits a turn), so those that the caller adds after it are used.
+     */
+    fun launch(scope: CoroutineScope): Job {
+        starting = true
+        try {
+            return scope.launch { completionRunner().invoke(this) }
+        } finally {
+            starting = false
+        }
+    }
 
     companion object {
         @JvmField

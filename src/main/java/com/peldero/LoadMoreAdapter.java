@@ -83,7 +83,8 @@ public final class LoadMoreAdapter extends SectionAdapter {
         } else if (beforeSize == list.size()) {
             notifyItemRangeChanged(0, list.size());
         } else if (beforeSize < list.size()) {
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeChanged(0, beforeSize);
+            notifyItemRangeInserted(beforeSize, list.size() - beforeSize);
         } else {
             notifyDataSetChanged();
         }
