@@ -2,6 +2,7 @@ package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -38,7 +39,9 @@ public class ComicCommentDetailTest {
         ComicHost.until(host, "the reply input", () -> host.find("txt_content") != null);
         host.type("txt_content", "第一条回复");
         host.click("btn_submit");
-        ComicHost.until(host, "the reply is listed", () -> replies(list).equals("[第一条回复]"));
+        ComicHost.until(host, "the reply is listed and its input closed", () -> replies(list).equals("[第一条回复]") && host.shownDialog() == null);
+        // the comment's header has no delete of its own (the rows' delete is for replies)
+        assertNull(host.current().findViewById(com.milanix.novel.R.id.comment).findViewById(com.milanix.novel.R.id.btn_delete));
 
         // a tap on a reply answers it: the hint names its writer
         host.pump(1100);

@@ -34,7 +34,8 @@ public class ComicShelfTest {
         assertNotNull(host.describe(), host.find("猫咪侦探社"));
         assertNotNull(host.describe(), host.find("机甲学园"));
         assertNotNull("the place-holder row to the library\n" + host.describe(), host.find("btn_library"));
-        assertNotNull("the recommendations\n" + host.describe(), host.find("为你推荐"));
+        ComicHost.until(host, "the recommendations, under one header", () -> host.views().stream()
+                .filter(v -> v instanceof android.widget.TextView && "为你推荐".contentEquals(((android.widget.TextView) v).getText())).count() == 1);
     }
 
     @Test

@@ -67,6 +67,7 @@ public class ComicTabJobsTest {
         ComicHost.until(host, "the first page of 热血", () -> shownList(host) != null && titles(shownList(host)).size() == 5);
         RecyclerView list = shownList(host);
         assertTrue(titles(list).toString(), titles(list).contains("猫咪侦探社") && !titles(list).contains("机甲学园"));
+        assertEquals("the sort buttons read as the sorts", "最新", ((android.widget.TextView) host.find("btn_sort_fresh")).getText().toString());
 
         // the user scrolls to the end: the list settles there and the next page loads
         com.milanix.novel.usertest.PagingTest.flingToEnd(host, list);

@@ -1,6 +1,7 @@
 package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.milanix.novel.start.AppHost;
@@ -33,6 +34,8 @@ public class ComicTabTest {
         host.open("comic/ranking");
         ComicHost.until(host, "ranking rows", () -> host.current().getClass().getName().endsWith("ComicRankingActivity")
                 && ComicHost.rows(host, "list") >= 2);
+        // the ranking has no sort of its own: its sort row stays hidden
+        assertNull(host.describe(), host.find("btn_sort_score"));
 
         host.open("comic/list/category?categoryId=1");
         ComicHost.until(host, "category rows under the sort bar", () -> host.current().getClass().getName().endsWith("ComicListCategoryActivity")

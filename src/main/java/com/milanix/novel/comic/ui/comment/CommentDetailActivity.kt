@@ -186,15 +186,15 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
     }
 
     /**
-     * A successful reply reloads everything so the new reply appears; failures are ignored by the
-     * empty handler.
+     * A successful reply clears and closes the input (as CommentDetailCallback's reply result does)
+     * and reloads everything so the new reply appears; failures are ignored by the empty handler.
      */
     private fun reply(content: String, replyId: String) {
         ToastUtils.request(
             ApiFactory.create(CommentApi::class.java)
                 .reply(commentVm.cursor, replyId, content),
             this
-        ) { onLoaded(true) }
+        ) { if (it.isSuccess) popupLazy.value.reset(); onLoaded(true) }
             .errorHandler = { }
     }
 
