@@ -41,16 +41,17 @@ public class MovieTest {
     public void rankingAndCategoryListShowTheServersMovies() throws Exception {
         AppHost host = Main.start();
         host.open("movie/ranking");
-        host.pump(1500);
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "归途"));
         assertEquals("MovieRankingActivity", Main.screen(host));
-        assertNotNull(host.describe(), host.find("归途"));
         assertNotNull(host.describe(), host.find("北方的雪"));
 
         host.open("movie/list/category?categoryId=1");
-        host.pump(1500);
-        assertEquals("MovieListCategoryActivity", Main.screen(host));
         // category 1 holds the first and fourth movie
-        assertNotNull(host.describe(), host.find("海边的夏天"));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "海边的夏天", 45000));
+        assertEquals("MovieListCategoryActivity", Main.screen(host));
+        // the tip opens the filter panel with the server's sort rows (MovieCategoryResultHandler)
+        assertTrue(host.click("txt_tip"));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "sort_list", "最热", 30000));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.milanix.novel.videotest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
@@ -36,9 +37,11 @@ public class VideoArticleTest {
     public void articleDetailShowsItsRelatedBlocks() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");
-        host.pump(2000);
+        // ArticleDetailHandler fills the title, the date line and the summary from the detail
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "txt_title", "读书的十个习惯", 45000));
         assertEquals("ArticleDetailActivity", Main.screen(host));
-        System.out.println("XX article\n" + host.describe());
+        assertTrue(host.describe(), VideoFeedTest.text(host, "txt_datetime").endsWith(" 发布"));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "lyt_desc", "读书的十个习惯", 1));
         assertNotNull(host.describe(), host.find("相关影片"));
         assertNotNull(host.describe(), host.find("相关文章"));
         assertNotNull(host.describe(), host.find("web"));

@@ -20,6 +20,7 @@ import com.adapter.LayoutItemType
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.video.api.CommentApi
+import com.selvirix.comment.handlers.ArticleDetailHandler
 import com.selvirix.comment.handlers.ArticleWebViewClient
 import com.selvirix.comment.handlers.CommentViewModel
 import com.milanix.novel.video.R
@@ -339,12 +340,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     override fun onLoaded(isStart: Boolean) {
         ApiFactory.create(CommentApi::class.java)
             .getArticleDetail(createToken(articleId), articleId)
-            .request(this) { detail ->
-                adManager.showContent()
-                commentsEnabled = detail.isPublishComment
-                webView.loadDataWithBaseURL(null, detail.content, "text/html", "utf-8", null)
-                loadComments(true)
-            }
+            .request(this) { detail -> ArticleDetailHandler(this, 0).invoke(detail) }
             .onError = {
                 adManager.showError()
             }

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.api.MovieApi
 import com.milanix.novel.discover.DiscoverFilterOptions
+import com.milanix.novel.discover.MovieCategoryResultHandler
+import com.json.JsonHelper
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
+import com.milanix.novel.video.data.MovieList
 import com.milanix.novel.video.data.MovieTabItem
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.MovieListScreenBinding
@@ -191,22 +194,9 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
         }
         // The refresh flag goes to both callbacks so each one knows whether this call started from
         // page 1.
-        val call = request.enqueue(this) { onSuccess(refresh, it) }
-        call.onError = { onFailure(refresh, it) }
+        val call = request.enqueue(this) { MovieCategoryResultHandler(refresh, this, 0)(JsonHelper.adapter(MovieList::class.java).fromJsonValue(it.data)!!) }
+        call.onError = MovieCategoryResultHandler(refresh, this, 1)
         call.showLoadingWhile(this, getString(R.string.common_loading))
-    }
-
-    /** A page arrived: a refresh replaces the rows; the next page's number becomes the footer text. */
-    private fun onSuccess(refresh: Boolean, result: XuSimpleResult<Any>) {
-        viewModel.showContent()
-        movieAdapter.submit(result, refresh)
-        page++
-        movieAdapter.footerText = page.toString()
-    }
-
-    /** A failed first page shows the error state with its retry; a failed later page marks the footer. */
-    private fun onFailure(refresh: Boolean, error: Throwable) {
-        if (refresh) viewModel.showError() else movieAdapter.showError()
     }
 
     companion object {
