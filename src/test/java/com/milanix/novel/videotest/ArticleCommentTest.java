@@ -50,8 +50,8 @@ public class ArticleCommentTest {
         comment(host, "写得真好");
         host.pump(5100);
         comment(host, "收藏了，慢慢看");
-        assertNotNull(host.describe(), host.find("写得真好"));
-        assertNotNull(host.describe(), host.find("收藏了，慢慢看"));
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "写得真好"));
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "收藏了，慢慢看"));
     }
 
     @Test
@@ -61,6 +61,6 @@ public class ArticleCommentTest {
         host.pump(1500);
         assertEquals("MovieCommentsActivity", Main.screen(host));
         comment(host, "结局出乎意料");
-        assertNotNull(host.describe(), host.find("结局出乎意料"));
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "结局出乎意料"));
     }
 }
