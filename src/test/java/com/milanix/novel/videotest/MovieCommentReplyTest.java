@@ -40,12 +40,20 @@ public class MovieCommentReplyTest {
         return null;
     }
 
+    /** Pumps until the condition holds (45 s at most): the rows change once the server has answered. */
+    static void until(AppHost host, java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 45000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            host.pump(300);
+        }
+    }
+
     /** The movie's comment list with a posted comment, replied to from the list. */
     private static AppHost commentWithReply(String comment, String reply) throws Exception {
         AppHost host = Main.start();
         host.open("movie/comments?movieId=302");
         host.pump(1500);
         ArticleCommentTest.comment(host, comment);
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", comment, 45000));
         // a tap on the comment opens the reply input for it
         assertTrue(host.click(comment));
         host.pump(500);
@@ -64,13 +72,13 @@ public class MovieCommentReplyTest {
         CommentItemView item = commentRow(host, "结局出乎意料");
         assertEquals("0", item.binding.likeCountText.getText().toString());
         item.binding.likeCountText.performClick();
-        host.pump(1500);
+        until(host, () -> "1".contentEquals(item.binding.likeCountText.getText()));
         assertEquals("1", item.binding.likeCountText.getText().toString());
         assertTrue(item.binding.likeCountText.isSelected());
         CommentReplySubView sub = (CommentReplySubView) ((android.view.ViewGroup) item.binding.replies).getChildAt(0);
         assertEquals("同感", ((MovieCommentReplyBinding2) sub.binding).contentText.getText().toString());
         sub.binding.btnLike.performClick();
-        host.pump(1500);
+        until(host, () -> "1".contentEquals(sub.binding.btnLike.getText()));
         assertEquals("1", sub.binding.btnLike.getText().toString());
 
         // delete asks first; 取消 keeps the comment, 确定 removes it (a tap counts once a second)
@@ -83,7 +91,7 @@ public class MovieCommentReplyTest {
         item.binding.btnDelete.performClick();
         host.pump(300);
         assertTrue(host.describe(), host.click("确定"));
-        host.pump(1500);
+        until(host, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && host.find("结局出乎意料") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(host.describe(), host.find("结局出乎意料"));
     }
@@ -100,7 +108,7 @@ public class MovieCommentReplyTest {
         assertNotNull(host.describe(), host.find("1条回复"));
         CommentDetailView header = (CommentDetailView) host.find("comment");
         header.binding.likeCountView.performClick();
-        host.pump(1500);
+        until(host, () -> "1".contentEquals(header.binding.likeCountView.getText()));
         assertEquals("1", header.binding.likeCountView.getText().toString());
         assertTrue(header.binding.likeCountView.isSelected());
 
@@ -114,13 +122,14 @@ public class MovieCommentReplyTest {
         ReplyView reply = row(host, ReplyView.class);
         String before = reply.binding.btnLike.getText().toString();
         reply.binding.btnLike.performClick();
-        host.pump(1500);
+        until(host, () -> !before.contentEquals(reply.binding.btnLike.getText()));
         assertEquals(String.valueOf(Integer.parseInt(before) + 1), reply.binding.btnLike.getText().toString());
 
         // deleting the user's own reply removes its row
         int rows = ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount();
         reply.binding.btnDelete.performClick();
-        host.pump(1500);
+        until(host, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast())
+                && ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount() == rows - 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(rows - 1, ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter().getItemCount());
         assertFalse(MovieSearchTest.texts(host, "list").contains("第一条回复") && MovieSearchTest.texts(host, "list").contains("第二条回复"));

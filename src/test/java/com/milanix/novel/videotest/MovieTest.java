@@ -58,7 +58,7 @@ public class MovieTest {
     public void goldMovieDetailOpensWithItsEpisodes() throws Exception {
         AppHost host = Main.start();
         host.open("movie/detail?movieId=303");
-        host.pump(2000);
+        VideoSearchTest.waitFor(host, "合集（3）");
         assertEquals("MovieDetailActivity", Main.screen(host));
         // the detail of the server: its three episodes in the collection sheet
         assertNotNull(host.describe(), host.find("合集（3）"));
