@@ -40,12 +40,20 @@ public class MovieCommentReplyTest {
         return null;
     }
 
+    /** Pumps until the condition holds (45 s at most): the rows change once the server has answered. */
+    static void until(AppHost host, java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 45000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            host.pump(300);
+        }
+    }
+
     /** The movie's comment list with a posted comment, replied to from the list. */
     private static AppHost commentWithReply(String comment, String reply) throws Exception {
         AppHost host = Main.start();
         host.open("movie/comments?movieId=302");
         host.pump(1500);
         ArticleCommentTest.comment(host, comment);
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", comment, 45000));
         // a tap on the comment opens the reply input for it
         assertTrue(host.click(comment));
         assertTrue(host.describe(), Main.until(host, () -> host.describe().contains("dialog ReplyDialog")));

@@ -41,22 +41,23 @@ public class MovieTest {
     public void rankingAndCategoryListShowTheServersMovies() throws Exception {
         AppHost host = Main.start();
         host.open("movie/ranking");
-        host.pump(1500);
+        assertNotNull(host.describe(), VideoSearchTest.waitFor(host, "归途"));
         assertEquals("MovieRankingActivity", Main.screen(host));
         assertTrue(host.describe(), Main.shows(host, "归途") && Main.shows(host, "北方的雪"));
 
         host.open("movie/list/category?categoryId=1");
-        host.pump(1500);
-        assertEquals("MovieListCategoryActivity", Main.screen(host));
         // category 1 holds the first and fourth movie
         assertTrue(host.describe(), Main.shows(host, "海边的夏天"));
+        // the tip opens the filter panel with the server's sort rows (MovieCategoryResultHandler)
+        assertTrue(host.click("txt_tip"));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "sort_list", "最热", 30000));
     }
 
     @Test
     public void goldMovieDetailOpensWithItsEpisodes() throws Exception {
         AppHost host = Main.start();
         host.open("movie/detail?movieId=303");
-        host.pump(2000);
+        VideoSearchTest.waitFor(host, "合集（3）");
         assertEquals("MovieDetailActivity", Main.screen(host));
         // the detail of the server: its three episodes in the collection sheet
         assertTrue(host.describe(), Main.shows(host, "合集（3）"));

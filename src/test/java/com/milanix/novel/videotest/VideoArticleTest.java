@@ -36,8 +36,11 @@ public class VideoArticleTest {
     public void articleDetailShowsItsRelatedBlocks() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");
-        host.pump(2000);
+        // ArticleDetailHandler fills the title, the date line and the summary from the detail
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "txt_title", "读书的十个习惯", 45000));
         assertEquals("ArticleDetailActivity", Main.screen(host));
+        assertTrue(host.describe(), VideoFeedTest.text(host, "txt_datetime").endsWith(" 发布"));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "lyt_desc", "读书的十个习惯", 1));
         assertTrue(host.describe(), Main.shows(host, "相关影片") && Main.shows(host, "相关文章"));
         assertNotNull(host.describe(), host.find("web"));
         // the page's JS bridge: a link from the article's text opens its route
