@@ -247,7 +247,8 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
 
     /** Save reading progress to local storage. */
     fun saveProgress() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // The save on pause outlives the screen: leaving clears the view model right after.
+        viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
             val chapterId = loadChapterId(book.chapterIndex)
             // Without a chapter id nothing is saved; the attempt is only logged.
             if (chapterId.isEmpty()) {

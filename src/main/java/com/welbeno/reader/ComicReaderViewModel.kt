@@ -542,7 +542,8 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         val bookId = bookId
         logError("---event---> onSaveProgress -----")
         logError("---event---> bookId=$bookId chapterIndex=$chapterIndex chapterPosition=$chapterPosition offset=$offset ")
-        viewModelScope.launch(Dispatchers.IO) {
+        // The save on pause outlives the screen: leaving clears the view model right after.
+        viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
             bookDao.updateProgress(
                 this@ComicReaderViewModel.bookId,
                 chapterId,

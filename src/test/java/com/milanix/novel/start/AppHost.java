@@ -106,8 +106,12 @@ public final class AppHost {
             java.lang.reflect.Field maker = lazy[0].getClass().getDeclaredField("initializer");
             value.setAccessible(true);
             maker.setAccessible(true);
+            boolean made = ((kotlin.Lazy<?>) lazy[0]).isInitialized();
             maker.set(lazy[0], lazy[1]);
             value.set(lazy[0], Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+            if (made) {
+                ((kotlin.Lazy<?>) lazy[0]).getValue(); // the app's start made it: made again, for this app
+            }
         }
     }
 
