@@ -67,7 +67,8 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 activity.onTabSelected(new DelayedSecondSetter(movieArg));
                 return unit;
             case 2:
-                XuSimpleNullResult result = (XuSimpleNullResult) p;
+                // The login call (ServiceApi.autoLogin) answers the XuSimpleResult that LoginRequests reads too.
+                com.c.data.XuSimpleResult result = (com.c.data.XuSimpleResult) p;
                 KProperty[] resultProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // On success the data must be non-null; a success with null data throws at
