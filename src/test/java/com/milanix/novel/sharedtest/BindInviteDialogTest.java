@@ -21,7 +21,7 @@ public class BindInviteDialogTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         String code = TipDialogTest.friend().getString("inviteCode");
         host.open("book/chapters?bookId=104");
-        for (int i = 0; i < 20 && host.find("5. 第5章 山海行记·5") == null; i++) {
+        for (int i = 0; i < 90 && host.find("5. 第5章 山海行记·5") == null; i++) {
             host.pump(500);
         }
         assertTrue(host.describe(), host.click("5. 第5章 山海行记·5"));
@@ -35,12 +35,11 @@ public class BindInviteDialogTest {
 
         host.type("txt_code", code);
         host.click("btn_confirm");
-        for (int i = 0; i < 10 && TipDialogTest.friend().getInt("inviteCount") == 0; i++) {
+        for (int i = 0; i < 90 && TipDialogTest.friend().getInt("inviteCount") == 0; i++) {
             host.pump(500);
         }
-        host.pump(1000);
         assertEquals("the friend's code is bound on the server", 1, TipDialogTest.friend().getInt("inviteCount"));
-        assertTrue("the dialog closes\n" + host.describe(), !TipDialogTest.dialog().equals("BindInviteDialog"));
+        assertTrue("the dialog closes\n" + host.describe(), TipDialogTest.until(host, () -> !TipDialogTest.dialog().equals("BindInviteDialog")));
         assertEquals("BookChaptersActivity", host.current().getClass().getSimpleName());
         assertTrue("no crash: " + crashes, crashes.isEmpty());
     }

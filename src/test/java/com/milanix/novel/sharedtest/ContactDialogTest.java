@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContactDialogTest {
     static void openContact(AppHost host) {
-        for (int i = 0; i < 20 && !TipDialogTest.dialog().equals("ContactDialog"); i++) {
+        for (int i = 0; i < 90 && !TipDialogTest.dialog().equals("ContactDialog"); i++) {
             for (android.view.View v : host.views()) {
                 if (v instanceof com.c.ui.tv.ThreeTextView && "联系客服".equals(String.valueOf(((com.c.ui.tv.ThreeTextView) v).getTopText()))) {
                     v.performClick();

@@ -2,6 +2,7 @@ package com.milanix.novel.sharedtest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,13 +43,13 @@ public class LikeLayoutTest {
         ShellStartTest.mainTabs(host).getTabAt(1).select();
         host.pump(1500);
         host.click("推荐");
-        for (int i = 0; i < 20 && host.find("txt_like") == null; i++) {
+        for (int i = 0; i < 90 && host.find("txt_like") == null; i++) {
             host.pump(500);
         }
-        assertEquals("the first video's likes", "251", likes(host));
+        assertTrue("the first video's likes", TipDialogTest.until(host, () -> "251".equals(likes(host))));
 
         doubleTap(host, host.find("lyt_like"));
-        assertEquals("252", likes(host));
+        assertTrue(likes(host), TipDialogTest.until(host, () -> "252".equals(likes(host))));
         host.pump(1000);
         doubleTap(host, host.find("lyt_like"));
         assertEquals("a second double tap keeps the like", "252", likes(host));

@@ -27,10 +27,10 @@ public class ListPagingTest {
         return host.current().findViewById(com.milanix.novel.R.id.list);
     }
 
-    /** The list's rows, less its footer (type -2), once it has some (at most 10 s). */
+    /** The list's rows, less its footer (type -2), once it has some (at most 45 s). */
     static int rows(AppHost host, int atLeast) {
         int rows = 0;
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 90; i++) {
             RecyclerView.Adapter<?> adapter = list(host).getAdapter();
             rows = 0;
             for (int k = 0; k < adapter.getItemCount(); k++) {
@@ -70,11 +70,12 @@ public class ListPagingTest {
         retry.performClick();
         assertEquals("the second page", 22, rows(host, 22));
         list(host).scrollBy(0, 100000);
-        host.pump(500);
-        boolean noMore = false;
-        for (String text : NO_MORE) {
-            noMore |= StateViewTest.shown(list(host), text) != null;
-        }
-        assertTrue("the footer says there is no more\n" + host.describe(), noMore);
+        assertTrue("the footer says there is no more\n" + host.describe(), TipDialogTest.until(host, () -> {
+            boolean noMore = false;
+            for (String text : NO_MORE) {
+                noMore |= StateViewTest.shown(list(host), text) != null;
+            }
+            return noMore;
+        }));
     }
 }

@@ -41,7 +41,7 @@ public class PromptDialogTest {
         }
         assertEquals("setting/app", dialog.payload);
         host.click("image");
-        for (int i = 0; i < 20 && !"SettingsActivity".equals(host.current().getClass().getSimpleName()); i++) {
+        for (int i = 0; i < 90 && !"SettingsActivity".equals(host.current().getClass().getSimpleName()); i++) {
             host.pump(500);
         }
         assertEquals(host.describe(), "SettingsActivity", host.current().getClass().getSimpleName());

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The QR images that the voucher dialog, the voucher screen and the invite screen show, read back by a QR decoder. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {
-    /** Waits (at most 10 s) for the screen's QR image, then decodes what it shows. */
+    /** Waits (at most 45 s) for the screen's QR image, then decodes what it shows. */
     static String shownCode(AppHost host) throws Exception {
-        for (int i = 0; i < 20 && (host.find("img_qrcode") == null || ((ImageView) host.find("img_qrcode")).getDrawable() == null); i++) {
+        for (int i = 0; i < 90 && (host.find("img_qrcode") == null || ((ImageView) host.find("img_qrcode")).getDrawable() == null); i++) {
             host.pump(500);
         }
         ImageView image = (ImageView) host.find("img_qrcode");

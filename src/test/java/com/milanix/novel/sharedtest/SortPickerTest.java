@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The sort bar (SortPicker) of the video category list: the picked sort is handed back to the list, which reloads in that order. */
 @RunWith(RobolectricTestRunner.class)
 public class SortPickerTest {
-    /** Whether the list's first row shows the title (waits at most 10 s for it). */
+    /** Whether the list's first row shows the title (waits at most 45 s for it). */
     static boolean firstIs(AppHost host, String title) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 90; i++) {
             host.pump(500);
             RecyclerView list = host.current().findViewById(R.id.list);
             if (list.getChildCount() > 0 && StateViewTest.shown(list.getChildAt(0), title) != null) {

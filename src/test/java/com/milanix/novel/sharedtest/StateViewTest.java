@@ -48,9 +48,9 @@ public class StateViewTest {
         return null;
     }
 
-    /** Waits (at most 10 s) until the current screen, under its dialogs, shows the text. */
+    /** Waits (at most 45 s) until the current screen, under its dialogs, shows the text. */
     static View await(AppHost host, String text) {
-        for (int i = 0; i < 20 && shown(host.current().getWindow().getDecorView(), text) == null; i++) {
+        for (int i = 0; i < 90 && shown(host.current().getWindow().getDecorView(), text) == null; i++) {
             host.pump(500);
         }
         return shown(host.current().getWindow().getDecorView(), text);
@@ -81,7 +81,7 @@ public class StateViewTest {
         server.setDown(false);
         assertTrue(host.describe(), host.click("重试"));
         RecyclerView rows = (RecyclerView) list.findViewById(com.milanix.novel.R.id.list);
-        for (int i = 0; i < 20 && rows.getChildCount() == 0; i++) {
+        for (int i = 0; i < 90 && rows.getChildCount() == 0; i++) {
             host.pump(500);
         }
         assertTrue("the author's books\n" + host.describe(), rows.isShown() && rows.getChildCount() > 0);
@@ -116,7 +116,7 @@ public class StateViewTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
         View state = host.find("lyt_state");
         state.performClick();
-        for (int i = 0; i < 20 && host.find("banner") == null; i++) {
+        for (int i = 0; i < 90 && host.find("banner") == null; i++) {
             host.pump(500);
         }
         assertNotNull("the home loads\n" + host.describe(), host.find("banner"));

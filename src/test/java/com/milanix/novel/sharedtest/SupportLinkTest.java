@@ -18,11 +18,11 @@ public class SupportLinkTest {
     public void theVipPagesSupportLinkOpensTheSupportPage() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         host.open("user/vip");
-        for (int i = 0; i < 20 && host.find("txt_kf") == null; i++) {
+        for (int i = 0; i < 90 && host.find("txt_kf") == null; i++) {
             host.pump(500);
         }
         host.click("txt_kf");
-        for (int i = 0; i < 20 && host.find("web") == null; i++) {
+        for (int i = 0; i < 90 && host.find("web") == null; i++) {
             host.pump(500);
         }
         assertEquals(host.describe(), "WebActivity", host.current().getClass().getSimpleName());

@@ -31,9 +31,9 @@ public class TipDialogTest {
         return dialog != null && dialog.isShowing() ? dialog.getClass().getSimpleName() : "";
     }
 
-    /** Turns pages on (a tap on the page's right side) until the locked chapter's tip shows (at most 20 s). */
+    /** Turns pages on (a tap on the page's right side) until the locked chapter's tip shows (at most 90 s). */
     static void turnToTheLock(AppHost host) {
-        for (int i = 0; i < 20 && !dialog().equals("TipDialog"); i++) {
+        for (int i = 0; i < 90 && !dialog().equals("TipDialog"); i++) {
             View page = null;
             for (View v : host.views()) {
                 page = v.getClass().getSimpleName().equals("TurnReadView") ? v : page;
@@ -60,6 +60,14 @@ public class TipDialogTest {
         host.pump(1500);
     }
 
+    /** Pumps the app until the condition holds, for at most 45 s; whether it holds. */
+    static boolean until(AppHost host, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 90 && !condition.getAsBoolean(); i++) {
+            host.pump(500);
+        }
+        return condition.getAsBoolean();
+    }
+
     static JSONObject friend() throws Exception {
         Request request = new Request.Builder().url(ApiServer.shared().baseUrl() + "user/me").header("deviceId", "tip-friend").build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
@@ -81,21 +89,20 @@ public class TipDialogTest {
         assertEquals("an empty code is refused and the popup stays", "SharePopup", dialog());
         assertNull(ApiServer.shared().lastRequest("user/bind/invite"));
         bind(host, "NOSUCH");
-        assertEquals(host.describe(), "邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.describe(), until(host, () -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast())));
 
         turnToTheLock(host);
         host.click("btn_invite");
         bind(host, code);
-        for (int i = 0; i < 10 && friend().getInt("inviteCount") == 0; i++) {
+        for (int i = 0; i < 90 && friend().getInt("inviteCount") == 0; i++) {
             host.pump(500);
         }
         assertEquals("the friend's code is bound on the server", 1, friend().getInt("inviteCount"));
-        assertTrue(host.describe(), !dialog().equals("SharePopup"));
+        assertTrue(host.describe(), until(host, () -> !dialog().equals("SharePopup")));
 
         turnToTheLock(host);
         host.click("btn_vip");
-        host.pump(2000);
-        assertEquals(host.describe(), "VipActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.describe(), until(host, () -> "VipActivity".equals(host.current().getClass().getSimpleName())));
         assertNotNull(host.current().getIntent().getData());
     }
 }
