@@ -131,7 +131,7 @@ final class Catalog {
             tags.put(obj("id", tag.optString("id"), "name", tag.optString("name"), "isSelected", tag.optString("id").equals(c.str("tagId"))));
         }
         JSONArray sorts = new JSONArray();
-        String[][] sortRows = {{"new", "最新"}, {"hot", "最热"}, {"score", "高分"}};
+        String[][] sortRows = {{"4", "最新"}, {"2", "更新"}, {"1", "高分"}};
         for (String[] row : sortRows) {
             sorts.put(obj("id", row[0], "name", row[1], "isSelected", row[0].equals(sort)));
         }

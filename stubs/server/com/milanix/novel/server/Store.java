@@ -82,12 +82,12 @@ final class Store {
             for (int c = 0; c < CATEGORY_NAMES[k].length; c++) {
                 JSONObject cat = obj("id", String.valueOf(c + 1), "name", CATEGORY_NAMES[k][c], "text", CATEGORY_NAMES[k][c],
                         "title", CATEGORY_NAMES[k][c], "imagePath", img(kind + "_cat" + c, 96, 96), "imageGroup", "img",
-                        "url", kind + "/list/category?categoryId=" + (c + 1), "count", 0);
+                        "url", kind + "/list/category?categoryId=" + (c + 1) + "&title=" + java.net.URLEncoder.encode(CATEGORY_NAMES[k][c], java.nio.charset.StandardCharsets.UTF_8), "count", 0);
                 categories.get(kind).add(cat);
             }
             for (int t = 0; t < TAG_NAMES[k].length; t++) {
                 tags.get(kind).add(obj("id", t + 1, "name", TAG_NAMES[k][t], "text", TAG_NAMES[k][t], "title", TAG_NAMES[k][t],
-                        "url", kind + "/listForCache?page=tag&tagId=" + (t + 1), "count", 0));
+                        "url", kind + "/listForCache?page=tag&tagId=" + (t + 1) + "&title=" + java.net.URLEncoder.encode(TAG_NAMES[k][t], java.nio.charset.StandardCharsets.UTF_8), "count", 0));
             }
             List<JSONObject> items = catalog.get(kind);
             for (int i = 0; i < TITLES[k].length; i++) {
@@ -139,7 +139,7 @@ final class Store {
                 "desc", summaryOf(kind, title), "image", img(kind + id, 240, 320), "imagePath", img(kind + id, 240, 320),
                 "imageGroup", "img", "url", detailUrl, "linkUrl", detailUrl,
                 "categoryId", String.valueOf(cat), "categoryName", categories.get(kind).get(cat - 1).optString("name"),
-                "category", obj("id", cat, "name", categories.get(kind).get(cat - 1).optString("name"), "url", kind + "/list/category?categoryId=" + cat),
+                "category", obj("id", cat, "name", categories.get(kind).get(cat - 1).optString("name"), "url", kind + "/list/category?categoryId=" + cat + "&title=" + java.net.URLEncoder.encode(categories.get(kind).get(cat - 1).optString("name"), java.nio.charset.StandardCharsets.UTF_8)),
                 "labels", labels, "tagIds", new JSONArray().put(labels.optJSONObject(0).optInt("id")).put(labels.optJSONObject(1).optInt("id")),
                 "author", obj("id", String.valueOf(i % AUTHORS.length + 1), "name", author, "url", kind + "/list/author?authorId=" + (i % AUTHORS.length + 1)),
                 "authorName", author, "score", 60 + (i * 7) % 40, "readCount", readCount, "playCount", readCount,

@@ -21,6 +21,11 @@ public class MovieCategoryPagesTest {
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "pager", "喜剧", 15000));
         assertTrue(MovieSearchTest.texts(host, "pager").contains("剧情"));
         assertNull(host.describe(), host.find("加载中…"));
+        // a category opens its list under its name (the title in the server's link)
+        assertTrue(host.click("喜剧"));
+        assertTrue(host.describe(), Main.until(host, () -> "MovieListCategoryActivity".equals(Main.screen(host))
+                && "喜剧".contentEquals(((androidx.appcompat.widget.Toolbar) host.find("toolbar")).getTitle())));
+        host.back();
 
         // 所有专题: the topic categories; the second opens its topics, with the movies of 动作
         assertTrue(host.click("所有专题"));

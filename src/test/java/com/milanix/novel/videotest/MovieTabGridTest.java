@@ -61,8 +61,8 @@ public class MovieTabGridTest {
         assertNotNull("the sort row\n" + host.describe(), best);
         best.performClick();
         assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "迷城", "北方的雪"));
-        assertTrue(Main.until(host, () -> ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("sort=score")));
+        assertTrue(Main.until(host, () -> ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("sort=1")));
         String url = ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString();
-        assertTrue(url, url.contains("categoryId=2") && url.contains("sort=score"));
+        assertTrue(url, url.contains("categoryId=2") && url.contains("sort=1"));
     }
 }

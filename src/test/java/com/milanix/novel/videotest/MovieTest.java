@@ -50,7 +50,11 @@ public class MovieTest {
         assertTrue(host.describe(), Main.shows(host, "海边的夏天"));
         // the tip opens the filter panel with the server's sort rows (MovieCategoryResultHandler)
         assertTrue(host.click("txt_tip"));
-        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "sort_list", "最热", 30000));
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "sort_list", "更新", 30000));
+        // a sort row reloads the list in its order, and the tip names it (MovieTabSelector)
+        assertTrue(host.click("更新"));
+        assertTrue(Main.until(host, () -> com.milanix.novel.server.ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("sort=2")));
+        assertTrue(host.describe(), Main.reads(host, "txt_tip", "更新"));
     }
 
     @Test

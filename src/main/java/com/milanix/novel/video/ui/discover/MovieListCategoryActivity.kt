@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.api.MovieApi
 import com.milanix.novel.discover.DiscoverFilterOptions
 import com.milanix.novel.discover.MovieCategoryResultHandler
+import com.milanix.novel.discover.MovieTabSelector
 import com.json.JsonHelper
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
@@ -67,7 +68,7 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
     // 筛选列表
     val categoryTabAdapter = SectionAdapter(
         LayoutItemType(MovieTabItem::class.java, R.layout.item_movie_tab) { holder: ItemHolder, item: Any? ->
-            holder.itemView.setOnClickListener { onLoaded(true) }
+            holder.itemView.setOnClickListener { MovieTabSelector(this, 0)(holder, item as MovieTabItem) }
             // getBinding returns null when the item view was not inflated through data binding,
             // and then nothing is bound.
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -76,7 +77,7 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
     // 筛选列表 子项
     val subTabAdapter = SectionAdapter(
         LayoutItemType(MovieTabItem::class.java, R.layout.item_movie_tab) { holder: ItemHolder, item: Any? ->
-            holder.itemView.setOnClickListener { onLoaded(true) }
+            holder.itemView.setOnClickListener { MovieTabSelector(this, 1)(holder, item as MovieTabItem) }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
@@ -85,8 +86,8 @@ class MovieListCategoryActivity : XuArchActivity(R.layout.activity_movie_list_ca
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
-    // sort read once from the route parameters, then kept as the current selection
-    private var selectedSort: String = sort
+    // the current sort: the route's, then the one picked in the sort row (MovieTabSelector writes sort)
+    private val selectedSort: String get() = sort
 
     override fun initViews() {
         val bars = systemBars(this)
