@@ -1,6 +1,7 @@
 package com.d3
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -84,7 +85,8 @@ class RequestTask<T : Any>(@JvmField val call: Call<T>, @JvmField val onSuccess:
     fun launch(scope: CoroutineScope): Job {
         starting = true
         try {
-            return scope.launch { completionRunner().invoke(this) }
+            // The callbacks touch the screen: they run on the main thread whatever the scope (the app's global one too).
+            return scope.launch(Dispatchers.Main.immediate) { completionRunner().invoke(this) }
         } finally {
             starting = false
         }

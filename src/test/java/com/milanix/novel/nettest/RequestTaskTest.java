@@ -60,6 +60,9 @@ public class RequestTaskTest {
         List<String> seen = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch done = new CountDownLatch(1);
         RequestTask.globalErrorHandler = error -> {
+            if (error instanceof com.interceptor.NetworkException) {
+                return Unit.INSTANCE; // the app's own start-up calls, offline on this device, end on the main thread too
+            }
             seen.add("global " + (error instanceof HttpException ? ((HttpException) error).code() : error));
             return Unit.INSTANCE;
         };
@@ -81,7 +84,12 @@ public class RequestTaskTest {
             return Unit.INSTANCE;
         });
         task.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-        assertTrue("the call ends", done.await(20, TimeUnit.SECONDS));
+        // the callbacks run on the main thread
+        for (int i = 0; i < 400 && done.getCount() > 0; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the call ends", done.getCount() == 0);
         return seen;
     }
 
