@@ -70,12 +70,12 @@ public class BookDiscoverTest {
         assertEquals(LIST, screen(host));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNull("a book of another category", host.find("星河旅人"));
-        assertEquals("全部.全部.评分", ((TextView) host.find("txt_tip")).getText().toString());
+        assertEquals("都市.全部.全部.评分", ((TextView) host.find("txt_tip")).getText().toString());
 
         host.click("btn_status_over");
         assertTrue("no finished book in this category\n" + host.describe(), waitGone(host, "青云志异", 30000));
         assertNull(host.find("雾城往事"));
-        assertEquals("全部.完结.评分", ((TextView) host.find("txt_tip")).getText().toString());
+        assertEquals("都市.全部.完结.评分", ((TextView) host.find("txt_tip")).getText().toString());
         host.click("btn_status_up");
         assertTrue("its ongoing books\n" + host.describe(), waitFor(host, "青云志异", 30000));
         assertNotNull(host.find("雾城往事"));
