@@ -1,0 +1,84 @@
+package com.milanix.novel.videotest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.milanix.novel.start.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The video block and general lists, the detail's group sheet, the video shelf's edit mode, and an article's recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPagesTest {
+    @Test
+    public void blockAndGeneralListsShowTheirVideos() throws Exception {
+        AppHost host = Main.start();
+        // block 1 ranks all videos by plays; a link without page opens the general list
+        host.open("video/list?page=block&blockId=1&title=热门");
+        assertTrue(host.describe(), Main.shows(host, "清晨的山谷") && Main.shows(host, "街角咖啡"));
+        assertEquals("VideoListBlockActivity", Main.screen(host));
+        host.back();
+        host.open("video/list?categoryId=2&title=生活");
+        assertTrue(host.describe(), Main.shows(host, "海浪声") && Main.shows(host, "街角咖啡"));
+        assertEquals("VideoListGeneralActivity", Main.screen(host));
+    }
+
+    @Test
+    public void detailGroupSheetPlaysThePickedVideoOnThePage() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=402");
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡"));
+        host.click("txt_group");
+        assertTrue(host.describe(), Main.shows(host, "合集（3）"));
+        RecyclerView list = (RecyclerView) host.find("list");
+        assertTrue(Main.until(host, () -> list.getAdapter().getItemCount() == 3));
+        for (int i = 0; i < 3 && host.find("海浪声") == null; i++) {
+            list.scrollToPosition(i);
+            host.pump(500);
+        }
+        assertTrue(host.describe(), host.click("海浪声"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "海浪声"));
+        assertEquals("VideoDetailActivity", Main.screen(host));
+    }
+
+    @Test
+    public void videoShelfEditModeRemovesThePickedVideoAfterAConfirm() throws Exception {
+        AppHost host = Main.start();
+        for (String id : new String[] {"401", "402"}) {
+            host.open("video/detail?videoId=" + id);
+            Main.until(host, () -> host.find("txt_favor") != null && host.find("txt_title") != null);
+            host.click("txt_favor");
+            assertTrue(host.describe(), Main.until(host, () -> host.find("txt_favor").isSelected()));
+            host.back();
+        }
+        host.open("user/favor");
+        Main.shows(host, "短视频");
+        host.click("短视频");
+        // the cells show each video's length: 401 runs 01:00, 402 01:30
+        assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "recycler_view", "01:30") != null && host.find("共2个") != null));
+        host.click("btn_edit");
+        assertTrue(host.describe(), Main.shows(host, "btn_cancel"));
+        // a row is picked by a tap on the list, as the shelf's selection tracker reads it
+        host.tap("4339", 0.5f, 0.5f);
+        assertTrue(host.describe(), Main.reads(host, "btn_edit", "删除"));
+        host.pump(1100);
+        host.click("btn_edit");
+        assertTrue("asks first\n" + host.describe(), Main.shows(host, "确定删除选中的视频吗？"));
+        host.click("btn_confirm");
+        assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "recycler_view", "01:30") == null && host.find("共1个") != null));
+        assertNotNull(VideoSearchTest.within(host, "recycler_view", "01:00"));
+    }
+
+    @Test
+    public void anArticlesRecommendationOpensThatArticle() throws Exception {
+        AppHost host = Main.start();
+        host.open("article/detail?articleId=501");
+        assertTrue(host.describe(), Main.shows(host, "相关文章") && Main.shows(host, "短视频拍摄技巧"));
+        host.click("短视频拍摄技巧");
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "txt_title", "短视频拍摄技巧", 45000));
+        assertEquals("ArticleDetailActivity", Main.screen(host));
+    }
+}
