@@ -25,9 +25,7 @@ public class VideoArticleTest {
         AppHost host = Main.start();
         host.open("video/comments?videoId=401");
         // the list loads under a loading dialog (slow on a loaded machine)
-        for (long end = System.currentTimeMillis() + 15000; host.find("txt_input_hit") == null && System.currentTimeMillis() < end; ) {
-            host.pump(300);
-        }
+        Main.shows(host, "txt_input_hit");
         assertEquals("VideoCommentsActivity", Main.screen(host));
         assertNotNull(host.describe(), host.find("txt_input_hit"));
     }

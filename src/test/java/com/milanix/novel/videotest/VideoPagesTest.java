@@ -81,4 +81,20 @@ public class VideoPagesTest {
         assertTrue(host.describe(), MovieSearchTest.waitFor(host, "txt_title", "短视频拍摄技巧", 45000));
         assertEquals("ArticleDetailActivity", Main.screen(host));
     }
+
+    @Test
+    public void detailLikesTheVideoAndPostsFromItsInput() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=401");
+        assertTrue(host.describe(), Main.reads(host, "txt_like", "251"));
+        host.click("txt_like");
+        // the page marks the like (its count stays as loaded) once the server took it
+        assertTrue(host.describe(), Main.until(host, () -> host.find("txt_like").isSelected() && com.milanix.novel.server.ApiServer.shared().lastRequest("video/like") != null));
+        String before = VideoFeedTest.text(host, "txt_comment");
+        host.type("txt_input", "画面很美");
+        host.click("btn_submit");
+        assertTrue(host.describe(), Main.until(host, () -> !before.equals(VideoFeedTest.text(host, "txt_comment")) && VideoFeedTest.text(host, "txt_input").isEmpty()));
+        host.click("txt_comment");
+        assertTrue("the comment sheet lists it\n" + host.describe(), Main.shows(host, "画面很美"));
+    }
 }
