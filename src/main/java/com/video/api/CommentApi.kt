@@ -47,12 +47,15 @@ interface CommentApi {
         @Field("content") content: String
     ): ApiCall<XuSimpleNullResult<Boolean>>
 
-    /** Replies to a comment, or to one of its replies when replyId is not empty. */
+    /**
+     * Replies to the comment commentId, or to one of its replies when replyId is not empty (the
+     * article page passes the reply box's target first, then the tapped comment).
+     */
     @FormUrlEncoded
     @POST("article/comment/reply/post")
     fun reply(
-        @Field("commentId") commentId: String,
         @Field("replyId") replyId: String,
+        @Field("commentId") commentId: String,
         @Field("content") content: String
     ): ApiCall<XuSimpleNullResult<Boolean>>
 

@@ -30,7 +30,7 @@ public class ArticleJobsTest {
     }
 
     @Test
-    public void theArticleTakesACommentAndListsIt() throws Exception {
+    public void theArticleTakesACommentAndAReplyAndListsThem() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");
         Main.shows(host, "txt_input_hit");
@@ -41,6 +41,13 @@ public class ArticleJobsTest {
         host.click("btn_submit");
         assertTrue("listed under the article\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list_comment", "学到了") != null));
         assertEquals("ArticleDetailActivity", Main.screen(host));
+        // a tap on it opens the reply box; the reply is listed under it
+        host.pump(1100);
+        assertTrue(host.click("学到了"));
+        assertTrue(host.describe(), Main.until(host, () -> host.shownDialog() instanceof com.selbenor.ReplyDialog));
+        host.type("txt_content", "同感");
+        host.click("btn_submit");
+        assertTrue("the reply under it\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list_comment", "同感") != null));
     }
 
     @Test

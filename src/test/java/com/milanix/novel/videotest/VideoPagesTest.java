@@ -97,4 +97,14 @@ public class VideoPagesTest {
         host.click("txt_comment");
         assertTrue("the comment sheet lists it\n" + host.describe(), Main.shows(host, "画面很美"));
     }
+    @Test
+    public void feedCleanScreenHidesTheColumnsAndBringsThemBack() throws Exception {
+        AppHost host = VideoFeedTest.feed();
+        host.click("txt_clean");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("txt_like") == null && host.find("txt_title") == null));
+        assertEquals("恢复", VideoFeedTest.text(host, "txt_clean"));
+        host.click("txt_clean");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("txt_like") != null && host.find("txt_title") != null));
+        assertEquals("清屏", VideoFeedTest.text(host, "txt_clean"));
+    }
 }
