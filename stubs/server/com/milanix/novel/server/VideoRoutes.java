@@ -39,7 +39,12 @@ final class VideoRoutes {
         });
         s.api("GET video/category/list", c -> Catalog.list(st, c, "video", st.filter("video", c.str("categoryId"), "", "", "")));
         s.api("GET video/tag/list", c -> Catalog.list(st, c, "video", st.filter("video", "", c.str("tagId"), "", "")));
-        s.api("GET video/block/list", c -> Catalog.list(st, c, "video", st.block("video", c.str("blockId"))));
+        s.api("GET video/block/list", c -> {
+            // the block's videos of the picked category chip (none picked: all)
+            List<JSONObject> items = new ArrayList<>(st.block("video", c.str("blockId")));
+            items.retainAll(st.filter("video", c.str("categoryId"), "", "", ""));
+            return Catalog.list(st, c, "video", items);
+        });
         s.api("GET video/block/streamViews", c -> {
             List<JSONObject> items = st.block("video", c.str("blockId"));
             return obj("items", ApiServer.array(commons(st, items.subList(0, Math.min(6, items.size())), c.user())),

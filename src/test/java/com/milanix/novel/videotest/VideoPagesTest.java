@@ -20,6 +20,9 @@ public class VideoPagesTest {
         host.open("video/list?page=block&blockId=1&title=热门");
         assertTrue(host.describe(), Main.shows(host, "清晨的山谷") && Main.shows(host, "街角咖啡"));
         assertEquals("VideoListBlockActivity", Main.screen(host));
+        // its category chips reload the list with the picked category's videos
+        host.click("生活");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("清晨的山谷") == null && host.find("海浪声") != null));
         host.back();
         host.open("video/list?categoryId=2&title=生活");
         assertTrue(host.describe(), Main.shows(host, "海浪声") && Main.shows(host, "街角咖啡"));
