@@ -110,4 +110,21 @@ public class VideoPagesTest {
         assertTrue(host.describe(), Main.until(host, () -> host.find("txt_like") != null && host.find("txt_title") != null));
         assertEquals("清屏", VideoFeedTest.text(host, "txt_clean"));
     }
+    @Test
+    public void detailSharesItsLinkAndOpensTheFullScreenPlayer() throws Exception {
+        AppHost host = Main.start();
+        // 402 is a horizontal video: its page offers full screen
+        host.open("video/detail?videoId=402");
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡"));
+        host.click("txt_share");
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Main.toast(host, "邀请链接已复制"));
+        android.content.ClipboardManager clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("?video=402"));
+        assertTrue(host.describe(), Main.shows(host, "btn_full"));
+        host.click("btn_full");
+        assertTrue(host.describe(), Main.until(host, () -> host.current() instanceof com.milanix.novel.video.ui.detail.VideoFullActivity));
+        com.milanix.novel.video.ui.detail.VideoFullActivity full = (com.milanix.novel.video.ui.detail.VideoFullActivity) host.current();
+        assertEquals("402", full.getVideoId());
+        assertTrue(Main.until(host, () -> full.videoView.isPlaying()));
+    }
 }
