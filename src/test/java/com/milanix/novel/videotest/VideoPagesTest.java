@@ -111,7 +111,7 @@ public class VideoPagesTest {
         assertEquals("清屏", VideoFeedTest.text(host, "txt_clean"));
     }
     @Test
-    public void detailSharesItsLinkAndOpensTheFullScreenPlayer() throws Exception {
+    public void detailSharesItsLinkAndItsFullScreenPlayerSendsItsWatchLog() throws Exception {
         AppHost host = Main.start();
         // 402 is a horizontal video: its page offers full screen
         host.open("video/detail?videoId=402");
@@ -125,6 +125,10 @@ public class VideoPagesTest {
         assertTrue(host.describe(), Main.until(host, () -> host.current() instanceof com.milanix.novel.video.ui.detail.VideoFullActivity));
         com.milanix.novel.video.ui.detail.VideoFullActivity full = (com.milanix.novel.video.ui.detail.VideoFullActivity) host.current();
         assertEquals("402", full.getVideoId());
-        assertTrue(Main.until(host, () -> full.videoView.isPlaying()));
+        assertTrue(Main.until(host, () -> full.videoView.isPlaying() && full.videoView.getCurrentPosition() >= 2000));
+        // leaving sends its watch log
+        host.back();
+        assertTrue(Main.until(host, () -> com.milanix.novel.server.ApiServer.shared().lastRequest("video/log") != null));
+        assertTrue(com.milanix.novel.server.ApiServer.shared().lastRequest("video/log").getBody().readUtf8().contains("\"videoId\":\"402\""));
     }
 }

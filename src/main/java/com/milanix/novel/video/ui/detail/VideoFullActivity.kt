@@ -19,7 +19,7 @@ import com.delegate.PreferenceProperty
 import com.movie.VideoPlayLogger
 import com.bravaria.FullPlayerStateListener
 import com.bravaria.ItemActionHandler
-import com.app.settings.RuntimeFlags
+import com.videolog.LogRepo
 import com.listeners.PrepareViewClickListener
 import com.bravaria.MovieLineSettings as VideoSettings
 import kotlinx.serialization.builtins.ListSerializer
@@ -139,7 +139,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         val position = (videoView.currentPosition / 1000).toInt()
 
         // A log is saved only when the ViewModel returns one.
-        viewModel.createVideoLog(position, userId)?.let { RuntimeFlags.recentFlag.saveLog(it) }
+        viewModel.createVideoLog(position, userId)?.let { LogRepo.save(it) }
 
         videoView.pause()
         // A player still preparing when paused is released instead of being left paused.
