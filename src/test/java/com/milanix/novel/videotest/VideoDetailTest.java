@@ -63,6 +63,7 @@ public class VideoDetailTest {
         com.c.data.VideoLog log = (com.c.data.VideoLog) com.app.settings.RuntimeFlags.recentFlag.getValue();
         assertEquals("401", log.getVideoId());
         assertEquals(60, log.getDuration());
+        assertTrue("sent", Main.until(host, () -> com.milanix.novel.server.ApiServer.shared().lastRequest("video/log") != null));
     }
 
     @Test
