@@ -85,7 +85,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             val request = ApiFactory.create(ShelfApi::class.java)
                 .getFavorites(keyword).request(this) { result ->
                     isGetFavor = true
-                    syncFavor(result.data)
+                    ShelfDeferredAction(this, 4).invoke() // the kept local list goes up, not the cloud's own list back
                 }
             // If the fetch fails, isGetFavor is reset, so the book observer does not push a sync
             // for this fetch.
@@ -166,7 +166,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             request.onError = { refreshPending = true }
             // This clears the flag on success and on failure alike, so one failed request does not
             // block later syncs.
-            request.onFinally.add { favorSyncing = false }
+            request.onFinally.add { favorSyncing = false; if (favorData !== data) syncFavor(favorData as List<*>) } // a sync skipped meanwhile goes now
         } else {
             DebugLog.print("book syncFavor isGetFavor=", isGetFavor)
         }
@@ -216,7 +216,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
                 .request(this@NovelShelfFragment) { result ->
                     forceRefresh = true
                     isGetFavor = true
-                    syncFavor(result.data)
+                    ShelfDeferredAction(this@NovelShelfFragment, 4).invoke()
                 }
         }
 
@@ -284,7 +284,4 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         recommendBlock?.let { recommendData = it }
         buildRecommendSection()
     }
-
-    /** A favourites list as the API hands it (a list of book indexes). */
-    private fun syncFavor(data: Any) = syncFavor(data as List<*>)
 }

@@ -103,6 +103,7 @@ public class BookShelfTest {
         }
         host.open("user/favor");
         assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 30000));
+        until(host, "the shelf's books go up to the cloud", () -> cloud().contains("id=104") && cloud().contains("id=106"));
         assertEquals("编辑", text(host, "btn_edit"));
         assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
 
@@ -120,5 +121,15 @@ public class BookShelfTest {
         until(host, "the picked book leaves the shelf, the other stays", () -> !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
+        until(host, "the cloud keeps the shelf left", () -> cloud().contains("id=106") && !cloud().contains("id=104"));
+    }
+
+    /** The user's novel favourites that the server keeps. */
+    static String cloud() {
+        try {
+            return String.valueOf(com.d3.ApiFactory.create(com.api.ShelfApi.class).getFavorites("novel").execute().body().getData());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
