@@ -15,7 +15,7 @@ import retrofit2.http.Query
 interface ShelfApi {
 
     @GET("book/favor/list")
-    fun getFavorites(@Query("keyword") keyword: String): ApiCall<XuSimpleResult<Any>>
+    fun getFavorites(@Query("keyword") keyword: String): ApiCall<XuSimpleResult<List<com.milanix.novel.book.ui.reader.data.NovelBookFavor>>>
 
     @POST("book/favor/sync")
     fun syncBooks(@Body body: Any): ApiCall<XuSimpleResult<Any>>

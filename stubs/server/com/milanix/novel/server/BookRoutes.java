@@ -60,15 +60,16 @@ final class BookRoutes {
         return type.isEmpty() || "novel".equals(type) || "book".equals(type) ? "book" : type;
     }
 
-    /** The user's favourites of a kind as the shelf syncs them: [{id, index}]. */
+    /** The user's favourites of a kind as the shelf syncs them: [{id, index}]; a book's come as its row with its index (the novel shelf stores them). */
     static JSONArray favorIndexes(Store st, ApiServer.Call c) {
         String kind = kindOf(c.str("type").isEmpty() ? c.str("keyword") : c.str("type"));
         JSONArray list = st.collection(c.user(), "favors", kind);
         JSONArray out = new JSONArray();
         for (int i = 0; i < list.length(); i++) {
             Object e = list.opt(i);
-            out.put(e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
-                    : obj("id", String.valueOf(e), "index", 0));
+            JSONObject index = e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
+                    : obj("id", String.valueOf(e), "index", 0);
+            out.put("book".equals(kind) ? Store.with(st.find(kind, index.optString("id")), "index", index.optInt("index")) : index);
         }
         return out;
     }

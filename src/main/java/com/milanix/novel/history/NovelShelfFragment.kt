@@ -85,6 +85,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             val request = ApiFactory.create(ShelfApi::class.java)
                 .getFavorites(keyword).request(this) { result ->
                     isGetFavor = true
+                    ShelfUiHandler(this, 0).invoke(result) // the cloud's favourites are stored on the shelf
                     ShelfDeferredAction(this, 4).invoke() // the kept local list goes up, not the cloud's own list back
                 }
             // If the fetch fails, isGetFavor is reset, so the book observer does not push a sync
@@ -216,6 +217,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
                 .request(this@NovelShelfFragment) { result ->
                     forceRefresh = true
                     isGetFavor = true
+                    ShelfUiHandler(this@NovelShelfFragment, 0).invoke(result)
                     ShelfDeferredAction(this@NovelShelfFragment, 4).invoke()
                 }
         }

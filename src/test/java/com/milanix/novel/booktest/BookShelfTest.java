@@ -103,7 +103,7 @@ public class BookShelfTest {
         }
         host.open("user/favor");
         assertTrue("the shelved books\n" + host.describe(), waitFor(host, "山海行记", 30000));
-        until(host, "the shelf's books go up to the cloud", () -> cloud().contains("id=104") && cloud().contains("id=106"));
+        until(host, "the shelf's books go up to the cloud", () -> cloud().contains("bookId=104") && cloud().contains("bookId=106"));
         assertEquals("编辑", text(host, "btn_edit"));
         assertNull("no cancel outside the edit mode", host.find("btn_cancel"));
 
@@ -121,7 +121,19 @@ public class BookShelfTest {
         until(host, "the picked book leaves the shelf, the other stays", () -> !shelf(host).contains("山海行记") && shelf(host).contains("逐光少年"));
         assertEquals("the edit mode ends", "编辑", text(host, "btn_edit"));
         assertNull(host.find("btn_cancel"));
-        until(host, "the cloud keeps the shelf left", () -> cloud().contains("id=106") && !cloud().contains("id=104"));
+        until(host, "the cloud keeps the shelf left", () -> cloud().contains("bookId=106") && !cloud().contains("bookId=104"));
+    }
+
+    @Test
+    public void favouritesKeptInTheCloudComeDownToTheShelf() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        until(host, "the device's user is signed in", com.app.settings.UserManager::isRegistered);
+        // the test's own call puts two favourites in the cloud, as the shelf of another install would
+        com.d3.ApiFactory.create(com.api.ShelfApi.class).syncBooks(new com.c.data.SyncBook("novel", java.util.Arrays.asList(
+                new com.c.data.BookIndex("103", 2), new com.c.data.BookIndex("105", 0)))).execute();
+        host.open("user/favor");
+        until(host, "the cloud's favourites show on the shelf", () -> shelf(host).contains("长夜将明") && shelf(host).contains("雾城往事"));
+        assertTrue("the cloud keeps them: " + cloud(), cloud().contains("bookId=103") && cloud().contains("bookId=105"));
     }
 
     /** The user's novel favourites that the server keeps. */
