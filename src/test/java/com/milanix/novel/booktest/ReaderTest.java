@@ -114,7 +114,8 @@ public class ReaderTest {
         read(host, "book/read?bookId=101");
         assertEquals("the saved chapter opens again", 3, chapter(host));
         host.back();
-        host.click("btn_confirm");
+        until(host, "the ask's buttons are labelled", () -> host.find("取消") != null && host.find("确定") != null);
+        host.click("确定");
         until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
         read(host, "book/read?bookId=101");
         BookReadActivity again = reader(host);
@@ -176,6 +177,7 @@ public class ReaderTest {
         read(host, "book/read?bookId=101&chapterId=101002");
         tap(host, 0.5f);
         assertTrue("a tap in the middle opens the menu", reader(host).getBinding().menuView.isShowing());
+        assertFalse("its panels stay closed", menu(host).catalogView.isShown() || menu(host).settingsView.isShown() || menu(host).setThemeView.isShown() || menu(host).setFontView.isShown());
         menu(host).nextChapterIcon.performClick();
         until(host, "the next chapter", () -> chapter(host) == 3);
         menu(host).previousChapterIcon.performClick();
