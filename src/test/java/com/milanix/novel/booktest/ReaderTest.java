@@ -157,6 +157,9 @@ public class ReaderTest {
         java.util.List<?> books = ((com.milanix.novel.book.data.Section) end.getItems().get(0)).getData();
         assertTrue("the server's block of books: " + books, books.size() >= 2);
         assertNotNull(host.describe(), host.find(((com.milanix.novel.book.data.Book1) books.get(0)).getTitle()));
+        until(host, "the end tip of a finished book", () -> host.find("全书完") != null);
+        host.click("btn_favor");
+        until(host, "the book is shelved from its end page", () -> "已加入书架".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     static com.milanix.novel.binding.ReaderMenuBinding menu(AppHost host) {

@@ -54,9 +54,11 @@ class BookEndActivity : XuArchActivity(R.layout.activity_book_end) {
       it.initFromIntent(intent)
       it.loadBookInfo()
       it.bookStateFlow.observe(this) {
+        com.zalratec.screen.BookEndCallback(this, 1).invoke(it) // shelve or remind
       }
       it.bookInfoLiveData.observe(this) {
         it?.let {
+          com.zalratec.screen.BookEndCallback(this, 2).invoke(it) // the chapter's title and the end tip
         }
       }
     }
@@ -65,6 +67,7 @@ class BookEndActivity : XuArchActivity(R.layout.activity_book_end) {
     viewBinding.list.adapter = adapter
     // Clicks are throttled to one per 1000 ms.
     Interpolation.setThrottledClickListener(viewBinding.btnFavor, 1000L) {
+      com.zalratec.screen.BookEndCallback(this, 3).invoke(it) // the shelf toggle and its toast
     }
     detailViewModel.value.loadCategory(UserManager.currentUser.categoryId)
     // Each emission becomes the recommendation section (BookEndCallback), and
