@@ -57,6 +57,7 @@ public class BookCommentJobsTest {
         assertNotNull("the comments tab lists the posted comment\n" + host.describe(), waitFor(host, "第一条评论"));
 
         CommentItemView row = row(host, "第一条评论");
+        assertFalse("a comment without replies shows no reply area", row.binding.btnViewAll.isShown() || row.binding.replies.isShown());
         row.binding.praise.performClick();
         BookReaderExtrasTest.until(host, "the like shows", () -> row.binding.praise.isSelected());
         assertEquals("1", row.binding.praise.getText().toString());
