@@ -89,6 +89,9 @@ public class ReaderMenuJobsTest {
     public void theFontPanelListsTheServersFontsAndDownloadsTheOneTapped() throws Exception {
         AppHost host = startApp();
         ReaderTest.openSettings(host);
+        com.milanix.novel.book.ui.reader.view.SelectFontView closed = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
+        BookReaderExtrasTest.until(host, "the font panel, once its fonts are listed, stays below the page", () -> closed.getAdapter().getItems().size() > 1
+                && closed.getHeight() > 0 && closed.getTranslationY() >= closed.getHeight());
         assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
         BookReaderExtrasTest.until(host, "the font panel lists the server's fonts", () -> host.find("select_font") != null
                 && ((com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font")).getAdapter().getItems().stream().anyMatch(f -> "宋体".equals(f.getFontName())));
