@@ -53,6 +53,20 @@ public class ComicCommentsTest {
     }
 
     @Test
+    public void theCommentListPagesOnAtItsEnd() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        com.service.CommentService api = com.d3.ApiFactory.getService(com.service.CommentService.class);
+        for (int i = 1; i <= 21; i++) { // the server's pages hold 20
+            api.addComment("205", "评论" + i).execute();
+        }
+        host.open("comic/comments?comicId=205");
+        ComicHost.until(host, "the first page", () -> comments(host) == 20);
+        com.milanix.novel.usertest.PagingTest.flingToEnd(host, (RecyclerView) host.find("list"));
+        ComicHost.until(host, "the next page after the first", () -> comments(host) == 21);
+        assertEquals("20", com.milanix.novel.server.ApiServer.shared().lastRequest("comic/comments").getRequestUrl().queryParameter("next"));
+    }
+
+    @Test
     public void postLikeAndDeleteComments() throws Exception {
         AppHost host = ComicHost.comicTab();
         // the first comment, from the detail screen's comment line
@@ -78,9 +92,9 @@ public class ComicCommentsTest {
                 && host.find("list") != null && comments(host) == 1);
         ShadowToast.reset();
         post(host, "txt_input_hit", 5, "第二条评论");
-        ComicHost.until(host, "two comments", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && comments(host) == 2);
-        assertNotNull(host.describe(), host.find("第一条评论"));
-        assertNotNull(host.describe(), host.find("第二条评论"));
+        // the rows are laid out a frame after the list holds them
+        ComicHost.until(host, "two comments", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && comments(host) == 2
+                && host.find("第一条评论") != null && host.find("第二条评论") != null);
 
         CommentItemView first = row(host, 0);
         first.binding.likeCountView.performClick();

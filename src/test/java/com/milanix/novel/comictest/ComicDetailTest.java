@@ -40,5 +40,8 @@ public class ComicDetailTest {
         AppHost host = ComicHost.comicTab();
         host.open("comic/end?comicId=201");
         ComicHost.until(host, "the end screen with its recommendations", () -> host.find("btn_remind") != null && host.find("为你推荐") != null);
+        host.click("btn_favor");
+        ComicHost.until(host, "favoured: its buttons hidden", () -> "已加入书架".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                && host.find("btn_favor") == null && host.find("btn_remind") == null);
     }
 }
