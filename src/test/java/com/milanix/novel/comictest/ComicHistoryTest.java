@@ -32,7 +32,7 @@ public class ComicHistoryTest {
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
         ComicHost.until(host, "the comic read to chapter 2", () -> host.find("猫咪侦探社") != null && host.find("读到2/4话") != null);
         host.click("btn_delete");
-        assertNotNull(host.describe(), host.find("确定删除选中的阅读记录吗？"));
+        ComicHost.until(host, "the delete asks first", () -> host.find("确定删除选中的阅读记录吗？") != null);
         host.click("btn_confirm");
         ComicHost.until(host, "the record deleted", () -> host.find("猫咪侦探社") == null);
     }

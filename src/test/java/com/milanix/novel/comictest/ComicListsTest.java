@@ -50,6 +50,20 @@ public class ComicListsTest {
         assertEquals(new TreeSet<>(Set.of("机甲学园", "樱花便当")), titles(host, "list"));
     }
 
+    @Test
+    public void theTagPageOfTheHubListsTheTagsComics() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.click("btn_menu");
+        ComicHost.until(host, "the hub's tabs", () -> host.current().getClass().getSimpleName().equals("ComicCategoryActivity")
+                && host.find("tabs") != null);
+        ((com.google.android.material.tabs.TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "the tags", () -> ComicHost.text(host, "治愈") != null);
+        host.click("治愈");
+        ComicHost.until(host, "the 治愈 list", () -> host.current().getClass().getSimpleName().equals("ComicListCategoryActivity")
+                && !titles(host, "list").isEmpty());
+        assertEquals(new TreeSet<>(Set.of("机甲学园", "龙骑少女", "风之旅团")), titles(host, "list"));
+    }
+
     static void opensTheDetailOf(AppHost host, String title) {
         host.click(title);
         ComicHost.until(host, "the detail of " + title, () -> host.current().getClass().getName().equals(ComicDetailTest.DETAIL)

@@ -30,10 +30,9 @@ public class ComicShelfTest {
         host.open("user/favor");
         ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
-        assertNotNull(host.describe(), host.find("猫咪侦探社"));
-        assertNotNull(host.describe(), host.find("机甲学园"));
-        assertNotNull("the place-holder row to the library\n" + host.describe(), host.find("btn_library"));
+        // the count, the rows and the place-holder row to the library are bound apart: each is waited for
+        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null && host.find("猫咪侦探社") != null
+                && host.find("机甲学园") != null && host.find("btn_library") != null);
         ComicHost.until(host, "the recommendations, under one header", () -> host.views().stream()
                 .filter(v -> v instanceof android.widget.TextView && "为你推荐".contentEquals(((android.widget.TextView) v).getText())).count() == 1);
     }

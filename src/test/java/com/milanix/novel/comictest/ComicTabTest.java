@@ -16,7 +16,7 @@ public class ComicTabTest {
     @Test
     public void homeShowsSubTabsBannerAndBlocks() throws Exception {
         AppHost host = ComicHost.comicTab();
-        ComicHost.until(host, "the home's banner and blocks", () -> host.find("猫咪侦探社") != null && ComicHost.rows(host, "list") > 2
+        ComicHost.until(host, "the home's sub-tabs, banner and blocks", () -> host.find("搞笑") != null && host.find("猫咪侦探社") != null && ComicHost.rows(host, "list") > 2
                 && ((Banner<?, ?>) host.find("banner")).getRealCount() > 0);
         String screen = host.describe();
         for (String tab : new String[] {"推荐", "热血", "恋爱", "搞笑"}) {
