@@ -34,7 +34,7 @@ interface TeltaNix {
     fun categoryList(@Query("categoryId") categoryId: String, @Query("sort") sort: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<com.milanix.novel.comic.data.ComicList>
 
     @GET("comic/list/byIds")
-    fun getBooksByIds(@Query("ids") ids: String): ApiCall<XuSimpleResult<Any>>
+    fun getBooksByIds(@Query("ids") ids: String): ApiCall<XuSimpleResult<List<com.belvalix.lib.comic.data.CartoonBookLibrary>>>
 
     @Headers("X-CDN: 1")
     @GET("comic/categories")

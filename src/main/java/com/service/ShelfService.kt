@@ -15,7 +15,7 @@ import retrofit2.http.Query
 interface ShelfService {
 
     @GET("favor/list")
-    fun getFavor(@Query("type") type: String): ApiCall<XuSimpleResult<Any>>
+    fun getFavor(@Query("type") type: String): ApiCall<XuSimpleResult<List<com.belvalix.lib.comic.data.CartoonBookFavor>>>
 
     @POST("favor/sync")
     fun syncFavor(@Body body: Any): ApiCall<XuSimpleResult<Any>>

@@ -67,8 +67,10 @@ final class BookRoutes {
         JSONArray out = new JSONArray();
         for (int i = 0; i < list.length(); i++) {
             Object e = list.opt(i);
-            out.put(e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
-                    : obj("id", String.valueOf(e), "index", 0));
+            JSONObject row = e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
+                    : obj("id", String.valueOf(e), "index", 0);
+            // the comic shelf keeps what it is handed (CartoonBookFavor): the comic with the place reached
+            out.put("comic".equals(kind) ? Store.with(st.find(kind, row.optString("id")), "index", row.optInt("index")) : row);
         }
         return out;
     }

@@ -11,9 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The comic shelf (the favourites page's comic tab): the comics favoured on their detail, the place-holder row and the recommendations. */
+/** The comic shelf (the favourites page's comic tab): the comics favoured on their detail or kept by the server, the place-holder row and the recommendations; edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicShelfTest {
+    /** The shelf syncs the user's comic favourites to the server, whose store outlives the test: each test starts with none there. */
+    @org.junit.After
+    public void serverFavouritesCleared() throws Exception {
+        for (org.json.JSONObject user : ComicServerStore.users().values()) {
+            if (user.optJSONObject("favors") != null) {
+                user.optJSONObject("favors").remove("comic");
+            }
+        }
+    }
+
     static void favour(AppHost host, String comicId) {
         host.open("comic/detail?comicId=" + comicId);
         ComicHost.until(host, "the detail's favourite button", () -> host.find("btn_favor") != null);
@@ -35,6 +45,18 @@ public class ComicShelfTest {
                 && host.find("机甲学园") != null && host.find("btn_library") != null);
         ComicHost.until(host, "the recommendations, under one header", () -> host.views().stream()
                 .filter(v -> v instanceof android.widget.TextView && "为你推荐".contentEquals(((android.widget.TextView) v).getText())).count() == 1);
+    }
+
+    @Test
+    public void theUsersFavouritesKeptByTheServerComeOntoTheShelf() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        // as another device of the user synced them
+        com.d3.ApiFactory.getService(com.service.ShelfService.class).syncFavor(new com.c.data.SyncBook("comic",
+                java.util.List.of(new com.c.data.BookIndex("203", 2)))).execute();
+        host.open("user/favor");
+        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "the server's favourite kept on the shelf", () -> host.find("共1部漫画") != null && host.find("龙骑少女") != null);
     }
 
     @Test
