@@ -1,6 +1,7 @@
 package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.selbenor.GoldUnlockDialog;
 import com.milanix.novel.start.AppHost;
@@ -40,7 +41,7 @@ public class ComicDetailTest {
         AppHost host = ComicHost.comicTab();
         host.open("comic/end?comicId=201");
         ComicHost.until(host, "the end screen with its recommendations", () -> host.find("btn_remind") != null && host.find("为你推荐") != null);
-        host.click("btn_favor");
+        assertTrue(host.click("加入书架"));
         ComicHost.until(host, "favoured: its buttons hidden", () -> "已加入书架".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 && host.find("btn_favor") == null && host.find("btn_remind") == null);
     }
