@@ -64,10 +64,13 @@ public class ComicShelfTest {
         AppHost host = ComicHost.comicTab();
         favour(host, "201");
         favour(host, "202");
+        Object asked = com.milanix.novel.server.ApiServer.shared().lastRequest("comic/list/byIds");
         host.open("user/favor");
         ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
         ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
+        // the shelf asks the server for its comics' rows and keeps them as favoured: that is done before a delete
+        ComicHost.until(host, "two comics on the shelf, their rows asked for", () -> host.find("共2部漫画") != null
+                && com.milanix.novel.server.ApiServer.shared().lastRequest("comic/list/byIds") != asked);
 
         host.click("btn_edit");
         ComicHost.until(host, "edit mode: cancel and select-all shown", () -> host.find("cb_select_all") != null && host.find("btn_done") != null);
