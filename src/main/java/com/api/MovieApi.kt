@@ -24,7 +24,7 @@ interface MovieApi {
     fun authorMovies(@Query("authorId") authorId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
 
     @GET("movie/block/list")
-    fun blockMovies(@Query("blockId") blockId: String, @Query("tag") tag: String, @Query("categoryId") categoryId: String, @Query("groupId") groupId: String, @Query("movieId") movieId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
+    fun blockMovies(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String, @Query("category") category: String, @Query("groupId") groupId: String, @Query("movieId") movieId: String, @Query("next") next: String, @Header("X-CDN") xcdn: String): ApiCall<XuSimpleResult<MovieList>>
 
     /** The user's favourite movies (the movie shelf), read from the envelope's data. */
     @GET("movie/favor/list")
@@ -70,7 +70,7 @@ interface MovieApi {
     fun hotKeys(): ApiCall<XuSimpleResult<Any>>
 
     @GET("movie/block")
-    suspend fun movieBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): XuSimpleResult<Any>
+    suspend fun movieBlock(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): XuSimpleResult<com.milanix.novel.video.data.MovieBlock>
 
     @POST("movie/log")
     fun postMovieLog(@Body body: Any): ApiCall<XuSimpleNullResult<Boolean>>

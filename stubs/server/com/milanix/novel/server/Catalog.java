@@ -135,8 +135,9 @@ final class Catalog {
         for (String[] row : sortRows) {
             sorts.put(obj("id", row[0], "name", row[1], "isSelected", row[0].equals(sort)));
         }
-        ApiServer.put(page, "category", VideoRoutes.nameOf(st.categories.get(kind), c.str("categoryId")));
-        ApiServer.put(page, "tag", VideoRoutes.nameOf(st.tags.get(kind), c.str("tagId")));
+        // "category" and "tag" are the picked ids: the lists' handlers select the tab whose id equals them.
+        ApiServer.put(page, "category", c.str("categoryId"));
+        ApiServer.put(page, "tag", c.str("tagId"));
         ApiServer.put(page, "categories", cats);
         ApiServer.put(page, "tags", tags);
         ApiServer.put(page, "categoryId", c.str("categoryId"));

@@ -137,7 +137,7 @@ public class MovieDetailPlayerTest {
         host.open("user/favor?tab=movie");
         tab(host, "影视");
         assertEquals("FavorActivity", Main.screen(host));
-        assertNotNull("the favourite on the shelf\n" + host.describe(), VideoSearchTest.waitFor(host, "归途"));
+        assertTrue("the favourite on the shelf\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list", "归途") != null));
 
         host.open("history?tab=movie");
         tab(host, "影视");
@@ -171,7 +171,7 @@ public class MovieDetailPlayerTest {
         host.click("edit_button");
         assertTrue("edit mode: cancel shown\n" + host.describe(), until(host, () -> host.find("cancel_button").isShown()));
         // a row is picked by a tap on the list, as the shelf's selection tracker reads it
-        android.view.View row = host.find("夜行列车");
+        android.view.View row = VideoSearchTest.within(host, "list", "夜行列车");
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("list");
         while (row.getParent() != list) {
             row = (android.view.View) row.getParent();
@@ -188,7 +188,7 @@ public class MovieDetailPlayerTest {
         assertTrue("the delete asks first\n" + host.describe(), until(host, () -> host.find("btn_confirm") != null));
         host.click("btn_confirm");
         assertTrue("the picked movie gone, the other kept\n" + host.describe(),
-                until(host, () -> host.find("夜行列车") == null && host.find("海边的夏天") != null));
+                until(host, () -> VideoSearchTest.within(host, "list", "夜行列车") == null && VideoSearchTest.within(host, "list", "海边的夏天") != null));
 
         // select-all picks what is left, and its delete empties the shelf
         Thread.sleep(1100);
@@ -200,6 +200,8 @@ public class MovieDetailPlayerTest {
         host.click("edit_button");
         assertTrue(host.describe(), until(host, () -> host.find("btn_confirm") != null));
         host.click("btn_confirm");
-        assertTrue("the shelf emptied\n" + host.describe(), until(host, () -> host.find("海边的夏天") == null && host.find("lyt_empty").isShown()));
+        assertTrue("the shelf emptied\n" + host.describe(), until(host, () -> VideoSearchTest.within(host, "list", "海边的夏天") == null && host.find("lyt_empty").isShown()));
+        // the recommended block (the server's block 10001) under the shelf
+        assertTrue(host.describe(), until(host, () -> MovieTabJobsTest.shownIn(host, "list_block", "为你推荐").length() > 0));
     }
 }

@@ -23,8 +23,8 @@ public class MovieListsTest {
     @Test
     public void blockGeneralAndAuthorListsShowTheirMovies() throws Exception {
         AppHost host = Main.start();
-        // the most read block: 归途, then 北方的雪
-        list(host, "movie/list/block?blockId=1", "MovieListBlockActivity", "归途", "北方的雪", null);
+        // the most read block in category 2 (动作): 北方的雪 and 迷城, not 归途
+        list(host, "movie/list/block?blockId=1&categoryId=2", "MovieListBlockActivity", "北方的雪", "迷城", "归途");
         // tag 3 (新片) is on 北方的雪, 夜行列车 and 最后一局
         list(host, "movie/list/general?tagId=3", "MovieListGeneralActivity", "北方的雪", "夜行列车", "归途");
         // author 1 (林间客) wrote the first and fifth movie

@@ -78,6 +78,17 @@ public class MovieTabJobsTest {
     }
 
     @Test
+    public void categoryListLoadsItsNextPageAtTheEnd() throws Exception {
+        AppHost host = Main.start();
+        // every category (0): the six movies, five a page
+        host.open("movie/list/category?categoryId=0");
+        assertTrue(host.describe(), Main.until(host, () -> rows(host).split(" ").length == 5));
+        PagingTest.flingToEnd(host);
+        assertTrue("the second page\n" + host.describe(), Main.until(host, () -> rows(host).split(" ").length == 6));
+        assertTrue(ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("next=2"));
+    }
+
+    @Test
     public void tagHubListsTheServersTagsAndATagOpensItsMovies() throws Exception {
         AppHost host = Main.start();
         host.open("movie/category?tab=tag");
