@@ -106,7 +106,7 @@ final class Social {
     /** Toggles the item in the user's favourites of its kind; true when it is a favourite afterwards. */
     static boolean favor(Store st, JSONObject user, String kind, String id) {
         JSONObject item = st.find(kind, id);
-        boolean on = Store.toggle(st.collection(user, "favors", kind), id);
+        boolean on = Store.toggle(st.collection(user, "favors", kind), item.optString("id"));
         ApiServer.put(item, "favorCount", Math.max(0, item.optInt("favorCount") + (on ? 1 : -1)));
         return on;
     }

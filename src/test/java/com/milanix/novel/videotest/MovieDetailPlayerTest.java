@@ -70,6 +70,9 @@ public class MovieDetailPlayerTest {
         // the picked episode is the page's movie now, and plays
         assertTrue(host.describe(), Main.shows(host, "第2集"));
         assertTrue(Main.until(host, () -> ((VideoView) host.find("player")).isPlaying()));
+        // the episode's favourite is its movie's (the server knows the episode as part of 归途)
+        assertTrue(host.click("txt_favor"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.until(host, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("书架")));
     }
 
     @Test
