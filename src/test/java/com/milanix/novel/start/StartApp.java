@@ -42,9 +42,6 @@ public class StartApp {
     public void run() throws Exception {
         AppHost host = new AppHost();
         host.startServer();
-        // Frames come as the clock moves on, so a screen that asks for a frame after each frame
-        // (the reader's auto scroll) does not hold the looper and the commands.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {
             host.launch();
         } catch (org.junit.AssumptionViolatedException e) {
