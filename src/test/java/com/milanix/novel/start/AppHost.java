@@ -395,7 +395,17 @@ public final class AppHost {
             root.dispatchTouchEvent(event);
             event.recycle();
         }
-        pump(1500); // a page turn's animation runs its course
+        // a page turn's animation (300 ms) runs its course; the clock moves one second, not as far as
+        // pump(1500) would take it, so a bar that the tap shows (and hides after a few seconds) is still up
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         return true;
     }
 

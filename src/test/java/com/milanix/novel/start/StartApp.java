@@ -2,11 +2,19 @@ package com.milanix.novel.start;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -68,7 +76,7 @@ public class StartApp {
                     case "views":
                         break;
                     case "click":
-                        say(host.click(line.trim().substring(5).trim()), "no such view");
+                        say(host.click(line.trim().substring(5).trim()) || clickInPopup(host, line.trim().substring(5).trim()), "no such view");
                         break;
                     case "type":
                         say(host.type(arg, rest == null ? "" : rest), "no such field");
@@ -110,7 +118,45 @@ public class StartApp {
                 System.out.println("error: " + e);
             }
             System.out.print(host.describe());
+            for (View view : popupViews()) {
+                String id = AppHost.idName(view);
+                CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+                if (!id.isEmpty() || text != null && text.length() > 0) {
+                    System.out.println("popup " + (id.isEmpty() ? "-" : id) + "  " + view.getClass().getSimpleName() + (text != null && text.length() > 0 ? "  \"" + text + "\"" : ""));
+                }
+            }
         }
+    }
+
+    /** The views of a popup window that shows over the screen (the player's speed list), which the screen's views leave out. */
+    private static List<View> popupViews() {
+        List<View> out = new ArrayList<>();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<View> todo = new ArrayList<>();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            todo.add(popup.getContentView());
+        }
+        while (!todo.isEmpty()) {
+            View view = todo.remove(0);
+            if (view.getVisibility() == View.VISIBLE) {
+                out.add(view);
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                    todo.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean clickInPopup(AppHost host, String key) {
+        for (View view : popupViews()) {
+            if (key.equals(AppHost.idName(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                host.pump(200);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void say(boolean done, String otherwise) {
