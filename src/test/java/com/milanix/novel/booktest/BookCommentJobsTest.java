@@ -104,5 +104,20 @@ public class BookCommentJobsTest {
         send(host, "再顶一下");
         assertNotNull("the new reply is listed at once\n" + host.describe(), waitFor(host, "再顶一下"));
         assertEquals(2, ((CommentDetailActivity) host.current()).adapter.items.size());
+
+        // the user's own reply on the detail: a like, then a delete after a confirm
+        View own = host.find("再顶一下");
+        while (!(own instanceof com.milanix.novel.book.ui.comment.ReplyView)) {
+            own = (View) own.getParent();
+        }
+        com.milanix.novel.book.ui.comment.ReplyView row = (com.milanix.novel.book.ui.comment.ReplyView) own;
+        row.binding.likeCountView.performClick();
+        BookReaderExtrasTest.until(host, "the reply's like shows", () -> row.binding.likeCountView.isSelected());
+        assertNotNull(ApiServer.shared().lastRequest("book/comment/reply/like"));
+        row.binding.deleteButton.performClick();
+        BookReaderExtrasTest.until(host, "deleting asks first", () -> host.find("确定") != null);
+        host.click("确定");
+        BookReaderExtrasTest.until(host, "the reply leaves the detail", () -> host.find("再顶一下") == null
+                && ((CommentDetailActivity) host.current()).adapter.items.size() == 1);
     }
 }
