@@ -71,6 +71,25 @@ public class BookCommentJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theCommentDetailPagesItsRepliesOnAtTheirEnd() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        com.api.CommentApi api = com.d3.ApiFactory.getService(com.api.CommentApi.class);
+        api.addComment("106", "盼续集").execute();
+        String id = api.getComments("106", "", "").execute().body().getData().getItems().get(0).getId();
+        for (int i = 1; i <= 21; i++) { // the server's pages hold 20
+            api.reply(id, "", "回复" + i).execute();
+        }
+        host.open("book/comment/detail?commentId=" + id);
+        BookReaderExtrasTest.until(host, "the first page of replies", () -> host.current() instanceof CommentDetailActivity
+                && ((CommentDetailActivity) host.current()).adapter.items.size() >= 20);
+        CommentDetailActivity detail = (CommentDetailActivity) host.current();
+        assertNull("the last reply waits for the next page", host.find("回复21"));
+        BookHomeJobsTest.flingToEnd(host, detail.getBinding().commentList);
+        BookReaderExtrasTest.until(host, "the next page follows", () -> detail.adapter.items.size() == 21);
+        assertEquals("20", ApiServer.shared().lastRequest("book/comment/reply/list").getRequestUrl().queryParameter("next"));
+    }
+
     static void send(AppHost host, String text) {
         assertTrue("the reply dialog is open\n" + host.describe(), host.type("txt_content", text));
         host.click("btn_submit");
