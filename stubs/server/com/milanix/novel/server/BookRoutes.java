@@ -69,7 +69,9 @@ final class BookRoutes {
             Object e = list.opt(i);
             JSONObject index = e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
                     : obj("id", String.valueOf(e), "index", 0);
-            out.put("book".equals(kind) ? Store.with(st.find(kind, index.optString("id")), "index", index.optInt("index")) : index);
+            // the book and comic shelves keep what they are handed: the item with the place reached
+            out.put("book".equals(kind) || "comic".equals(kind)
+                    ? Store.with(st.find(kind, index.optString("id")), "index", index.optInt("index")) : index);
         }
         return out;
     }
