@@ -3,9 +3,9 @@ package com.dao
 import androidx.sqlite.SQLiteConnection
 
 /**
- * The id of a book's chapter at an index in novel_chapter, or null when the chapter is not stored
- * (the reader's progress and chapter-change reports). kind is the caller's tag (1 chapter change,
- * 2 progress); both read the same row.
+ * A book's chapter at an index in novel_chapter, or null when the chapter is not stored: its id for a
+ * chapter change (kind 1), its title for the progress (kind 2: the menu's progress line and the
+ * title kept in novel_book.currentChapterTitle, which the end page shows).
  */
 class ChapterIdQuery(
     private val bookId: String,
@@ -13,7 +13,7 @@ class ChapterIdQuery(
     private val kind: Int,
 ) : (SQLiteConnection) -> String? {
     override fun invoke(connection: SQLiteConnection): String? =
-        connection.prepare("SELECT id FROM novel_chapter WHERE bookId = ? AND `index` = ?").use {
+        connection.prepare("SELECT ${if (kind == 2) "title" else "id"} FROM novel_chapter WHERE bookId = ? AND `index` = ?").use {
             it.bindText(1, bookId)
             it.bindLong(2, index.toLong())
             if (it.step()) it.getText(0) else null

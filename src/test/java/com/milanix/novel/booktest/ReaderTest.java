@@ -158,8 +158,17 @@ public class ReaderTest {
         assertTrue("the server's block of books: " + books, books.size() >= 2);
         assertNotNull(host.describe(), host.find(((com.milanix.novel.book.data.Book1) books.get(0)).getTitle()));
         until(host, "the end tip of a finished book", () -> host.find("全书完") != null);
+        until(host, "the place kept names the chapter read by its title", () -> "第5章 星河旅人·5".equals(chapterTitleKept("101")));
         host.click("btn_favor");
         until(host, "the book is shelved from its end page", () -> "已加入书架".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    static String chapterTitleKept(String bookId) {
+        android.database.Cursor c = com.meldatra.ViewUtils.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT currentChapterTitle FROM novel_book WHERE bookId = ?", new Object[] {bookId});
+        String title = c.moveToFirst() ? c.getString(0) : null;
+        c.close();
+        return title;
     }
 
     static com.milanix.novel.binding.ReaderMenuBinding menu(AppHost host) {
