@@ -71,6 +71,25 @@ public class BookCommentJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theCommentDetailPagesItsRepliesOnAtTheirEnd() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        com.api.CommentApi api = com.d3.ApiFactory.getService(com.api.CommentApi.class);
+        api.addComment("106", "盼续集").execute();
+        String id = api.getComments("106", "", "").execute().body().getData().getItems().get(0).getId();
+        for (int i = 1; i <= 21; i++) { // the server's pages hold 20
+            api.reply(id, "", "回复" + i).execute();
+        }
+        host.open("book/comment/detail?commentId=" + id);
+        BookReaderExtrasTest.until(host, "the first page of replies", () -> host.current() instanceof CommentDetailActivity
+                && ((CommentDetailActivity) host.current()).adapter.items.size() >= 20);
+        CommentDetailActivity detail = (CommentDetailActivity) host.current();
+        assertNull("the last reply waits for the next page", host.find("回复21"));
+        BookHomeJobsTest.flingToEnd(host, detail.getBinding().commentList);
+        BookReaderExtrasTest.until(host, "the next page follows", () -> detail.adapter.items.size() == 21);
+        assertEquals("20", ApiServer.shared().lastRequest("book/comment/reply/list").getRequestUrl().queryParameter("next"));
+    }
+
     static void send(AppHost host, String text) {
         assertTrue("the reply dialog is open\n" + host.describe(), host.type("txt_content", text));
         host.click("btn_submit");
@@ -104,5 +123,20 @@ public class BookCommentJobsTest {
         send(host, "再顶一下");
         assertNotNull("the new reply is listed at once\n" + host.describe(), waitFor(host, "再顶一下"));
         assertEquals(2, ((CommentDetailActivity) host.current()).adapter.items.size());
+
+        // the user's own reply on the detail: a like, then a delete after a confirm
+        View own = host.find("再顶一下");
+        while (!(own instanceof com.milanix.novel.book.ui.comment.ReplyView)) {
+            own = (View) own.getParent();
+        }
+        com.milanix.novel.book.ui.comment.ReplyView row = (com.milanix.novel.book.ui.comment.ReplyView) own;
+        row.binding.likeCountView.performClick();
+        BookReaderExtrasTest.until(host, "the reply's like shows", () -> row.binding.likeCountView.isSelected());
+        assertNotNull(ApiServer.shared().lastRequest("book/comment/reply/like"));
+        row.binding.deleteButton.performClick();
+        BookReaderExtrasTest.until(host, "deleting asks first", () -> host.find("确定") != null);
+        host.click("确定");
+        BookReaderExtrasTest.until(host, "the reply leaves the detail", () -> host.find("再顶一下") == null
+                && ((CommentDetailActivity) host.current()).adapter.items.size() == 1);
     }
 }
