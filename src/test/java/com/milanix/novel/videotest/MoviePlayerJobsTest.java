@@ -113,6 +113,9 @@ public class MoviePlayerJobsTest {
         assertTrue(player.isFullScreen());
         control(host, "con_txt_line").performClick();
         assertTrue("the line popup at the side", page.getLinePopup().isShowing());
+        // its list shows the movie's lines
+        assertTrue(Main.until(host, () -> VideoControlsTest.descendants(page.getLinePopup().getContentView()).stream()
+                .anyMatch(v -> v instanceof android.widget.TextView && "线路2".contentEquals(((android.widget.TextView) v).getText()))));
     }
 
     @Test
