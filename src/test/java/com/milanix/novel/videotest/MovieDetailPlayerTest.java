@@ -37,6 +37,9 @@ public class MovieDetailPlayerTest {
         VideoView player = (VideoView) host.find("player");
         assertTrue("playing, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
         assertTrue(player.getCurrentPosition() > 0);
+        // the detail tab scrolls down to its recommended block, laid out with its movies
+        assertTrue(host.describe(), until(host, () -> host.find("list_block").getHeight() > 0
+                && MovieTabJobsTest.shownIn(host, "list_block", "为你推荐").length() > 0));
 
         assertTrue(host.click("txt_share"));
         assertEquals("复制了分享链接，如需观看请使用浏览器打开并在输入内置验证码", ShadowToast.getTextOfLatestToast());
