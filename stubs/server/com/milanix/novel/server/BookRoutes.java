@@ -60,7 +60,7 @@ final class BookRoutes {
         return type.isEmpty() || "novel".equals(type) || "book".equals(type) ? "book" : type;
     }
 
-    /** The user's favourites of a kind as the shelf syncs them: [{id, index}]; a book's come as its row with its index (the novel shelf stores them). */
+    /** The user's favourites of a kind as the shelf syncs them: [{id, index}]; a book's or comic's come as its row with its index (their shelves store them). */
     static JSONArray favorIndexes(Store st, ApiServer.Call c) {
         String kind = kindOf(c.str("type").isEmpty() ? c.str("keyword") : c.str("type"));
         JSONArray list = st.collection(c.user(), "favors", kind);
@@ -69,7 +69,6 @@ final class BookRoutes {
             Object e = list.opt(i);
             JSONObject index = e instanceof JSONObject ? Store.pick((JSONObject) e, "id", "index")
                     : obj("id", String.valueOf(e), "index", 0);
-            // the book and comic shelves keep what they are handed: the item with the place reached
             out.put("book".equals(kind) || "comic".equals(kind)
                     ? Store.with(st.find(kind, index.optString("id")), "index", index.optInt("index")) : index);
         }

@@ -242,9 +242,11 @@ final class Store {
             }
         }
         // an episode of a movie's collection (one of its chapters) stands for the movie
-        for (String owner : "movie".equals(kind) ? chapters.keySet() : java.util.Set.<String>of()) {
-            if (indexOf(new JSONArray(chapters.get(owner)), id) >= 0) {
-                return find(kind, owner);
+        if ("movie".equals(kind)) {
+            for (String owner : chapters.keySet()) {
+                if (indexOf(new JSONArray(chapters.get(owner)), id) >= 0) {
+                    return find(kind, owner);
+                }
             }
         }
         throw new ApiServer.Fail(404, "内容不存在");

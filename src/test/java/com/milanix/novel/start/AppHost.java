@@ -209,17 +209,22 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** Moves the main looper's clock 50 ms, starts and finishes the activities the app asked for, and lets background work run. */
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        follow();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Runs the main looper for the given time, starting and finishing activities as the app asks. */
     public void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            step();
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
@@ -398,13 +403,7 @@ public final class AppHost {
         // a page turn's animation (300 ms) runs its course; the clock moves one second, not as far as
         // pump(1500) would take it, so a bar that the tap shows (and hides after a few seconds) is still up
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            step();
         }
         return true;
     }

@@ -114,16 +114,20 @@ public class VideoControlsTest {
         AppHost host = VideoFeedTest.feed();
         // the second video (402) is one of the three videos of group 2
         VideoFeedTest.swipeTo(host, 1);
+        pickInGroupSheet(host, "海浪声");
+        assertTrue(host.describe(), Main.until(host, () -> "VideoDetailActivity".equals(Main.screen(host))) && Main.shows(host, "海浪声"));
+    }
+
+    /** Opens the group sheet of group 2 (three videos) and clicks the video of the title, whichever rows the sheet has laid out. */
+    static void pickInGroupSheet(AppHost host, String title) {
         host.click("txt_group");
         assertTrue(host.describe(), Main.shows(host, "合集（3）"));
         RecyclerView list = (RecyclerView) host.find("list");
         assertTrue(Main.until(host, () -> list.getAdapter().getItemCount() == 3));
-        // the second cell, whichever rows the sheet has laid out
-        for (int i = 0; i < 3 && host.find("海浪声") == null; i++) {
+        for (int i = 0; i < 3 && host.find(title) == null; i++) {
             list.scrollToPosition(i);
             host.pump(500);
         }
-        assertTrue(host.describe(), host.click("海浪声"));
-        assertTrue(host.describe(), Main.until(host, () -> "VideoDetailActivity".equals(Main.screen(host))) && Main.shows(host, "海浪声"));
+        assertTrue(host.describe(), host.click(title));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +33,7 @@ public class VideoPagesTest {
         AppHost host = Main.start();
         host.open("video/detail?videoId=402");
         assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡"));
-        host.click("txt_group");
-        assertTrue(host.describe(), Main.shows(host, "合集（3）"));
-        RecyclerView list = (RecyclerView) host.find("list");
-        assertTrue(Main.until(host, () -> list.getAdapter().getItemCount() == 3));
-        for (int i = 0; i < 3 && host.find("海浪声") == null; i++) {
-            list.scrollToPosition(i);
-            host.pump(500);
-        }
-        assertTrue(host.describe(), host.click("海浪声"));
+        VideoControlsTest.pickInGroupSheet(host, "海浪声");
         assertTrue(host.describe(), Main.reads(host, "txt_title", "海浪声"));
         assertEquals("VideoDetailActivity", Main.screen(host));
     }
