@@ -346,6 +346,46 @@ public final class AppHost {
         return true;
     }
 
+    /**
+     * The view that a finger can reach by this id name or text, as the start's click and tap take it: one that
+     * shows on the screen with a size, brought into view by its scrolling parents first; null if none does.
+     */
+    public View shown(String key) {
+        List<View> found = new ArrayList<>();
+        for (View view : views()) {
+            if (key.equals(idName(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+                found.add(view);
+            }
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            for (View view : found) {
+                if (pass == 1) {
+                    view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                android.graphics.Rect seen = new android.graphics.Rect();
+                if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The start's click: a finger on a view that shows (see shown); false if none does. */
+    public boolean clickShown(String key) {
+        View view = shown(key);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        pump(200);
+        return true;
+    }
+
     public boolean type(String key, String text) {
         View view = find(key);
         if (!(view instanceof EditText)) {
@@ -368,20 +408,24 @@ public final class AppHost {
 
     /** A tap at x, y (fractions of its width and height) of the view, or of the screen, through the window. */
     public boolean tap(String key, float x, float y) {
-        return touch(key, x, y, x, y);
+        return touch(key == null ? root() : find(key), x, y, x, y);
+    }
+
+    /** The start's tap: on the screen, or on a view that shows (see shown); false if none does. */
+    public boolean tapShown(String key, float x, float y) {
+        return touch(key == null ? root() : shown(key), x, y, x, y);
     }
 
     /** A swipe of the finger across the view, or the screen, towards left, right, up or down. */
     public boolean swipe(String key, String direction) {
         int i = java.util.Arrays.asList("left", "right", "up", "down").indexOf(direction);
         float[][] ends = {{0.9f, 0.5f, 0.1f, 0.5f}, {0.1f, 0.5f, 0.9f, 0.5f}, {0.5f, 0.8f, 0.5f, 0.2f}, {0.5f, 0.2f, 0.5f, 0.8f}};
-        return i >= 0 && touch(key, ends[i][0], ends[i][1], ends[i][2], ends[i][3]);
+        return i >= 0 && touch(key == null ? root() : find(key), ends[i][0], ends[i][1], ends[i][2], ends[i][3]);
     }
 
     /** A finger put down at the first point and lifted at the second, moving between them in 10 steps. */
-    private boolean touch(String key, float x0, float y0, float x1, float y1) {
+    private boolean touch(View view, float x0, float y0, float x1, float y1) {
         View root = root();
-        View view = key == null ? root : find(key);
         if (view == null) {
             return false;
         }

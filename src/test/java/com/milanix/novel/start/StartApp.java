@@ -27,11 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     private static final String HELP = String.join("\n",
             "views                  list the views on screen (id name, class, text)",
-            "click <id or text>     click a view",
+            "click <id or text>     click a view that shows on the screen (scrolled into view first)",
             "type <id> <text>       type text into a field",
             "back                   press back",
             "scroll [id] <dy>       scroll a view (or the last scrollable one) by dy pixels",
-            "tap [id] <x> <y>       tap a view (or the screen) at x, y: fractions 0-1 of its width and height",
+            "tap [id] <x> <y>       tap a view that shows (or the screen) at x, y: fractions 0-1 of its width and height",
             "swipe [id] <dir>       swipe a finger across a view (or the screen): left, right, up or down",
             "ime <id> [action]      press the keyboard's action key in a field: search (default), go, done, send, next",
             "open <route url>       open a route URL through the app's router",
@@ -76,7 +76,7 @@ public class StartApp {
                     case "views":
                         break;
                     case "click":
-                        say(host.click(line.trim().substring(5).trim()) || clickInPopup(host, line.trim().substring(5).trim()), "no such view");
+                        say(host.clickShown(line.trim().substring(5).trim()) || clickInPopup(host, line.trim().substring(5).trim()), notShown(host, line.trim().substring(5).trim()));
                         break;
                     case "type":
                         say(host.type(arg, rest == null ? "" : rest), "no such field");
@@ -90,7 +90,7 @@ public class StartApp {
                     case "tap": {
                         String[] w = line.trim().split("\\s+");
                         String key = w.length > 3 ? String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length - 2)) : null;
-                        say(host.tap(key, Float.parseFloat(w[w.length - 2]), Float.parseFloat(w[w.length - 1])), "no such view");
+                        say(host.tapShown(key, Float.parseFloat(w[w.length - 2]), Float.parseFloat(w[w.length - 1])), notShown(host, key));
                         break;
                     }
                     case "swipe":
@@ -157,6 +157,11 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** Why a click or tap reached nothing: no view has that id or text, or none that has it shows on the screen. */
+    private static String notShown(AppHost host, String key) {
+        return key != null && host.find(key) != null ? "the view is not shown" : "no such view";
     }
 
     private static void say(boolean done, String otherwise) {
