@@ -9,6 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.app.comic.ComicListAdapter
 import com.api.TeltaNix
+import com.app.callback.AppCallbackDispatcher
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.data.BannerItem
 import com.milanix.novel.comic.data.ComicSection
@@ -110,14 +111,13 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         ApiClient.create(TeltaNix::class.java)
             .getHomeData("2", pageIndex)
             .request(this) { data ->
-                homeData = data
-                render(true)
+                HomeEventHandler(this, 0)(data)
             }
             .apply {
                 // A failed request falls back to the cached copy, which can itself schedule
                 // another load.
                 onError = {
-                    loadFromCache()
+                    HomeEventHandler(this@ComicSubHomeFragment, 2)(it)
                 }
                 // Runs after success and error alike, so the refresh ends either way.
                 onFinally.add {
@@ -180,10 +180,10 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         }
         searchButton.onClickRoute("comic/search")
         menuButton.onClickRoute("comic/category")
-        // Book changes rebuild only the list, leaving the banner as it is; repeated equal values
-        // are dropped.
-        viewModel.bookDao.observeComicBooks().distinctUntilChanged().observe(this) {
-            render(false)
+        // The six last read books become the history block, rebuilding only the list and leaving the
+        // banner as it is; repeated equal values are dropped.
+        viewModel.bookDao.database.invalidationTracker.createLiveData(arrayOf("comic_book"), false) { AppCallbackDispatcher(23)(it) }.distinctUntilChanged().observe(this) {
+            HomeEventHandler(this, 3)(it)
         }
 
         view?.findViewById<ContinueReadingView>(R.id.continue_reading)?.refresh()
@@ -201,7 +201,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         pageTurner.value.start()
         // Posted by LoadLastBook when there is no last read book.
         LiveEvents.observe(this, "eventComicDetachContinue") {
-            view?.findViewById<ContinueReadingView>(R.id.continue_reading)?.visibility = View.GONE
+            HomeEventHandler(this, 4)(it)
         }
         return
     }

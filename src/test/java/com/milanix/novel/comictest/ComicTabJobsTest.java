@@ -41,6 +41,33 @@ public class ComicTabJobsTest {
                 && host.find("热血") != null);
     }
 
+    @Test
+    public void theHomeKeepsItsDataAndShowsAComicReadInItsHistoryBlock() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        // the home page the tab loaded is kept for the offline fallback
+        ComicHost.until(host, "the home kept", () -> com.tencent.mmkv.MMKV.defaultMMKV().decodeString("cachedComicData[]") != null);
+        host.open("comic/read?comicId=201&chapterId=201002");
+        ComicHost.until(host, "the reader's pages", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
+        host.back();
+        ComicHost.until(host, "the shelf offer", () -> host.find("btn_cancel") != null);
+        host.click("btn_cancel");
+        ComicHost.until(host, "the home's history block", () -> historyBlock(host) != null);
+        // the block's link opens the comic history, where the comic read shows with its place
+        historyBlock(host).urlView.performClick();
+        ComicHost.until(host, "the comic history", () -> host.find("猫咪侦探社") != null && host.find("读到2/4话") != null);
+    }
+
+    static com.welbeno.binding.ComicSectionItemBindingImpl historyBlock(AppHost host) {
+        for (View v : host.views()) {
+            if (androidx.databinding.DataBindingUtil.getBinding(v) instanceof com.welbeno.binding.ComicSectionItemBindingImpl b
+                    && "阅读历史".contentEquals(b.titleView.getText())) {
+                return b;
+            }
+        }
+        return null;
+    }
+
     /** The paged list on screen (the pager keeps the pages beside it laid out off screen). */
     static RecyclerView shownList(AppHost host) {
         for (View v : host.views()) {
