@@ -66,7 +66,8 @@ final class Catalog {
         s.api("GET " + kind + "/search/query", c -> {
             String k = c.str("k").trim();
             if (k.isEmpty()) {
-                throw new ApiServer.Fail(400, "请输入关键字");
+                // An empty keyword matches nothing, as a keyword no title holds.
+                return list(st, c, kind, new ArrayList<>());
             }
             return list(st, c, kind, st.filter(kind, "", "", "", k));
         });

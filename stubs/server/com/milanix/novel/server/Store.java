@@ -181,6 +181,10 @@ final class Store {
             chapters.put(id, list);
             JSONObject last = list.get(list.size() - 1);
             put(o, "chapterCount", list.size());
+            if ("comic".equals(kind)) {
+                // A comic with a VIP chapter is a VIP comic: the reader's catalogue reads the comic's flag.
+                put(o, "vip", last.optInt("vip"));
+            }
             put(o, "lastChapter", obj("id", last.optString("id"), "title", last.optString("title"), "index", last.optInt("index"),
                     "createdAt", last.optLong("createdAt")));
         }

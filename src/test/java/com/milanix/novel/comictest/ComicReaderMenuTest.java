@@ -78,6 +78,9 @@ public class ComicReaderMenuTest {
         host.click("btn_catalog");
         ComicHost.until(host, "the catalog with chapter 1", () -> host.find("catalog_view") != null
                 && ComicHost.text(host, "第1章") != null);
+        // the catalogue labels the VIP chapter 4 as the server's comic and chapter say
+        ComicHost.until(host, "chapter 4 in the catalog", () -> ComicHost.text(host, "第4章") != null);
+        assertEquals("VIP", ((TextView) ((android.view.ViewGroup) ComicHost.text(host, "第4章").getParent()).getChildAt(1)).getText().toString());
         host.click(ComicHost.text(host, "第1章").getText().toString());
         ComicHost.until(host, "chapter 1 picked in the catalog", () -> model(host).getChapterIndex() == 1);
 

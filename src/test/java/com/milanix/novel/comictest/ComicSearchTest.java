@@ -9,6 +9,7 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The comic search: hot keys, suggestions, results of a keyword, the history of searches and its clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +42,31 @@ public class ComicSearchTest {
         host.type("txt_search", "没有这部漫画");
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ComicHost.until(host, "the empty state", () -> host.find("暂无内容") != null);
+        // an empty keyword is answered as a keyword with no match: the empty state, and no error
+        int toasts = ShadowToast.shownToastCount();
+        host.type("txt_search", "");
+        ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ComicHost.until(host, "the empty state again", () -> host.find("暂无内容") != null);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void everySearchedWordShowsInTheHistoryAndSearchesAgain() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/search");
+        ComicHost.until(host, "the search box", () -> host.find("txt_search") != null);
+        for (String word : new String[] {"猫", "龙", "漫画"}) {
+            host.type("txt_search", word);
+            ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ComicHost.until(host, "the search of " + word, () -> word.equals(((EditText) host.find("txt_search")).getText().toString())
+                    && !((com.milanix.novel.comic.ui.discover.ComicSearchActivity) host.current()).isLoading());
+        }
+        host.type("txt_search", "");
+        for (String word : new String[] {"猫", "龙", "漫画"}) {
+            ComicHost.until(host, word + " shown in the history", () -> host.find(word) != null
+                    && host.find(word).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        host.click("龙");
+        ComicHost.until(host, "龙 searched again", () -> host.find("龙骑少女") != null && "龙".equals(((EditText) host.find("txt_search")).getText().toString()));
     }
 }
