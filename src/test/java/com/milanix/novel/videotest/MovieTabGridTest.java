@@ -50,19 +50,36 @@ public class MovieTabGridTest {
         // category 2 holds 北方的雪 and 迷城, in the catalogue's order
         assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "北方的雪", "迷城"));
         assertFalse(MovieTabJobsTest.shownIn(host, "list_page", "迷城").contains("归途"));
-        // the server's sorts fill the filter row (swiped to its third); 高分 reloads the grid by score
-        Main.shows(host, "sort_list");
-        ((RecyclerView) host.find("sort_list")).scrollToPosition(2);
-        Main.until(host, () -> MovieTabJobsTest.shownIn(host, "sort_list", "高分").length() > 0);
-        View best = null;
-        for (View view : VideoControlsTest.descendants(host.find("sort_list"))) {
-            best = view instanceof TextView && "高分".contentEquals(((TextView) view).getText()) ? view : best;
+        // the server's sorts fill the filter row side by side, each on screen; 高分 reloads the grid by score
+        assertTrue(host.describe(), Main.shows(host, "高分"));
+        for (String sort : new String[] {"最新", "更新", "高分"}) {
+            assertTrue(sort + "\n" + host.describe(), host.find(sort).getRight() <= host.find("sort_list").getWidth());
         }
-        assertNotNull("the sort row\n" + host.describe(), best);
-        best.performClick();
+        assertTrue(host.click("高分"));
         assertTrue(host.describe(), MovieTabJobsTest.inOrder(host, "list_page", "迷城", "北方的雪"));
         assertTrue(Main.until(host, () -> ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString().contains("sort=1")));
         String url = ApiServer.shared().lastRequest("movie/category/list").getRequestUrl().toString();
         assertTrue(url, url.contains("categoryId=2") && url.contains("sort=1"));
+    }
+
+    @Test
+    public void aSectionsMoreLinkOpensItsList() throws Exception {
+        AppHost host = Main.start();
+        // 热门推荐's header shows its more link (更多), which opens the section's list
+        assertTrue(host.describe(), Main.until(host, () -> more(host, "热门推荐") != null));
+        more(host, "热门推荐").performClick();
+        assertTrue(host.describe(), Main.until(host, () -> "MovieListBlockActivity".equals(Main.screen(host))));
+        assertTrue(host.describe(), Main.shows(host, "归途"));
+    }
+
+    /** The more link shown in the section row of the title, or null. */
+    private static View more(AppHost host, String title) {
+        View head = host.find(title);
+        for (View view : head == null ? new java.util.ArrayList<View>() : VideoControlsTest.descendants((View) head.getParent())) {
+            if (view instanceof TextView && view.isShown() && "更多".contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
     }
 }
