@@ -63,7 +63,8 @@ final class MovieRoutes {
             for (JSONObject cat : st.categories.get("movie")) {
                 topics.add(topic(st, cat));
             }
-            return c.page(topics, 10);
+            // The topic list asks by page number (next=1 is the first page), as the category page does.
+            return Store.page(topics, (c.num("next", 1) - 1) * 10, 10);
         });
         s.api("GET movie/topic/movies", c -> {
             JSONObject cat = categoryOf(st, c.str("topicId"));

@@ -101,7 +101,8 @@ public class MovieDetailPlayerTest {
         host.open("movie/specialTopics");
         host.pump(1000);
         assertEquals("MovieTopicActivity", Main.screen(host));
-        assertTrue(host.describe(), Main.shows(host, "动作专题") && Main.shows(host, "北方的雪"));
+        // the first page (next=1) starts at the first topic
+        assertTrue(host.describe(), Main.shows(host, "剧情专题") && Main.shows(host, "归途"));
 
         host.open("movie/specialTopic/movies?specialTopicId=2");
         host.pump(1000);
