@@ -84,6 +84,9 @@ public class MoviePlayerJobsTest {
         host.pump(500);
         assertFalse(popup.isShowing());
         assertEquals("1.5x", page.getSbControlView().getSpeedText().getText().toString());
+        // the player takes the speed and plays on at it
+        assertTrue("plays on, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
+        assertEquals(1.5f, player.getSpeed(), 0f);
         host.back();
         assertFalse("back leaves full screen", player.isFullScreen());
         assertEquals("MovieDetailActivity", Main.screen(host));

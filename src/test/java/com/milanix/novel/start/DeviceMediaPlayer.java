@@ -1,0 +1,38 @@
+package com.milanix.novel.start;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The device's media player (Robolectric's, registered in robolectric.properties) keeps the playback params it
+ * is set to, as a device's does, so a player that changes its speed (the movie player's 1.5x) plays on at it.
+ */
+@Implements(MediaPlayer.class)
+public class DeviceMediaPlayer extends ShadowMediaPlayer {
+    private PlaybackParams params = new PlaybackParams().setSpeed(1f).setPitch(1f);
+
+    /**
+     * The time of the frame on show (25 frames a second), as a device reports it: never a millisecond short of
+     * the next second, where a player's progress tick at 1.5x would post itself again at once, on a clock that
+     * stands still while it runs.
+     */
+    @Implementation
+    @Override
+    protected int getCurrentPosition() {
+        int at = super.getCurrentPosition();
+        return at - at % 40;
+    }
+
+    @Implementation
+    protected PlaybackParams getPlaybackParams() {
+        return params;
+    }
+
+    @Implementation
+    protected void setPlaybackParams(PlaybackParams params) {
+        this.params = params;
+    }
+}
