@@ -86,6 +86,37 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void categoryListShowsItsCategoryRowAndATappedCategoryReloadsTheList() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/listForCache?page=category&categoryId=2&title=生活");
+        VideoSearchTest.waitFor(host, "街角咖啡");
+        // the first page fills the row with the video categories, the opened one chosen
+        assertTrue("the category row\n" + host.describe(), Main.until(host, () -> chip(host, "风景") != null));
+        assertTrue(chip(host, "生活").isSelected());
+        assertTrue(chip(host, "音乐") != null && !chip(host, "风景").isSelected());
+        // tapping the chosen one again reloads nothing; tapping 风景 lists its videos
+        okhttp3.mockwebserver.RecordedRequest asked = com.milanix.novel.server.ApiServer.shared().lastRequest("video/category/list");
+        chip(host, "生活").performClick();
+        host.pump(500);
+        assertTrue(asked == com.milanix.novel.server.ApiServer.shared().lastRequest("video/category/list") && Main.shows(host, "街角咖啡"));
+        chip(host, "风景").performClick();
+        assertTrue(host.describe(), Main.shows(host, "清晨的山谷"));
+        assertNull(host.describe(), host.find("街角咖啡"));
+        assertTrue(chip(host, "风景").isSelected() && !chip(host, "生活").isSelected());
+    }
+
+    /** The chip of the category row (tab_list) that reads the name. */
+    private static android.view.View chip(AppHost host, String name) {
+        android.view.ViewGroup row = (android.view.ViewGroup) host.find("tab_list");
+        for (int i = 0; row != null && i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof android.widget.TextView && name.contentEquals(((android.widget.TextView) row.getChildAt(i)).getText())) {
+                return row.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void listRouteOpensTheCategoryListWithItsVideos() throws Exception {
         AppHost host = Main.start();
         // video/list?page=category goes on to video/list/category with the same query

@@ -15,6 +15,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.density.dpToPx
 import com.milanix.novel.discover.DiscoverFilterOptions
 import com.milanix.novel.discover.DiscoverScrollListener
+import com.milanix.novel.discover.VideoListResultHandler2
 import com.ktx.onClickThrottled as delayClick
 import com.interpolation.Interpolation.statusBarHelper
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -184,14 +185,10 @@ class VideoListCategoryActivity :
                 )
             }
             ).request(this) {
-            // The next page's cursor is kept in footerText; more pages while it is not empty.
-            viewModelProvider.showContent()
-            videoListAdapter.footerText = it.data.next
-            videoListAdapter.submitList(it.data.items, it.data.next.isNotEmpty(), isRefresh)
+            // A first page also fills the tag or category row (VideoListResultHandler2 kind 0).
+            VideoListResultHandler2(isRefresh, this, 0).invoke(it)
         }.apply {
-            onError = {
-                if (isRefresh) viewModelProvider.showError() else videoListAdapter.showError()
-            }
+            onError = { VideoListResultHandler2(isRefresh, this@VideoListCategoryActivity, 1).invoke(it) }
         }.showDialog(this, getString(R.string.common_loading))
     }
 
