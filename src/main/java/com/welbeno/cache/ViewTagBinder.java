@@ -31,6 +31,9 @@ public abstract class ViewTagBinder extends ViewModel {
 
     public final void bindView(View view, String str) {
         view.setTag(this.tagKey, str);
+        // A row bound again while it stays attached (its list took other items) is the view of its new key.
+        if (view.isAttachedToWindow())
+            this.viewRefs.put(str, new WeakReference<>(view));
         // A missing key and a key mapped to null both fall back to Boolean.FALSE.
         Object t = this.values.get(str);
         if (t == null) {

@@ -139,4 +139,33 @@ public class BookCommentJobsTest {
         BookReaderExtrasTest.until(host, "the reply leaves the detail", () -> host.find("再顶一下") == null
                 && ((CommentDetailActivity) host.current()).adapter.items.size() == 1);
     }
+
+    @Test
+    public void theBooksCommentsScreenOpensByItsLinkAndListsTheComments() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "105");
+        post(host, "第一条评论");
+        post(host, "第二条评论");
+        host.open("book/comments?bookId=105");
+        BookReaderExtrasTest.until(host, "the comments screen", () -> host.current().getClass().getSimpleName().equals("BookCommentsActivity"));
+        assertNotNull("it lists the book's comments\n" + host.describe(), waitFor(host, "第一条评论"));
+        assertNotNull(host.find("第二条评论"));
+    }
+
+    @Test
+    public void aLikeShowsOnItsRowAtOnceAfterTheListTookAnotherComment() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "104");
+        post(host, "第一条评论");
+        assertTrue(host.click("评论(1)"));
+        assertNotNull(waitFor(host, "第一条评论"));
+        post(host, "第二条评论");
+        assertNotNull("the tab lists the new comment\n" + host.describe(), waitFor(host, "第二条评论"));
+        CommentItemView row = row(host, "第二条评论");
+        row.binding.praise.performClick();
+        BookReaderExtrasTest.until(host, "the like is answered", () -> ApiServer.shared().lastRequest("book/comment/like") != null);
+        host.pump(1000);
+        assertEquals("the liked row counts it\n" + host.describe(), "1", row(host, "第二条评论").binding.praise.getText().toString());
+        assertEquals("the other row keeps its count", "0", row(host, "第一条评论").binding.praise.getText().toString());
+    }
 }

@@ -48,7 +48,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_book_comments) {
     @JvmField val userViewModel: Lazy<SubReplyCanDeleteBinder> = viewModels()
 
     val bookId: String by PreferenceProperty()
-    val chapterId: String by PreferenceProperty()
+    val chapterId: String by PreferenceProperty("")
 
     @JvmField val headerLazy = lazy(BookCommentsFactory(this, 0))
     @JvmField val footerLazy = lazy(BookCommentsFactory(this, 1))
