@@ -31,7 +31,7 @@ interface BookApi {
 
     /** The detail tab's recommended block (ClickHandler 20 reads it as a BookBlock). */
     @GET("book/block")
-    fun fetch(@Query("blockId") blockId: String, @Query("bookId") bookId: String): ApiCall<BookBlock>
+    fun fetch(@Query("blockId") blockId: String, @Query("categoryId") categoryId: String): ApiCall<BookBlock>
 
     @Headers("X-CDN: 1")
     @GET("book/detail/{idDiv}/{id}/detail.html")

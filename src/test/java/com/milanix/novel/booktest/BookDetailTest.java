@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.shelltest.ShellStartTest;
 import com.milanix.novel.start.AppHost;
 import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
@@ -66,5 +67,14 @@ public class BookDetailTest {
         until(host, "the chapter list", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.detail.BookChaptersActivity")
                 && host.find("txt_total") != null && !text(host, "txt_total").isEmpty());
         assertEquals("the chapter list counts the server's five chapters", "连载至5章", text(host, "txt_total"));
+    }
+
+    @Test
+    public void theDetailTabRecommendsBooksOfTheBooksCategory() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        openDetail(host, "102");
+        until(host, "the recommended block\n" + host.describe(), () -> host.find("为你推荐") != null);
+        assertNotNull("book 105 of the same category", host.find("雾城往事"));
+        assertEquals("the server's block of the category", "2", ApiServer.shared().lastRequest("book/block").getRequestUrl().queryParameter("categoryId"));
     }
 }
