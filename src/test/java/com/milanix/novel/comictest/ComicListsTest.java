@@ -48,6 +48,11 @@ public class ComicListsTest {
         ComicHost.until(host, "the 恋爱 list", () -> host.current().getClass().getSimpleName().equals("ComicListCategoryActivity")
                 && !titles(host, "list").isEmpty());
         assertEquals(new TreeSet<>(Set.of("机甲学园", "樱花便当")), titles(host, "list"));
+        // the list's tabs are the categories, 恋爱 picked; another tab lists its own comics
+        ComicHost.until(host, "the category tabs", () -> host.find("热血") != null && host.find("搞笑") != null && host.find("恋爱").isSelected());
+        host.click("搞笑");
+        ComicHost.until(host, "the 搞笑 list", () -> titles(host, "list").equals(new TreeSet<>(Set.of("龙骑少女", "风之旅团")))
+                && host.find("搞笑").isSelected());
     }
 
     @Test

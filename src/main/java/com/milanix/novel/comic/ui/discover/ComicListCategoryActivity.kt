@@ -19,6 +19,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty as StringDelegate
 import com.dimen.dp
 import com.actions.FilterOptions
+import com.actions.ComicListCategoryLoadCallback
 import com.ktx.onClickThrottled as onThrottledClick
 import com.ktx.systemBars as statusBarHelper
 import com.filter.SortFilter
@@ -65,7 +66,7 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
         LayoutItemType(
             CommonTabItem::class.java,
             R.layout.item_comic_tab,
-            TabItemBinder({ _, _ -> onLoaded(true) }, 4)
+            TabItemBinder({ holder, tab -> com.bravaria.ItemActionHandler(this, 24)(holder, tab) }, 4)
         )
     )
 
@@ -160,7 +161,7 @@ class ComicListCategoryActivity : XuArchActivity(R.layout.activity_comic_list_ca
         } else {
             ApiFactory.getService(ApiService::class.java)
                 .categoryComics(categoryFilter, currentSort, comicAdapter.pageKey, useCdn)
-        }).observe(this) { result -> comicAdapter.submitPage(refresh, result) }.apply {
+        }).observe(this) { result -> if (result.isSuccess) ComicListCategoryLoadCallback(refresh, this, 0)(comicListOf(result.data)) else comicAdapter.submitPage(refresh, result) }.apply {
             errorCallback = { comicAdapter.loadFailed(refresh) }
         }.show(this, getString(R.string.common_loading))
     }
