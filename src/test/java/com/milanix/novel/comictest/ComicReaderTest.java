@@ -58,6 +58,12 @@ public class ComicReaderTest {
 
         VerticalReaderView.getModelOf(reader).saveProgress();
         ComicHost.until(host, "the place saved", () -> "201002".equals(savedChapter("201")));
+        // back on the chapter list, the chapter read is the one marked
+        host.back();
+        ComicHost.until(host, "the shelf offer", () -> host.find("btn_cancel") != null);
+        host.click("btn_cancel");
+        ComicHost.until(host, "chapter 2 marked on the chapter list", () -> host.current() instanceof com.milanix.novel.comic.ui.detail.ComicChaptersActivity a
+                && a.adapter.items.stream().anyMatch(c -> ((com.milanix.novel.comic.data.ComicChapter) c).isReading() && ((com.milanix.novel.comic.data.ComicChapter) c).getIndex() == 2));
         // the detail now offers to continue
         host.open("comic/detail?comicId=201");
         ComicHost.until(host, "继续阅读 on the detail", () -> host.find("btn_start") instanceof android.widget.TextView

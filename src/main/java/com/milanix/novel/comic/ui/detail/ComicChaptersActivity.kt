@@ -108,6 +108,8 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
             // Refreshed on every resume so the VIP state is current after returning from another
             // screen.
             isVip = UserManager.isVip()
+            // and the chapter last read, from Room, is marked in the list
+            com.welbeno.detail.ChapterStateUpdater(this@ComicChaptersActivity).update()
         }
     }
 
