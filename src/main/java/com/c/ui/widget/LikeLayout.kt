@@ -4,8 +4,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
-import android.view.GestureDetector
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.milanix.novel.R
@@ -22,21 +22,27 @@ class LikeLayout @JvmOverloads constructor(
 
     private var onLike: (() -> Unit)? = null
 
-    private val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDown(e: MotionEvent): Boolean = true
-
-        override fun onDoubleTap(e: MotionEvent): Boolean {
-            showHeart(e.x, e.y)
-            onLike?.invoke()
-            return true
-        }
-    })
+    /** When the last touch that went on to the views below began (none yet: long ago). */
+    private var lastDown = Long.MIN_VALUE / 2
 
     fun setOnLikeListener(listener: () -> Unit) {
         onLike = listener
     }
 
-    override fun onTouchEvent(event: MotionEvent): Boolean = detector.onTouchEvent(event) || super.onTouchEvent(event)
+    /**
+     * A first touch goes on to the views below (a swipe pages the feed under this layout); a second one
+     * within the double-tap time is the double tap, which this layout takes.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked != MotionEvent.ACTION_DOWN) return true
+        val double = event.eventTime - lastDown <= ViewConfiguration.getDoubleTapTimeout()
+        lastDown = if (double) Long.MIN_VALUE / 2 else event.eventTime
+        if (double) {
+            showHeart(event.x, event.y)
+            onLike?.invoke()
+        }
+        return double
+    }
 
     private fun showHeart(x: Float, y: Float) {
         val size = (resources.displayMetrics.density * 80).toInt()

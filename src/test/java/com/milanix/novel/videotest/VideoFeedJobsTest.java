@@ -45,6 +45,23 @@ public class VideoFeedJobsTest {
     }
 
     @Test
+    public void aSwipeUpPagesTheFeedToItsNextVideo() throws Exception {
+        AppHost host = VideoFeedTest.feed();
+        VideoHotFragment feed = hotFragment(host);
+        // the second video (402), a horizontal one with its full-screen button, plays
+        assertTrue(host.swipe(null, "up"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡") && Main.shows(host, "btn_full"));
+        assertTrue("plays", Main.until(host, () -> feed.currentIndex == 1 && feed.mVideoView.isPlaying()));
+        // the third (403) takes the player, held behind its unlock panel
+        assertTrue(host.swipe(null, "up"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "城市夜景") && Main.shows(host, "lyt_unlock"));
+        assertEquals(2, feed.currentIndex);
+        // a swipe down shows 402 again with its title (the bar that the swipe began on is small again)
+        assertTrue(host.swipe(null, "down"));
+        assertTrue(host.describe(), Main.reads(host, "txt_title", "街角咖啡"));
+    }
+
+    @Test
     public void lockedVideoStaysLockedForAUserWithoutGoldOrVip() throws Exception {
         AppHost host = VideoFeedTest.feed();
         // the third video (403) costs 10 gold

@@ -331,7 +331,7 @@ class VideoTikTokView @JvmOverloads constructor(
                     showSeekControls(true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     showSeekControls(false)
                 }
             }
