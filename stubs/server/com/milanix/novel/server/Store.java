@@ -44,7 +44,7 @@ final class Store {
     final List<JSONObject> tasks = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
     /** The settings the init data hands the app (its config); ApiServer.setConfig changes one, as the operator would. */
-    final JSONObject config = obj("heartbeat", 10, "logInterval", 60, "autoReading", 0);
+    final JSONObject config = obj("heartbeat", 10, "logInterval", 60, "autoReading", 0, "freeApp", false);
     /** Published builds of the app ({versionCode, versionName, content, force, file, hash}), and their APKs by file name. */
     final List<JSONObject> releases = new ArrayList<>();
     final Map<String, byte[]> apks = new LinkedHashMap<>();
@@ -94,6 +94,7 @@ final class Store {
                 items.add(item(kind, k, i));
             }
         }
+        newUser("seed"); // one other reader (10001, invite code IV1I0Q), whose code a new reader can bind
         for (int i = 0; i < 2; i++) {
             announcements.add(obj("id", i + 1, "title", i == 0 ? "欢迎使用" : "新功能上线", "subTitle", "公告",
                     "content", i == 0 ? "书籍、漫画、影视和短视频都在这里。" : "现在可以在设置里切换线路。",

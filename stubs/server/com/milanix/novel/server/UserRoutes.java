@@ -261,7 +261,7 @@ final class UserRoutes {
         return true;
     }
 
-    /** Sends a code to the address (kept for the test, as its inbox) after checking the address's form. */
+    /** Sends a code to the address (kept for the test, as its inbox, and printed where a person reads it) after checking the address's form. */
     private static boolean sendCode(Store st, ApiServer.Call c, String address, boolean valid) {
         if (!valid) {
             throw new ApiServer.Fail(400, "格式不正确");
@@ -269,6 +269,7 @@ final class UserRoutes {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         st.codes.put(c.str("type") + ":" + address, code);
         st.codes.put(address, code);
+        System.out.println("(" + (address.contains("@") ? "mail" : "SMS") + " to " + address + ": 验证码 " + code + ")");
         return true;
     }
 

@@ -1,18 +1,17 @@
 package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.start.AppHost;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,19 +57,15 @@ public class ShellExtrasTest {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
+        java.nio.file.Files.write(new java.io.File(find.getFilesDir(), "picture.png").toPath(), png.toByteArray());
         for (int i = 0; i < 3; i++) {
             assertTrue(host.describe(), host.click("img_add"));
-            Intent asked = shadowOf(find).getNextStartedActivityForResult().intent;
-            assertEquals("android.intent.action.OPEN_DOCUMENT", asked.getAction());
-            Uri picked = Uri.parse("content://gallery.picker/images/" + (i + 1));
-            shadowOf(find.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-            shadowOf(find).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+            assertTrue("the system's picker, answered with the picture", host.pick("picture.png"));
             host.pump(1100);
         }
         host.click("img_add");
         assertEquals("最多只能上传3张图片", ShadowToast.getTextOfLatestToast());
-        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(find).getNextStartedActivityForResult();
-        assertTrue("no picker past three", next == null || next.requestCode != 10);
+        assertFalse("no picker past three", host.pick("picture.png"));
 
         assertTrue(host.describe(), host.click("btn_delete"));
         host.type("et_name", "星际穿越");
@@ -82,5 +77,20 @@ public class ShellExtrasTest {
         String sent = ApiServer.shared().lastRequest("user/beg").getBody().readUtf8();
         assertTrue(sent, sent.contains("星际穿越"));
         assertEquals("the two pictures kept are sent", 2, sent.split("name=\"files\\[]\"; filename=\"temp_file_", -1).length - 1);
+    }
+
+    @Test
+    public void offlineAListOffersItsRetryWhichLoadsWhenTheNetworkIsBack() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.network(false);
+        host.open("user/msg");
+        host.pump(1000);
+        assertTrue("the no-network state\n" + host.describe(), host.find("加载失败，请检查网络后重试") != null);
+        host.network(true);
+        host.click("重试");
+        for (int i = 0; i < 10 && host.find("欢迎") == null; i++) {
+            host.pump(500);
+        }
+        assertTrue("the list, loaded\n" + host.describe(), host.find("欢迎") != null);
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,21 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 /** The app lock: set on setting/lock (drawn twice), then the start asks for it before the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellLockTest {
-    /** Draws a pattern through the given cells (0..8, row by row) of the pattern view. */
+    /** Draws a pattern through the given cells (0..8, row by row) of the pattern view, as the start's `pattern` does. */
     public static void draw(AppHost host, int... cells) {
-        View view = host.find("pattern_lock");
-        float step = Math.min(view.getWidth(), view.getHeight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = step * (cells[i] % 3) + step / 2;
-            float y = step * (cells[i] / 3) + step / 2;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
-            if (i == cells.length - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10 + 5, MotionEvent.ACTION_UP, x, y, 0));
-            }
+        StringBuilder drawn = new StringBuilder();
+        for (int cell : cells) {
+            drawn.append(cell + 1);
         }
-        host.pump(200);
+        assertTrue(host.pattern("pattern_lock", drawn.toString()));
     }
 
     @Test

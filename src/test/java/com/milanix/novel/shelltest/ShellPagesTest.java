@@ -80,6 +80,7 @@ public class ShellPagesTest {
         String version = host.current().getPackageManager().getPackageInfo(host.current().getPackageName(), 0).versionName;
         assertEquals("v" + version + ".official", ((TextView) host.find("btn_version")).getText().toString());
         assertNotNull("the config's group shows\n" + host.describe(), host.find("twitter"));
+        assertEquals("the site's label sits at the row's end, beside its value", android.view.View.TEXT_ALIGNMENT_TEXT_END, host.find("btn_url").getTextAlignment());
 
         host.click("btn_copy_url");
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());

@@ -232,7 +232,11 @@ public final class AppHost {
 
     private void follow() {
         for (int guard = 0; guard < 20; guard++) {
+            allowAskedPermissions();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && asksForDocument(next)) {
+                continue;
+            }
             if (next != null) {
                 Class<? extends Activity> type = next.getComponent() == null ? null : loadable(next.getComponent().getClassName());
                 if (type == null) {
@@ -479,5 +483,142 @@ public final class AppHost {
             out.append('\n');
         }
         return out.toString();
+    }
+
+    /** The activity and intent of a document pick (OPEN_DOCUMENT or GET_CONTENT) that the system's picker still shows, or null. */
+    private Activity pickFor;
+    private Intent pickIntent;
+
+    /** A document pick is the system's picker: it stays open until pick(file) answers it with a file. */
+    private boolean asksForDocument(Intent intent) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return true; // the system's permission dialog, which allowAskedPermissions answers
+        }
+        if (!Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()) && !Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+            return false;
+        }
+        pickFor = current();
+        pickIntent = intent;
+        System.out.println("(the system's picker asks for " + intent.getType() + ": answer with `pick <file>`; pictures on the device: " + pictures() + ")");
+        return true;
+    }
+
+    /** The pictures that the device holds (the app's files and shared storage), by name. */
+    private List<String> pictures() {
+        List<String> names = new ArrayList<>();
+        for (java.io.File dir : new java.io.File[]{app.getFilesDir(), android.os.Environment.getExternalStorageDirectory()}) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                files.filter(f -> f.toString().matches("(?i).*\\.(png|jpe?g|webp)$")).forEach(f -> names.add(f.getFileName().toString()));
+            } catch (IOException | RuntimeException e) {
+                // no such folder yet
+            }
+        }
+        return names;
+    }
+
+    /** Answers the open picker with the file (a path, or the name of a picture on the device), as the user's choice. */
+    public boolean pick(String file) throws IOException {
+        java.io.File chosen = new java.io.File(file);
+        for (java.io.File dir : new java.io.File[]{app.getFilesDir(), android.os.Environment.getExternalStorageDirectory()}) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                chosen = chosen.isFile() ? chosen : files.filter(f -> f.getFileName().toString().equals(file)).map(java.nio.file.Path::toFile).findFirst().orElse(chosen);
+            } catch (IOException | RuntimeException e) {
+                // no such folder yet
+            }
+        }
+        if (pickFor == null || !chosen.isFile()) {
+            return false;
+        }
+        Activity to = pickFor;
+        pickFor = null;
+        shadowOf(to).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(chosen)));
+        pump(500);
+        return true;
+    }
+
+    /** The last permission request that the user answered. */
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /** A permission that the current screen asks for is granted, as a user's allow in the system's dialog. */
+    private void allowAskedPermissions() {
+        Activity activity = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            return;
+        }
+        answered = asked;
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        System.out.println("(the system asked to allow " + String.join(", ", asked.requestedPermissions) + ": allowed)");
+        int[] results = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** Draws a pattern through the cells (1 to 9, row by row) of the pattern view (or the screen's first), a finger crossing from cell to cell. */
+    public boolean pattern(String key, String cells) {
+        View root = root();
+        View view = key != null ? find(key) : null;
+        for (View v : views()) {
+            view = view == null && v instanceof com.github.ihsg.patternlocker.PatternLockerView ? v : view;
+        }
+        if (view == null || !cells.matches("[1-9]+")) {
+            return false;
+        }
+        int[] at = new int[2];
+        int[] base = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(base);
+        float step = Math.min(view.getWidth(), view.getHeight()) / 3f;
+        long t = android.os.SystemClock.uptimeMillis();
+        int n = 0;
+        for (int i = 0; i < cells.length(); i++) {
+            int from = cells.charAt(Math.max(0, i - 1)) - '1';
+            int to = cells.charAt(i) - '1';
+            for (int k = i == 0 ? 0 : 1; k <= 5; k++) {
+                float px = at[0] - base[0] + step * ((from % 3) + ((to % 3) - (from % 3)) * k / 5f) + step / 2;
+                float py = at[1] - base[1] + step * ((from / 3) + ((to / 3) - (from / 3)) * k / 5f) + step / 2;
+                int action = n == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + n++ * 20L, action, px, py, 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+                if (i == cells.length() - 1 && k == 5) {
+                    event = android.view.MotionEvent.obtain(t, t + n * 20L, android.view.MotionEvent.ACTION_UP, px, py, 0);
+                    root.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+            }
+        }
+        pump(500);
+        return true;
+    }
+
+    /** The network the device had before it went offline, and its state. */
+    private android.net.Network offline;
+    private android.net.NetworkInfo offlineInfo;
+
+    /** Turns the device's network off or on, as the system does: the active network goes or comes, and the app's network callbacks hear it. */
+    public void network(boolean on) {
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.shadows.ShadowConnectivityManager shadow = shadowOf(manager);
+        if (!on && manager.getActiveNetwork() != null) {
+            offline = manager.getActiveNetwork();
+            offlineInfo = manager.getActiveNetworkInfo();
+            shadow.clearAllNetworks();
+            shadow.setActiveNetworkInfo(null);
+            for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadow.getNetworkCallbacks())) {
+                callback.onLost(offline);
+            }
+        } else if (on && offline != null) {
+            shadow.addNetwork(offline, offlineInfo);
+            shadow.setActiveNetworkInfo(offlineInfo);
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadow.setNetworkCapabilities(offline, capabilities);
+            for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadow.getNetworkCallbacks())) {
+                callback.onAvailable(offline);
+                callback.onCapabilitiesChanged(offline, capabilities);
+            }
+            offline = null;
+        }
+        pump(500);
     }
 }

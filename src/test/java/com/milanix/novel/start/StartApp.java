@@ -35,6 +35,9 @@ public class StartApp {
             "swipe [id] <dir>       swipe a finger across a view (or the screen): left, right, up or down",
             "ime <id> [action]      press the keyboard's action key in a field: search (default), go, done, send, next",
             "open <route url>       open a route URL through the app's router",
+            "pick <file>            answer the system's open picker with a file (a path or a picture's name on the device)",
+            "pattern [id] <cells>   draw a pattern through cells 1-9 (row by row) of the pattern view, e.g. pattern 14789",
+            "network off|on         turn the device's network off or on",
             "wait <ms>              let time pass",
             "shot <file.png>        save a PNG of the screen",
             "quit                   stop");
@@ -102,6 +105,15 @@ public class StartApp {
                     case "open":
                         host.open(arg);
                         host.pump(500);
+                        break;
+                    case "pick":
+                        say(host.pick(line.trim().substring(4).trim()), "no picker is open, or no such file");
+                        break;
+                    case "pattern":
+                        say(rest == null ? host.pattern(null, arg) : host.pattern(arg, rest), "no pattern view, or cells not 1-9");
+                        break;
+                    case "network":
+                        host.network("on".equals(arg));
                         break;
                     case "wait":
                         host.pump(Long.parseLong(arg));

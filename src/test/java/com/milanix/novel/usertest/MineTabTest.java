@@ -62,13 +62,14 @@ public class MineTabTest {
 
     @Test
     public void mineShowsProfileVipGoldAndMenuRowsOpenTheirScreens() throws Exception {
+        ApiServer.shared().setConfig("freeApp", true);
         AppHost host = startToMine();
         assertTrue(host.describe(), text(host, "txt_user").startsWith("ID:"));
         assertEquals("0", text(host, "txt_gold"));
         assertEquals("10/10", text(host, "txt_free_comic"));
         assertNull("the free app hides the VIP block and its button\n" + host.describe(), host.find("立即开通"));
         RecyclerView menu = (RecyclerView) host.find("list0");
-        // This build is the free app (AppSettings.isFreeApp: nothing sets "freeApp"): five rows, no VIP, task or gold rows.
+        // The free edition (AppSettings.isFreeApp: the test sets "freeApp"): five rows, no VIP, task or gold rows.
         assertEquals(5, menu.getAdapter().getItemCount());
         String[][] rows = {{"我的消息", "MsgActivity"}, {"我的收藏", "FavorActivity"}, {"隐私设置", "SettingPrivacyActivity"},
             {"官方群组", "GroupActivity"}, {"应用中心", "AppCenterActivity"}, {"浏览记录", "HistoryActivity"},

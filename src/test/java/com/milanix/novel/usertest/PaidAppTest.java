@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-/** The app that the init data's config makes not free ("freeApp": false): buying gold, and the mine tab's invite progress. */
+/** The edition that the server's init data gives ("freeApp": false, as the start runs it): buying gold, and the mine tab's invite progress. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the VIP page stacks its header above the pager: a tall screen gives the pager its height
 public class PaidAppTest {
     private static boolean until(AppHost host, BooleanSupplier done) {
         for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
@@ -31,7 +29,6 @@ public class PaidAppTest {
 
     @Test
     public void goldOrderStaysUnpaidAndGrantsNothingUntilMarkedPaid() throws Exception {
-        ApiServer.shared().setConfig("freeApp", false);
         AppHost host = ShellStartTest.startToMain();
         host.open("user/vip");
         assertTrue(host.describe(), until(host, () -> host.find("月卡VIP") != null));
@@ -61,7 +58,6 @@ public class PaidAppTest {
 
     @Test
     public void mineTabShowsTheInviteProgress() throws Exception {
-        ApiServer.shared().setConfig("freeApp", false);
         AppHost host = ShellStartTest.startToMain();
         String code = com.app.settings.UserManager.getCurrentUser().getInviteCode();
         InviteTest.friendBinds("friend-a", code);

@@ -12,11 +12,9 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Tasks and their buttons, the daily check-in and the gold ledger with its filters. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the task page stacks its header above the task list: a tall screen shows both
 public class TaskGoldTest {
     @Test
     public void checkInGrantsGoldOnceAndTheLedgerFiltersIt() throws Exception {

@@ -28,8 +28,8 @@ public class VipPayTest {
         assertEquals("尚未开通会员", text(host, "txt_vip"));
 
         RecyclerView goods = (RecyclerView) host.find("list_goods");
-        assertTrue(host.describe(), goods.getChildCount() > 0);
-        goods.getChildAt(0).performClick();
+        assertEquals("the three packages side by side\n" + host.describe(), 3, goods.getChildCount());
+        goods.getChildAt(1).performClick();
         host.pump(300);
         host.click("btn_confirm");
         assertTrue("the reminder to save the voucher\n" + host.describe(), host.click("马上充值"));

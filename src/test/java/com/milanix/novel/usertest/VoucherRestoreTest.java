@@ -17,7 +17,6 @@ import com.milanix.novel.user.ui.RestoreQrcodeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,8 +37,7 @@ public class VoucherRestoreTest {
         host.click("btn_voucher");
         ListView sheet = (ListView) host.find("list");
         assertNotNull(host.describe(), sheet);
-        // The user allows the camera and picks it.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        // The user picks the camera, and allows it when the system asks.
         sheet.performItemClick(sheet.getChildAt(0), 0, 0);
         host.pump(800);
         assertEquals("RestoreQrcodeActivity", screen(host));
@@ -69,7 +67,6 @@ public class VoucherRestoreTest {
         }
         host.click("btn_save");
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        java.io.File saved = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "mtSecond_voucher.jpeg");
         host.back();
         host.open("restore/account");
         Activity restore = host.current();
@@ -77,10 +74,8 @@ public class VoucherRestoreTest {
         ListView sheet = (ListView) host.find("list");
         sheet.performItemClick(sheet.getChildAt(1), 1, 1);
         host.pump(300);
-        Intent pick = Shadows.shadowOf(restore).getNextStartedActivityForResult().intent;
-        assertEquals("the gallery asked for a picture", "image/*", pick.getType());
-        // The user picks the saved voucher.
-        Shadows.shadowOf(restore).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(saved)));
+        // The user picks the saved voucher in the system's picker.
+        assertTrue(host.pick("mtSecond_voucher.jpeg"));
         for (int i = 0; i < 20 && ApiServer.shared().lastRequest("user/restore/token") == null; i++) {
             host.pump(500);
         }
