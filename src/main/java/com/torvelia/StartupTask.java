@@ -324,6 +324,7 @@ public final class StartupTask implements Function0 {
                 interceptors.add(firstInterceptor);
                 interceptors.add(new NetworkInterceptor(1));
                 interceptors.add(new HostFailoverInterceptor(0));
+                clientBuilder.eventListener(new com.ixleza.LoggingEventListener());
                 return clientBuilder.build();
             }
             case 12: {

@@ -163,4 +163,16 @@ public class NetJobsTest {
         assertTrue("the call is answered on the next line", call.get(45, java.util.concurrent.TimeUnit.SECONDS));
         assertTrue("it went to the next line's host (https)", ApiServer.shared().lastRequest("app/announcements").getHandshake() != null);
     }
+
+    @Test
+    public void aConnectionThatFailsIsReportedToTheAppLog() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        ApiServer server = ApiServer.shared();
+        host.open("setting/app");
+        host.click("btn_line");
+        // The line check asks the line's hosts over https, which the server's http port does not serve.
+        host.click("本机线路");
+        assertTrue("the failed connection goes to app/log with its host", waitFor(host, () -> server.requests().stream().anyMatch(r ->
+                r.getPath().contains("app/log") && r.getBody().clone().readUtf8().contains("[connectFailed][127.0.0.1]["))));
+    }
 }
