@@ -307,4 +307,25 @@ public class ReaderTest {
         assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　星河旅人第2章，第1段。"));
         ApiServer.shared().setDown(false);
     }
+
+    @Test
+    public void theMenuBarsLieApartAndATapOnAButtonsWordWorksIt() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        tap(host, 0.5f);
+        until(host, "the bars slid in", () -> menu(host).topBar.getTranslationY() == 0 && menu(host).bottomBar.getTranslationY() == 0);
+        int[] top = new int[2], bottom = new int[2];
+        menu(host).topBar.getLocationOnScreen(top);
+        menu(host).bottomBar.getLocationOnScreen(bottom);
+        assertTrue("the top bar lies above the bottom bar", top[1] + menu(host).topBar.getHeight() <= bottom[1]);
+        assertTrue("the back button shows", menu(host).backIcon.isShown() && menu(host).backIcon.getWidth() > 0);
+        assertTrue(host.tap("下一章", 0.5f, 0.5f));
+        until(host, "the progress line names the next chapter: " + menu(host).progressText.getText(), () -> menu(host).progressText.getText().toString().equals("60.0%\n第3章 星河旅人·3"));
+        assertTrue(host.tap("设置", 0.5f, 0.5f));
+        until(host, "the settings panel", () -> menu(host).settingsView.isShown());
+        assertTrue("its button shows it open", menu(host).settingsIcon.isSelected());
+        assertTrue(host.tap("目录", 0.5f, 0.5f));
+        until(host, "the catalog names the book in its header\n" + host.describe(), () -> menu(host).catalogView.isShown() && host.find("星河旅人") != null);
+        assertTrue("its button shows it open", menu(host).catalogIcon.isSelected());
+    }
 }

@@ -28,6 +28,7 @@ import com.interpolation.Interpolation
 import com.app.settings.UserManager
 import com.util.IntentUtils
 import kotlinx.coroutines.launch
+import com.zalratec.tasks.loadCatalog
 
 class CatalogView(
     context: Context, attrs: AttributeSet?
@@ -141,6 +142,7 @@ class CatalogView(
     private fun loadChapters() =
         reader.viewModelScope.launch {
             reader.loadCatalog()
+            loadCatalog()
         }
     
     private fun submitChapters(chapters: List<NovelChapterInfo>) {

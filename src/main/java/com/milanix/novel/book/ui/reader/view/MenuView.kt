@@ -30,6 +30,7 @@ import com.welbeno.route.CommentNavigator as Router
 import com.util.Utils
 import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import kotlinx.coroutines.launch
+import com.zalratec.tasks.loadMenuProgress
 import com.livedata.current
 import com.livedata.update
 import com.milanix.novel.book.ui.read.BookReadActivity
@@ -348,6 +349,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
         val percent = (chapterIndex * 1000f / binding.seekBar.valueTo).toInt() / 10f
         reader.viewModelScope.launch {
             binding.txtChapterTip.text = "$percent%"
+            loadMenuProgress(chapterIndex, percent)
         }
     }
 
