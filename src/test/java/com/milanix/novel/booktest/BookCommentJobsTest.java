@@ -155,9 +155,9 @@ public class BookCommentJobsTest {
     @Test
     public void aLikeShowsOnItsRowAtOnceAfterTheListTookAnotherComment() throws Exception {
         AppHost host = ShellStartTest.startToMain();
-        BookDetailTest.openDetail(host, "104");
+        BookDetailTest.openDetail(host, "106");
         post(host, "第一条评论");
-        assertTrue(host.click("评论(1)"));
+        assertTrue(host.click("评论"));
         assertNotNull(waitFor(host, "第一条评论"));
         post(host, "第二条评论");
         assertNotNull("the tab lists the new comment\n" + host.describe(), waitFor(host, "第二条评论"));
