@@ -1,5 +1,6 @@
 package com.milanix.novel.comictest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,5 +36,24 @@ public class ComicHistoryTest {
         ComicHost.until(host, "the delete asks first", () -> host.find("确定删除选中的阅读记录吗？") != null);
         host.click("btn_confirm");
         ComicHost.until(host, "the record deleted", () -> host.find("猫咪侦探社") == null);
+    }
+
+    /** A row of a comic not on the shelf shows its favour button, which the start's click reaches and which adds the comic. */
+    @Test
+    public void aReadComicsFavourButtonShowsAndAddsItToTheShelf() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/read?comicId=201&chapterId=201002");
+        ComicHost.until(host, "the reader's pages", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
+        host.back();
+        ComicHost.until(host, "the shelf offer", () -> host.find("喜欢这本书就加入书架吧") != null);
+        host.click("btn_cancel");
+        host.open("history");
+        ComicHost.until(host, "the history's tabs", () -> host.find("tabs") != null);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "the comic read to chapter 2", () -> host.shown("读到2/4话") != null);
+        assertTrue(host.clickShown("btn_favor"));
+        assertEquals("已加入书架", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ComicHost.until(host, "the favoured row hides its button", () -> host.shown("btn_favor") == null);
     }
 }
