@@ -125,6 +125,10 @@ public class VideoDetailTest {
         assertEquals("VideoListCategoryActivity", Main.screen(host));
         // category 2 holds the second, fifth and eighth video
         for (String title : new String[] {"街角咖啡", "海浪声", "雪地脚印"}) {
+            if (host.find(title) == null) {
+                // the third row sits below the category row and the first two: the list scrolls to it
+                host.scroll("list", host.find("list").getHeight() / 2);
+            }
             assertTrue(title + "\n" + host.describe(), Main.shows(host, title));
         }
         assertNull(host.describe(), host.find("清晨的山谷"));
