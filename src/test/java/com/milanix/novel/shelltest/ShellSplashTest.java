@@ -1,6 +1,7 @@
 package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,8 @@ public class ShellSplashTest {
             // Picking a line checks it first: while it does not answer, the splash says so and stays.
             host.click("本机线路");
             host.pump(2000);
-            assertEquals("线路检测异常", ShadowToast.getTextOfLatestToast());
+            // The failed check's report to app/log fails too, and says so after it.
+            assertTrue(ShadowToast.showedToast("线路检测异常"));
             host.back();
             assertEquals(View.VISIBLE, host.find("lyt_line").getVisibility());
             host.click("btn_doh");
