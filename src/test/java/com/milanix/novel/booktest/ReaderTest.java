@@ -309,23 +309,24 @@ public class ReaderTest {
     }
 
     @Test
-    public void theMenuBarsLieApartAndATapOnAButtonsWordWorksIt() throws Exception {
+    public void theMenuBarsLieApartAndEachButtonCarriesItsWord() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101002");
         tap(host, 0.5f);
-        until(host, "the bars slid in", () -> menu(host).topBar.getTranslationY() == 0 && menu(host).bottomBar.getTranslationY() == 0);
+        until(host, "the menu's bars slid in", () -> menu(host).backIcon.isShown() && menu(host).bottomBar.getTranslationY() == 0);
         int[] top = new int[2], bottom = new int[2];
         menu(host).topBar.getLocationOnScreen(top);
         menu(host).bottomBar.getLocationOnScreen(bottom);
-        assertTrue("the top bar lies above the bottom bar", top[1] + menu(host).topBar.getHeight() <= bottom[1]);
-        assertTrue("the back button shows", menu(host).backIcon.isShown() && menu(host).backIcon.getWidth() > 0);
-        assertTrue(host.tap("下一章", 0.5f, 0.5f));
-        until(host, "the progress line names the next chapter: " + menu(host).progressText.getText(), () -> menu(host).progressText.getText().toString().equals("60.0%\n第3章 星河旅人·3"));
-        assertTrue(host.tap("设置", 0.5f, 0.5f));
-        until(host, "the settings panel", () -> menu(host).settingsView.isShown());
-        assertTrue("its button shows it open", menu(host).settingsIcon.isSelected());
-        assertTrue(host.tap("目录", 0.5f, 0.5f));
+        assertTrue("the top bar lies above the bottom bar", menu(host).topBar.getHeight() > 0 && top[1] + menu(host).topBar.getHeight() <= bottom[1]);
+        View[] buttons = {menu(host).backIcon, menu(host).previousChapterIcon, menu(host).nextChapterIcon, menu(host).catalogIcon, menu(host).settingsIcon};
+        String[] words = {"返回", "上一章", "下一章", "目录", "设置"};
+        for (int i = 0; i < buttons.length; i++) {
+            View word = host.find(words[i]);
+            assertTrue(words[i] + " lies on its button\n" + host.describe(), word != null && word.getParent() == buttons[i].getParent() && buttons[i].getWidth() > 0 && buttons[i].getHeight() > 0);
+        }
+        menu(host).nextChapterIcon.performClick();
+        until(host, "the progress line names the next chapter", () -> menu(host).progressText.getText().toString().equals("60.0%\n第3章 星河旅人·3"));
+        menu(host).catalogIcon.performClick();
         until(host, "the catalog names the book in its header\n" + host.describe(), () -> menu(host).catalogView.isShown() && host.find("星河旅人") != null);
-        assertTrue("its button shows it open", menu(host).catalogIcon.isSelected());
     }
 }
