@@ -157,7 +157,7 @@ public class BookCommentJobsTest {
         AppHost host = ShellStartTest.startToMain();
         BookDetailTest.openDetail(host, "106");
         post(host, "第一条评论");
-        assertTrue(host.click("评论"));
+        assertTrue(host.click("评论") || host.click("评论(1)")); // the tab counts the comment once the count comes
         assertNotNull(waitFor(host, "第一条评论"));
         post(host, "第二条评论");
         assertNotNull("the tab lists the new comment\n" + host.describe(), waitFor(host, "第二条评论"));

@@ -49,10 +49,21 @@ public class ComicListsTest {
                 && !titles(host, "list").isEmpty());
         assertEquals(new TreeSet<>(Set.of("机甲学园", "樱花便当")), titles(host, "list"));
         // the list's tabs are the categories, 恋爱 picked; another tab lists its own comics
-        ComicHost.until(host, "the category tabs", () -> host.find("热血") != null && host.find("搞笑") != null && host.find("恋爱").isSelected());
-        host.click("搞笑");
+        ComicHost.until(host, "the category tabs", () -> tab(host, "热血") != null && tab(host, "搞笑") != null && tab(host, "恋爱").isSelected());
+        tab(host, "搞笑").performClick();
         ComicHost.until(host, "the 搞笑 list", () -> titles(host, "list").equals(new TreeSet<>(Set.of("龙骑少女", "风之旅团")))
-                && host.find("搞笑").isSelected());
+                && tab(host, "搞笑").isSelected());
+    }
+
+    /** The tab of the list's category row that reads name (the title bar reads the category too). */
+    static android.view.View tab(AppHost host, String name) {
+        android.view.ViewGroup tabs = (android.view.ViewGroup) host.find("tab_list");
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i) instanceof android.widget.TextView && name.contentEquals(((android.widget.TextView) tabs.getChildAt(i)).getText())) {
+                return tabs.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
