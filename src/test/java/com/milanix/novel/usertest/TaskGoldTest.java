@@ -22,6 +22,7 @@ public class TaskGoldTest {
         host.click("lyt_gold");
         host.pump(1000);
         assertEquals("TaskActivity", screen(host));
+        assertTrue("the check-in days side by side\n" + host.describe(), ((ViewGroup) host.find("list_check")).getChildCount() > 1);
         assertEquals(host.describe(), "签到", text(host, "btn_check"));
         host.click("btn_check");
         host.pump(1500);
