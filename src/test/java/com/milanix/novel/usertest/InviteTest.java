@@ -47,6 +47,7 @@ public class InviteTest {
         host.pump(1000);
         assertEquals("已成功邀请 2 位好友", text(host, "txt_num"));
         assertEquals(2, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
+        assertTrue("the operating note scrolls into view\n" + host.describe(), host.shown("txt_op") != null);
         assertTrue("the QR poster", ((ImageView) host.find("img_qrcode")).getDrawable() != null);
         // The user allows the storage the poster is saved to.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
