@@ -338,7 +338,11 @@ public final class AppHost {
     }
 
     public boolean click(String key) {
-        View view = find(key);
+        return press(find(key));
+    }
+
+    /** A click on the view, or on its nearest clickable parent; false for no view. */
+    private boolean press(View view) {
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -378,16 +382,7 @@ public final class AppHost {
 
     /** The start's click: a finger on a view that shows (see shown); false if none does. */
     public boolean clickShown(String key) {
-        View view = shown(key);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            return false;
-        }
-        view.performClick();
-        pump(200);
-        return true;
+        return press(shown(key));
     }
 
     public boolean type(String key, String text) {
