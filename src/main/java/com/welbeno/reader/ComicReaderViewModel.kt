@@ -526,6 +526,8 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
             val chapterId = chapterId
             viewModelScope.launch(Dispatchers.IO) {
                 progressEvent.postValue(fetchChapterIndex(chapterId))
+                // The turn's load may not have moved chapterId yet, so the chapter read is the one at newIndex.
+                notifyChapterChanged(chapterDao.findChapter(bookId, newIndex)?.id ?: chapterId, newIndex, oldIndex)
             }
         }
     }

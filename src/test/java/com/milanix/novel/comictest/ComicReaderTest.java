@@ -86,4 +86,40 @@ public class ComicReaderTest {
         host.click("btn_vip");
         ComicHost.until(host, "the locked chapter's tip", () -> host.shownDialog() instanceof com.dialog.TipDialog);
     }
+
+    /** The server's chapter-read reports (app/log, logType 102) so far, as the app's batches carry them (a JSON array of records). */
+    static java.util.List<org.json.JSONObject> chapterReads() throws Exception {
+        java.util.List<org.json.JSONObject> out = new java.util.ArrayList<>();
+        for (okhttp3.mockwebserver.RecordedRequest r : com.milanix.novel.server.ApiServer.shared().requests()) {
+            if (r.getPath().contains("app/log") && r.getBody().clone().readUtf8().startsWith("[")) {
+                org.json.JSONArray batch = new org.json.JSONArray(r.getBody().clone().readUtf8());
+                for (int i = 0; i < batch.length(); i++) {
+                    if (batch.getJSONObject(i).optInt("logType") == 102) {
+                        out.add(batch.getJSONObject(i));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theNextChapterFromTheMenuIsReportedAsReadToTheServer() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/chapters?comicId=201");
+        ComicHost.until(host, "the chapter list", () -> host.find("2. 第2章 猫咪侦探社·2") != null);
+        host.click("2. 第2章 猫咪侦探社·2");
+        ComicHost.until(host, "the reader at chapter 2 with its pages", () -> reader(host) != null
+                && !reader(host).getAdapter().items.isEmpty() && VerticalReaderView.getModelOf(reader(host)).getChapterIndex() == 2);
+        ComicReaderMenuTest.showMenu(host);
+        host.click("btn_next");
+        ComicHost.until(host, "chapter 3 reported read: comic 201, chapter 201003, index 3", () -> {
+            try {
+                return chapterReads().stream().anyMatch(o -> "comic".equals(o.optString("ctype")) && "201".equals(o.optString("targetId"))
+                        && "201003".equals(o.optString("chapterId")) && o.optInt("chapterIdx") == 3);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
