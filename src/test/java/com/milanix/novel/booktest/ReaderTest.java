@@ -57,7 +57,7 @@ public class ReaderTest {
         return (BookReadActivity) host.current();
     }
 
-    /** The catalog's row of the chapter, once the catalog lists it. */
+    /** The catalog's row of the chapter, once the catalog lists it (scrolled into view). */
     static View catalogItem(AppHost host, String title) {
         View[] row = new View[1];
         until(host, "the catalog row " + title, () -> {
@@ -67,6 +67,9 @@ public class ReaderTest {
             }
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 row[0] = BookHomeTest.texts(list.getChildAt(i), new java.util.ArrayList<>()).contains(title) ? list.getChildAt(i) : row[0];
+            }
+            if (row[0] == null && list != null) {
+                list.scrollBy(0, list.getHeight() / 2); // the user scrolls the list down to the row
             }
             return row[0] != null;
         });

@@ -382,7 +382,19 @@ public final class AppHost {
 
     /** The start's click: a finger on a view that shows (see shown); false if none does. */
     public boolean clickShown(String key) {
-        return press(shown(key));
+        return press(beneath(shown(key)));
+    }
+
+    /** A word laid over a button that takes the finger: the button below it in the same parent, else the view. */
+    private static View beneath(View view) {
+        View below = view;
+        for (int i = 0; view != null && !view.isClickable() && view.getParent() instanceof ViewGroup
+                && i < ((ViewGroup) view.getParent()).indexOfChild(view); i++) {
+            View c = ((ViewGroup) view.getParent()).getChildAt(i);
+            boolean covers = c.getLeft() <= view.getLeft() && c.getTop() <= view.getTop() && c.getRight() >= view.getRight() && c.getBottom() >= view.getBottom();
+            below = c.isClickable() && c.isShown() && covers ? c : below;
+        }
+        return below;
     }
 
     public boolean type(String key, String text) {
