@@ -291,6 +291,7 @@ public class ReaderTest {
                 org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
         until(host, "every chapter stored, the VIP one too", () -> downloaded("101") == 5);
         BookReaderExtrasTest.until(host, "all stored: the menu's download button goes", () -> menu(host).downloadIcon.getVisibility() == View.GONE);
+        until(host, "the menu's download line tells it finished", () -> "下载完成".contentEquals(menu(host).pageText.getText()));
         // The download's notification offers Close, whose intent stops the service.
         org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
         android.app.Notification notice = notices.getNotification(com.milanix.novel.book.ui.reader.service.BookDownloadService.NOTICE_ID);
@@ -309,6 +310,17 @@ public class ReaderTest {
         String text = reader(host).getReaderViewModel().contentCache.get(2).content;
         assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　星河旅人第2章，第1段。"));
         ApiServer.shared().setDown(false);
+    }
+
+    @Test
+    public void aFingerOnTheMenusBackWordLeavesTheReader() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        host.tap(null, 0.5f, 0.5f); // a first finger closes the reading guide
+        tap(host, 0.5f);
+        until(host, "the menu's bars slid in", () -> menu(host).backIcon.isShown() && menu(host).bottomBar.getTranslationY() == 0);
+        host.tapShown("返回", 0.5f, 0.5f);
+        until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
     }
 
     @Test

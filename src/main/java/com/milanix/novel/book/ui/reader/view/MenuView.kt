@@ -31,6 +31,7 @@ import com.util.Utils
 import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
 import kotlinx.coroutines.launch
 import com.zalratec.tasks.loadMenuProgress
+import com.zalratec.tasks.ReaderDownloadProgress
 import com.livedata.current
 import com.livedata.update
 import com.milanix.novel.book.ui.read.BookReadActivity
@@ -109,6 +110,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     var isDownloadShowing = false
     fun showDownloadState(isOver: Boolean) {
         reader.viewModelScope.launch {
+            ReaderDownloadProgress(this@MenuView, isOver)()
             isDownloadShowing = true
         }
     }
