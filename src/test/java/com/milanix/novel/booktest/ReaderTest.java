@@ -316,7 +316,9 @@ public class ReaderTest {
     public void aFingerOnTheMenusBackWordLeavesTheReader() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101002");
-        host.tap(null, 0.5f, 0.5f); // a first finger closes the reading guide
+        if (host.views().stream().anyMatch(v -> v instanceof com.milanix.novel.book.ui.reader.view.GuideView)) {
+            host.tap(null, 0.5f, 0.5f); // a first finger closes the reading guide
+        }
         tap(host, 0.5f);
         until(host, "the menu's bars slid in", () -> menu(host).backIcon.isShown() && menu(host).bottomBar.getTranslationY() == 0);
         host.tapShown("返回", 0.5f, 0.5f);
