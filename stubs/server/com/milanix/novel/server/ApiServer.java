@@ -531,6 +531,11 @@ public final class ApiServer {
         JSONObject page(List<JSONObject> items, int size) {
             return Store.page(items, num("next", 0), size);
         }
+
+        /** A page of items where "next" asks by page number (1, the first, when empty), in the same form. */
+        JSONObject numberedPage(List<JSONObject> items, int size) {
+            return Store.page(items, (Math.max(1, num("next", 1)) - 1) * size, size);
+        }
     }
 
     static JSONArray array(List<?> list) {

@@ -63,8 +63,8 @@ final class MovieRoutes {
             for (JSONObject cat : st.categories.get("movie")) {
                 topics.add(topic(st, cat));
             }
-            // The topic list asks by page number (next=1 is the first page), as the category page does.
-            return Store.page(topics, (c.num("next", 1) - 1) * 10, 10);
+            // The topic list asks by page number, as the category page does.
+            return c.numberedPage(topics, 10);
         });
         s.api("GET movie/topic/movies", c -> {
             JSONObject cat = categoryOf(st, c.str("topicId"));
@@ -76,8 +76,8 @@ final class MovieRoutes {
             JSONObject cat = categoryOf(st, c.str("topicCategoryId"));
             List<JSONObject> topics = new ArrayList<>();
             topics.add(topic(st, cat));
-            // The category page asks by page number (next=1 is the first page), not by offset.
-            return Store.page(topics, (c.num("next", 1) - 1) * 10, 10);
+            // The category page asks by page number, not by offset.
+            return c.numberedPage(topics, 10);
         });
         s.api("GET movie/favor/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "favors", "movie"), c.user())));
         s.api("GET movie/history/list", c -> ApiServer.array(VideoRoutes.commons(st, Social.listOf(st, c.user(), "history", "movie"), c.user())));

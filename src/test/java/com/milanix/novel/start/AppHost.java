@@ -554,14 +554,25 @@ public final class AppHost {
         return true;
     }
 
-    /** The pictures that the device holds (the app's files and shared storage), by name. */
-    private List<String> pictures() {
-        List<String> names = new ArrayList<>();
+    /** The files that the device holds (the app's files and shared storage). */
+    private List<java.io.File> deviceFiles() {
+        List<java.io.File> out = new ArrayList<>();
         for (java.io.File dir : new java.io.File[]{app.getFilesDir(), android.os.Environment.getExternalStorageDirectory()}) {
             try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
-                files.filter(f -> f.toString().matches("(?i).*\\.(png|jpe?g|webp)$")).forEach(f -> names.add(f.getFileName().toString()));
+                files.map(java.nio.file.Path::toFile).filter(java.io.File::isFile).forEach(out::add);
             } catch (IOException | RuntimeException e) {
                 // no such folder yet
+            }
+        }
+        return out;
+    }
+
+    /** The pictures that the device holds, by name. */
+    private List<String> pictures() {
+        List<String> names = new ArrayList<>();
+        for (java.io.File f : deviceFiles()) {
+            if (f.getName().matches("(?i).*\\.(png|jpe?g|webp)$")) {
+                names.add(f.getName());
             }
         }
         return names;
@@ -569,14 +580,8 @@ public final class AppHost {
 
     /** Answers the open picker with the file (a path, or the name of a picture on the device), as the user's choice. */
     public boolean pick(String file) throws IOException {
-        java.io.File chosen = new java.io.File(file);
-        for (java.io.File dir : new java.io.File[]{app.getFilesDir(), android.os.Environment.getExternalStorageDirectory()}) {
-            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
-                chosen = chosen.isFile() ? chosen : files.filter(f -> f.getFileName().toString().equals(file)).map(java.nio.file.Path::toFile).findFirst().orElse(chosen);
-            } catch (IOException | RuntimeException e) {
-                // no such folder yet
-            }
-        }
+        java.io.File given = new java.io.File(file);
+        java.io.File chosen = given.isFile() ? given : deviceFiles().stream().filter(f -> f.getName().equals(file)).findFirst().orElse(given);
         if (pickFor == null || !chosen.isFile()) {
             return false;
         }
