@@ -91,8 +91,9 @@ public class ComicReaderTest {
     static java.util.List<org.json.JSONObject> chapterReads() throws Exception {
         java.util.List<org.json.JSONObject> out = new java.util.ArrayList<>();
         for (okhttp3.mockwebserver.RecordedRequest r : com.milanix.novel.server.ApiServer.shared().requests()) {
-            if (r.getPath().contains("app/log") && r.getBody().clone().readUtf8().startsWith("[")) {
-                org.json.JSONArray batch = new org.json.JSONArray(r.getBody().clone().readUtf8());
+            String body = r.getBody().clone().readUtf8();
+            if (r.getPath().contains("app/log") && body.startsWith("[")) {
+                org.json.JSONArray batch = new org.json.JSONArray(body);
                 for (int i = 0; i < batch.length(); i++) {
                     if (batch.getJSONObject(i).optInt("logType") == 102) {
                         out.add(batch.getJSONObject(i));
