@@ -20,7 +20,7 @@ public class AvatarTest {
     @Test
     public void pickAndSaveAnAvatar() throws Exception {
         AppHost host = MineTabTest.startToMine();
-        host.click("lyt_user"); // the avatar's block on the mine tab
+        assertTrue(host.tapShown("img_avatar", 0.5f, 0.5f)); // a finger on the avatar: its block (lyt_user) takes it
         host.pump(1500);
         assertEquals("AvatarActivity", screen(host));
         host.click("btn_update");

@@ -98,7 +98,8 @@ public class MineTabTest {
         assertEquals("the VIP's nickname", com.app.settings.UserManager.getCurrentUser().getNickname(), text(host, "txt_user"));
         View vipTime = host.current().findViewById(host.current().getResources().getIdentifier("txt_vip_time", "id", host.current().getPackageName()));
         assertEquals(View.VISIBLE, vipTime.getVisibility()); // inside the VIP block the free app hides
-        host.click("lyt_gold");
+        // A finger on the gold count: its block (lyt_gold) holds it and takes the tap.
+        assertTrue(host.describe(), host.tapShown("txt_gold", 0.5f, 0.5f));
         host.pump(800);
         assertEquals("TaskActivity", screen(host));
     }
