@@ -45,8 +45,9 @@ public final class ExitHelper {
         }
     }
 
+    /** Text built as HTML (a bound inviter's code in grey, a task's or a system message's marks), shown as such. */
     public static void setTextContent(TextView view, CharSequence text) {
-        setText(view, text);
+        setText(view, text == null ? null : Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_LEGACY));
     }
 
     public static void setTextValue(TextView view, CharSequence text) {

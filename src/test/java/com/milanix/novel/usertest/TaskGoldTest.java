@@ -44,8 +44,20 @@ public class TaskGoldTest {
         go.performClick();
         host.pump(800);
         assertEquals("BindActivity", screen(host));
-        host.back();
-        host.back();
+        // Done with reader 10001's code: the mine tab's inviter row shows the code, not the HTML it is built as.
+        host.type("txt_code", "IV1I0Q");
+        host.click("btn_bind");
+        host.pump(1000);
+        assertTrue(host.describe(), host.click("确定"));
+        host.back(); // from the task page to the mine tab
+        host.pump(1000);
+        String shown = null;
+        for (View v : host.views()) {
+            if (v instanceof com.c.ui.tv.ThreeTextView && "填写邀请码".equals(String.valueOf(((com.c.ui.tv.ThreeTextView) v).getTopText()))) {
+                shown = ((TextView) v).getText().toString();
+            }
+        }
+        assertEquals(host.describe(), "IV1I0Q\u3000", shown);
 
         host.open("user/gold");
         host.pump(1000);
