@@ -118,7 +118,7 @@ final class Store {
                     "originalPrice", price * 1.5f, "originalPriceText", "¥" + (int) (price * 1.5f), "ctype", row[1], "open", true,
                     "selected", "1".equals(row[0]) || "11".equals(row[0]), "type", row[1]);
             put(p, "vip".equals(row[1]) ? "vipTime" : "gold", Integer.parseInt(row[4]));
-            put(p, "vipPrivileges", new JSONArray().put("免广告").put("VIP内容免费看"));
+            put(p, "vipPrivileges", new JSONArray().put("1").put("2"));
             products.add(p);
         }
     }
