@@ -81,8 +81,8 @@ public final class GoldLogItemBindingImpl extends GoldLogItemBinding {
           }
         }
 
-        // read goldLog.isAdd ? @color/labelBackgroundSecondary : @color/textPrimary
-        mboundView3JavaLangStringTextPrimaryMboundView3AndroidColorLabelBackgroundSecondary = goldLogAdd ? ViewDataBinding.getColorFromResource(mboundView3, R.color.labelBackgroundSecondary) : ViewDataBinding.getColorFromResource(mboundView3, R.color.textPrimary);
+        // read goldLog.isAdd ? @color/textAccent : @color/textPrimary (a gain in the accent colour, which reads on the white row)
+        mboundView3JavaLangStringTextPrimaryMboundView3AndroidColorLabelBackgroundSecondary = goldLogAdd ? ViewDataBinding.getColorFromResource(mboundView3, R.color.textAccent) : ViewDataBinding.getColorFromResource(mboundView3, R.color.textPrimary);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, goldLogGoldText);
