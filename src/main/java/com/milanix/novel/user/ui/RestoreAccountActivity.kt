@@ -46,7 +46,7 @@ class RestoreAccountActivity : XuArchActivity(R.layout.activity_restore_account)
         pickerDialog = ActionSheetDialog(
             this,
             arrayOf(getString(R.string.user_restore_scanning_camera), getString(R.string.user_restore_update)),
-            getString(android.R.string.cancel),
+            getString(R.string.common_btn_cancel),
             RestoreAccountItemClick(this)
         )
         binding.voucherButton.onClickThrottled(1000L, RestoreAccountCallback(this, 0))
