@@ -23,12 +23,17 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Two friends bind the user's invite code: the inviter's gold, the invite page and the invited list show them. */
+/**
+ * Two friends bind the user's invite code: the inviter's gold, the invite page and the invited list show them; the
+ * saved poster holds the QR code of the share link (native graphics: the saved picture keeps its pixels).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTest {
     @Test
     public void invitedFriendsShowOnTheInvitePages() throws Exception {
@@ -51,11 +56,13 @@ public class InviteTest {
         assertTrue("the QR poster", ((ImageView) host.find("img_qrcode")).getDrawable() != null);
         // The user allows the storage the poster is saved to.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        host.click("btn_save");
+        assertTrue(host.tapShown("btn_save", 0.5f, 0.5f));
         host.pump(500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mtSecond_invite.jpeg").length() > 0);
-        host.click("btn_copy");
+        File poster = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mtSecond_invite.jpeg");
+        assertEquals("the saved poster's QR code", UserManager.getCurrentUser().getShareUrl(),
+                com.decoder.BitmapDecoder.decode(android.graphics.BitmapFactory.decodeByteArray(java.nio.file.Files.readAllBytes(poster.toPath()), 0, (int) poster.length())));
+        assertTrue(host.tapShown("btn_copy", 0.5f, 0.5f));
         assertEquals("邀请链接已复制", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(UserManager.getCurrentUser().getShareText(), clip.getPrimaryClip().getItemAt(0).getText().toString());
