@@ -22,10 +22,12 @@ public class VideoCommentSheetTest {
         host.click("txt_comment");
         Main.shows(host, "txt_content");
         host.type("txt_content", "风景真美");
-        host.click("btn_submit");
+        // a finger on 提交, at the bottom of the sheet (the sheet is 0.6 of the screen: the list gives way to the input row)
+        assertTrue("提交 shows on the sheet\n" + host.describe(), host.tapShown("btn_submit", 0.5f, 0.5f));
         assertTrue(host.describe(), Main.shows(host, "风景真美"));
 
-        host.click("btn_like");
+        // a finger on the comment's like count (beside the comment, not under its reply block)
+        host.tapShown("btn_like", 0.5f, 0.5f);
         assertTrue("liked\n" + host.describe(), Main.reads(host, "btn_like", "1"));
 
         // a tap on the comment replies to it
@@ -34,7 +36,7 @@ public class VideoCommentSheetTest {
         assertTrue(host.describe(), VideoFeedTest.text(host, "txt_tip").startsWith("回复 读者"));
         host.pump(5100);
         host.type("txt_content", "同意");
-        host.click("btn_submit");
+        assertTrue(host.tapShown("btn_submit", 0.5f, 0.5f));
         assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
         assertTrue("the reply under its comment\n" + host.describe(), Main.shows(host, "同意"));
         assertNotNull(host.describe(), host.find("风景真美"));
