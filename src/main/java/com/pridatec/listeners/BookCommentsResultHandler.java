@@ -80,13 +80,9 @@ public final class BookCommentsResultHandler implements Function1 {
                     if (((CommentDialog) activity.headerLazy.getValue()).isShowing()) {
                         ((CommentDialog) activity.headerLazy.getValue()).reset();
                     }
-                    // Inserting at index 1 places the new comment after the first item. It needs
-                    // the list to hold at least one item, or ArrayList.add throws
-                    // IndexOutOfBoundsException.
-                    activity.commentAdapter.setFooterEnabled(false);
-                    ArrayList items = activity.commentAdapter.items;
-                    items.add(1, xuSimpleNullResult.getData());
-                    activity.commentAdapter.notifyItemInserted(1);
+                    // The answer's data is only a flag, not the comment: the list is loaded
+                    // again, so the new comment shows as a row of its own.
+                    activity.onLoaded(true);
                 } else {
                     // On failure there is no toast; a tip dialog shows only when an action came
                     // back.

@@ -73,6 +73,8 @@ public final class CommentDetailActionHandler implements Function1 {
                     activity.adapter.setFooterEnabled(false);
                     ArrayList items = activity.adapter.items;
                     items.add(0, xuSimpleNullResult.getData());
+                    // the new reply's own like and delete state, as a loaded page's replies get theirs
+                    activity.updateReactions(java.util.Collections.singletonList((com.milanix.novel.book.data.CommentReply) xuSimpleNullResult.getData()));
                     activity.adapter.notifyItemInserted(0);
                     EventBus.post("eventUpdateReply");
                 } else {

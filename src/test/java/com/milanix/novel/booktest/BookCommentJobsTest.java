@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 /** A book's comments on the detail's comments tab: the list, like, reply, delete, and the comment detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookCommentJobsTest {
+    /** A comment written in the dialog that the screen's entry (说点什么吧…) opens. */
     static void post(AppHost host, String text) {
-        host.click("lyt_comment");
+        host.click("txt_input_hit");
         host.pump(500);
         host.type("txt_content", text);
         ((RatingBar) host.find("rb_comment")).setRating(4f);
@@ -58,13 +59,13 @@ public class BookCommentJobsTest {
 
         CommentItemView row = row(host, "第一条评论");
         assertFalse("a comment without replies shows no reply area", row.binding.btnViewAll.isShown() || row.binding.replies.isShown());
-        row.binding.praise.performClick();
+        assertTrue("a finger reaches the like\n" + host.describe(), host.tapShown(row.binding.praise, 0.5f, 0.5f));
         BookReaderExtrasTest.until(host, "the like shows", () -> row.binding.praise.isSelected());
         assertEquals("1", row.binding.praise.getText().toString());
         assertNotNull(ApiServer.shared().lastRequest("book/comment/like"));
 
         assertEquals("the user's own comment can be deleted", View.VISIBLE, row.binding.btnDelete.getVisibility());
-        row.binding.btnDelete.performClick();
+        assertTrue("a finger reaches the delete button", host.tapShown(row.binding.btnDelete, 0.5f, 0.5f));
         host.pump(500);
         assertTrue("deleting asks first\n" + host.describe(), host.click("确定"));
         BookReaderExtrasTest.until(host, "the row is gone", () -> host.find("第一条评论") == null);
@@ -104,7 +105,7 @@ public class BookCommentJobsTest {
         host.click("评论");
         waitFor(host, "求更新");
 
-        row(host, "求更新").performClick();
+        assertTrue("a finger reaches the comment's row", host.tapShown(row(host, "求更新"), 0.5f, 0.5f));
         BookReaderExtrasTest.until(host, "the reply box", () -> host.find("txt_content") != null);
         send(host, "同求");
         assertNotNull("the tab reloads with the reply under its comment\n" + host.describe(), waitFor(host, "同求"));
@@ -113,9 +114,12 @@ public class BookCommentJobsTest {
         while (!(reply instanceof com.milanix.novel.book.ui.comment.CommentReplySubView)) {
             reply = (View) reply.getParent();
         }
-        reply.performClick();
+        assertTrue("a finger reaches the reply's row", host.tapShown(reply, 0.5f, 0.5f));
         BookReaderExtrasTest.until(host, "the comment detail", () -> host.current() instanceof CommentDetailActivity);
         assertNotNull("the detail shows the comment\n" + host.describe(), waitFor(host, "求更新"));
+        View like = ((CommentDetailActivity) host.current()).getBinding().commentDetail.binding.getBtnLike();
+        assertTrue("a finger reaches the comment's like", host.tapShown(like, 0.5f, 0.5f));
+        BookReaderExtrasTest.until(host, "the comment's like shows", like::isSelected);
         assertNotNull("and its replies\n" + host.describe(), host.find("同求"));
 
         host.click("txt_input_hit");
@@ -130,10 +134,10 @@ public class BookCommentJobsTest {
             own = (View) own.getParent();
         }
         com.milanix.novel.book.ui.comment.ReplyView row = (com.milanix.novel.book.ui.comment.ReplyView) own;
-        row.binding.likeCountView.performClick();
+        assertTrue(host.tapShown(row.binding.likeCountView, 0.5f, 0.5f));
         BookReaderExtrasTest.until(host, "the reply's like shows", () -> row.binding.likeCountView.isSelected());
         assertNotNull(ApiServer.shared().lastRequest("book/comment/reply/like"));
-        row.binding.deleteButton.performClick();
+        assertTrue("the user's new reply shows its delete button", host.tapShown(row.binding.deleteButton, 0.5f, 0.5f));
         BookReaderExtrasTest.until(host, "deleting asks first", () -> host.find("确定") != null);
         host.click("确定");
         BookReaderExtrasTest.until(host, "the reply leaves the detail", () -> host.find("再顶一下") == null
@@ -141,7 +145,7 @@ public class BookCommentJobsTest {
     }
 
     @Test
-    public void theBooksCommentsScreenOpensByItsLinkAndListsTheComments() throws Exception {
+    public void theBooksCommentsScreenListsTheCommentsAndAPostedOnesRowLeadsToItsDetail() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         BookDetailTest.openDetail(host, "105");
         post(host, "第一条评论");
@@ -150,6 +154,18 @@ public class BookCommentJobsTest {
         BookReaderExtrasTest.until(host, "the comments screen", () -> host.current().getClass().getSimpleName().equals("BookCommentsActivity"));
         assertNotNull("it lists the book's comments\n" + host.describe(), waitFor(host, "第一条评论"));
         assertNotNull(host.find("第二条评论"));
+
+        post(host, "第三条评论");
+        assertNotNull("a comment posted here is listed as its own row\n" + host.describe(), waitFor(host, "第三条评论"));
+        assertTrue("a finger on the row replies to it", host.tapShown(row(host, "第三条评论"), 0.5f, 0.5f));
+        BookReaderExtrasTest.until(host, "the reply box", () -> host.find("txt_content") != null);
+        send(host, "顶");
+        View reply = waitFor(host, "顶");
+        while (reply != null && !(reply instanceof com.milanix.novel.book.ui.comment.CommentReplySubView)) {
+            reply = (View) reply.getParent();
+        }
+        assertTrue("the reply shows under its comment\n" + host.describe(), host.tapShown(reply, 0.5f, 0.5f));
+        BookReaderExtrasTest.until(host, "the reply's row opens the comment detail", () -> host.current() instanceof CommentDetailActivity);
     }
 
     @Test

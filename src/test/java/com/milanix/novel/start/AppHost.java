@@ -427,6 +427,17 @@ public final class AppHost {
         return touch(key == null ? root() : shown(key), x, y, x, y);
     }
 
+    /** The start's tap on this view: brought into view by its scrolling parents first, then tapped if it shows with a size. */
+    public boolean tapShown(View view, float x, float y) {
+        if (view == null) {
+            return false;
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty() && touch(view, x, y, x, y);
+    }
+
     /** A swipe of the finger across the view, or the screen, towards left, right, up or down. */
     public boolean swipe(String key, String direction) {
         int i = java.util.Arrays.asList("left", "right", "up", "down").indexOf(direction);
