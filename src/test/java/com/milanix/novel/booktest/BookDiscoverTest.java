@@ -118,6 +118,7 @@ public class BookDiscoverTest {
     }
 
     @Test
+    @Config(qualifiers = "h600dp") // a page of five book rows is taller than the list: its end is scrolled to, which asks for the next page
     public void aHomeBlocksMoreLinkOpensItsListWhichPagesOnAndOpensABook() throws Exception {
         AppHost host = BookHomeJobsTest.homeTab(ShellStartTest.startToMain());
         for (int i = 0; i < 15 && host.find("热门推荐") == null; i++) {
@@ -152,6 +153,7 @@ public class BookDiscoverTest {
     }
 
     @Test
+    @Config(qualifiers = "h600dp") // a page of five book rows is taller than the list: its end is scrolled to, which asks for the next page
     public void theGeneralListPagesThroughTheServersBooks() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         host.open("book/listForCache");
