@@ -63,8 +63,8 @@ final class MovieRoutes {
             for (JSONObject cat : st.categories.get("movie")) {
                 topics.add(topic(st, cat));
             }
-            // The topic list asks by page number, as the category page does.
-            return c.numberedPage(topics, 10);
+            // The topic list asks by page number, as the category page does; two topics a page, so its three take two pages.
+            return c.numberedPage(topics, 2);
         });
         s.api("GET movie/topic/movies", c -> {
             JSONObject cat = categoryOf(st, c.str("topicId"));
@@ -130,6 +130,8 @@ final class MovieRoutes {
     static JSONObject topicHeader(Store st, JSONObject cat) {
         return obj("id", cat.optString("id"), "title", cat.optString("name") + "专题", "subTitle", "", "summary", cat.optString("name") + "精选影片",
                 "imagePath", st.img("topic" + cat.optString("id"), 640, 280), "imageGroup", "img",
+                // the topic movies page reads its header's cover under these names
+                "coverPathHorizontal", st.img("topic" + cat.optString("id"), 640, 280), "coverGroupHorizontal", "img",
                 "url", "movie/specialTopic/movies?specialTopicId=" + cat.optString("id"), "count", st.filter("movie", cat.optString("id"), "", "", "").size());
     }
 

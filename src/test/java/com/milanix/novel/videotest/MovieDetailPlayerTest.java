@@ -96,18 +96,28 @@ public class MovieDetailPlayerTest {
     }
 
     @Test
-    public void specialTopicsOpenTheirMoviesAndSearch() throws Exception {
+    public void specialTopicsPageOnScrollingAndOpenTheirMoviesUnderTheirHeader() throws Exception {
         AppHost host = Main.start();
         host.open("movie/specialTopics");
         host.pump(1000);
         assertEquals("MovieTopicActivity", Main.screen(host));
         // the first page (next=1) starts at the first topic
         assertTrue(host.describe(), Main.shows(host, "剧情专题") && Main.shows(host, "归途"));
+        // a finger swiping the list up to its end makes it ask for its next page, which brings the third topic
+        for (int i = 0; i < 10 && host.find("喜剧专题") == null; i++) {
+            host.swipe("list", "up");
+            host.pump(500);
+        }
+        assertTrue(host.describe(), Main.shows(host, "喜剧专题"));
+        String asked = com.milanix.novel.server.ApiServer.shared().lastRequest("movie/topic/list").getRequestUrl().toString();
+        assertTrue(asked, asked.contains("next=2"));
 
-        host.open("movie/specialTopic/movies?specialTopicId=2");
+        // a tap on the topic's title opens its movies under its header: its title (in the title bar too), summary and count
+        assertTrue(host.describe(), host.clickShown("喜剧专题"));
         host.pump(1000);
         assertEquals("MovieTopicMovieActivity", Main.screen(host));
-        assertTrue(host.describe(), Main.shows(host, "迷城"));
+        assertTrue(host.describe(), Main.shows(host, "喜剧精选影片") && Main.shows(host, "共2部"));
+        assertEquals("喜剧专题", ((androidx.appcompat.widget.Toolbar) host.find("toolbar")).getTitle().toString());
         assertTrue(host.click("lyt_search"));
         host.pump(1000);
         assertEquals("MovieSearchActivity", Main.screen(host));

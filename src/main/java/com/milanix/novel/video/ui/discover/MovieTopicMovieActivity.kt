@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.api.MovieApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
+import com.milanix.novel.video.data.MovieTopicHeader
+import com.json.JsonHelper
 import com.b.rv.itemtype.ItemHolder
 import com.video.binding.ActivityMovieTopicMovieBinding
 import com.c.ui.arch.XuArchActivity
@@ -88,8 +90,8 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
         adapter.loadMoreListener = { onLoaded(false) }
 
         binding.list.adapter = adapter
-        // The title bar's alpha follows the app bar offset.
-        binding.appBar.addOnOffsetChangedListener { appBar, offset -> binding.titleBar.alpha = -offset.toFloat() / maxOf(appBar.totalScrollRange, 1) }
+        // The title bar's background fades in as the app bar collapses; its back arrow, title and search stay shown.
+        binding.appBar.addOnOffsetChangedListener { appBar, offset -> binding.titleBar.background?.mutate()?.alpha = 255 * -offset / maxOf(appBar.totalScrollRange, 1) }
     }
 
     /** The retry of the line dialog (ActionDispatcher) reloads the list from its first page. */
@@ -119,6 +121,11 @@ class MovieTopicMovieActivity : XuArchActivity(R.layout.activity_movie_topic_mov
             ApiFactory.getService(MovieApi::class.java).getSpecialTopicMovies(specialTopicId, adapter.footerText),
             this,
         ) { result ->
+            // The topic's header (cover, title, summary, count) and its title in the title bar.
+            (result.data as? Map<*, *>)?.get("topic")?.let { JsonHelper.adapter(MovieTopicHeader::class.java).fromJsonValue(it) }?.let {
+                binding.setTopic(it)
+                binding.titleBar.title = it.title
+            }
             adapter.submit(result, reset)
             // For example, after page 1 the counter becomes 2 and the footer reads "2". The
             // counter is only advanced on success, so a failed page is requested again.
