@@ -87,6 +87,13 @@ public class MoviePlayerJobsTest {
         // the player takes the speed and plays on at it
         assertTrue("plays on, state " + player.getCurrentPlayState(), Main.until(host, player::isPlaying));
         assertEquals(1.5f, player.getSpeed(), 0f);
+        // the movie moves on by one and a half times the time that passes
+        long clock = android.os.SystemClock.uptimeMillis();
+        long at = player.getCurrentPosition();
+        host.pump(1500);
+        long passed = android.os.SystemClock.uptimeMillis() - clock;
+        long moved = player.getCurrentPosition() - at;
+        assertEquals("moved " + moved + " ms in " + passed + " ms", passed * 1.5, moved, 80);
         host.back();
         assertFalse("back leaves full screen", player.isFullScreen());
         assertEquals("MovieDetailActivity", Main.screen(host));
