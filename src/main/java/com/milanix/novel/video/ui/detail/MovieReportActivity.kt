@@ -84,8 +84,11 @@ class MovieReportActivity : XuArchActivity(R.layout.activity_movie_report) {
             override fun afterTextChanged(s: Editable?) {
                 val length = s?.length ?: 0
                 countText.text = String.format(getString(R.string.book_tip_input_count), length)
+                // Dimmed at 0.5 while the text is empty. This only changes how the button looks.
+                submitButton.alpha = if (length > 0) 1f else 0.5f
             }
         })
+        submitButton.alpha = 0.5f
         submitButton.click {
             // Submitting requires at least one selected item, and the feedback text is not
             // checked.
