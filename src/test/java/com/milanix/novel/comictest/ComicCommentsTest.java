@@ -14,10 +14,11 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Comic comments: the empty comments tab offers the comment dialog; posted from the detail's comments tab (a rating first) and from the comment list; liked; deleted after a confirm. */
+/** Comic comments: the empty comments tab offers the comment dialog; posted from the detail's comments tab (a rating first), liked and opened there by a finger, and posted from the comment list; deleted after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicCommentsTest {
     /** Rates and writes a comment in the comment dialog that the given view opens. */
@@ -67,6 +68,7 @@ public class ComicCommentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as the start shows it, so a finger lands where a user's would
     public void postLikeAndDeleteComments() throws Exception {
         AppHost host = ComicHost.comicTab();
         // the first comment, from the detail screen's comment line
@@ -85,6 +87,14 @@ public class ComicCommentsTest {
         ComicHost.until(host, "posted, the dialog closed", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast())
                 && host.find("btn_submit") == null);
         ComicHost.until(host, "the comments tab shows it", () -> host.find("第一条评论") != null);
+        // a finger on the detail page, once it has pushed the header up, reaches the comment: its like count, then the row opens the comment's detail
+        host.swipe(null, "up");
+        assertTrue("the like shows\n" + host.describe(), host.tapShown("0", 0.5f, 0.5f));
+        ComicHost.until(host, "liked from the detail page", () -> host.find("1") != null && host.find("1").isSelected());
+        host.pump(1100);
+        assertTrue(host.tapShown("第一条评论", 0.5f, 0.5f));
+        ComicHost.until(host, "the comment's detail", () -> host.current().getClass().getSimpleName().equals("CommentDetailActivity"));
+        host.back();
         host.back();
 
         host.open("comic/comments?comicId=201");
@@ -97,10 +107,6 @@ public class ComicCommentsTest {
                 && host.find("第一条评论") != null && host.find("第二条评论") != null);
 
         CommentItemView first = row(host, 0);
-        first.binding.likeCountView.performClick();
-        ComicHost.until(host, "liked", () -> "1".equals(first.binding.likeCountView.getText().toString())
-                && first.binding.likeCountView.isSelected());
-
         first.binding.avatarView.performClick(); // the row's delete button (shown to its writer)
         ComicHost.until(host, "deleting asks first", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
