@@ -18,7 +18,7 @@ public class ComicHistoryTest {
         AppHost host = ComicHost.comicTab();
         host.open("comic/chapters?comicId=201");
         ComicHost.until(host, "the chapter list", () -> host.find("2. 第2章 猫咪侦探社·2") != null);
-        host.click("2. 第2章 猫咪侦探社·2");
+        assertTrue(host.tapShown("2. 第2章 猫咪侦探社·2", 0.5f, 0.5f));
         ComicHost.until(host, "the reader's pages", () -> ComicReaderTest.reader(host) != null
                 && ComicReaderTest.reader(host).getAdapter().items.size() >= 3);
         host.back();
@@ -26,6 +26,11 @@ public class ComicHistoryTest {
         ComicHost.until(host, "the shelf offer", () -> host.find("喜欢这本书就加入书架吧") != null);
         host.click("btn_cancel");
         ComicHost.until(host, "back on the chapter list", () -> host.current().getClass().getName().equals(ComicDetailTest.CHAPTERS));
+        host.back();
+        // opened again, the list marks the chapter last read (in the accent colour)
+        host.open("comic/chapters?comicId=201");
+        ComicHost.until(host, "chapter 2 marked as read", () -> host.find("2. 第2章 猫咪侦探社·2") != null
+                && ((android.widget.TextView) host.find("2. 第2章 猫咪侦探社·2")).getCurrentTextColor() == 0xFFFF6A3D);
         host.back();
 
         host.open("history");

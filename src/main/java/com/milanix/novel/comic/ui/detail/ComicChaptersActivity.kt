@@ -120,7 +120,7 @@ class ComicChaptersActivity : XuArchActivity(R.layout.activity_comic_chapters) {
         val task = RequestLauncher.execute(
             ApiFactory.create(TeltaNix::class.java).getChapters(IdCodec.encode(comicId), comicId),
             this
-        ) { adapter.submitList(it) }
+        ) { adapter.submitList(it.onEach { c -> c.isReading = c.index == selectedPosition }) } // the mark, if Room's read came first
         task.onError = { adapter.submitList(emptyList<ComicChapter>()) }
         LoadingDialogHelper.show(task, this, getString(R.string.common_loading))
     }
