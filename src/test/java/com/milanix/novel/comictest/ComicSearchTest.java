@@ -22,7 +22,10 @@ public class ComicSearchTest {
                 && host.find("机甲学园") != null && host.find("龙骑少女") != null);
 
         host.type("txt_search", "猫咪");
-        ComicHost.until(host, "suggestions only", () -> host.find("猫咪侦探社") != null && host.find("机甲学园") == null);
+        // the suggestions lie over the whole page under the search row, its hot keys out of sight
+        androidx.recyclerview.widget.RecyclerView suggestions = ((com.milanix.novel.comic.ui.discover.ComicSearchActivity) host.current()).getBinding().tagList;
+        ComicHost.until(host, "suggestions only", () -> suggestions.isShown() && ComicSearchJobsTest.rows(suggestions) == 1 && host.find("猫咪侦探社") != null
+                && suggestions.getHeight() == ((android.view.View) suggestions.getParent()).getHeight());
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ComicHost.until(host, "the result", () -> ComicSearchJobsTest.rows(((com.milanix.novel.comic.ui.discover.ComicSearchActivity) host.current()).getBinding().recommendList) > 0 && host.find("猫咪侦探社") != null);
         assertEquals(host.describe(), null, host.find("暂无内容"));
