@@ -153,10 +153,12 @@ final class Store {
         List<JSONObject> list = new ArrayList<>();
         int count = "book".equals(kind) ? 5 : "comic".equals(kind) ? 4 : "movie".equals(kind) ? 3 : 0;
         int words = 0;
+        // The last two comics are free ones (no VIP chapter): the comic home's 免费专区 lists them.
+        boolean allFree = "comic".equals(kind) && i >= TITLES[k].length - 2;
         for (int c = 1; c <= count; c++) {
             String chapterId = id + String.format(Locale.ROOT, "%03d", c);
             JSONObject ch = obj("id", chapterId, "index", c, "title", "第" + c + "章 " + title + "·" + c,
-                    "bookId", id, "comicId", id, "movieId", id, "vip", c == count && count > 3 ? 1 : 0,
+                    "bookId", id, "comicId", id, "movieId", id, "vip", c == count && count > 3 && !allFree ? 1 : 0,
                     "createdAt", (int) ((now0 - (count - c) * DAY) / 1000), "url", kind + "/read?" + kind + "Id=" + id + "&chapterId=" + chapterId);
             if ("book".equals(kind)) {
                 String text = chapterText(title, c);
