@@ -126,6 +126,8 @@ object SectionRowTypes {
         row(Comic7::class.java, R.layout.item_comic7),
         row(ComicLabel1::class.java, R.layout.item_comic_label1),
         row(ComicCategory1::class.java, R.layout.item_comic_category1),
+        // the comic home's closing search tip
+        row(com.milanix.novel.comic.data.ComicTip::class.java, R.layout.item_comic_tip),
         adRow(ComicAdHome::class.java) { (it as ComicAdHome).data },
         // the comic shelf's rows: a favoured comic, and the place-holder that leads to the library
         row(ComicBookModel::class.java, R.layout.item_shelf_comic),
