@@ -19,16 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 /** The comic tab of the main screen: its sub-tabs from the init data, the home banner and blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicTabTest {
-    /** The home's first block of comics (the first section after 分类), or null while none has come. */
-    static ComicSection firstBlock(AppHost host) {
+    /** The home's blocks of comics (its sections after 分类), none while the home has not come. */
+    static java.util.List<ComicSection> blocks(AppHost host) {
+        java.util.List<ComicSection> out = new java.util.ArrayList<>();
         RecyclerView.Adapter<?> rows = ((RecyclerView) host.find("list")).getAdapter();
         for (Object row : rows instanceof SectionAdapter ? ((SectionAdapter) rows).getItems() : java.util.List.of()) {
             if (row instanceof ComicSection && ((ComicSection) row).getHeader() != null
                     && !"分类".equals(((ComicSection) row).getHeader().getTitle())) {
-                return (ComicSection) row;
+                out.add((ComicSection) row);
             }
         }
-        return null;
+        return out;
+    }
+
+    /** The title of a block's first or last comic. */
+    static String comic(ComicSection block, boolean last) {
+        return ((Comic1) block.getData().get(last ? block.getData().size() - 1 : 0)).getTitle();
     }
 
     /** Whether the home list (not the banner above it) shows the text. */
@@ -52,9 +58,9 @@ public class ComicTabTest {
         // The tab asks for a home page picked at random (1 to 5), each leading with another block: whichever
         // came, its first block shows its title and its first comic.
         ComicHost.until(host, "the home's sub-tabs, banner and first block with its comics", () -> host.find("搞笑") != null
-                && ComicHost.rows(host, "list") > 2 && ((Banner<?, ?>) host.find("banner")).getRealCount() > 0 && firstBlock(host) != null
-                && !firstBlock(host).getData().isEmpty() && listShows(host, firstBlock(host).getHeader().getTitle())
-                && listShows(host, ((Comic1) firstBlock(host).getData().get(0)).getTitle()));
+                && ComicHost.rows(host, "list") > 2 && ((Banner<?, ?>) host.find("banner")).getRealCount() > 0 && !blocks(host).isEmpty()
+                && !blocks(host).get(0).getData().isEmpty() && listShows(host, blocks(host).get(0).getHeader().getTitle())
+                && listShows(host, comic(blocks(host).get(0), false)));
         String screen = host.describe();
         for (String tab : new String[] {"推荐", "热血", "恋爱", "搞笑"}) {
             assertNotNull("sub-tab " + tab + "\n" + screen, host.find(tab));
@@ -62,6 +68,17 @@ public class ComicTabTest {
         Banner<?, ?> banner = (Banner<?, ?>) host.find("banner");
         assertTrue("the banner holds the home page's banners\n" + screen, banner.getRealCount() > 0);
         assertTrue("the home blocks fill the list\n" + screen, ComicHost.rows(host, "list") > 2);
+
+        // the user scrolls the home to its end: its last block's last comic, then its closing search tip, whole on the screen
+        RecyclerView list = (RecyclerView) host.find("list");
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            host.scroll("list", 300);
+        }
+        ComicSection last = blocks(host).get(blocks(host).size() - 1);
+        assertTrue(last.getHeader().getTitle() + "'s last comic\n" + host.describe(), listShows(host, comic(last, true)));
+        View tip = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the search tip, whole\n" + host.describe(), tip != null && tip.getGlobalVisibleRect(seen) && seen.height() == tip.getHeight());
     }
 
     @Test
