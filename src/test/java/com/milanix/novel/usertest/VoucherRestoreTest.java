@@ -82,4 +82,27 @@ public class VoucherRestoreTest {
         assertNotNull("the picked voucher's code was read and sent", ApiServer.shared().lastRequest("user/restore/token"));
         assertEquals(token, ApiServer.shared().lastRequest("user/restore/token").getBody().readUtf8().replaceAll(".*token=([^&]*).*", "$1"));
     }
+
+    @Test
+    public void theMineTabsVoucherDialogSavesAVoucherThatReads() throws Exception {
+        // The app's run offers the voucher once (a flag that outlives the earlier tests' runs in this JVM).
+        com.app.settings.AppSettings.testMode = false;
+        AppHost host = com.milanix.novel.shelltest.ShellStartTest.startToMain();
+        host.pump(1000);
+        // The first visit of 我的 offers the voucher (the main screen may open on 我的 itself); the user taps
+        // 保存凭证 where it shows.
+        if (!(host.shownDialog() instanceof com.jalvono.VoucherDialog)) {
+            com.milanix.novel.shelltest.ShellStartTest.mainTabs(host).getTabAt(4).select();
+            host.pump(1000);
+        }
+        android.app.Dialog dialog = host.shownDialog();
+        assertEquals(host.describe(), "VoucherDialog", dialog.getClass().getSimpleName());
+        assertTrue(host.tapShown("btn_save", 0.5f, 0.5f));
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(dialog.getContext().getFilesDir(), "mtSecond_voucher.jpeg").toPath());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        // Its title, address and mail are dark words on a white ground (a clear ground is saved black).
+        int ground = saved.getPixel(2, 2);
+        assertTrue("the saved voucher's ground: " + Integer.toHexString(ground), android.graphics.Color.red(ground) > 200 && android.graphics.Color.blue(ground) > 200);
+    }
 }
