@@ -3,6 +3,7 @@ package com.milanix.novel.video.ui.article
 import android.content.Context
 import android.graphics.Color
 import androidx.appcompat.app.AlertDialog
+import com.milanix.novel.video.R
 
 /**
  * The confirm dialog of the article comment rows (delete a reply): a title with a sure and a
@@ -21,8 +22,8 @@ class AskDialog private constructor(context: Context, private val builder: Build
         setCancelable(builder.cancelable)
         // A sure that only the user's tap gives: a tap beside the dialog does not close it.
         setCanceledOnTouchOutside(!builder.sureByUser && builder.cancelable)
-        setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok)) { _, _ -> builder.callback?.onSure(this) }
-        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> builder.callback?.onCancel(this) }
+        setButton(BUTTON_POSITIVE, context.getString(R.string.common_btn_confirm)) { _, _ -> builder.callback?.onSure(this) }
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.common_btn_cancel)) { _, _ -> builder.callback?.onCancel(this) }
     }
 
     override fun show() {
