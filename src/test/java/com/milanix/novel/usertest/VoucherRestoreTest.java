@@ -67,6 +67,8 @@ public class VoucherRestoreTest {
         }
         host.click("btn_save");
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        int ground = savedGround(host.current());
+        assertTrue("the saved voucher's ground: " + Integer.toHexString(ground), android.graphics.Color.red(ground) > 200 && android.graphics.Color.blue(ground) > 200);
         host.back();
         host.open("restore/account");
         Activity restore = host.current();
@@ -99,10 +101,14 @@ public class VoucherRestoreTest {
         assertEquals(host.describe(), "VoucherDialog", dialog.getClass().getSimpleName());
         assertTrue(host.tapShown("btn_save", 0.5f, 0.5f));
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(dialog.getContext().getFilesDir(), "mtSecond_voucher.jpeg").toPath());
-        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Its title, address and mail are dark words on a white ground (a clear ground is saved black).
-        int ground = saved.getPixel(2, 2);
+        int ground = savedGround(dialog.getContext());
         assertTrue("the saved voucher's ground: " + Integer.toHexString(ground), android.graphics.Color.red(ground) > 200 && android.graphics.Color.blue(ground) > 200);
+    }
+
+    /** The colour at the corner of the voucher picture that 保存凭证 saved. */
+    private static int savedGround(android.content.Context context) throws Exception {
+        byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(context.getFilesDir(), "mtSecond_voucher.jpeg").toPath());
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(2, 2);
     }
 }
