@@ -168,10 +168,11 @@ public class NetJobsTest {
     public void aConnectionThatFailsIsReportedToTheAppLog() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         ApiServer server = ApiServer.shared();
+        // A line whose hosts name a port where nothing listens: its check cannot connect.
+        com.welbeno.cache.CacheSettings.INSTANCE.setLineList(new com.c.data.LineList(List.of(new com.c.data.LineItem("dead", "失效线路", "127.0.0.1:1", "127.0.0.1:1", false, false))));
         host.open("setting/app");
         host.click("btn_line");
-        // The line check asks the line's hosts over https, which the server's http port does not serve.
-        host.click("本机线路");
+        host.click("失效线路");
         assertTrue("the failed connection goes to app/log with its host", waitFor(host, () -> server.requests().stream().anyMatch(r ->
                 r.getPath().contains("app/log") && r.getBody().clone().readUtf8().contains("[connectFailed][127.0.0.1]["))));
     }

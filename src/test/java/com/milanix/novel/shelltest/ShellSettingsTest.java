@@ -127,14 +127,17 @@ public class ShellSettingsTest {
         AppHost host = ShellStartTest.startToMain();
         ApiServer server = ApiServer.shared();
         com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
-        settings.setLineList(new com.c.data.LineList(java.util.List.of(
-                new com.c.data.LineItem("local", "本机线路", server.host(), server.host(), true, false),
+        // The start's saved line, and a spare one; the user taps each where a finger lands on its row.
+        settings.setLineList(new com.c.data.LineList(java.util.List.of(settings.getLineList().getList().get(0),
                 new com.c.data.LineItem("spare", "备用线路", server.secureHost(), server.secureHost(), false, false))));
         host.open("setting/app");
-        host.click("btn_line");
-        host.click("备用线路");
-        assertTrue(host.describe(), waitFor(host, () -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals("已切换到线路：备用线路", ShadowToast.getTextOfLatestToast());
+        for (String line : new String[]{"本机线路", "备用线路"}) {
+            ShadowToast.reset();
+            host.click("btn_line");
+            assertTrue(host.describe(), host.tapShown(line, 0.5f, 0.5f));
+            assertTrue(host.describe(), waitFor(host, () -> ShadowToast.getTextOfLatestToast() != null));
+            assertEquals("已切换到线路：" + line, ShadowToast.getTextOfLatestToast());
+        }
         assertEquals("spare", settings.getLastLineId());
         assertEquals("https://" + server.secureHost(), settings.getLastLogic());
         assertCallGoesOverHttps(host, server);
@@ -165,14 +168,16 @@ public class ShellSettingsTest {
     @Test
     public void aLineIsCheckedBeforeItIsUsed() throws Exception {
         AppHost host = ShellStartTest.startToMain();
-        String logic = com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic();
+        com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
+        String logic = settings.getLastLogic();
+        // A line whose hosts name a port where nothing listens.
+        settings.setLineList(new com.c.data.LineList(java.util.List.of(new com.c.data.LineItem("dead", "失效线路", "127.0.0.1:1", "127.0.0.1:1", false, false))));
         host.open("setting/app");
         host.click("btn_line");
-        host.click("本机线路");
+        host.click("失效线路");
         for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
             host.pump(500);
         }
-        // The check asks the line's hosts over https, which the replacement server (http) does not serve.
         assertEquals("线路检测异常", ShadowToast.getTextOfLatestToast());
         assertEquals("a line that fails its check is not used", logic, com.welbeno.cache.CacheSettings.INSTANCE.getLastLogic());
     }

@@ -48,15 +48,15 @@ public final class AppHost {
         com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
         String base = server.baseUrl().replaceAll("/$", "");
         // The host setting that every call goes to (com.welbeno.cache.CacheSettings): one saved line on this
-        // machine, in use, so the line selection takes the saved list and asks no DNS or DoH server; and the
-        // last logic and cache hosts. Set through the app's own delegates, found by name until that class is
-        // in the build.
+        // machine, in use, so the line selection takes the saved list and asks no DNS or DoH server (on the server's
+        // https host, as a DoH answer names it, since a picked line is called over https); and the last logic and
+        // cache hosts. Set through the app's own delegates, found by name until that class is in the build.
         try {
             Class<?> settings = Class.forName("com.welbeno.cache.CacheSettings");
             Object instance = settings.getField("INSTANCE").get(null);
             Object[] properties = (Object[]) settings.getField("$$delegatedProperties").get(null);
             Object line = Class.forName("com.c.data.LineItem").getConstructor(String.class, String.class, String.class, String.class,
-                    boolean.class, boolean.class).newInstance("local", "本机线路", server.host(), server.host(), true, false);
+                    boolean.class, boolean.class).newInstance("local", "本机线路", server.secureHost(), server.secureHost(), true, false);
             Object lines = Class.forName("com.c.data.LineList").getConstructor(List.class).newInstance(java.util.Collections.singletonList(line));
             Object[][] values = {{"lineListStore", 8, lines}, {"lastLineIdStore", 9, "local"}, {"lastCacheStore", 1, base}, {"lastLogicStore", 2, base}};
             for (Object[] value : values) {
