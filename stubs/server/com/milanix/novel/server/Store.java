@@ -153,8 +153,9 @@ final class Store {
         List<JSONObject> list = new ArrayList<>();
         int count = "book".equals(kind) ? 5 : "comic".equals(kind) ? 4 : "movie".equals(kind) ? 3 : 0;
         int words = 0;
-        // The last two comics are free ones (no VIP chapter): the comic home's 免费专区 lists them.
-        boolean allFree = "comic".equals(kind) && i >= TITLES[k].length - 2;
+        // The last two comics are free ones (no VIP chapter): the comic home's 免费专区 lists them. A book's chapters
+        // follow its flag: the reader reads every chapter of a free book (vip 0) and checks a chapter's only in a VIP book.
+        boolean allFree = "comic".equals(kind) ? i >= TITLES[k].length - 2 : o.optInt("vip") == 0;
         for (int c = 1; c <= count; c++) {
             String chapterId = id + String.format(Locale.ROOT, "%03d", c);
             JSONObject ch = obj("id", chapterId, "index", c, "title", "第" + c + "章 " + title + "·" + c,

@@ -67,6 +67,10 @@ public class BookDetailTest {
         until(host, "the chapter list", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.detail.BookChaptersActivity")
                 && host.find("txt_total") != null && !text(host, "txt_total").isEmpty());
         assertEquals("the chapter list counts the server's five chapters", "连载至5章", text(host, "txt_total"));
+        // A free book's chapters all read: its last one opens with its text (no VIP tip, no failed load).
+        assertTrue(host.describe(), host.tapShown("5. 第5章 星河旅人·5", 0.5f, 0.5f));
+        until(host, "the last chapter's text", () -> ReaderTest.READER.equals(host.current().getClass().getName()) && ReaderTest.chapter(host) == 5
+                && ReaderTest.reader(host).getReaderViewModel().book.getPage(0) != null && ReaderTest.page(host).contains("星河旅人第5章，第1段"));
     }
 
     @Test

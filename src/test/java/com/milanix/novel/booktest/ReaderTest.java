@@ -153,7 +153,9 @@ public class ReaderTest {
     public void theEndOfTheBookShowsRecommendedBooks() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101005");
-        tap(host, 0.85f);
+        for (int i = 0; i < 6 && READER.equals(host.current().getClass().getName()); i++) {
+            tap(host, 0.85f); // through the last chapter's pages
+        }
         until(host, "the end page with its block", () -> host.current().getClass().getName().equals("com.milanix.novel.book.ui.read.BookEndActivity")
                 && host.find("为你推荐") != null);
         com.milanix.novel.book.ui.read.BookEndActivity end = (com.milanix.novel.book.ui.read.BookEndActivity) host.current();
@@ -263,9 +265,9 @@ public class ReaderTest {
     public void chaptersDownloadThroughTheServiceForVipIntoTheDatabaseAndReadOffline() throws Exception {
         AppHost host = startApp();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        // Reading stores the chapters around the one read that the server gives (5 is a VIP chapter).
-        read(host, "book/read?bookId=101&chapterId=101005");
-        assertTrue("the VIP chapter is not among them", downloaded("101") < 5);
+        // Reading stores the chapters around the one read that the server gives (book 104's 5 is a VIP chapter).
+        read(host, "book/read?bookId=104&chapterId=104005");
+        assertTrue("the VIP chapter is not among them", downloaded("104") < 5);
         tap(host, 0.5f);
         menu(host).downloadIcon.performClick();
         host.pump(1000);
@@ -289,7 +291,7 @@ public class ReaderTest {
         assertEquals("start", start.getAction());
         org.robolectric.android.controller.ServiceController<com.milanix.novel.book.ui.reader.service.BookDownloadService> service =
                 org.robolectric.Robolectric.buildService(com.milanix.novel.book.ui.reader.service.BookDownloadService.class, start).create().startCommand(0, 1);
-        until(host, "every chapter stored, the VIP one too", () -> downloaded("101") == 5);
+        until(host, "every chapter stored, the VIP one too", () -> downloaded("104") == 5);
         BookReaderExtrasTest.until(host, "all stored: the menu's download button goes", () -> menu(host).downloadIcon.getVisibility() == View.GONE);
         until(host, "the menu's download line tells it finished", () -> "下载完成".contentEquals(menu(host).pageText.getText()));
         // The download's notification offers Close, whose intent stops the service.
@@ -305,10 +307,10 @@ public class ReaderTest {
         host.back();
         host.click("btn_cancel");
         until(host, "the reader closes", () -> !READER.equals(host.current().getClass().getName()));
-        read(host, "book/read?bookId=101&chapterId=101002");
+        read(host, "book/read?bookId=104&chapterId=104002");
         until(host, "the chapter read offline", () -> chapter(host) == 2 && reader(host).getReaderViewModel().contentCache.get(2) != null);
         String text = reader(host).getReaderViewModel().contentCache.get(2).content;
-        assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　星河旅人第2章，第1段。"));
+        assertTrue("offline, the chapter reads from the database: " + text, text.startsWith("　　山海行记第2章，第1段。"));
         ApiServer.shared().setDown(false);
     }
 
