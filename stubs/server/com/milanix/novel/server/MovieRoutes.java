@@ -112,8 +112,9 @@ final class MovieRoutes {
                     "url", ch.optJSONArray("playUrl").optJSONObject(0).optString("url")));
         }
         boolean open = m.optInt("lockType") == 0 || user != null && (st.isVip(user) || Social.unlocked(user, "movie" + id));
+        // goldText: a note that the gold unlock shows after the price it writes itself (n金币); an unlock lasts 7 days (Social.unlock)
         return Store.with(m, "url", m.optJSONArray("playUrl").optJSONObject(0).optString("url"), "isLoop", 0, "isFull", 0,
-                "goldText", m.optInt("gold") + "金币", "unlockGold", m.optInt("gold"), "vipGold", m.optInt("gold") / 2,
+                "goldText", "/7天", "unlockGold", m.optInt("gold"), "vipGold", m.optInt("gold") / 2,
                 "unLocked", open ? 1 : 0, "collections", collections, "ads", new JSONArray(),
                 "commentCount", st.commentsOf("movie", id).size(), "lockButtonName", open ? "" : m.optInt("lockType") == 2 ? "开通VIP观看" : "金币解锁");
     }
