@@ -16,11 +16,11 @@ public final class LoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds the state holder over stateLayout. Any other kind refreshes refreshLayout
-        // and returns H.a.
+        // Kind 0 builds the state holder over stateLayout. Any other kind (the tag request's end)
+        // finishes the refresh of the page's refresh layout.
         switch(kind){
             default:
-                fragment.getBinding().rootView.autoRefresh();
+                fragment.getBinding().rootView.finishRefresh();
                 return Unit.INSTANCE;
             case 0:
                 return new StateManager(fragment.getBinding().lytState);

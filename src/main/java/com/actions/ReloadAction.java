@@ -18,7 +18,7 @@ public final class ReloadAction implements Function0 {
     public final Object invoke() {
         switch(kind){
             default:
-                fragment.getBinding().refreshLayout.autoRefresh();
+                fragment.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             case 0:
                 return new StateManager(fragment.getBinding().stateLayout);

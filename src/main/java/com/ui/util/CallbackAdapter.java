@@ -64,10 +64,10 @@ public final class CallbackAdapter implements OnRefreshListener, IReport {
                 ((ComicCommentFragment) target).loadData(true);
                 return;
             case 15:
-                ((ComicCategoryFragment) target).loadData(true);
+                ((ComicCategoryFragment) target).onShow(false);
                 return;
             case 16:
-                ((ComicTagFragment) target).loadData(true);
+                ((ComicTagFragment) target).onShow(false);
                 return;
             case 17: {
                 ((ComicSubCateFragment) target).loadData(true);

@@ -1,19 +1,24 @@
 package com.milanix.novel.comictest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adapter.SectionAdapter;
 import com.milanix.novel.comic.data.ComicCommon;
+import com.milanix.novel.server.ApiServer;
 import com.milanix.novel.start.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.Set;
 import java.util.TreeSet;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The comic lists: a category's list holds only its comics; the general and block lists show theirs and open one; the author's list. */
+/** The comic lists: the category page ends its refresh and a pull loads it again; a category's list holds only its comics; the general and block lists show theirs and open one; the author's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicListsTest {
     /** The titles of the comics in the shown list of the given id. */
@@ -44,6 +49,17 @@ public class ComicListsTest {
         host.click("btn_menu");
         ComicHost.until(host, "the categories", () -> host.current().getClass().getSimpleName().equals("ComicCategoryActivity")
                 && host.find("恋爱") != null);
+        // the page's refresh header ends with the load; a pull asks for the categories again and ends too
+        View page = host.find("恋爱");
+        while (!(page instanceof SmartRefreshLayout)) {
+            page = (View) page.getParent();
+        }
+        SmartRefreshLayout refresh = (SmartRefreshLayout) page;
+        ComicHost.until(host, "the refresh ended", () -> refresh.getState() == RefreshState.None);
+        RecordedRequest asked = ApiServer.shared().lastRequest("comic/categories");
+        assertTrue(refresh.autoRefresh());
+        ComicHost.until(host, "a pull loads again and ends", () -> ApiServer.shared().lastRequest("comic/categories") != asked
+                && refresh.getState() == RefreshState.None);
         host.click("恋爱");
         ComicHost.until(host, "the 恋爱 list", () -> host.current().getClass().getSimpleName().equals("ComicListCategoryActivity")
                 && !titles(host, "list").isEmpty());
