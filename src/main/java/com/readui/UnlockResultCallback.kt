@@ -1,6 +1,6 @@
 package com.readui
 
-import com.c.data.XuSimpleResult
+import com.c.data.XuSimpleNullResult
 import com.dialog.DialogFactory
 import com.milanix.novel.comic.ui.read.JalsaNexActivity
 import com.toast.ToastUtils
@@ -8,7 +8,7 @@ import com.welbeno.app.ComicUtils.logError
 
 /**
  * The answer to a chapter unlock of the reader ([unlockType] 1 spends a free read, 2 gold): an
- * unlocked chapter is loaded again, now readable; a refusal shows the server's message.
+ * unlocked chapter is loaded again, now readable, the gold unlock dialog closed; a refusal shows the server's message.
  */
 class UnlockResultCallback(
     private val activity: JalsaNexActivity,
@@ -18,10 +18,11 @@ class UnlockResultCallback(
     private val chapterId: String
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val result = p1 as XuSimpleResult<*>
+        val result = p1 as XuSimpleNullResult<*>
         logError("unlockChapter $comicId $chapterId price[$price] type[$unlockType] code[${result.code}]")
         result.action?.let { DialogFactory.showTip(activity, it) }
         if (result.isSuccess) {
+            activity.goldUnlockDialog.dismiss()
             activity.binding.comicContainer.loadChapter(comicId, chapterId)
         } else if (result.message.isNotEmpty() && result.action == null) {
             ToastUtils.showToast(activity, result.message)

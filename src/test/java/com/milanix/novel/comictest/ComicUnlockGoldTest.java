@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price; earn gold opens the task page. */
+/** A locked chapter unlocked with gold by a user whose free reads are used up and whose gold is short of its price; earn gold opens the task page; a free read unlocks the reader's locked chapter. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicUnlockGoldTest {
     @Test
@@ -86,5 +86,29 @@ public class ComicUnlockGoldTest {
         host.shownDialog().findViewById(com.milanix.novel.R.id.btn_pay).performClick();
         ComicHost.until(host, "the VIP page's gold tab", () -> host.current() instanceof com.milanix.novel.user.ui.VipActivity
                 && "gold".equals(String.valueOf(((com.milanix.novel.user.ui.VipActivity) host.current()).getTab())));
+    }
+
+    @Test
+    public void aFreeReadUnlocksTheReadersLockedChapterAndItsPagesLoad() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        for (JSONObject user : ComicServerStore.users().values()) {
+            user.put("freeComicTimes", 3);
+        }
+        UserManager.refresh();
+        ComicHost.until(host, "the user with free reads", () -> UserManager.getCurrentUser().getFreeComicTimes() == 3);
+        // 风之旅团 (206), whose chapter 4 no other test reads
+        host.open("comic/read?comicId=206&chapterId=206003");
+        ComicHost.until(host, "the reader on chapter 3", () -> ComicReaderTest.reader(host) != null
+                && ComicReaderMenuTest.model(host).getChapterIndex() == 3 && !ComicReaderTest.reader(host).getAdapter().items.isEmpty());
+        ComicReaderMenuTest.showMenu(host);
+        host.click("btn_catalog");
+        ComicHost.until(host, "the catalog", () -> host.find("catalog_view") != null && ComicHost.text(host, "第4章") != null);
+        host.click(ComicHost.text(host, "第4章").getText().toString());
+        ComicHost.until(host, "the reader's gold unlock", () -> host.shownDialog() instanceof GoldUnlockDialog);
+        // 立即解锁 spends one of the user's free reads; the dialog closes and the unlocked chapter's pages reach the reader
+        host.click("btn_confirm");
+        ComicHost.until(host, "chapter 4's pages", () -> host.shownDialog() == null && ComicReaderTest.reader(host).getAdapter().items.stream()
+                .anyMatch(item -> String.valueOf(item).contains("page206004")));
+        assertTrue("a free read (type 1)", ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8().contains("type=1"));
     }
 }
