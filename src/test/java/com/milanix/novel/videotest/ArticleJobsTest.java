@@ -75,17 +75,15 @@ public class ArticleJobsTest {
         // the header shows the comment, and the title counts its replies
         assertNotNull(host.describe(), VideoSearchTest.within(host, "comment", "观点新颖"));
         assertNotNull(host.describe(), host.find("1条回复"));
+        // a finger on the header's like count: it counts the like
+        assertTrue(host.tapShown(VideoSearchTest.within(host, "comment", "0"), 0.5f, 0.5f));
+        assertTrue("liked\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "comment", "1") != null));
         // a tap on the reply answers it from the detail
         assertTrue(host.click("赞同"));
         host.pump(500);
         host.type("txt_content", "我也这么想");
         host.click("btn_submit");
-        for (int i = 0; i < 90 && VideoSearchTest.within(host, "list", "我也这么想") == null; i++) {
-            if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
-                host.back(); // the reply box stays open after sending; the detail reloads under it
-            }
-            host.pump(500);
-        }
-        assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "我也这么想"));
+        // the reply box closes once sent, and the detail lists the reply
+        assertTrue("the detail's own reply\n" + host.describe(), Main.until(host, () -> host.shownDialog() == null && VideoSearchTest.within(host, "list", "我也这么想") != null));
     }
 }

@@ -114,7 +114,8 @@ class ArticleCommentDetailActivity: XuArchActivity(R.layout.activity_article_com
     private fun reply(content: String, replyId: String) {
         launchRequest(ApiFactory.create(CommentApi::class.java).postReply(detailViewModel.query, replyId, content), this) {
             // After posting, the whole detail is fetched again instead of inserting the reply
-            // locally. The list then shows the replies the server returns.
+            // locally. The list then shows the replies the server returns; the box closes empty.
+            replyDialog.value.close()
             loadData(true)
         }.onError = { placeholderHelper.onFailure(false, it) }
     }

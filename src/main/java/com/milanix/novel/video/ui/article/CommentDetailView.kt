@@ -50,9 +50,15 @@ class CommentDetailView @JvmOverloads constructor(
             val call = ApiFactory.create(VideoService::class.java).like(vm.query)
             // findActivity()!! throws if this view's context does not lead to an activity.
             val activity = context.findActivity()!!
-            // Only the returned action is shown. Errors reach an empty handler, so a failed like
-            // shows nothing.
+            // The new like state shows on the header (its count and mark), then the returned
+            // action. Errors reach an empty handler, so a failed like shows nothing.
             call.request(activity) { result ->
+                val liked = result.data
+                val item = binding.articleComment
+                if (result.isSuccess && liked != null && item != null) {
+                    binding.headerText.text = "${item.likeCount - (if (item.hasLike) 1 else 0) + (if (liked) 1 else 0)}"
+                    binding.headerText.isSelected = liked
+                }
                 result.action?.let { DialogFactory.show(this, it) }
             }.onError = {
             }
