@@ -31,6 +31,22 @@ public class VideoArticleTest {
     }
 
     @Test
+    public void aVideoCommentTakesAReplyFromATapOnIt() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/comments?videoId=401");
+        Main.shows(host, "txt_input_hit");
+        ArticleCommentTest.comment(host, "画面很干净");
+        // the comment box closes once sent; a tap on the comment opens the reply box for it
+        assertTrue(host.describe(), Main.until(host, () -> host.shownDialog() == null));
+        host.pump(1100);
+        assertTrue(host.click("画面很干净"));
+        assertTrue("the reply box\n" + host.describe(), Main.until(host, () -> host.shownDialog() instanceof com.selbenor.ReplyDialog));
+        host.type("txt_content", "同感");
+        host.click("btn_submit");
+        assertTrue("the reply under it\n" + host.describe(), Main.until(host, () -> host.shownDialog() == null && host.find("同感") != null));
+    }
+
+    @Test
     public void articleDetailShowsItsRelatedBlocks() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");

@@ -80,7 +80,8 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
         commentAdapter.loadMoreCallback = { onLoaded(false) }
 
         reviewViewModel.comment.observe(this) {
-            onLoaded(true)
+            // A tapped comment (its reply target) opens the reply box.
+            if (it is com.milanix.novel.video.data.VideoCommentEvent) com.pelvonix.callbacks.CommentActionCallback(this, 7).invoke(it) else onLoaded(true)
         }
         binding.commentBar.inputView.setOnClickListener { menuHolder.value.showDialog() }
         EventBus.observe(this, "eventUpdateReplyVideo") { onLoaded(true) }
@@ -122,7 +123,8 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
         val api = ApiFactory.create(VideoCommentApi::class.java)
         ToastUtils.enqueue(api.postComment(videoId, text), this) {
             // A posted comment triggers a full reload from the first page, discarding any later
-            // pages already loaded.
+            // pages already loaded; the box closes empty.
+            menuHolder.value.reset()
             onLoaded(true)
         }.onFailure = {
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
@@ -132,6 +134,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
     private fun reply(text: String, commentId: String) {
         ToastUtils.enqueue(ApiFactory.create(VideoCommentApi::class.java).postReply(commentId, "", text), this) {
             // As with a new comment, a successful reply reloads the list from the first page.
+            dialogHolder.value.reset()
             onLoaded(true)
         }.onFailure = {
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
