@@ -59,13 +59,13 @@ public class VideoCommentSheetTest {
         host.click("reply");
         host.type("txt_content", "说得对");
         host.click("btn_submit");
-        for (int i = 0; i < 90 && VideoSearchTest.within(host, "list", "说得对") == null; i++) {
-            if (host.shownDialog() instanceof com.selbenor.ReplyDialog) {
-                host.back(); // the reply box stays open after sending; the detail reloads under it
-            }
-            host.pump(500);
-        }
-        assertNotNull("the detail's own reply\n" + host.describe(), VideoSearchTest.within(host, "list", "说得对"));
+        // the reply box closes once sent, and the detail lists the reply
+        assertTrue("the detail's own reply\n" + host.describe(), Main.until(host, () -> host.shownDialog() == null && VideoSearchTest.within(host, "list", "说得对") != null));
+        // a tap on a reply answers it
+        host.pump(1100);
+        assertTrue(host.click("同意"));
+        assertTrue("the reply box\n" + host.describe(), Main.until(host, () -> host.shownDialog() instanceof com.selbenor.ReplyDialog));
+        host.back();
         host.back();
         assertEquals("MainActivity", Main.screen(host));
         host.click("txt_comment");

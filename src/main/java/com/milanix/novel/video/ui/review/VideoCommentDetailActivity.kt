@@ -78,6 +78,8 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
             replyId = intent.getStringExtra("replyId") ?: ""
         }
 
+        // A tapped reply (its reply target) opens the reply box.
+        viewModels<com.pelvonix.callbacks.ReviewViewModel>().value.stateHolder.observe(this) { com.pelvonix.callbacks.CommentDetailCallback(this, 5).invoke(it) }
         viewModel.detail.observe(this) { detail ->
             showComment(detail)
             detail.replies.applyReplyStates()
@@ -102,7 +104,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
     private fun reply(content: String, targetId: String) {
         ApiClient.create(VideoCommentApi::class.java)
             .postReply(viewModel.commentId, targetId, content)
-            .subscribe(this) { onLoaded(true) }
+            .subscribe(this) { replyDialog.close(); onLoaded(true) }
             .onError = { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
     }
 
