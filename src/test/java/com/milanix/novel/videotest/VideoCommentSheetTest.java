@@ -55,6 +55,9 @@ public class VideoCommentSheetTest {
         // the header shows the comment with its like, and the title counts its replies
         assertNotNull("header\n" + host.describe(), VideoSearchTest.within(host, "comment", "风景真美"));
         assertNotNull(host.describe(), host.find("1条回复"));
+        // a finger on the header's like count (liked in the feed): it takes the like back
+        assertTrue(host.describe(), host.tapShown(VideoSearchTest.within(host, "comment", "1"), 0.5f, 0.5f));
+        assertTrue("unliked\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "comment", "0") != null));
         // the reply bar (its root takes the tap) opens the reply box
         host.click("reply");
         host.type("txt_content", "说得对");

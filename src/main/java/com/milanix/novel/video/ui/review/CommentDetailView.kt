@@ -67,12 +67,20 @@ class CommentDetailView @JvmOverloads constructor(
         // Nothing is sent until a comment has been bound to this view.
         if (binding.item == null) return
 
-        // The id comes from the shared view model, not from the bound item.
-        val id = vm.query
+        // The id is the bound item's (the screen never sets the shared view model's query).
+        val id = binding.item!!.id
 
         val call = ApiFactory.getService(VideoCommentApi::class.java).likeComment(id)
         val activity = context.activity()!!
-        call.await(activity) { }.onFail = { }
+        // The new like state shows on the header (its count and mark).
+        call.await(activity) { result ->
+            val liked = result.data
+            val item = binding.item
+            if (result.isSuccess && liked != null && item != null) {
+                binding.likeCountView.text = "${item.likeCount - (if (item.hasLike) 1 else 0) + (if (liked) 1 else 0)}"
+                binding.likeCountView.isSelected = liked
+            }
+        }.onFail = { }
 
     }
 
