@@ -14,9 +14,12 @@ import com.selection.SelectionObserver
 /** The ids of the books picked. */
 val SelectionHelper.ids: Set<String> get() = selection
 
-/** Picks or drops [item] (a shelf book, by its book id) on a tap of its row [view], which shows the pick as its activated state. */
+/**
+ * The click of [item]'s row [view] (a shelf book, by its book id): the row shows as its activated state whether the
+ * selection holds it. The tap itself picks or drops the book in the selection, which watches the list's taps, as the
+ * other shelves' rows do (com.ralnero.ItemClickListener); a second toggle here undid each pick of a finger.
+ */
 fun SelectionHelper.check(view: View, item: StringIdentifiable) {
-    toggle(item.stringId)
     view.isActivated = isSelected(item.stringId)
 }
 

@@ -111,7 +111,8 @@ public class BookShelfTest {
         assertTrue("the edit mode shows its cancel\n" + host.describe(), waitFor(host, "btn_cancel", 5000));
         assertEquals("取消", text(host, "btn_edit"));
         assertNull("the bar above the shelf hides", host.find("btn_start"));
-        host.click("山海行记");
+        // a finger on the book's row picks it (the selection hears the tap; the row's click only shows the pick)
+        assertTrue(host.tapShown(rowOf(host, "山海行记"), 0.5f, 0.5f));
         host.pump(1200); // the edit button takes one tap a second (onThrottleClick)
         assertEquals("a picked book turns the button into delete", "删除", text(host, "btn_edit"));
 
