@@ -117,6 +117,22 @@ public class ReaderMenuJobsTest {
     }
 
     @Test
+    public void theFontPanelsCloseButtonTakesAFingerAndSlidesThePanelAway() throws Exception {
+        AppHost host = startApp();
+        ReaderTest.openSettings(host);
+        com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
+        BookReaderExtrasTest.until(host, "the font panel, once its fonts are listed, waits below the page", () -> panel.getAdapter().getItems().size() > 1
+                && panel.getHeight() > 0 && panel.getTranslationY() >= panel.getHeight());
+        if (host.views().stream().anyMatch(v -> v instanceof com.milanix.novel.book.ui.reader.view.GuideView)) {
+            host.tap(null, 0.5f, 0.5f); // a first finger closes the reading guide
+        }
+        assertTrue(host.click("系统字体"));
+        BookReaderExtrasTest.until(host, "the font panel slides in", () -> panel.getTranslationY() == 0f);
+        assertTrue("关闭 shows where a finger can take it\n" + host.describe(), host.tapShown(host.shown("关闭"), 0.5f, 0.5f));
+        BookReaderExtrasTest.until(host, "the font panel slides away", () -> panel.getTranslationY() >= panel.getHeight());
+    }
+
+    @Test
     public void theLockTimeIsPickedFromTheListAndKeepsTheScreenOnThatLong() throws Exception {
         AppHost host = startApp();
         ReaderTest.openSettings(host);
