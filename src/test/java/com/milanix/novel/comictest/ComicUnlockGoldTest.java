@@ -96,8 +96,8 @@ public class ComicUnlockGoldTest {
         }
         UserManager.refresh();
         ComicHost.until(host, "the user with free reads", () -> UserManager.getCurrentUser().getFreeComicTimes() == 3);
-        // 风之旅团 (206), whose chapter 4 no other test reads
-        host.open("comic/read?comicId=206&chapterId=206003");
+        // 龙骑少女 (203), whose VIP chapter 4 no other test reads
+        host.open("comic/read?comicId=203&chapterId=203003");
         ComicHost.until(host, "the reader on chapter 3", () -> ComicReaderTest.reader(host) != null
                 && ComicReaderMenuTest.model(host).getChapterIndex() == 3 && !ComicReaderTest.reader(host).getAdapter().items.isEmpty());
         ComicReaderMenuTest.showMenu(host);
@@ -108,7 +108,7 @@ public class ComicUnlockGoldTest {
         // 立即解锁 spends one of the user's free reads; the dialog closes and the unlocked chapter's pages reach the reader
         host.click("btn_confirm");
         ComicHost.until(host, "chapter 4's pages", () -> host.shownDialog() == null && ComicReaderTest.reader(host).getAdapter().items.stream()
-                .anyMatch(item -> String.valueOf(item).contains("page206004")));
+                .anyMatch(item -> String.valueOf(item).contains("page203004")));
         assertTrue("a free read (type 1)", ApiServer.shared().lastRequest("comic/chapter/unlock").getBody().readUtf8().contains("type=1"));
     }
 }
