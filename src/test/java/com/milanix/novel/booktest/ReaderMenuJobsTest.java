@@ -88,10 +88,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void theFontPanelListsTheServersFontsAndDownloadsTheOneTapped() throws Exception {
         AppHost host = startApp();
-        ReaderTest.openSettings(host);
-        com.milanix.novel.book.ui.reader.view.SelectFontView closed = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
-        BookReaderExtrasTest.until(host, "the font panel, once its fonts are listed, stays below the page", () -> closed.getAdapter().getItems().size() > 1
-                && closed.getHeight() > 0 && closed.getTranslationY() >= closed.getHeight());
+        fontPanelBelowThePage(host);
         assertTrue("the font button names the font in use\n" + host.describe(), host.click("系统字体"));
         BookReaderExtrasTest.until(host, "the font panel lists the server's fonts", () -> host.find("select_font") != null
                 && ((com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font")).getAdapter().getItems().stream().anyMatch(f -> "宋体".equals(f.getFontName())));
@@ -119,10 +116,7 @@ public class ReaderMenuJobsTest {
     @Test
     public void theFontPanelsCloseButtonTakesAFingerAndSlidesThePanelAway() throws Exception {
         AppHost host = startApp();
-        ReaderTest.openSettings(host);
-        com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
-        BookReaderExtrasTest.until(host, "the font panel, once its fonts are listed, waits below the page", () -> panel.getAdapter().getItems().size() > 1
-                && panel.getHeight() > 0 && panel.getTranslationY() >= panel.getHeight());
+        com.milanix.novel.book.ui.reader.view.SelectFontView panel = fontPanelBelowThePage(host);
         if (host.views().stream().anyMatch(v -> v instanceof com.milanix.novel.book.ui.reader.view.GuideView)) {
             host.tap(null, 0.5f, 0.5f); // a first finger closes the reading guide
         }
@@ -202,5 +196,14 @@ public class ReaderMenuJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         assertEquals("the scroll has stopped", y, body.getScrollY());
         assertEquals(start, reader(host).getReaderViewModel().getPageStart());
+    }
+
+    /** The reader's settings opened, and its font panel, once its fonts are listed, waiting below the page. */
+    private static com.milanix.novel.book.ui.reader.view.SelectFontView fontPanelBelowThePage(AppHost host) throws Exception {
+        ReaderTest.openSettings(host);
+        com.milanix.novel.book.ui.reader.view.SelectFontView panel = (com.milanix.novel.book.ui.reader.view.SelectFontView) host.find("select_font");
+        BookReaderExtrasTest.until(host, "the font panel, once its fonts are listed, waits below the page", () -> panel.getAdapter().getItems().size() > 1
+                && panel.getHeight() > 0 && panel.getTranslationY() >= panel.getHeight());
+        return panel;
     }
 }
