@@ -102,4 +102,15 @@ public class ComicTabJobsTest {
         assertEquals("the category's comics, each once", new TreeSet<>(List.of("猫咪侦探社", "深海来信", "热血漫画1", "热血漫画2",
                 "热血漫画3", "热血漫画4", "热血漫画5")), new TreeSet<>(titles(list)));
     }
+
+    @Test
+    public void aTapOnACategorySubTabsTitleOpensTheComic() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.click("热血");
+        ComicHost.until(host, "the comics of 热血", () -> shownList(host) != null && titles(shownList(host)).contains("猫咪侦探社"));
+        // a finger on the title where the user sees it (the grid cell lays the words under the cover)
+        assertTrue("the title shows\n" + host.describe(), host.clickShown("猫咪侦探社"));
+        ComicHost.until(host, "its detail", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName())
+                && host.find("共4章") != null);
+    }
 }
