@@ -29,17 +29,7 @@ final class Catalog {
         s.api("GET " + kind + "/author/{idDiv}/{authorId}/list", c -> list(st, c, kind, st.filter(kind, "", "", c.str("authorId"), "")));
         s.api("GET " + kind + "/author/list", c -> list(st, c, kind, st.filter(kind, "", "", c.str("authorId"), "")));
         s.api("GET " + kind + "/block/list", c -> list(st, c, kind, inCategory(st.block(kind, c.str("blockId")), c.str("categoryId"))));
-        s.api("GET " + kind + "/block", c -> {
-            List<JSONObject> items = inCategory(st.block(kind, c.str("blockId")), c.str("categoryId"));
-            List<JSONObject> shown = new ArrayList<>();
-            for (JSONObject o : items) {
-                if (!o.optString("id").equals(c.str(kind + "Id")) && shown.size() < 6) {
-                    shown.add(o);
-                }
-            }
-            return obj("items", ApiServer.array(VideoRoutes.commons(st, shown, c.user())),
-                    "moreUrl", kind + "/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
-        });
+        s.api("GET " + kind + "/block", c -> block(st, kind, c.str("blockId"), c.str("categoryId"), c.str(kind + "Id"), c.user()));
         s.api("GET " + kind + "/ranking", c -> {
             String field = "2".equals(c.str("rankType")) ? "favorCount" : "3".equals(c.str("rankType")) ? "score"
                     : "4".equals(c.str("rankType")) ? "updatedAt" : "readCount";
@@ -73,6 +63,22 @@ final class Catalog {
         });
         s.api("GET " + kind + "/home", c -> st.home(kind, typeKey, itemType, c.str("sub"), c.num("page", 1)));
         s.api("POST " + kind + "/report", c -> Social.report(st, c, kind, st.find(kind, c.str(kind + "Id")).optString("id")));
+    }
+
+    /**
+     * A block of a kind ({items, moreUrl}): up to six of the block's items in the category (all when it is empty
+     * or "0"), leaving out the item of id exceptId. A book's detail asks it for its 为你推荐 (block 10001 in the
+     * book's category); a comic's detail carries the same as its recommendations.
+     */
+    static JSONObject block(Store st, String kind, String blockId, String categoryId, String exceptId, JSONObject user) {
+        List<JSONObject> shown = new ArrayList<>();
+        for (JSONObject o : inCategory(st.block(kind, blockId), categoryId)) {
+            if (!o.optString("id").equals(exceptId) && shown.size() < 6) {
+                shown.add(o);
+            }
+        }
+        return obj("items", ApiServer.array(VideoRoutes.commons(st, shown, user)),
+                "moreUrl", kind + "/list/block?blockId=" + blockId + "&categoryId=" + categoryId);
     }
 
     private static List<JSONObject> inCategory(List<JSONObject> items, String categoryId) {

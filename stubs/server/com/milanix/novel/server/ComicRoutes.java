@@ -20,7 +20,10 @@ final class ComicRoutes {
         Store st = s.store;
         s.cdn("GET comic/detail/{idDiv}/{id}/detail.html", c -> {
             JSONObject o = st.find("comic", c.str("id"));
-            return Store.with(o, "commentCount", st.commentsOf("comic", o.optString("id")).size(), "freeStartTime", 0, "freeExpiredTime", 0);
+            // its 为你推荐, as a book's detail asks for them: block 10001 in its category, itself left out
+            JSONObject recommendations = Catalog.block(st, "comic", "10001", o.optString("categoryId"), o.optString("id"), c.user());
+            return Store.with(o, "commentCount", st.commentsOf("comic", o.optString("id")).size(), "freeStartTime", 0, "freeExpiredTime", 0,
+                    "recommendations", recommendations);
         });
         s.cdn("GET comic/detail/{idDiv}/{id}/chapters.html", c -> {
             JSONArray data = new JSONArray();

@@ -49,4 +49,18 @@ public class ComicDetailJobsTest {
         ComicHost.until(host, "back on the detail, still favoured", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName())
                 && host.find("btn_favor") != null && "已在书架".equals(((TextView) host.find("btn_favor")).getText().toString()));
     }
+
+    @Test
+    public void theDetailTabListsTheComicsRecommendedWithIt() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        host.open("comic/detail?comicId=201");
+        // 猫咪侦探社 is a 热血 comic: the tab recommends the other one, 深海来信, and a tap on it opens it
+        ComicHost.until(host, "the detail tab's recommendations", () -> ComicDetailTest.DETAIL.equals(host.current().getClass().getName())
+                && host.find("深海来信") != null);
+        android.app.Activity first = host.current();
+        assertTrue(host.clickShown("深海来信"));
+        // its own detail, which in turn recommends 猫咪侦探社
+        ComicHost.until(host, "the recommended comic's detail", () -> host.current() != first
+                && ComicDetailTest.DETAIL.equals(host.current().getClass().getName()) && host.find("猫咪侦探社") != null);
+    }
 }
