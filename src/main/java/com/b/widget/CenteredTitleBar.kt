@@ -175,7 +175,7 @@ class CenteredTitleBar : Toolbar {
             titleContainer = LinearLayout(getContext()).apply {
                 orientation = LinearLayout.VERTICAL
             }
-            addView(titleContainer, Toolbar.LayoutParams(Gravity.CENTER_HORIZONTAL).apply {
+            addView(titleContainer, Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
             })
         }
