@@ -25,6 +25,9 @@ fun String.log() = DebugLog.log(this)
  * static inflate(LayoutInflater, ViewGroup, boolean)).
  */
 inline fun <reified T> ViewGroup.lazyInflate(): Lazy<T> = lazy {
-    T::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        .invoke(null, LayoutInflater.from(context), this, true) as T
+    (T::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, LayoutInflater.from(context), this, true) as T).also {
+        // its LiveData (the settings panel's ThemeColors) follow the screen, as IntentUtils.lazyBinding's do
+        if (it is androidx.databinding.ViewDataBinding) it.lifecycleOwner = context as? androidx.lifecycle.LifecycleOwner
+    }
 }

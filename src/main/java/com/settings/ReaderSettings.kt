@@ -39,6 +39,8 @@ object ReaderSettings {
     val showAdFreeTip = MutableLiveData(true)
 
     init {
+        // The page theme's setter (ReaderFunction 27): the page text's paint and the panels' colours (ThemeColors).
+        pageThemeFlow.observeForever(com.Jb.ReaderFunction(27)::invoke)
         brightnessFlow.observeForever {
             StoredSettings.brightness.setValue(StoredSettings.INSTANCE, StoredSettings.properties[1], it ?: 0f)
         }

@@ -226,6 +226,10 @@ public final class IntentUtils {
         public T getValue() {
             if (value == null) {
                 value = initializer.invoke();
+                if (value instanceof androidx.databinding.ViewDataBinding) {
+                    // the binding's LiveData (the reader panels' ThemeColors) follow the owner
+                    ((androidx.databinding.ViewDataBinding) value).setLifecycleOwner(owner);
+                }
                 if (!observing) {
                     observing = true;
                     owner.getLifecycle().addObserver(this);

@@ -126,7 +126,7 @@ class CatalogView(
             binding.list.adapter = adapter
             // No item animator, so notifyItemChanged rows update without change animations.
             binding.list.itemAnimator = null
-            Interpolation.setThrottledClickListener(binding.subtitleText, 1000L) { toggleSort(this, it) }
+            Interpolation.setThrottledClickListener(binding.cover, 1000L) { toggleSort(this, it) }
             binding.mcontainer.goRoute("book/detail?bookId=${reader.book.bookId}")
             loadChapters()
             reader.bookState.observe(context as AppCompatActivity) {

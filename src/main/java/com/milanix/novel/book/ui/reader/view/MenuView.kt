@@ -236,6 +236,9 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
                     txtTime.visibility = if (state.isBookMarkListenerEnable) VISIBLE else GONE
                 }
                 reader.eventChapterChanged.observe(activity) { invalidate() }
+                // The catalog sends this after a chapter pick and after its backdrop slid it out:
+                // the menu closes with its catalog, which marks the chapter read when it opens again.
+                reader.closeCatalogEvent.observe(activity) { hide2() }
                 reader.isAllDownloaded.observe(activity, ::showDownloadButton)
                 reader.eventDownloadNotify.observe(activity) {
                     Outlines.logNumber(it, "eventDownloadNotify ")
