@@ -209,7 +209,7 @@ public class ReaderMenuJobsTest {
         assertTrue("the list runs from the last chapter", ((androidx.recyclerview.widget.LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) ReaderTest.catalogItem(host, "第1章 星河旅人·1").getParent()).getLayoutManager()).getReverseLayout());
         ReaderTest.catalogItem(host, "第3章 星河旅人·3").performClick();
         BookReaderExtrasTest.until(host, "the chapter picked shows, the catalog and the menu closed", () -> chapter(host) == 3
-                && !reader(host).getBinding().menuView.isShowing() && !menu(host).catalogView.isShown());
+                && reader(host).getBinding().menuView.getVisibility() == View.GONE && !menu(host).catalogView.isShown());
         tap(host, 0.5f);
         assertTrue(host.clickShown("目录"));
         host.pump(500);

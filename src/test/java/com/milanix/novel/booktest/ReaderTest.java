@@ -206,7 +206,8 @@ public class ReaderTest {
         host.pump(500);
         catalogItem(host, "第4章 星河旅人·4").performClick();
         until(host, "the catalog opens the chapter tapped", () -> chapter(host) == 4);
-        tap(host, 0.5f); // the pick closed the menu
+        until(host, "the pick closes the menu", () -> reader(host).getBinding().menuView.getVisibility() == View.GONE);
+        tap(host, 0.5f);
 
         menu(host).settingsIcon.performClick();
         until(host, "the settings show the text size", () -> host.find("21") != null);
