@@ -71,7 +71,8 @@ public class VideoDetailTest {
         AppHost host = Main.start();
         host.open("video/report?videoId=402");
         assertEquals("VideoReportActivity", Main.screen(host));
-        host.click("btn_submit");
+        // 提交 shows whole at the bottom edge of the small screen: a finger on its lower part reaches it
+        assertTrue(host.describe(), host.tapShown("btn_submit", 0.5f, 0.9f));
         assertEquals("请至少选择一个问题类型", ShadowToast.getTextOfLatestToast());
         assertEquals("VideoReportActivity", Main.screen(host));
 
