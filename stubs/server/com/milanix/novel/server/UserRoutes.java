@@ -326,12 +326,27 @@ final class UserRoutes {
                 continue;
             }
             String id = String.valueOf(t.optInt("id"));
-            boolean finished = "once".equals(t.optString("kind")) ? done.has(id) : Store.today().equals(done.optString(id));
+            boolean finished = "once".equals(t.optString("kind")) ? done.has(id) || jobDone(user, id) : Store.today().equals(done.optString(id));
             items.put(Store.with(t, "finished", finished, "buttonName", finished ? "已完成" : "去完成"));
         }
         return obj("dailySignIn", obj("title", "每日签到", "items", days, "todayIsSigned", signed, "continuousDays", streak,
                 "buttonName", signed ? "今日已签到" : "签到", "descButtonName", "规则", "descButtonUrl", "web?url=" + st.base + "goldHelp"),
                 "taskSection", new JSONArray().put(obj("title", "日常任务", "items", items)));
+    }
+
+    /**
+     * Whether a one-time task's job is done, read from the user's record: 300 once an invite code is bound, 301 once
+     * an e-mail is bound (the bind routes pay their gold, so the task reads 已完成 and pays no more).
+     */
+    private static boolean jobDone(JSONObject user, String taskId) {
+        switch (taskId) {
+            case "300":
+                return !user.optString("bindInvite").isEmpty();
+            case "301":
+                return !user.optString("bindEmail").isEmpty();
+            default:
+                return false;
+        }
     }
 
     /**
@@ -351,7 +366,7 @@ final class UserRoutes {
         }
         JSONObject done = user.optJSONObject("taskDone");
         String today = Store.today();
-        if (today.equals(done.optString(taskId)) || "once".equals(task.optString("kind")) && done.has(taskId)) {
+        if (today.equals(done.optString(taskId)) || "once".equals(task.optString("kind")) && (done.has(taskId) || jobDone(user, taskId))) {
             throw new ApiServer.Fail(400, "今日已领取", Store.tip("toast", "今日已领取"));
         }
         int gold = task.optInt("gold");

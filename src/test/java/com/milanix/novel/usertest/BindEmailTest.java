@@ -49,6 +49,9 @@ public class BindEmailTest {
             host.back();
         }
         assertEquals("the account page shows the address masked", "re****@example.com", MineTabTest.text(host, "btn_email"));
+        host.open("user/task");
+        host.pump(1000);
+        assertEquals("the bound e-mail's task is done\n" + host.describe(), "已完成", TaskGoldTest.taskButton(host, "绑定邮箱"));
 
     }
 }

@@ -49,6 +49,9 @@ public class TaskGoldTest {
         host.click("btn_bind");
         host.pump(1000);
         assertTrue(host.describe(), host.click("确定"));
+        host.pump(1000);
+        assertEquals("back on the task page, the bound invite's task is done\n" + host.describe(), "已完成", taskButton(host, "绑定邀请码"));
+        assertEquals("去完成", taskButton(host, "绑定邮箱"));
         host.back(); // from the task page to the mine tab
         host.pump(1000);
         String shown = null;
@@ -69,6 +72,12 @@ public class TaskGoldTest {
         host.click("btn_filter_add");
         host.pump(1000);
         assertTrue("added: the check-in\n" + host.describe(), host.find("每日签到") != null);
+    }
+
+    /** The word on the button at the end of a task's row on the task page. */
+    static String taskButton(AppHost host, String task) {
+        ViewGroup row = (ViewGroup) host.find(task).getParent();
+        return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
     }
 
     private static int claims() {
