@@ -13,11 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoArticleTest {
     @Test
-    public void videoTabFavouritesAskAGuestToSignIn() throws Exception {
+    public void videoTabFavouritesOfANewReaderSendItToTheVideos() throws Exception {
         AppHost host = Main.start();
         Main.tab(host, 1);
         assertTrue(host.describe(), Main.shows(host, "收藏") && Main.shows(host, "推荐"));
-        assertTrue("a guest has no favourites\n" + host.describe(), Main.shows(host, "去登录"));
+        assertTrue("a new reader has no favourites\n" + host.describe(), Main.shows(host, "去看视频"));
     }
 
     @Test
