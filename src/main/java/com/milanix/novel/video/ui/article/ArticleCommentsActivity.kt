@@ -18,6 +18,8 @@ import com.delegate.PreferenceProperty
 import com.density.dp
 import com.event.observeEvent
 import com.milanix.novel.video.ui.article.requestData as request
+import com.request.request as requestResult
+import com.selvirix.comment.handlers.ArticleCommentsHandler
 import com.selbenor.CommentDialog as CommentInputDialog
 import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.adapter.ViewClassItemType
@@ -115,11 +117,9 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
     }
 
     private fun reply(content: String, commentId: String) {
+        // The whole result goes to the handler: 回复成功, the box emptied and closed, the list reloaded.
         ApiFactory.create(VideoApi::class.java).replyComment(commentId, "", content)
-            .request(this) {
-                replyDialog.dismiss()
-                onLoaded(true)
-            }.onError = { replyDialog.dismiss() }
+            .requestResult(this, ArticleCommentsHandler(this, 1)).onError = { replyDialog.dismiss() }
     }
 
     companion object {

@@ -49,6 +49,7 @@ import com.pelsarix.gesture.StatusViewProvider
 import com.adapter.MultiTypeAdapter
 import com.d3.ApiFactory
 import com.milanix.novel.video.ui.article.requestData as request
+import com.request.request as requestResult
 import com.app.ui.selection.ItemSpacingDecoration
 import com.zalbevia.StateController
 import com.jalvono.StateController
@@ -403,10 +404,8 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
         val task = ApiFactory.create(CommentApi::class.java)
             .reply(commentId, replyParentId, content)
-            .request(this) {
-                replyDialog.dismiss()
-                loadComments(true)
-            }
+            // The whole result goes to the handler: 回复成功, the box emptied and closed, the comments reloaded.
+            .requestResult(this, ArticleDetailHandler(this, 1))
         task.onComplete.add {
             isReplying = false
         }

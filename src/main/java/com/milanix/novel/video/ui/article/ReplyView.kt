@@ -131,7 +131,7 @@ class ReplyView @JvmOverloads constructor(
     override fun onSelected(item: Any) {
         // Any item that is not an ArticleCommentReply throws ClassCastException.
         val reply = item as ArticleCommentReply
-        binding.reply = reply
+        binding.setReply(reply)
         // Applies the layout immediately, so recycled rows show the new item. setHasLike reads
         // binding.reply, so it is assigned before binding.
         binding.executePendingBindings()

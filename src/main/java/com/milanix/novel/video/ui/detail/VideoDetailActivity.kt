@@ -23,6 +23,7 @@ import com.viewbinding.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
 import com.pelvonix.callbacks.VideoCommentDialog as CommentDialog
+import com.bravaria.DetailClickHandler
 import com.bravaria.ShareDialog
 import com.bravaria.VideoDetailCallback
 import com.bravaria.VideoLineDialog
@@ -274,7 +275,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             }
         }
         lytPrivacy.isVisible = UserManager.promptEnabled
-        btnPrivacy.click(1000) { lytPrivacy.isVisible = false }
+        btnPrivacy.click(1000, DetailClickHandler(this@VideoDetailActivity, this, 0))
 
 
         if (!UserManager.muteByDefault) {
@@ -376,19 +377,20 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         replyUserId: String
     ) {
         // A non-empty replyId sends a reply instead of a new comment. Both paths clear the input
-        // and add one to the count.
+        // and hand the result to VideoDetailCallback (4 a reply, 6 a comment): on success a toast,
+        // the open comment sheet cleared and reloaded, and one more on the count.
         if (replyId.isNotEmpty()) {
             ToastUtils.request(
                 ApiFactory.create(VideoCommentApi::class.java).postReply(replyId, replyUserId, content), this
             ) {
                 binding.txtInput.setText("")
-                refreshCommentCount()
+                VideoDetailCallback(this, 4).invoke(it)
             }.onError = { it.toString().logError() }
             return
         }
         ToastUtils.request(ApiFactory.create(VideoCommentApi::class.java).postComment(id, content), this) {
             binding.txtInput.setText("")
-            refreshCommentCount()
+            VideoDetailCallback(this, 6).invoke(it)
         }.onError = { it.toString().logError() }
 
     }
