@@ -63,5 +63,11 @@ public class ArticleDeleteTest {
         }
         assertNull("the reply gone\n" + host.describe(), VideoSearchTest.within(host, "list", "同意"));
         assertNotNull("the server was asked", com.milanix.novel.server.ApiServer.shared().lastRequest("article/comment/reply/delete"));
+        // a new reply from the reply bar shows in the row the deleted one had, with its own text
+        host.click("reply");
+        host.type("txt_content", "换个说法");
+        host.click("btn_submit");
+        assertTrue("the new reply\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list", "换个说法") != null));
+        assertNull("the deleted reply stays gone\n" + host.describe(), VideoSearchTest.within(host, "list", "同意"));
     }
 }

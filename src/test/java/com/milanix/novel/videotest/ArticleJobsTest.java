@@ -11,6 +11,7 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Article comments: a like on the comments page, a reply to a tapped comment and the comment's
@@ -45,9 +46,13 @@ public class ArticleJobsTest {
         host.pump(1100);
         assertTrue(host.click("学到了"));
         assertTrue(host.describe(), Main.until(host, () -> host.shownDialog() instanceof com.selbenor.ReplyDialog));
+        com.selbenor.ReplyDialog box = (com.selbenor.ReplyDialog) host.shownDialog();
         host.type("txt_content", "同感");
         host.click("btn_submit");
         assertTrue("the reply under it\n" + host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "list_comment", "同感") != null));
+        // 回复成功, and the box is emptied for the next reply
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
+        assertEquals("", box.getBinding().txtContent.getText().toString());
     }
 
     @Test
@@ -59,9 +64,12 @@ public class ArticleJobsTest {
         // a tap on the comment opens the reply box for it
         assertTrue(host.click("观点新颖"));
         assertTrue(host.describe(), Main.until(host, () -> host.describe().contains("dialog ReplyDialog")));
+        com.selbenor.ReplyDialog box = (com.selbenor.ReplyDialog) host.shownDialog();
         host.type("txt_content", "赞同");
         host.click("btn_submit");
         assertNotNull("the reply under its comment\n" + host.describe(), VideoSearchTest.waitFor(host, "赞同"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
+        assertEquals("the box emptied", "", box.getBinding().txtContent.getText().toString());
 
         String id = null;
         for (View view : host.views()) {

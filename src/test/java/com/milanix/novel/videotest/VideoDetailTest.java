@@ -47,6 +47,50 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void detailCommentSheetTakesACommentAndAReplyWithAToastAndAReload() throws Exception {
+        AppHost host = Main.start();
+        host.open("video/detail?videoId=405");
+        Main.shows(host, "txt_title");
+        host.click("txt_comment");
+        assertTrue("the comment sheet\n" + host.describe(), Main.shows(host, "txt_content"));
+        host.type("txt_content", "海风很舒服");
+        assertTrue(host.tapShown("btn_submit", 0.5f, 0.5f));
+        // the sheet says so, lists the comment and empties its box
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "评论成功"));
+        assertTrue("listed\n" + host.describe(), Main.shows(host, "海风很舒服"));
+        assertEquals("", VideoFeedTest.text(host, "txt_content"));
+        host.click("lyt_sub");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("txt_tip") != null));
+        host.pump(5100);
+        host.type("txt_content", "想去看海");
+        assertTrue(host.tapShown("btn_submit", 0.5f, 0.5f));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "回复成功"));
+        assertTrue("the reply under its comment\n" + host.describe(), Main.shows(host, "想去看海"));
+        assertTrue("no reply target left\n" + host.describe(), host.find("txt_tip") == null && "".equals(VideoFeedTest.text(host, "txt_content")));
+    }
+
+    @Test
+    public void privacyPromptsOpenLoadsTheVideo() throws Exception {
+        AppHost host = Main.start();
+        host.open("setting/privacy");
+        if (!((android.widget.CompoundButton) host.find("btn_video")).isChecked()) {
+            host.click("btn_video");
+        }
+        host.back();
+        try {
+            host.open("video/detail?videoId=402");
+            assertTrue("the prompt\n" + host.describe(), Main.shows(host, "btn_privacy"));
+            assertTrue(host.tapShown("btn_privacy", 0.5f, 0.5f));
+            // 打开 turns the prompt off and the page loads its video
+            assertTrue("the video\n" + host.describe(), Main.shows(host, "txt_title"));
+            assertNull(host.describe(), host.find("lyt_privacy"));
+        } finally {
+            // the setting lives on in this JVM's UserManager: the next pages open without the prompt
+            com.app.settings.UserManager.setPromptEnabled(false);
+        }
+    }
+
+    @Test
     public void theWatchLogOfTheLeftVideoCarriesWhatItsFirstFrameRecorded() throws Exception {
         AppHost host = Main.start();
         host.open("video/detail?videoId=401");
