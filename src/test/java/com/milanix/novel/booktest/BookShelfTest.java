@@ -4,6 +4,7 @@ import static com.milanix.novel.booktest.BookDiscoverTest.waitFor;
 import static com.milanix.novel.booktest.BookDiscoverTest.waitGone;
 import static com.milanix.novel.booktest.BookReaderExtrasTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,7 @@ public class BookShelfTest {
         assertTrue(host.tapShown(rowOf(host, "山海行记"), 0.5f, 0.5f));
         host.pump(1200); // the edit button takes one tap a second (onThrottleClick)
         assertEquals("a picked book turns the button into delete", "删除", text(host, "btn_edit"));
+        assertNotEquals("the picked book shows its mark, the other not", cornerColour(rowOf(host, "逐光少年")), cornerColour(rowOf(host, "山海行记")));
 
         host.click("btn_edit");
         assertNotNull("the delete asks first\n" + host.describe(), host.find("确定删除选中的书籍吗？"));
@@ -135,6 +137,13 @@ public class BookShelfTest {
         host.open("user/favor");
         until(host, "the cloud's favourites show on the shelf", () -> shelf(host).contains("长夜将明") && shelf(host).contains("雾城往事"));
         assertTrue("the cloud keeps them: " + cloud(), cloud().contains("bookId=103") && cloud().contains("bookId=105"));
+    }
+
+    /** The colour a cell draws at its top-left corner (its padding, beside the cover). */
+    static int cornerColour(View cell) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        cell.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(1, 1);
     }
 
     /** The user's novel favourites that the server keeps. */
