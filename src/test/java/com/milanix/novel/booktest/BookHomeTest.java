@@ -3,6 +3,7 @@ package com.milanix.novel.booktest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -92,7 +93,7 @@ public class BookHomeTest {
         until(host, "the results list shows", () -> binding.mHotList.isShown() && binding.mHotList.getChildCount() > 0);
         List<String> found = texts(binding.mHotList, new ArrayList<>());
         assertTrue("a found book's title holds the keyword: " + found, found.stream().anyMatch(t -> t.contains("星河")));
-        assertTrue("the keyword goes into the history", texts(host.find("list_history"), new ArrayList<>()).contains("星河"));
+        assertTrue("the keyword goes into the history", texts(binding.mResultList, new ArrayList<>()).contains("星河"));
 
         binding.mHotList.getChildAt(0).performClick();
         until(host, "a result opens its book", () -> DETAIL.equals(host.current().getClass().getName()));
@@ -102,15 +103,22 @@ public class BookHomeTest {
     public void clearingTheHistoryAsksFirst() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         BookSearchActivityBinding binding = openSearch(host);
+        host.pump(1000);
+        assertNull("no history: its title and clear do not show\n" + host.describe(), host.shown("最近搜索"));
+        assertNull(host.shown("btn_clear_history"));
         host.type("txt_search", "青云");
         binding.mSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(host, "the keyword in the history", () -> binding.mResultList.getAdapter().getItemCount() == 1);
-        assertTrue(host.click("btn_clear_history"));
+        until(host, "the results list shows", () -> binding.mHotList.isShown() && binding.mHotList.getChildCount() > 0);
+        assertTrue(host.clickShown("btn_cancel")); // 取消 empties the field: the search's own page comes back, with the history
+        until(host, "the history shows with its clear", () -> host.shown("btn_clear_history") != null);
+        assertTrue(host.clickShown("btn_clear_history"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a confirm dialog asks first", dialog != null && dialog.isShowing());
         assertEquals("nothing is cleared before the answer", 1, binding.mResultList.getAdapter().getItemCount());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(host, "the history is cleared", () -> binding.mResultList.getAdapter().getItemCount() == 0);
         assertFalse(dialog.isShowing());
+        assertNull("the emptied history hides its title again", host.shown("最近搜索"));
     }
 }
