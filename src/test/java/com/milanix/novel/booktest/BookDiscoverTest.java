@@ -38,6 +38,11 @@ public class BookDiscoverTest {
         return host.find(key) == null;
     }
 
+    /** The filters picked, as the list's tip tells them (it shows once the list scrolls from its top). */
+    static String tip(AppHost host) {
+        return ((TextView) host.current().findViewById(com.milanix.novel.book.R.id.txt_tip)).getText().toString();
+    }
+
     static String screen(AppHost host) {
         return host.current().getClass().getName();
     }
@@ -70,12 +75,12 @@ public class BookDiscoverTest {
         assertEquals(LIST, screen(host));
         assertNotNull(host.describe(), host.find("雾城往事"));
         assertNull("a book of another category", host.find("星河旅人"));
-        assertEquals("都市.全部.全部.评分", ((TextView) host.find("txt_tip")).getText().toString());
+        assertEquals("都市.全部.全部.评分", tip(host));
 
         host.click("btn_status_over");
         assertTrue("no finished book in this category\n" + host.describe(), waitGone(host, "青云志异", 30000));
         assertNull(host.find("雾城往事"));
-        assertEquals("都市.全部.完结.评分", ((TextView) host.find("txt_tip")).getText().toString());
+        assertEquals("都市.全部.完结.评分", tip(host));
         host.click("btn_status_up");
         assertTrue("its ongoing books\n" + host.describe(), waitFor(host, "青云志异", 30000));
         assertNotNull(host.find("雾城往事"));
@@ -194,5 +199,21 @@ public class BookDiscoverTest {
         assertTrue(host.describe(), waitFor(host, "星河旅人", 30000)); // the reload may still be loading when the first is gone
         assertNotNull(host.find("山海行记"));
         assertNull(host.find("青云志异"));
+    }
+
+    @Test
+    @Config(qualifiers = "h600dp") // the ranked books are taller than the list: it scrolls
+    public void theRankingsTipShowsItsFiltersOnceScrolledAndATapOnItGoesBackToTheTop() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("book/ranking");
+        assertTrue("the ranking\n" + host.describe(), waitFor(host, "星河旅人", 30000));
+        assertNull("no tip at the list's top", host.shown("lyt_tip"));
+        RecyclerView list = (RecyclerView) host.find("list");
+        assertTrue(host.swipe("list", "up"));
+        BookReaderExtrasTest.until(host, "the tip shows once the list scrolls", () -> host.shown("lyt_tip") != null);
+        assertEquals("the tip tells the filters picked", "全部.全部", ((TextView) host.shown("txt_tip")).getText().toString());
+        assertTrue("a finger reaches the tip\n" + host.describe(), host.tapShown("lyt_tip", 0.5f, 0.5f));
+        BookReaderExtrasTest.until(host, "the list is back at its top", () -> !list.canScrollVertically(-1));
+        assertNull("the tip hides", host.shown("lyt_tip"));
     }
 }
