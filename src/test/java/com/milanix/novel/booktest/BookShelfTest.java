@@ -139,11 +139,11 @@ public class BookShelfTest {
         assertTrue("the cloud keeps them: " + cloud(), cloud().contains("bookId=103") && cloud().contains("bookId=105"));
     }
 
-    /** The colour a cell draws at its top-left corner (its padding, beside the cover). */
+    /** The colour a cell draws at its bottom right corner (its padding, beside the words). */
     static int cornerColour(View cell) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         cell.draw(new android.graphics.Canvas(bitmap));
-        return bitmap.getPixel(1, 1);
+        return bitmap.getPixel(cell.getWidth() - 2, cell.getHeight() - 2);
     }
 
     /** The user's novel favourites that the server keeps. */
