@@ -202,17 +202,13 @@ public class ReaderMenuJobsTest {
     public void aChapterPickedInTheCatalogClosesTheMenuAndIsMarkedWhenTheCatalogOpensAgain() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101001");
-        tap(host, 0.5f);
-        assertTrue(host.clickShown("目录"));
-        host.pump(500);
+        openFromTheMenu(host, "目录");
         assertTrue("排序 turns the list over\n" + host.describe(), host.clickShown("排序"));
         assertTrue("the list runs from the last chapter", ((androidx.recyclerview.widget.LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) ReaderTest.catalogItem(host, "第1章 星河旅人·1").getParent()).getLayoutManager()).getReverseLayout());
         ReaderTest.catalogItem(host, "第3章 星河旅人·3").performClick();
         BookReaderExtrasTest.until(host, "the chapter picked shows, the catalog and the menu closed", () -> chapter(host) == 3
                 && reader(host).getBinding().menuView.getVisibility() == View.GONE && !menu(host).catalogView.isShown());
-        tap(host, 0.5f);
-        assertTrue(host.clickShown("目录"));
-        host.pump(500);
+        openFromTheMenu(host, "目录");
         ReaderTest.catalogItem(host, "第3章 星河旅人·3");
         for (Object item : ((com.adapter.ItemAdapter) ((androidx.recyclerview.widget.RecyclerView) ReaderTest.catalogItem(host, "第3章 星河旅人·3").getParent()).getAdapter()).items) {
             com.milanix.novel.book.ui.reader.data.NovelChapterInfo info = (com.milanix.novel.book.ui.reader.data.NovelChapterInfo) item;
@@ -224,9 +220,7 @@ public class ReaderMenuJobsTest {
     public void eachThemeColoursThePageTextAndTheMenusPanels() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101001");
-        tap(host, 0.5f);
-        assertTrue(host.clickShown("主题"));
-        host.pump(500);
+        openFromTheMenu(host, "主题");
         String[] words = {"夜间", "护眼", "白天"};
         com.milanix.novel.book.ui.reader.data.ReaderTheme[] themes = {com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.getNight(),
                 com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.getTwo(), com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.getDay()};
@@ -236,6 +230,13 @@ public class ReaderMenuJobsTest {
             assertEquals(words[i] + ": the page's text", themes[i].getPageContent(), com.evberia.TextLayoutHelper.textPaint.getColor());
             assertEquals(words[i] + ": the theme panel", themes[i].getBackground(), menu(host).setThemeView.getBackgroundTintList().getDefaultColor());
         }
+    }
+
+    /** The menu opened by a tap on the page's middle, and its button of that word tapped. */
+    private static void openFromTheMenu(AppHost host, String word) {
+        tap(host, 0.5f);
+        assertTrue(word + "\n" + host.describe(), host.clickShown(word));
+        host.pump(500);
     }
 
     /** The reader's settings opened, and its font panel, once its fonts are listed, waiting below the page. */
