@@ -125,7 +125,7 @@ final class AppRoutes {
                 "bindText", obj("security", "绑定后可在新设备找回账号", "email", "绑定邮箱", "phone", "绑定手机"),
                 "forever", new JSONArray().put(obj("url", st.base, "email", "service@localhost")),
                 "userCenterUrls", obj("kefu", web(st.base + "kefu"), "feedback", "feedback", "help", web(st.base + "help"),
-                        "goldHelp", web(st.base + "goldHelp"), "rebate", "", "vpn", ""),
+                        "goldHelp", web(st.base + "goldHelp"), "rebate", st.base + "rebate?id={{id}}&token={{userToken}}", "vpn", ""),
                 "selfRandomUrls", obj("novel", "book/ranking", "comic", "comic/ranking", "video", "video/tab", "movie", "movie/ranking"),
                 "taskSetting", obj("novelReadTime", 30, "jalsaNexTime", 30),
                 "unBindLogin", obj("androidBtnText", "绑定送VIP"),

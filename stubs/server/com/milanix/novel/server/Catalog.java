@@ -78,7 +78,7 @@ final class Catalog {
             }
         }
         return obj("items", ApiServer.array(VideoRoutes.commons(st, shown, user)),
-                "moreUrl", kind + "/list/block?blockId=" + blockId + "&categoryId=" + categoryId);
+                "moreUrl", kind + "/list/block?blockId=" + blockId + "&categoryId=" + categoryId + "&title=" + Store.blockTitle(blockId));
     }
 
     private static List<JSONObject> inCategory(List<JSONObject> items, String categoryId) {

@@ -372,7 +372,7 @@ final class Store {
             blocks.put(obj(typeKey, "section", "cols", 4, "header", obj("title", "分类", "url", kind + "/category"), "data", nav));
             for (int n = 0; n < 4; n++) {
                 int b = (n + Math.max(0, page - 1)) % 4 + 1;
-                blocks.put(section(kind, typeKey, itemType, BLOCK_TITLES[b], kind + "/list/block?blockId=" + b, block(kind, String.valueOf(b))));
+                blocks.put(section(kind, typeKey, itemType, BLOCK_TITLES[b], kind + "/list/block?blockId=" + b + "&title=" + blockTitle(String.valueOf(b)), block(kind, String.valueOf(b))));
             }
         } else {
             JSONObject cat = null;
@@ -407,6 +407,12 @@ final class Store {
     }
 
     static final String[] BLOCK_TITLES = {"", "热门推荐", "最近更新", "完结精选", "免费专区", "高分好评"};
+
+    /** A block's title, URL-encoded for a list link's title: its home section's, else (10001...) the app's 为你推荐. */
+    static String blockTitle(String blockId) {
+        String title = blockId.matches("[1-5]") ? BLOCK_TITLES[Integer.parseInt(blockId)] : "为你推荐";
+        return java.net.URLEncoder.encode(title, java.nio.charset.StandardCharsets.UTF_8);
+    }
 
     // ---- users and devices ----
 

@@ -330,7 +330,7 @@ final class UserRoutes {
             items.put(Store.with(t, "finished", finished, "buttonName", finished ? "已完成" : "去完成"));
         }
         return obj("dailySignIn", obj("title", "每日签到", "items", days, "todayIsSigned", signed, "continuousDays", streak,
-                "buttonName", signed ? "今日已签到" : "签到", "descButtonName", "规则", "descButtonUrl", "web?url=" + st.base + "goldHelp"),
+                "buttonName", signed ? "今日已签到" : "签到", "descButtonName", "规则", "descButtonUrl", AppRoutes.web(st.base + "goldHelp")),
                 "taskSection", new JSONArray().put(obj("title", "日常任务", "items", items)));
     }
 

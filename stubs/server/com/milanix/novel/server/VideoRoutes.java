@@ -48,7 +48,7 @@ final class VideoRoutes {
         s.api("GET video/block/streamViews", c -> {
             List<JSONObject> items = st.block("video", c.str("blockId"));
             return obj("items", ApiServer.array(commons(st, items.subList(0, Math.min(6, items.size())), c.user())),
-                    "moreUrl", "video/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId"));
+                    "moreUrl", "video/list/block?blockId=" + c.str("blockId") + "&categoryId=" + c.str("categoryId") + "&title=" + Store.blockTitle(c.str("blockId")));
         });
         s.api("GET video/search/query", c -> {
             String k = c.str("k").trim();

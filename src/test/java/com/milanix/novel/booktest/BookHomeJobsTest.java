@@ -123,6 +123,23 @@ public class BookHomeJobsTest {
         assertEquals("offline, no request", online, homeRequests());
     }
 
+    @Test
+    public void aSectionsMoreOpensItsListUnderTheSectionsTitle() throws Exception {
+        AppHost host = homeTab(ShellStartTest.startToMain());
+        String title = null; // a block that shows on the home (not 分类, whose 更多 opens the categories)
+        for (String block : blocks(host)) {
+            title = title == null && !"分类".equals(block) && host.find(block) != null ? block : title;
+        }
+        assertNotNull(host.describe(), title);
+        // the section's header row: its title, then 更多 at the end
+        android.view.ViewGroup header = (android.view.ViewGroup) host.find(title).getParent();
+        android.widget.TextView more = (android.widget.TextView) header.getChildAt(header.getChildCount() - 1);
+        assertEquals("更多", more.getText().toString());
+        assertTrue(host.describe(), host.tapShown(more, 0.5f, 0.5f));
+        until(host, "the section's list", () -> host.current() instanceof com.milanix.novel.book.ui.discover.BookListBlockActivity);
+        assertEquals(title, String.valueOf(((androidx.appcompat.widget.Toolbar) host.find("toolbar")).getTitle()));
+    }
+
     /** Scrolls the list to its end and lets it settle, as a fling does (the lists load more on settling). */
     static void flingToEnd(AppHost host, RecyclerView list) throws Exception {
         list.scrollBy(0, 100000);

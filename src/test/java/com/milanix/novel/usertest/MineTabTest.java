@@ -61,6 +61,26 @@ public class MineTabTest {
     }
 
     @Test
+    public void rebateHandsTheUsersOwnLinkToTheSystem() throws Exception {
+        AppHost host = startToMine();
+        View rebate = host.shown("返利");
+        assertNotNull(host.describe(), rebate);
+        // A finger on the cell; the intent is read before the host's pump takes it (no browser is installed).
+        int[] at = new int[2];
+        rebate.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            host.root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + rebate.getWidth() / 2f, at[1] + rebate.getHeight() / 2f, 0));
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent handed = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing handed on", handed);
+        assertEquals(android.content.Intent.ACTION_VIEW, handed.getAction());
+        assertEquals(ApiServer.shared().baseUrl() + "rebate?id=" + com.app.settings.UserManager.getUserId() + "&token="
+                + com.app.settings.UserManager.getToken(), handed.getDataString());
+    }
+
+    @Test
     public void mineShowsProfileVipGoldAndMenuRowsOpenTheirScreens() throws Exception {
         ApiServer.shared().setConfig("freeApp", true);
         AppHost host = startToMine();

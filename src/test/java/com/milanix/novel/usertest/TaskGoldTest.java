@@ -74,6 +74,19 @@ public class TaskGoldTest {
         assertTrue("added: the check-in\n" + host.describe(), host.find("每日签到") != null);
     }
 
+    @Test
+    public void theCheckInsRulesOpenTheRulesPage() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.click("lyt_gold");
+        host.pump(1000);
+        assertEquals("TaskActivity", screen(host));
+        assertTrue(host.describe(), host.tapShown("规则", 0.5f, 0.5f));
+        host.pump(500);
+        assertEquals(host.describe(), "com.milanix.novel.main.ui.WebActivity", host.current().getClass().getName());
+        assertEquals(com.milanix.novel.server.ApiServer.shared().baseUrl() + "goldHelp",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) host.find("web")).getLastLoadedUrl());
+    }
+
     /** The word on the button at the end of a task's row on the task page. */
     static String taskButton(AppHost host, String task) {
         ViewGroup row = (ViewGroup) host.find(task).getParent();
