@@ -240,7 +240,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             buildRecommendSection()
         }
         // Entering or leaving the edit mode: its bar (ShelfUiHandler kind 3) and the list of selectable rows (kind 12).
-        shelfViewModel.allSelectedLiveData.observe(this) { binding.btnAll.setChecked(it); ShelfUiHandler(this, 3).invoke(it); ShelfUiHandler(this, 12).invoke(it) }
+        shelfViewModel.allSelectedLiveData.observe(this) { ShelfUiHandler(this, 3).invoke(it); ShelfUiHandler(this, 12).invoke(it) }
         shelfViewModel.selectionModeLiveData.observe(this) { ShelfUiHandler(this, 9).invoke(it) }
 
         // Setting isGetFavor here lets this resync go ahead even without a successful fetch. It is
@@ -251,7 +251,8 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             syncFavor(favorData as List<*>)
         }
 
-        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> shelfViewModel.setSelectionMode(isChecked) }
+        // 全选 picks every book on the shelf (each cell redrawn with its mark), or drops them all; the edit mode stays.
+        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> favorController.setItemsSelected(favorList.map { (it as BookModel2).bookId }, isChecked); selectAdapter.notifyDataSetChanged() }
         binding.btnCancel.onThrottleClick(1000L) {
             shelfViewModel.setSelectionMode(false)
         }

@@ -128,6 +128,35 @@ public class BookShelfTest {
     }
 
     @Test
+    public void selectAllPicksEveryBookAndASecondTapDropsThem() throws Exception {
+        AppHost host = ReaderTest.startApp();
+        for (String id : new String[] {"101", "102"}) {
+            BookDetailTest.openDetail(host, id);
+            if (!"已在书架".equals(text(host, "btn_favor"))) {
+                assertTrue(host.click("btn_favor"));
+            }
+            until(host, "the book is shelved", () -> "已在书架".equals(text(host, "btn_favor")));
+            host.back();
+        }
+        host.open("user/favor");
+        until(host, "the shelved books", () -> shelf(host).contains("星河旅人") && shelf(host).contains("青云志异"));
+        host.click("btn_edit");
+        assertTrue("the edit mode\n" + host.describe(), waitFor(host, "btn_all", 5000));
+        int unpicked = cornerColour(rowOf(host, "星河旅人"));
+
+        assertTrue(host.tapShown(host.find("btn_all"), 0.5f, 0.5f)); // a finger on 全选
+        assertNotNull("the edit mode stays\n" + host.describe(), host.find("btn_all"));
+        assertEquals("all picked: the edit button deletes", "删除", text(host, "btn_edit"));
+        assertNotEquals("each cell shows its mark", unpicked, cornerColour(rowOf(host, "星河旅人")));
+        assertNotEquals(unpicked, cornerColour(rowOf(host, "青云志异")));
+
+        assertTrue(host.tapShown(host.find("btn_all"), 0.5f, 0.5f)); // a second tap drops them all
+        assertEquals("nothing picked", "取消", text(host, "btn_edit"));
+        assertEquals(unpicked, cornerColour(rowOf(host, "星河旅人")));
+        assertEquals(unpicked, cornerColour(rowOf(host, "青云志异")));
+    }
+
+    @Test
     public void favouritesKeptInTheCloudComeDownToTheShelf() throws Exception {
         AppHost host = ReaderTest.startApp();
         until(host, "the device's user is signed in", com.app.settings.UserManager::isRegistered);

@@ -91,4 +91,31 @@ public class ComicShelfTest {
                 && host.find("机甲学园") != null && host.find("猫咪侦探社") == null);
         assertNotNull("edit mode left\n" + host.describe(), host.find("编辑"));
     }
+
+    @Test
+    public void selectAllMarksEveryComicAndASecondTapDropsThem() throws Exception {
+        AppHost host = ComicHost.comicTab();
+        favour(host, "201");
+        favour(host, "202");
+        host.open("user/favor");
+        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
+        host.click("btn_edit");
+        ComicHost.until(host, "edit mode: select-all shown", () -> host.find("cb_select_all") != null);
+
+        assertTrue(host.tapShown(host.find("cb_select_all"), 0.5f, 0.5f)); // a finger on 全选
+        ComicHost.until(host, "each cell shows its mark", () -> cell(host, "猫咪侦探社").isActivated() && cell(host, "机甲学园").isActivated());
+        assertTrue(host.tapShown(host.find("cb_select_all"), 0.5f, 0.5f)); // a second tap drops them all
+        ComicHost.until(host, "no cell marked", () -> !cell(host, "猫咪侦探社").isActivated() && !cell(host, "机甲学园").isActivated());
+    }
+
+    /** The shelf's cell (the list's child) that shows this title. */
+    static View cell(AppHost host, String title) {
+        View row = ComicHost.text(host, title);
+        while (row.getParent() != host.find("rv_shelf")) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
 }

@@ -67,6 +67,33 @@ public class VideoPagesTest {
     }
 
     @Test
+    public void videoShelfSelectAllPicksEveryVideoAndASecondTapDropsThem() throws Exception {
+        AppHost host = Main.start();
+        for (String id : new String[] {"403", "404"}) {
+            host.open("video/detail?videoId=" + id);
+            Main.until(host, () -> host.find("txt_favor") != null && host.find("txt_title") != null);
+            host.click("txt_favor");
+            assertTrue(host.describe(), Main.until(host, () -> host.find("txt_favor").isSelected()));
+            host.back();
+        }
+        host.open("user/favor");
+        Main.shows(host, "短视频");
+        host.click("短视频");
+        // (the server's favourites outlive a test: the shelf may hold others besides 403 and 404, 02:00 and 02:30 long)
+        assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "recycler_view", "02:00") != null && VideoSearchTest.within(host, "recycler_view", "02:30") != null));
+        host.click("btn_edit");
+        assertTrue(host.describe(), Main.shows(host, "btn_all"));
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_view");
+        java.util.function.Predicate<Boolean> cellsMarked = on -> java.util.stream.IntStream.range(0, grid.getChildCount()).allMatch(i -> grid.getChildAt(i).isActivated() == on);
+        assertTrue(host.tapShown(host.find("btn_all"), 0.5f, 0.5f)); // a finger on 全选
+        assertTrue("all picked: the edit button deletes\n" + host.describe(), Main.reads(host, "btn_edit", "删除"));
+        assertTrue("each cell shows its mark", cellsMarked.test(true));
+        assertTrue(host.tapShown(host.find("btn_all"), 0.5f, 0.5f)); // a second tap drops them all
+        assertTrue(host.describe(), Main.reads(host, "btn_edit", "取消"));
+        assertTrue("no cell marked", cellsMarked.test(false));
+    }
+
+    @Test
     public void anArticlesRecommendationOpensThatArticle() throws Exception {
         AppHost host = Main.start();
         host.open("article/detail?articleId=501");
