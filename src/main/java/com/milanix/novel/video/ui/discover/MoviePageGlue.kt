@@ -105,9 +105,10 @@ fun <T> XuSimpleResult<*>.itemsOf(type: Class<T>): List<T> = ((data as? List<*>)
 /** The word a suggestion searches for. */
 val MovieSearchSuggest.keyword: String get() = name
 
-/** Shows the clear-history button only while there is history to clear. */
+/** Shows the history's header (最近搜索 and its clear button) only while there is history to clear. */
 fun ActivityMovieSearchBinding.setClearable(clearable: Boolean) {
     btnClearHistory.visibility = if (clearable) View.VISIBLE else View.GONE
+    (btnClearHistory.parent.parent as View).visibility = btnClearHistory.visibility
 }
 
 /** The button that opens the find page. */
