@@ -118,16 +118,13 @@ public class VideoControlsTest {
         assertTrue(host.describe(), Main.until(host, () -> "VideoDetailActivity".equals(Main.screen(host))) && Main.shows(host, "海浪声"));
     }
 
-    /** Opens the group sheet of group 2 (three videos) and clicks the video of the title, whichever rows the sheet has laid out. */
+    /** Opens the group sheet of group 2 (three videos): its rows show at the small size, and a finger on the title picks it. */
     static void pickInGroupSheet(AppHost host, String title) {
         host.click("txt_group");
         assertTrue(host.describe(), Main.shows(host, "合集（3）"));
         RecyclerView list = (RecyclerView) host.find("list");
         assertTrue(Main.until(host, () -> list.getAdapter().getItemCount() == 3));
-        for (int i = 0; i < 3 && host.find(title) == null; i++) {
-            list.scrollToPosition(i);
-            host.pump(500);
-        }
-        assertTrue(host.describe(), host.click(title));
+        host.pump(500);
+        assertTrue(host.describe(), host.tapShown(title, 0.5f, 0.5f));
     }
 }
