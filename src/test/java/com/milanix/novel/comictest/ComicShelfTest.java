@@ -24,6 +24,13 @@ public class ComicShelfTest {
         }
     }
 
+    /** 我的收藏, on its comic tab. */
+    static void openShelf(AppHost host) {
+        host.open("user/favor");
+        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+    }
+
     static void favour(AppHost host, String comicId) {
         host.open("comic/detail?comicId=" + comicId);
         ComicHost.until(host, "the detail's favourite button", () -> host.find("btn_favor") != null);
@@ -37,9 +44,7 @@ public class ComicShelfTest {
         AppHost host = ComicHost.comicTab();
         favour(host, "201");
         favour(host, "202");
-        host.open("user/favor");
-        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        openShelf(host);
         // the count, the rows and the place-holder row to the library are bound apart: each is waited for
         ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null && host.find("猫咪侦探社") != null
                 && host.find("机甲学园") != null && host.find("btn_library") != null);
@@ -53,9 +58,7 @@ public class ComicShelfTest {
         // as another device of the user synced them
         com.d3.ApiFactory.getService(com.service.ShelfService.class).syncFavor(new com.c.data.SyncBook("comic",
                 java.util.List.of(new com.c.data.BookIndex("203", 2)))).execute();
-        host.open("user/favor");
-        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        openShelf(host);
         ComicHost.until(host, "the server's favourite kept on the shelf", () -> host.find("共1部漫画") != null && host.find("龙骑少女") != null);
     }
 
@@ -65,9 +68,7 @@ public class ComicShelfTest {
         favour(host, "201");
         favour(host, "202");
         Object asked = com.milanix.novel.server.ApiServer.shared().lastRequest("comic/list/byIds");
-        host.open("user/favor");
-        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        openShelf(host);
         // the shelf asks the server for its comics' rows and keeps them as favoured: that is done before a delete
         ComicHost.until(host, "two comics on the shelf, their rows asked for", () -> host.find("共2部漫画") != null
                 && com.milanix.novel.server.ApiServer.shared().lastRequest("comic/list/byIds") != asked);
@@ -97,9 +98,7 @@ public class ComicShelfTest {
         AppHost host = ComicHost.comicTab();
         favour(host, "201");
         favour(host, "202");
-        host.open("user/favor");
-        ComicHost.until(host, "the favourites' tabs", () -> host.find("tabs") != null);
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        openShelf(host);
         ComicHost.until(host, "two comics on the shelf", () -> host.find("共2部漫画") != null);
         host.click("btn_edit");
         ComicHost.until(host, "edit mode: select-all shown", () -> host.find("cb_select_all") != null);

@@ -38,10 +38,9 @@ public class VideoPagesTest {
         assertEquals("VideoDetailActivity", Main.screen(host));
     }
 
-    @Test
-    public void videoShelfEditModeRemovesThePickedVideoAfterAConfirm() throws Exception {
-        AppHost host = Main.start();
-        for (String id : new String[] {"401", "402"}) {
+    /** Favours each video on its detail page, then opens 我的收藏 on its video tab. */
+    private static void favourAndOpenShelf(AppHost host, String... ids) {
+        for (String id : ids) {
             host.open("video/detail?videoId=" + id);
             Main.until(host, () -> host.find("txt_favor") != null && host.find("txt_title") != null);
             host.click("txt_favor");
@@ -51,6 +50,12 @@ public class VideoPagesTest {
         host.open("user/favor");
         Main.shows(host, "短视频");
         host.click("短视频");
+    }
+
+    @Test
+    public void videoShelfEditModeRemovesThePickedVideoAfterAConfirm() throws Exception {
+        AppHost host = Main.start();
+        favourAndOpenShelf(host, "401", "402");
         // the cells show each video's length: 401 runs 01:00, 402 01:30
         assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "recycler_view", "01:30") != null && host.find("共2个") != null));
         host.click("btn_edit");
@@ -69,16 +74,7 @@ public class VideoPagesTest {
     @Test
     public void videoShelfSelectAllPicksEveryVideoAndASecondTapDropsThem() throws Exception {
         AppHost host = Main.start();
-        for (String id : new String[] {"403", "404"}) {
-            host.open("video/detail?videoId=" + id);
-            Main.until(host, () -> host.find("txt_favor") != null && host.find("txt_title") != null);
-            host.click("txt_favor");
-            assertTrue(host.describe(), Main.until(host, () -> host.find("txt_favor").isSelected()));
-            host.back();
-        }
-        host.open("user/favor");
-        Main.shows(host, "短视频");
-        host.click("短视频");
+        favourAndOpenShelf(host, "403", "404");
         // (the server's favourites outlive a test: the shelf may hold others besides 403 and 404, 02:00 and 02:30 long)
         assertTrue(host.describe(), Main.until(host, () -> VideoSearchTest.within(host, "recycler_view", "02:00") != null && VideoSearchTest.within(host, "recycler_view", "02:30") != null));
         host.click("btn_edit");
