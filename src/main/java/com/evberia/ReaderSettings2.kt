@@ -84,6 +84,9 @@ object ReaderSettings2 {
         typesetFlow.observeForever {
             ReaderSettings.INSTANCE.typeset = it
         }
+        // The page text's size and typeface (ReaderFunction 28), set before the reader, which observes
+        // later, lays its pages again.
+        typeset.observeForever(com.Jb.ReaderFunction(28)::invoke)
     }
 
     /** Font name of the night theme when night mode is on, else of the day theme. */

@@ -28,7 +28,8 @@ object ReaderSettings {
     /** The name of the font in use, shown on the font button. */
     val typesetIndentFlow: LiveData<String> = ReaderSettings2.typeset.map { it.fontRegularName }.distinctUntilChanged()
 
-    val pageThemeFlow = MutableLiveData(ReaderTheme.day)
+    /** The page theme, from the stored one (the night theme's name in night mode, else the day theme's). */
+    val pageThemeFlow = MutableLiveData(ReaderTheme[ReaderSettings2.currentFontName()])
 
     /** Screen brightness 0..1; null or 0 follows the system. */
     val brightnessFlow = MutableLiveData<Float?>(StoredSettings.INSTANCE.brightness)
@@ -41,6 +42,8 @@ object ReaderSettings {
     init {
         // The page theme's setter (ReaderFunction 27): the page text's paint and the panels' colours (ThemeColors).
         pageThemeFlow.observeForever(com.Jb.ReaderFunction(27)::invoke)
+        // The theme's saver (AppCallbackDispatcher 9): the night flag and the theme's name.
+        pageThemeFlow.observeForever(com.app.callback.AppCallbackDispatcher(9)::invoke)
         brightnessFlow.observeForever {
             StoredSettings.brightness.setValue(StoredSettings.INSTANCE, StoredSettings.properties[1], it ?: 0f)
         }

@@ -59,6 +59,19 @@ public class ReaderMenuJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as the start draws it
+    public void aPlusAndLooseSpacingLayThePageAgainInLargerTextAndWiderLines() throws Exception {
+        AppHost host = startApp();
+        ReaderTest.openSettings(host);
+        String text = page(host);
+        assertTrue(host.click("A+"));
+        BookReaderExtrasTest.until(host, "the page is laid again in the larger text", () -> page(host).length() < text.length());
+        String larger = page(host);
+        assertTrue(host.click("宽松"));
+        BookReaderExtrasTest.until(host, "and again with wider lines", () -> page(host).length() < larger.length());
+    }
+
+    @Test
     public void theSettingsTurnPagesByCurlSlideOrScrollAndAStoredCoverModeCovers() throws Exception {
         AppHost host = startApp();
         ReaderTest.openSettings(host);
@@ -229,6 +242,8 @@ public class ReaderMenuJobsTest {
             host.pump(500);
             assertEquals(words[i] + ": the page's text", themes[i].getPageContent(), com.evberia.TextLayoutHelper.textPaint.getColor());
             assertEquals(words[i] + ": the theme panel", themes[i].getBackground(), menu(host).setThemeView.getBackgroundTintList().getDefaultColor());
+            assertEquals(words[i] + ": stored, the theme the next start opens in", themes[i],
+                    com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.get(com.evberia.ReaderSettings2.currentFontName()));
         }
     }
 
