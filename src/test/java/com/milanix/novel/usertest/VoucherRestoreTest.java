@@ -78,8 +78,10 @@ public class VoucherRestoreTest {
         host.pump(300);
         // The user picks the saved voucher in the system's picker.
         assertTrue(host.pick("mtSecond_voucher.jpeg"));
+        // the code is read and sent off the main thread: each step also lets real time pass, as on a busy machine
         for (int i = 0; i < 20 && ApiServer.shared().lastRequest("user/restore/token") == null; i++) {
             host.pump(500);
+            Thread.sleep(250);
         }
         assertNotNull("the picked voucher's code was read and sent", ApiServer.shared().lastRequest("user/restore/token"));
         assertEquals(token, ApiServer.shared().lastRequest("user/restore/token").getBody().readUtf8().replaceAll(".*token=([^&]*).*", "$1"));
