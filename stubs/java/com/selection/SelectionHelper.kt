@@ -21,7 +21,7 @@ abstract class SelectionObserver {
  * The selection of a shelf's edit mode (the book, comic, movie and video shelves), in place of the
  * recyclerview-selection tracker that no registry here serves: the string ids of the rows picked in
  * [recyclerView], whose rows are the [adapter]'s items ([StringIdentifiable]). A tap on a row picks
- * it or drops it; every change tells the listeners (the shelf counts the picks and redraws the rows).
+ * it or drops it; every change redraws the row and tells the listeners (the shelf counts the picks).
  * [id] names the list ("lib_book", "lib_comic", "lib_movie", "lib_video").
  */
 class SelectionHelper(
@@ -111,6 +111,11 @@ class SelectionHelper(
     }
 
     private fun changed(key: String) {
+        // As the tracker's bridge to the adapter: the row of the key is drawn again with its new state.
+        val rows = adapter as? SectionAdapter
+        if (rows != null) {
+            (0 until rows.itemCount).firstOrNull { (rows.getItem(it) as? StringIdentifiable)?.stringId == key }?.let { adapter.notifyItemChanged(it) }
+        }
         for (observer in observers.toList()) observer.onItemStateChanged(key)
     }
 

@@ -96,8 +96,8 @@ class RalneRoFragment : BaseFragment(R.layout.fragment_shelf_video) {
         binding.refreshLayout.setOnRefreshListener(EventForwarder(this, 13))
         binding.btnCancel.setOnClickListener { ShelfCallback(this, 3).invoke(it) }
         binding.btnEdit.setOnClickListener { ShelfCallback(this, 4).invoke(it) }
-        // 全选 picks every video on the shelf (each cell redrawn with its mark), or drops them all.
-        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> favorHelper.setItemsSelected(pendingItems.map { (it as VideoCommon).stringId }, isChecked); selectAdapter.notifyDataSetChanged() }
+        // 全选 picks every video on the shelf, or drops them all.
+        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> favorHelper.setItemsSelected(pendingItems.map { (it as VideoCommon).stringId }, isChecked) }
 
         shelfViewModel.listData.observe(this) { ShelfCallback(this, 14).invoke(it) }
         shelfViewModel.loadState.observe(this) { ShelfCallback(this, 12).invoke(it) }

@@ -37,7 +37,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
                         comicIds.add(bookModel.getStringId());
                     }
                     comicFragment.getAdapter().setItemsSelected(comicIds, checked);
-                    comicFragment.bookAdapter.notifyDataSetChanged(); // each cell shows whether it is picked now
                 }
                 return;
         }

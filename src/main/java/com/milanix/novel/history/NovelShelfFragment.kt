@@ -251,8 +251,8 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
             syncFavor(favorData as List<*>)
         }
 
-        // 全选 picks every book on the shelf (each cell redrawn with its mark), or drops them all; the edit mode stays.
-        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> favorController.setItemsSelected(favorList.map { (it as BookModel2).bookId }, isChecked); selectAdapter.notifyDataSetChanged() }
+        // 全选 picks every book on the shelf, or drops them all; the edit mode stays.
+        binding.btnAll.setOnCheckedChangeListener { _, isChecked -> favorController.setItemsSelected(favorList.map { (it as BookModel2).bookId }, isChecked) }
         binding.btnCancel.onThrottleClick(1000L) {
             shelfViewModel.setSelectionMode(false)
         }
