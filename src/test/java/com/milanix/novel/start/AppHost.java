@@ -91,13 +91,17 @@ public final class AppHost {
     /**
      * Each test is a new app process (a new Application and data folder), but the app's statics stay from the
      * test before: its database singletons (book and comic) are let go once per test, so the app opens its
-     * files in this test's folder instead of using a connection to the last test's.
+     * files in this test's folder instead of using a connection to the last test's (nor, when its start has not yet
+     * run, opening them with the last test's context).
      */
     private void freshDatabases() throws ReflectiveOperationException {
         if (databasesOf == app) {
             return;
         }
         databasesOf = app;
+        // the contexts that the databases are opened in: this app's, though its start may not have set them yet
+        com.app.ComicApplication.comicApp = app;
+        com.app.settings.AppContext.application = app;
         com.belvalix.lib.comic.db.ComicDb.INSTANCE = null;
         Object[][] lazies = {{com.meldatra.ViewUtils.database, new com.belvonia.AppInitializer(17)},
                 {com.welbeno.app.ComicUtils.comicDbLazy, new com.welbeno.cache.ServiceFactory(24)}};
