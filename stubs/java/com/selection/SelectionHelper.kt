@@ -112,10 +112,8 @@ class SelectionHelper(
 
     private fun changed(key: String) {
         // As the tracker's bridge to the adapter: the row of the key is drawn again with its new state.
-        val rows = adapter as? SectionAdapter
-        if (rows != null) {
-            (0 until rows.itemCount).firstOrNull { (rows.getItem(it) as? StringIdentifiable)?.stringId == key }?.let { adapter.notifyItemChanged(it) }
-        }
+        val position = (adapter as? SectionAdapter)?.items?.indexOfFirst { (it as? StringIdentifiable)?.stringId == key } ?: -1
+        if (position >= 0) adapter.notifyItemChanged(position)
         for (observer in observers.toList()) observer.onItemStateChanged(key)
     }
 
