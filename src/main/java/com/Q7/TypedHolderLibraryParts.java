@@ -434,6 +434,9 @@ public final class TypedHolderLibraryParts implements D, k, S, LoadMoreCallback,
             // A non-success code, a null body and a parse failure all go to the catch. The result
             // (3) and the failure (4) are both delivered on the main thread.
             if (!response.e()) {
+                if (response.z != null) {
+                    response.z.close();
+                }
                 throw new IOException("Unexpected code " + response.w);
             }
             com.bc.S body = response.z;
