@@ -667,15 +667,14 @@ public class WrapperLibraryParts implements com.e0.g, com.s6.b_2, com.t5.a, com.
 
     public synchronized long getLength() throws com.e6.h {
         try {
-            return (int) ((RandomAccessFile) this.tertiary).length();
+            return ((RandomAccessFile) this.tertiary).length();
         } catch (IOException e) {
             throw new com.e6.h("Error reading length of file " + ((File) this.secondary), e);
         }
     }
 
     /**
-     * client must be set. Every client field is carried over except p and q, which take shared
-     * values, and the setting chosen below.
+     * client must be set. Every client field is carried over except the setting chosen below.
      */
     public com.cc.a buildRequest() {
         J client = (J) this.primary;
@@ -698,8 +697,8 @@ public class WrapperLibraryParts implements com.e0.g, com.s6.b_2, com.t5.a, com.
         builder.m_2 = client.F;
         builder.n_2 = client.G;
         builder.o = client.H;
-        builder.p = com.net.tls.I;
-        builder.q = com.net.tls.J;
+        builder.p = client.I;
+        builder.q = client.J;
         builder.r = client.K;
         builder.s_2 = client.L_2;
         builder.t = client.M;
