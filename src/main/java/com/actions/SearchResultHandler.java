@@ -58,7 +58,7 @@ public final class SearchResultHandler implements Function1 {
                   // Starts from half the hot-key count as a float, e.g. 7 keys gives 3.5 before
                   // com.X1.q.Q converts it.
                   int spanCount = com.X1.q.Q(((List) hotKeyData.getData()).size() / 2.0f);
-                  activity.getBinding().rvHotKey.setLayoutManager(new GridLayoutManager(spanCount, 0));
+                  activity.getBinding().rvHotKey.setLayoutManager(new GridLayoutManager(activity, spanCount, 0, false));
                   List data = (List) hotKeyData.getData();
                   AdapterUtils.submitList(activity.hotKeyAdapter, data);
               }
