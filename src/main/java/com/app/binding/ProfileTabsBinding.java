@@ -194,10 +194,10 @@ public final class ProfileTabsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    /** The layout's root (the root holds one column that holds txtDesc). */
+    /** The layout's root (the root directly holds btnConfirm). */
     @Override
     @NonNull
     public CoordinatorLayout getRoot() {
-        return (CoordinatorLayout) txtDesc.getParent().getParent();
+        return (CoordinatorLayout) btnConfirm.getParent();
     }
 }
