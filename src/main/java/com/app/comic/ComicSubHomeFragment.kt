@@ -72,6 +72,7 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
     private val pageTurner = lazy { PageTurner(this) }
     val stateManager = lazy { StateManager(stateLayout) }
     val cacheStore = lazy { MMKV.defaultMMKV() }
+    private var reloadPosted = false
 
     val banner: Banner<Any, BannerAdapter2>
         get() = bannerView
@@ -87,10 +88,13 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         }
         if (cachedData == null || cachedData.blocks.isEmpty()) {
             stateManager.value.showError()
-            // The reload is posted rather than called inline, so it runs after this call has
+            // A single reload is posted rather than called inline, so it runs after this call has
             // returned.
-            postAction {
-                loadData(true)
+            if (!reloadPosted) {
+                reloadPosted = true
+                postAction {
+                    loadData(true)
+                }
             }
             return
         }
@@ -135,16 +139,16 @@ class ComicSubHomeFragment : BaseFragment(R.layout.fragment_comic_sub_home) {
         Logger.log(PageState.pageIndex, "xxx ")
         PageState.pageIndex = INITIAL_PAGE
         stateManager.value.showContent()
+        reloadPosted = false
         // The same list instance is cleared and refilled on every render and handed to the adapter
         // each time.
         val items = this.items
         items.clear()
         homeData?.let { data ->
             val homeBlocks = data.blocks.toMutableList<Any>()
-            // Places the header after the first block; inserting at index 1 requires at least one
-            // block.
+            // Places the header after the first block, or first when there are no blocks.
             headerSection?.let { header ->
-                homeBlocks.add(1, header)
+                homeBlocks.add(minOf(1, homeBlocks.size), header)
             }
 
             items.addAll(homeBlocks)

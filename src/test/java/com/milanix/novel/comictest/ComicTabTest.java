@@ -94,4 +94,20 @@ public class ComicTabTest {
         ComicHost.until(host, "category rows under the sort bar", () -> host.current().getClass().getName().endsWith("ComicListCategoryActivity")
                 && host.find("btn_sort_fresh") != null && ComicHost.rows(host, "list") >= 1);
     }
+
+    @Test
+    public void aHomeThatFailsWithNothingCachedIsAskedForAgainOnlyOnce() throws Exception {
+        AppHost host = com.milanix.novel.shelltest.ShellStartTest.startToMain();
+        com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
+        long before = server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("comic/home")).count();
+        server.setDown(true);
+        try {
+            com.milanix.novel.shelltest.ShellStartTest.mainTabs(host).getTabAt(2).select();
+            host.pump(10000);
+        } finally {
+            server.setDown(false);
+        }
+        long asked = server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("comic/home")).count() - before;
+        assertTrue("the failed home with no cached copy asked for " + asked + " times", asked >= 1 && asked <= 2);
+    }
 }
