@@ -73,9 +73,9 @@ public abstract class AppContext
     public static final StartupTask channel = startupTask;
 
     /** Read by callers only to have AppContext initialised; the values are not used. */
-    public static final int mode = 0;
-    public static final int code = 0;
-    public static final int reportLevel = 0;
+    public static final int mode = Integer.valueOf(0);
+    public static final int code = Integer.valueOf(0);
+    public static final int reportLevel = Integer.valueOf(0);
 
     /** The bar colours of full-screen pages: the white of the app's light theme. */
     public static final int statusBarColor = Color.parseColor("#FFFFFFFF");
