@@ -20,7 +20,7 @@ public final class ClockSyncInterceptor implements Interceptor
         Response response = chain.proceed(chain.request());
 
         long took = System.nanoTime() - start;
-        if (took < minRoundTrip)
+        if (minRoundTrip == 0 || took < minRoundTrip)
         {
             String date = response.header("Date");
             Date serverDate = null;
