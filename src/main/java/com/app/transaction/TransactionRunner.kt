@@ -28,8 +28,8 @@ class TransactionRunner(
 
         when (mode) {
             DispatchMode.DEFERRED -> db.beginTransaction()
-            DispatchMode.IMMEDIATE -> db.endTransaction()
-            DispatchMode.EXCLUSIVE -> db.discardCache()
+            DispatchMode.IMMEDIATE -> db.beginTransaction()
+            DispatchMode.EXCLUSIVE -> db.beginTransaction()
         }
 
         try {
@@ -43,7 +43,7 @@ class TransactionRunner(
         } finally {
             // Runs on every exit: normal return, rollback, or a propagating exception.
             db.flush()
-            db.inTransaction()
+            db.endTransaction()
         }
     }
 }
