@@ -70,11 +70,11 @@ class MainTask(
                             )
                             continue
                         }
-                        // A displayCount of 0 means no limit; otherwise an item is dropped only
-                        // once its total exceeds the count.
-                        if (item.displayCount > 0L && item.displayTotal > item.displayCount) {
+                        // A displayCount of 0 means no limit; otherwise an item is dropped
+                        // once its total reaches the count.
+                        if (item.displayCount > 0L && item.displayTotal >= item.displayCount) {
                             AppHelper.logError(
-                                "notice get - filter startTime | ${item.id}  | total " + item.displayTotal + " > " + item.displayCount
+                                "notice get - filter startTime | ${item.id}  | total " + item.displayTotal + " >= " + item.displayCount
                             )
                             continue
                         }
