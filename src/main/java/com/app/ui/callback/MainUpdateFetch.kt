@@ -7,6 +7,7 @@ import com.interceptor.LoadingDialogHelper
 import com.d3.ApiFactory
 import com.melvarex.UpdateInfoSource
 import com.adapter.ViewBindingAdapters
+import kotlin.coroutines.cancellation.CancellationException
 
 // 主界面的更新检查，失败时返回兜底的 UpdateInfo
 class MainUpdateFetch(private val activity: MainActivity) {
@@ -19,6 +20,8 @@ class MainUpdateFetch(private val activity: MainActivity) {
         ApiFactory.getService(AppApi::class.java)
             .checkUpdate(activity.packageName, ViewBindingAdapters.versionCode(activity).toString(), "e100100")
             .data
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         LoadingDialogHelper.report(t)
         UpdateInfoSource.defaultInfo()
