@@ -30,9 +30,9 @@ class ThreeTextView @JvmOverloads constructor(
             if (text.isNullOrEmpty()) {
                 return null
             }
-            // Reuse depends only on equal text, so a layout is kept even if the width or paint
+            // Reuse depends on equal text and width, so a layout is kept even if the paint
             // changed since it was built.
-            if (layout != null && layout.text == text) {
+            if (layout != null && layout.text == text && layout.width == width) {
                 return layout
             }
             // A width below 1 means the view's own text left no room, and the line is dropped.
@@ -186,7 +186,7 @@ class ThreeTextView @JvmOverloads constructor(
         val currentSpecedHeight = getMeasuredHeight()
         // Never shrinks below the height super measured.
         newSpecedHeight = Math.max(currentSpecedHeight, height)
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(newSpecedHeight, sizeMode))
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), newSpecedHeight)
     }
 
     /**

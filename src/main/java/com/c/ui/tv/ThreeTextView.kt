@@ -132,7 +132,7 @@ class ThreeTextView @JvmOverloads constructor(
                 val hsize = compoundPaddingTop + compoundPaddingBottom +
                     max(cHeight, layout.height)
                 setMeasuredDimension(
-                    widthMeasureSpec, MeasureSpec.makeMeasureSpec(max(measuredHeight, hsize), mode)
+                    MeasureSpec.getSize(widthMeasureSpec), max(measuredHeight, hsize)
                 )
             }
         }
