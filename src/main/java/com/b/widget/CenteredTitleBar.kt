@@ -59,14 +59,14 @@ class CenteredTitleBar : Toolbar {
     }
 
     /**
-     * Throws until setSubtitle has been called once.
+     * Returns an empty value until setSubtitle has been called once.
      */
-    override fun getSubtitle(): CharSequence = subtitleText!!
+    override fun getSubtitle(): CharSequence = subtitleText ?: ""
 
     /**
-     * Throws until setTitle has been called once.
+     * Returns an empty value until setTitle has been called once.
      */
-    override fun getTitle(): CharSequence = titleText!!
+    override fun getTitle(): CharSequence = titleText ?: ""
 
     /**
      * Super is not called, so the text goes only to the centered view. That view is created on the
