@@ -141,7 +141,7 @@ class ComicDownloadService : Service(), CoroutineScope {
                 result.drawable != null
 
             }.all { it }
-            val success = result
+            val success = result && cartoonDetail.images.isNotEmpty()
             if (success) {
                 // The fetched image list is saved together with the flag, so the stored row
                 // matches what was downloaded.
