@@ -85,7 +85,7 @@ class ComicContainerView @JvmOverloads constructor(
             setCatalogVisible(it.isSelected.not())
         }
         binding.txtCatalog.click(1000L) {
-            setCatalogVisible(it.isSelected.not())
+            setCatalogVisible(binding.btnCatalog.isSelected.not())
         }
         binding.txtNext.click(1000L) {
             model.changeChapter("next")
