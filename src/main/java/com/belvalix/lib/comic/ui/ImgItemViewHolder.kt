@@ -1,6 +1,7 @@
 package com.belvalix.lib.comic.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import coil.load
@@ -25,11 +26,15 @@ class ImgItemViewHolder(itemView: View) : BaseComicViewHolder(itemView) {
 
         // Scales the height to the screen width and keeps the aspect ratio. Multiplying before
         // dividing keeps the integer precision. Example: 800x1200 at width 1080 gives 1620. With
-        // no known size, the layout params are left as they are.
+        // no known size, the height falls back to wrap content.
         if (mImgItem.height > 0 && mImgItem.width > 0){
             val layoutParams = itemView.layoutParams
             layoutParams.width = CartoonAdapter.screenWidth
             layoutParams.height = mImgItem.height * layoutParams.width / mImgItem.width
+            itemView.layoutParams = layoutParams
+        } else {
+            val layoutParams = itemView.layoutParams
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             itemView.layoutParams = layoutParams
         }
         itemView.setBackgroundColor(DEFAULT_COLOR)
