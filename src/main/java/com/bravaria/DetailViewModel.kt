@@ -36,6 +36,7 @@ import com.density.DensityUtils
 import com.bravaria.MovieLineSettings as VideoSettings
 import com.welbeno.cache.DataReportSender as ReportHolder
 import com.toast.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -229,6 +230,8 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         // Exceptions become null, so they take the same failure path as an empty response.
         val detailData = try {
             ApiFactory.create(MovieApi::class.java).getMovieDetail(AppHelper.toIntId(movieId), movieId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Helpers.logError("http ", e.message, e)
             null
@@ -269,6 +272,8 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
 
         val state = try {
             ApiFactory.create(MovieApi::class.java).getMovieState(movieId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Helpers.logError("http ", e.message, e)
             null
