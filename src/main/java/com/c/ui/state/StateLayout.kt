@@ -51,7 +51,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         contentView?.visibility = View.GONE
         val child = (viewCache[SimpleStateView::class.java]
                 ?: view().also { viewCache[SimpleStateView::class.java] = it }) as View
-        if (child != (if (childCount == 0) null else getChildAt(0))) {
+        if (child != (if (childCount == 0) null else getChildAt(childCount - 1))) {
             if (contentView?.parent == this) {
                 removeViews(1, childCount - 1)
             } else {
