@@ -142,7 +142,7 @@ class ThreeTextView @JvmOverloads constructor(
 
         private fun makeLayout(last: Layout?, text: CharSequence?, paint: TextPaint, w: Int): Layout? {
             if (text.isNullOrEmpty()) return null
-            if (last != null && last.text == text) {
+            if (last != null && last.text == text && last.width == w) {
                 return last
             }
             if (w < 1) return null
