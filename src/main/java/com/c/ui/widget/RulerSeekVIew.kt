@@ -58,7 +58,7 @@ class RulerSeekVIew @JvmOverloads constructor(
         val rulerEveryLeft = rulerWholeWidth / (rulerCount - 1f)
         var i = 0
         val count = rulerCount
-        while (i <= count) {
+        while (i < count) {
             val rulerStartPosition = i * rulerEveryLeft
             // A tick inside or touching the thumb bounds matches neither branch and is skipped.
             if (rulerStartPosition < bounds.left) {
