@@ -45,10 +45,10 @@ class SimpleListViewPage(context: android.content.Context, attrs: android.util.A
         fun updateSwipeListener(page: SimpleListViewPage, view: androidx.recyclerview.widget.RecyclerView) {
             page.swipeListener?.let { page.removeOnItemTouchListener(it) }
 
-            // Any layout manager clears the listener, so a swipe listener is attached only while
-            // view has none. A direct call from setCols always takes this branch, because a
+            // A missing layout manager clears the listener, so a swipe listener is attached only
+            // while view has one. A direct call from setCols never takes this branch, because a
             // manager was just set.
-            if (view.getLayoutManager() != null) {
+            if (view.getLayoutManager() == null) {
                 page.swipeListener = null
                 return
             }
