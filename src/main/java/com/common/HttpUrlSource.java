@@ -1155,6 +1155,7 @@ public class HttpUrlSource implements CueTimeline, ArgumentVisitor, ResponseCall
             Objects.toString((SourceDescriptor) sourceInfo);
         } catch (IOException e) {
             // The source info stays unchanged when the request fails.
+            Log.e("HttpUrlSource", "Error fetching info from " + url, e);
         } finally {
             if (inputStream != null) {
                 try {
