@@ -18,9 +18,36 @@ import java.util.List;
 public abstract class StringIndents extends DimensionBindingAdapter {
     public static String trimIndent(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
-        // Every line is passed through CacheQueryCallback case 0 with a four-space prefix, and the
-        // lines are joined with "\n".
-        return ListHelper.joinToString(ListHelper.map(new LinesSequence(value, 3), new CacheQueryCallback("    ", 0)), "\n");
+        // Blank first and last lines are dropped, the indentation common to all non-blank lines
+        // is removed from every line, and the lines are joined with "\n".
+        List lines = ListHelper.toList(new LinesSequence(value, 3));
+        int minIndent = Integer.MAX_VALUE;
+        for (Object line : lines) {
+            String str = (String) line;
+            if (StringChecks.isBlank(str)) {
+                continue;
+            }
+            int indent = 0;
+            while (indent < str.length() && DensityUtils.isWhitespace(str.charAt(indent))) {
+                indent++;
+            }
+            minIndent = Math.min(minIndent, indent);
+        }
+        if (minIndent == Integer.MAX_VALUE) {
+            minIndent = 0;
+        }
+        int lastIndex = ListUtils.getLastIndex(lines);
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < lines.size(); i++) {
+            String str = (String) lines.get(i);
+            if ((i == 0 || i == lastIndex) && StringChecks.isBlank(str)) {
+                continue;
+            }
+            arrayList.add(str.substring(Math.min(minIndent, str.length())));
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        CollectionUtils.joinTo(arrayList, sb, "\n", null, null, null, 124);
+        return sb.toString();
     }
 
     public static String trimMargin(String value) {
