@@ -101,6 +101,7 @@ public final class MediaAccessibilityDelegate extends View.AccessibilityDelegate
                         if (movieDetailBridge != null) {
                             movieDetailBridge.v(seekBar);
                         }
+                        break;
                     }
                 }
                 handled = false;
