@@ -63,7 +63,7 @@ public final class PaletteDecoder
                 }
 
                 // A run longer than what is left of the row is cut at the row end; a run of zero
-                // fills nothing.
+                // fills nothing and ends decoding.
                 int count = Math.min(runLength, w - x);
                 if (count > 0)
                 {
@@ -71,6 +71,9 @@ public final class PaletteDecoder
                     Arrays.fill(out, offset, end, palette[colorIndex]);
                     x += count;
                     offset = end;
+                } else
+                {
+                    return;
                 }
             } while (x < w);
             row += 2;
