@@ -6,6 +6,9 @@ import com.welbeno.cache.CacheSettings;
 import com.welbeno.cache.LineRepository;
 
 import java.io.IOException;
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.UnknownHostException;
 import java.util.List;
 
 import okhttp3.HttpUrl;
@@ -32,6 +35,9 @@ public final class HostFailoverInterceptor implements Interceptor {
         try {
             return chain.proceed(onLine(request));
         } catch (IOException e) {
+            if (!(e instanceof ConnectException || e instanceof NoRouteToHostException || e instanceof UnknownHostException)) {
+                throw e;
+            }
             LineItem next = nextLine();
             if (next == null) {
                 throw e;

@@ -165,6 +165,30 @@ public class NetJobsTest {
     }
 
     @Test
+    public void aCancelledCallKeepsTheLineInUse() throws Exception {
+        ShellStartTest.startToMain();
+        com.welbeno.cache.CacheSettings settings = com.welbeno.cache.CacheSettings.INSTANCE;
+        String live = ApiServer.shared().secureHost();
+        com.c.data.LineItem chosen = new com.c.data.LineItem("chosen", "本机线路", live, live, true, false);
+        settings.setLineList(new com.c.data.LineList(List.of(chosen, new com.c.data.LineItem("spare", "备用线路", live, live, false, false))));
+        com.welbeno.cache.LineRepository.applyLine(chosen);
+        // A screen that closes cancels its call: the host was never found unreachable.
+        retrofit2.Call<?> call = com.d3.ApiFactory.getService(com.api.AppApi.class).getAnnouncements();
+        call.cancel();
+        java.util.concurrent.FutureTask<Boolean> run = new java.util.concurrent.FutureTask<>(() -> {
+            try {
+                call.execute();
+                return false;
+            } catch (java.io.IOException cancelled) {
+                return true;
+            }
+        });
+        new Thread(run).start();
+        assertTrue("the cancelled call fails", run.get(45, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals("the line in use stays", "chosen", settings.getLastLineId());
+    }
+
+    @Test
     public void aConnectionThatFailsIsReportedToTheAppLog() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         ApiServer server = ApiServer.shared();
