@@ -39,7 +39,7 @@ internal class RetryCacheInterceptor : E {
             if (logicCount >= maxCount) {
                 logicCount = 0
                 try {
-                    hostFailCountMap.clear()
+                    synchronized(hostFailCountMap) { hostFailCountMap.clear() }
                 } catch (e: Exception) {
 
                 }
@@ -71,6 +71,7 @@ internal class RetryCacheInterceptor : E {
                     if (useCDN) {
                         // Any other CDN failure aborts at once, without per-host counting.
                         hashMap.clear()
+                        resp.close()
                         throw RequestFailException("request cache fail $host | $errorCode=$errorMsg")
                     } else {
                         // These statuses go back to the caller and never count against the host.
@@ -78,25 +79,28 @@ internal class RetryCacheInterceptor : E {
                             return resp
                         }
                         var keyCount = 0
-                        try {
-                            val lastCount = hostFailCountMap[host]
-                            val newCount = if (lastCount == null) {
-                                1
-                            } else {
-                                lastCount + 1
+                        synchronized(hostFailCountMap) {
+                            try {
+                                val lastCount = hostFailCountMap[host]
+                                val newCount = if (lastCount == null) {
+                                    1
+                                } else {
+                                    lastCount + 1
+                                }
+                                // With maxCount 4 the limit is 8, so the ninth counted failure clears
+                                // every host's count and the request fails.
+                                if (newCount > maxCount + 4) {
+                                    hostFailCountMap.clear()
+                                } else {
+                                    hostFailCountMap[host] = newCount
+                                }
+                                keyCount = newCount
+                            } catch (e: Exception) {
+                                DebugLog.logMessage("resp logic host=", e.message)
                             }
-                            // With maxCount 4 the limit is 8, so the ninth counted failure clears
-                            // every host's count and the request fails.
-                            if (newCount > maxCount + 4) {
-                                hostFailCountMap.clear()
-                            } else {
-                                hostFailCountMap[host] = newCount
-                            }
-                            keyCount = newCount
-                        } catch (e: Exception) {
-                            DebugLog.logMessage("resp logic host=", e.message)
                         }
                         if (keyCount > maxCount + 4) {
+                            resp.close()
                             throw RequestFailException("request max logic fail $url")
                         }
                     }
