@@ -69,10 +69,15 @@ public final class HenInterceptor implements E {
                     return response;
                 }
                 // Response bodies are decrypted natively unless marked as plain
-                byte[] decrypted = NativeHenUtil.m11(body.a());
+                byte[] raw = body.a();
+                byte[] decrypted = NativeHenUtil.m11(raw);
                 // When native decryption yields null, the response is returned as received.
                 if (decrypted == null) {
-                    return response;
+                    com.qc.g rawBuffer = new com.qc.g();
+                    rawBuffer.g0(raw);
+                    O rawBuilder = response.h();
+                    rawBuilder.g = new Q(body.e(), raw.length, rawBuffer, 0);
+                    return rawBuilder.a();
                 }
                 Pattern pattern = F.d_2;
                 // A decrypted payload is always labelled application/json.
@@ -166,7 +171,7 @@ public final class HenInterceptor implements E {
                         channel = "";
                     }
                     Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channel);
-                    if (channel == null) {
+                    if (channel == null || channel.isEmpty()) {
                         String commentSourceDir;
                         try {
                             ApplicationInfo applicationInfo = context.getApplicationInfo();
