@@ -23,10 +23,11 @@ public abstract class HenPinger {
             com.A0.b_2 requestBuilder = new com.A0.b_2();
             requestBuilder.M(url);
             // Pings use HEAD.
-            com.net.tls.A("HEAD", null);
+            requestBuilder.A("HEAD", null);
             com.G0.c request = requestBuilder.d();
             P response = ((J) client.getValue()).b(request).g();
-            i = response.e() ? (int) (com.net.tls.E - response.D) : -200;
+            i = response.e() ? (int) (response.E - response.D) : -200;
+            response.close();
         } catch (Throwable th) {
             // Any failure leaves the result at -1000.
             th.printStackTrace();
