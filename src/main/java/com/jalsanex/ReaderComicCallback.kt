@@ -22,7 +22,7 @@ class ReaderComicCallback(override val owner: JalsaNexActivity, val id: Int) : C
         val favor = vm.isFavorite()
         vm.bookStateFlow.update(vm.bookStateFlow.current().copy(isFavor = !favor))
         ToastUtils.show(owner, if (!favor) R.string.book_toast_add_library else R.string.book_toast_remove_library)
-        AppHelper.reportComicOpen(vm.comicId)
+        AppHelper.reportCollect(owner.comicId, "comic")
     }
 
     override fun onReport(chapterId: String) {
