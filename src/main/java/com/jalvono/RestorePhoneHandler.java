@@ -142,7 +142,7 @@ public final class RestorePhoneHandler implements Function1 {
                     dialog.setButton("确定", new SearchClickListener(activity, 7));
                     dialog.show();
                 }
-                TipAction submitAction = submitResult.getAction();
+                TipAction submitAction = submitResult.isSuccess() ? null : submitResult.getAction();
                 if (submitAction != null) {
                     DialogFactory.handleTipAction(activity, submitAction);
                     break;
