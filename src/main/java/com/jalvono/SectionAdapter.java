@@ -63,7 +63,9 @@ public final class SectionAdapter extends androidx.recyclerview.widget.RecyclerV
         // 12 dp converted to pixels is used for both spacing values. At density 3.0 that gives 36
         // px.
         int spacing = (int) DensityUtils.dpToPx(resources, 12);
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(spacing, spacing));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(spacing, spacing));
+        }
         Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         sectionViewHolder.itemView.getContext();
         Context context2 = sectionViewHolder.itemView.getContext();
