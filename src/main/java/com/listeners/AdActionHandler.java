@@ -84,7 +84,6 @@ public final class AdActionHandler implements Function1 {
                 RouteTable navigatorCore = CommentNavigator.routeTable;
                 String url = (String) data;
                 Uri uri = Uri.parse(url);
-                CommentNavigator.navigate(context, uri, bundle, null, DebugLog.forUri(uri, "parse(uri)"));
                 boolean downloadApk = ((ItemInfo) target).isDownloadApk();
                 XuAdPauseView pauseView = (XuAdPauseView) owner;
                 // Download items show a toast, record the URL as the APK to fetch and send
