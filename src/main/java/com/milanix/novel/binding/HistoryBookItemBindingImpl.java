@@ -119,9 +119,9 @@ public final class HistoryBookItemBindingImpl extends HistoryBookItemBinding {
 				int chapterCount = item.chapterCount;
 				int currentChapterIndex = item.currentChapterIndex;
 				// Finished books show when they were last read instead of the progress
-				if (currentChapterIndex > 3 && chapterCount > 0 && currentChapterIndex >= chapterCount) {
-					// Worked example: index 5 of 5 chapters shows the last-read time. Index 3 of 3
-					// falls to the progress text, because the index must exceed 3.
+				if (chapterCount > 0 && currentChapterIndex >= chapterCount) {
+					// Worked example: index 5 of 5 chapters shows the last-read time, and so does
+					// index 3 of 3.
 					String readTitle = AppHelper.getResourceString(R.string.book_history_label_read_title);
 					Application application = AppContext.getApplication();
 					readingStatus = String.format(readTitle, Arrays.copyOf(new Object[]{DateFormatter.formatRelative(item.lastReadAt, application)}, 1));
