@@ -65,14 +65,13 @@ class HomeAdView @JvmOverloads constructor(
             return
         }
 
-        // Only the first successful lookup is kept; later calls skip findItem and reuse it.
+        // Every bind looks up the item for its own unit.
+        itemInfo = AdPlaceRegistry.findItem(unit)
         if (itemInfo == null) {
-            itemInfo = AdPlaceRegistry.findItem(unit)
-            if (itemInfo == null) {
-                visibility = GONE
-                return
-            }
+            visibility = GONE
+            return
         }
+        visibility = VISIBLE
         // The same imageView instance is added on every bind, and adding a view that still has a
         // parent throws, so old children go first.
         removeAllViews()

@@ -63,15 +63,10 @@ class HomeAdView @JvmOverloads constructor(
             visibility = View.GONE
             return
         }
-        // The item is looked up once and then cached. Later calls reuse it even if the item's data
-        // differs.
-        if (itemInfo == null) {
-            MarketingManager.toItemInfo(targetId)?.also {
-                itemInfo = it
-            } ?: run {
-                visibility = View.GONE
-                return
-            }
+        // The item is looked up for this item's place on every call.
+        itemInfo = MarketingManager.toItemInfo(targetId) ?: run {
+            visibility = View.GONE
+            return
         }
         // Clears the previous image view first. Adding the same imageView while it still has a
         // parent would throw IllegalStateException.

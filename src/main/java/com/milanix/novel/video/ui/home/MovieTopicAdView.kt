@@ -66,14 +66,11 @@ class MovieTopicAdView @JvmOverloads constructor(
             return
         }
 
-        // itemInfo is built once and reused on later selections even if the source changes; a null
-        // result hides the card and leaves itemInfo null so the next call tries again.
+        // itemInfo is looked up for each selection's source; a null result hides the card.
+        itemInfo = AdPlaces.toItemInfo(source)
         if (itemInfo == null) {
-            itemInfo = AdPlaces.toItemInfo(source)
-            if (itemInfo == null) {
-                isVisible = false
-                return
-            }
+            isVisible = false
+            return
         }
 
         // The same imageView is re-added on every selection, and adding a child that already has a
