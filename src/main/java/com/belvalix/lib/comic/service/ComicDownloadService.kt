@@ -96,7 +96,7 @@ class ComicDownloadService : Service(), CoroutineScope {
                 }
             }
         }
-        return super.onStartCommand(intent, flags, startId)
+        return START_NOT_STICKY
     }
 
     companion object {

@@ -92,9 +92,9 @@ class BookDownloadService : Service(), CoroutineScope {
 
             }
         }
-        // The base Service result, START_STICKY, lets the system restart the service after killing
-        // it, with a null intent.
-        return super.onStartCommand(intent, flags, startId)
+        // START_NOT_STICKY keeps the system from restarting the service after killing it, since a
+        // restart would carry a null intent and no download.
+        return START_NOT_STICKY
     }
 
     companion object {
