@@ -65,8 +65,8 @@ class BatteryView @JvmOverloads constructor(
     
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(size.width.toInt(), MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(size.height.toInt(), MeasureSpec.EXACTLY))
+            size.width.toInt(),
+            size.height.toInt())
         // The body leaves 2 dp on the right for the terminal. The fill sits 1.5 dp inside the body
         // on each side.
         bodyRect.set(1f.dp, 1f.dp, size.width - 3f.dp,
