@@ -161,12 +161,12 @@ class CatalogView(
         // Returns early when neither the reading chapter nor VIP state has changed.
         if (readingIndex == reader.book.chapterIndex && UserManager.isVipActive() == freeBook) return
         readingIndex = reader.book.chapterIndex
-        // A VIP change rebuilds the whole list, setting freeBook true on every item.
+        // A VIP change rebuilds the whole list, setting freeBook from isBookLoaded on every item.
         if (UserManager.isVipActive() != freeBook) {
             freeBook = UserManager.isVipActive()
             val currentList = adapter.items.map {
                 val info = it as NovelChapterInfo
-                info.freeBook = true
+                info.freeBook = reader.isBookLoaded
                 info.isReading = info.index == readingIndex
                 info
             }
