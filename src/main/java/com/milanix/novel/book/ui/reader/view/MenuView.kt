@@ -100,6 +100,8 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
             // the slider is locked.
             if (reader.bookInfo.chapterCount < 2) {
                 seekBar.isEnabled = false
+            } else {
+                seekBar.isEnabled = true
             }
             btnFavor.visibility = if (!state.isFavored) VISIBLE else GONE
             txtDownload.visibility = if (isDownloadShowing) VISIBLE else GONE
