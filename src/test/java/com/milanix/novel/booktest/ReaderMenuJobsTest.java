@@ -212,6 +212,22 @@ public class ReaderMenuJobsTest {
     }
 
     @Test
+    public void autoReadMovesThePageAtAScreensFrameRate() throws Exception {
+        AppHost host = startApp();
+        ReaderTest.openSettings(host);
+        ShadowChoreographer.setPaused(true);
+        assertTrue(host.click("自动阅读"));
+        host.pump(500);
+        ScrollBodyView body = ((ScrollReadView) readView(host)).getScrollBody();
+        int y = body.getScrollY();
+        // two seconds of 16 ms frames, each moving the page less than a pixel
+        for (int i = 0; i < 125; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertTrue("the page scrolls on frame by frame: " + y + " -> " + body.getScrollY(), body.getScrollY() > y);
+    }
+
+    @Test
     public void aChapterPickedInTheCatalogClosesTheMenuAndIsMarkedWhenTheCatalogOpensAgain() throws Exception {
         AppHost host = startApp();
         read(host, "book/read?bookId=101&chapterId=101001");

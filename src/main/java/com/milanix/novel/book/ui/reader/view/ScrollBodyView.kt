@@ -81,7 +81,7 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
     private val scrollAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         this.interpolator = LinearInterpolator()
         var lastValue = 0f
-        // Scrolls by the change of the animated distance since the last frame
+        // Scrolls by the whole pixels of the animated distance not yet scrolled
         this.addUpdateListener {
             val value = animatedValue as Float
             // The fraction is 0 at the start of each run. Resetting the baseline there keeps a
@@ -89,8 +89,9 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
             if (animatedFraction == 0f) {
                 lastValue = 0f
             }
-            scrollByDelta(value - lastValue)
-            lastValue = value
+            val step = (value - lastValue).toInt()
+            scrollByDelta(step.toFloat())
+            lastValue += step
         }
         this.addListener(AnimatorEndListener())
         this.addListener(TurnAnimListener(this@ScrollBodyView, 1))
