@@ -300,7 +300,7 @@ class ScrollBodyView(context: Context, attrs: AttributeSet?) : ViewGroup(context
                         touching = false
                         val third = width / 3
                         // Only a tap in the middle third of the width fires loadingEvent.
-                        if (event.x > third && event.x < width - third) {
+                        if (event.action == MotionEvent.ACTION_UP && event.x > third && event.x < width - third) {
                             trigger(reader.loadingEvent)
                         }
                         updateAutoScroll()

@@ -270,6 +270,8 @@ class TurnReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                             turner.dragged = false
                             turner.cancelled = false
                             post = true
+                        } else if (ev.action == MotionEvent.ACTION_CANCEL) {
+                            turner.dragged = false
                         } else if (turner.dragged) {
                             // a tap in the middle third of the view
                             if (ev.x > view.width / 3 && ev.x < view.width - view.width / 3) {
