@@ -194,7 +194,7 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
             ApiFactory.create(CommentApi::class.java)
                 .reply(commentVm.cursor, replyId, content),
             this
-        ) { if (it.isSuccess) popupLazy.value.reset(); onLoaded(true) }
+        ) { if (it.isSuccess) { popupLazy.value.reset(); onLoaded(true) } }
             .errorHandler = { }
     }
 
