@@ -9,7 +9,6 @@ import com.milanix.novel.start.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The comic search: hot keys, suggestions, results of a keyword, the history of searches and its clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +44,12 @@ public class ComicSearchTest {
         host.type("txt_search", "没有这部漫画");
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ComicHost.until(host, "the empty state", () -> host.find("暂无内容") != null);
-        // an empty keyword is answered as a keyword with no match: the empty state, and no error
-        int toasts = ShadowToast.shownToastCount();
+        // an empty keyword searches nothing: no blank word joins the history
         host.type("txt_search", "");
         ((EditText) host.find("txt_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ComicHost.until(host, "the empty state again", () -> host.find("暂无内容") != null);
-        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), toasts, ShadowToast.shownToastCount());
+        host.pump(1000);
+        androidx.recyclerview.widget.RecyclerView history = (androidx.recyclerview.widget.RecyclerView) host.find("list_history");
+        assertEquals(host.describe(), 1, history == null ? -1 : history.getAdapter().getItemCount());
     }
 
     @Test

@@ -105,6 +105,10 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
 
     private val results = ArrayList<ComicCommon>()
 
+    private var loadGeneration = 0
+
+    private var refreshing = false
+
     /**
      * Runs 500 ms after the last keyword change; it sends one more request only if the keyword
      * changed during that window, so the final text always gets suggestions.
@@ -217,7 +221,9 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         }
         binding.txtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search(keyword())
+                if (keyword().isNotEmpty()) {
+                    search(keyword())
+                }
                 true
             } else {
                 false
@@ -267,21 +273,27 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
     }
 
     fun loadResults(refresh: Boolean) {
-        // A refresh is dropped while any request is running. Load-more calls are not blocked here.
-        if (refresh && isLoading) {
+        // A refresh is dropped while another refresh is running. Load-more calls are not blocked here.
+        if (refresh && refreshing) {
             return
         }
         val adapter = resultAdapter
         if (refresh) {
             // An empty cursor asks the server for the first page.
             adapter.cursor = ""
+            loadGeneration++
+            refreshing = true
             val keyword = keyword()
             if (keyword.isNotEmpty()) {
                 Analytics.tracker?.onEvent(App.context, "3", mapOf("k" to keyword) + commonParams())
             }
         }
         isLoading = true
+        val generation = loadGeneration
         val task = ApiFactory.create(TeltaNix::class.java).search(keyword(), adapter.cursor).request(this) { comics ->
+            if (generation != loadGeneration) {
+                return@request null
+            }
             if (refresh) {
                 // Old results stay on screen until the refreshed page arrives.
                 results.clear()
@@ -298,7 +310,12 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
             }
         }
         // Runs after either callback, so a failed request never leaves loading stuck on.
-        task.onFinally.add { isLoading = false }
+        task.onFinally.add {
+            isLoading = false
+            if (refresh) {
+                refreshing = false
+            }
+        }
     }
 
     fun showRecommend() {
