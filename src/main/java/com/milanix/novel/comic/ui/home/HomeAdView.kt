@@ -70,6 +70,7 @@ class HomeAdView @JvmOverloads constructor(
         }
         // Clears the previous image view first. Adding the same imageView while it still has a
         // parent would throw IllegalStateException.
+        visibility = View.VISIBLE
         removeAllViews()
         val place = adHome.data
         itemInfo?.let { itemInfo ->
