@@ -60,11 +60,11 @@ public final class MovieListGeneralResultHandler implements Function1 {
                     // Style 2 uses the sub_cate2 layout with spanCount base 2. Styles 3 and up use
                     // sub_cate3 with base 3.
                     if (n == 2) {
-                        movieListGeneralActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(GridUtils.spanCount(movieListGeneralActivity, 2)));
+                        movieListGeneralActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(movieListGeneralActivity, GridUtils.spanCount(movieListGeneralActivity, 2)));
                         ItemTypeBinder[] layoutItemTypeArray = new ItemTypeBinder[]{new LayoutItemType(MovieCommon.class, R.layout.item_movie_sub_cate2, new SubCate2ItemBinder(null, 4))};
                         movieListGeneralActivity.movieAdapter = new LoadMoreAdapter(layoutItemTypeArray);
                     } else {
-                        movieListGeneralActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(GridUtils.spanCount(movieListGeneralActivity, 3)));
+                        movieListGeneralActivity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(movieListGeneralActivity, GridUtils.spanCount(movieListGeneralActivity, 3)));
                         ItemTypeBinder[] layoutItemTypeArray = new ItemTypeBinder[]{new LayoutItemType(MovieCommon.class, R.layout.item_movie_sub_cate3, new SubCate3ItemBinder(null, 4))};
                         movieListGeneralActivity.movieAdapter = new LoadMoreAdapter(layoutItemTypeArray);
                     }
