@@ -118,6 +118,9 @@ class MovieListResultHandler(
                 owner.movieAdapter.setFooterText(movieList.next)
                 // An empty next means there are no further pages to request.
                 owner.movieAdapter.submitList(movieList.items, movieList.next.length > 0, isRefresh)
+            } else if (!isRefresh) {
+                owner.movieAdapter.showError()
+                owner.showDialog(null)
             }
         }
         else -> {

@@ -76,6 +76,9 @@ internal class VideoListResultHandler(
                         (result.data as VideoList).next.isNotEmpty(),
                         isRefresh
                     )
+                } else if (!isRefresh) {
+                    activity.videoListAdapter.showError()
+                    activity.showDialog(null)
                 }
             }
             else -> {
