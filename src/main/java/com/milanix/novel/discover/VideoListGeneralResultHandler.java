@@ -68,6 +68,8 @@ public final class VideoListGeneralResultHandler implements Function1 {
                     // false and ends load-more.
                     bl = ((VideoList) p7.getData()).getNext().length() > 0 ? true : false;
                     loadMoreAdapter.submitList(n, bl, bl2);
+                } else if (!bl2) {
+                    videoListGeneralActivity.adapter.showError();
                 }
                 break;
             }
