@@ -45,8 +45,8 @@ internal suspend fun loadBookBlockSuspend(
         return
     }
     // Fall back to the default category
-    if (cateId != "0") return
-    // Reached only when cateId is "0", so this repeats the same request once.
+    if (cateId == "0") return
+    // Reached only when cateId is not "0", so the default category is requested once.
     val recommended = try {
         val service = ApiClient.create(BookApi::class.java)
         service.getBookBlock("10001", "0")
