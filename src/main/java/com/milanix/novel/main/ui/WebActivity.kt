@@ -78,7 +78,7 @@ import com.app.ui.callback.WebChromeHandler
         settings.allowUniversalAccessFromFileURLs = false
         settings.textZoom = 100
         settings.javaScriptEnabled = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         WebView.setWebContentsDebuggingEnabled(false)
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
