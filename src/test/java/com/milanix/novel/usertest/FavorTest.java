@@ -26,4 +26,13 @@ public class FavorTest {
         }
         assertEquals(0, tabs.getSelectedTabPosition());
     }
+
+    @Test
+    public void favouritesOpenOnTheTabTheLinkNames() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.open("user/favor?tab=comic");
+        host.pump(1000);
+        assertEquals("FavorActivity", screen(host));
+        assertEquals("the comic tab shows", 1, ((TabLayout) host.find("tabs")).getSelectedTabPosition());
+    }
 }

@@ -72,9 +72,10 @@ class FavorActivity : XuArchActivity(R.layout.activity_favor) {
         }
         // Tabs must exist before the saved tab is restored. Otherwise getTabAt returns null and
         // the ?. makes selection a silent no-op.
+        val saved = tab
         TabLayoutMediator(tabs, pager) { item, position -> item.text = titles[position]; item.tag = position }.attach()
         // An unknown or empty stored value selects tab 0.
-        when (tab) {
+        when (saved) {
             "video" -> tabs.getTabAt(2)?.select()
             "comic" -> tabs.getTabAt(1)?.select()
             "movie" -> tabs.getTabAt(3)?.select()
