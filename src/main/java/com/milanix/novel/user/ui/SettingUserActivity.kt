@@ -74,7 +74,7 @@ class SettingUserActivity : XuArchActivity(R.layout.activity_setting_user) {
             emailShow = UserManager.currentUser.bindEmail
             if (!emailShow.isBlank()) {
                 val emailPrefix = emailShow.substring(emailShow.indexOf('@'))
-                val front = emailShow.substring(0, 2)
+                val front = emailShow.substring(0, minOf(2, emailShow.indexOf('@')))
                 emailShow =
                     if (emailShow.length - emailPrefix.length - 2 > 0) {
                         front + "*".repeat(emailShow.length - emailPrefix.length - 2) + emailPrefix
