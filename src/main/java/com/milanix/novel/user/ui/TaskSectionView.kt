@@ -47,11 +47,8 @@ class TaskSectionView @JvmOverloads constructor(
         // Anything other than a TaskSection, null included, throws ClassCastException here.
         data as TaskSection
         binding.setSection(data)
-        // Only non-empty item lists are submitted. An empty list leaves the adapter's current rows
-        // in place.
-        if (data.items.isNotEmpty()) {
-            getAdapter().submitList(data.items)
-        }
+        // The section's items replace the adapter's rows; an empty list clears them.
+        getAdapter().submitList(data.items)
     }
 
     companion object {
