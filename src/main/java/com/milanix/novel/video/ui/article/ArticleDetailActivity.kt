@@ -177,8 +177,8 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             webSettings.textZoom = 100 // 字体缩放比例
             webSettings.javaScriptEnabled = true
 
-            // 设置混合内容模式，允许在HTTPS页面中加载HTTP内容
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // 设置混合内容模式，不允许在HTTPS页面中加载HTTP内容
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             // 关闭WebContentsDebugging
             WebView.setWebContentsDebuggingEnabled(false)
