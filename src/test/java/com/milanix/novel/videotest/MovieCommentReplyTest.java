@@ -130,4 +130,31 @@ public class MovieCommentReplyTest {
         host.pump(1500);
         assertEquals("MovieDetailActivity", Main.screen(host));
     }
+
+    @Test
+    public void theDetailLoadsTheRepliesPastItsFirstPage() throws Exception {
+        AppHost host = commentWithReply("节奏紧凑", "回复1");
+        assertTrue(host.click("回复1"));
+        host.pump(1500);
+        String commentId = host.current().getIntent().getStringExtra("commentId");
+        // twenty more replies from another reader: the detail's first page holds twenty
+        for (int i = 2; i <= 21; i++) {
+            okhttp3.Request request = new okhttp3.Request.Builder().url(com.milanix.novel.server.ApiServer.shared().baseUrl() + "movie/comment/reply/post")
+                    .header("deviceId", "replier").post(new okhttp3.FormBody.Builder().add("commentId", commentId).add("content", "回复" + i).add("replyId", "").build()).build();
+            try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+                assertEquals(200, response.code());
+            }
+        }
+        host.open("movie/comment/detail?commentId=" + commentId);
+        assertTrue(host.describe(), MovieSearchTest.waitFor(host, "list", "回复2", 15000));
+        com.peldero.LoadMoreAdapter adapter = (com.peldero.LoadMoreAdapter) ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter();
+        assertEquals(20, adapter.items.size());
+        // the finger pushes the list up to its end: the second page follows, each reply once
+        for (int i = 0; i < 10 && adapter.items.size() == 20; i++) {
+            host.swipe("list", "up");
+            host.pump(1000);
+        }
+        assertEquals(21, adapter.items.size());
+        assertEquals("回复21", ((com.milanix.novel.video.data.MovieCommentReply) adapter.items.get(20)).getContent());
+    }
 }

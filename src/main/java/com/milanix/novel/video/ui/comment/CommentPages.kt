@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.a.jet.data.SimplePage
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimplePage
 import com.c.data.XuSimpleResult
@@ -38,8 +39,14 @@ private val refreshEvents = WeakHashMap<CommentViewModel, MutableLiveData<Any>>(
 val CommentViewModel.refreshEvent: MutableLiveData<Any>
     get() = synchronized(refreshEvents) { refreshEvents.getOrPut(this) { MutableLiveData() } }
 
-/** Replies arrived: the first page replaces the rows, a later one is appended. */
-fun LoadMoreAdapter.setList(list: List<*>, refresh: Boolean) = submitList(list, false, refresh)
+/**
+ * Replies arrived: the first page replaces the rows, a later one is appended. [next] is the
+ * cursor of the page after ("" when there is none), which the next load-more sends.
+ */
+fun LoadMoreAdapter.setList(list: List<*>, next: String, refresh: Boolean) {
+    footerText = next
+    submitList(list, next.isNotEmpty(), refresh)
+}
 
 /** The first page failed: the footer shows the error; a later page failed: load-more stops. */
 @Suppress("UNUSED_PARAMETER")
@@ -61,10 +68,10 @@ fun <T : Any> Call<XuSimpleResult<T>>.requestData(owner: LifecycleOwner, onSucce
 }
 
 @JvmName("requestPage")
-fun <T : Any> Call<XuSimplePage<T>>.requestData(owner: LifecycleOwner, onSuccess: (List<T>) -> Any?): RequestTask<XuSimplePage<T>> {
+fun <T : Any> Call<XuSimplePage<T>>.requestData(owner: LifecycleOwner, onSuccess: (SimplePage<T>) -> Any?): RequestTask<XuSimplePage<T>> {
     lateinit var task: RequestTask<XuSimplePage<T>>
     task = request(owner) { result ->
-        if (result.isSuccess) onSuccess(result.data.items) else task.onError?.invoke(IllegalStateException(result.message))
+        if (result.isSuccess) onSuccess(result.data) else task.onError?.invoke(IllegalStateException(result.message))
     }
     return task
 }

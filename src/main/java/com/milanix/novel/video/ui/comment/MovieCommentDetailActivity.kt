@@ -122,7 +122,7 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
                 .request(this) { data ->
                     showComment(data)
                     syncReplyStates(data.replies)
-                    replyListAdapter.setList(data.replies, refresh)
+                    replyListAdapter.setList(data.replies, data.next, refresh)
                 }
             // A failed first-page load goes to loadFailed, while a failed later page goes to
             // loadMoreFailed.
@@ -135,9 +135,9 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
         }
         val task = ApiFactory.create(ApiService::class.java)
             .getReplyList(commentViewModel.commentId, replyListAdapter.footerText)
-            .request(this) { list ->
-                syncReplyStates(list)
-                replyListAdapter.setList(list, refresh)
+            .request(this) { page ->
+                syncReplyStates(page.items)
+                replyListAdapter.setList(page.items, page.next, refresh)
             }
         task.onError = {
             replyListAdapter.loadMoreFailed()
