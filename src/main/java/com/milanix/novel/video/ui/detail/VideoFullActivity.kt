@@ -176,6 +176,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
             // The long position is narrowed to int. 90500 ms stays 90500.
             position = videoView.currentPosition.toInt()
         }
+        videoView.release()
         videoView.setUrl(item.url)
         // Only a positive position seeks. A position of 0 starts the new line from the
         // beginning.
