@@ -58,6 +58,18 @@ public class MovieTest {
     }
 
     @Test
+    public void rankingAsksForTheStatusAndLengthItIsOpenedWith() throws Exception {
+        AppHost host = Main.start();
+        com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
+        int before = server.requests().size();
+        host.open("movie/ranking?status=1&length=2");
+        assertTrue(host.describe(), Main.until(host, () -> server.requests().stream().skip(before).anyMatch(r -> r.getRequestUrl().encodedPath().endsWith("movie/ranking"))));
+        okhttp3.HttpUrl url = server.lastRequest("movie/ranking").getRequestUrl();
+        assertEquals(url.toString(), "1", url.queryParameter("status"));
+        assertEquals(url.toString(), "2", url.queryParameter("length"));
+    }
+
+    @Test
     public void goldMovieDetailOpensWithItsEpisodes() throws Exception {
         AppHost host = Main.start();
         host.open("movie/detail?movieId=303");

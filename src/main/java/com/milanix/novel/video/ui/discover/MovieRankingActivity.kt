@@ -45,9 +45,9 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
 
     private val stateController by lazy { StateController(binding.list) }
 
-    // Read once while the activity is being constructed
-    private val rankStatus: String = status
-    private val rankLength: String = length
+    // Read once, on first use
+    private val rankStatus: String by lazy { status }
+    private val rankLength: String by lazy { length }
 
     override fun initViews() {
         val statusBar = b_2.k0(this)
