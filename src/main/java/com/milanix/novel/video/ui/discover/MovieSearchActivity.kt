@@ -277,6 +277,8 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
                 binding.setShowEmpty(keyword.isNotEmpty())
                 // Empty text sends no request: suggestions are cleared and the hot keys come back.
                 if (keyword.isEmpty()) {
+                    binding.txtSearch.removeCallbacks(searchRunnable)
+                    pendingSearches = 0
                     F.U(suggestAdapter, emptyList<MovieSearchSuggest>())
                     binding.setSelectedTab(1)
                     showDefaultWords()
@@ -323,7 +325,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             showDefaultWords()
         }.onError = {
             // A failed hot-key load hides that list.
-            binding.hotList.visibility = View.GONE
+            binding.suggestList.visibility = View.GONE
         }
         // Shows hot keys kept from an earlier response straight away; before the first response
         // pendingHistory is null and nothing changes.
