@@ -76,6 +76,7 @@ class MovieTopicAdView @JvmOverloads constructor(
         // The same imageView is re-added on every selection, and adding a child that already has a
         // parent throws IllegalStateException.
         removeAllViews()
+        isVisible = true
 
         val dataModel = model.data
         itemInfo?.run {
