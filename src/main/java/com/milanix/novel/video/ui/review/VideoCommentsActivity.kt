@@ -89,6 +89,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
 
     override fun onLoaded(refresh: Boolean) {
         val holder = commentAdapter
+        val previousCursor = holder.footerText
         if (refresh) {
             // start paging again from the first page
             holder.footerText = ""
@@ -113,6 +114,9 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
             commentAdapter.replaceItems(commentList)
         }
         request.onFailure = {
+            if (refresh) {
+                holder.footerText = previousCursor
+            }
             holder.loadError(it.message)
         }
         val loadingText = getString(R.string.common_loading)
