@@ -18,15 +18,15 @@ public final class ConnectionPoolAction implements Function0 {
     public final Object target;
 
     public ConnectionPoolAction(boolean isReader, VideoHotFragment fragment) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.target = fragment;
         this.isReader = isReader;
     }
 
     public ConnectionPoolAction(ConnectionPool pool, boolean isReader) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.target = pool;
         this.isReader = isReader;
     }
@@ -68,7 +68,7 @@ public final class ConnectionPoolAction implements Function0 {
                 }
                 catch(SQLException exception) {
                     exception.printStackTrace();
-                    return unit;
+                    throw exception;
                 }
             }
         }
