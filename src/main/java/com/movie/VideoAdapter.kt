@@ -172,7 +172,7 @@ class VideoAdapter(val items: ArrayList<VideoDetail>) : RecyclerView.Adapter<Vid
                 holder.timesText.visibility = View.GONE
                 holder.unlockLayout.visibility = View.GONE
             } else {
-                holder.timesText.visibility = View.GONE
+                holder.timesText.visibility = if (detail.isCountTimes()) View.VISIBLE else View.GONE
                 holder.timesText.text = detail.countTimesText()
                 // Unlock appears only for users below VIP level 1 on count-limited videos.
                 holder.unlockLayout.visibility =
