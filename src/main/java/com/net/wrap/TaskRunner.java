@@ -582,9 +582,9 @@ public final class TaskRunner implements Runnable {
                     } catch (SocketException ignored) {
                         // connection closed by the client
                     } catch (com.e6.h e) {
-                        new com.e6.h("Error processing request", e);
+                        Log.e("TaskRunner", "Error processing request", e);
                     } catch (IOException e) {
-                        new com.e6.h("Error processing request", e);
+                        Log.e("TaskRunner", "Error processing request", e);
                     } finally {
                         // Runs on every path, so the socket is closed and s() is called even when
                         // the client drops mid-request.
@@ -611,7 +611,7 @@ public final class TaskRunner implements Runnable {
                             ((ExecutorService) src.v).submit(new TaskRunner(src, 17, s, false));
                         }
                     } catch (IOException e) {
-                        new com.e6.h("Error during waiting connection", e);
+                        Log.e("TaskRunner", "Error during waiting connection", e);
                     }
                 }
                 return;
