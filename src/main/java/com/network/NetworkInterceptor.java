@@ -113,7 +113,8 @@ public final class NetworkInterceptor implements Interceptor {
                         return proceed2;
                     }
                     ResponseBody responseBody2 = proceed2.body();
-                    if (responseBody2 != null && (decrypted = NativeUtil.m11(responseBody2.bytes())) != null) {
+                    byte[] rawBody = responseBody2 != null ? responseBody2.bytes() : null;
+                    if (rawBody != null && (decrypted = NativeUtil.m11(rawBody)) != null) {
                         MediaType jsonType = MediaType.get("application/json");
                         Buffer buffer2 = new Buffer();
                         buffer2.write(decrypted);
@@ -126,6 +127,9 @@ public final class NetworkInterceptor implements Interceptor {
                         responseBuilder3.header("Content-Length", String.valueOf(length2));
                         responseBuilder3.body(decryptedBody);
                         return responseBuilder3.build();
+                    }
+                    if (rawBody != null) {
+                        return proceed2.newBuilder().body(ResponseBody.create(responseBody2.contentType(), rawBody)).build();
                     }
                     return proceed2;
                 case 3:
