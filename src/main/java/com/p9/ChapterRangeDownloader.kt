@@ -61,7 +61,7 @@ class ChapterRangeDownloader(
         // downloaded again.
         return images.all { item ->
             (chapter.index - 1).toString().trim().toInt()
-            (cache as DiskCache).get(item.imagePath) != null
+            (cache as DiskCache).get(item.imagePath)?.use { true } == true
         }
     }
 }
