@@ -73,8 +73,8 @@ public final class LoadMoreAdapter extends SectionAdapter {
         return super.onCreateViewHolder(parent, i);
     }
     public void submitList(List list, boolean hasMore, boolean replace) {
-        // beforeSize includes the footer row while footerEnabled is true.
-        int beforeSize = getItemCount();
+        // beforeSize counts the items only, never the footer row.
+        int beforeSize = items.size();
         // With replace the old items are dropped first; otherwise list is appended after them.
         if (replace) items.clear();
         items.addAll(list);
@@ -108,9 +108,9 @@ public final class LoadMoreAdapter extends SectionAdapter {
         }
         footerEnabled = enabled;
         if (enabled){
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(items.size());
         } else {
-            notifyItemRemoved(getItemCount() - 1);
+            notifyItemRemoved(items.size());
         }
     }
     public void setFooterText(String footerText) {
