@@ -68,7 +68,7 @@ class NumberPickerDialog(
             picker.textSize = this.context.resources.toPixelSize(16f)
         }else{
             val inputText = NumberPicker::class.java.declaredFields.find {
-                it.name == "mInputText"
+                it.name == "mSelectorWheelPaint"
             }
             // find returns null when the field is absent, and then the text size is left
             // unchanged.
