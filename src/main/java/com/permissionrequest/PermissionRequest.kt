@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.permission.PermissionUtils
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,13 +45,19 @@ class PermissionRequest(private val activity: ComponentActivity) {
         if (special) {
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 .setData(Uri.parse("package:" + activity.packageName))
-            activity.activityResultRegistry.register(key, ActivityResultContracts.StartActivityForResult()) {
+            lateinit var settings: ActivityResultLauncher<Intent>
+            settings = activity.activityResultRegistry.register(key, ActivityResultContracts.StartActivityForResult()) {
+                settings.unregister()
                 answer(callback, never = false)
-            }.launch(intent)
+            }
+            settings.launch(intent)
         } else {
-            activity.activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) {
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = activity.activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) {
+                launcher.unregister()
                 answer(callback, never = missing.none { p -> activity.shouldShowRequestPermissionRationale(p) })
-            }.launch(missing.toTypedArray())
+            }
+            launcher.launch(missing.toTypedArray())
         }
     }
 
