@@ -122,7 +122,7 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
         ImageCallback b = contentViewOverlay == null ? null : new ImageCallback(contentViewOverlay);
         // Every label in E is removed from the content view's overlay.
         Iterator<LabelDrawable> it = ((ArrayList<LabelDrawable>) sSlider.E).iterator();
-        while (it.hasNext()) {
+        while (b != null && it.hasNext()) {
           LabelDrawable tooltipDrawable = it.next();
           ((ViewOverlay) b.overlay).remove(tooltipDrawable);
         }
