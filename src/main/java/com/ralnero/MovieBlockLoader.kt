@@ -9,6 +9,7 @@ import com.d3.ApiFactory
 import com.interceptor.RetryCacheInterceptor as PathInterceptor
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockId: String, private val categoryId: String){
 
@@ -23,6 +24,8 @@ class MovieBlockLoader(private val viewModel: MovieViewModel, private val blockI
     suspend fun load(){
         val result = try {
             ApiFactory.create(MovieApi::class.java).movieBlock(blockId, categoryId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Helpers.logError("http ", e.message, e)
             null
