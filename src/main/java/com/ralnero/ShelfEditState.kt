@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.app.ui.selection.SelectionMode
 import com.app.ui.selection.SelectionViewModel
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -11,7 +12,9 @@ import java.util.WeakHashMap
  * view model's selected flag), whether delete is possible (something is ticked) and the
  * select-all box.
  */
-class ShelfEditState(private val viewModel: SelectionViewModel) {
+class ShelfEditState(viewModel: SelectionViewModel) {
+    private val viewModelRef = WeakReference(viewModel)
+
     private val editingData = MutableLiveData(viewModel.selected)
 
     /** Editing on or off; turning it on or off sets the view model's selected flag too. */
@@ -19,7 +22,7 @@ class ShelfEditState(private val viewModel: SelectionViewModel) {
         override var value: Boolean
             get() = editingData.value == true
             set(on) {
-                viewModel.setSelected(on)
+                viewModelRef.get()?.setSelected(on)
                 editingData.value = on
             }
 
