@@ -144,7 +144,7 @@ class LineDomainDialog(
             // 重置线路 loading 状态恢复常态
             adapter.items.forEachIndexed { index, line ->
                 if (line.isLoading) {
-                    adapter.items[index] = line.copy(isSelected = true, isLoading = false)
+                    adapter.items[index] = line.copy(isLoading = false)
                     adapter.notifyItemChanged(index)
                 }
             }
