@@ -12,21 +12,23 @@ public final class ServiceRegistry {
 
     /**
      * Adds the entry under its service, creating the service's name map on first use. Reusing a
-     * name replaces the old entry and drops its cached value. Unlike resolve, this static method
-     * takes no lock.
+     * name replaces the old entry and drops its cached value. Like resolve, this static method
+     * holds the instance lock.
      */
     public static void register(Class service, String name, Function0 factory) {
-        LinkedHashMap registry = ServiceRegistry.registry;
-        Map map = (Map) registry.get(service);
-        if (map == null) {
-            Object created = new LinkedHashMap();
-            registry.put(service, created);
-            map = (Map) created;
-        }
-        Map entries = map;
+        synchronized (instance) {
+            LinkedHashMap registry = ServiceRegistry.registry;
+            Map map = (Map) registry.get(service);
+            if (map == null) {
+                Object created = new LinkedHashMap();
+                registry.put(service, created);
+                map = (Map) created;
+            }
+            Map entries = map;
 
-        LazyEntry entry = new LazyEntry(factory);
-        entries.put(name, entry);
+            LazyEntry entry = new LazyEntry(factory);
+            entries.put(name, entry);
+        }
     }
 
     /**
