@@ -31,9 +31,9 @@ public final class ArticleScrollListener implements View.OnScrollChangeListener 
         int i7 = 0;
         MovieDetailBinding movieDetailBinding = this.views;
         boolean z = false;
-        // sentinel holds the previous scroll y. While it is already at or past threshold, the
-        // header is not updated.
-        if (i6 < this.threshold) {
+        // sentinel holds the previous scroll y. While both it and the current y are at or past
+        // threshold, the header is not updated.
+        if (i6 < this.threshold || i5 < this.threshold) {
             int min = Math.min(this.threshold, i5);
             movieDetailBinding.parallaxImage.setTranslationY(0.0f - min);
             int i8 = min * 255;
