@@ -19,6 +19,6 @@ public final class TextStyleBindings {
 
     /** An admin's name is bold; others are normal. */
     public static void setAdminStyle(TextView view, boolean admin) {
-        view.setTypeface(view.getTypeface(), admin ? Typeface.BOLD : Typeface.NORMAL);
+        view.setTypeface(Typeface.create(view.getTypeface(), admin ? Typeface.BOLD : Typeface.NORMAL));
     }
 }
