@@ -419,8 +419,8 @@ class DispatchLambda(
                         call = ApiFactory.create(AppApi::class.java).submitBeg(LinkedHashMapSource)
                     } else {
                         val filePartMap = LinkedHashMap<String, RequestBody>()
-                        try {
-                            for (file in BaseActivity.selectedFiles) {
+                        for (file in BaseActivity.selectedFiles) {
+                            try {
                                 // The key closes the quoted part name and opens a filename
                                 // attribute. For a file a.png the key reads files[]";
                                 // filename="a.png, which gives a part named files[] that carries
@@ -430,15 +430,14 @@ class DispatchLambda(
                                 // leading bytes, and FileInputStream supports neither, so the file
                                 // is wrapped in a BufferedInputStream. use closes both streams.
                                 val contentType: String = BufferedInputStream(FileInputStream(file), 8192).use {
-                                    URLConnection.guessContentTypeFromStream(it)
+                                    URLConnection.guessContentTypeFromStream(it) ?: "application/octet-stream"
                                 }
                                 filePartMap.put(fileName, file.asRequestBody(contentType.toMediaType()))
+                            } catch (_e: Exception) {
+                                // A file that cannot be read is skipped, and the loop goes on
+                                // with the remaining files.
+                                DebugLog.logMessage("upload ",_e.message)
                             }
-                        } catch (_e: Exception) {
-                            // Any failure ends the loop, and files already added are still sent.
-                            // This includes an unrecognized type, because a null guess fails the
-                            // non-null String declared above.
-                            DebugLog.logMessage("upload ",_e.message)
                         }
                         // If no file could be added, the request falls back to the plain form
                         // without files.

@@ -80,6 +80,25 @@ public class ShellExtrasTest {
     }
 
     @Test
+    public void findSendsAPictureWhoseTypeItsBytesDoNotTell() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        host.open("find?type=movie");
+        // an HEIC photo: its leading bytes name no type that the JDK guesses
+        byte[] heic = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'h', 'e', 'i', 'c', 0, 0, 0, 0, 'm', 'i', 'f', '1', 'h', 'e', 'i', 'c'};
+        java.nio.file.Files.write(new java.io.File(host.current().getFilesDir(), "photo.heic").toPath(), heic);
+        assertTrue(host.describe(), host.click("img_add"));
+        assertTrue("the system's picker, answered with the photo", host.pick("photo.heic"));
+        host.type("et_name", "盗梦空间");
+        host.click("btn_submit");
+        for (int i = 0; i < 40 && !"提交成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.pump(500);
+        }
+        assertEquals(host.describe(), "提交成功", ShadowToast.getTextOfLatestToast());
+        String sent = ApiServer.shared().lastRequest("user/beg").getBody().readUtf8();
+        assertTrue(sent, sent.contains("盗梦空间") && sent.contains("name=\"files[]\"; filename=\"temp_file_"));
+    }
+
+    @Test
     public void offlineAListOffersItsRetryWhichLoadsWhenTheNetworkIsBack() throws Exception {
         AppHost host = ShellStartTest.startToMain();
         host.network(false);
