@@ -37,7 +37,7 @@ public final class DeviceInfoCollector {
    static {
       try {
          System.loadLibrary("hendevice");
-      } catch (Exception ignored) {
+      } catch (Throwable ignored) {
       }
 
       // One shared instance, built by StartupTask(0) on first access and synchronized, so
