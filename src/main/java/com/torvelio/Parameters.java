@@ -42,11 +42,8 @@ public final class Parameters implements Iterable, KMappedMarker {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            // Only null values are accepted as entries
-            if (entry.getValue() != null) {
-                throw new ClassCastException();
-            }
-            arrayList.add(new Pair(key, null));
+            // Each key is paired with its value
+            arrayList.add(new Pair(key, entry.getValue()));
         }
         return arrayList.iterator();
     }
