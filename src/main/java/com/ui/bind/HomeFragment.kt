@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             // Blocks are copied so that inserting history leaves homeData.blocks unchanged.
             val list = blocks.toMutableList()
             (historySection)?.let { section ->
-                list.add(1, section)
+                list.add(minOf(1, list.size), section)
             }
             items.addAll(list)
             // The search tip always comes last.

@@ -97,6 +97,21 @@ public class BookHomeJobsTest {
     }
 
     @Test
+    public void aHomeWithNoBlocksStillShowsTheHistoryRow() throws Exception {
+        AppHost host = homeTab(ShellStartTest.startToMain());
+        com.ui.bind.HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            home = f instanceof com.ui.bind.HomeFragment ? (com.ui.bind.HomeFragment) f : home;
+        }
+        assertNotNull(home);
+        home.setHistorySection(new Section(0, new com.c.data.Header("阅读历史", null, null, null, "history?tab=novel", null, 0), new ArrayList<>()));
+        // the server's home comes with an empty block list
+        new com.ui.bind.HomeEventHandler(home, 3).invoke(new com.milanix.novel.book.data.HomeData(null, new ArrayList<>()));
+        host.pump(300);
+        assertEquals(List.of("阅读历史"), blocks(host));
+    }
+
+    @Test
     public void pullToRefreshLoadsTheHomeAgainAndOfflineTheHomeLoadedBeforeShows() throws Exception {
         AppHost host = homeTab(ShellStartTest.startToMain());
         int before = homeRequests();
