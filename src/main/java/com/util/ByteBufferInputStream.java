@@ -65,8 +65,8 @@ public final class ByteBufferInputStream extends InputStream implements InputStr
     public final long skip(long j) {
         ByteBuffer byteBuffer = this.buffer;
         if (!byteBuffer.hasRemaining()) {
-            // When nothing remains this returns -1, not 0.
-            return -1L;
+            // When nothing remains this returns 0.
+            return 0L;
         }
         long min = Math.min(j, byteBuffer.remaining());
         ((Buffer) byteBuffer).position((int) (byteBuffer.position() + min));
