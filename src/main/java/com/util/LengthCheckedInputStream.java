@@ -63,6 +63,15 @@ public final class LengthCheckedInputStream extends FilterInputStream implements
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
+    public final synchronized long skip(long j) throws IOException {
+        long skipped = super.skip(j);
+        if (skipped > 0) {
+            onBytesRead((int) skipped);
+        }
+        return skipped;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
     public final synchronized int read(byte[] bArr, int i, int i2) throws IOException {
         int read = super.read(bArr, i, i2);
         onBytesRead(read);
