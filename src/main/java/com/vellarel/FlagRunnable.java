@@ -18,7 +18,7 @@ public final class FlagRunnable implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                com.interpolation.Interpolation.systemBars(((WebAppBridge)target).activity).statusBarDarkFont(flag);
+                com.interpolation.Interpolation.systemBars(((WebAppBridge)target).activity).statusBarDarkFont(!flag);
                 return;
             default:
                 return;

@@ -153,12 +153,17 @@ public class ShellPagesTest {
         assertEquals("https://example.org/doc?id=3", handed.getDataString());
     }
 
+    /** Opens the help page in the app's web screen; its script's bridge. */
+    private static com.vellarel.WebAppBridge helpPageBridge(AppHost host) {
+        host.open("web?url=" + android.net.Uri.encode(ApiServer.shared().baseUrl() + "help"));
+        return (com.vellarel.WebAppBridge) shadowOf((WebView) host.find("web")).getJavascriptInterface("JSBridge");
+    }
+
     @Test
     public void thePagesScriptGetsTheUserAndOpensRoutesThroughTheBridge() throws Exception {
         AppHost host = ShellStartTest.startToMain();
-        host.open("web?url=" + android.net.Uri.encode(ApiServer.shared().baseUrl() + "help"));
+        com.vellarel.WebAppBridge bridge = helpPageBridge(host);
         WebView web = (WebView) host.find("web");
-        com.vellarel.WebAppBridge bridge = (com.vellarel.WebAppBridge) shadowOf(web).getJavascriptInterface("JSBridge");
         String user = com.app.settings.UserManager.getUserId();
         assertTrue(bridge.syncGetUserToken(), bridge.syncGetUserToken().contains("\"id\":\"" + user + "\""));
         bridge.asynGetUserToken();
@@ -173,5 +178,18 @@ public class ShellPagesTest {
         host.back();
         host.pump(300);
         assertEquals(ShellStartTest.MAIN, host.current().getClass().getName());
+    }
+
+    @Test
+    public void thePagesScriptTurnsTheStatusBarTextLightOrDark() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        com.vellarel.WebAppBridge bridge = helpPageBridge(host);
+        android.view.Window window = host.current().getWindow();
+        bridge.statusTextLight(true);
+        host.pump(200);
+        assertTrue("light text: the bar's icons are not dark", !androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars());
+        bridge.statusTextLight(false);
+        host.pump(200);
+        assertTrue("dark text: the bar's icons are dark", androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars());
     }
 }
