@@ -43,6 +43,7 @@ public abstract class AppHelper {
 
     public static Function0 factory = new StartupTask(27);
     public static okhttp3.Dns dohClient;
+    private static okhttp3.Cache dohCache;
 
 
     public static final String getContextString(Context context, int i) {
@@ -681,7 +682,11 @@ public abstract class AppHelper {
             if (kotlin.text.StringsKt.contains(dohProvider.getUrl(), "http", false) && requestData != null) {
                 // A disk cache of 100 MiB (104857600 bytes) in a "doh" folder under the app cache
                 // dir.
-                okhttp3.Cache cache = new okhttp3.Cache(new File(AppContext.getApplication().getCacheDir(), "doh"), 100 * 1024 * 1024);
+                okhttp3.Cache cache = dohCache;
+                if (cache == null) {
+                    cache = new okhttp3.Cache(new File(AppContext.getApplication().getCacheDir(), "doh"), 100 * 1024 * 1024);
+                    dohCache = cache;
+                }
                 try {
                     // A failure here is only logged, and the client is still built with this
                     // cache.
