@@ -118,10 +118,10 @@ public final class BlurTransformation implements coil.transform.Transformation {
     public BlurTransformation(Context context, float radius) {
         this.context = context;
         this.radius = radius;
-        // Both ends are inclusive; written as negated comparisons so NaN is rejected too, since
-        // any comparison with NaN is false.
-        if (!(0.0d <= radius) || !(radius <= 25.0d)) {
-            throw new IllegalArgumentException("radius must be in [0, 25].");
+        // Zero is excluded and 25 is included; written as negated comparisons so NaN is rejected
+        // too, since any comparison with NaN is false.
+        if (!(0.0d < radius) || !(radius <= 25.0d)) {
+            throw new IllegalArgumentException("radius must be in (0, 25].");
         }
         // For radius 10 this gives "com.welbeno.cache.BlurTransformation-10.0-1.0".
         this.cacheKey = BlurTransformation.class.getName() + "-" + radius + "-" + 1.0f;
