@@ -39,6 +39,7 @@ object DohLineFetcher {
                     // Codes: -100 for an HTTP error, -200 for a missing body or a thrown error, -1
                     // for a failed status or no answers. All are negative, so LineSelector
                     // discards them.
+                    resp.close()
                     ResponseLine(-100L, item.domain, emptyList())
                 } else {
                     val body = resp.body?.string()
