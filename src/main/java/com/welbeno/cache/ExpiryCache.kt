@@ -25,15 +25,15 @@ object ExpiryCache {
     fun recordVideoRead(videoId: String) {
         val today = getTodayDate()
         AppLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.INSTANCE.videoDate}] todayDate[$today]")
-        // The stored date is compared with the current day. On a new day the set is emptied and
-        // this videoId is not added to it.
+        // The stored date is compared with the current day. On a new day the set is reset to
+        // hold only this videoId.
         if (getTodayDate() == ExpiryStore.INSTANCE.videoDate) {
             // same day: add the id to today's set
             ExpiryStore.INSTANCE.videoTodayList = ExpiryStore.INSTANCE.videoTodayList + videoId
         } else {
             // new day: reset
             ExpiryStore.INSTANCE.videoDate = getTodayDate()
-            ExpiryStore.INSTANCE.videoTodayList = emptySet()
+            ExpiryStore.INSTANCE.videoTodayList = setOf(videoId)
         }
     }
 
