@@ -142,8 +142,11 @@ public final class ServiceFactory implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Opens the database file "comicDb" and stores it in ComicDb.INSTANCE, so
                         // later calls skip this block.
-                        db = androidx.room.Room.databaseBuilder(applicationContext, ComicDb.class, "comicDb").build();
-                        ComicDb.INSTANCE = db;
+                        db = ComicDb.INSTANCE;
+                        if (db == null) {
+                            db = androidx.room.Room.databaseBuilder(applicationContext, ComicDb.class, "comicDb").build();
+                            ComicDb.INSTANCE = db;
+                        }
                     }
                 }
                 return db;
