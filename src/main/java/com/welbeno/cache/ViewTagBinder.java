@@ -55,6 +55,9 @@ public abstract class ViewTagBinder extends ViewModel {
         // A collected view is skipped, and the value stays in the map.
         if (view == null)
             return;
+        // A view since bound to another key no longer shows this key's value.
+        if (!str.equals(view.getTag(this.tagKey)))
+            return;
         applyValue(view, t);
     }
 
