@@ -13,7 +13,7 @@ import com.welbeno.app.bindView
  */
 class ComicDetailFragment : BaseFragment(R.layout.fragment_comic_detail) {
 
-    private val binding by lazy { bindView(AdDetailBinding::class.java, requireView()) }
+    private val binding get() = bindView(AdDetailBinding::class.java, requireView())
     private val viewModel by activityViewModels<ComicDetailViewModel>()
     private val adapter by lazy { AdDetailAdapter() }
     private val items = ArrayList<Any>()
@@ -25,7 +25,7 @@ class ComicDetailFragment : BaseFragment(R.layout.fragment_comic_detail) {
             list.adapter = adapter
             list.itemAnimator = null
 
-            viewModel.detailFlow.observe(this@ComicDetailFragment) {
+            viewModel.detailFlow.observe(viewLifecycleOwner) {
                 val newItems = it?.items
                 if (newItems is List<*>) {
                     // Each emission inserts its non-null items in front of the items already held.
@@ -35,7 +35,7 @@ class ComicDetailFragment : BaseFragment(R.layout.fragment_comic_detail) {
                 }
             }
 
-            viewModel.repositoryLazy.value.observeComicBooks().asLiveData().observe(this@ComicDetailFragment) {
+            viewModel.repositoryLazy.value.observeComicBooks().asLiveData().observe(viewLifecycleOwner) {
                 items.forEach { item ->
                     if (item is Item) {
                         // An item counts as collected when its id appears among the stored books'
