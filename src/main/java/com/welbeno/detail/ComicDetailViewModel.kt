@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel as a
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ComicDetailViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
@@ -76,6 +77,8 @@ class ComicDetailViewModel(application: Application) : androidx.lifecycle.Androi
             repository.saveBook(book)
 
             detail
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             logAndReportError("http ", throwable.message, throwable)
             // Null marks a failed attempt for the counter below, whether the request or the save
