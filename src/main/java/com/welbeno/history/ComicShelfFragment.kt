@@ -61,12 +61,11 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
     var favorPending = false
 
     /**
-     * Uses requireView(), so the first access before onCreateView or after the view is destroyed
-     * throws IllegalStateException. The result is cached for the fragment's lifetime.
+     * Uses requireView(), so any access before onCreateView or after the view is destroyed
+     * throws IllegalStateException. The result is bound to the current view on each access.
      */
-    val binding: FragmentShelfComicBinding by lazy {
-        IntentUtils.bind(FragmentShelfComicBinding::class.java, requireView())
-    }
+    val binding: FragmentShelfComicBinding
+        get() = IntentUtils.bind(FragmentShelfComicBinding::class.java, requireView())
     private val viewModel by activityViewModels<ShelfViewModel>()
     val shelfViewModel by activityViewModels<SelectionViewModel>()
     private val shelfFilterViewModel by activityViewModels<RecommendViewModel>()
@@ -125,7 +124,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         ImageLoader.bindRoute(binding.btnRandom, comic.ifEmpty { "main?tab=comic" })
         shelfFilterViewModel.loadRecommend(UserManager.profile.comicCategoryId)
         shelfFilterViewModel.recommendBlock.distinctUntilChanged()
-            .observe(this, CallbackWrapper(ShelfActionHandler(this, 8), 26))
+            .observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 8), 26))
 
         view?.findViewById<MarketingAdView>(R.id.ad_library)?.load("comicShelf")
 
@@ -149,12 +148,12 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         val bookDao = viewModel.getBookDao()
         bookDao.db.invalidationTracker.createLiveData(arrayOf("comic_book"), AppCallbackDispatcher(bookDao, 22))
             .distinctUntilChanged()
-            .observe(this, CallbackWrapper(ShelfActionHandler(this, 10), 26))
+            .observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 10), 26))
         viewModel.getBookDao().loadAll().distinctUntilChanged()
-            .observe(this, CallbackWrapper(ShelfActionHandler(this, 11), 26))
+            .observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 11), 26))
 
-        shelfViewModel.editMode.observe(this, CallbackWrapper(ShelfActionHandler(this, 12), 26))
-        shelfViewModel.deleteEvent.observe(this, CallbackWrapper(ShelfActionHandler(this, 13), 26))
+        shelfViewModel.editMode.observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 12), 26))
+        shelfViewModel.deleteEvent.observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 13), 26))
 
         adapter.addListener(ListenerBinding(this, 4))
 
@@ -166,8 +165,8 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         Interpolation.setThrottleClick(binding.btnDone, 1000L, ShelfActionHandler(this, 1))
 
         // editMode already has an observer above. Both handlers run on every change.
-        shelfViewModel.editMode.observe(this, CallbackWrapper(ShelfActionHandler(this, 2), 26))
-        shelfViewModel.finishEvent.observe(this, CallbackWrapper(ShelfActionHandler(this, 9), 26))
+        shelfViewModel.editMode.observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 2), 26))
+        shelfViewModel.finishEvent.observe(viewLifecycleOwner, CallbackWrapper(ShelfActionHandler(this, 9), 26))
     }
 
     fun refreshRecommend() {
