@@ -28,13 +28,6 @@ import com.welbeno.history.ComicBookViewModel as ShelfViewModel
  */
 class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
     /**
-     * Lazy because requireView() throws until the view exists, so this is first read in
-     * onViewCreated.
-     */
-    private val binding = lazy {
-        ListEmptyBinding.bind(requireView())
-    }
-    /**
      * These view models use the activity's store, so other fragments of the same activity share
      * the instances.
      */
@@ -71,8 +64,12 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         // Nothing to refresh when the visibility changes.
     }
 
+    /**
+     * Bound to the current view on each call, since the view may be recreated; requireView()
+     * throws until the view exists, so this is first called in onViewCreated.
+     */
     fun getBinding(): ListEmptyBinding {
-        return binding.value as ListEmptyBinding
+        return ListEmptyBinding.bind(requireView())
     }
     override fun onViewCreated() {
         // The value 12 is converted to pixels and used for both spacing arguments.
@@ -89,8 +86,8 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
         val books = ViewModelKt.liveDataOf(
             dao.db.getInvalidationTracker().createLiveData(arrayOf("comic_book"), QueryBlock(dao, 21))
         )
-        books.observe(this, CallbackWrapper(ShelfCallback(this, 0), 25))
-        libraryViewModel.value.loadState.observe(this, CallbackWrapper(ShelfCallback(this, 1), 25))
+        books.observe(viewLifecycleOwner, CallbackWrapper(ShelfCallback(this, 0), 25))
+        libraryViewModel.value.loadState.observe(viewLifecycleOwner, CallbackWrapper(ShelfCallback(this, 1), 25))
     }
     /**
      * Runs on every bind, so a recycled row's button always acts on its current item.
