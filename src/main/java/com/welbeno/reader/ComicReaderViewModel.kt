@@ -111,8 +111,8 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
 
             // Saved progress past the stored count, for example 12 of 10, is clamped to the last
             // chapter. Its position is reset, since the saved one was for another chapter.
-            comicBook.readChapterIndex > chapterCountOverride -> {
-                chapterIndex = chapterCountOverride
+            comicBook.readChapterIndex > chapterCount -> {
+                chapterIndex = chapterCount
                 chapterPosition = 0
                 chapterOffset = 0
             }
@@ -525,9 +525,10 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
             // Captured before the IO coroutine so later changes don't alter the lookup.
             val chapterId = chapterId
             viewModelScope.launch(Dispatchers.IO) {
-                progressEvent.postValue(fetchChapterIndex(chapterId))
                 // The turn's load may not have moved chapterId yet, so the chapter read is the one at newIndex.
-                notifyChapterChanged(chapterDao.findChapter(bookId, newIndex)?.id ?: chapterId, newIndex, oldIndex)
+                val newChapterId = chapterDao.findChapter(bookId, newIndex)?.id ?: chapterId
+                progressEvent.postValue(fetchChapterIndex(newChapterId))
+                notifyChapterChanged(newChapterId, newIndex, oldIndex)
             }
         }
     }
@@ -546,10 +547,12 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         logError("---event---> bookId=$bookId chapterIndex=$chapterIndex chapterPosition=$chapterPosition offset=$offset ")
         // The save on pause outlives the screen: leaving clears the view model right after.
         viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
+            // The chapter at the saved index, since currentChapter may still be the one being left.
+            val savedChapter = chapterDao.findChapter(bookId, chapterIndex)
             bookDao.updateProgress(
                 this@ComicReaderViewModel.bookId,
-                chapterId,
-                chapterName,
+                savedChapter?.id ?: chapterId,
+                savedChapter?.title ?: chapterName,
                 chapterIndex,
                 chapterPosition,
                 offset

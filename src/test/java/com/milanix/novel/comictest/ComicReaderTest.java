@@ -122,5 +122,6 @@ public class ComicReaderTest {
                 throw new AssertionError(e);
             }
         });
+        ComicHost.until(host, "chapter 3 saved as the place reached", () -> "201003".equals(savedChapter("201")));
     }
 }
