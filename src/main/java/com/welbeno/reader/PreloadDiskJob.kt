@@ -17,9 +17,12 @@ suspend fun ComicReaderViewModel.preloadDisk(startPosition: Int, loadCount: Int)
         .toList()
 
 
-    // The end is inclusive and clamped to the last list index: start 10, count 5, size 12 gives
+    // The end is inclusive and clamped to the last type-0 image index: start 10, count 5, size 12 gives
     // 11.
-    val endPosition = minOf(startPosition + loadCount, chapterList.size - 1)
+    val endPosition = minOf(
+        startPosition + loadCount,
+        chapterList.filterIsInstance<CartoonImgItem>().count { it.itemType == 0 } - 1
+    )
 
     // Equal start and end skips preloading, even for one item.
     if (endPosition != startPosition) {
