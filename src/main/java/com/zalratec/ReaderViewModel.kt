@@ -429,16 +429,21 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     /** Downloads the font's file into the font folder, then uses the font. */
     suspend fun downloadFont(font: Font) {
         val url = font.downloadUrl ?: return
-        withContext(Dispatchers.IO) {
+        val downloaded = withContext(Dispatchers.IO) {
             runCatching {
                 val request = okhttp3.Request.Builder().url(url).build()
                 okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
                     response.body?.byteStream()?.use { input ->
                         java.io.File(FontLoader.fontDir, font.fontName).outputStream().use { input.copyTo(it) }
                     }
                 }
-            }.onFailure { Helpers.logAndReportError("font ", it.message, it) }
+            }.onFailure {
+                java.io.File(FontLoader.fontDir, font.fontName).delete()
+                Helpers.logAndReportError("font ", it.message, it)
+            }.isSuccess
         }
+        if (!downloaded) return
         ReaderSettings2.applyFont(font.fontName, font.regularName)
     }
 

@@ -119,6 +119,14 @@ public class ReaderMenuJobsTest {
         for (View v : host.views()) {
             list = v instanceof androidx.recyclerview.widget.RecyclerView && ReaderTest.isIn(v, panel) ? (androidx.recyclerview.widget.RecyclerView) v : list;
         }
+        // a font that the server fails to send is neither kept nor used
+        com.milanix.novel.server.ApiServer.shared().setDown(true);
+        list.getLayoutManager().findViewByPosition(at).performClick();
+        BookReaderExtrasTest.until(host, "the font asked for", () -> com.milanix.novel.server.ApiServer.shared().lastRequest("media/font1.ttf") != null);
+        host.pump(1000);
+        com.milanix.novel.server.ApiServer.shared().setDown(false);
+        assertTrue("no font file from a failed download", !file.exists());
+        assertTrue("nor used", !"宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()));
         list.getLayoutManager().findViewByPosition(at).performClick();
         BookReaderExtrasTest.until(host, "the font is downloaded", () -> "宋体".equals(com.evberia.ReaderSettings.INSTANCE.getTypeset().getFont()));
         assertNotNull("the font file was fetched", com.milanix.novel.server.ApiServer.shared().lastRequest("media/font1.ttf"));
