@@ -354,6 +354,8 @@ class AppCoreLibraryParts() : com.da.i,
             hasDeadline: Boolean
         ) {
             val lock = com.qc.d.h
+            lock.lock()
+            try {
 
             // The queue head and the watchdog thread are created once, on first use; the daemon
             // flag keeps the thread from holding the process open.
@@ -394,6 +396,9 @@ class AppCoreLibraryParts() : com.da.i,
             // Only a new head shortens the watchdog's wait, so inserts further back do not signal.
             if (prev === com.qc.d.l_2) {
                 com.qc.d.i.signal() // Inserted a new head. Signal the change.
+            }
+            } finally {
+                lock.unlock()
             }
         }
     }
