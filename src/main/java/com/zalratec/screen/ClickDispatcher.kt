@@ -68,8 +68,8 @@ class ClickDispatcher(
                 val lineView = target as CustomLoadMoreLineView
                 val textView = lineView.vText
                 val parent = textView.parent
-                // Walks every ancestor, not just the nearest one. Each RecyclerView with an idle
-                // LoadMoreAdapter gets its own request.
+                // Walks up to the nearest RecyclerView with a LoadMoreAdapter. Only that list gets
+                // a request, and only when it is idle.
                 val candidates = generateSequence(parent, ViewParent::getParent)
                 for (candidate in candidates) {
                     if (candidate is RecyclerView) {
@@ -81,6 +81,7 @@ class ClickDispatcher(
                                 state.isLoading = true
                                 state.listener.onLoadMore()
                             }
+                            break
                         }
                     }
                 }
