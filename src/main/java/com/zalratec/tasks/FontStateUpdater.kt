@@ -26,21 +26,26 @@ suspend fun SelectFontView.updateFontState(item: Font) {
             adapter.notifyItemChanged(index)
         }
     }
-    withContext(Dispatchers.IO) {
-        runCatching {
+    val downloaded = withContext(Dispatchers.IO) {
+        val ok = runCatching {
             val targetFile = File(FontLoader.fontDir, item.fontName)
             val request = okhttp3.Request.Builder().url(fontUrl).build()
             val response = (StaticGroupCache.client ?: okhttp3.OkHttpClient()).newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                error("HTTP ${response.code}")
+            }
             response.body?.source()?.inputStream()?.let {
                 copyStream(it, targetFile.outputStream())
             }
-        }.onFailure { it.printStackTrace() }
-        // Runs whether or not the download succeeded, still on the IO dispatcher.
-        ReaderSettings2.applyFont(item.fontName, item.regularName)
+        }.onFailure { it.printStackTrace() }.isSuccess
+        // Runs only when the download succeeded, still on the IO dispatcher.
+        if (ok) ReaderSettings2.applyFont(item.fontName, item.regularName)
+        ok
     }
     adapter.items.forEachIndexed { index, font ->
         if (font.fontName == item.fontName) {
-            adapter.items[index] = font.copy(isLoading = false, needDownload = false)
+            adapter.items[index] = font.copy(isLoading = false, needDownload = if (downloaded) false else font.needDownload)
             adapter.notifyItemChanged(index)
             // Returns from the whole function at the first font with this name.
             return
