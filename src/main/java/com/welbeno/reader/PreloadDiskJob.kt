@@ -17,23 +17,20 @@ suspend fun ComicReaderViewModel.preloadDisk(startPosition: Int, loadCount: Int)
         .toList()
 
 
-    // The end is inclusive and clamped to the last type-0 image index: start 10, count 5, size 12 gives
-    // 11.
-    val endPosition = minOf(
-        startPosition + loadCount,
-        chapterList.filterIsInstance<CartoonImgItem>().count { it.itemType == 0 } - 1
-    )
+    // Positions index only the type-0 images, which may be fewer than chapterList.
+    val images = chapterList.filterIsInstance<CartoonImgItem>().filter { it.itemType == 0 }
+
+    // The end is inclusive and clamped to the last image index: start 10, count 5, 12 images
+    // give 11.
+    val endPosition = minOf(startPosition + loadCount, images.size - 1)
 
     // Equal start and end skips preloading, even for one item.
     if (endPosition != startPosition) {
         val preloadZone = startPosition..endPosition
         logError("preload disk zone ... $startPosition  -- $preloadZone")
         val slice = try {
-            // Positions index only the type-0 images, which may be fewer than chapterList; an
-            // out-of-range slice throws and preloads nothing.
-            chapterList.filterIsInstance<CartoonImgItem>()
-                .filter { it.itemType == 0 }
-                .slice(preloadZone)
+            // An out-of-range slice throws and preloads nothing.
+            images.slice(preloadZone)
         } catch (ex: Exception) {
             logError("preload error ... $ex")
             listOf()
