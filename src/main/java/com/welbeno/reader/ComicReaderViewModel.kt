@@ -533,6 +533,9 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
+    /** The last save started, which the next one waits for. */
+    private var lastSave: kotlinx.coroutines.Job? = null
+
     fun saveProgress() {
         logError(" ----------- saveProgress ----------- ")
         // Copied to locals so the IO write uses one snapshot of progress.
@@ -546,7 +549,10 @@ class ComicReaderViewModel(application: Application) : AndroidViewModel(applicat
         logError("---event---> onSaveProgress -----")
         logError("---event---> bookId=$bookId chapterIndex=$chapterIndex chapterPosition=$chapterPosition offset=$offset ")
         // The save on pause outlives the screen: leaving clears the view model right after.
-        viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
+        // Saves are written one at a time, in call order, so a turn's later save is the one kept.
+        val previousSave = lastSave
+        lastSave = viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
+            previousSave?.join()
             // The chapter at the saved index, since currentChapter may still be the one being left.
             val savedChapter = chapterDao.findChapter(bookId, chapterIndex)
             bookDao.updateProgress(
