@@ -429,17 +429,18 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
     /** Downloads the font's file into the font folder, then uses the font. */
     suspend fun downloadFont(font: Font) {
         val url = font.downloadUrl ?: return
+        val fontFile = java.io.File(FontLoader.fontDir, font.fontName)
         val downloaded = withContext(Dispatchers.IO) {
             runCatching {
                 val request = okhttp3.Request.Builder().url(url).build()
                 okhttp3.OkHttpClient().newCall(request).execute().use { response ->
                     if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
                     response.body?.byteStream()?.use { input ->
-                        java.io.File(FontLoader.fontDir, font.fontName).outputStream().use { input.copyTo(it) }
+                        fontFile.outputStream().use { input.copyTo(it) }
                     }
                 }
             }.onFailure {
-                java.io.File(FontLoader.fontDir, font.fontName).delete()
+                fontFile.delete()
                 Helpers.logAndReportError("font ", it.message, it)
             }.isSuccess
         }
