@@ -15,8 +15,8 @@ public final class ReadMoreClickListener implements View.OnClickListener {
     public final AppCompatTextView textView;
     public final CharSequence fullText;
     /**
-     * Collapsed text, built on the first collapse and reused, so later changes to the view's C, E
-     * or G are not picked up.
+     * Collapsed text, built on the first collapse and reused, so later changes to the view's
+     * collapsedText, label or labelColor are not picked up.
      */
     public CharSequence cachedText;
     /**
@@ -44,28 +44,28 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                     ReadMoreTextView readMoreTextView = (ReadMoreTextView) this.textView;
                     if (expanded) {
                         if (this.cachedText == null) {
-                            String lessText = readMoreTextView.E;
+                            String lessText = readMoreTextView.label;
                             CharSequence charSequence;
-                            // With a non-empty E, h builds the collapsed text from E, C and G;
-                            // otherwise C is shown unchanged.
+                            // With a non-empty label, withLabel builds the collapsed text from label,
+                            // collapsedText and labelColor; otherwise collapsedText is shown unchanged.
                             if (lessText != null && lessText.length() != 0) {
-                                String loggedText = readMoreTextView.E;
-                                // Logs E and its length before building the collapsed text; only
+                                String loggedText = readMoreTextView.label;
+                                // Logs label and its length before building the collapsed text; only
                                 // kind 0 does this.
                                 android.util.Log.d("ReadMoreTextView", "mLessText " + loggedText + " "
                                         + String.valueOf(loggedText != null ? Integer.valueOf(loggedText.length()) : null));
-                                CharSequence param2 = readMoreTextView.C;
-                                String param3 = readMoreTextView.E;
+                                CharSequence param2 = readMoreTextView.collapsedText;
+                                String param3 = readMoreTextView.label;
                                 Intrinsics.checkNotNull(param3);
-                                charSequence = ReadMoreTextView.h(param3, param2, readMoreTextView.G);
+                                charSequence = ReadMoreTextView.withLabel(param3, param2, readMoreTextView.labelColor);
                             } else {
-                                charSequence = readMoreTextView.C;
+                                charSequence = readMoreTextView.collapsedText;
                             }
                             this.cachedText = charSequence;
                         }
-                        ReadMoreTextView.g(readMoreTextView, this.cachedText);
+                        ReadMoreTextView.showText(readMoreTextView, this.cachedText);
                     } else {
-                        ReadMoreTextView.g(readMoreTextView, this.fullText);
+                        ReadMoreTextView.showText(readMoreTextView, this.fullText);
                     }
                     // The listener gets the state before this click flips it: true means the text
                     // was just collapsed.
@@ -85,21 +85,21 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                     // Same toggle as kind 0, without the log line or the expand listener.
                     if (expanded) {
                         if (this.cachedText == null) {
-                            String lessText = readMoreTextView.E;
+                            String lessText = readMoreTextView.label;
                             CharSequence charSequence;
                             if (lessText != null && lessText.length() != 0) {
-                                CharSequence param2 = readMoreTextView.C;
-                                String param3 = readMoreTextView.E;
+                                CharSequence param2 = readMoreTextView.collapsedText;
+                                String param3 = readMoreTextView.label;
                                 Intrinsics.checkNotNull(param3);
-                                charSequence = com.b.tv.ReadMoreTextView.h(param3, param2, readMoreTextView.G);
+                                charSequence = com.b.tv.ReadMoreTextView.withLabel(param3, param2, readMoreTextView.labelColor);
                             } else {
-                                charSequence = readMoreTextView.C;
+                                charSequence = readMoreTextView.collapsedText;
                             }
                             this.cachedText = charSequence;
                         }
-                        com.b.tv.ReadMoreTextView.g(readMoreTextView, this.cachedText);
+                        com.b.tv.ReadMoreTextView.showText(readMoreTextView, this.cachedText);
                     } else {
-                        com.b.tv.ReadMoreTextView.g(readMoreTextView, this.fullText);
+                        com.b.tv.ReadMoreTextView.showText(readMoreTextView, this.fullText);
                     }
                     this.expanded = (this.expanded ^ true);
                     return;

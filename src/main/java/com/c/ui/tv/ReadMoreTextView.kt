@@ -12,18 +12,18 @@ import com.rendatix.ReadMoreClickListener
 
 /**
  * A summary that shows its first [collapsedLength] characters followed by the "…展开" label
- * ([E], in colour [G]); a tap shows the whole text, another tap folds it again
+ * ([label], in colour [labelColor]); a tap shows the whole text, another tap folds it again
  * (ReadMoreClickListener), telling [expandListener] each time.
  */
 open class ReadMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     /** The folded part of the text, shown before the label. */
-    @JvmField var C: CharSequence = ""
+    @JvmField var collapsedText: CharSequence = ""
 
     /** The label after the folded text. */
-    @JvmField var E: String? = context.getString(R.string.common_read_more)
+    @JvmField var label: String? = context.getString(R.string.common_read_more)
 
     /** The colour of the label. */
-    @JvmField var G: Int = ContextCompat.getColor(context, R.color.readMoreLabel)
+    @JvmField var labelColor: Int = ContextCompat.getColor(context, R.color.readMoreLabel)
 
     var expandListener: ((Boolean) -> Unit)? = null
 
@@ -36,19 +36,19 @@ open class ReadMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatT
     override fun setText(text: CharSequence?, type: BufferType?) {
         // The constructor sets the text before the fields above exist.
         @Suppress("SENSELESS_COMPARISON")
-        if (settingOwnText || E == null || text == null || text.length <= collapsedLength) {
+        if (settingOwnText || label == null || text == null || text.length <= collapsedLength) {
             super.setText(text, type)
             return
         }
-        C = text.subSequence(0, collapsedLength)
+        collapsedText = text.subSequence(0, collapsedLength)
         setOnClickListener(ReadMoreClickListener(this, text, 0))
-        g(this, h(E!!, C, G))
+        showText(this, withLabel(label!!, collapsedText, labelColor))
     }
 
     companion object {
         /** Shows [text] as it is. */
         @JvmStatic
-        fun g(view: ReadMoreTextView, text: CharSequence?) {
+        fun showText(view: ReadMoreTextView, text: CharSequence?) {
             view.settingOwnText = true
             try {
                 view.setText(text)
@@ -59,7 +59,7 @@ open class ReadMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatT
 
         /** [text] followed by [label] in [color]. */
         @JvmStatic
-        fun h(label: String, text: CharSequence?, color: Int): CharSequence {
+        fun withLabel(label: String, text: CharSequence?, color: Int): CharSequence {
             val builder = SpannableStringBuilder(text ?: "")
             val start = builder.length
             builder.append(label)
