@@ -85,14 +85,14 @@ public class ComponentWrapper implements com.permissionrequest.OnPermissionCallb
     }
 
     /**
-     * With all set, the dialog is shown only when isRequestedPermission2() is false or a VIP is
+     * With never set, the dialog is shown only when isRequestedPermission() is false or a VIP is
      * active. Otherwise the failed list is just logged. The loading flag that u set to TRUE is
      * cleared on both paths.
      */
     @Override
-    public void o(ArrayList list, boolean all) {
+    public void o(ArrayList list, boolean never) {
         MainActivity mainActivity = (MainActivity) this.target;
-        if (all) {
+        if (never) {
             KProperty[] properties = MainActivity.delegatedProperties;
             if (!mainActivity.isRequestedPermission() || UserManager.isVipActive()) {
                 new ContactDialog(mainActivity, mainActivity.getString(R.string.common_permission_tips), null,
