@@ -13,14 +13,12 @@ import com.peldanex.DebugLog;
 import com.selbenor.ContactDialog;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.welbeno.route.CommentNavigator;
-import com.fendarel.RouteTable;
 import com.bravaria.ActionTask;
 import com.app.settings.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One wrapper type serves many roles. Each method casts target to the type it needs, so calling a
@@ -63,7 +61,6 @@ public class ComponentWrapper implements com.permissionrequest.OnPermissionCallb
         if (currentState.unlocked) {
             if (currentState.success) {
                 Bundle bundle = new Bundle();
-                RouteTable routeTable = CommentNavigator.routeTable;
                 Uri uri = Uri.parse("main");
                 CommentNavigator.navigate(unlockActivity, uri, bundle, null, DebugLog.checkUri(uri, "parse(uri)"));
             }
@@ -93,7 +90,6 @@ public class ComponentWrapper implements com.permissionrequest.OnPermissionCallb
     public void o(ArrayList list, boolean never) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (never) {
-            KProperty[] properties = MainActivity.delegatedProperties;
             if (!mainActivity.isRequestedPermission() || UserManager.isVipActive()) {
                 new ContactDialog(mainActivity, mainActivity.getString(R.string.common_permission_tips), null,
                         AppHelper.getContextString(mainActivity, R.string.common_btn_confirm), AppHelper.getContextString(mainActivity, R.string.common_btn_cancel), null,
