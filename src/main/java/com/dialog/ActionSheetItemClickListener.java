@@ -11,20 +11,20 @@ public final class ActionSheetItemClickListener implements AdapterView.OnItemCli
 
     public final ActionSheetDialog dialog;
 
-    public ActionSheetItemClickListener(Function1 function1, ActionSheetDialog actionSheetDialog) {
-        this.action = function1;
-        this.dialog = actionSheetDialog;
+    public ActionSheetItemClickListener(Function1 action, ActionSheetDialog dialog) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Function1 function1 = this.action;
         Intrinsics.checkNotNullParameter(function1, "$action");
         ActionSheetDialog actionSheetDialog = this.dialog;
         Intrinsics.checkNotNullParameter(actionSheetDialog, "this$0");
         // The row position goes to the callback before the dialog is dismissed, so the callback
         // runs while the sheet is still showing.
-        function1.invoke(Integer.valueOf(i));
+        function1.invoke(Integer.valueOf(position));
         actionSheetDialog.dismiss();
     }
 }
