@@ -13,8 +13,8 @@ public abstract class BottomDialog extends BaseDialog {
     }
 
     // Bit 2 of the flags selects the default theme instead of the given one.
-    public BottomDialog(Context context, int i, int i2) {
-        super(context, (i2 & 2) != 0 ? 0 : i);
+    public BottomDialog(Context context, int theme, int flags) {
+        super(context, (flags & 2) != 0 ? 0 : theme);
         Intrinsics.checkNotNullParameter(context, "context");
         // Types 0 and 1 are ABSOLUTE and RELATIVE_TO_SELF. The dialog slides in from one full
         // height below its resting place over 250 ms, and the out animation reverses this.
