@@ -1,8 +1,10 @@
 package com.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,21 +18,20 @@ public abstract class BottomDialog extends BaseDialog {
     public BottomDialog(Context context, int theme, int flags) {
         super(context, (flags & 2) != 0 ? 0 : theme);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Types 0 and 1 are ABSOLUTE and RELATIVE_TO_SELF. The dialog slides in from one full
-        // height below its resting place over 250 ms, and the out animation reverses this.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 1.0f, 1, 0.0f);
+        // The dialog slides in from one full height below its resting place over 250 ms, and the
+        // out animation reverses this.
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(250L);
-        TranslateAnimation translateAnimation2 = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 0.0f, 1, 1.0f);
+        TranslateAnimation translateAnimation2 = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
         translateAnimation2.setDuration(250L);
         this.inAnimation = translateAnimation;
         this.outAnimation = translateAnimation2;
         Window window = getWindow();
         if (window != null) {
-            // 87 is Gravity.BOTTOM | FILL_HORIZONTAL (80 | 7). The dialog is pinned to the bottom
-            // edge at full width with wrap-content height.
-            window.setGravity(87);
-            window.getDecorView().setLayoutParams(new WindowManager.LayoutParams(-1, -2));
-            window.setLayout(-1, -2);
+            // The dialog is pinned to the bottom edge at full width with wrap-content height.
+            window.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
+            window.getDecorView().setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
         setCanceledOnTouchOutside(true);
     }
