@@ -20,12 +20,12 @@ public abstract class BottomDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         // The dialog slides in from one full height below its resting place over 250 ms, and the
         // out animation reverses this.
-        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
-        translateAnimation.setDuration(250L);
-        TranslateAnimation translateAnimation2 = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-        translateAnimation2.setDuration(250L);
-        this.inAnimation = translateAnimation;
-        this.outAnimation = translateAnimation2;
+        TranslateAnimation slideIn = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+        slideIn.setDuration(250L);
+        TranslateAnimation slideOut = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+        slideOut.setDuration(250L);
+        this.inAnimation = slideIn;
+        this.outAnimation = slideOut;
         Window window = getWindow();
         if (window != null) {
             // The dialog is pinned to the bottom edge at full width with wrap-content height.
