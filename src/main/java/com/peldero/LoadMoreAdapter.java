@@ -44,33 +44,33 @@ public final class LoadMoreAdapter extends SectionAdapter {
         return items.size() + (footerEnabled ? 1 : 0);
     }
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Position items.size() is the footer: it reports id -1, view type -2 and the shared
         // FooterState.
-        return items.size() == i ? -1L : super.getItemId(i);
+        return items.size() == position ? -1L : super.getItemId(position);
     }
     @Override
-    public int getItemViewType(int i) {
-        return items.size() == i ? -2 : super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return items.size() == position ? -2 : super.getItemViewType(position);
     }
     @Override
-    public Object getItem(int i) {
-        return items.size() == i ? footerState : items.get(i);
+    public Object getItem(int position) {
+        return items.size() == position ? footerState : items.get(position);
     }
     @Override
-    public void onBindViewHolder(ItemHolder holder, int i) {
-        bindItem((ItemHolder) holder, i);
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        bindItem((ItemHolder) holder, position);
     }
     @Override
-    public void bindItem(ItemHolder holder, int i) {
+    public void bindItem(ItemHolder holder, int position) {
         if (holder.getItemViewType() == -2) {
-            footerDelegate.bindFooter(holder, (FooterState) getItem(i));
-        } else super.bindItem(holder, i);
+            footerDelegate.bindFooter(holder, (FooterState) getItem(position));
+        } else super.bindItem(holder, position);
     }
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
-        if (i == -2) return footerDelegate.createHolder(parent);
-        return super.onCreateViewHolder(parent, i);
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == -2) return footerDelegate.createHolder(parent);
+        return super.onCreateViewHolder(parent, viewType);
     }
     public void submitList(List list, boolean hasMore, boolean replace) {
         // beforeSize counts the items only, never the footer row.
