@@ -59,7 +59,7 @@ public final class LoadMoreAdapter extends SectionAdapter {
     }
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        bindItem((ItemHolder) holder, position);
+        bindItem(holder, position);
     }
     @Override
     public void bindItem(ItemHolder holder, int position) {
