@@ -32,41 +32,42 @@ public abstract class ViewUtils {
     }
 
     public static final int getStatusBarHeight(View view) {
-        int i;
+        int height;
         Intrinsics.checkNotNullParameter(view, "<this>");
         WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(view);
         Insets insets;
         // Uses the top of the type 1 insets when the view has root insets.
         if (insetsCompat != null && (insets = insetsCompat.getInsets(1)) != null) {
-            i = insets.top;
+            height = insets.top;
         } else {
-            i = 0;
+            height = 0;
         }
         // Falls back to the system dimension when no insets are available yet.
-        if (i == 0) {
+        if (height == 0) {
             int identifier = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
             // If the dimension is missing, 0 is returned.
             if (identifier > 0) {
                 return view.getResources().getDimensionPixelSize(identifier);
             }
         }
-        return i;
+        return height;
     }
 
     /**
-     * The target is i times the measured height. Example: height 200 and i = -1 moves to -200, and
-     * i = 0 returns to rest. fragmentFactory runs when the animation ends.
+     * The target is factor times the measured height. Example: height 200 and factor = -1 moves to
+     * -200, and factor = 0 returns to rest. fragmentFactory runs when the animation ends.
      */
-    public static final void animateTranslationY(ViewGroup viewGroup, int i, FragmentFactory fragmentFactory) {
+    public static final void animateTranslationY(ViewGroup viewGroup, int factor, FragmentFactory fragmentFactory) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
-        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(new CallbackRunnable(1, fragmentFactory)).start();
+        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) factor * viewGroup.getMeasuredHeight()).withEndAction(new CallbackRunnable(1, fragmentFactory)).start();
     }
 
     /**
-     * Slides the panel to i times its height (0 brings it back); end runs when the slide is over.
+     * Slides the panel to factor times its height (0 brings it back); end runs when the slide is
+     * over.
      */
-    public static void slide(ViewGroup viewGroup, int i, kotlin.jvm.functions.Function0<?> end) {
-        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) i * viewGroup.getMeasuredHeight()).withEndAction(end::invoke).start();
+    public static void slide(ViewGroup viewGroup, int factor, kotlin.jvm.functions.Function0<?> end) {
+        viewGroup.animate().setInterpolator(new EaseInterpolator(1)).translationY((float) factor * viewGroup.getMeasuredHeight()).withEndAction(end::invoke).start();
     }
 
     public static int statusBarHeight(View view) {

@@ -30,14 +30,14 @@ public final class StatusViewProvider implements FooterFactory {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     /**
-     * Bit 0 of i2 replaces i with the default no-content text. Example: i2 = 1 gives no_content
-     * whatever i is.
+     * Bit 0 of flags replaces contentText with the default no-content text. Example: flags = 1
+     * gives no_content whatever contentText is.
      */
-    public StatusViewProvider(int i, int i2) {
+    public StatusViewProvider(int contentText, int flags) {
         // Chosen once per instance, so the no-more text stays the same across calls.
         int noMoreTextIdRandom = noMoreTexts.get(new java.util.Random().nextInt(noMoreTexts.size()));
-        i = (i2 & 1) != 0 ? R.string.common_presenter_no_content : i;
-        this.contentTextRes = i;
+        contentText = (flags & 1) != 0 ? R.string.common_presenter_no_content : contentText;
+        this.contentTextRes = contentText;
         this.imageRes = R.mipmap.commonm_ic_page_no_content;
         this.noMoreTextRes = noMoreTextIdRandom;
         this.reloadTextRes = R.string.common_presenter_reload;
