@@ -44,26 +44,26 @@ public final class ContactDialog extends BaseDialog {
         setContentView(R.layout.dialog_contact);
         TextView titleView = (TextView) findView(R.id.txt_title);
         if (title == null || title.length() == 0) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
         TextView messageView = (TextView) findView(R.id.txt_message);
         if (message == null || message.length() == 0) {
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
         } else {
             messageView.setText(message);
         }
         // The copy listeners are attached only for rows that are shown, so a hidden row never
         // copies an empty value.
         if (email == null || email.length() == 0) {
-            findView(R.id.lyt_email).setVisibility(8);
+            findView(R.id.lyt_email).setVisibility(View.GONE);
         } else {
             ((BKTextView) findView(R.id.txt_email)).setText(email);
             Interpolation.setThrottledClick(findView(R.id.copy_email), 1000L, new CopyClickListener(fragmentActivity, this, 0));
         }
         if (url == null || url.length() == 0) {
-            findView(R.id.lyt_url).setVisibility(8);
+            findView(R.id.lyt_url).setVisibility(View.GONE);
         } else {
             ((BKTextView) findView(R.id.txt_url)).setText(url);
             Interpolation.setThrottledClick(findView(R.id.copy_url), 1000L, new CopyClickListener(fragmentActivity, this, 1));
@@ -95,13 +95,13 @@ public final class ContactDialog extends BaseDialog {
         setContentView(R.layout.dialog_confirm);
         TextView titleView = (TextView) findView(R.id.txt_title);
         if (title == null || title.length() == 0) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
         TextView messageView = (TextView) findView(R.id.txt_message);
         if (message == null || message.length() == 0) {
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
         } else {
             messageView.setText(message);
         }
@@ -133,11 +133,11 @@ public final class ContactDialog extends BaseDialog {
         setContentView(root);
         TextView titleView = (TextView) findView(R.id.txt_title);
         if (title == null || title.length() == 0) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
-        ((TextView) findView(R.id.txt_message)).setVisibility(8);
+        ((TextView) findView(R.id.txt_message)).setVisibility(View.GONE);
         Interpolation.setThrottledClick((BKButton) findView(R.id.btn_cancel), 1000L, new ReaderClick(this, 0));
         Interpolation.setThrottledClick((BKButton) findView(R.id.btn_confirm), 1000L, new ReaderClick(this, 1));
     }

@@ -41,8 +41,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                     inputMethodManager.showSoftInput(view, 0);
                 }
                 // Only the comment dialog swaps its hint layout for the input layout.
-                commentDialog.getBinding().lytInput.setVisibility(0);
-                commentDialog.getBinding().lytHint.setVisibility(8);
+                commentDialog.getBinding().lytInput.setVisibility(View.VISIBLE);
+                commentDialog.getBinding().lytHint.setVisibility(View.GONE);
                 return;
             }
             default: {

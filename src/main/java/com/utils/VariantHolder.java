@@ -1,5 +1,7 @@
 package com.utils;
 
+import android.view.View;
+
 import com.movie.VideoFeedViewHolder;
 import com.movie.VideoAdapter;
 
@@ -47,16 +49,16 @@ public class VariantHolder
 
   public void setButtonVisible(boolean buttonVisible)
   {
-    // The mapping is inverted: buttonVisible true makes infoLayout GONE (8), and false makes it
-    // VISIBLE (0). Nothing changes while cleanText is selected.
+    // The mapping is inverted: buttonVisible true makes infoLayout GONE, and false makes it
+    // VISIBLE. Nothing changes while cleanText is selected.
     VideoFeedViewHolder holder = (VideoFeedViewHolder)primary;
     if (!holder.cleanText.isSelected())
     {
       int visibility;
       if (!buttonVisible)
-        visibility = 0;
+        visibility = View.VISIBLE;
       else
-        visibility = 8;
+        visibility = View.GONE;
       holder.infoLayout.setVisibility(visibility);
     }
     Object clickListener = ((VideoAdapter)secondary).clickListener;

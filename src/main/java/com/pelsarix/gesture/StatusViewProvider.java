@@ -74,10 +74,10 @@ public final class StatusViewProvider implements FooterFactory {
                         Intrinsics.checkNotNull(view);
                         CustomLoadMoreLineView loadMoreView = (CustomLoadMoreLineView) view;
                         ImageLoader.setDrawable(loadMoreView.getVText(), 1, 0);
-                        loadMoreView.getVFrameLayout().setVisibility(8);
-                        loadMoreView.getVText().setVisibility(8);
-                        loadMoreView.getVLine().setVisibility(8);
-                        loadMoreView.getVLoading().setVisibility(0);
+                        loadMoreView.getVFrameLayout().setVisibility(View.GONE);
+                        loadMoreView.getVText().setVisibility(View.GONE);
+                        loadMoreView.getVLine().setVisibility(View.GONE);
+                        loadMoreView.getVLoading().setVisibility(View.VISIBLE);
                         return view;
                     }
                     // Reload footer
@@ -94,10 +94,10 @@ public final class StatusViewProvider implements FooterFactory {
                     CustomLoadMoreLineView loadMoreView = (CustomLoadMoreLineView) view;
                     ImageLoader.setDrawable(loadMoreView.getVText(), 1, 0);
                     loadMoreView.getVText().setText(parent.getContext().getString(this.reloadTextRes));
-                    loadMoreView.getVFrameLayout().setVisibility(0);
-                    loadMoreView.getVText().setVisibility(0);
-                    loadMoreView.getVLine().setVisibility(8);
-                    loadMoreView.getVLoading().setVisibility(8);
+                    loadMoreView.getVFrameLayout().setVisibility(View.VISIBLE);
+                    loadMoreView.getVText().setVisibility(View.VISIBLE);
+                    loadMoreView.getVLine().setVisibility(View.GONE);
+                    loadMoreView.getVLoading().setVisibility(View.GONE);
                     // Only the reload state makes the text clickable.
                     loadMoreView.getVText().setOnClickListener(new ClickDispatcher(loadMoreView, 11));
                     return view;
@@ -136,10 +136,10 @@ public final class StatusViewProvider implements FooterFactory {
             ImageLoader.setDrawable(loadMoreView.getVText(), 1, 0);
             // Clears the click listener a reload state may have left on the shared view.
             loadMoreView.getVText().setOnClickListener(null);
-            loadMoreView.getVFrameLayout().setVisibility(0);
-            loadMoreView.getVText().setVisibility(0);
-            loadMoreView.getVLine().setVisibility(0);
-            loadMoreView.getVLoading().setVisibility(8);
+            loadMoreView.getVFrameLayout().setVisibility(View.VISIBLE);
+            loadMoreView.getVText().setVisibility(View.VISIBLE);
+            loadMoreView.getVLine().setVisibility(View.VISIBLE);
+            loadMoreView.getVLoading().setVisibility(View.GONE);
             return view;
         } catch (Throwable thrown) {
             // Rethrows reflection failures unchanged, without wrapping.
