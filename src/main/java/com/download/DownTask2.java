@@ -1,6 +1,6 @@
 package com.download;
 
-import com.C2.e;
+import com.C2.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +50,6 @@ public final class DownTask2 {
         sb.append(", startId=");
         sb.append(this.startId);
         sb.append(", endId=");
-        return e.l(sb, this.endId, ")");
+        return DataClassSteps.appendIntAndEnd(sb, this.endId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.teltavik.book.shelf;
 
-import com.C2.e;
+import com.C2.DataClassSteps;
 import com.welbeno.cache.AppHelper;
 import com.milanix.novel.book.R;
 import com.milanix.novel.book.data.ListItem;
@@ -223,7 +223,7 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
    public final int hashCode() {
       // This must stay in step with equals. 1231 and 1237 are the usual Boolean hash values, and
       // each long is folded as high word xor low word.
-      int result = e.c(e.c(e.c(e.c(this.bookId.hashCode() * 31, 31, this.name), 31, this.imagePath), 31, this.imageGroup), 31, this.intro);
+      int result = DataClassSteps.addHash(DataClassSteps.addHash(DataClassSteps.addHash(DataClassSteps.addHash(this.bookId.hashCode() * 31, 31, this.name), 31, this.imagePath), 31, this.imageGroup), 31, this.intro);
       NovelAuthor author = this.author;
       int withAuthor = (result + (author == null ? 0 : author.hashCode())) * 31;
       List labels = this.labels;
@@ -231,7 +231,7 @@ public final class BookModel2 implements StringIdentifiable, ListItem {
             + (this.isFavor ? 1231 : 1237)) * 31 + this.vip) * 31;
       long startTime = this.freeStartTime;
       long expiredTime = this.freeExpiredTime;
-      int withProgress = ((e.c(((withFlags + (int) (startTime ^ startTime >>> 32)) * 31 + (int) (expiredTime ^ expiredTime >>> 32)) * 31, 31, this.currentChapterTitle) + this.currentChapterIndex) * 31 + this.currentChapterPosition) * 31;
+      int withProgress = ((DataClassSteps.addHash(((withFlags + (int) (startTime ^ startTime >>> 32)) * 31 + (int) (expiredTime ^ expiredTime >>> 32)) * 31, 31, this.currentChapterTitle) + this.currentChapterIndex) * 31 + this.currentChapterPosition) * 31;
       long readAt = this.lastReadAt;
       long checkAt = this.lastCheckAt;
       int withTimes = (((withProgress + (int) (readAt ^ readAt >>> 32)) * 31 + (int) (checkAt ^ checkAt >>> 32)) * 31 + this.lastUpdatedChapterCount) * 31;

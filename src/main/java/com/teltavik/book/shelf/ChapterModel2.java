@@ -1,6 +1,6 @@
 package com.teltavik.book.shelf;
 
-import com.C2.e;
+import com.C2.DataClassSteps;
 import com.milanix.novel.book.ui.reader.data.NovelContentUrl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class ChapterModel2 {
    @Override
    public final int hashCode() {
       // contentUrl is left out, matching equals. The booleans use the usual 1231 and 1237 values.
-      return (e.c(e.c(e.c(e.c((e.c(this.id.hashCode() * 31, 31, this.bookId) + this.index) * 31, 31, this.title), 31, this.contentGroup), 31, this.contentPath), 31, this.content)
+      return (DataClassSteps.addHash(DataClassSteps.addHash(DataClassSteps.addHash(DataClassSteps.addHash((DataClassSteps.addHash(this.id.hashCode() * 31, 31, this.bookId) + this.index) * 31, 31, this.title), 31, this.contentGroup), 31, this.contentPath), 31, this.content)
             + (this.isDownloaded ? 1231 : 1237)) * 31 + this.vip;
    }
 
