@@ -163,12 +163,12 @@ public final class PaginationFunction extends LruCache<Object, Object> {
     }
 
     /** The entry stored under key, without making one. */
-    public Object e(Object key) {
+    public Object getIfPresent(Object key) {
         return snapshot().get(key);
     }
 
     /** Drops entries until the total size is at most maxSize; -1 drops them all. */
-    public void h(int maxSize) {
+    public void trimTo(int maxSize) {
         trimToSize(maxSize);
     }
 

@@ -170,7 +170,7 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
         contentCache.put(chapter.index, loaded)
 
         // If this chapter is already paginated, refresh
-        if (forwardCache.e(chapter.index) != null) {
+        if (forwardCache.getIfPresent(chapter.index) != null) {
             refreshEvent.l(Any())
         }
     }
@@ -181,8 +181,8 @@ class ReaderViewModel(application: Application) : androidx.lifecycle.AndroidView
         if (book.bookId.isBlank() || readingSize.isEmpty()) return
         AppHelper.logError("clearCache")
         // Both caches are cleared before the chapter is turned to again and pageStart is restored.
-        backwardCache.h(-1)
-        forwardCache.h(-1)
+        backwardCache.trimTo(-1)
+        forwardCache.trimTo(-1)
         book.turnTo(book.chapterIndex)
         book.reposition(pageStart)
         refreshEvent.l(Any())
