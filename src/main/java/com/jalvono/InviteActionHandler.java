@@ -101,7 +101,7 @@ public final class InviteActionHandler implements Function1 {
                         int initialPage = InviteActivity.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(page, "it");
                         if (page.isSuccess()) {
-                            activity.getBinding().userLayout.setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
+                            activity.getBinding().userLayout.setVisibility(!page.getData().getItems().isEmpty() ? View.VISIBLE : View.GONE);
                             // Items are passed through CollectionsKt.take with the number 6 before
                             // reaching the adapter.
                             List list = kotlin.collections.CollectionsKt.take(page.getData().getItems(), 6);

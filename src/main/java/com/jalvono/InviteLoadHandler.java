@@ -1,5 +1,6 @@
 package com.jalvono;
 
+import android.view.View;
 import com.milanix.novel.user.ui.InviteListActivity;
 import com.c.data.XuSimplePage;
 import com.c.ui.tv.ThreeTextView;
@@ -50,7 +51,7 @@ public final class InviteLoadHandler implements Function1 {
                     if (page.isSuccess()) {
                         if (refresh) {
                             ((ThreeTextView) activity.titleLayout.getValue())
-                                    .setVisibility(!page.getData().getItems().isEmpty() ? 0 : 8);
+                                    .setVisibility(!page.getData().getItems().isEmpty() ? View.VISIBLE : View.GONE);
                         }
                         com.peldero.LoadMoreAdapter adapter = activity.adapter;
                         adapter.setFooterEnabled(true);

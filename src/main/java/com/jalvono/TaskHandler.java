@@ -146,7 +146,7 @@ public final class TaskHandler implements Function1 {
                     View descLayout = binding.checkDescLayout;
                     // 0 is View.VISIBLE and 8 is View.GONE. The layout is shown only when a
                     // description button name exists.
-                    descLayout.setVisibility(dailySignIn.getDescButtonName().length() > 0 ? 0 : 8);
+                    descLayout.setVisibility(dailySignIn.getDescButtonName().length() > 0 ? View.VISIBLE : View.GONE);
                     if (dailySignIn.getDescButtonName().length() > 0) {
                         ImageLoader.load(descLayout, dailySignIn.getDescButtonUrl());
                         binding.checkDescText.setText(dailySignIn.getDescButtonName());

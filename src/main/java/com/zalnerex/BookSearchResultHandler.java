@@ -136,8 +136,7 @@ public final class BookSearchResultHandler implements Function1 {
             // A null or empty block leaves listBlock visibility and the suggestions unchanged.
             if (block != null && !block.getItems().isEmpty()) {
                View listBlock = activity.getBinding().mHistoryList;
-               // 0 is View.VISIBLE.
-               listBlock.setVisibility(0);
+               listBlock.setVisibility(View.VISIBLE);
                Iterable recommendList = block.toRecommendList();
                ArrayList suggestions = activity.suggestions;
                suggestions.clear();

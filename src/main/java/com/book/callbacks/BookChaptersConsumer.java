@@ -149,9 +149,9 @@ public final class BookChaptersConsumer implements Function1 {
                     String string = bookChaptersActivity.getString(R.string.book_chapters_serialized_count_book);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The chapter count fills the format string, e.g. 120 chapters puts 120 into
-                    // the placeholder; a value of 0 means View.VISIBLE.
+                    // the placeholder.
                     bookChaptersActivity.getBinding().totalText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(chapters.size())}, 1)));
-                    bookChaptersActivity.getBinding().totalText.setVisibility(0);
+                    bookChaptersActivity.getBinding().totalText.setVisibility(View.VISIBLE);
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                     for (BookChapter bookChapter2 : (List<BookChapter>) chapters) {
                         bookChapter2.setFreeBook(bookChaptersActivity.freeBook);

@@ -297,7 +297,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 if (eyeCare.eyeCareEnabled != enabled) {
                     eyeCare.eyeCareEnabled = enabled;
                     // 0 = VISIBLE, 8 = GONE
-                    ((View) ((Lazy) eyeCare.overlay).getValue()).setVisibility(eyeCare.eyeCareEnabled ? 0 : 8);
+                    ((View) ((Lazy) eyeCare.overlay).getValue()).setVisibility(eyeCare.eyeCareEnabled ? View.VISIBLE : View.GONE);
                 }
                 return unit;
             case 18:
@@ -366,7 +366,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 SelectFontView selectFontView = this$0.getBinding().selectFontView;
                 // The font view is made visible before it slides to translation Y 0, so the slide
                 // is seen.
-                selectFontView.setVisibility(0);
+                selectFontView.setVisibility(View.VISIBLE);
                 ViewUtils.animateTranslationY(selectFontView, 0, new AppInitializer(18));
                 return unit;
             case 24:

@@ -79,7 +79,7 @@ public final class ReaderPageHolder {
                     // Every advert page id is expected to have a cached view.
                     Intrinsics.checkNotNull(view);
                     AdvertContentView advertView = (AdvertContentView) view;
-                    advertView.setVisibility(0);
+                    advertView.setVisibility(View.VISIBLE);
                     // An ad is requested only when this view shows a different page and has fewer
                     // than two children, so rebinding the same page does not load another ad.
                     if (!Intrinsics.areEqual(advertView.getCurrentPage(), page)) {

@@ -1,5 +1,6 @@
 package com.milanix.novel.history;
 
+import android.view.View;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,8 +37,8 @@ public final class ShelfActionHandler implements Function1 {
                 // The recycler and empty
                 // views are set as exact opposites, so an empty list shows only the empty view.
                 this.owner.getAdapter().submitList(list);
-                this.owner.getBinding().list.setVisibility(!list.isEmpty() ? 0 : 8);
-                this.owner.getBinding().lytEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+                this.owner.getBinding().list.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
+                this.owner.getBinding().lytEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) it;

@@ -91,13 +91,13 @@ public final class ShelfUiHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view2, "txtStats");
                 // The stats text and the cancel and select-all buttons are shown as exact
                 // opposites.
-                view2.setVisibility(!bool.booleanValue() ? 0 : 8);
+                view2.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view3 = novelShelfFragment.getBinding().btnCancel;
                 Intrinsics.checkNotNullExpressionValue(view3, "btnCancel");
-                view3.setVisibility(bool.booleanValue() ? 0 : 8);
+                view3.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view4 = novelShelfFragment.getBinding().btnAll;
                 Intrinsics.checkNotNullExpressionValue(view4, "btnAll");
-                view4.setVisibility(bool.booleanValue() ? 0 : 8);
+                view4.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 if (bool.booleanValue()) {
                     novelShelfFragment.getBinding().btnEdit.setText(AppHelper.getString(R.string.common_shelf_revoke));
                 } else {
@@ -194,9 +194,9 @@ public final class ShelfUiHandler implements Function1 {
                     novelShelfFragment.refreshFavorList();
                 }
                 novelShelfFragment.getBinding().refreshLayout.finishRefresh();
-                novelShelfFragment.getBinding().headerLayout.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
-                novelShelfFragment.getBinding().recyclerView.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
-                novelShelfFragment.getBinding().emptyView.setVisibility(arrayList2.isEmpty() ? 0 : 8);
+                novelShelfFragment.getBinding().headerLayout.setVisibility(!arrayList2.isEmpty() ? View.VISIBLE : View.GONE);
+                novelShelfFragment.getBinding().recyclerView.setVisibility(!arrayList2.isEmpty() ? View.VISIBLE : View.GONE);
+                novelShelfFragment.getBinding().emptyView.setVisibility(arrayList2.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             case 11:
                 List list4 = (List) obj;
@@ -226,7 +226,7 @@ public final class ShelfUiHandler implements Function1 {
                     novelShelfFragment.getBinding().recyclerView.setAdapter(novelShelfFragment.getBookAdapter());
                     novelShelfFragment.refreshFavorList();
                 }
-                novelShelfFragment.getBinding().topLayout.setVisibility(!bool2.booleanValue() ? 0 : 8);
+                novelShelfFragment.getBinding().topLayout.setVisibility(!bool2.booleanValue() ? View.VISIBLE : View.GONE);
                 novelShelfFragment.getBinding().refreshLayout.setEnableRefresh(bool2.booleanValue() ^ true);
                 if (!bool2.booleanValue()) {
                     novelShelfFragment.getFavorController().b();
