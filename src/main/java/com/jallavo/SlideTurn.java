@@ -13,9 +13,9 @@ public final class SlideTurn extends PageTurn {
      */
     public final int mode;
 
-    public SlideTurn(TurnReadView turnReadView, int i) {
+    public SlideTurn(TurnReadView turnReadView, int mode) {
         super(turnReadView);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

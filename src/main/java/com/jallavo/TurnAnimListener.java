@@ -13,9 +13,9 @@ public final class TurnAnimListener implements Animator.AnimatorListener {
     public final int kind;
     public final Object target;
 
-    public TurnAnimListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TurnAnimListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

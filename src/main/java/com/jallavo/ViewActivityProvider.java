@@ -17,8 +17,8 @@ public final class ViewActivityProvider implements Function0 {
     public final int kind;
     public final TurnReadView view;
 
-    public ViewActivityProvider(TurnReadView turnReadView, int i) {
-        this.kind = i;
+    public ViewActivityProvider(TurnReadView turnReadView, int kind) {
+        this.kind = kind;
         this.view = turnReadView;
     }
 

@@ -11,8 +11,8 @@ public final class AppCenterClickListener implements View.OnClickListener {
     public final AppCenterActivity activity;
     public final int kind;
 
-    public AppCenterClickListener(AppCenterActivity appCenterActivity, int i) {
-        this.kind = i;
+    public AppCenterClickListener(AppCenterActivity appCenterActivity, int kind) {
+        this.kind = kind;
         this.activity = appCenterActivity;
     }
 

@@ -26,8 +26,8 @@ public final class AppCenterHandler implements Function1 {
     public final AppCenterActivity activity;
     public final int kind;
 
-    public AppCenterHandler(AppCenterActivity appCenterActivity, int i) {
-        this.kind = i;
+    public AppCenterHandler(AppCenterActivity appCenterActivity, int kind) {
+        this.kind = kind;
         this.activity = appCenterActivity;
     }
 

@@ -11,8 +11,8 @@ public final class BindEmailDialogClickListener implements DialogInterface.OnCli
     public final int kind;
     public final BindEmailActivity activity;
 
-    public BindEmailDialogClickListener(BindEmailActivity activity, int i) {
-        this.kind = i;
+    public BindEmailDialogClickListener(BindEmailActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public final class BindEmailResetHandler implements Function0 {
     public final int kind;
     public final BindEmailActivity activity;
 
-    public BindEmailResetHandler(BindEmailActivity activity, int i) {
-        this.kind = i;
+    public BindEmailResetHandler(BindEmailActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -31,8 +31,8 @@ public final class BindInviteHandler implements Function1 {
     public final int kind;
     public final BindActivity activity;
 
-    public BindInviteHandler(BindActivity activity, int i) {
-        this.kind = i;
+    public BindInviteHandler(BindActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

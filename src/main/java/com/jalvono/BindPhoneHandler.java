@@ -32,8 +32,8 @@ public final class BindPhoneHandler implements Function1 {
     public final int type;
     public final BindPhoneActivity activity;
 
-    public BindPhoneHandler(BindPhoneActivity bindPhoneActivity, int i) {
-        this.type = i;
+    public BindPhoneHandler(BindPhoneActivity bindPhoneActivity, int type) {
+        this.type = type;
         this.activity = bindPhoneActivity;
     }
 

@@ -12,8 +12,8 @@ public final class BindPhoneResetAction implements Function0 {
     public final int type;
     public final BindPhoneActivity activity;
 
-    public BindPhoneResetAction(BindPhoneActivity bindPhoneActivity, int i) {
-        this.type = i;
+    public BindPhoneResetAction(BindPhoneActivity bindPhoneActivity, int type) {
+        this.type = type;
         this.activity = bindPhoneActivity;
     }
 

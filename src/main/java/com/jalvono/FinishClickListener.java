@@ -12,8 +12,8 @@ public final class FinishClickListener implements DialogInterface.OnClickListene
     public final int type;
     public final BindPhoneActivity activity;
 
-    public FinishClickListener(BindPhoneActivity bindPhoneActivity, int i) {
-        this.type = i;
+    public FinishClickListener(BindPhoneActivity bindPhoneActivity, int type) {
+        this.type = type;
         this.activity = bindPhoneActivity;
     }
 

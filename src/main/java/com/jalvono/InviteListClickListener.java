@@ -11,8 +11,8 @@ public final class InviteListClickListener implements View.OnClickListener {
     public final int kind;
     public final InviteListActivity activity;
 
-    public InviteListClickListener(InviteListActivity activity, int i) {
-        this.kind = i;
+    public InviteListClickListener(InviteListActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public final class InviteListInitHandler implements FragmentFactory {
     public final int kind;
     public final InviteListActivity activity;
 
-    public InviteListInitHandler(InviteListActivity activity, int i) {
-        this.kind = i;
+    public InviteListInitHandler(InviteListActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -12,8 +12,8 @@ public final class KFragmentAction implements Function0 {
     public final int type;
     public final MsgInteractiveFragment fragment;
 
-    public KFragmentAction(MsgInteractiveFragment msgInteractiveFragment, int i) {
-        this.type = i;
+    public KFragmentAction(MsgInteractiveFragment msgInteractiveFragment, int type) {
+        this.type = type;
         this.fragment = msgInteractiveFragment;
     }
 

@@ -17,8 +17,8 @@ public final class KListCallback implements Function1 {
     public final int type;
     public final MsgInteractiveFragment fragment;
 
-    public KListCallback(MsgInteractiveFragment msgInteractiveFragment, int i) {
-        this.type = i;
+    public KListCallback(MsgInteractiveFragment msgInteractiveFragment, int type) {
+        this.type = type;
         this.fragment = msgInteractiveFragment;
     }
 

@@ -21,9 +21,9 @@ public final class KPageCallback implements Function1 {
     public final boolean refresh;
     public final MsgInteractiveFragment fragment;
 
-    public KPageCallback(boolean z, MsgInteractiveFragment msgInteractiveFragment, int i) {
-        this.type = i;
-        this.refresh = z;
+    public KPageCallback(boolean refresh, MsgInteractiveFragment msgInteractiveFragment, int type) {
+        this.type = type;
+        this.refresh = refresh;
         this.fragment = msgInteractiveFragment;
     }
 

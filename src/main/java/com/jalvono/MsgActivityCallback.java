@@ -27,8 +27,8 @@ public final class MsgActivityCallback implements Function1 {
     public final int type;
     public final MsgActivity activity;
 
-    public MsgActivityCallback(MsgActivity msgActivity, int i) {
-        this.type = i;
+    public MsgActivityCallback(MsgActivity msgActivity, int type) {
+        this.type = type;
         this.activity = msgActivity;
     }
 

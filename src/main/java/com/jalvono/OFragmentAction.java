@@ -12,8 +12,8 @@ public final class OFragmentAction implements Function0 {
     public final int type;
     public final MsgSystemFragment fragment;
 
-    public OFragmentAction(MsgSystemFragment msgSystemFragment, int i) {
-        this.type = i;
+    public OFragmentAction(MsgSystemFragment msgSystemFragment, int type) {
+        this.type = type;
         this.fragment = msgSystemFragment;
     }
 

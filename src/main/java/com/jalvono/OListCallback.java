@@ -17,8 +17,8 @@ public final class OListCallback implements Function1 {
     public final int type;
     public final MsgSystemFragment fragment;
 
-    public OListCallback(MsgSystemFragment msgSystemFragment, int i) {
-        this.type = i;
+    public OListCallback(MsgSystemFragment msgSystemFragment, int type) {
+        this.type = type;
         this.fragment = msgSystemFragment;
     }
 

@@ -21,9 +21,9 @@ public final class OPageCallback implements Function1 {
     public final boolean refresh;
     public final MsgSystemFragment fragment;
 
-    public OPageCallback(boolean z, MsgSystemFragment msgSystemFragment, int i) {
-        this.type = i;
-        this.refresh = z;
+    public OPageCallback(boolean refresh, MsgSystemFragment msgSystemFragment, int type) {
+        this.type = type;
+        this.refresh = refresh;
         this.fragment = msgSystemFragment;
     }
 

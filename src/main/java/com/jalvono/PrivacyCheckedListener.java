@@ -18,8 +18,8 @@ public final class PrivacyCheckedListener implements CompoundButton.OnCheckedCha
     public final SettingPrivacyActivity activity;
     public final int kind;
 
-    public PrivacyCheckedListener(SettingPrivacyActivity settingPrivacyActivity, int i) {
-        this.kind = i;
+    public PrivacyCheckedListener(SettingPrivacyActivity settingPrivacyActivity, int kind) {
+        this.kind = kind;
         this.activity = settingPrivacyActivity;
     }
 

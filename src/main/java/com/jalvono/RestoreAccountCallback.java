@@ -28,8 +28,8 @@ public final class RestoreAccountCallback implements Function1 {
     public final int type;
     public final RestoreAccountActivity activity;
 
-    public RestoreAccountCallback(RestoreAccountActivity restoreAccountActivity, int i) {
-        this.type = i;
+    public RestoreAccountCallback(RestoreAccountActivity restoreAccountActivity, int type) {
+        this.type = type;
         this.activity = restoreAccountActivity;
     }
 

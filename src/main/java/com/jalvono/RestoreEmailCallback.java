@@ -14,8 +14,8 @@ public final class RestoreEmailCallback implements Function0 {
     public final int type;
     public final RestoreEmailActivity activity;
 
-    public RestoreEmailCallback(RestoreEmailActivity restoreEmailActivity, int i) {
-        this.type = i;
+    public RestoreEmailCallback(RestoreEmailActivity restoreEmailActivity, int type) {
+        this.type = type;
         this.activity = restoreEmailActivity;
     }
 

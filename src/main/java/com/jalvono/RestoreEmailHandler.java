@@ -33,8 +33,8 @@ public final class RestoreEmailHandler implements Function1 {
     public final RestoreEmailActivity activity;
     public final int kind;
 
-    public RestoreEmailHandler(RestoreEmailActivity restoreEmailActivity, int i) {
-        this.kind = i;
+    public RestoreEmailHandler(RestoreEmailActivity restoreEmailActivity, int kind) {
+        this.kind = kind;
         this.activity = restoreEmailActivity;
     }
 

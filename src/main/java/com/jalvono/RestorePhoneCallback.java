@@ -14,8 +14,8 @@ public final class RestorePhoneCallback implements Function0 {
     public final RestorePhoneActivity activity;
     public final int kind;
 
-    public RestorePhoneCallback(RestorePhoneActivity restorePhoneActivity, int i) {
-        this.kind = i;
+    public RestorePhoneCallback(RestorePhoneActivity restorePhoneActivity, int kind) {
+        this.kind = kind;
         this.activity = restorePhoneActivity;
     }
 

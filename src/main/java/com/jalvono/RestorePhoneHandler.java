@@ -33,8 +33,8 @@ public final class RestorePhoneHandler implements Function1 {
     public final RestorePhoneActivity activity;
     public final int kind;
 
-    public RestorePhoneHandler(RestorePhoneActivity restorePhoneActivity, int i) {
-        this.kind = i;
+    public RestorePhoneHandler(RestorePhoneActivity restorePhoneActivity, int kind) {
+        this.kind = kind;
         this.activity = restorePhoneActivity;
     }
 

@@ -15,8 +15,8 @@ public final class TaskActivityHandler implements Function0 {
     public final TaskActivity activity;
     public final int kind;
 
-    public TaskActivityHandler(TaskActivity taskActivity, int i) {
-        this.kind = i;
+    public TaskActivityHandler(TaskActivity taskActivity, int kind) {
+        this.kind = kind;
         this.activity = taskActivity;
     }
 

@@ -14,8 +14,8 @@ public final class TaskClickListener implements View.OnClickListener {
     public final int kind;
     public final TaskActivity activity;
 
-    public TaskClickListener(TaskActivity activity, int i) {
-        this.kind = i;
+    public TaskClickListener(TaskActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

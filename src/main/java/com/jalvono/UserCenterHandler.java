@@ -25,8 +25,8 @@ public final class UserCenterHandler implements Function1 {
     public final int kind;
     public final UserCenterFragment fragment;
 
-    public UserCenterHandler(UserCenterFragment fragment, int i) {
-        this.kind = i;
+    public UserCenterHandler(UserCenterFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

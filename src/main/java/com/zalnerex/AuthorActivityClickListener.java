@@ -14,8 +14,8 @@ public final class AuthorActivityClickListener implements View.OnClickListener {
 
     public final BookListAuthorActivity activity;
 
-    public AuthorActivityClickListener(BookListAuthorActivity bookListAuthorActivity, int i) {
-        this.type = i;
+    public AuthorActivityClickListener(BookListAuthorActivity bookListAuthorActivity, int type) {
+        this.type = type;
         this.activity = bookListAuthorActivity;
     }
 

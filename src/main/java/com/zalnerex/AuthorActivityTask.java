@@ -16,8 +16,8 @@ public final class AuthorActivityTask implements Function0 {
 
     public final BookListAuthorActivity activity;
 
-    public AuthorActivityTask(BookListAuthorActivity bookListAuthorActivity, int i) {
-        this.type = i;
+    public AuthorActivityTask(BookListAuthorActivity bookListAuthorActivity, int type) {
+        this.type = type;
         this.activity = bookListAuthorActivity;
     }
 

@@ -24,9 +24,9 @@ public final class AuthorListCallback implements Function1 {
 
     public final BookListAuthorActivity activity;
 
-    public AuthorListCallback(boolean z, BookListAuthorActivity bookListAuthorActivity, int i) {
-        this.type = i;
-        this.refresh = z;
+    public AuthorListCallback(boolean refresh, BookListAuthorActivity bookListAuthorActivity, int type) {
+        this.type = type;
+        this.refresh = refresh;
         this.activity = bookListAuthorActivity;
     }
 

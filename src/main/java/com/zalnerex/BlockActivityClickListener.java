@@ -14,8 +14,8 @@ public final class BlockActivityClickListener implements View.OnClickListener {
 
     public final BookListBlockActivity activity;
 
-    public BlockActivityClickListener(BookListBlockActivity bookListBlockActivity, int i) {
-        this.type = i;
+    public BlockActivityClickListener(BookListBlockActivity bookListBlockActivity, int type) {
+        this.type = type;
         this.activity = bookListBlockActivity;
     }
 

@@ -16,8 +16,8 @@ public final class BlockActivityTask implements Function0 {
 
     public final BookListBlockActivity activity;
 
-    public BlockActivityTask(BookListBlockActivity bookListBlockActivity, int i) {
-        this.type = i;
+    public BlockActivityTask(BookListBlockActivity bookListBlockActivity, int type) {
+        this.type = type;
         this.activity = bookListBlockActivity;
     }
 

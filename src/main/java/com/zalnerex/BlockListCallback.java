@@ -24,9 +24,9 @@ public final class BlockListCallback implements Function1 {
 
     public final BookListBlockActivity activity;
 
-    public BlockListCallback(boolean z, BookListBlockActivity bookListBlockActivity, int i) {
-        this.type = i;
-        this.refresh = z;
+    public BlockListCallback(boolean refresh, BookListBlockActivity bookListBlockActivity, int type) {
+        this.type = type;
+        this.refresh = refresh;
         this.activity = bookListBlockActivity;
     }
 

@@ -14,8 +14,8 @@ public final class BookDataTask implements Function0 {
 
     public final BookTagFragment fragment;
 
-    public BookDataTask(BookTagFragment bookTagFragment, int i) {
-        this.type = i;
+    public BookDataTask(BookTagFragment bookTagFragment, int type) {
+        this.type = type;
         this.fragment = bookTagFragment;
     }
 

@@ -14,8 +14,8 @@ public final class CategoryActivityClickListener implements View.OnClickListener
 
     public final BookListCategoryActivity activity;
 
-    public CategoryActivityClickListener(BookListCategoryActivity bookListCategoryActivity, int i) {
-        this.type = i;
+    public CategoryActivityClickListener(BookListCategoryActivity bookListCategoryActivity, int type) {
+        this.type = type;
         this.activity = bookListCategoryActivity;
     }
 

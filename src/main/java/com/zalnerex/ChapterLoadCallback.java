@@ -22,8 +22,8 @@ public final class ChapterLoadCallback implements Function1 {
 
     public final BookTagFragment fragment;
 
-    public ChapterLoadCallback(BookTagFragment bookTagFragment, int i) {
-        this.type = i;
+    public ChapterLoadCallback(BookTagFragment bookTagFragment, int type) {
+        this.type = type;
         this.fragment = bookTagFragment;
     }
 

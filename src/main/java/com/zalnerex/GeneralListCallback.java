@@ -24,9 +24,9 @@ public final class GeneralListCallback implements Function1 {
 
     public final BookListGeneralActivity activity;
 
-    public GeneralListCallback(boolean z, BookListGeneralActivity bookListGeneralActivity, int i) {
-        this.type = i;
-        this.refresh = z;
+    public GeneralListCallback(boolean refresh, BookListGeneralActivity bookListGeneralActivity, int type) {
+        this.type = type;
+        this.refresh = refresh;
         this.activity = bookListGeneralActivity;
     }
 

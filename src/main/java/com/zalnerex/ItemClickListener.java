@@ -22,11 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * type is stored but has no effect on which call is made.
      */
-    public ItemClickListener(Function2 callback, ItemHolder itemHolder, Object obj, int i) {
-        this.type = i;
+    public ItemClickListener(Function2 callback, ItemHolder itemHolder, Object item, int type) {
+        this.type = type;
         this.callback = callback;
         this.holder = itemHolder;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ListLoadCallback implements Function1 {
 
     public final BookCategoryFragment fragment;
 
-    public ListLoadCallback(BookCategoryFragment bookCategoryFragment, int i) {
-        this.type = i;
+    public ListLoadCallback(BookCategoryFragment bookCategoryFragment, int type) {
+        this.type = type;
         this.fragment = bookCategoryFragment;
     }
 

@@ -14,8 +14,8 @@ public final class SimpleDataTask implements Function0 {
 
     public final BookCategoryFragment fragment;
 
-    public SimpleDataTask(BookCategoryFragment bookCategoryFragment, int i) {
-        this.type = i;
+    public SimpleDataTask(BookCategoryFragment bookCategoryFragment, int type) {
+        this.type = type;
         this.fragment = bookCategoryFragment;
     }
 

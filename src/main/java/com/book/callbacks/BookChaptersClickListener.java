@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
 public final class BookChaptersClickListener implements View.OnClickListener {
     public final int kind;
 
-    public BookChaptersClickListener(BookChaptersActivity bookChaptersActivity, int i) {
-        this.kind = i;
+    public BookChaptersClickListener(BookChaptersActivity bookChaptersActivity, int kind) {
+        this.kind = kind;
         this.activity = bookChaptersActivity;
     }
 

@@ -12,8 +12,8 @@ import kotlin.reflect.KProperty;
 public final class BookDetailClickListener implements View.OnClickListener {
     public final int kind;
 
-    public BookDetailClickListener(BookDetailActivity bookDetailActivity, int i) {
-        this.kind = i;
+    public BookDetailClickListener(BookDetailActivity bookDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = bookDetailActivity;
     }
 

@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty;
 public final class BookDetailFactory implements FragmentFactory {
     public final int kind;
 
-    public BookDetailFactory(BookDetailActivity bookDetailActivity, int i) {
-        this.kind = i;
+    public BookDetailFactory(BookDetailActivity bookDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = bookDetailActivity;
     }
 

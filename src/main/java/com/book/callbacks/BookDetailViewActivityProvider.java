@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BookDetailViewActivityProvider implements FragmentFactory {
     public final int kind;
 
-    public BookDetailViewActivityProvider(BookDetailView bookDetailView, int i) {
-        this.kind = i;
+    public BookDetailViewActivityProvider(BookDetailView bookDetailView, int kind) {
+        this.kind = kind;
         this.view = bookDetailView;
     }
 

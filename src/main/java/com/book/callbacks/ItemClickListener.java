@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ItemClickListener(Function2 function2, ItemHolder itemHolder, Object obj, int i) {
-        this.kind = i;
+    public ItemClickListener(Function2 function2, ItemHolder itemHolder, Object item, int kind) {
+        this.kind = kind;
         this.callback = function2;
         this.holder = itemHolder;
-        this.item = obj;
+        this.item = item;
     }
 
     public final Function2 callback;

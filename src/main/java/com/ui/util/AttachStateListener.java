@@ -31,9 +31,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     private final void placeholderLayout(View view) {
     }
 
-    public AttachStateListener(Object obj, int type) {
+    public AttachStateListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

@@ -98,8 +98,8 @@ public final class BookReportCallback implements Function1<Object, Unit> {
         }
     }
 
-    public BookReportCallback(BookReportActivity bookReportActivity, int i) {
-        this.callbackId = i;
+    public BookReportCallback(BookReportActivity bookReportActivity, int callbackId) {
+        this.callbackId = callbackId;
         this.activity = bookReportActivity;
     }
 }

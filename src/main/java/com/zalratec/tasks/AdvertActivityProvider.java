@@ -17,8 +17,8 @@ public final class AdvertActivityProvider implements Function0 {
     public final AdvertContentView view;
     public final int kind;
 
-    public AdvertActivityProvider(AdvertContentView advertContentView, int i) {
-        this.kind = i;
+    public AdvertActivityProvider(AdvertContentView advertContentView, int kind) {
+        this.kind = kind;
         this.view = advertContentView;
     }
 

@@ -17,8 +17,8 @@ public final class AutoReadingActivityProvider implements Function0 {
     public final int kind;
     public final AutoReadingView view;
 
-    public AutoReadingActivityProvider(AutoReadingView autoReadingView, int i) {
-        this.kind = i;
+    public AutoReadingActivityProvider(AutoReadingView autoReadingView, int kind) {
+        this.kind = kind;
         view = autoReadingView;
     }
 

@@ -14,8 +14,8 @@ public final class AutoReadingCallback implements Function1 {
     public final int kind;
     public final AutoReadingView view;
 
-    public AutoReadingCallback(AutoReadingView autoReadingView, int i) {
-        this.kind = i;
+    public AutoReadingCallback(AutoReadingView autoReadingView, int kind) {
+        this.kind = kind;
         this.view = autoReadingView;
     }
 

@@ -14,8 +14,8 @@ public final class CatalogActivityProvider implements Function0 {
     public final int kind;
     public final CatalogView view;
 
-    public CatalogActivityProvider(CatalogView catalogView, int i) {
-        this.kind = i;
+    public CatalogActivityProvider(CatalogView catalogView, int kind) {
+        this.kind = kind;
         view = catalogView;
     }
 

@@ -14,8 +14,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final ReaderMenuBinding controller;
     public final MenuView menu;
 
-    public MenuClickListener(int i, ReaderMenuBinding readerMenuBinding, MenuView menuView) {
-        this.kind = i;
+    public MenuClickListener(int kind, ReaderMenuBinding readerMenuBinding, MenuView menuView) {
+        this.kind = kind;
         controller = readerMenuBinding;
         menu = menuView;
     }

@@ -24,11 +24,11 @@ public final class ReaderPageHolder {
     public Layout layout;
     public AdvertContentView advertView;
 
-    public ReaderPageHolder(int i, ReaderViewModel readerViewModel, ViewCache viewCache, BitmapCache bitmapCache) {
+    public ReaderPageHolder(int pageIndex, ReaderViewModel readerViewModel, ViewCache viewCache, BitmapCache bitmapCache) {
         Intrinsics.checkNotNullParameter(readerViewModel, "reader");
         Intrinsics.checkNotNullParameter(viewCache, "cache");
         Intrinsics.checkNotNullParameter(bitmapCache, "bitmapCache");
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.reader = readerViewModel;
         this.cache = viewCache;
     }

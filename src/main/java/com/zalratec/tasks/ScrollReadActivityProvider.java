@@ -14,8 +14,8 @@ public final class ScrollReadActivityProvider implements Function0 {
     public final int kind;
     public final ScrollReadView view;
 
-    public ScrollReadActivityProvider(ScrollReadView scrollReadView, int i) {
-        this.kind = i;
+    public ScrollReadActivityProvider(ScrollReadView scrollReadView, int kind) {
+        this.kind = kind;
         view = scrollReadView;
     }
 

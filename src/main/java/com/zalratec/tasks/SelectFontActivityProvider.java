@@ -14,8 +14,8 @@ public final class SelectFontActivityProvider implements Function0 {
     public final int kind;
     public final SelectFontView view;
 
-    public SelectFontActivityProvider(SelectFontView selectFontView, int i) {
-        this.kind = i;
+    public SelectFontActivityProvider(SelectFontView selectFontView, int kind) {
+        this.kind = kind;
         view = selectFontView;
     }
 

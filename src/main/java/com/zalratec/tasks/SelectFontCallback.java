@@ -15,8 +15,8 @@ public final class SelectFontCallback implements Function1 {
     public final int kind;
     public final SelectFontView view;
 
-    public SelectFontCallback(SelectFontView selectFontView, int i) {
-        this.kind = i;
+    public SelectFontCallback(SelectFontView selectFontView, int kind) {
+        this.kind = kind;
         this.view = selectFontView;
     }
 

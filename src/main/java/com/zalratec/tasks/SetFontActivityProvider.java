@@ -14,8 +14,8 @@ public final class SetFontActivityProvider implements Function0 {
     public final int kind;
     public final SetFontView view;
 
-    public SetFontActivityProvider(SetFontView setFontView, int i) {
-        this.kind = i;
+    public SetFontActivityProvider(SetFontView setFontView, int kind) {
+        this.kind = kind;
         view = setFontView;
     }
 

@@ -15,8 +15,8 @@ public final class SetFontCallback implements Callback {
     public final SetFontView view;
     public final int kind;
 
-    public SetFontCallback(SetFontView setFontView, int i) {
-        this.kind = i;
+    public SetFontCallback(SetFontView setFontView, int kind) {
+        this.kind = kind;
         this.view = setFontView;
     }
 

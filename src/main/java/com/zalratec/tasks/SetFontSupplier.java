@@ -11,8 +11,8 @@ public final class SetFontSupplier implements Function0 {
     public final SetFontView view;
     public final int kind;
 
-    public SetFontSupplier(SetFontView setFontView, int i) {
-        this.kind = i;
+    public SetFontSupplier(SetFontView setFontView, int kind) {
+        this.kind = kind;
         this.view = setFontView;
     }
 

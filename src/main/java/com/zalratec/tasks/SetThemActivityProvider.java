@@ -14,8 +14,8 @@ public final class SetThemActivityProvider implements Function0 {
     public final int kind;
     public final SetThemView view;
 
-    public SetThemActivityProvider(SetThemView setThemView, int i) {
-        this.kind = i;
+    public SetThemActivityProvider(SetThemView setThemView, int kind) {
+        this.kind = kind;
         view = setThemView;
     }
 

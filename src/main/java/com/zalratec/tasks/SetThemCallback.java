@@ -13,8 +13,8 @@ public final class SetThemCallback implements Callback {
     public final SetThemView view;
     public final int kind;
 
-    public SetThemCallback(SetThemView setThemView, int i) {
-        this.kind = i;
+    public SetThemCallback(SetThemView setThemView, int kind) {
+        this.kind = kind;
         this.view = setThemView;
     }
 

@@ -14,8 +14,8 @@ public final class SettingsActivityProvider implements Function0 {
     public final int kind;
     public final SettingsView view;
 
-    public SettingsActivityProvider(SettingsView settingsView, int i) {
-        this.kind = i;
+    public SettingsActivityProvider(SettingsView settingsView, int kind) {
+        this.kind = kind;
         view = settingsView;
     }
 

@@ -17,8 +17,8 @@ public final class SettingsCallback implements Callback {
     public final int kind;
     public final SettingsView view;
 
-    public SettingsCallback(SettingsView settingsView, int i) {
-        this.kind = i;
+    public SettingsCallback(SettingsView settingsView, int kind) {
+        this.kind = kind;
         this.view = settingsView;
     }
 

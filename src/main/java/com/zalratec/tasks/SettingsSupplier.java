@@ -11,8 +11,8 @@ public final class SettingsSupplier implements Function0 {
     public final int kind;
     public final SettingsView view;
 
-    public SettingsSupplier(SettingsView settingsView, int i) {
-        this.kind = i;
+    public SettingsSupplier(SettingsView settingsView, int kind) {
+        this.kind = kind;
         this.view = settingsView;
     }
 

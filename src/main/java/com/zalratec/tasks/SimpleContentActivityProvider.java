@@ -14,8 +14,8 @@ public final class SimpleContentActivityProvider implements Function0 {
     public final int kind;
     public final SimpleContentView view;
 
-    public SimpleContentActivityProvider(SimpleContentView simpleContentView, int i) {
-        this.kind = i;
+    public SimpleContentActivityProvider(SimpleContentView simpleContentView, int kind) {
+        this.kind = kind;
         view = simpleContentView;
     }
 

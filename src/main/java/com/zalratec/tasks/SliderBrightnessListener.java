@@ -15,8 +15,8 @@ public final class SliderBrightnessListener implements Slider.OnChangeListener {
     public final KeyEvent.Callback target;
     public final int kind;
 
-    public SliderBrightnessListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public SliderBrightnessListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 

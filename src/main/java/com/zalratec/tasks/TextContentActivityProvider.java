@@ -14,8 +14,8 @@ public final class TextContentActivityProvider implements Function0 {
     public final int kind;
     public final TextContentView view;
 
-    public TextContentActivityProvider(TextContentView textContentView, int i) {
-        this.kind = i;
+    public TextContentActivityProvider(TextContentView textContentView, int kind) {
+        this.kind = kind;
         view = textContentView;
     }
 

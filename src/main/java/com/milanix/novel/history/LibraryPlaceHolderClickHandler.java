@@ -23,8 +23,8 @@ public final class LibraryPlaceHolderClickHandler implements Function1 {
 
     public final Context context;
 
-    public LibraryPlaceHolderClickHandler(Context context, int i) {
-        this.kind = i;
+    public LibraryPlaceHolderClickHandler(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -23,8 +23,8 @@ public final class ShelfActionHandler implements Function1 {
 
     public final HistoryBookFragment owner;
 
-    public ShelfActionHandler(HistoryBookFragment historyBookFragment, int i) {
-        this.kind = i;
+    public ShelfActionHandler(HistoryBookFragment historyBookFragment, int kind) {
+        this.kind = kind;
         this.owner = historyBookFragment;
     }
 

@@ -16,8 +16,8 @@ public final class ShelfDeferredAction implements Function0 {
     public final int kind;
     public final NovelShelfFragment shelf;
 
-    public ShelfDeferredAction(NovelShelfFragment novelShelfFragment, int i) {
-        this.kind = i;
+    public ShelfDeferredAction(NovelShelfFragment novelShelfFragment, int kind) {
+        this.kind = kind;
         this.shelf = novelShelfFragment;
     }
 

@@ -37,8 +37,8 @@ public final class ShelfUiHandler implements Function1 {
     public final int kind;
     public final NovelShelfFragment shelf;
 
-    public ShelfUiHandler(NovelShelfFragment novelShelfFragment, int i) {
-        this.kind = i;
+    public ShelfUiHandler(NovelShelfFragment novelShelfFragment, int kind) {
+        this.kind = kind;
         this.shelf = novelShelfFragment;
     }
 
