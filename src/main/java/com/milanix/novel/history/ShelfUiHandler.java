@@ -163,19 +163,19 @@ public final class ShelfUiHandler implements Function1 {
                 novelShelfFragment.syncFavor(arrayList);
                 ArrayList arrayList2 = new ArrayList(list3.size());
                 // only the first book that has a read time gets the flag
-                boolean z = false;
-                for (BookModel2 bookModel22 : list3) {
-                    boolean z2 = true;
+                boolean flagGiven = false;
+                for (BookModel2 book : list3) {
+                    boolean flag = true;
                     // A book with lastReadAt of 0 or less never gets the flag, and every other
                     // book's flag is reset to false. For read times [0, 5, 9], only the second
                     // book is flagged.
-                    if (bookModel22.lastReadAt <= 0 || z) {
-                        z2 = false;
+                    if (book.lastReadAt <= 0 || flagGiven) {
+                        flag = false;
                     } else {
-                        z = true;
+                        flagGiven = true;
                     }
-                    bookModel22.selected = z2;
-                    arrayList2.add(bookModel22);
+                    book.selected = flag;
+                    arrayList2.add(book);
                 }
                 // Adapters are cleared only for a non-empty list. An empty list leaves their items
                 // in place while the empty view shows.
