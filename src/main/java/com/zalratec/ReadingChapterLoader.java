@@ -18,16 +18,14 @@ public final class ReadingChapterLoader implements Function2<Integer, Integer, R
      */
     @Override
     public final ReadingChapter invoke(Integer first, Integer second) {
-        int i = this.index;
         ReaderViewModel readerViewModel = this.owner;
-        Integer num = (Integer) first;
-        num.intValue();
-        ((Integer) second).intValue();
-        switch (i) {
+        first.intValue();
+        second.intValue();
+        switch (this.index) {
             case 0:
-                return (ReadingChapter) readerViewModel.forwardCache.get(num);
+                return (ReadingChapter) readerViewModel.forwardCache.get(first);
             default:
-                return (ReadingChapter) readerViewModel.forwardCache.get(num);
+                return (ReadingChapter) readerViewModel.forwardCache.get(first);
         }
     }
 }
