@@ -101,7 +101,7 @@ public final class AppDbOpenDelegate extends RoomOpenDelegate {
     public final void onOpen(SQLiteConnection connection) {
         switch (dbType) {
             case 0:
-                ((BookDb_Impl) database).j(connection);
+                ((BookDb_Impl) database).initInvalidationTracker(connection);
                 break;
             default:
                 ((ComicDb_Impl) database).j(connection);

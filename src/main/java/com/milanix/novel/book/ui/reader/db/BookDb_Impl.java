@@ -110,7 +110,7 @@ public final class BookDb_Impl extends BookDb
     }
 
     /** Starts the invalidation tracker on the opened connection (AppDbOpenDelegate.onOpen). */
-    public void j(androidx.sqlite.SQLiteConnection connection) {
+    public void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
 }
