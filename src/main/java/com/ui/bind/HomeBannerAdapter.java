@@ -94,9 +94,8 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     public final BannerImageHolder onCreateHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ShapeableImageView shapeableImageView = new ShapeableImageView(viewGroup.getContext());
-        // -1 is MATCH_PARENT in both directions, so the image fills the banner page, and
-        // centre-crop trims any overflow.
-        shapeableImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The image fills the banner page, and centre-crop trims any overflow.
+        shapeableImageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         shapeableImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         EdgeTreatment labelListParser = new EdgeTreatment();
         EdgeTreatment labelListParser2 = new EdgeTreatment();

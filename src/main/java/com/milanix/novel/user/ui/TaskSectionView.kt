@@ -3,6 +3,7 @@ package com.milanix.novel.user.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.adapter.MultiTypeAdapter
 import com.app.binding.ViewTaskSectionBinding
@@ -29,9 +30,8 @@ class TaskSectionView @JvmOverloads constructor(
     val adapterLazy = Interpolation.lazyInit(FactoryLambda(2))
 
     init {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the section fills the width and wraps
-        // its height.
-        layoutParams = CompatLayoutParams(-1, -2)
+        // The section fills the width and wraps its height.
+        layoutParams = CompatLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         getAdapter().apply {
             binding.list.adapter = this

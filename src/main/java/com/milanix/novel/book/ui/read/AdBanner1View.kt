@@ -24,9 +24,8 @@ class AdBanner1View @JvmOverloads constructor(
     val banner = item as AdBanner1
     // Without a place the view keeps the wrap-content params set in init.
     if (AdvertManager.hasPlace(banner.data)) {
-      // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the view also gets a 60dp minimum height and
-      // a 20dp bottom margin.
-      layoutParams = FrameLayout.LayoutParams(-1, -2).apply {
+      // The view also gets a 60dp minimum height and a 20dp bottom margin.
+      layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
         minimumHeight = DensityUtils.dpToPx(resources, 60).toInt()
         setMargins(0, 0, 0, DensityUtils.dpToPx(resources, 20).toInt())
       }
