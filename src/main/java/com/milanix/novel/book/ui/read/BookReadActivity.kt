@@ -1,5 +1,6 @@
 package com.milanix.novel.book.ui.read
 
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zalratec.screen.BookReadCallback
@@ -205,7 +206,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
             lytMenu.addOnLayoutChangeListener(ViewLayoutListener(this, 1))
         }
 
-        window.addFlags(8192)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val timeBatteryReceiver = TimeBatteryObserver(this)
         lifecycle.addObserver(timeBatteryReceiver)
 
