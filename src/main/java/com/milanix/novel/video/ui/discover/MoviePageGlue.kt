@@ -36,22 +36,19 @@ import com.zalbevia.StateController
 object ScreenSetup {
     /** The view binding of the activity's content view (CheckedCalls.contentBinding). */
     @JvmStatic
-    fun f(activity: Activity, expression: String, bindingClass: Class<*>): Any =
+    fun contentBinding(activity: Activity, expression: String, bindingClass: Class<*>): Any =
         CheckedCalls.contentBinding(activity, expression, bindingClass)
 
     /** The status bar: icons [light] or dark, [color], fitting the content or not. */
     @JvmStatic
-    fun x(window: Window, light: Boolean, color: Int, helper: StatusBarHelper, fits: Boolean) =
+    fun setupSystemBars(window: Window, light: Boolean, color: Int, helper: StatusBarHelper, fits: Boolean) =
         com.ktx.setupSystemBars(window, light, color, helper, fits)
 }
 
 /** The status bar helper of a screen and the throttled click of its buttons. */
 object ScreenBars {
     @JvmStatic
-    fun k0(activity: Activity): StatusBarHelper = activity.systemBars()
-
-    @JvmStatic
-    fun i(view: View, interval: Long, action: (View) -> Unit) = com.ktx.throttleClick(view, interval, action)
+    fun throttleClick(view: View, interval: Long, action: (View) -> Unit) = com.ktx.throttleClick(view, interval, action)
 
     @JvmStatic
     fun systemBarController(activity: Activity): StatusBarHelper = activity.systemBars()

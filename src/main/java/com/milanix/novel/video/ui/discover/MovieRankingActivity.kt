@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.milanix.novel.video.ui.discover.ScreenSetup as e
-import com.milanix.novel.video.ui.discover.ScreenBars as b_2
 import com.api.MovieApi
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommon
@@ -29,7 +27,7 @@ import com.toast.ToastUtils
 class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
 
     val binding by lazy {
-        e.f(this, "contentView()", ActivityMovieRankingBinding::class.java) as ActivityMovieRankingBinding
+        ScreenSetup.contentBinding(this, "contentView()", ActivityMovieRankingBinding::class.java) as ActivityMovieRankingBinding
     }
     private val title: String by IntentExtra("")
     private val rankType: String by IntentExtra("1")
@@ -50,8 +48,8 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
     private val rankLength: String by lazy { length }
 
     override fun initViews() {
-        val statusBar = b_2.k0(this)
-        e.x(statusBar.window, false, -1, statusBar, true)
+        val statusBar = ScreenBars.systemBarController(this)
+        ScreenSetup.setupSystemBars(statusBar.window, false, -1, statusBar, true)
 
         // A missing or empty title extra falls back to the generic ranking title.
         val text = title.ifEmpty { getString(R.string.book_title_ranking) }
@@ -72,7 +70,7 @@ class MovieRankingActivity : XuArchActivity(R.layout.activity_movie_ranking) {
         adapter.setLoadMoreListener { onLoaded(false) }
         binding.list.adapter = adapter
 
-        b_2.i(binding.tipLayout, 1000L) { binding.list.scrollToPosition(0) }
+        ScreenBars.throttleClick(binding.tipLayout, 1000L) { binding.list.scrollToPosition(0) }
         // The tip is shown only while there is content above, meaning the list is not at its top.
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

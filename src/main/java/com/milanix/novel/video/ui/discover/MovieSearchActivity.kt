@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.milanix.novel.video.ui.discover.ScreenSetup as e
-import com.milanix.novel.video.ui.discover.ScreenBars as b_2
 import com.density.DensityUtils as EventReporter
 import com.api.MovieApi
 import com.milanix.novel.video.R
@@ -63,7 +61,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
     private var hasSearched = false
 
     val binding by lazy {
-        e.f(this, "contentView()", ActivityMovieSearchBinding::class.java) as ActivityMovieSearchBinding
+        ScreenSetup.contentBinding(this, "contentView()", ActivityMovieSearchBinding::class.java) as ActivityMovieSearchBinding
     }
     private val viewModel by viewModels<MovieViewModel>()
 
@@ -223,7 +221,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
         PageRegistry.startPage = START_PAGE
 
-        val statusBar = b_2.k0(this)
+        val statusBar = ScreenBars.systemBarController(this)
         statusBar.window.statusBarColor = -1
         statusBar.statusBarDarkFont(true)
 
@@ -231,7 +229,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         val btnFind = binding.btnFind
         Router.bindRoute(btnFind, "find?type=movie")
         val btnCancel = binding.btnCancel
-        b_2.i(btnCancel, 1000L) { finish() }
+        ScreenBars.throttleClick(btnCancel, 1000L) { finish() }
 
         binding.suggestList.adapter = hotKeyAdapter
         viewModel.loadMovies("10007")
@@ -297,14 +295,14 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
         }
 
         val btnClearHistory = binding.btnClearHistory
-        b_2.i(btnClearHistory, 1000L) {
+        ScreenBars.throttleClick(btnClearHistory, 1000L) {
             SearchHistoryStore.movieHistory = MovieSearchHistory(ArrayList())
             F.U(historyAdapter, emptyList<String>())
             binding.setClearable(false)
         }
         F.U(historyAdapter, SearchHistoryStore.movieHistory.movieWords)
 
-        b_2.i(binding.contentBinding.retryButton, 1000L) { requestResults(true) }
+        ScreenBars.throttleClick(binding.contentBinding.retryButton, 1000L) { requestResults(true) }
         binding.setSelectedTab(1)
         binding.setShowEmpty(false)
         // The clear button is shown only when saved history exists.
