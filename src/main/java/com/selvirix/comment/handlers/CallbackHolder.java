@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one callback together with a kind code, and kind names the concrete type the target is
- * cast to. Every method switches on kind, so a new callback type needs a matching case in a(), b()
+ * cast to. Every method switches on kind, so a new callback type needs a matching case in typedTarget(), onChanged()
  * and equals(). A kind whose case does not match the target's class throws ClassCastException on
  * first use. Any kind outside 0 to 28 is treated as HistoryActionHandler.
  */
@@ -48,7 +48,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
         this.target = target;
     }
 
-    public final Function1 a() {
+    public final Function1 typedTarget() {
         // Returns the wrapped target cast to the type for this kind. equals() on other holders
         // reads this value, so it must return the target itself and not a copy.
         switch (kind) {
@@ -222,7 +222,7 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
     }
 
     /**
-     * Two holders are equal when the other object implements both interfaces and its a() equals
+     * Two holders are equal when the other object implements both interfaces and its typedTarget() equals
      * this target. Kind itself is never compared, so holders with different kinds but the same
      * target are equal. Anything implementing only one of the interfaces is never equal.
      */
@@ -297,72 +297,72 @@ public final class CallbackHolder implements Observer, kotlin.jvm.internal.Funct
 
     @Override
     public final Function1 getFunctionDelegate() {
-        return a();
+        return typedTarget();
     }
 
     @Override
     public final int hashCode() {
         switch (kind) {
             case 0:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 1:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 2:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 3:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 4:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 5:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 6:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 7:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 8:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 9:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 10:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 11:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 12:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 13:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 14:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 15:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 16:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 17:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 18:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 19:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 20:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 21:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 22:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 23:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 24:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 25:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 26:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 27:
-                return a().hashCode();
+                return typedTarget().hashCode();
             case 28:
-                return a().hashCode();
+                return typedTarget().hashCode();
             default:
-                return a().hashCode();
+                return typedTarget().hashCode();
 
         }
     }
