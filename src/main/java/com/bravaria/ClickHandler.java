@@ -100,10 +100,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Selection is toggled first, and the checks below read the new state.
                 view.setSelected(!view.isSelected());
                 com.movie.VideoFeedViewHolder videoFeedViewHolder = (com.movie.VideoFeedViewHolder) this.target;
-                // While selected, both layouts are hidden with GONE (8). Clearing the selection
-                // shows them again with VISIBLE (0).
-                videoFeedViewHolder.actionLayout.setVisibility(view.isSelected() ? 8 : 0);
-                videoFeedViewHolder.infoLayout.setVisibility(view.isSelected() ? 8 : 0);
+                // While selected, both layouts are hidden with GONE. Clearing the selection
+                // shows them again with VISIBLE.
+                videoFeedViewHolder.actionLayout.setVisibility(view.isSelected() ? View.GONE : View.VISIBLE);
+                videoFeedViewHolder.infoLayout.setVisibility(view.isSelected() ? View.GONE : View.VISIBLE);
                 // The label offers the action that undoes the current state: reset while hidden,
                 // clean while shown.
                 if (view.isSelected()) {
@@ -178,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                 XuErrorView xuErrorView = (XuErrorView) this.target;
                 // The error view is hidden before replay, so it is gone even when no control
                 // wrapper is attached and nothing replays.
-                xuErrorView.setVisibility(8);
+                xuErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper = xuErrorView.controlWrapper;
                 if (controlWrapper != null) {
                     controlWrapper.replay(false);

@@ -46,7 +46,7 @@ public final class DetailClickHandler implements Function1 {
                 // privacy layout is hidden and playback starts.
                 if (videoDetailActivity.videoView != null) {
                     UserManager.setPromptEnabled(false);
-                    binding.lytPrivacy.setVisibility(8);
+                    binding.lytPrivacy.setVisibility(View.GONE);
                     videoDetailActivity.onLoaded(true);
                 }
                 break;
@@ -66,7 +66,7 @@ public final class DetailClickHandler implements Function1 {
                     UserManager.videoUnlocked = false;
                     videoView.setMute(false);
                     View lytVolume = binding.lytVolume;
-                    lytVolume.setVisibility(8);
+                    lytVolume.setVisibility(View.GONE);
                     break;
                 }
                 break;

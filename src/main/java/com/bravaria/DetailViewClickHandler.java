@@ -50,8 +50,7 @@ public final class DetailViewClickHandler implements Function1 {
                 // layout stays visible.
                 if (activity.mVideoView != null) {
                     UserManager.setPromptEnabled(false);
-                    // 8 is View.GONE.
-                    binding.privacyLayout.setVisibility(8);
+                    binding.privacyLayout.setVisibility(View.GONE);
                     activity.playStartAd();
                 }
                 return unit;
@@ -81,7 +80,7 @@ public final class DetailViewClickHandler implements Function1 {
                     baseVideoView.setMute(false);
                     View layoutVolume = binding.volumeLayout;
                     Intrinsics.checkNotNullExpressionValue(layoutVolume, "lytVolume");
-                    layoutVolume.setVisibility(8);
+                    layoutVolume.setVisibility(View.GONE);
                 }
                 return unit;
             }

@@ -41,9 +41,9 @@ public final class FullPlayerStateListener extends BaseVideoView.SimpleOnStateCh
                 }
                 View rootView = videoFullActivity.getWindow().getDecorView().getRootView();
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-                // 0 is View.VISIBLE; with the window root hidden, playback is paused and no time
+                // With the window root hidden, playback is paused and no time
                 // is stored.
-                if (rootView.getVisibility() != 0) {
+                if (rootView.getVisibility() != View.VISIBLE) {
                     BaseVideoView videoView = videoFullActivity.videoView;
                     if (videoView != null) {
                         videoView.pause();

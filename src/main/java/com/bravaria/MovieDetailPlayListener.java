@@ -93,7 +93,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                     Intrinsics.checkNotNullExpressionValue(rootView2, "getRootView(...)");
                     // Zero is View.VISIBLE. lastPlayTime is set in epoch milliseconds, and only
                     // while the window is on screen.
-                    if (rootView2.getVisibility() == 0) {
+                    if (rootView2.getVisibility() == View.VISIBLE) {
                         movieDetailActivity.setToolbarVisible(false);
                         movieDetailActivity.getViewModel().setStartTime(System.currentTimeMillis());
                         return;
@@ -112,7 +112,7 @@ public final class MovieDetailPlayListener extends BaseVideoView.SimpleOnStateCh
                 }
                 View rootView = movieDetailActivity.getWindow().getDecorView().getRootView();
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-                if (rootView.getVisibility() == 0) {
+                if (rootView.getVisibility() == View.VISIBLE) {
                     movieDetailActivity.setToolbarVisible(false);
                     return;
                 }

@@ -50,9 +50,9 @@ public final class VideoDetailPlayerListener extends BaseVideoView.SimpleOnState
                 }
                 View rootView = videoDetailActivity.getWindow().getDecorView().getRootView();
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-                // Playback is paused when the window's root view is not VISIBLE (0). This also
+                // Playback is paused when the window's root view is not VISIBLE. This also
                 // returns only when a player exists.
-                if (rootView.getVisibility() != 0) {
+                if (rootView.getVisibility() != View.VISIBLE) {
                     BaseVideoView hiddenVideoView = videoDetailActivity.videoView;
                     if (hiddenVideoView != null) {
                         hiddenVideoView.pause();

@@ -147,7 +147,7 @@ public final class AdActionHandler implements Function1 {
                 CommentRatingBinding commentRatingBinding = (CommentRatingBinding) data;
                 // A rating is required only while the rating layout is visible (0 is
                 // View.VISIBLE). A hidden layout lets a zero rating through to submission.
-                if (commentRatingBinding.lytRating.getVisibility() == 0 && commentRatingBinding.rbComment.getRating() < 1.0f) {
+                if (commentRatingBinding.lytRating.getVisibility() == View.VISIBLE && commentRatingBinding.rbComment.getRating() < 1.0f) {
                     ToastUtils.showToast((Context) target, R.string.book_toast_review_rate);
                 } else {
                     EditText contentEdit = commentRatingBinding.txtContent;

@@ -33,10 +33,10 @@ public final class AdStartViewAction implements Function1 {
                 View view = (View) arg;
                 int defaultValue = XuAdStartView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // 8 is View.GONE. The view is hidden even when no callback is set. Playback starts
+                // The view is hidden even when no callback is set. Playback starts
                 // only when the callback is present, and it must be a MovieDetailDelegate or the
                 // cast throws.
-                adStartView.setVisibility(8);
+                adStartView.setVisibility(View.GONE);
                 EmptyMarkerG callback = adStartView.countDownListener;
                 if (callback != null) {
                     MovieDetailDelegate movieDetailDelegate = (MovieDetailDelegate) callback;

@@ -26,9 +26,9 @@ public final class PrepareViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 XuPrepareView xuPrepareView = this.prepareView;
-                // Hides the warning (8 is GONE) and sets the flag on the VideoViewManager
+                // Hides the warning and sets the flag on the VideoViewManager
                 // singleton. The permission therefore applies beyond this view.
-                xuPrepareView.netWarningView.setVisibility(8);
+                xuPrepareView.netWarningView.setVisibility(View.GONE);
                 VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 ControlWrapper controlWrapper = xuPrepareView.controlWrapper;
                 if (controlWrapper != null) {

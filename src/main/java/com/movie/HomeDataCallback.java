@@ -57,13 +57,13 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 MovieBannerLink banners = movieHomeData.getBanners();
                 android.view.View lazyProperty = movieSubpageFragment.getBackgroundLayout();
                 // The banner and its background hide together when there is no banner link or its
-                // list is empty. Visibility 8 is GONE and 0 is VISIBLE.
+                // list is empty.
                 if (banners == null || movieHomeData.getBanners().getData().isEmpty()) {
-                    lazyProperty.setVisibility(8);
-                    movieSubpageFragment.getBanner().setVisibility(8);
+                    lazyProperty.setVisibility(android.view.View.GONE);
+                    movieSubpageFragment.getBanner().setVisibility(android.view.View.GONE);
                 } else {
-                    lazyProperty.setVisibility(0);
-                    movieSubpageFragment.getBanner().setVisibility(0);
+                    lazyProperty.setVisibility(android.view.View.VISIBLE);
+                    movieSubpageFragment.getBanner().setVisibility(android.view.View.VISIBLE);
                     List<MovieBannerItem> data = movieHomeData.getBanners().getData();
                     movieSubpageFragment.getBanner().setDatas((List) data);
                 }

@@ -62,8 +62,8 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
                     videoView.setMute(false);
                     View lytVolume = binding.lytVolume;
                     Intrinsics.checkNotNullExpressionValue(lytVolume, "lytVolume");
-                    // 8 is View.GONE, so the panel also stops taking layout space.
-                    lytVolume.setVisibility(8);
+                    // GONE, so the panel also stops taking layout space.
+                    lytVolume.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class PlayerControlsListener implements Function1<Object, kotlin.Un
                 if(fragment.mVideoView != null) {
                     // The prompt flag is cleared before playback resumes.
                     UserManager.setPromptEnabled(false);
-                    binding.lytPrivacy.setVisibility(8);
+                    binding.lytPrivacy.setVisibility(View.GONE);
                     fragment.loadVideos(true);
                 }
                 return unit;

@@ -73,7 +73,7 @@ public final class VideoDetailAction implements Function0 {
                 fragment.isCountingDown = false;
                 View adTime = fragment.getBinding().adTime;
                 Intrinsics.checkNotNullExpressionValue(adTime, "adTime");
-                adTime.setVisibility(8);
+                adTime.setVisibility(View.GONE);
                 fragment.getBinding().pager.setUserInputEnabled(true);
                 return unit;
             }

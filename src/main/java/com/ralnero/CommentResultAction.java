@@ -1,5 +1,6 @@
 package com.ralnero;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import com.adapter.SectionAdapter;
@@ -55,8 +56,8 @@ public final class CommentResultAction implements Function1 {
                     appViewModel.errorState.l("");
                     // The clear button shows only when there are entries, and the empty layout
                     // only when there are none.
-                    this.owner.getBinding().btnClear.setVisibility(!((Collection) xuSimpleResult.getData()).isEmpty() ? 0 : 8);
-                    this.owner.getBinding().lytEmpty.setVisibility(!((List) xuSimpleResult.getData()).isEmpty() ? 8 : 0);
+                    this.owner.getBinding().btnClear.setVisibility(!((Collection) xuSimpleResult.getData()).isEmpty() ? View.VISIBLE : View.GONE);
+                    this.owner.getBinding().lytEmpty.setVisibility(!((List) xuSimpleResult.getData()).isEmpty() ? View.GONE : View.VISIBLE);
                 } else {
                     this.owner.getStatusView().showError();
                     // The retry tip reloads through kind 0.
@@ -99,8 +100,8 @@ public final class CommentResultAction implements Function1 {
                     // alongside the new content.
                     adapter.items.clear();
                     AdapterExtensions.setListWith(adapter, new ResultDispatcher(3), EmptyList.INSTANCE);
-                    this.owner.getBinding().btnClear.setVisibility(8);
-                    this.owner.getBinding().lytEmpty.setVisibility(0);
+                    this.owner.getBinding().btnClear.setVisibility(View.GONE);
+                    this.owner.getBinding().lytEmpty.setVisibility(View.VISIBLE);
                 }
                 // The tip action is shown whether or not the delete succeeded.
                 TipAction action = xuSimpleNullResult.getAction();

@@ -172,10 +172,10 @@ public final class MovieEventHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "txtStats");
                 // The stats text shows outside selection mode, and the cancel and select-all
                 // buttons show only inside it.
-                view.setVisibility(booleanValue2 ^ true ? 0 : 8);
+                view.setVisibility(booleanValue2 ^ true ? View.VISIBLE : View.GONE);
                 View view2 = this.owner.getBinding().btnCancel;
                 Intrinsics.checkNotNullExpressionValue(view2, "btnCancel");
-                view2.setVisibility(booleanValue2 ? 0 : 8);
+                view2.setVisibility(booleanValue2 ? View.VISIBLE : View.GONE);
                 View view3 = this.owner.getBinding().btnAll;
                 Intrinsics.checkNotNullExpressionValue(view3, "btnAll");
                 view3.setVisibility(booleanValue2 ? 0 : gone);
@@ -246,8 +246,8 @@ public final class MovieEventHandler implements Function1 {
                 this.owner.getBinding().refreshLayout.finishRefresh();
                 // The header and the shelf show only when the list is non-empty, and the empty
                 // layout only when it is empty.
-                this.owner.getBinding().lytShelfHeader.setVisibility(!list2.isEmpty() ? 0 : 8);
-                this.owner.getBinding().recyclerShelf.setVisibility(!list2.isEmpty() ? 0 : 8);
+                this.owner.getBinding().lytShelfHeader.setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
+                this.owner.getBinding().recyclerShelf.setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
                 this.owner.getBinding().lytEmpty.setVisibility(list2.isEmpty() ? 0 : gone);
                 return unit;
         }

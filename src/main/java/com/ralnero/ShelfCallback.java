@@ -41,7 +41,7 @@ public final class ShelfCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int visibility = 8;
+        int visibility = View.GONE;
         Unit unit = Unit.INSTANCE;
         RalneRoFragment screen = this.screen;
         switch (this.kind) {
@@ -75,10 +75,10 @@ public final class ShelfCallback implements Function1 {
                     com.va.F.U(screen.shelfAdapter, screen.pendingItems);
                 }
 
-                screen.getBinding().lytHeader.setVisibility((editMode ? 8 : 0));
+                screen.getBinding().lytHeader.setVisibility((editMode ? View.GONE : View.VISIBLE));
                 View lyt = screen.getBinding().lytActions;
                 if(!editMode) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
 
                 lyt.setVisibility(visibility);
@@ -167,14 +167,14 @@ public final class ShelfCallback implements Function1 {
 
                 View txt = screen.getBinding().txtStats;
                 Intrinsics.checkNotNullExpressionValue(txt, "txtStats");
-                txt.setVisibility((editMode2 ? 8 : 0));
+                txt.setVisibility((editMode2 ? View.GONE : View.VISIBLE));
                 View btn = screen.getBinding().btnCancel;
                 Intrinsics.checkNotNullExpressionValue(btn, "btnCancel");
-                btn.setVisibility((editMode2 ? 0 : 8));
+                btn.setVisibility((editMode2 ? View.VISIBLE : View.GONE));
                 View chk = screen.getBinding().btnAll;
                 Intrinsics.checkNotNullExpressionValue(chk, "btnAll");
                 if(editMode2) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
 
                 chk.setVisibility(visibility);
@@ -241,9 +241,9 @@ public final class ShelfCallback implements Function1 {
                 }
 
                 screen.getBinding().refreshLayout.finishRefresh();
-                screen.getBinding().lytContent.setVisibility((!newList.isEmpty() ? 0 : 8));
+                screen.getBinding().lytContent.setVisibility((!newList.isEmpty() ? View.VISIBLE : View.GONE));
                 RecyclerView lyt2 = screen.getBinding().recyclerView;
-                lyt2.setVisibility((!newList.isEmpty() ? 0 : 8));
+                lyt2.setVisibility((!newList.isEmpty() ? View.VISIBLE : View.GONE));
                 View lyt3 = screen.getBinding().lytEmpty;
                 lyt3.setVisibility((newList.isEmpty() ? 0 : visibility));
                 return unit;

@@ -38,8 +38,7 @@ public final class CommentInputCallback implements Function1 {
                 videoCommentDialog.replyTargetName = videoCommentEvent.getReplyId();
                 View textView = videoCommentDialog.getBinding().txtTip;
                 Intrinsics.checkNotNullExpressionValue(textView, "txtTip");
-                // 0 is View.VISIBLE.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 videoCommentDialog.getBinding().txtTip.setText(String.format(AppHelper.getResourceString(R.string.book_comment_input_hit_reply), Arrays.copyOf(new Object[]{videoCommentEvent.getNickname()}, 1)));
                 return unit;
             case 1:

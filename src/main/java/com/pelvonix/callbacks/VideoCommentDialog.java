@@ -155,7 +155,7 @@ public final class VideoCommentDialog extends BottomDialog {
     }
 
     /**
-     * Drops the reply target and the draft text, and hides the tip (8 is View.GONE).
+     * Drops the reply target and the draft text, and hides the tip.
      */
     public final void clearReplyTarget() {
         this.replyTargetId = "";
@@ -164,7 +164,7 @@ public final class VideoCommentDialog extends BottomDialog {
         binding.txtContent.setText("");
         TextView tip = binding.txtTip;
         Intrinsics.checkNotNull(tip);
-        tip.setVisibility(8);
+        tip.setVisibility(View.GONE);
         tip.setText("");
     }
 

@@ -61,7 +61,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     movieTopicMovieActivity.getBinding().toolbar.setTitle("");
                     View view = movieTopicMovieActivity.getBinding().lytSearch;
                     Intrinsics.checkNotNullExpressionValue(view, "lytSearch");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     StatusBarHelper helper = Interpolation.getStatusBarHelper(movieTopicMovieActivity);
                     DebugLog.applyStatusBar((Window) helper.window, true, -1, helper, true);
@@ -70,7 +70,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     movieTopicMovieActivity.getBinding().toolbar.setTitle(movieTopicMovieActivity.defaultTitle);
                     View view2 = movieTopicMovieActivity.getBinding().lytSearch;
                     Intrinsics.checkNotNullExpressionValue(view2, "lytSearch");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
@@ -89,7 +89,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     View view3 = bookDetailActivity.getBinding().titleShade;
                     // checkNotNull throws if the binding has no titleShade view.
                     Intrinsics.checkNotNull(view3);
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 } else {
                     StatusBarHelper helper3 = Interpolation.getStatusBarHelper(bookDetailActivity);
                     DebugLog.applyStatusBar((Window) helper3.window, true, -1, helper3, true);
@@ -97,7 +97,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     bookDetailActivity.getBinding().toolbar.setSelected(true);
                     View view4 = bookDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view4);
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
@@ -111,7 +111,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     comicDetailActivity.getBinding().toolbar.setSelected(false);
                     View view5 = comicDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view5);
-                    view5.setVisibility(4);
+                    view5.setVisibility(View.INVISIBLE);
                 } else {
                     StatusBarHelper helper5 = Interpolation.getStatusBarHelper(comicDetailActivity);
                     DebugLog.applyStatusBar((Window) helper5.window, true, -1, helper5, true);
@@ -119,7 +119,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     comicDetailActivity.getBinding().toolbar.setSelected(true);
                     View view6 = comicDetailActivity.getBinding().titleShade;
                     Intrinsics.checkNotNull(view6);
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                 }
                 return;
             case 3:

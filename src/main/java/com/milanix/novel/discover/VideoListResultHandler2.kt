@@ -1,5 +1,6 @@
 package com.milanix.novel.discover
 
+import android.view.View
 import com.milanix.novel.video.data.VideoList
 import com.milanix.novel.video.data.VideoTabItem
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity
@@ -63,8 +64,7 @@ class VideoListResultHandler2(
                             data.categories
                         }
                         if (!tags.isNullOrEmpty()) {
-                            // 0 is View.VISIBLE and 8 is View.GONE.
-                            activity.binding.tagList.setVisibility(0)
+                            activity.binding.tagList.setVisibility(View.VISIBLE)
                             val filter = activity.selectedTagOrCategory
                             AppHelper.logError(DebugLog.buildMessage("filter ", filter, "=", filter, " | ").append(tags.size).toString())
                             val arrayList = ArrayList<VideoTabItem>(tags.size)
@@ -74,13 +74,13 @@ class VideoListResultHandler2(
                             }
                             SectionHelper.submit(adapter, ResultDispatcher(3), arrayList)
                         } else {
-                            activity.binding.tagList.setVisibility(8)
+                            activity.binding.tagList.setVisibility(View.GONE)
                         }
                         // This runs after tagList is set. The panel hides only when both the sort
                         // bar and the tag list are hidden.
                         activity.binding.filterPanel.setVisibility(
-                            if (activity.binding.sortBar.sortList.getVisibility() == 0 ||
-                                activity.binding.tagList.getVisibility() == 0
+                            if (activity.binding.sortBar.sortList.getVisibility() == View.VISIBLE ||
+                                activity.binding.tagList.getVisibility() == View.VISIBLE
                             ) 0 else 8
                         )
                     }

@@ -46,8 +46,7 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
                 if (p12 != null && !p12.getItems().isEmpty()) {
                     View view = videoSearchActivity2.getBinding().listBlock;
                     Intrinsics.checkNotNullExpressionValue(view, "listBlock");
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     videoSearchActivity2.videoBlock = p12;
                     com.va.F.U(videoSearchActivity2.videoAdapter, p12.getItems());
                     break;

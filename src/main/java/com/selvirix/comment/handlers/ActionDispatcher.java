@@ -81,7 +81,7 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 final View view = (View)o;
                 ((ArticleDetailBinding)target).scroll.scrollTo(0, 0);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return instance;
             }
             case 1: {
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Function1 {
                 final NestedScrollView scrollView = ((MovieDetailBinding)target).scrollView;
                 // Passes the negated current offsets. At (0, 640) the arguments are (0, -640).
                 scrollView.smoothScrollBy(-scrollView.getScrollX(), -scrollView.getScrollY());
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return instance;
             }
             case 3: {
@@ -172,12 +172,12 @@ public final class ActionDispatcher implements Function1 {
                 // 0 shows the favor layout and hides comments. Every other value does the reverse,
                 // so exactly one of the two stays visible.
                 if (e == 0) {
-                    lytComment.setVisibility(8);
-                    favorLayout.setVisibility(0);
+                    lytComment.setVisibility(View.GONE);
+                    favorLayout.setVisibility(View.VISIBLE);
                 }
                 else {
-                    lytComment.setVisibility(0);
-                    favorLayout.setVisibility(8);
+                    lytComment.setVisibility(View.VISIBLE);
+                    favorLayout.setVisibility(View.GONE);
                 }
                 return instance;
             }
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function1 {
                 final View btnExpand = binding.btnExpand;
                 // The button is made visible on every call. Its selected state then mirrors the
                 // boolean passed in.
-                btnExpand.setVisibility(0);
+                btnExpand.setVisibility(View.VISIBLE);
                 binding.btnExpand.setSelected(booleanValue);
                 AppHelper.logError("expand---> isExpand = " + booleanValue);
                 return instance;
@@ -228,7 +228,7 @@ public final class ActionDispatcher implements Function1 {
             case 21: {
                 final XuAdPauseView xuAdPauseView = (XuAdPauseView)target;
                 // Hides this view first. Playback resumes only when a control wrapper is attached.
-                xuAdPauseView.setVisibility(8);
+                xuAdPauseView.setVisibility(View.GONE);
                 final ControlWrapper controlWrapper = xuAdPauseView.controlWrapper;
                 if (controlWrapper != null) {
                     controlWrapper.start();

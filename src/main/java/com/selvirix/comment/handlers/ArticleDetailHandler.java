@@ -1,5 +1,6 @@
 package com.selvirix.comment.handlers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.text.StringsKt;
@@ -77,7 +78,7 @@ public final class ArticleDetailHandler implements Function1 {
                 // created-at text followed by 发布.
                 binding.txtDatetime.setText(String.format("%s 发布", Arrays.copyOf(new Object[]{articleDetail.getCreatedAtText()}, 1)));
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                binding.lytDesc.setVisibility(StringsKt.isBlank(articleDetail.getSummary()) ^ true ? 0 : 8);
+                binding.lytDesc.setVisibility(StringsKt.isBlank(articleDetail.getSummary()) ^ true ? View.VISIBLE : View.GONE);
                 binding.txtDesc.setText(articleDetail.getSummary());
                 TextView textView = binding.txtContact;
                 ExitHelper.setHtmlText(textView, String.format("欢迎加入<font color=\"#FF6600\">%s粉丝交流群</font>，接收更多Movie訊息！>>", Arrays.copyOf(new Object[]{AppHelper.getContextString(articleDetailActivity, R.string.app_name)}, 1)));
@@ -85,8 +86,8 @@ public final class ArticleDetailHandler implements Function1 {
                 boolean isEmpty = articleDetail.getMovies().isEmpty();
                 // The heading and the list share one visibility, and both are hidden when there
                 // are no movies.
-                binding.txtVod.setVisibility(isEmpty ^ true ? 0 : 8);
-                binding.listVod.setVisibility(isEmpty ^ true ? 0 : 8);
+                binding.txtVod.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
+                binding.listVod.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
                 F.U(articleDetailActivity.movieAdapter, articleDetail.getMovies());
                 Lazy lazyProperty = ArticleTemplate.template;
                 String str = (String) lazyProperty.getValue();
@@ -196,9 +197,9 @@ public final class ArticleDetailHandler implements Function1 {
                     // hidden together when the list is empty, and a failed result leaves them
                     // unchanged.
                     boolean isEmpty2 = ((Collection) xuSimpleResult.getData()).isEmpty();
-                    binding2.getRoot().setVisibility(isEmpty2 ^ true ? 0 : 8);
-                    binding2.txtArticle.setVisibility(isEmpty2 ^ true ? 0 : 8);
-                    binding2.listArticle.setVisibility(isEmpty2 ^ true ? 0 : 8);
+                    binding2.getRoot().setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
+                    binding2.txtArticle.setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
+                    binding2.listArticle.setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
                     F.U(articleDetailActivity.articleAdapter, (List) xuSimpleResult.getData());
                 }
                 return unit;

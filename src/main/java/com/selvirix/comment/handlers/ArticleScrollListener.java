@@ -55,7 +55,7 @@ public final class ArticleScrollListener implements View.OnScrollChangeListener 
         View view3 = movieDetailBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(view3, "btnTop");
         // Visibility is set only when it differs: 0 is VISIBLE and 8 is GONE.
-        if (z != (view3.getVisibility() == 0)) {
+        if (z != (view3.getVisibility() == View.VISIBLE)) {
             View view4 = movieDetailBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view4, "btnTop");
             if (!z) {
