@@ -139,7 +139,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
 
     /** The previous scroll y of the header, as the Java scroll listener (ArticleScrollListener) keeps it. */
     @JvmField
-    var sentinel = 0
+    var lastScrollY = 0
 
     /** The retry of the line dialog (ActionDispatcher kind 1) reloads the list from its first page. */
     fun loadData(isRefresh: Boolean) = onLoaded(isRefresh)
