@@ -159,19 +159,19 @@ public final class ActionDispatcher implements Function1 {
                 final HomeFragment homeFragment = (HomeFragment)target;
                 // Posting defers the page switch until the pager's queued work has run, instead of
                 // switching inside this callback.
-                homeFragment.getViewPager().post((Runnable)new PageSwitchRunnable(homeFragment, 1));
+                homeFragment.getViewPager().post(new PageSwitchRunnable(homeFragment, 1));
                 return instance;
             }
             case 14: {
                 final TabLayout.Tab tab = (TabLayout.Tab)o;
                 DebugLog.log(tab.getPosition(), "OnTabSelected... ");
-                final int e = tab.getPosition();
+                final int position = tab.getPosition();
                 final ActivityBookDetailBinding binding = (ActivityBookDetailBinding)target;
                 final View favorLayout = binding.lytFavor;
                 final View lytComment = binding.lytComment;
                 // 0 shows the favor layout and hides comments. Every other value does the reverse,
                 // so exactly one of the two stays visible.
-                if (e == 0) {
+                if (position == 0) {
                     lytComment.setVisibility(View.GONE);
                     favorLayout.setVisibility(View.VISIBLE);
                 }
