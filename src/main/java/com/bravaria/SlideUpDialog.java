@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,10 +39,10 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
         // A theme id of 0 lets Dialog fall back to its default dialog theme.
         super(fragmentActivity, resolveDialogTheme(fragmentActivity));
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(getContext());
-        linearLayoutCompat.setOrientation(1);
+        linearLayoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
         this.container = linearLayoutCompat;
         // FEATURE_NO_TITLE has to be requested before any content is added to the window.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // Window animations are off, so only the container's translate animations are seen.
@@ -49,24 +50,24 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-            window2.setGravity(80);
+            // Gravity.BOTTOM pins the sheet to the bottom edge.
+            window2.setGravity(Gravity.BOTTOM);
         }
         // Sizes are relative to the container itself: the sheet starts one full height below and
         // slides up to its resting place. The hide animation below runs the reverse.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 1.0f, 1, 0.0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(250L);
-        TranslateAnimation translateAnimation2 = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 0.0f, 1, 1.0f);
+        TranslateAnimation translateAnimation2 = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
         translateAnimation2.setDuration(250L);
         this.showAnimation = translateAnimation;
         this.hideAnimation = translateAnimation2;
         // Wrap-content height for now; the computed height further down replaces it.
-        setSheetHeight(-2);
+        setSheetHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(true);
         Window window3 = getWindow();
         if (window3 != null) {
             // FLAG_DIM_BEHIND must be set for the dim amount to have any effect.
-            window3.addFlags(2);
+            window3.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window3.setDimAmount(0.6f);
         }
         setCanceledOnTouchOutside(true);
@@ -107,29 +108,29 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
     }
 
     /**
-     * The height goes to the decor view, the window and the container; -1 width means match
-     * parent.
+     * The height goes to the decor view, the window and the container; the width matches
+     * the parent.
      */
     public final void setSheetHeight(int height) {
         Window window = getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                decorView.setLayoutParams(new WindowManager.LayoutParams(-1, height));
+                decorView.setLayoutParams(new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             }
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, height);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
         LinearLayoutCompat linearLayoutCompat = this.container;
         ViewGroup.LayoutParams layoutParams = linearLayoutCompat.getLayoutParams();
         // Existing params are edited in place, so their concrete type is kept.
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = height;
         } else {
-            layoutParams = new ViewGroup.LayoutParams(-1, height);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
         linearLayoutCompat.setLayoutParams(layoutParams);
     }
@@ -163,7 +164,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
         // While either animation runs, every touch is consumed and nothing reaches the content.
         if (!isAnimating(this.showAnimation) && !isAnimating(this.hideAnimation)) {
             // A touch down outside the sheet closes it
-            if (event.getAction() == 0 && this.canceledOnTouchOutside) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && this.canceledOnTouchOutside) {
                 Rect rect = new Rect();
                 this.container.getHitRect(rect);
                 if (!rect.contains((int) event.getX(), (int) event.getY())) {
@@ -223,7 +224,7 @@ public abstract class SlideUpDialog extends Dialog implements LifecycleOwner {
         View containerView = this.container;
         ViewGroup.LayoutParams layoutParams = containerView.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Goes through super, because the overridden setContentView would add the container into
         // itself.
