@@ -1,5 +1,6 @@
 package com.bravaria;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -190,10 +191,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity activity = PlayerUtils.scanForActivity(xuTitleView.getContext());
                 if (activity != null) {
                     ControlWrapper titleControlWrapper = xuTitleView.controlWrapper;
-                    // The activity is forced to portrait (orientation 1) before full screen is
+                    // The activity is forced to portrait before full screen is
                     // stopped. Outside full screen, the click does nothing.
                     if (titleControlWrapper != null && titleControlWrapper.isFullScreen()) {
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         ControlWrapper fullScreenWrapper = xuTitleView.controlWrapper;
                         if (fullScreenWrapper != null) {
                             fullScreenWrapper.stopFullScreen();

@@ -1,5 +1,6 @@
 package com.bravaria;
 
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -152,10 +153,10 @@ public final class DetailViewFactory<T> implements Function0<T> {
                         if (sizedView != null) {
                             int[] videoSize = sizedView.getVideoSize();
                             // Index 0 larger than index 1 counts as landscape, e.g. 1920 by 1080;
-                            // only then is portrait (1) requested after leaving fullscreen.
+                            // only then is portrait requested after leaving fullscreen.
                             boolean landscape = videoSize[0] > videoSize[1];
                             if (landscape) {
-                                context.setRequestedOrientation(1);
+                                context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             }
                         } else {
                             // mVideoView is read again at each step; a null at any of these reads

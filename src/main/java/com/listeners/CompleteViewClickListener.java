@@ -1,5 +1,6 @@
 package com.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.view.View;
 
@@ -37,11 +38,11 @@ public final class CompleteViewClickListener implements View.OnClickListener {
                 ControlWrapper fullScreenWrapper = xuCompleteView.controlWrapper;
                 if (fullScreenWrapper != null && fullScreenWrapper.isFullScreen()) {
                     Activity activity = PlayerUtils.scanForActivity(xuCompleteView.getContext());
-                    // Orientation is forced to portrait (1 is SCREEN_ORIENTATION_PORTRAIT) before
+                    // Orientation is forced to portrait before
                     // full screen is left. Neither step runs for a finishing activity or when not
                     // in full screen.
                     if (activity != null && !activity.isFinishing()) {
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         fullScreenWrapper.stopFullScreen();
                     }
                 }

@@ -1,5 +1,6 @@
 package com.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.view.View;
 
@@ -45,9 +46,9 @@ public final class LoadingViewClickListener implements View.OnClickListener {
                         activity.finish();
                         return;
                     } else {
-                        // Portrait first (1), then full screen is left. The wrapper is read again,
+                        // Portrait first, then full screen is left. The wrapper is read again,
                         // so a null here skips only stopFullScreen.
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         ControlWrapper currentWrapper = xuLoadingView.controlWrapper;
                         if (currentWrapper != null) {
                             currentWrapper.stopFullScreen();
