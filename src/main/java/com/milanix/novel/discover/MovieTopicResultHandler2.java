@@ -77,7 +77,7 @@ public final class MovieTopicResultHandler2 implements Function1 {
                             movieTopicMovieActivity.adapter = grid3Adapter;
                             break;
                         default:
-                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(movieTopicMovieActivity, 1, false));
+                            movieTopicMovieActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(movieTopicMovieActivity, LinearLayoutManager.VERTICAL, false));
                             Class<MovieCommon> movieCommonClass3 = MovieCommon.class;
                             LoadMoreAdapter listAdapter = new LoadMoreAdapter(new ItemTypeBinder[]{new LayoutItemType(movieCommonClass3, R.layout.item_movie_topic_list, new MovieTopicListItemBinder(null, 4))});
                             movieTopicMovieActivity.adapter = listAdapter;

@@ -136,7 +136,7 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
                     // The value rounded up is half the hot-key count as a float; for example, 7
                     // keys give 3.5.
                     int n2 = kotlin.math.MathKt.roundToInt(((List) p12.getData()).size() / 2.0f);
-                    videoSearchActivity2.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(videoSearchActivity2, n2, 0, false));
+                    videoSearchActivity2.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(videoSearchActivity2, n2, GridLayoutManager.HORIZONTAL, false));
                     List p22 = (List) p12.getData();
                     com.va.F.U(videoSearchActivity2.hotKeyAdapter, p22);
                     break;
