@@ -78,7 +78,6 @@ public final class ClickHandler implements View.OnClickListener {
                 movieTopicCategoryFragment.loadData(true);
                 break;
             case 9:
-                int serialVersion = VideoSearchActivity.serialVersionConstant;
                 ((VideoSearchActivity) this.target).finish();
                 break;
             case 10:
@@ -87,7 +86,6 @@ public final class ClickHandler implements View.OnClickListener {
                 movieSubCateFragment.loadData(true);
                 break;
             case 11:
-                int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
                 com.movie.MovieSubpageFragment movieSubpageFragment = (com.movie.MovieSubpageFragment) this.target;
                 movieSubpageFragment.getPageLoadingHelper().showLoading();
                 movieSubpageFragment.loadData(true);

@@ -38,7 +38,6 @@ public final class EventForwarder implements OnRefreshListener {
                 ((com.movie.MovieSubCateFragment) this.target).loadData(true);
                 return;
             case 5:
-                int fixedFlag = com.movie.MovieSubpageFragment.FIXED_FLAG;
                 ((com.movie.MovieSubpageFragment) this.target).loadData(true);
                 return;
             case 6:

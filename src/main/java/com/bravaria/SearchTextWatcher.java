@@ -236,7 +236,6 @@ public final class SearchTextWatcher implements TextWatcher {
          }
          // The clear icon shows only while the input has focus and the keyword is non-empty.
          case 3: {
-            int stable = MovieSearchActivity.STABLE;
             MovieSearchActivity activity = (MovieSearchActivity)this.target;
             CharSequence keyword = activity.getKeyword();
             activity.getBinding().setClearVisible(activity.getBinding().searchInput.hasFocus() && keyword.length() > 0);
@@ -256,7 +255,6 @@ public final class SearchTextWatcher implements TextWatcher {
          // Same as index 3 for VideoSearchActivity. An empty keyword shows the recommendation
          // block instead of history.
          case 4: {
-            int stable = VideoSearchActivity.STABLE;
             VideoSearchActivity activity = (VideoSearchActivity)this.target;
             CharSequence keyword = activity.getKeyword();
             activity.getBinding().setClearVisible(activity.getBinding().searchInput.hasFocus() && keyword.length() > 0);

@@ -43,7 +43,6 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
         switch (this.kind) {
             case 0:
                 MovieHomeData movieHomeData = (MovieHomeData) obj;
-                int i = MovieSubpageFragment.FIXED_FLAG;
                 Intrinsics.checkNotNullParameter(movieHomeData, "it");
                 // Dismiss only while the helper is showing, so a repeated success does not dismiss
                 // twice.
@@ -84,7 +83,6 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                int i2 = MovieSubpageFragment.FIXED_FLAG;
                 Intrinsics.checkNotNullParameter(th, "it");
                 DebugLog.log(RetryCacheInterceptor.cacheCount, "xxx ");
                 RetryCacheInterceptor.cacheCount++;
@@ -99,7 +97,6 @@ public final class HomeDataCallback implements Function1<Object, Unit> {
                 return unit;
             default:
                 LineItem lineItem = (LineItem) obj;
-                int i3 = MovieSubpageFragment.FIXED_FLAG;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 movieSubpageFragment.loadData(true);
                 return unit;

@@ -28,14 +28,11 @@ public final class HomeLoadingAction implements FragmentFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = MovieSubpageFragment.FIXED_FLAG;
                 // The skeleton repeats the section placeholder layout three times.
                 return new com.loading.LoadingHelper(this.owner.getListView(), R.layout.item_skeleton_section3, 3);
             case 1:
-                int i2 = MovieSubpageFragment.FIXED_FLAG;
                 return new PaletteBuilder().createStateHolder(this.owner.getStateLayout());
             default:
-                int i3 = MovieSubpageFragment.FIXED_FLAG;
                 this.owner.getRefreshLayout().finishRefresh();
                 // Returns Unit so this case keeps the same no-argument factory shape as the
                 // others.

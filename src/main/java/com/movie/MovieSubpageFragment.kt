@@ -61,10 +61,6 @@ class MovieSubpageFragment : BaseFragment(R.layout.fragment_movie_sub_home) {
 
     val listLoadingHelper: PageLoader by lazy { HomeLoadingAction(this, 0).invoke() as PageLoader }
 
-    companion object {
-        const val FIXED_FLAG = 0
-    }
-
     val pageLoadingHelper : StateController by lazy { HomeLoadingAction(this, 1).invoke() as StateController }
 
     override fun initView() {

@@ -31,7 +31,6 @@ public final class SignInListener implements EventObserver, androidx.lifecycle.O
         switch (this.kind) {
             case 0:
                 MovieSubpageFragment movieSubpageFragment = (MovieSubpageFragment) obj2;
-                int i = MovieSubpageFragment.FIXED_FLAG;
                 AppHelper.logError("testMe onSignIn movie");
                 movieSubpageFragment.loadData(true);
                 break;

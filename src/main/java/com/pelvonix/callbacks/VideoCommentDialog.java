@@ -47,7 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom dialog that lists one video's comments, pages through them and posts comments or replies.
  */
 public final class VideoCommentDialog extends BottomDialog {
-    public static final int STABLE = 0;
     public final ViewModelLazy likeViewModel;
     public final ViewModelLazy deleteViewModel;
     public final ViewModelLazy replyLikeViewModel;

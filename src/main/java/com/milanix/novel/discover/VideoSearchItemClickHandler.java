@@ -32,7 +32,6 @@ public final class VideoSearchItemClickHandler implements Function2 {
         switch (this.kind) {
             default: {
                 VideoCommon p22 = (VideoCommon) p2;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
                 Intrinsics.checkNotNullParameter(p22, "item");
                 // Searches by id directly and, unlike kind 1, saves no history.
@@ -41,7 +40,6 @@ public final class VideoSearchItemClickHandler implements Function2 {
             }
             case 1: {
                 VideoSearchSuggest p22 = (VideoSearchSuggest) p2;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
                 Intrinsics.checkNotNullParameter(p22, "item");
                 // The name is saved to history before the search by id starts.
@@ -51,7 +49,6 @@ public final class VideoSearchItemClickHandler implements Function2 {
             }
             case 0: {
                 String p22 = (String) p2;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
                 Intrinsics.checkNotNullParameter(p22, "item");
                 Editable object3 = videoSearchActivity.getBinding().searchInput.getText();

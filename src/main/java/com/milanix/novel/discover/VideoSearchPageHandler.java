@@ -35,7 +35,6 @@ public final class VideoSearchPageHandler implements Function1<Object, Unit> {
         switch (this.kind) {
             case 0: {
                 XuSimplePage p7 = (XuSimplePage) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p7, "it");
                 if (p7.isSuccess()) {
                     videoSearchActivity.multiTypeAdapter.setFooterEnabled(true);
@@ -55,7 +54,6 @@ public final class VideoSearchPageHandler implements Function1<Object, Unit> {
             }
             default: {
                 Throwable p7 = (Throwable) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p7, "it");
                 if (bl) {
                     videoSearchActivity.getBinding().setStatus(4);

@@ -27,7 +27,6 @@ public final class VideoSearchResetHandler implements Function0<Unit> {
                 return unit;
             default:
         }
-        int n = VideoSearchActivity.serialVersionConstant;
         videoSearchActivity.requestResults(false);
         return unit;
     }

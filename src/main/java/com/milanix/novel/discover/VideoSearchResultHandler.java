@@ -40,7 +40,6 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
         switch (this.kind) {
             default: {
                 VideoBlock p12 = (VideoBlock) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 // The default branch accepts null. A null or empty block leaves listBlock,
                 // videoBlock and videoAdapter untouched.
                 if (p12 != null && !p12.getItems().isEmpty()) {
@@ -55,7 +54,6 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
             }
             case 7: {
                 View p12 = (View) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 CharSequence text = videoSearchActivity2.getBinding().searchInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -70,14 +68,12 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
             }
             case 6: {
                 Throwable p12 = (Throwable) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.showDialog(null);
                 break;
             }
             case 5: {
                 LineItem p12 = (LineItem) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 // The retry action starts a fresh search with requestResults(true).
                 videoSearchActivity2.requestResults(true);
@@ -85,14 +81,12 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
             }
             case 4: {
                 Throwable p12 = (Throwable) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.showDialog(null);
                 break;
             }
             case 3: {
                 XuSimpleResult p12 = (XuSimpleResult) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 if (p12.isSuccess()) {
                     com.va.F.U(videoSearchActivity2.suggestAdapter, (List) p12.getData());
@@ -101,14 +95,12 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
             }
             case 2: {
                 View p12 = (View) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 videoSearchActivity2.requestResults(true);
                 break;
             }
             case 1: {
                 View p12 = (View) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 VideoSearchActivity videoSearchActivity3 = videoSearchActivity2;
                 String p2 = videoSearchActivity3.getString(R.string.book_toast_clear_search);
@@ -125,7 +117,6 @@ public final class VideoSearchResultHandler implements Function1<Object, Unit> {
             }
             case 0: {
                 XuSimpleResult p12 = (XuSimpleResult) object;
-                int n = VideoSearchActivity.serialVersionConstant;
                 Intrinsics.checkNotNullParameter(p12, "it");
                 if (p12.isSuccess()) {
                     boolean bl = !((Collection) p12.getData()).isEmpty();

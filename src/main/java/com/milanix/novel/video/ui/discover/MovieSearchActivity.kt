@@ -43,8 +43,6 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
 
     companion object {
         const val DEFAULT_STATE = 0
-        /** An R8 leftover that the Java text watcher reads before its work; unused value. */
-        const val STABLE = 0
         const val START_PAGE = "recommend"
     }
 

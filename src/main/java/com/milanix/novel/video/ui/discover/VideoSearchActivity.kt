@@ -268,11 +268,4 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
         task.onError = VideoSearchPageHandler(refresh, this)
         task.onComplete.add(VideoSearchResetHandler(this, 0))
     }
-
-    companion object {
-        /** R8's leftover constants that the Java callbacks read before their work; unused values. */
-        @JvmField val serialVersionConstant = 0
-
-        @JvmField val STABLE = 0
-    }
 }
