@@ -228,7 +228,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                         // When no id is cached, the invite text is fetched. Branch 6 handles
                         // success and branch 7 handles errors.
                         val loading = ToastUtils.request(
-                            (ApiFactory.getService(MovieApi::class.java) as MovieApi).getInviteText(host.viewModel.movieId),
+                            ApiFactory.getService(MovieApi::class.java).getInviteText(host.viewModel.movieId),
                             host,
                             DetailActionHandler(host, 6)
                         )
@@ -263,7 +263,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                         ToastUtils.showRes(host, R.string.book_toast_add_library)
                     } else {
                         val loading = ToastUtils.request(
-                            (ApiFactory.getService(MovieApi::class.java) as MovieApi).addFavor(host.viewModel.movieId),
+                            ApiFactory.getService(MovieApi::class.java).addFavor(host.viewModel.movieId),
                             host,
                             DetailActionHandler(host, 8)
                         )
@@ -318,7 +318,7 @@ class DetailActionHandler(val host: MovieDetailFragment, val branch: Int) :
                 // No recommend block is requested when categoryId is "0".
                 if (categoryId != "0") {
                     ToastUtils.request(
-                        (ApiFactory.getService(MovieApi::class.java) as MovieApi).getBlock("10008", categoryId),
+                        ApiFactory.getService(MovieApi::class.java).getBlock("10008", categoryId),
                         host,
                         DetailActionHandler(host, 11)
                     ).onError = DetailActionHandler(host, 12)

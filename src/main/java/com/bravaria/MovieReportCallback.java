@@ -54,7 +54,7 @@ public final class MovieReportCallback implements Function1 {
             if (selectedItems.isEmpty()) {
                ToastUtils.showToast(activity, R.string.video_toast_feedback_select);
             } else {
-               VideoApi api = (VideoApi)ApiFactory.getService(VideoApi.class);
+               VideoApi api = ApiFactory.getService(VideoApi.class);
                KProperty property = MovieReportActivity.propertyRefs[0];
                // The result goes to index 1. The error handler, set on the next line, is index 2.
                RequestTask task = ToastUtils.launchRequest(api.reportMovie((String)activity.feedbackInput.getValue(activity, property), kotlin.collections.CollectionsKt.joinToString(selectedItems, ",", "", "", -1, "...", null), content), activity, new MovieReportCallback(activity, 1));

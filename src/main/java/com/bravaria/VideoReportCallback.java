@@ -57,7 +57,7 @@ public final class VideoReportCallback implements Function1 {
                     if (arrayList.isEmpty()) {
                         ToastUtils.show(videoReportActivity, R.string.video_toast_feedback_select);
                     } else {
-                        VideoApi videoApi = (VideoApi) ApiFactory.getService(VideoApi.class);
+                        VideoApi videoApi = ApiFactory.getService(VideoApi.class);
                         // The selected items are joined with commas, so ["a", "b"] is sent as
                         // "a,b". Results go to type 1 and errors to type 2.
                         RequestTask task = ToastUtils.request(videoApi.reportVideo(videoReportActivity.getVideoId(), kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), content), videoReportActivity, new VideoReportCallback(videoReportActivity, 1));

@@ -109,7 +109,7 @@ public final class ProviderFactory implements Function0 {
             case 7:
                 return new ItemTypeAdapter(new ViewClassItemType(CommentReply.class, com.milanix.novel.book.ui.comment.CommentReplySubView.class, new CommentItemBinder()));
             case 8: {
-                ApiCall<XuSimpleResult<Me>> call = ((UserApi) ApiFactory.getService(UserApi.class)).getMe();
+                ApiCall<XuSimpleResult<Me>> call = ApiFactory.getService(UserApi.class).getMe();
                 Object response = null;
                 try {
                     // Any throwable from the call is logged and leaves response null.

@@ -297,7 +297,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                         } else {
                             // The fresh request's handlers are given the activity and the item.
                             // The 1 and 9 select behaviour inside those handlers.
-                            VideoApi service = (VideoApi) ApiFactory.getService(VideoApi.class);
+                            VideoApi service = ApiFactory.getService(VideoApi.class);
                             ToastUtils.request(service.shareVideo(videoDetail.getId()), activity,
                                     new VideoUnlockCallback(activity, videoDetail, 1)).callback = new VideoDetailCallback(activity, 9);
                         }
@@ -319,7 +319,7 @@ public final class VideoFeedClickListener implements View.OnClickListener {
                             ToastUtils.showLong(fragment, R.string.user_toast_success_copy_invite);
 
                         } else {
-                            VideoApi service = (VideoApi) ApiFactory.getService(VideoApi.class);
+                            VideoApi service = ApiFactory.getService(VideoApi.class);
                             ToastUtils.requestWithRetry(service.shareVideo(videoDetail.getId()), fragment,
                                     new VideoPurchaseHandler(fragment, videoDetail, 1)).callback = new VideoDetailResultHandler(fragment, 7);
                         }

@@ -114,7 +114,7 @@ public final class VideoItemClickListener implements Function1 {
                                 // server answers. The error callback receives this row and item.
                                 boolean z = !videoDetail5.isFavor();
                                 holder2.favorText.setSelected(z);
-                                RequestTask runRequest = ToastUtils.runRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail5.getId()), videoDetailActivity3, new ActionResultHandler(videoDetail5, videoDetailActivity3, i2, holder2, 0));
+                                RequestTask runRequest = ToastUtils.runRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail5.getId()), videoDetailActivity3, new ActionResultHandler(videoDetail5, videoDetailActivity3, i2, holder2, 0));
                                 runRequest.onError = new LikeFavorErrorCallback(holder2, videoDetail5, videoDetailActivity3, 1);
                                 DetailActionRunner favorCompleteAction = new DetailActionRunner(videoDetailActivity3, 6);
                                 runRequest.finallyActions.add(favorCompleteAction);
@@ -131,7 +131,7 @@ public final class VideoItemClickListener implements Function1 {
                                 int i3 = holder2.position;
                                 boolean z2 = !videoDetail6.isFavor();
                                 holder2.favorText.setSelected(z2);
-                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(((VideoApi) ApiFactory.getService(VideoApi.class)).favorVideo(videoDetail6.getId()), videoHotFragment3, new ActionResultHandler(videoDetail6, videoHotFragment3, i3, holder2, 1));
+                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail6.getId()), videoHotFragment3, new ActionResultHandler(videoDetail6, videoHotFragment3, i3, holder2, 1));
                                 runRequest2.onError = new FavoriteErrorHandler(holder2, videoDetail6, videoHotFragment3, 1);
                                 VideoDetailAction videoDetailAction = new VideoDetailAction(videoHotFragment3, 7);
                                 runRequest2.finallyActions.add(videoDetailAction);

@@ -91,7 +91,7 @@ public final class CommentItemCallback implements Function1 {
                         // Nothing is sent unless getCanLikeX allows it, so a tap on a comment that
                         // cannot be liked does nothing.
                         if (movieCommentItem4 != null && movieCommentItem4.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> c = ((VideoApi) ApiFactory.getService(VideoApi.class)).likeComment(id2);
+                            ApiCall<XuSimpleNullResult<Boolean>> c = ApiFactory.getService(VideoApi.class).likeComment(id2);
                             Context context2 = commentItemView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                             AppCompatActivity h = ListBindingAdapter.findActivity(context2);

@@ -47,7 +47,7 @@ public final class CommentReplyCallback implements Function1 {
                 if (movieCommentReply != null && movieCommentReply.getCanLikeX()) {
                     final String id = movieCommentReply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> f = ((VideoApi) ApiFactory.getService(VideoApi.class)).likeReply(id);
+                        ApiCall<XuSimpleNullResult<Boolean>> f = ApiFactory.getService(VideoApi.class).likeReply(id);
                         Context context = commentReplySubView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity h = ListBindingAdapter.findActivity(context);

@@ -51,7 +51,7 @@ public final class ReplyViewHandler implements Function1 {
                 if (movieCommentReply != null && movieCommentReply.getCanLikeX()) {
                     final String id = movieCommentReply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VideoApi) ApiFactory.getService(VideoApi.class)).likeReply(id);
+                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ApiFactory.getService(VideoApi.class).likeReply(id);
                         Context context = replyView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The hosting activity is found through the view's context, and the

@@ -82,7 +82,7 @@ public final class CommentResultAction implements Function1 {
                 if (str.equals("movieDelete")) {
                     MovieHistoryFragment movieHistoryFragment = this.owner;
                     movieHistoryFragment.getClass();
-                    ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteHistory(), movieHistoryFragment, new CommentResultAction(movieHistoryFragment, 4)).onError = new CommentResultAction(movieHistoryFragment, 5);
+                    ToastUtils.request(ApiFactory.getService(VideoApi.class).deleteHistory(), movieHistoryFragment, new CommentResultAction(movieHistoryFragment, 4)).onError = new CommentResultAction(movieHistoryFragment, 5);
                 }
                 return Unit.INSTANCE;
             case 4:

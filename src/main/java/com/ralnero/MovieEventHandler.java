@@ -86,7 +86,7 @@ public final class MovieEventHandler implements Function1 {
                         String ids = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         // A success result goes to kind 7, an error to kind 8, and
                         // ProviderFactory(13) runs on completion.
-                        RequestTask task = ToastUtils.request(((VideoApi) ApiFactory.getService(VideoApi.class)).deleteFavors(ids), this.owner, new MovieEventHandler(this.owner, 7));
+                        RequestTask task = ToastUtils.request(ApiFactory.getService(VideoApi.class).deleteFavors(ids), this.owner, new MovieEventHandler(this.owner, 7));
                         task.onError = new MovieEventHandler(this.owner, 8);
                         ProviderFactory completeAction = new ProviderFactory(13);
                         task.completeActions.add(completeAction);

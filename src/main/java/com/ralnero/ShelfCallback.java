@@ -98,7 +98,7 @@ public final class ShelfCallback implements Function1 {
                             java.util.Set<String> selection = screen.getFavorHelper().a_3;
                             Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                             String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
-                            VideoApi service = (VideoApi)ApiFactory.getService(VideoApi.class);
+                            VideoApi service = ApiFactory.getService(VideoApi.class);
                             RequestTask task = ToastUtils.launch(service.batchUnfavorVideos(ids), this.screen, new ShelfCallback(this.screen, 5));
                             task.onError = new ShelfCallback(this.screen, 6);
                             ProviderFactory callback = new ProviderFactory(13);

@@ -51,7 +51,7 @@ public final class CommentItemClickHandler implements Function1 {
                         // repeated for this second read.
                         VideoCommentItem videoCommentItem2 = commentItemView.binding.mComment;
                         if (videoCommentItem2 != null && videoCommentItem2.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).likeComment(id);
+                            ApiCall<XuSimpleNullResult<Boolean>> likeComment = ApiFactory.getService(VideoCommentApi.class).likeComment(id);
                             Context context = commentItemView.getContext();
                             AppCompatActivity findActivity = ListBindingAdapter.findActivity(context);
                             // The id captured above is what the result handler gets, not whatever

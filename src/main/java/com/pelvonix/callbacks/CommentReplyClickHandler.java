@@ -47,7 +47,7 @@ public final class CommentReplyClickHandler implements Function1 {
                 if (videoCommentReply != null && videoCommentReply.getCanLikeX()) {
                     String id = videoCommentReply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).likeReply(id);
+                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ApiFactory.getService(VideoCommentApi.class).likeReply(id);
                         Context context = commentReplySubView.getContext();
                         AppCompatActivity findActivity = ListBindingAdapter.findActivity(context);
                         // The id captured here goes to the result handler, not the binding's later

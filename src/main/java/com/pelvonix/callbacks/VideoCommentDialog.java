@@ -145,7 +145,7 @@ public final class VideoCommentDialog extends BottomDialog {
             // a refresh starts again from the first page
             adapter.footerText = "";
         }
-        retrofit2.Call<XuSimpleResult<VideoCommentList>> call = ((VideoCommentApi) ApiFactory.getService(VideoCommentApi.class)).getComments(this.videoId, adapter.footerText);
+        retrofit2.Call<XuSimpleResult<VideoCommentList>> call = ApiFactory.getService(VideoCommentApi.class).getComments(this.videoId, adapter.footerText);
         RequestTask task = ToastUtils.request(call, com.Jb.AppScope.INSTANCE, new CommentListCallback(z, this, 0));
         // Failures go to a separate callback; the finally callback below runs after either
         // outcome.

@@ -96,7 +96,7 @@ public final class CommentItemViewHandler implements Function1 {
                     if (id != null) {
                         CommentItem comment = viewCommentBinding.item;
                         if (comment != null && comment.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService)ApiFactory.getService(CommentService.class)).likeComment(id);
+                            ApiCall<XuSimpleNullResult<Boolean>> call = ApiFactory.getService(CommentService.class).likeComment(id);
                             Context context = commentItemView.getContext();
                             AppCompatActivity appCompatActivity = ListBindingAdapter.findActivity(context);
                             ToastUtils.executeWithDialog(call, appCompatActivity, new CommentItemResultHandler(commentItemView, id, 0)).errorHandler = new CommentItemViewHandler(commentItemView, 3);

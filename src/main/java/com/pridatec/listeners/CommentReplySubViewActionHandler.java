@@ -53,7 +53,7 @@ public final class CommentReplySubViewActionHandler implements Function1 {
                         // result is applied to the id that was sent even if the binding changes
                         // meanwhile.
                         ApiCall<XuSimpleNullResult<Boolean>> api =
-                                ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
+                                ApiFactory.getService(CommentService.class).likeComment(id);
                         Context context = this.subView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);

@@ -57,7 +57,7 @@ public final class ReplyViewActionHandler implements Function1 {
                     String id = commentReply.getId();
                     if (id != null) {
                         ApiCall<XuSimpleNullResult<Boolean>> api =
-                                ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
+                                ApiFactory.getService(CommentService.class).likeComment(id);
                         Context context = this.replyView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);
