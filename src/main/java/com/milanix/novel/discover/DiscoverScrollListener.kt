@@ -73,54 +73,54 @@ class DiscoverScrollListener(
                 }
             }
             0 -> {
-                val a = host as MovieListCategoryActivity
+                val activity = host as MovieListCategoryActivity
                 // The cast throws unless the list uses a LinearLayoutManager or a subclass.
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
                 // List-category screens also need non-empty label text. An empty list gives
                 // NO_POSITION (-1), which is not 0, so the view can show then.
-                a.getBinding().scrollTopView.visibility = if (first != 0 && a.getBinding().labelText.text.isNotEmpty())
+                activity.getBinding().scrollTopView.visibility = if (first != 0 && activity.getBinding().labelText.text.isNotEmpty())
                     View.VISIBLE else View.GONE
             }
             2 -> {
-                val a = host as VideoListCategoryActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as VideoListCategoryActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
-                a.getBinding().scrollTopView.visibility = if (first != 0 && a.getBinding().labelText.text.isNotEmpty())
+                activity.getBinding().scrollTopView.visibility = if (first != 0 && activity.getBinding().labelText.text.isNotEmpty())
                     View.VISIBLE else View.GONE
             }
             1 -> {
-                val a = host as MovieRankingActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as MovieRankingActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
                 // Ranking screens show the view whenever the first visible position is not 0,
                 // including -1 for an empty list.
-                a.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
+                activity.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
             }
             3 -> {
-                val a = host as BookListCategoryActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as BookListCategoryActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
-                a.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
+                activity.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
             }
             4 -> {
-                val a = host as BookRankingActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as BookRankingActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
-                a.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
+                activity.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
             }
             6 -> {
-                val a = host as ComicListCategoryActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as ComicListCategoryActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
-                a.getBinding().scrollTopView.visibility = if (first != 0 && a.getBinding().labelText.text.isNotEmpty())
+                activity.getBinding().scrollTopView.visibility = if (first != 0 && activity.getBinding().labelText.text.isNotEmpty())
                     View.VISIBLE else View.GONE
             }
             else -> {
-                val a = host as ComicRankingActivity
-                val manager = a.getBinding().recyclerView.layoutManager as LinearLayoutManager
+                val activity = host as ComicRankingActivity
+                val manager = activity.getBinding().recyclerView.layoutManager as LinearLayoutManager
                 val first = manager.findFirstVisibleItemPosition()
-                a.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
+                activity.getBinding().scrollTopView.visibility = if (first == 0) View.GONE else View.VISIBLE
             }
         }
     }
