@@ -109,12 +109,12 @@ public final class VideoItemClickListener implements Function1 {
                                 videoDetailActivity3.pendingAutoPlay = true;
                                 // The success callback gets the holder's own position, not the
                                 // binding position read above.
-                                int i2 = holder2.position;
+                                int position = holder2.position;
                                 // The favorite mark flips to the new state at once, before the
                                 // server answers. The error callback receives this row and item.
-                                boolean z = !videoDetail5.isFavor();
-                                holder2.favorText.setSelected(z);
-                                RequestTask runRequest = ToastUtils.runRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail5.getId()), videoDetailActivity3, new ActionResultHandler(videoDetail5, videoDetailActivity3, i2, holder2, 0));
+                                boolean favored = !videoDetail5.isFavor();
+                                holder2.favorText.setSelected(favored);
+                                RequestTask runRequest = ToastUtils.runRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail5.getId()), videoDetailActivity3, new ActionResultHandler(videoDetail5, videoDetailActivity3, position, holder2, 0));
                                 runRequest.onError = new LikeFavorErrorCallback(holder2, videoDetail5, videoDetailActivity3, 1);
                                 DetailActionRunner favorCompleteAction = new DetailActionRunner(videoDetailActivity3, 6);
                                 runRequest.finallyActions.add(favorCompleteAction);
@@ -128,10 +128,10 @@ public final class VideoItemClickListener implements Function1 {
                             // runner bound to the fragment.
                             if (videoDetail6 != null && !videoHotFragment3.hasPendingAction) {
                                 videoHotFragment3.hasPendingAction = true;
-                                int i3 = holder2.position;
-                                boolean z2 = !videoDetail6.isFavor();
-                                holder2.favorText.setSelected(z2);
-                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail6.getId()), videoHotFragment3, new ActionResultHandler(videoDetail6, videoHotFragment3, i3, holder2, 1));
+                                int position = holder2.position;
+                                boolean favored = !videoDetail6.isFavor();
+                                holder2.favorText.setSelected(favored);
+                                RequestTask runRequest2 = ToastUtils.runFragmentRequest(ApiFactory.getService(VideoApi.class).favorVideo(videoDetail6.getId()), videoHotFragment3, new ActionResultHandler(videoDetail6, videoHotFragment3, position, holder2, 1));
                                 runRequest2.onError = new FavoriteErrorHandler(holder2, videoDetail6, videoHotFragment3, 1);
                                 VideoDetailAction videoDetailAction = new VideoDetailAction(videoHotFragment3, 7);
                                 runRequest2.finallyActions.add(videoDetailAction);
