@@ -22,16 +22,16 @@ object ReaderSettings2 {
     val showStatusBarFlow: LiveData<Boolean> = showStatusBar.distinctUntilChanged()
     val showNavigationBarFlow: LiveData<Boolean> = showNavigationBar.distinctUntilChanged()
 
-    // ========== Font-size ==========
-    val fontSize = MutableLiveData(ReaderSettings.INSTANCE.autoReadSpeed)
+    // ========== Auto-read-speed ==========
+    val autoReadSpeed = MutableLiveData(ReaderSettings.INSTANCE.autoReadSpeed)
 
-    // ========== Line-spacing ==========
-    val lineSpacing = MutableLiveData(ReaderSettings.INSTANCE.brightness)
+    // ========== Brightness ==========
+    val brightness = MutableLiveData(ReaderSettings.INSTANCE.brightness)
 
-    // ========== Text-color ==========
-    val textColor = MutableLiveData(ReaderSettings.INSTANCE.lockScreenMode2)
+    // ========== Lock-screen-mode ==========
+    val lockScreenMode = MutableLiveData(ReaderSettings.INSTANCE.lockScreenMode2)
 
-    private val nightModeObservable = MutableLiveData(ReaderSettings.INSTANCE.eyeCare)
+    private val eyeCare = MutableLiveData(ReaderSettings.INSTANCE.eyeCare)
 
     val typeset = MutableLiveData(ReaderSettings.INSTANCE.typeset)
 
@@ -41,17 +41,17 @@ object ReaderSettings2 {
     // ========== Font-name ==========
     val fontName = MutableLiveData(currentFontName())
 
-    val keepScreenOn = MutableLiveData(ReaderSettings.INSTANCE.nightMode)
+    val nightMode = MutableLiveData(ReaderSettings.INSTANCE.nightMode)
 
-    val fontSizeFlow: LiveData<Int> = fontSize.distinctUntilChanged()
-    val lineSpacingFlow: LiveData<Float> = lineSpacing.distinctUntilChanged()
-    val textColorFlow: LiveData<Int> = textColor.distinctUntilChanged()
+    val autoReadSpeedFlow: LiveData<Int> = autoReadSpeed.distinctUntilChanged()
+    val brightnessFlow: LiveData<Float> = brightness.distinctUntilChanged()
+    val lockScreenModeFlow: LiveData<Int> = lockScreenMode.distinctUntilChanged()
 
     val pageTurnModeFlow: LiveData<PageTurnMode> = pageTurnMode.distinctUntilChanged()
 
-    val nightModeFlow: LiveData<Boolean> = nightModeObservable.distinctUntilChanged()
+    val eyeCareFlow: LiveData<Boolean> = eyeCare.distinctUntilChanged()
 
-    private val keepScreenOnHolder = keepScreenOn.distinctUntilChanged()
+    private val nightModeFlow = nightMode.distinctUntilChanged()
 
     val fontNameFlow: LiveData<String> =
             fontName.distinctUntilChanged().map { it }

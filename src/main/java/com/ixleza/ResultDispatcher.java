@@ -123,15 +123,15 @@ public final class ResultDispatcher implements Function2
                     return (Boolean) object;
                 case 7:
                 {
-                    Integer color = (Integer) object;
+                    Integer mode = (Integer) object;
                     String text = (String) object2;
                     Intrinsics.checkNotNullParameter(text, "text");
                     ReaderSettings settings = ReaderSettings.INSTANCE;
                     KProperty property = ReaderSettings.delegatedProperties[2];
-                    // The color is stored through the property delegate first, then pushed to
-                    // colorState so observers see the stored value.
-                    ReaderSettings.colorDelegate.setValue(settings, property, color);
-                    ReaderSettings2.INSTANCE.getTextColor().setValue(color);
+                    // The lock screen mode is stored through the property delegate first, then pushed to
+                    // ReaderSettings2.lockScreenMode so observers see the stored value.
+                    ReaderSettings.colorDelegate.setValue(settings, property, mode);
+                    ReaderSettings2.INSTANCE.getLockScreenMode().setValue(mode);
                     return Unit.INSTANCE;
                 }
                 case 11:

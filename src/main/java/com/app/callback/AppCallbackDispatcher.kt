@@ -326,7 +326,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 }
                 // Keep-screen-on follows the night flag. The theme name is also written to
                 // fontName.
-                ReaderSettings2.keepScreenOn.value = auto
+                ReaderSettings2.nightMode.value = auto
                 ReaderSettings2.fontName.value = fName
                 Unit
             }

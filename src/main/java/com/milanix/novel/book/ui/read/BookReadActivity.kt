@@ -210,7 +210,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         val timeBatteryReceiver = TimeBatteryObserver(this)
         lifecycle.addObserver(timeBatteryReceiver)
 
-        ReaderSettings2.nightModeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 17), 11))
+        ReaderSettings2.eyeCareFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 17), 11))
         ReaderSettings2.pageTurnModeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 2), 11))
         ReaderSettings2.typesetMarginFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 9), 11))
 
@@ -228,7 +228,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         readerViewModel.contentState.observe(this, CallbackWrapper(ReadActivityCallback(this, 15), 11))
         readerViewModel.progressState.observe(this, CallbackWrapper(ReadActivityCallback(this, 22), 11))
         readerViewModel.selectFontEvent.observe(this, CallbackWrapper(ReadActivityCallback(this, 23), 11))
-        ReaderSettings2.fontSizeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 24), 11))
+        ReaderSettings2.autoReadSpeedFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 24), 11))
         readerViewModel.menuState.observe(this, CallbackWrapper(ReadActivityCallback(this, 25), 11))
         readerViewModel.adState.observe(this, CallbackWrapper(ReadActivityCallback(this, 26), 11))
         readerViewModel.errorState.observe(this, CallbackWrapper(ReadActivityCallback(this, 27), 11))
@@ -243,7 +243,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         ReaderSettings2.showNavigationBarFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 3), 11))
         readerViewModel.layoutState.observe(this, CallbackWrapper(ReadActivityCallback(this, 4), 11))
         readerViewModel.pageModeState.observe(this, CallbackWrapper(ReadActivityCallback(this, 5), 11))
-        ReaderSettings2.textColorFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 6), 11))
+        ReaderSettings2.lockScreenModeFlow.observe(this, CallbackWrapper(ReadActivityCallback(this, 6), 11))
 
         // The guide overlay is added only while the flag is set.
         if (GuideView.showGuide) {
