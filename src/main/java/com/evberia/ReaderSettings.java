@@ -117,12 +117,12 @@ public final class ReaderSettings implements MmkvHolder {
       return (PageTurnMode) pageTurnMode.getValue(this, properties[8]);
    }
 
-   /** Stores the font name of the theme in use: the night theme's in night mode, else the day theme's. */
-   public final void setTypeFace(String fontName) {
+   /** Stores the name of the theme in use: as the night theme in night mode, else as the day theme. */
+   public final void setThemeName(String themeName) {
       if (getNightMode()) {
-         themeNight.setValue(this, properties[6], fontName);
+         themeNight.setValue(this, properties[6], themeName);
       } else {
-         themeDay.setValue(this, properties[5], fontName);
+         themeDay.setValue(this, properties[5], themeName);
       }
    }
 

@@ -38,8 +38,8 @@ object ReaderSettings2 {
     // ========== Page-turn-mode ==========
     val pageTurnMode = MutableLiveData(ReaderSettings.INSTANCE.pageTurnMode)
 
-    // ========== Font-name ==========
-    val fontName = MutableLiveData(currentFontName())
+    // ========== Theme-name ==========
+    val themeName = MutableLiveData(currentThemeName())
 
     val nightMode = MutableLiveData(ReaderSettings.INSTANCE.nightMode)
 
@@ -53,8 +53,8 @@ object ReaderSettings2 {
 
     private val nightModeFlow = nightMode.distinctUntilChanged()
 
-    val fontNameFlow: LiveData<String> =
-            fontName.distinctUntilChanged().map { it }
+    val themeNameFlow: LiveData<String> =
+            themeName.distinctUntilChanged().map { it }
 
     val typesetFlow: LiveData<Typeset> = typeset.distinctUntilChanged()
 
@@ -73,10 +73,10 @@ object ReaderSettings2 {
      * object.
      */
     init {
-        // Every distinct font name, including the initial one, is passed to
-        // ReaderSettings.setTypeFace.
-        fontNameFlow.observeForever {
-            ReaderSettings.INSTANCE.setTypeFace(it)
+        // Every distinct theme name, including the initial one, is passed to
+        // ReaderSettings.setThemeName.
+        themeNameFlow.observeForever {
+            ReaderSettings.INSTANCE.setThemeName(it)
         }
 
         // Copies typeset changes back to ReaderSettings.typeset. After updateTypeset this repeats
@@ -89,9 +89,9 @@ object ReaderSettings2 {
         typeset.observeForever(com.Jb.ReaderFunction(28)::invoke)
     }
 
-    /** Font name of the night theme when night mode is on, else of the day theme. */
+    /** Name of the night theme when night mode is on, else of the day theme. */
     @JvmStatic
-    fun currentFontName(): String =
+    fun currentThemeName(): String =
         if (ReaderSettings.INSTANCE.nightMode) ReaderSettings.INSTANCE.themeNight
         else ReaderSettings.INSTANCE.themeDay
 
@@ -141,7 +141,7 @@ object ReaderSettings2 {
         }
 
     /** The font name that the panel's font button shows. */
-    val fontFlow: LiveData<String> get() = fontNameFlow
+    val fontFlow: LiveData<String> get() = themeNameFlow
 
     /** Whether the reader shows its ad-free tip; closing the tip clears it for good. */
     val showAdFreeTip = SavedFlag("showAdFreeTip", true)

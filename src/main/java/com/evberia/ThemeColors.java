@@ -56,7 +56,7 @@ public abstract class ThemeColors {
       // Every holder must exist before applyTheme, which writes to all of them; moving this call
       // higher throws NullPointerException.
       ReaderTheme.Companion companion = ReaderTheme.Companion;
-      applyTheme(companion.get(ReaderSettings2.currentFontName()));
+      applyTheme(companion.get(ReaderSettings2.currentThemeName()));
    }
 
    // First color applies in the selected state, second one otherwise

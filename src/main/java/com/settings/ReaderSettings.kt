@@ -29,7 +29,7 @@ object ReaderSettings {
     val typesetIndentFlow: LiveData<String> = ReaderSettings2.typeset.map { it.fontRegularName }.distinctUntilChanged()
 
     /** The page theme, from the stored one (the night theme's name in night mode, else the day theme's). */
-    val pageThemeFlow = MutableLiveData(ReaderTheme[ReaderSettings2.currentFontName()])
+    val pageThemeFlow = MutableLiveData(ReaderTheme[ReaderSettings2.currentThemeName()])
 
     /** Screen brightness 0..1; null or 0 follows the system. */
     val brightnessFlow = MutableLiveData<Float?>(StoredSettings.INSTANCE.brightness)

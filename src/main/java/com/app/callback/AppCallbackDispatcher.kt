@@ -312,22 +312,21 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val it = p1 as ReaderTheme
-                val fName = it.name
+                val themeName = it.name
                 // Night mode turns on only for a theme whose name is exactly "Night". The
                 // comparison is case-sensitive, so any other name counts as a day theme.
-                val auto = fName == "Night"
-                ReaderSettings.nightMode.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[4], auto)
+                val isNight = themeName == "Night"
+                ReaderSettings.nightMode.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[4], isNight)
                 // The theme name is kept in the night slot or the day slot, never both. Choosing a
                 // night theme leaves the stored day theme untouched, and the reverse also holds.
-                if (auto) {
-                    ReaderSettings.themeNight.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[6], fName)
+                if (isNight) {
+                    ReaderSettings.themeNight.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[6], themeName)
                 } else {
-                    ReaderSettings.themeDay.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[5], fName)
+                    ReaderSettings.themeDay.setValue(ReaderSettings.INSTANCE, ReaderSettings.properties[5], themeName)
                 }
-                // Keep-screen-on follows the night flag. The theme name is also written to
-                // fontName.
-                ReaderSettings2.nightMode.value = auto
-                ReaderSettings2.fontName.value = fName
+                // ReaderSettings2 gets the night flag and the theme name as well.
+                ReaderSettings2.nightMode.value = isNight
+                ReaderSettings2.themeName.value = themeName
                 Unit
             }
             10 -> {

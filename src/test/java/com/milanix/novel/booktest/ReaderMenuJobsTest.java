@@ -267,7 +267,7 @@ public class ReaderMenuJobsTest {
             assertEquals(words[i] + ": the page's text", themes[i].getPageContent(), com.evberia.TextLayoutHelper.textPaint.getColor());
             assertEquals(words[i] + ": the theme panel", themes[i].getBackground(), menu(host).setThemeView.getBackgroundTintList().getDefaultColor());
             assertEquals(words[i] + ": stored, the theme the next start opens in", themes[i],
-                    com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.get(com.evberia.ReaderSettings2.currentFontName()));
+                    com.milanix.novel.book.ui.reader.data.ReaderTheme.Companion.get(com.evberia.ReaderSettings2.currentThemeName()));
         }
     }
 
