@@ -131,9 +131,6 @@ public final class ReaderSettings implements MmkvHolder {
       return INSTANCE.getTypeset();
    }
 
-   /** The property list and the colour entry (index 2) under the names the colour lambda uses. */
-   public static final KProperty[] delegatedProperties = properties;
-   public static final PrefDelegate colorDelegate = lockScreenMode;
    /** The same under the compiler's names that the reader activity's callbacks read. */
    public static final KProperty[] $$delegatedProperties = properties;
    public static final PrefDelegate endAutoReadingAt$delegate = endAutoReadingAt;

@@ -127,10 +127,10 @@ public final class ResultDispatcher implements Function2
                     String text = (String) object2;
                     Intrinsics.checkNotNullParameter(text, "text");
                     ReaderSettings settings = ReaderSettings.INSTANCE;
-                    KProperty property = ReaderSettings.delegatedProperties[2];
+                    KProperty property = ReaderSettings.properties[2];
                     // The lock screen mode is stored through the property delegate first, then pushed to
                     // ReaderSettings2.lockScreenMode so observers see the stored value.
-                    ReaderSettings.colorDelegate.setValue(settings, property, mode);
+                    ReaderSettings.lockScreenMode.setValue(settings, property, mode);
                     ReaderSettings2.INSTANCE.getLockScreenMode().setValue(mode);
                     return Unit.INSTANCE;
                 }
