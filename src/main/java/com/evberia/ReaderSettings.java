@@ -89,10 +89,6 @@ public final class ReaderSettings implements MmkvHolder {
       return ((Number) brightness.getValue(this, properties[1])).floatValue();
    }
 
-   public final int getLockScreenMode2() {
-      return getLockScreenMode();
-   }
-
    public final boolean getEyeCare() {
       return (Boolean) eyeCare.getValue(this, properties[3]);
    }

@@ -29,7 +29,7 @@ object ReaderSettings2 {
     val brightness = MutableLiveData(ReaderSettings.INSTANCE.brightness)
 
     // ========== Lock-screen-mode ==========
-    val lockScreenMode = MutableLiveData(ReaderSettings.INSTANCE.lockScreenMode2)
+    val lockScreenMode = MutableLiveData(ReaderSettings.INSTANCE.lockScreenMode)
 
     private val eyeCare = MutableLiveData(ReaderSettings.INSTANCE.eyeCare)
 

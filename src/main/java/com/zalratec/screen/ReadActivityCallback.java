@@ -144,7 +144,7 @@ public final class ReadActivityCallback implements Function1<Object, Unit> {
                 String[] resKeys = this$0.getResources().getStringArray(R.array.book_read_auto_lock_times);
                 Intrinsics.checkNotNullExpressionValue(resKeys, "getStringArray(...)");
                 ReaderSettings2 readerState3 = ReaderSettings2.INSTANCE;
-                int i = ReaderSettings.INSTANCE.getLockScreenMode2();
+                int i = ReaderSettings.INSTANCE.getLockScreenMode();
                 BookReadCallback bookReadCallback = new BookReadCallback(this$0, 10);
                 ResultDispatcher resultDispatcher = new ResultDispatcher(7);
                 new NumberPickerDialog(this$0, resKeys, i, bookReadCallback, resultDispatcher).show();

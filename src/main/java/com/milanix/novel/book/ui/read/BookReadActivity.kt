@@ -84,7 +84,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
     fun scheduleTimer() {
         // Maps the setting to milliseconds: mode 2 gives 900000 and mode 4 gives 3600000. Mode 0
         // and any unknown mode both give 0.
-        readLimitMillis = when (ReaderSettings.INSTANCE.lockScreenMode2) {
+        readLimitMillis = when (ReaderSettings.INSTANCE.lockScreenMode) {
             0 -> 0L
             1 -> -1L
             2 -> 15 * 60_000L
