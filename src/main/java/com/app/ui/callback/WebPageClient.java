@@ -36,7 +36,7 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
         ((ProgressBar) webActivity.progressLazy.getValue()).setVisibility(8);
@@ -47,44 +47,44 @@ public final class WebPageClient extends WebViewClient {
             webActivity.isLoaded = true;
         }
         // This finish time is what gets reported as loadedTime.
-        webActivity.loadStartMillis = System.currentTimeMillis();
-        if (str == null) {
-            str = "";
+        webActivity.loadedTimeMillis = System.currentTimeMillis();
+        if (url == null) {
+            url = "";
         }
         // These early returns skip the reset below, so a recorded error code and message carry
         // over to the next finished page.
         if (!NetworkUtils.isConnected(AppContext.getApplication())) {
             return;
         }
-        long j = webActivity.startTimeMillis;
+        long startTime = webActivity.startTimeMillis;
         // startTimeMillis is set only in shouldOverrideUrlLoading and cleared after each report,
         // so a page reached without an override sends nothing.
-        if (j == 0) {
+        if (startTime == 0) {
             return;
         }
-        int i = webActivity.defaultRequestCode;
-        String str2 = webActivity.pendingTitle;
-        long j2 = webActivity.loadStartMillis;
-        String orderId2 = webActivity.getOrderId();
+        int statusCode = webActivity.statusCode;
+        String message = webActivity.errorMessage;
+        long loadedTime = webActivity.loadedTimeMillis;
+        String orderId = webActivity.getOrderId();
         String payId = webActivity.getGoodsId();
-        Intrinsics.checkNotNullParameter(str2, "httpError");
-        Intrinsics.checkNotNullParameter(orderId2, "orderId");
+        Intrinsics.checkNotNullParameter(message, "httpError");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(payId, "payId");
-        String str3 = "pay";
-        // The same orderId2 check as the poller guard chooses "link" over "pay".
-        if (StringsKt.isBlank(orderId2)) {
-            str3 = "link";
+        String viewType = "pay";
+        // The same orderId check as the poller guard chooses "link" over "pay".
+        if (StringsKt.isBlank(orderId)) {
+            viewType = "link";
         }
         // isLoad is true only if no error callback replaced the default 200 since the last reset.
-        boolean z = i == 200;
-        LinkedHashMap mapT = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("viewType", str3), new Pair("targetUrl", str), new Pair("statusCode", Integer.valueOf(i)), new Pair("message", str2), new Pair("startTime", Long.valueOf(j)), new Pair("loadedTime", Long.valueOf(j2)), new Pair("isLoad", Boolean.valueOf(z)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.buildCommonParams(403));
+        boolean isLoad = statusCode == 200;
+        LinkedHashMap mapT = DebugLog.mergeMaps(MapsKt.mapOf(new Pair("viewType", viewType), new Pair("targetUrl", url), new Pair("statusCode", Integer.valueOf(statusCode)), new Pair("message", message), new Pair("startTime", Long.valueOf(startTime)), new Pair("loadedTime", Long.valueOf(loadedTime)), new Pair("isLoad", Boolean.valueOf(isLoad)), new Pair("payId", payId), new Pair("ctype", "http")), AppHelper.buildCommonParams(403));
         // Result is not used.
-        MapsKt.mapOf(new Pair("uk_url", str), new Pair("uk_code", Integer.valueOf(i)), new Pair("uk_message", str2), new Pair("uk_order", orderId2), new Pair("uk_pay", payId));
+        MapsKt.mapOf(new Pair("uk_url", url), new Pair("uk_code", Integer.valueOf(statusCode)), new Pair("uk_message", message), new Pair("uk_order", orderId), new Pair("uk_pay", payId));
         DataReportSender.reportJson(mapT, 403);
         // The reset must come after send, because the report reads these fields.
         webActivity.startTimeMillis = 0L;
-        webActivity.defaultRequestCode = 200;
-        webActivity.pendingTitle = "";
+        webActivity.statusCode = 200;
+        webActivity.errorMessage = "";
     }
 
     @Override // android.webkit.WebViewClient
@@ -102,9 +102,9 @@ public final class WebPageClient extends WebViewClient {
             WebActivity webActivity = this.activity;
             // WebViewClient ERROR_* codes are negative, so they never equal 200 and the next
             // report gets isLoad false.
-            webActivity.defaultRequestCode = errorCode;
+            webActivity.statusCode = errorCode;
             String string = webResourceError.getDescription().toString();
-            webActivity.pendingTitle = string == null ? String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null) : string;
+            webActivity.errorMessage = string == null ? String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null) : string;
         }
     }
 
@@ -119,13 +119,13 @@ public final class WebPageClient extends WebViewClient {
             // false.
             int statusCode = webResourceResponse != null ? webResourceResponse.getStatusCode() : 101;
             WebActivity webActivity = this.activity;
-            webActivity.defaultRequestCode = statusCode;
+            webActivity.statusCode = statusCode;
             String reasonPhrase;
             // Falls back to the URL text, which is the string "null" when the request is null too.
             if (webResourceResponse == null || (reasonPhrase = webResourceResponse.getReasonPhrase()) == null) {
                 reasonPhrase = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
             }
-            webActivity.pendingTitle = reasonPhrase;
+            webActivity.errorMessage = reasonPhrase;
         }
     }
 
@@ -142,27 +142,27 @@ public final class WebPageClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-        String string = webResourceRequest.getUrl().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // The start time is stamped for every override, including app-scheme links that leave the
         // WebView.
         this.activity.startTimeMillis = System.currentTimeMillis();
         // URLs matching these app schemes are handed to another app via ACTION_VIEW instead of
         // loading in the WebView.
-        if (StringsKt.startsWith(string, "weixin://", false) || StringsKt.startsWith(string, "alipay://", false) || StringsKt.startsWith(string, "alipays://", false) || StringsKt.startsWith(string, "mqqapi://", false)) {
+        if (StringsKt.startsWith(url, "weixin://", false) || StringsKt.startsWith(url, "alipay://", false) || StringsKt.startsWith(url, "alipays://", false) || StringsKt.startsWith(url, "mqqapi://", false)) {
             // This label is used only in the failure toast below.
-            String orderId2 = StringsKt.startsWith(string, "weixin://", false) ? "微信" : StringsKt.startsWith(string, "alipay://", false) ? "支付包(alipay)" : StringsKt.startsWith(string, "alipays://", false) ? "支付包(alipays)" : StringsKt.startsWith(string, "mqqapi://", false) ? "QQ" : "App";
+            String appName = StringsKt.startsWith(url, "weixin://", false) ? "微信" : StringsKt.startsWith(url, "alipay://", false) ? "支付包(alipay)" : StringsKt.startsWith(url, "alipays://", false) ? "支付包(alipays)" : StringsKt.startsWith(url, "mqqapi://", false) ? "QQ" : "App";
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(string));
+                intent.setData(Uri.parse(url));
                 this.activity.startActivity(intent);
                 // Returning true on both paths keeps the WebView from trying to load the custom
                 // scheme itself.
                 return true;
             } catch (Exception e) {
-                String string2 = String.format(AppHelper.getResourceString(R.string.common_webview_app_error), Arrays.copyOf(new Object[]{orderId2}, 1));
-                ToastUtils.toastText(this.activity, string2);
+                String message = String.format(AppHelper.getResourceString(R.string.common_webview_app_error), Arrays.copyOf(new Object[]{appName}, 1));
+                ToastUtils.toastText(this.activity, message);
                 return true;
             }
         }

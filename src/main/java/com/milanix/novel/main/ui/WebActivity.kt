@@ -42,12 +42,12 @@ import com.app.ui.callback.WebChromeHandler
     @JvmField
     var startTimeMillis = 0L
     @JvmField
-    var loadStartMillis = 0L
+    var loadedTimeMillis = 0L
 
     @JvmField
-    var defaultRequestCode = 200
+    var statusCode = 200
     @JvmField
-    var pendingTitle = ""
+    var errorMessage = ""
     @JvmField
     var isLoaded = false
 
