@@ -4,7 +4,6 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.ProgressBar
 import com.milanix.novel.main.ui.WebActivity
 
 /**
@@ -14,7 +13,7 @@ import com.milanix.novel.main.ui.WebActivity
 class WebChromeHandler(private val activity: WebActivity, private val kind: Int) : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        (activity.progressLazy.value as ProgressBar).progress = newProgress
+        activity.progressLazy.value.progress = newProgress
     }
 
     override fun onShowFileChooser(

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -39,7 +39,7 @@ public final class WebPageClient extends WebViewClient {
     public void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
-        ((ProgressBar) webActivity.progressLazy.getValue()).setVisibility(8);
+        webActivity.progressLazy.getValue().setVisibility(View.GONE);
         // isLoaded is set right after launching the poller, so it starts at most once per
         // activity, even when several pages finish.
         if (!StringsKt.isBlank(webActivity.getOrderId()) && !webActivity.isLoaded) {
@@ -90,7 +90,7 @@ public final class WebPageClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.progressLazy.getValue()).setVisibility(0);
+        this.activity.progressLazy.getValue().setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient
