@@ -28,67 +28,67 @@ public final class AdvertManager {
     /**
      * False for any place name not registered in places.
      */
-    public static final boolean hasPlace(String str) {
-        Intrinsics.checkNotNullParameter(str, "placeName");
-        return places.get(str) != null;
+    public static final boolean hasPlace(String placeName) {
+        Intrinsics.checkNotNullParameter(placeName, "placeName");
+        return places.get(placeName) != null;
     }
 
     /** Picks a unit of the place at random, weighted by unit weight, skipping excluded channels. */
-    public static final UnitInfo pickUnit(String str, Set set) {
+    public static final UnitInfo pickUnit(String placeName, Set excludeChannels) {
         // An unknown place is logged and yields null, so the show methods do nothing for it.
-        PlaceInfo placeInfo = (PlaceInfo) places.get(str);
+        PlaceInfo placeInfo = (PlaceInfo) places.get(placeName);
         if (placeInfo == null) {
-            AppHelper.logError("advert place[" + str + "] is not exist");
+            AppHelper.logError("advert place[" + placeName + "] is not exist");
             return null;
         }
         Iterable units = placeInfo.getUnits();
-        ArrayList arrayList = new ArrayList();
-        // Units whose channel is in the set are dropped before any weighting.
+        ArrayList eligibleUnits = new ArrayList();
+        // Units whose channel is in excludeChannels are dropped before any weighting.
         for (Object obj : units) {
-            if (!set.contains(((UnitInfo) obj).getChannel())) {
-                arrayList.add(obj);
+            if (!excludeChannels.contains(((UnitInfo) obj).getChannel())) {
+                eligibleUnits.add(obj);
             }
         }
-        int i = 0;
-        for (UnitInfo unitInfo : (ArrayList<UnitInfo>) arrayList) {
+        int sum = 0;
+        for (UnitInfo unitInfo : (ArrayList<UnitInfo>) eligibleUnits) {
             // Weights are scaled by 10, so weights 1 and 3 give a sum of 40.
-            i += unitInfo.getWeight() * 10;
+            sum += unitInfo.getWeight() * 10;
         }
-        AppHelper.logError("advert place[" + str + "] sum = " + i + "  ");
+        AppHelper.logError("advert place[" + placeName + "] sum = " + sum + "  ");
         // A zero sum means no unit survived exclusion, or every remaining weight is zero.
-        if (i == 0) {
+        if (sum == 0) {
             return null;
         }
-        int nextInt = Random.Default.nextInt(i);
-        AppHelper.logError(Helpers.buildStringWithInt(nextInt, "advert place[", str, "] rand = ", ", sum = ").append(i).append(" ").toString());
-        int i2 = 0;
+        int nextInt = Random.Default.nextInt(sum);
+        AppHelper.logError(Helpers.buildStringWithInt(nextInt, "advert place[", placeName, "] rand = ", ", sum = ").append(sum).append(" ").toString());
+        int cumulative = 0;
         // With a sum of 40, a draw below 10 picks the first unit and 10 to 39 the second.
-        for (UnitInfo unitInfo2 : (ArrayList<UnitInfo>) arrayList) {
-            i2 += unitInfo2.getWeight() * 10;
-            if (nextInt < i2) {
-                AppHelper.logError("advert place[" + str + "] unitId = " + unitInfo2.getUnitId() + ". ");
+        for (UnitInfo unitInfo2 : (ArrayList<UnitInfo>) eligibleUnits) {
+            cumulative += unitInfo2.getWeight() * 10;
+            if (nextInt < cumulative) {
+                AppHelper.logError("advert place[" + placeName + "] unitId = " + unitInfo2.getUnitId() + ". ");
                 return unitInfo2;
             }
         }
-        AppHelper.logError("advert place[" + str + "] has no valid unit. ");
+        AppHelper.logError("advert place[" + placeName + "] has no valid unit. ");
         return null;
     }
 
-    public static final void showBookDetailBottom(ViewGroup viewGroup, Set set) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(set, "excludeChannels");
+    public static final void showBookDetailBottom(ViewGroup container, Set excludeChannels) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(excludeChannels, "excludeChannels");
         // A null pick, from an unknown place or no eligible unit, leaves the container untouched.
-        UnitInfo unitInfo_picked = pickUnit("flow_book_detail_bottom", set);
-        if (unitInfo_picked != null && flowBlockedChannels.get(unitInfo_picked.getChannel()) != null) {
+        UnitInfo unitInfo = pickUnit("flow_book_detail_bottom", excludeChannels);
+        if (unitInfo != null && flowBlockedChannels.get(unitInfo.getChannel()) != null) {
             throw new ClassCastException();
         }
     }
 
-    public static final void showPlace(String str, ViewGroup viewGroup, Set set) {
-        Intrinsics.checkNotNullParameter(str, "place");
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(set, "excludeChannels");
-        UnitInfo unitInfo = pickUnit(str, set);
+    public static final void showPlace(String place, ViewGroup container, Set excludeChannels) {
+        Intrinsics.checkNotNullParameter(place, "place");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(excludeChannels, "excludeChannels");
+        UnitInfo unitInfo = pickUnit(place, excludeChannels);
         if (unitInfo != null && blockedChannels.get(unitInfo.getChannel()) != null) {
             throw new ClassCastException();
         }
