@@ -1,6 +1,5 @@
 package com.dradaza;
 
-import kotlin.Unit;
 import com.peldanex.DebugLog;
 import com.milanix.novel.book.ui.reader.data.NovelChapterInfo;
 import com.functions.UnaryFunction;
@@ -32,7 +31,6 @@ public final class CacheQueryCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object value) {
         try {
-            Unit unit = Unit.INSTANCE;
             boolean falseValue = false;
             Object nullResult = null;
             String bookId = this.bookId;

@@ -30,13 +30,11 @@ public final class CopyClickListener implements Function1 {
         // Both modes run the same steps, so the mode value changes nothing here.
         switch (this.mode) {
             case 0:
-                int i = AboutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // A null text is copied as an empty string.
                 IntentUtils.copyText(this.activity, this.text != null ? this.text : "");
                 break;
             default:
-                int i2 = AboutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 IntentUtils.copyText(this.activity, this.text != null ? this.text : "");
                 break;

@@ -28,7 +28,6 @@ public final class FeedbackResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                int i = FeedbackActivity.INITIAL_STATE3;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // On success the toast is shown before finish(). On failure with no action,
                 // nothing is shown.
@@ -44,7 +43,6 @@ public final class FeedbackResultHandler implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                int i2 = FeedbackActivity.INITIAL_STATE3;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String strA = LoadingDialogHelper.errorMessage(th);
                 // A null message skips the toast, but showDialog still runs.

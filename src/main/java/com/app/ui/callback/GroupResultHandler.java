@@ -22,7 +22,6 @@ public final class GroupResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                int i = GroupActivity.defaultItemId;
                 Intrinsics.checkNotNullParameter(th, "it");
                 // The dialog gets a mode-1 handler for the same activity, so a LineItem it passes
                 // on ends in onLoaded(true).
@@ -30,7 +29,6 @@ public final class GroupResultHandler implements Function1 {
                 break;
             default:
                 LineItem lineItem = (LineItem) obj;
-                int i2 = GroupActivity.defaultItemId;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 this.activity.onLoaded(true);
                 break;

@@ -21,7 +21,6 @@ import com.bravaria.ActionTask;
 import kotlin.jvm.functions.Function1;
 import com.dradaza.StringChecks;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import com.dialog.DialogFactory;
 import androidx.lifecycle.MutableLiveData;
 
@@ -50,7 +49,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 // Kinds 0, 1, 7, 8 and the default all take a non-null String and throw if it is
                 // null. Each logs the route and then switches tab.
                 String comicArg = (String) p;
-                KProperty[] comicProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(comicArg, "it");
                 AppHelper.logError("main->comic");
                 activity.selectTab("comic");
@@ -60,7 +58,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 1:
                 String movieArg = (String) p;
-                KProperty[] movieProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(movieArg, "it");
                 AppHelper.logError("main->movie");
                 activity.selectTab("movie");
@@ -69,7 +66,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
             case 2:
                 // The login call (ServiceApi.autoLogin) answers the XuSimpleResult that LoginRequests reads too.
                 com.c.data.XuSimpleResult result = (com.c.data.XuSimpleResult) p;
-                KProperty[] resultProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // On success the data must be non-null; a success with null data throws at
                 // checkNotNull, before the user is replaced.
@@ -94,14 +90,12 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 3:
                 Boolean loaded = (Boolean) p;
-                KProperty[] refreshProps = MainActivity.delegatedProperties;
                 // The Boolean is ignored here: user info is refreshed on every call, true or
                 // false.
                 activity.refreshUserInfo();
                 return unit;
             case 4:
                 boolean booleanValue = (boolean) (Boolean) p;
-                KProperty[] loadProps = MainActivity.delegatedProperties;
                 DebugLog.log("testMe onLoadUser main ", booleanValue);
                 // This refreshes only when loading succeeded and the user is still unregistered.
                 // False, or an already registered user, leaves the user info as it is.
@@ -110,7 +104,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 }
                 return unit;
             case 5:
-                KProperty[] announcementProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(p, "it");
                 MainActivity mainActivity = activity;
                 // Each announcement gets at most one dialog. A non-empty image URL wins over text
@@ -147,7 +140,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 6:
                 UpdateException error = (UpdateException) p;
-                KProperty[] errorProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // The message is always logged, even when no toast follows.
                 AppHelper.logError(error.getMessage());
@@ -159,7 +151,6 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 7:
                 String bookArg = (String) p;
-                KProperty[] bookProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(bookArg, "it");
                 AppHelper.logError("main->book");
                 // The "book" route selects the tab named "home".
@@ -167,14 +158,12 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 8:
                 String mineArg = (String) p;
-                KProperty[] mineProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mineArg, "it");
                 AppHelper.logError("main->mine");
                 activity.selectTab("mine");
                 return unit;
             default:
                 String videoArg = (String) p;
-                KProperty[] videoProps = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(videoArg, "it");
                 AppHelper.logError("main->video");
                 activity.selectTab("video");

@@ -13,7 +13,6 @@ import com.selbenor.LineDomainDialog;
 import com.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles settings-screen clicks and update errors, chosen by kind. Each case rejects a null
@@ -35,14 +34,12 @@ public final class SettingsClickLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 UpdateException error = (UpdateException) p;
-                KProperty[] errorProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Every update error is shown as a toast; this screen has no code filter.
                 ToastUtils.show(activity, error.getMessage());
                 return unit;
             case 1:
                 View clearView = (View) p;
-                KProperty[] clearProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(clearView, "it");
                 SettingsActivity settingsActivity = activity;
                 settingsActivity.getClass();
@@ -52,19 +49,16 @@ public final class SettingsClickLambda implements Function1 {
                 return unit;
             case 2:
                 View updateView = (View) p;
-                KProperty[] updateProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(updateView, "it");
                 activity.checkForUpdate();
                 return unit;
             case 3:
                 View lineView = (View) p;
-                KProperty[] lineProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(lineView, "it");
                 ((LineDomainDialog) activity.detailHolder.getValue()).ensureLoaded();
                 return unit;
             default:
                 View dohView = (View) p;
-                KProperty[] dohProps = SettingsActivity.properties;
                 Intrinsics.checkNotNullParameter(dohView, "it");
                 ((DohDomainDialog) activity.dohDialog.getValue()).refreshDomains();
                 return unit;

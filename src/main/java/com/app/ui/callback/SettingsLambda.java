@@ -9,7 +9,6 @@ import com.selbenor.LineDomainDialog;
 import com.interceptor.DialogDismissAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import com.toast.ToastUtils;
 
 /**
@@ -31,10 +30,8 @@ public final class SettingsLambda implements Function0 {
         SettingsActivity settingsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                KProperty[] dohProps = SettingsActivity.properties;
                 return new DohDomainDialog(settingsActivity, new SettingsActivity.DohSelectFunction(settingsActivity));
             case 1:
-                KProperty[] clearProps = SettingsActivity.properties;
                 String message = settingsActivity.getString(R.string.main_toast_cache_clear);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The loading dialog is shown before the coroutine starts, so it is visible while
@@ -45,11 +42,9 @@ public final class SettingsLambda implements Function0 {
                 settingsActivity.clearCache(dialogDismissAction);
                 return unit;
             case 2:
-                KProperty[] toastProps = SettingsActivity.properties;
                 ToastUtils.show(settingsActivity, "线路检测异常");
                 return unit;
             default:
-                KProperty[] lineProps = SettingsActivity.properties;
                 // Kind 2, the fixed failure toast, is passed in as this dialog's error callback.
                 return new LineDomainDialog(settingsActivity, new SettingsLambda(settingsActivity, 2), new SettingsActivity.LineSelectFunction(settingsActivity));
         }

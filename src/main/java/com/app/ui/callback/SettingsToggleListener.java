@@ -8,7 +8,6 @@ import com.app.settings.UserPrefs;
 import com.milanix.novel.main.R;
 import com.milanix.novel.main.ui.SettingsActivity;
 import com.welbeno.cache.AppHelper;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles the settings switches, one kind per switch. Every change shows a toast for the setting,
@@ -28,7 +27,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
         SettingsActivity settingsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                KProperty[] autoPlayProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_auto_play, checked);
                 // The preference is written only when the in-memory flag differs, so a repeated
                 // callback with the same state does not write storage again. The flag is updated
@@ -42,7 +40,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DebugLog.log("autoPlay isCheck ", checked);
                 return;
             case 1:
-                KProperty[] loopPlayProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_loop_play, checked);
                 if (UserManager.purchased != checked) {
                     UserManager.purchased = checked;
@@ -53,7 +50,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DebugLog.log("autoCoinTimes isCheck ", checked);
                 return;
             case 2:
-                KProperty[] mutePlayProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_mute_play, checked);
                 // Both flags are set to the same value together. The comparison looks only at the
                 // copy, so the two flags must be kept in step.
@@ -67,7 +63,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DebugLog.log("mutePlay isCheck ", checked);
                 return;
             case 3:
-                KProperty[] coinTimesProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_auto_coin_times, checked);
                 // Kinds 3 and 4 hand the value to UserManager on every change and do no comparison
                 // here. They log through AppHelper rather than DebugLog.
@@ -75,13 +70,11 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 AppHelper.logError("autoCoinTimes isCheck " + checked);
                 return;
             case 4:
-                KProperty[] coinComicProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_auto_coin_comic, checked);
                 UserManager.setNotifyEnabled(checked);
                 AppHelper.logError("autoCoinComic isCheck " + checked);
                 return;
             case 5:
-                KProperty[] coinMovieProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_auto_coin_movie, checked);
                 if (UserManager.betaEnabled != checked) {
                     UserManager.betaEnabled = checked;
@@ -92,7 +85,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DebugLog.log("autoCoinMovie isCheck ", checked);
                 return;
             default:
-                KProperty[] bPlayerProps = SettingsActivity.properties;
                 settingsActivity.showSettingToast(R.string.main_title_bz_player, checked);
                 if (UserManager.syncEnabled != checked) {
                     UserManager.syncEnabled = checked;

@@ -6,7 +6,6 @@ import com.app.settings.AppSettings;
 import com.milanix.novel.main.ui.SplashActivity;
 import com.selbenor.DohDomainDialog;
 import com.selbenor.LineDomainDialog;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles splash-screen clicks, chosen by kind.
@@ -25,11 +24,9 @@ public final class SplashClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         switch (this.kind) {
             case 0:
-                KProperty[] lineProps = SplashActivity.properties;
                 ((LineDomainDialog) splashActivity.lineDialog.getValue()).ensureLoaded();
                 return;
             case 1:
-                KProperty[] skipProps = SplashActivity.properties;
                 AppSettings.INSTANCE.getClass();
                 // Skipping navigates only when debug mode is on; otherwise the click does nothing.
                 if (AppSettings.debugMode) {
@@ -38,7 +35,6 @@ public final class SplashClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] dohProps = SplashActivity.properties;
                 ((DohDomainDialog) splashActivity.dohDialog.getValue()).refreshDomains();
                 return;
         }

@@ -12,7 +12,6 @@ import com.toast.ToastUtils;
 import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.io.File;
 
@@ -34,7 +33,6 @@ public final class SplashLambda implements Function0 {
         SplashActivity splashActivity = this.activity;
         switch (this.kind) {
             case 0:
-                KProperty[] cacheProps = SplashActivity.properties;
                 DiskCache.Builder builder = new DiskCache.Builder();
                 File cacheDir = splashActivity.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
@@ -44,24 +42,19 @@ public final class SplashLambda implements Function0 {
                 builder.maxSizeBytes(104857600L);
                 return builder.build();
             case 1:
-                KProperty[] skipProps = SplashActivity.properties;
                 ((TextView) splashActivity.countText.getValue()).setText("点击跳过");
                 // The skip text and the pending flag are set together when the countdown ends.
                 splashActivity.pendingNavigation = true;
                 return unit;
             case 2:
-                KProperty[] dohProps = SplashActivity.properties;
                 return new DohDomainDialog(splashActivity, new SplashActivity.DohSelectFunction(splashActivity));
             case 3:
-                KProperty[] lineProps = SplashActivity.properties;
                 // Kind 4, the fixed failure toast, is passed in as this dialog's error callback.
                 return new LineDomainDialog(splashActivity, new SplashLambda(splashActivity, 4), new SplashActivity.LineSelectFunction(splashActivity));
             case 4:
-                KProperty[] toastProps = SplashActivity.properties;
                 ToastUtils.show(splashActivity, "线路检测异常");
                 return unit;
             default:
-                KProperty[] memoryProps = SplashActivity.properties;
                 MemoryCache.Builder cacheFactory = new MemoryCache.Builder(splashActivity);
                 // The share must be set before build so the cache is built with 0.25 rather
                 // than the builder's own value.

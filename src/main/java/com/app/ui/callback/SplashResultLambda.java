@@ -31,12 +31,10 @@ public final class SplashResultLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 long countSeconds = (long) ((Long) p);
-                KProperty[] countProps = SplashActivity.properties;
                 ((TextView) splashActivity.countText.getValue()).setText("跳过广告 " + countSeconds);
                 return unit;
             case 1:
                 InitData initData = (InitData) p;
-                KProperty[] initProps = SplashActivity.properties;
                 Intrinsics.checkNotNullParameter(initData, "it");
                 DohConfig dohConfig = DohConfig.instance;
                 dohConfig.getClass();
@@ -50,7 +48,6 @@ public final class SplashResultLambda implements Function1 {
                 return unit;
             default:
                 Throwable error = (Throwable) p;
-                KProperty[] errorProps = SplashActivity.properties;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // On failure, the last stored init data is applied in place of a fresh copy, then
                 // the error is logged.
