@@ -309,10 +309,10 @@ class DispatchLambda(
             }
 
             7 -> {
-                val _target: ComicDetailView = arg as ComicDetailView
-                val v: Context = target as Context
-                val i : View = p as View
-                ComicDetailView.onViewClick(v,_target,i)
+                val detailView: ComicDetailView = arg as ComicDetailView
+                val context: Context = target as Context
+                val clicked: View = p as View
+                ComicDetailView.onViewClick(context, detailView, clicked)
                 return Unit
             }
 
