@@ -135,17 +135,17 @@ public abstract class AppHelper {
      * The input is in seconds. Zero or negative gives an empty string, e.g. 3725 gives "1:02:05"
      * and 65 gives "01:05". The hour field is left unpadded and shown only when it is nonzero.
      */
-    public static final String formatDuration(int i) {
-        if (i < 1) {
+    public static final String formatDuration(int totalSeconds) {
+        if (totalSeconds < 1) {
             return "";
         }
-        int i2 = i % 60;
-        int i3 = (i / 60) % 60;
-        int i4 = i / 3600;
-        if (i4 > 0) {
-            return String.format(Locale.getDefault(), "%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i4), Integer.valueOf(i3), Integer.valueOf(i2)}, 3));
+        int seconds = totalSeconds % 60;
+        int minutes = (totalSeconds / 60) % 60;
+        int hours = totalSeconds / 3600;
+        if (hours > 0) {
+            return String.format(Locale.getDefault(), "%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3));
         }
-        return String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3), Integer.valueOf(i2)}, 2));
+        return String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
     }
 
     /**
@@ -824,23 +824,23 @@ public abstract class AppHelper {
     public static final String formatAppAge() {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis > 1565229600000L) {
-            long j = (currentTimeMillis - 1565229600000L) / 1000;
-            long j2 = j / 86400 / 365;
-            String str = "";
-            if (j2 > 0) {
-                str = str + j2 + "年";
+            long elapsedSeconds = (currentTimeMillis - 1565229600000L) / 1000;
+            long years = elapsedSeconds / 86400 / 365;
+            String age = "";
+            if (years > 0) {
+                age = age + years + "年";
             }
             // 31536000 is 365 × 86400, so this gives the days left after whole years.
-            long j3 = j % 31536000 / 86400;
-            if (j3 > 0) {
-                str = str + j3 + "天";
+            long days = elapsedSeconds % 31536000 / 86400;
+            if (days > 0) {
+                age = age + days + "天";
             }
             // An age under one day with no whole year would give an empty string, so the one-year
             // label is used instead.
-            if (str.length() == 0) {
-                str = "1年";
+            if (age.length() == 0) {
+                age = "1年";
             }
-            return str;
+            return age;
         }
         return "1天";
     }
