@@ -109,8 +109,8 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 // Each announcement gets at most one dialog. A non-empty image URL wins over text
                 // content, and an announcement with neither shows nothing. An empty list queues
                 // nothing.
-                if (!mainActivity.tabList.isEmpty()) {
-                    for (Announcement announcement : (List<Announcement>) mainActivity.tabList) {
+                if (!mainActivity.announcements.isEmpty()) {
+                    for (Announcement announcement : (List<Announcement>) mainActivity.announcements) {
                         StaticImage imageStatic = announcement.imageStatic();
                         String imageUrl = imageStatic.imageUrl();
                         if (imageUrl != null && imageUrl.length() != 0) {

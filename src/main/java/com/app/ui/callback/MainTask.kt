@@ -121,7 +121,7 @@ class MainTask(
 
                 // Nothing is published when the list is empty or no item passes the filters.
                 if (visible != null) {
-                    activity.tabList = visible
+                    activity.announcements = visible
                     activity.localEvent.setValue(1)
                 }
             }

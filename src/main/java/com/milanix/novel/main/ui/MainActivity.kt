@@ -96,7 +96,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
     var lastIsVideo = false
     val localEvent = EventLiveData<Any>()
     @JvmField
-    var tabList: List<Announcement> = emptyList()
+    var announcements: List<Announcement> = emptyList()
     val storagePermissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
 
     private var userLoaded = false
