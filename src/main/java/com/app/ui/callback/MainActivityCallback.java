@@ -25,7 +25,6 @@ import com.dialog.DialogFactory;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedList;
-import java.util.List;
 
 /**
  * Dispatches one of ten main-screen callbacks, chosen by kind. Kinds 0–8 each have a case, and any
@@ -105,16 +104,15 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter(p, "it");
-                MainActivity mainActivity = activity;
                 // Each announcement gets at most one dialog. A non-empty image URL wins over text
                 // content, and an announcement with neither shows nothing. An empty list queues
                 // nothing.
-                if (!mainActivity.announcements.isEmpty()) {
-                    for (Announcement announcement : (List<Announcement>) mainActivity.announcements) {
+                if (!activity.announcements.isEmpty()) {
+                    for (Announcement announcement : activity.announcements) {
                         StaticImage imageStatic = announcement.imageStatic();
                         String imageUrl = imageStatic.imageUrl();
                         if (imageUrl != null && imageUrl.length() != 0) {
-                            PromptDialog imageDialog = new PromptDialog(mainActivity, imageStatic, announcement.getLinkUrl());
+                            PromptDialog imageDialog = new PromptDialog(activity, imageStatic, announcement.getLinkUrl());
                             LinkedList imageQueue = DialogQueue.queue;
                             // A dialog that already reports showing is not queued again. Otherwise
                             // it is offered to the shared queue and the queue is asked to show its
@@ -126,7 +124,7 @@ public final class MainActivityCallback implements Function1<Object, Unit> {
                                 DialogQueue.showNext();
                             }
                         } else if (!StringChecks.isEmpty(announcement.getContent())) {
-                            PromptDialog contentDialog = new PromptDialog(mainActivity, announcement.getTitle(), announcement.getSubTitle(), announcement.getContent(), new ActionTask(announcement, 15, mainActivity), 112);
+                            PromptDialog contentDialog = new PromptDialog(activity, announcement.getTitle(), announcement.getSubTitle(), announcement.getContent(), new ActionTask(announcement, 15, activity), 112);
                             LinkedList contentQueue = DialogQueue.queue;
                             if (contentDialog.isShowing()) {
                                 continue;
