@@ -9,10 +9,7 @@ import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.ui.comment.CommentItemView;
 import com.milanix.novel.comic.ui.comment.CommentReplySubView;
 import com.milanix.novel.comic.ui.detail.ComicChaptersActivity;
-import com.milanix.novel.comic.ui.detail.ComicDetailActivity;
 import com.milanix.novel.comic.ui.discover.ComicRankingActivity;
-import com.milanix.novel.comic.ui.discover.ComicSearchActivity;
-import com.milanix.novel.comic.ui.read.ComicEndActivity;
 import com.milanix.novel.comic.ui.read.ComicReportActivity;
 import com.torvelia.StartupTask;
 import com.milanix.novel.main.ui.HistoryActivity;
@@ -59,7 +56,6 @@ public final class ServiceFactory implements Function0 {
             case 4:
                 // The unused locals only read statics of the owning screen; the returned value
                 // does not depend on them.
-                int i = CommentItemView.DEFAULT_FLAG;
                 return new com.adapter.ItemTypeAdapter(new com.adapter.ViewClassItemType(CommentReply.class, CommentReplySubView.class, new CommentItemView.ItemViewBinder()));
             case 5:
                 okhttp3.OkHttpClient client = com.network.ClientCache.client;
@@ -85,7 +81,6 @@ public final class ServiceFactory implements Function0 {
             case 8:
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 9:
-                int i2 = ComicDetailActivity.DEFAULT_INDEX;
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 10:
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
@@ -93,10 +88,8 @@ public final class ServiceFactory implements Function0 {
                 KProperty[] $$delegatedProperties3 = ComicRankingActivity.$$delegatedProperties;
                 return Unit.INSTANCE;
             case 12:
-                int i3 = ComicSearchActivity.REQUEST_NONE;
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 13:
-                int i4 = ComicSearchActivity.REQUEST_NONE;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 14:
                 return MMKV.mmkvWithID("comic");
@@ -104,16 +97,12 @@ public final class ServiceFactory implements Function0 {
                 KProperty[] $$delegatedProperties4 = com.app.comic.ComicSubCateFragment.$$delegatedProperties;
                 return MMKV.defaultMMKV();
             case 16:
-                int i5 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
                 return MMKV.defaultMMKV();
             case 17:
-                int i6 = com.app.comic.ComicSubHomeFragment.INITIAL_PAGE;
                 return new com.adapter.SectionAdapter(com.app.settings.InterceptorRegistry.getNetworkInterceptors());
             case 18:
-                int i7 = ComicEndActivity.initialValue;
                 return new com.app.comic.ComicListAdapter();
             case 19:
-                int i8 = ComicEndActivity.initialValue;
                 return com.welbeno.app.ComicUtils.getComicDb(com.app.settings.AppContext.getApplication()).bookDao();
             case 20:
                 KProperty[] $$delegatedProperties5 = ComicReportActivity.$$delegatedProperties;

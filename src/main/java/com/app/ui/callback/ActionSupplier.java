@@ -39,11 +39,9 @@ public final class ActionSupplier implements Function0 {
                 historyActivity.getViewModel().loadState.l(historyActivity.currentTab);
                 break;
             case 1:
-                int i = AppCenterActivity.DEFAULT_FLAG;
                 // Modes 1, 4 and default return their own value instead of unit.
                 return new PaletteBuilder().createStateHolder(((ListStateToolbarBinding) ((AppCenterActivity) g0Var).bindingLazy.getValue()).stateLayout);
             case 2:
-                int i2 = BindActivity.REQUEST_CODE;
                 ((BindActivity) g0Var).getBinding().btnBind.setEnabled(true);
                 break;
             case 3:

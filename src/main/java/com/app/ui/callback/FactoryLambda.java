@@ -2,7 +2,6 @@ package com.app.ui.callback;
 
 import com.milanix.novel.main.ui.SplashActivity;
 import com.milanix.novel.user.R;
-import com.milanix.novel.user.ui.AppCenterActivity;
 import com.milanix.novel.user.ui.TaskSectionView;
 import com.c.data.TaskItem;
 import com.jalvono.SectionAdapter;
@@ -51,10 +50,8 @@ public final class FactoryLambda implements Function0 {
                 interceptors.add(new NetworkInterceptor(1));
                 return builder.build();
             case 1:
-                int appCenterFlag = AppCenterActivity.DEFAULT_FLAG;
                 return new SectionAdapter();
             case 2:
-                int taskSectionFlag = TaskSectionView.DEFAULT_FLAG;
                 LayoutItemType layoutItemType = new LayoutItemType(TaskItem.class, R.layout.item_task, new TaskSectionView.TaskSectionItemBinder(null, 4));
                 return new MultiTypeAdapter(layoutItemType);
             default:
