@@ -3,27 +3,24 @@ package com.welbeno.detail
 import android.app.Application
 import com.milanix.novel.comic.data.ComicDetail
 import com.welbeno.app.ComicUtils as ComicDatabase
-import com.welbeno.detail.ComicDetailApi as TeltaNix
 import com.interceptor.RetryCacheInterceptor.Companion.cacheCount
-import com.welbeno.detail.DetailEvents as EventLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
 import com.log.LogUtils.logCount
 import com.welbeno.detail.logRetry
 import com.welbeno.cache.AppHelper.toSecondsCeil
-import androidx.lifecycle.LiveData as G
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ComicDetailViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
-    val errorState = EventLiveData()
-    val bookState = EventLiveData()
-    @JvmField val loadingState = EventLiveData()
-    val retryState = EventLiveData()
+    val errorState = DetailEvents()
+    val bookState = DetailEvents()
+    @JvmField val loadingState = DetailEvents()
+    val retryState = DetailEvents()
 
     val detailState = MutableLiveData<ComicDetail>()
 
@@ -42,7 +39,7 @@ class ComicDetailViewModel(application: Application) : androidx.lifecycle.Androi
     }
 
 
-    val detailFlow: G<ComicDetail> = detailState.distinctUntilChanged()
+    val detailFlow: LiveData<ComicDetail> = detailState.distinctUntilChanged()
 
     /*
      * The events under the names the detail screen observes them by: the bound detail, the comment
@@ -65,7 +62,7 @@ class ComicDetailViewModel(application: Application) : androidx.lifecycle.Androi
 
     suspend fun loadDetail() {
         val comicDetail = try {
-            val api = ApiFactory.getService(TeltaNix::class.java)
+            val api = ApiFactory.getService(ComicDetailApi::class.java)
             val time = toSecondsCeil(comicId)
             val detail = api.getDetail(time, comicId)
             detailState.postValue(detail)

@@ -5,7 +5,6 @@ import android.content.Intent
 import com.app.settings.AppSettings as AdConfig
 import com.milanix.novel.comic.data.BookState
 import com.welbeno.app.ComicUtils as ComicDatabase
-import com.welbeno.detail.DetailEvents as EventLiveData
 import com.livedata.StateLiveData
 import com.book.callbacks.Helpers.logAndReportError
 import com.d3.ApiFactory
@@ -18,7 +17,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.ViewModel as a
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
@@ -31,7 +29,7 @@ class FavoriteViewModel(application: Application) : androidx.lifecycle.AndroidVi
 
     val bookStateFlow = StateLiveData(BookState())
     private val bookModelState = MutableLiveData<BookModel>()
-    private val loadingState = EventLiveData()
+    private val loadingState = DetailEvents()
 
     val taskStateFlow = StateLiveData(0)
 
