@@ -22,8 +22,6 @@ import retrofit2.http.Path
 /** A one-off event of the detail screen that carries any value (a count, a reply, a tap). */
 open class DetailEvents : EventLiveData<Any?>() {
     fun post(value: Any?) = send(value)
-
-    fun l(value: Any?) = send(value)
 }
 
 /** The comic's detail (the CDN's detail page of the comic, read as the screen's detail data). */

@@ -59,7 +59,7 @@ public final class CommentLoadCallback implements Function1 {
                 if (result.isSuccess()) {
                     ComicDetailViewModel viewModel = (ComicDetailViewModel) fragment.commentViewModel.getValue();
                     Integer commentCount = ((CommentList) result.getData()).getComic().getCommentCount();
-                    viewModel.loadingState.l(commentCount);
+                    viewModel.loadingState.send(commentCount);
                     LoadMoreAdapter loadMoreAdapter = fragment.adapter;
                     loadMoreAdapter.setFooterEnabled(true);
                     loadMoreAdapter.setFooterText(((CommentList) result.getData()).getNext());
