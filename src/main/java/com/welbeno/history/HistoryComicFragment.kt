@@ -15,7 +15,7 @@ import com.welbeno.detail.FavoriteViewModel
 import com.app.callback.AppCallbackDispatcher as QueryBlock
 import com.belvonia.CallbackWrapper
 import com.adapter.LayoutItemType
-import androidx.lifecycle.ViewModelLazy as HttpUrlSource
+import androidx.lifecycle.ViewModelLazy
 import com.livedata.ViewModelKt
 import com.adapter.MultiTypeAdapter
 import com.b.rv.itemtype.ItemHolder
@@ -31,19 +31,19 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
      * These view models use the activity's store, so other fragments of the same activity share
      * the instances.
      */
-    @JvmField val comicViewModel = HttpUrlSource(
+    @JvmField val comicViewModel = ViewModelLazy(
         viewModelClass = ShelfViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
-    @JvmField val libraryViewModel = HttpUrlSource(
+    @JvmField val libraryViewModel = ViewModelLazy(
         viewModelClass = AppViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
-    private val userViewModel: FavoriteViewModel by HttpUrlSource(
+    private val userViewModel: FavoriteViewModel by ViewModelLazy(
         viewModelClass = FavoriteViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },

@@ -26,7 +26,7 @@ import com.c.data.XuSimpleResult
 import com.a.jet.data.SimplePage
 import com.milanix.novel.comic.data.CommentDetail
 import com.talnorio.DispatchLambda
-import androidx.lifecycle.ViewModelLazy as HttpUrlSource
+import androidx.lifecycle.ViewModelLazy
 import com.toast.ToastUtils
 import com.viewbinding.ViewBindings
 
@@ -36,17 +36,17 @@ class CommentDetailActivity : XuArchActivity(R.layout.activity_comic_comment_det
         ViewBindings.bindContentView(this, "contentView()", CommentDetailBinding2::class.java)
     }
 
-    private val commentVm: CommentViewModel by HttpUrlSource(
+    private val commentVm: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })
-    private val likeVm: LikeViewModel by HttpUrlSource(
+    private val likeVm: LikeViewModel by ViewModelLazy(
         LikeViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })
-    private val deleteVm: DeleteViewModel by HttpUrlSource(
+    private val deleteVm: DeleteViewModel by ViewModelLazy(
         DeleteViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },

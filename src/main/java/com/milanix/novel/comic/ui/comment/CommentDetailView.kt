@@ -13,7 +13,7 @@ import com.welbeno.comment.CommentViewModel
 import com.density.DensityUtils
 import com.interpolation.Interpolation
 import com.d3.ApiFactory
-import androidx.lifecycle.ViewModelLazy as HttpUrlSource
+import androidx.lifecycle.ViewModelLazy
 import com.toast.ToastUtils
 
 class CommentDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -24,7 +24,7 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
      * Scoped to the owner resolved from context, so when that owner is the host activity this is
      * the same CommentViewModel and cursor it set; throws if none resolves.
      */
-    private val vm: CommentViewModel by HttpUrlSource(
+    private val vm: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
         { ListBindingAdapter.list(context)!!.viewModelStore },
         { ListBindingAdapter.list(context)!!.defaultViewModelProviderFactory },
