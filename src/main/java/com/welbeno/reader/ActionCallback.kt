@@ -24,7 +24,6 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.welbeno.cache.NoticeStore
 import com.toast.ToastUtils
-import com.welbeno.reader.LoginRequests as DensityUtils
 
 // Result callbacks of several screens, picked by caseIndex.
 class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {
@@ -56,7 +55,7 @@ class ActionCallback(private val caseIndex: Int) : Function1<Any?, Unit> {
                     if (parser != null) {
                         // No token yet or a fresh account: ask for login.
                         if ((UserSessionStore.getCache().read("mToken", "", null) as String).isBlank() || UserSessionStore.getUserCreatedAt() <= 1L) {
-                            DensityUtils.requestLogin(AppContext.get())
+                            LoginRequests.requestLogin(AppContext.get())
                         }
                     }
                 }
