@@ -10,8 +10,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import coil.request.ImageRequest.Builder as i
-import com.ads.AdPlaces as MarketingManager
+import coil.request.ImageRequest
+import com.ads.AdPlaces
 import com.milanix.novel.comic.data.AdHome
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils as DimenUtils
@@ -64,7 +64,7 @@ class HomeAdView @JvmOverloads constructor(
             return
         }
         // The item is looked up for this item's place on every call.
-        itemInfo = MarketingManager.toItemInfo(targetId) ?: run {
+        itemInfo = AdPlaces.toItemInfo(targetId) ?: run {
             visibility = View.GONE
             return
         }
@@ -75,7 +75,7 @@ class HomeAdView @JvmOverloads constructor(
         val place = adHome.data
         itemInfo?.let { itemInfo ->
             val layoutParams = FrameLayout.LayoutParams(
-                -1,
+                ViewGroup.LayoutParams.MATCH_PARENT,
                 Formats.dpToPx(resources, "resources", 80, resources).toInt(),
                 Gravity.CENTER
             )
@@ -83,7 +83,7 @@ class HomeAdView @JvmOverloads constructor(
             val linkUrl = itemInfo.linkUrl()
             val staticImage = itemInfo.imageStatic()
             val loader = coil.Coil.imageLoader(imageView.context)
-            i(imageView.context).apply {
+            ImageRequest.Builder(imageView.context).apply {
                 data(staticImage.imageUrl())
                 target(imageView)
                 setParameter("group", staticImage.imageGroup)
