@@ -103,7 +103,7 @@ public final class ChaptersCallback implements Function1 {
                     // The chapter count is the format string's only argument, e.g. 12 for twelve
                     // chapters.
                     activity.getViewBinding().tvChapterCount.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(list.size())}, 1)));
-                    activity.getViewBinding().tvChapterCount.setVisibility(0);
+                    activity.getViewBinding().tvChapterCount.setVisibility(View.VISIBLE);
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ComicChapter comicChapter2 : list) {
                         comicChapter2.setFreeBook(activity.isRefreshing);

@@ -49,8 +49,8 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object obj) {
-        // i starts as 8 (GONE) and is set to 0 (VISIBLE) only in the branches that need it.
-        int i = 8;
+        // visibility starts as GONE and is set to VISIBLE only in the branches that need it.
+        int visibility = View.GONE;
         Unit unit2 = Unit.INSTANCE;
         ComicShelfFragment comicShelfFragment = this.fragment;
         switch (this.kind) {
@@ -86,13 +86,13 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(textView, "txtStats");
                 // In selection the stats text hides while cancel and select-all show. Outside
                 // selection it is the reverse.
-                textView.setVisibility(!booleanValue ? 0 : 8);
+                textView.setVisibility(!booleanValue ? View.VISIBLE : View.GONE);
                 View textView2 = comicShelfFragment.getBinding().btnCancel;
                 Intrinsics.checkNotNullExpressionValue(textView2, "btnCancel");
-                textView2.setVisibility(booleanValue ? 0 : 8);
+                textView2.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 View appCompatCheckBox = comicShelfFragment.getBinding().btnAll;
                 Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "btnAll");
-                appCompatCheckBox.setVisibility(booleanValue ? 0 : i);
+                appCompatCheckBox.setVisibility(booleanValue ? View.VISIBLE : visibility);
                 if (booleanValue) {
                     comicShelfFragment.getBinding().btnEdit.setText(AppHelper.getResourceString(R.string.common_shelf_revoke));
                 } else {
@@ -212,13 +212,13 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 comicShelfFragment.getBinding().refreshLayout.finishRefresh();
                 // The title bar and book list show only when there are books, and the empty layout
                 // only when there are none.
-                comicShelfFragment.getBinding().titleBar.setVisibility(list4.isEmpty() ^ true ? 0 : 8);
-                comicShelfFragment.getBinding().recyclerBooks.setVisibility(list4.isEmpty() ^ true ? 0 : 8);
+                comicShelfFragment.getBinding().titleBar.setVisibility(list4.isEmpty() ^ true ? View.VISIBLE : View.GONE);
+                comicShelfFragment.getBinding().recyclerBooks.setVisibility(list4.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 View emptyLayout = comicShelfFragment.getBinding().emptyLayout;
                 if (list4.isEmpty()) {
-                    i = 0;
+                    visibility = View.VISIBLE;
                 }
-                emptyLayout.setVisibility(i);
+                emptyLayout.setVisibility(visibility);
                 return unit2;
             case 11:
                 List list6 = (List) obj;
@@ -254,9 +254,9 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 }
                 View headerLayout = comicShelfFragment.getBinding().headerLayout;
                 if (!booleanValue2) {
-                    i = 0;
+                    visibility = View.VISIBLE;
                 }
-                headerLayout.setVisibility(i);
+                headerLayout.setVisibility(visibility);
                 comicShelfFragment.getBinding().refreshLayout.setEnableRefresh(booleanValue2 ^ true);
                 if (!booleanValue2) {
                     comicShelfFragment.getLibraryViewModel().clearSelection();

@@ -1,5 +1,6 @@
 package com.welbeno.history;
 
+import android.view.View;
 import com.peldanex.DebugLog;
 import com.milanix.novel.comic.R;
 import kotlinx.coroutines.BuildersKt;
@@ -41,8 +42,8 @@ public final class ShelfCallback implements Function1 {
                 AdapterExt.setItems(this.fragment.adapter, list);
                 // The recycler and the empty view get opposite visibility (0 is VISIBLE, 8 is
                 // GONE), so exactly one of them shows.
-                this.fragment.getBinding().list.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-                this.fragment.getBinding().lytEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+                this.fragment.getBinding().list.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
+                this.fragment.getBinding().lytEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             case 1:
                 String str = (String) obj;

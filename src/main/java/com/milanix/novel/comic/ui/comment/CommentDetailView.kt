@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.jalnenor.ListBindingAdapter
@@ -32,9 +33,9 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         // Full parent width, height wrapping the content.
-        this.layoutParams = LayoutParams(-1, -2)
-        // 0 is horizontal; 12 dp padding follows on every side.
-        orientation = 0
+        this.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // 12 dp padding follows on every side.
+        orientation = HORIZONTAL
         setPadding(
             DensityUtils.dpToPx(
                 resources, 12

@@ -3,6 +3,7 @@ package com.milanix.novel.comic.ui.detail
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -34,8 +35,7 @@ class ComicCommentEmptyView @JvmOverloads constructor(context: Context, attrs: A
         val view = LayoutInflater.from(context).inflate(R.layout.view_comic_comment_empty, this, false)
         addView(view)
         val binding = CommentActionsBinding.bind(view)
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        layoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
+        layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // The icon, button and hint all post the same comment event. Each view accepts one click
         // per 1000 ms.

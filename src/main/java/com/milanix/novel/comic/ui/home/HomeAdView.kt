@@ -41,9 +41,8 @@ class HomeAdView @JvmOverloads constructor(
     val imageView = AppCompatImageView(context)
 
     init {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. This gives full width with 12dp margins on
-        // the left and right.
-        val params: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+        // This gives full width with 12dp margins on the left and right.
+        val params: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val res = resources
         val dp = Formats.dpToPx(res, "resources", 12, res).toInt()
         params.setMargins(dp, 0, dp, 0)
