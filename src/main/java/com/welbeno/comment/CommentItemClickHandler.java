@@ -103,7 +103,7 @@ public final class CommentItemClickHandler implements Function1 {
                         // No request is sent unless the comment allows liking and has a non-null
                         // id.
                         if (item1 != null && item1.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService) ApiFactory.getService(CommentService.class)).likeComment(id);
+                            ApiCall<XuSimpleNullResult<Boolean>> call = ApiFactory.getService(CommentService.class).likeComment(id);
                             Context context = commentView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             AppCompatActivity activity = ListBindingAdapter.findActivity(context);

@@ -50,7 +50,7 @@ public final class ReplyViewActionHandler implements Function1 {
                 if (reply != null && reply.getCanLikeX()) {
                     String id = reply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> call = ((CommentService) ApiFactory.getService(CommentService.class)).likeReply(id);
+                        ApiCall<XuSimpleNullResult<Boolean>> call = ApiFactory.getService(CommentService.class).likeReply(id);
                         Context context = replyView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity activity = ListBindingAdapter.findActivity(context);

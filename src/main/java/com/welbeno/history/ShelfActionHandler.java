@@ -234,7 +234,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                     if (!idSet.isEmpty()) {
                         // Ids are joined with commas, so two ids give "id1,id2". Results go to
                         // kind 6 and errors to kind 7.
-                        ToastUtils.request(((TeltaNix) ApiFactory.getService(TeltaNix.class)).getBooksByIds(CollectionsKt.joinToString(comicShelfFragment.favorIds, ",", "", "", -1, "...", null)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
+                        ToastUtils.request(ApiFactory.getService(TeltaNix.class).getBooksByIds(CollectionsKt.joinToString(comicShelfFragment.favorIds, ",", "", "", -1, "...", null)), comicShelfFragment, new ShelfActionHandler(comicShelfFragment, 6)).onError = new ShelfActionHandler(comicShelfFragment, 7);
                     }
                 }
                 return unit2;
