@@ -53,7 +53,7 @@ public final class BookCommentsResultHandler implements Function1 {
                 // next-page load leaves the content visible.
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
-                    ((StateController) activity.keyboardHelper.getValue()).showError();
+                    ((StateController) activity.stateController.getValue()).showError();
                 }
                 // Every failure, refresh or not, passes BookCommentsCallback mode 5 to showDialog.
                 // That callback reloads with refresh set.
@@ -67,7 +67,7 @@ public final class BookCommentsResultHandler implements Function1 {
                     // Any refresh response resets logicCount, even one that is not a success.
                     RetryCacheInterceptor.logicCount = 0;
                     boolean isSuccess = xuSimpleResult.isSuccess();
-                    Lazy lazyProperty = activity.keyboardHelper;
+                    Lazy lazyProperty = activity.stateController;
                     if (isSuccess) {
                         ((StateController) lazyProperty.getValue()).showContent();
                     } else {
@@ -86,10 +86,10 @@ public final class BookCommentsResultHandler implements Function1 {
                     // any earlier value for its id unchanged.
                     for (CommentItem commentItem : ((CommentList) xuSimpleResult.getData()).getItems()) {
                         if (commentItem.getHasLike()) {
-                            ((CommentLikeViewModel) activity.postViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                            ((CommentLikeViewModel) activity.commentLikeViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
                         }
                         if (commentItem.getCanDeleteX()) {
-                            ((CommentDeleteViewModel) activity.replyViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                            ((CommentDeleteViewModel) activity.commentDeleteViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies from all comments are gathered into one list first, then marked with
@@ -104,10 +104,10 @@ public final class BookCommentsResultHandler implements Function1 {
                     while (it2.hasNext()) {
                         CommentReply commentReply = (CommentReply) it2.next();
                         if (commentReply.getHasLike()) {
-                            ((ReplyLikeViewModel) activity.itemViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                            ((ReplyLikeViewModel) activity.replyLikeViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
                         }
                         if (commentReply.getCanDeleteX()) {
-                            ((ReplyDeleteViewModel) activity.likeViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                            ((ReplyDeleteViewModel) activity.replyDeleteViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
                         }
                     }
                 }

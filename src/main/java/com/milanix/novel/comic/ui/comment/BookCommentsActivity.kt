@@ -39,10 +39,10 @@ import com.milanix.novel.comic.ui.discover.clickListener
 class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
     val binding: CommentPageBinding by viewBinding()
     private val listViewModel by viewModels<ComicDetailViewModel>()
-    @JvmField val postViewModel = viewModels<CommentLikeViewModel>()
-    @JvmField val replyViewModel = viewModels<CommentDeleteViewModel>()
-    @JvmField val itemViewModel = viewModels<ReplyLikeViewModel>()
-    @JvmField val likeViewModel = viewModels<ReplyDeleteViewModel>()
+    @JvmField val commentLikeViewModel = viewModels<CommentLikeViewModel>()
+    @JvmField val commentDeleteViewModel = viewModels<CommentDeleteViewModel>()
+    @JvmField val replyLikeViewModel = viewModels<ReplyLikeViewModel>()
+    @JvmField val replyDeleteViewModel = viewModels<ReplyDeleteViewModel>()
     private val comicId: String by PreferenceProperty()
     private val chapterId: String by PreferenceProperty("")
     /**
@@ -60,7 +60,7 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
             ::itemViewBind
         )
     )
-    @JvmField val keyboardHelper = lazy { BookCommentsFactory(this, 3).invoke() as StateController }
+    @JvmField val stateController = lazy { BookCommentsFactory(this, 3).invoke() as StateController }
 
     override fun initViews() {
         // The light status bar flag keeps the status bar icons dark and visible against the white
@@ -70,8 +70,8 @@ class BookCommentsActivity : XuArchActivity(R.layout.activity_comic_comments) {
             setLightStatusBar(true)
         }
         binding.titleBar.setNavigationOnClickListener(BookCommentsClickListener(this, 0))
-        // Reading value here builds the keyboard helper during initViews rather than on first use.
-        keyboardHelper.value.presenter.clickListener = BookCommentsClickListener(this, 1)
+        // Reading value here builds the state controller during initViews rather than on first use.
+        stateController.value.presenter.clickListener = BookCommentsClickListener(this, 1)
         binding.commentList.addItemDecoration(SpacingItemDecoration(4).apply {
             setDivider(-394759, DensityUtils.dp(resources, 0.5f))
             // Divider is 0.5dp thick, inset 12dp from the start and not at the end.
