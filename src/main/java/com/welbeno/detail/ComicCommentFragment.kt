@@ -37,10 +37,10 @@ class ComicCommentFragment : BaseFragment(R.layout.fragment_comic_comment) {
 
     @JvmField val binding = lazy { bindView(ListPageBinding::class.java, requireView()) }
     @JvmField val commentViewModel = activityViewModels<ComicDetailViewModel>()
-    @JvmField val commentListViewModel = activityViewModels<CommentLikeStates>()
-    @JvmField val reportViewModel = activityViewModels<CommentDeleteStates>()
-    @JvmField val likeViewModel = activityViewModels<ReplyLikeStates>()
-    @JvmField val userViewModel = activityViewModels<ReplyDeleteStates>()
+    @JvmField val commentLikeStates = activityViewModels<CommentLikeStates>()
+    @JvmField val commentDeleteStates = activityViewModels<CommentDeleteStates>()
+    @JvmField val replyLikeStates = activityViewModels<ReplyLikeStates>()
+    @JvmField val replyDeleteStates = activityViewModels<ReplyDeleteStates>()
     @JvmField val adapter =
         LoadMoreAdapter(
                 ViewClassItemType(

@@ -74,10 +74,10 @@ public final class CommentLoadCallback implements Function1 {
                     for (CommentItem commentItem : ((CommentList) result.getData()).getItems()) {
                         // Marks are only ever set to TRUE here, never cleared.
                         if (commentItem.getHasLike()) {
-                            ((CommentLikeStates) fragment.commentListViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            ((CommentLikeStates) fragment.commentLikeStates.getValue()).put(commentItem.getId(), Boolean.TRUE);
                         }
                         if (commentItem.getCanDeleteX()) {
-                            ((CommentDeleteStates) fragment.reportViewModel.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            ((CommentDeleteStates) fragment.commentDeleteStates.getValue()).put(commentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies of every comment are flattened into one list before their like and
@@ -92,10 +92,10 @@ public final class CommentLoadCallback implements Function1 {
                     while (it2.hasNext()) {
                         CommentReply item = (CommentReply) it2.next();
                         if (item.getHasLike()) {
-                            ((ReplyLikeStates) fragment.likeViewModel.getValue()).put(item.getId(), Boolean.TRUE);
+                            ((ReplyLikeStates) fragment.replyLikeStates.getValue()).put(item.getId(), Boolean.TRUE);
                         }
                         if (item.getCanDeleteX()) {
-                            ((ReplyDeleteStates) fragment.userViewModel.getValue()).put(item.getId(), Boolean.TRUE);
+                            ((ReplyDeleteStates) fragment.replyDeleteStates.getValue()).put(item.getId(), Boolean.TRUE);
                         }
                     }
                 }
