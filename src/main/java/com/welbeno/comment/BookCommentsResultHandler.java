@@ -8,10 +8,6 @@ import com.milanix.novel.comic.data.CommentList;
 import com.milanix.novel.comic.data.CommentReply;
 import com.milanix.novel.comic.ui.comment.BookCommentsActivity;
 import com.c.data.XuSimpleResult;
-import com.state.CommentDeleteViewModel;
-import com.state.CommentLikeViewModel;
-import com.state.ReplyDeleteViewModel;
-import com.state.ReplyLikeViewModel;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +49,7 @@ public final class BookCommentsResultHandler implements Function1 {
                 // next-page load leaves the content visible.
                 if (refresh) {
                     RetryCacheInterceptor.logicCount++;
-                    ((StateController) activity.stateController.getValue()).showError();
+                    activity.stateController.getValue().showError();
                 }
                 // Every failure, refresh or not, passes BookCommentsCallback mode 5 to showDialog.
                 // That callback reloads with refresh set.
@@ -86,10 +82,10 @@ public final class BookCommentsResultHandler implements Function1 {
                     // any earlier value for its id unchanged.
                     for (CommentItem commentItem : ((CommentList) xuSimpleResult.getData()).getItems()) {
                         if (commentItem.getHasLike()) {
-                            ((CommentLikeViewModel) activity.commentLikeViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                            activity.commentLikeViewModel.getValue().setValue(commentItem.getId(), Boolean.TRUE);
                         }
                         if (commentItem.getCanDeleteX()) {
-                            ((CommentDeleteViewModel) activity.commentDeleteViewModel.getValue()).setValue(commentItem.getId(), Boolean.TRUE);
+                            activity.commentDeleteViewModel.getValue().setValue(commentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies from all comments are gathered into one list first, then marked with
@@ -104,10 +100,10 @@ public final class BookCommentsResultHandler implements Function1 {
                     while (it2.hasNext()) {
                         CommentReply commentReply = (CommentReply) it2.next();
                         if (commentReply.getHasLike()) {
-                            ((ReplyLikeViewModel) activity.replyLikeViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                            activity.replyLikeViewModel.getValue().setValue(commentReply.getId(), Boolean.TRUE);
                         }
                         if (commentReply.getCanDeleteX()) {
-                            ((ReplyDeleteViewModel) activity.replyDeleteViewModel.getValue()).setValue(commentReply.getId(), Boolean.TRUE);
+                            activity.replyDeleteViewModel.getValue().setValue(commentReply.getId(), Boolean.TRUE);
                         }
                     }
                 }

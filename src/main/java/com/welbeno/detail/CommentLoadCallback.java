@@ -6,10 +6,6 @@ import com.milanix.novel.comic.data.CommentItem;
 import com.milanix.novel.comic.data.CommentList;
 import com.milanix.novel.comic.data.CommentReply;
 import com.c.data.XuSimpleResult;
-import com.pridatec.state.CommentDeleteStates;
-import com.pridatec.state.CommentLikeStates;
-import com.pridatec.state.ReplyDeleteStates;
-import com.pridatec.state.ReplyLikeStates;
 import com.interceptor.RetryCacheInterceptor;
 import com.peldero.LoadMoreAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +53,7 @@ public final class CommentLoadCallback implements Function1 {
                     }
                 }
                 if (result.isSuccess()) {
-                    ComicDetailViewModel viewModel = (ComicDetailViewModel) fragment.commentViewModel.getValue();
+                    ComicDetailViewModel viewModel = fragment.commentViewModel.getValue();
                     Integer commentCount = ((CommentList) result.getData()).getComic().getCommentCount();
                     viewModel.loadingState.send(commentCount);
                     LoadMoreAdapter loadMoreAdapter = fragment.adapter;
@@ -74,10 +70,10 @@ public final class CommentLoadCallback implements Function1 {
                     for (CommentItem commentItem : ((CommentList) result.getData()).getItems()) {
                         // Marks are only ever set to TRUE here, never cleared.
                         if (commentItem.getHasLike()) {
-                            ((CommentLikeStates) fragment.commentLikeStates.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            fragment.commentLikeStates.getValue().put(commentItem.getId(), Boolean.TRUE);
                         }
                         if (commentItem.getCanDeleteX()) {
-                            ((CommentDeleteStates) fragment.commentDeleteStates.getValue()).put(commentItem.getId(), Boolean.TRUE);
+                            fragment.commentDeleteStates.getValue().put(commentItem.getId(), Boolean.TRUE);
                         }
                     }
                     // Replies of every comment are flattened into one list before their like and
@@ -92,10 +88,10 @@ public final class CommentLoadCallback implements Function1 {
                     while (it2.hasNext()) {
                         CommentReply item = (CommentReply) it2.next();
                         if (item.getHasLike()) {
-                            ((ReplyLikeStates) fragment.replyLikeStates.getValue()).put(item.getId(), Boolean.TRUE);
+                            fragment.replyLikeStates.getValue().put(item.getId(), Boolean.TRUE);
                         }
                         if (item.getCanDeleteX()) {
-                            ((ReplyDeleteStates) fragment.replyDeleteStates.getValue()).put(item.getId(), Boolean.TRUE);
+                            fragment.replyDeleteStates.getValue().put(item.getId(), Boolean.TRUE);
                         }
                     }
                 }

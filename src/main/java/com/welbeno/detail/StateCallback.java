@@ -2,7 +2,6 @@ package com.welbeno.detail;
 
 import kotlin.Unit;
 import com.c.ui.state.StateLayout;
-import com.welbeno.binding.ListPageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbevia.PaletteBuilder;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +21,14 @@ public final class StateCallback implements Function0 {
         // anything else builds a state holder over the list's state layout.
         switch (this.kind) {
             case 0:
-                ((ListPageBinding) this.owner.binding.getValue()).refreshLayout.finishRefresh();
+                this.owner.binding.getValue().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             case 1:
                 this.owner.loadComments(false);
                 return Unit.INSTANCE;
             default:
                 PaletteBuilder paletteBuilder = new PaletteBuilder();
-                StateLayout stateLayout = ((ListPageBinding) this.owner.binding.getValue()).stateLayout;
+                StateLayout stateLayout = this.owner.binding.getValue().stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "lytState");
                 return paletteBuilder.createStateHolder(stateLayout);
         }

@@ -105,7 +105,7 @@ public final class ShelfActionHandler implements Function1<Object, Unit> {
                 // A failed result is dropped without a message. A successful one must carry a
                 // non-null List or the check throws.
                 if (xuSimpleResult.isSuccess()) {
-                    ComicBookViewModel value = (ComicBookViewModel) comicShelfFragment.comicViewModel.getValue();
+                    ComicBookViewModel value = comicShelfFragment.comicViewModel.getValue();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "books");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavorCoroutine(value, list, null));
