@@ -46,7 +46,6 @@ import com.app.settings.UserManager
 import com.book.callbacks.Helpers
 import com.miletix.support.ChipCheckedListener
 import androidx.databinding.DataBindingUtil
-import com.welbeno.history.ComicBookViewModel as ShelfViewModel
 
 class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
 
@@ -66,7 +65,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
      */
     val binding: FragmentShelfComicBinding
         get() = IntentUtils.bind(FragmentShelfComicBinding::class.java, requireView())
-    private val viewModel by activityViewModels<ShelfViewModel>()
+    private val viewModel by activityViewModels<ComicBookViewModel>()
     val shelfViewModel by activityViewModels<SelectionViewModel>()
     private val shelfFilterViewModel by activityViewModels<RecommendViewModel>()
 

@@ -21,7 +21,6 @@ import com.adapter.MultiTypeAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.belvalix.lib.comic.db.model.BookModel
 import com.dorreria.AppViewModel
-import com.welbeno.history.ComicBookViewModel as ShelfViewModel
 
 /**
  * Grid of history comics whose rows come from a live query on the "comic_book" table.
@@ -32,7 +31,7 @@ class HistoryComicFragment : BaseFragment(R.layout.fragment_history_comic) {
      * the instances.
      */
     @JvmField val comicViewModel = ViewModelLazy(
-        viewModelClass = ShelfViewModel::class,
+        viewModelClass = ComicBookViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
