@@ -16,9 +16,9 @@ import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.welbeno.cache.ServiceFactory as ValueProvider
 import com.welbeno.detail.ComicDetailViewModel
-import com.welbeno.detail.ComicDetailEventHandler as DetailClickListener
+import com.welbeno.detail.ComicDetailEventHandler
 import com.welbeno.detail.DetailFactory
-import com.welbeno.detail.DetailClickListener as DetailNavigationListener
+import com.welbeno.detail.DetailClickListener
 import com.welbeno.detail.FavoriteViewModel
 import com.detail.LoadDetailTask
 import com.selbenor.LambdaDispatcher
@@ -66,7 +66,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
         statusLazy
             .config()
             .apply {
-                dispatcher = DetailNavigationListener(this@ComicDetailActivity, 1)
+                dispatcher = DetailClickListener(this@ComicDetailActivity, 1)
                 onNextPage = ConfigCallback(this, 16)
                 onPrevPage = ConfigCallback(this, 17)
             }
@@ -99,11 +99,11 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
                 getString(R.string.book_detail_tab_comment)
             )
         binding.run {
-            toolbar.setNavigationOnClickListener(DetailNavigationListener(this@ComicDetailActivity, 0))
-            btnFavor.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 6))
-            lytComment.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 7))
-            btnStart.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 8))
-            btnShare.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 9))
+            toolbar.setNavigationOnClickListener(DetailClickListener(this@ComicDetailActivity, 0))
+            btnFavor.clicks(1000L, ComicDetailEventHandler(this@ComicDetailActivity, 6))
+            lytComment.clicks(1000L, ComicDetailEventHandler(this@ComicDetailActivity, 7))
+            btnStart.clicks(1000L, ComicDetailEventHandler(this@ComicDetailActivity, 8))
+            btnShare.clicks(1000L, ComicDetailEventHandler(this@ComicDetailActivity, 9))
             lytAppBar.addOnOffsetChangedListener(AppBarOffsetListener(this@ComicDetailActivity, 2))
             vp2Content.run {
                 // The default limit leaves off-screen pages to RecyclerView's own caching instead
@@ -117,23 +117,23 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
                 TabLayoutMediator(this, vp2Content, TabTitleStrategy(tabTitles, 16, this@ComicDetailActivity)).attach()
             }
 
-            txtScore.clicks(1000L, DetailClickListener(this@ComicDetailActivity, 15))
+            txtScore.clicks(1000L, ComicDetailEventHandler(this@ComicDetailActivity, 15))
         }
 
-        commentViewModel.eventSetCommentLine.observe(this, Observer(DetailClickListener(this, 16)))
+        commentViewModel.eventSetCommentLine.observe(this, Observer(ComicDetailEventHandler(this, 16)))
 
-        detailViewModel.eventChapters.observe(this, Observer(DetailClickListener(this, 17)))
-        detailViewModel.eventPrevChapter.observe(this, Observer(DetailClickListener(this, 18)))
+        detailViewModel.eventChapters.observe(this, Observer(ComicDetailEventHandler(this, 17)))
+        detailViewModel.eventPrevChapter.observe(this, Observer(ComicDetailEventHandler(this, 18)))
 
-        detailViewModel.eventLoadComic.observe(this, Observer(DetailClickListener(this, 0)))
+        detailViewModel.eventLoadComic.observe(this, Observer(ComicDetailEventHandler(this, 0)))
 
-        commentViewModel.eventComments.observe(this, Observer(DetailClickListener(this, 1)))
+        commentViewModel.eventComments.observe(this, Observer(ComicDetailEventHandler(this, 1)))
 
-        detailViewModel.eventPrevComic.observe(this, Observer(DetailClickListener(this, 2)))
-        detailViewModel.eventNextComic.observe(this, Observer(DetailClickListener(this, 3)))
+        detailViewModel.eventPrevComic.observe(this, Observer(ComicDetailEventHandler(this, 2)))
+        detailViewModel.eventNextComic.observe(this, Observer(ComicDetailEventHandler(this, 3)))
 
-        EventBus.observe(this, "eventComicAddFavor", DetailClickListener(this, 4))
-        EventBus.observe(this, "eventComicLoadDetail", DetailClickListener(this, 5))
+        EventBus.observe(this, "eventComicAddFavor", ComicDetailEventHandler(this, 4))
+        EventBus.observe(this, "eventComicLoadDetail", ComicDetailEventHandler(this, 5))
     }
 
     override fun onResume() {
@@ -165,8 +165,8 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
         callRequest(
             ServiceCreator.create(CommentApi::class.java).addComment(detailViewModel.comicId, content),
             this,
-            DetailClickListener(this, 13)
-        ).onError = DetailClickListener(this, 14)
+            ComicDetailEventHandler(this, 13)
+        ).onError = ComicDetailEventHandler(this, 14)
     }
 
     fun reply(content: String, commentId: String) {
@@ -174,8 +174,8 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
         callRequest(
             ServiceCreator.create(CommentApi::class.java).addReply(commentId, "", content),
             this,
-            DetailClickListener(this, 11)
-        ).onError = DetailClickListener(this, 12)
+            ComicDetailEventHandler(this, 11)
+        ).onError = ComicDetailEventHandler(this, 12)
     }
 
     /**
