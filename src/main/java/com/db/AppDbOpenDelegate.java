@@ -104,7 +104,7 @@ public final class AppDbOpenDelegate extends RoomOpenDelegate {
                 ((BookDb_Impl) database).initInvalidationTracker(connection);
                 break;
             default:
-                ((ComicDb_Impl) database).j(connection);
+                ((ComicDb_Impl) database).initInvalidationTracker(connection);
                 break;
         }
     }

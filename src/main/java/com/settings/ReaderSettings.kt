@@ -58,7 +58,7 @@ object ReaderSettings {
     val typesetFlowLive: LiveData<Typeset> get() = ReaderSettings2.typesetFlow
     val pageTurnModeFlow: LiveData<PageTurnMode> get() = ReaderSettings2.pageTurnModeFlow
     /** The auto-lock time (an index of book_read_auto_lock_times). */
-    val textColorFlow: LiveData<Int> get() = ReaderSettings2.lockScreenModeFlow
+    val lockScreenModeFlow: LiveData<Int> get() = ReaderSettings2.lockScreenModeFlow
     val fontFlow: LiveData<String> get() = typesetIndentFlow
 
     var pageTurnMode: PageTurnMode

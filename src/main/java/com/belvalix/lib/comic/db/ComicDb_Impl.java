@@ -100,7 +100,7 @@ public final class ComicDb_Impl extends ComicDb
     }
 
     /** Starts the invalidation tracker on the opened connection (AppDbOpenDelegate.onOpen). */
-    public void j(androidx.sqlite.SQLiteConnection connection) {
+    public void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
 }

@@ -90,7 +90,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         // 锁屏时长
         binding.btnLock.click(1000L) { onNextPageClick(this, it) }
         // 监听自动锁屏时间
-        ReaderSettings2.textColorFlow.observe(activity) { updateLockScreenMode(this, lockScreenModes, it) }
+        ReaderSettings2.lockScreenModeFlow.observe(activity) { updateLockScreenMode(this, lockScreenModes, it) }
 
         // 暂停阅读事件
         reader.pauseEvent.observe(activity) { updateAutoReadState(this, it) }
