@@ -1,6 +1,6 @@
 package com.api
 
-import okhttp3.RequestBody as N
+import okhttp3.RequestBody
 import com.c.data.Announcement
 import com.c.data.AppConfig
 import com.c.data.InitData
@@ -40,7 +40,7 @@ interface AppApi {
     fun getAnnouncements(): ApiCall<XuSimpleResult<List<Announcement>>>
 
     @POST("app/log")
-    fun postLog(@Body body: N): ApiCall<Any>
+    fun postLog(@Body body: RequestBody): ApiCall<Any>
 
     /**
      * Suspends and returns the parsed body directly instead of an ApiCall.
@@ -58,7 +58,7 @@ interface AppApi {
 
     @Multipart
     @POST("user/beg")
-    fun submitBeg(@PartMap params: Map<String, @JvmSuppressWildcards N>): ApiCall<XuSimpleNullResult<Boolean>>
+    fun submitBeg(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): ApiCall<XuSimpleNullResult<Boolean>>
 
     /**
      * Same endpoint as submitBeg; both part maps go into one multipart body.
@@ -66,7 +66,7 @@ interface AppApi {
     @Multipart
     @POST("user/beg")
     fun submitBegWithFiles(
-        @PartMap params: Map<String, @JvmSuppressWildcards N>,
-        @PartMap filesMap: Map<String, @JvmSuppressWildcards N>
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap filesMap: Map<String, @JvmSuppressWildcards RequestBody>
     ): ApiCall<XuSimpleNullResult<Boolean>>
 }

@@ -15,13 +15,13 @@ import com.c.data.LineItem
 import com.c.data.TipAction
 import com.c.data.XuSimpleNullResult
 import com.selbenor.PromptDialog
-import com.event.EventBus as Events
+import com.event.EventBus
 import com.selvirix.comment.handlers.ActionDispatcher
 import com.selvirix.comment.handlers.CallbackDispatcher
-import coil.ImageLoader as ImageEngine
+import coil.ImageLoader
 import com.imageloading.ImageLoaders
 import com.torvelio.ImageRequestBuilder
-import coil.request.ImageRequest as ImageTask
+import coil.request.ImageRequest
 import com.interceptor.LoadingDialogHelper
 import com.va.F
 import com.d3.ApiFactory
@@ -91,8 +91,8 @@ class MovieDetailCallback(
                 val prepareView = activity.prepareView
                 val imageStatic = movieDetail.imageStatic
                 val coverView = prepareView.coverView
-                val imageEngine: ImageEngine = ImageLoaders.forView(coverView, "getContext(...)")
-                val request: ImageTask
+                val imageEngine: ImageLoader = ImageLoaders.forView(coverView, "getContext(...)")
+                val request: ImageRequest
                 // With images hidden, only the placeholder drawable loads, and no group, index or
                 // path is attached.
                 if (UserManager.hideImages) {
@@ -203,7 +203,7 @@ class MovieDetailCallback(
                     if (activity.replyDialog.isShowing) {
                         activity.replyDialog.reset()
                     }
-                    Events.post("eventUpdateReplyMovie")
+                    EventBus.post("eventUpdateReplyMovie")
                 } else {
                     val action2 = xuSimpleNullResult.action
                     if (action2 != null) {
@@ -265,7 +265,7 @@ class MovieDetailCallback(
                     if (activity.commentDialogDelegate.isShowing) {
                         activity.commentDialogDelegate.reset()
                     }
-                    Events.post("eventUpdateReplyMovie")
+                    EventBus.post("eventUpdateReplyMovie")
                 } else {
                     val action4 = xuSimpleNullResult2.action
                     if (action4 != null) {

@@ -1,6 +1,6 @@
 package com.d3
 
-import retrofit2.Retrofit as Z
+import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
@@ -10,7 +10,7 @@ object ApiFactory {
     @JvmStatic
     var defaultConfig: (() -> Any)? = null
 
-    private val retrofitHolder: Lazy<Z> = lazy(RetrofitInit)
+    private val retrofitHolder: Lazy<Retrofit> = lazy(RetrofitInit)
 
 
     @JvmStatic

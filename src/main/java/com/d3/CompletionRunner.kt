@@ -1,6 +1,6 @@
 package com.d3
 
-import kotlinx.coroutines.CoroutineScope as C
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 import retrofit2.await
 
@@ -8,7 +8,7 @@ import retrofit2.await
  * 等待请求结果并交给成功回调；失败时先通知全局错误回调，再通知当前的错误回调；
  * 最后执行所有完成回调
  */
-internal fun <T : Any> RequestTask<T>.completionRunner(): suspend C.() -> Unit = {
+internal fun <T : Any> RequestTask<T>.completionRunner(): suspend CoroutineScope.() -> Unit = {
     var failure: Throwable? = null
     try {
         // An answer that came while launch had not yet returned waits a turn (see RequestTask.launch).

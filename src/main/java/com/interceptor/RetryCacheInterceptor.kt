@@ -1,11 +1,8 @@
 package com.interceptor
 
-import okhttp3.Headers as B
-import okhttp3.HttpUrl as D
-import okhttp3.Interceptor as E
-import okhttp3.Response as P
+import okhttp3.Interceptor
+import okhttp3.Response
 import com.peldanex.DebugLog
-import okhttp3.Interceptor.Chain as e
 import com.welbeno.cache.AppHelper
 import java.net.HttpURLConnection
 
@@ -13,7 +10,7 @@ import java.net.HttpURLConnection
  * 这个缓存拦截器有些特殊，它并没有操作http缓存，只是利用okhttp的拦截器
  * 统计请求失败的次数，当失败次数过多的时候，抛出异常中断请求。
  */
-internal class RetryCacheInterceptor : E {
+internal class RetryCacheInterceptor : Interceptor {
     private val urlReg = Regex("https?://[\\w\\-\\.\\:]+/")
     private val hashMap = mutableMapOf<String, Any>()
     private val hostFailCountMap = mutableMapOf<String, Int>()
@@ -27,12 +24,12 @@ internal class RetryCacheInterceptor : E {
         HttpURLConnection.HTTP_INTERNAL_ERROR // 500
     )
     private var maxCount = 4
-    override fun intercept(chain: e): P {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val req = chain.request()
-        val headers = req.headers as B
+        val headers = req.headers
         val useCDN = headers.contains("X-CDN" to "1")
         AppHelper.logError(" getCacheCount $cacheCount | getLogicCount- $logicCount")
-        val url = req.url as D
+        val url = req.url
         if (!useCDN) {
             // These counters are not raised here. Once one reaches maxCount it is reset to 0 and
             // the request is aborted before it is sent.

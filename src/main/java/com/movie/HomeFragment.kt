@@ -6,11 +6,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.milanix.novel.video.R
 import com.base.BaseFragment
-import com.util.IntentUtils as ViewBindings
+import com.util.IntentUtils
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.databinding.FragmentVideoBinding
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsarix.PageAdapter
 import com.route.RouteViews
 import com.fenmelin.TabTextSizer as TextSizer
@@ -18,7 +18,7 @@ import com.app.settings.UserManager
 
 class HomeFragment : BaseFragment(R.layout.fragment_video) {
     val binding: FragmentVideoBinding by lazy {
-        ViewBindings.bind(FragmentVideoBinding::class.java, requireView()) as FragmentVideoBinding
+        IntentUtils.bind(FragmentVideoBinding::class.java, requireView()) as FragmentVideoBinding
     }
     private val viewModel: MovieViewModel by activityViewModels()
     private val tabLayout by lazy { binding.tabs }
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_video) {
             }
         }
         // tabs[position] requires the title array to be as long as the pager's page count.
-        TabMediator(tabLayout, viewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabs[position]
         }.attach()
 

@@ -2,9 +2,8 @@ package com.selbenor
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import kotlinx.serialization.descriptors.SerialDescriptor as a0
 import kotlinx.serialization.builtins.serializer
-import com.serialinternal.TripleSerializer as o0
+import com.serialinternal.TripleSerializer
 import com.adapter.ViewBindingAdapters
 import com.milanix.novel.comic.R
 import com.milanix.novel.comic.ui.detail.ComicDetailView
@@ -83,7 +82,7 @@ class LambdaDispatcher(
         2 -> (target as NumberPickerDialog).dismiss()
         3 -> {
             val index = value as Int
-            val descriptor = target as a0
+            val descriptor = target as SerialDescriptor
             "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         4 -> {
@@ -92,12 +91,12 @@ class LambdaDispatcher(
         }
         5 -> {
             val index = value as Int
-            val descriptor = target as a0
+            val descriptor = target as SerialDescriptor
             "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         6 -> {
             val builder = value as ClassSerialDescriptorBuilder
-            val serializer = target as o0
+            val serializer = target as TripleSerializer
             // Added in order, so first, second and third get element indices 0, 1 and 2.
             builder.element("first", serializer.first.descriptor)
             builder.element("second", serializer.second.descriptor)

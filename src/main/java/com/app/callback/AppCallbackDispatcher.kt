@@ -23,15 +23,15 @@ import com.belvalix.lib.comic.data.CartoonLabel
 import com.belvalix.lib.comic.db.model.BookModel
 import com.evberia.ReaderSettings
 import com.evberia.ReaderSettings2
-import com.torvelia.StartupTask as AppInitializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import com.torvelia.StartupTask
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import com.json.DeferredDescriptor
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 import com.jsoninternal.JsonStringEscaper
 import com.meldatra.LineHeight
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
-import com.welbeno.cache.AppHelper as AppLog
+import okhttp3.OkHttpClient
+import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.peldanex.DebugLog as Logger
 
@@ -254,18 +254,18 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
             4 -> {
                 // Five elements are registered on the builder in this fixed order. The builder
                 // records them in the order they are added. Each element is handed a
-                // DeferredDescriptor wrapping an AppInitializer with codes 12 through 16, not a
+                // DeferredDescriptor wrapping a StartupTask with codes 12 through 16, not a
                 // built descriptor.
-                val builder = p1 as DescriptorBuilder
-                val elementDescriptors = AppInitializer(12)
+                val builder = p1 as ClassSerialDescriptorBuilder
+                val elementDescriptors = StartupTask(12)
                 builder.element("JsonPrimitive", DeferredDescriptor(elementDescriptors))
-                val elementDescriptors_1 = AppInitializer(13)
+                val elementDescriptors_1 = StartupTask(13)
                 builder.element("JsonNull", DeferredDescriptor(elementDescriptors_1))
-                val elementDescriptors_2 = AppInitializer(14)
+                val elementDescriptors_2 = StartupTask(14)
                 builder.element("JsonLiteral", DeferredDescriptor(elementDescriptors_2))
-                val elementDescriptors_3 = AppInitializer(15)
+                val elementDescriptors_3 = StartupTask(15)
                 builder.element("JsonObject", DeferredDescriptor(elementDescriptors_3))
-                val elementDescriptors_4 = AppInitializer(16)
+                val elementDescriptors_4 = StartupTask(16)
                 builder.element("JsonArray", DeferredDescriptor(elementDescriptors_4))
                 Unit
             }
@@ -353,7 +353,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
             13 -> {
                 val head = p1 as XuSimpleNullResult<*>
                 // The sync result's data is logged as an error entry, whatever it contains.
-                AppLog.logError("book sync ${head.data}")
+                AppHelper.logError("book sync ${head.data}")
                 Unit
             }
             14 -> {
@@ -372,7 +372,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 state.count < ConfigStore.instance.config2.skipCount
             }
             16 -> {
-                val httpBuilder = p1 as HttpClientBuilder
+                val httpBuilder = p1 as OkHttpClient.Builder
                 // The interceptor is appended after any already in the list, so it runs in that
                 // position relative to them.
                 httpBuilder.interceptors().add(NetworkInterceptor(6))
@@ -961,7 +961,7 @@ class AppCallbackDispatcher(val code: Int) : Function1<Any?, Any?> {
                 // Every code not listed above lands here, so p1 must then be an XuSimpleNullResult
                 // or the cast throws.
                 val it = p1 as XuSimpleNullResult<*>
-                AppLog.logError("comic sync ${it.data}")
+                AppHelper.logError("comic sync ${it.data}")
                 Unit
             }
         }

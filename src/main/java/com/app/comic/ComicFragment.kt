@@ -13,16 +13,16 @@ import com.welbeno.cache.PageRegistry
 import com.ixleza.ResultDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.talnorio.DispatchLambda
-import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.bravaria.EventLoaderTask
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabTextSizer
-import com.view.FragmentViews as ViewBindings
+import com.view.FragmentViews
 
 class ComicFragment : BaseFragment(R.layout.fragment_comic) {
 
-    val tabLayout: TabLayout by ViewBindings.bindView(this, R.id.tabs)
-    val viewPager: ViewPager2 by ViewBindings.bindView(this, R.id.pager)
+    val tabLayout: TabLayout by FragmentViews.bindView(this, R.id.tabs)
+    val viewPager: ViewPager2 by FragmentViews.bindView(this, R.id.pager)
 
     override fun loadData(refresh: Boolean) {
     }
@@ -45,7 +45,7 @@ class ComicFragment : BaseFragment(R.layout.fragment_comic) {
         // match by index.
         viewPager.adapter = TabPagerAdapter(this, tabs, ResultDispatcher(20))
         tabLayout.addOnTabSelectedListener(TabTextSizer(16f, 18f))
-        TabPagerMediator(
+        TabLayoutMediator(
             tabLayout, viewPager, EventLoaderTask(tabs, 18, this)
         )
             .attach()

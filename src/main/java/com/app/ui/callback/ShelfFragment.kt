@@ -11,7 +11,7 @@ import com.base.BaseFragment
 import com.welnofen.FragmentRegistry
 import com.talnorio.DispatchLambda
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsarix.TabPagerAdapter
 import com.fenmelin.TabSelectListener
 import com.fenmelin.TabTextSizer
@@ -36,7 +36,7 @@ class ShelfFragment : BaseFragment(R.layout.fragment_shelf) {
         tabLayout.addOnTabSelectedListener(TabSelectListener(DispatchLambda(title0, this), 0))
         viewPager.setAdapter(TabPagerAdapter(this, tabTitles) { _, position -> fragments[position] })
         // getOrNull leaves the tab text null instead of throwing if a position has no title.
-        TabMediator(tabLayout, viewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles.getOrNull(position)
         }.attach()
         // Null-safe: when neither page is registered there is no tab 0 and nothing is selected.

@@ -10,7 +10,7 @@ import com.milanix.novel.comic.ui.discover.ComicRankingActivity
 import com.milanix.novel.video.ui.discover.MovieListCategoryActivity
 import com.milanix.novel.video.ui.discover.MovieRankingActivity
 import com.milanix.novel.video.ui.discover.VideoListCategoryActivity
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import com.scrolling.ScrollbarDecoration
 import kotlin.math.min
 
@@ -30,7 +30,7 @@ import kotlin.math.min
 class DiscoverScrollListener(
     @JvmField val host: Any,
     @JvmField val kind: Int
-) : ScrollListener() {
+) : OnScrollListener() {
 
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
         when (kind) {

@@ -9,7 +9,7 @@ import com.milanix.novel.main.R
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding as DataBinding
+import androidx.databinding.ViewDataBinding
 import com.app.settings.ExtConfigStore as AppConfigProvider
 import com.c.data.AppConfig
 import com.c.data.OfficialGroup
@@ -40,7 +40,7 @@ class GroupActivity : XuArchActivity(R.layout.activity_group) {
     private val adapter = ItemAdapter(
         LayoutItemType(OfficialGroup::class.java, R.layout.item_group) { holder: ItemHolder, item: OfficialGroup ->
             // 绑定布局变量 (变量id 4)
-            DataBindingUtil.getBinding<DataBinding>(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.app.ui.callback.HistoryActionHandler
 import com.welbeno.cache.AppHelper
 import com.util.IntentUtils as LazyViews
-import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.jalsanex.NavigationClickListener
 import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
@@ -77,7 +77,7 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
         tabLayout.addOnTabSelectedListener(TabSelectListener(HistoryActionHandler(this, 0), 0))
 
 
-        TabPagerMediator(tabLayout, pager, EventLoaderTask(types, 19, this))
+        TabLayoutMediator(tabLayout, pager, EventLoaderTask(types, 19, this))
             .attach()
 
         // Only "comic" and "movie" map to other tabs. Any other stored value, including the store

@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.video.api.VideoApi as CommentApi
+import com.video.api.VideoApi
 import com.ktx.onClickThrottled as throttleClick
 import com.pridatec.CommentViewModel
 import com.pridatec.CommentDetailCallback
@@ -19,7 +19,6 @@ import com.video.binding.MovieCommentDetailBinding
 import com.density.dp
 import com.d3.ApiFactory.create as createApi
 import com.request.request as observe
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 class CommentDetailView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +38,7 @@ class CommentDetailView @JvmOverloads constructor(
     @JvmField val binding = MovieCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         val res = resources
         setPadding(res.dp(12).toInt(), res.dp(12).toInt(), res.dp(12).toInt(), res.dp(12).toInt())
@@ -66,7 +65,7 @@ class CommentDetailView @JvmOverloads constructor(
             // commentId, not from the bound item.
             binding.item ?: return
             val id = vm.commentId
-            val call = createApi(CommentApi::class.java).likeComment(id)
+            val call = createApi(VideoApi::class.java).likeComment(id)
             // Throws if the context does not lead to an activity. The result sets the like count and
             // mark (CommentDetailCallback 1); an error shows its message (2).
             call.observe(context.findActivity()!!) { CommentDetailCallback(this, 1).invoke(it) }.onError = { CommentDetailCallback(this, 2).invoke(it) }

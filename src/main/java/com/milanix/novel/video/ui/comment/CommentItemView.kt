@@ -29,7 +29,6 @@ import com.pridatec.binding2.CommentCanDeleteBinder
 import com.pridatec.binding2.CommentLikeBinder
 import com.tip.showAction
 import com.toast.showToast
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.contextutil.findActivity
 import com.pridatec.CommentItemCallback
@@ -73,7 +72,7 @@ class CommentItemView @JvmOverloads constructor(
     init {
         // A row is bound before the list attaches it: its view tree's store is the screen's (the activity's).
         setViewTreeViewModelStoreOwner(context.findActivity())
-        layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         val padding = resources.dp(12).toInt()
         setPadding(padding, padding, padding, padding)

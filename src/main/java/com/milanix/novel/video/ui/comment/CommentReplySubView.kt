@@ -24,7 +24,6 @@ import com.pridatec.binding2.SubReplyCanDeleteBinder
 import com.pridatec.binding2.SubReplyLikeBinder
 import com.tip.showAction
 import com.toast.showToast
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.contextutil.findActivity
 import com.pridatec.CommentReplyCallback
@@ -59,7 +58,7 @@ class CommentReplySubView @JvmOverloads constructor(
     init {
         // A row is bound before its list attaches it: its view tree's store is the screen's (the activity's).
         setViewTreeViewModelStoreOwner(context.findActivity())
-        layoutParams = m0(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
         val res = resources
         // Only the 8 dp bottom padding separates consecutive replies.

@@ -18,7 +18,7 @@ import com.bravaria.DetailPagerAdapter
 import com.bravaria.EventLoaderTask
 import com.milanix.novel.video.ui.discover.TitleBarClickListener
 import com.interpolation.Interpolation.systemBars as systemBar
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.fenmelin.TabSelectListener as MovieCategoryIconTabAdapter
 import com.fenmelin.TabTextSizer
 import com.views.view as bindView
@@ -57,7 +57,7 @@ class MovieCategoryActivity : XuArchActivity(R.layout.activity_movie_category) {
         tabs.apply {
             addOnTabSelectedListener(TabTextSizer(14f, 16f))
             addOnTabSelectedListener(MovieCategoryIconTabAdapter(TabSelectAction(this@MovieCategoryActivity, 7), 0))
-            TabMediator(tabs, pager, EventLoaderTask(titles, 1, this@MovieCategoryActivity)).attach()
+            TabLayoutMediator(tabs, pager, EventLoaderTask(titles, 1, this@MovieCategoryActivity)).attach()
         }
         if (tab == "tag") {
             // Posted so the switch runs after initViews returns, when the adapter and mediator are

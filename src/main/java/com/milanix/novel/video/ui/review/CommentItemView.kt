@@ -24,12 +24,11 @@ import com.density.DensityUtils
 import com.tip.showAction as showInDialog
 import com.adapter.ItemSelectionListener
 import com.itemtype.itemViewBind
-import androidx.lifecycle.ViewModelLazy as HttpUrlSource
+import androidx.lifecycle.ViewModelLazy
 import com.bravaria.AppViewModel
 import com.toast.showToast as toastInFlash
 import com.contextutil.findActivity as activity
 import com.welbeno.cache.observe
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * 评论项组件。
@@ -50,7 +49,7 @@ class CommentItemView @JvmOverloads constructor(
     private val adapter by lazy { ReplyAdapter(::itemViewBind) }
 
     /** 点赞状态 */
-    private val stateHasLike: CommentLikeBinder by HttpUrlSource(
+    private val stateHasLike: CommentLikeBinder by ViewModelLazy(
         CommentLikeBinder::class,
         { context.activity()!!.viewModelStore },
         { context.activity()!!.defaultViewModelProviderFactory },
@@ -58,7 +57,7 @@ class CommentItemView @JvmOverloads constructor(
     )
 
     /** 删除状态映射 */
-    private val stateCanDelete: CommentCanDeleteBinder by HttpUrlSource(
+    private val stateCanDelete: CommentCanDeleteBinder by ViewModelLazy(
         CommentCanDeleteBinder::class,
         { context.activity()!!.viewModelStore },
         { context.activity()!!.defaultViewModelProviderFactory },
@@ -69,7 +68,7 @@ class CommentItemView @JvmOverloads constructor(
      * Scoped to the host activity, so events published here reach any other observer in that
      * activity.
      */
-    private val vmDetail: AppViewModel by HttpUrlSource(
+    private val vmDetail: AppViewModel by ViewModelLazy(
         AppViewModel::class,
         { context.activity()!!.viewModelStore },
         { context.activity()!!.defaultViewModelProviderFactory },
@@ -77,7 +76,7 @@ class CommentItemView @JvmOverloads constructor(
     )
 
     init {
-        layoutParams = m0(
+        layoutParams = LinearLayoutCompat.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         orientation = LinearLayoutCompat.HORIZONTAL

@@ -18,7 +18,7 @@ import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentEvent
 import com.milanix.novel.video.data.VideoCommentReply
 import com.c.data.XuSimpleNullResult
-import kotlin.collections.indexOfFirst as findIndex
+import kotlin.collections.indexOfFirst
 import com.video.binding.ViewVideoCommentReplySubBinding
 import com.dialog.DialogFactory
 import com.density.DensityUtils.dpToPx
@@ -147,7 +147,7 @@ class CommentReplySubView @JvmOverloads constructor(
             val rv = parent as? RecyclerView
             val adapter = rv?.adapter as? ItemListAdapter ?: return
             val items = adapter.items
-            val index = items.findIndex { item ->
+            val index = items.indexOfFirst { item ->
                 (item as? VideoCommentReply)?.id == commentId
             }
             if (index >= 0) {

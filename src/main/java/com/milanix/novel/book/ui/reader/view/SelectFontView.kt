@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.milanix.novel.book.ui.reader.view.TypedItemAdapter as ItemAdapter
+import com.milanix.novel.book.ui.reader.view.TypedItemAdapter
 import com.adapterext.plusAssign
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.data.Font
@@ -18,7 +18,7 @@ import com.util.IntentUtils.lazyBinding as bindingLazy
 import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.ReaderSelectFontBinding
 import com.adapter.LayoutItemType
-import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import com.milanix.novel.book.ui.reader.view.ReaderViewUtils.slide as slideInAnimator
 import com.settings.ReaderSettings
 import com.viewutil.clickThrottled
@@ -33,7 +33,7 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private val binding: ReaderSelectFontBinding by bindingLazy(this.context as LifecycleOwner) {
         inflateBinding(ReaderSelectFontBinding::class.java, this)
     }
-    private val reader: ReaderViewModel by ViewModelDelegate(
+    private val reader: ReaderViewModel by ViewModelLazy(
         ReaderViewModel::class,
         { (this.context as ViewModelStoreOwner).viewModelStore },
         { (this.context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
@@ -41,7 +41,7 @@ class SelectFontView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     )
     private val activity = context as AppCompatActivity
     private var loaded = false
-    val adapter = ItemAdapter<Font>(
+    val adapter = TypedItemAdapter<Font>(
         LayoutItemType(Font::class.java, R.layout.item_reader_font) { holder, item ->
             com.bravaria.ItemActionHandler(this, 21).invoke(holder, item)
         }

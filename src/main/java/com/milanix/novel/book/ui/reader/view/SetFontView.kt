@@ -19,9 +19,9 @@ import com.milanix.novel.binding.ReaderSetFontBinding
 import com.controller.LineHeightController
 import com.controller.TextSizeController
 import com.event.trigger
-import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import com.logging.logError
-import kotlin.ranges.coerceIn as clamp
+import kotlin.ranges.coerceIn
 import com.meldatra.LineHeight
 import com.settings.ReaderSettings
 import com.viewutil.clickThrottled
@@ -32,7 +32,7 @@ class SetFontView(context: Context, attrs: AttributeSet?) : LinearLayout(context
     private val binding: ReaderSetFontBinding by bindingLazy(this.context as LifecycleOwner) {
         inflateBinding(ReaderSetFontBinding::class.java, this)
     }
-    private val reader: ReaderViewModel by ViewModelDelegate(
+    private val reader: ReaderViewModel by ViewModelLazy(
         ReaderViewModel::class,
         { (this.context as ViewModelStoreOwner).viewModelStore },
         { (this.context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
@@ -81,7 +81,7 @@ class SetFontView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             textSizeController.apply {
                 minSize = 10
                 maxSize = 30
-                currentSize = currentSize.clamp(minSize, maxSize)
+                currentSize = currentSize.coerceIn(minSize, maxSize)
                 applySize()
             }
             // Each callback copies the current typeset and replaces one field, leaving the other
@@ -119,7 +119,7 @@ class SetFontView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             if (currentSize != newTextSize) {
                 // Out-of-range values are clamped, for example, 40 becomes 30. If the clamped
                 // value already equals currentSize, nothing is reapplied.
-                val safeTextSize = newTextSize.clamp(minSize, maxSize)
+                val safeTextSize = newTextSize.coerceIn(minSize, maxSize)
                 if (currentSize != safeTextSize) {
                     currentSize = safeTextSize
                     applySize()

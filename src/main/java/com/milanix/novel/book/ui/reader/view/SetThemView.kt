@@ -18,7 +18,7 @@ import com.util.IntentUtils.inflateBinding
 import com.milanix.novel.binding.LayoutReaderSetThemeBinding
 import com.controller.LineHeightController
 import com.google.android.material.slider.Slider
-import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import com.logging.logError
 import com.settings.ReaderSettings
 import com.zalratec.ReaderViewModel
@@ -28,7 +28,7 @@ class SetThemView(context: Context, attrs: AttributeSet?) : LinearLayout(context
     private val binding: LayoutReaderSetThemeBinding by bindingLazy(this.context as LifecycleOwner) {
         inflateBinding(LayoutReaderSetThemeBinding::class.java, this)
     }
-    private val reader: ReaderViewModel by ViewModelDelegate(
+    private val reader: ReaderViewModel by ViewModelLazy(
         ReaderViewModel::class,
         { (this.context as ViewModelStoreOwner).viewModelStore },
         { (this.context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },

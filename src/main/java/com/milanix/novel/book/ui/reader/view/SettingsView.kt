@@ -19,10 +19,10 @@ import com.common.lazyInflate
 import com.controller.LineHeightController
 import com.controller.TextSizeController
 import com.zalratec.ReaderViewModel
-import com.settings.ReaderSettings as ReaderSettings2
+import com.settings.ReaderSettings
 import com.meldatra.LineHeight
 import com.ui.click
-import kotlin.ranges.coerceIn as clamp
+import kotlin.ranges.coerceIn
 
 /**
  * Reader settings panel. All listeners and observers are wired on the first time it becomes
@@ -79,7 +79,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         // 配置翻页方式
         pageTurnModeController.callback = pageTurnModeController@{ _, pageTurnMode ->
-            ReaderSettings2.pageTurnMode = pageTurnMode ?: return@pageTurnModeController
+            ReaderSettings.pageTurnMode = pageTurnMode ?: return@pageTurnModeController
         }
 
         // 配置自动阅读的锁屏事件
@@ -90,29 +90,29 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         // 锁屏时长
         binding.btnLock.click(1000L) { onNextPageClick(this, it) }
         // 监听自动锁屏时间
-        ReaderSettings2.lockScreenModeFlow.observe(activity) { updateLockScreenMode(this, lockScreenModes, it) }
+        ReaderSettings.lockScreenModeFlow.observe(activity) { updateLockScreenMode(this, lockScreenModes, it) }
 
         // 暂停阅读事件
         reader.pauseEvent.observe(activity) { updateAutoReadState(this, it) }
         // 翻页方式变化
-        ReaderSettings2.pageTurnModeFlow.observe(activity) { updatePageTurnMode(this, it) }
+        ReaderSettings.pageTurnModeFlow.observe(activity) { updatePageTurnMode(this, it) }
 
         // Bounds are set before clamping, so a stored 35 becomes 30 and the label is refreshed.
         textSizeController.apply {
             minValue = 10
             maxValue = 30
-            currentValue = currentValue.clamp(minValue, maxValue)
+            currentValue = currentValue.coerceIn(minValue, maxValue)
         }.notifyChanged()
         // Null values are ignored, so the saved setting keeps its previous value.
-        textSizeController.callback = XXX@{ _, value -> ReaderSettings2.textSize = value ?: return@XXX }
-        lineHeightController.callback = XXX@{ _, lineHeight -> ReaderSettings2.lineHeight = lineHeight ?: return@XXX }
+        textSizeController.callback = XXX@{ _, value -> ReaderSettings.textSize = value ?: return@XXX }
+        lineHeightController.callback = XXX@{ _, lineHeight -> ReaderSettings.lineHeight = lineHeight ?: return@XXX }
 
         // 字体修改事件
         binding.btnSelectFont.click(1000L) { onPageModeClick(this, it) }
-        ReaderSettings2.fontFlow.observe(activity) { updateFontName(this, it) }
+        ReaderSettings.fontFlow.observe(activity) { updateFontName(this, it) }
 
         // 版式变化
-        ReaderSettings2.typesetFlow.observe(activity) { applyTypeset(this, it) }
+        ReaderSettings.typesetFlow.observe(activity) { applyTypeset(this, it) }
 
         // This is set only after every step succeeds. If an earlier step throws, the next
         // visibility change repeats the wiring.
@@ -196,7 +196,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
             // toInt truncates, so 17.8 becomes 17.
             val size = typeset.textSize.toInt()
             if (controller.currentValue != size) {
-                val value = size.clamp(controller.minValue, controller.maxValue)
+                val value = size.coerceIn(controller.minValue, controller.maxValue)
                 // This compares again after clamping. With bounds 10..30 and current 30, a size of
                 // 40 clamps to 30 and sends no notification.
                 if (controller.currentValue != value) {
