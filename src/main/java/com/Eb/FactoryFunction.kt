@@ -57,7 +57,7 @@ import com.serialinternal.SingletonSerializer
 import com.serializers.OpenPolymorphicSerializer
 import com.sqlite.DatabaseOpenHelper
 import com.sqlite.LazyOpenHelper
-import com.sqlite.DatabaseRef as StatusBarHelper
+import com.sqlite.DatabaseRef
 import com.welbeno.cache.AppHelper
 import com.bravaria.MovieDetailDelegate as AdEndListener
 import com.videodetail.FullscreenController
@@ -292,7 +292,7 @@ class FactoryFunction(val data: Any?, val id: Int) : () -> Any? {
             else -> {
                 val value = data as LazyOpenHelper
                 val name1 = value.name
-                val holder = StatusBarHelper(23)
+                val holder = DatabaseRef(23)
                 // The holder starts with no target.
                 holder.target = null
                 val helper: SQLiteOpenHelper = DatabaseOpenHelper(value.context, name1, holder, value.callback)

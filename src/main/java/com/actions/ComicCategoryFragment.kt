@@ -13,7 +13,7 @@ import com.milanix.novel.comic.data.ComicCategory
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindingFactory
-import com.density.DensityUtils as Helpers
+import com.density.DensityUtils
 import com.welbeno.binding.AdCategoryBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
@@ -73,7 +73,7 @@ class ComicCategoryFragment : BaseFragment(R.layout.fragment_comic_category) {
         // A fixed three-column grid.
         binding.list.layoutManager = GridLayoutManager(requireActivity(), 3)
         // 12dp in pixels, used for both gaps. At density 2.0 it is 24px.
-        val ratio = (Helpers.dpToPx(resources, 12f).toInt())
+        val ratio = (DensityUtils.dpToPx(resources, 12f).toInt())
         binding.list.addItemDecoration(
             ItemSpacingDecoration(
                 ratio,

@@ -12,7 +12,7 @@ import com.milanix.novel.comic.data.ComicTag
 import com.b.rv.itemtype.ItemHolder
 import com.base.BaseFragment
 import com.jalnenor.ViewBindingFactory
-import com.density.DensityUtils as Helpers
+import com.density.DensityUtils
 import com.welbeno.binding.AdListBinding
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
@@ -72,7 +72,7 @@ class ComicTagFragment : BaseFragment(R.layout.fragment_comic_tag) {
         binding.list.layoutManager = FlexboxLayoutManager(requireActivity())
         // With no animator, a replaced list redraws without change animations.
         binding.list.itemAnimator = null
-        (Helpers.dpToPx(resources, 12f).toInt()).also {
+        (DensityUtils.dpToPx(resources, 12f).toInt()).also {
             binding.list.addItemDecoration(ItemSpacingDecoration(it, it))
         }
         binding.list.adapter = adapter

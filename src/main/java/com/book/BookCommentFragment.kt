@@ -2,12 +2,12 @@ package com.book
 
 import androidx.fragment.app.activityViewModels
 import com.peldero.LoadMoreAdapter
-import com.api.CommentApi as CommentService
+import com.api.CommentApi
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.CommentItem
 import com.milanix.novel.book.ui.comment.CommentItemView
 import com.base.BaseFragment
-import com.viewbinding.ViewBindingUtil as ViewBindingUtils
+import com.viewbinding.ViewBindingUtil
 import com.milanix.novel.binding.ListStateBinding2
 import com.decoration.DividerDecoration
 import com.event.EventBus
@@ -34,7 +34,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
      * before then.
      */
     private val binding by lazy {
-        ViewBindingUtils.bind(ListStateBinding2::class.java, requireView())
+        ViewBindingUtil.bind(ListStateBinding2::class.java, requireView())
     }
     /**
      * These are scoped to the activity, so other fragments of the same activity share them.
@@ -99,7 +99,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
             commentAdapter.footerText = ""
         }
         request(
-            ApiFactory.create(CommentService::class.java)
+            ApiFactory.create(CommentApi::class.java)
                 .getComments(bookViewModel.bookId, "", commentAdapter.footerText),
             this
         ) {

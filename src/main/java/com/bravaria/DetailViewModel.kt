@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.settings.DeviceIdProvider
 import com.account.ReportConfig
 import com.app.settings.UserManager
-import com.video.api.MovieDetailApi as MovieApi
+import com.video.api.MovieDetailApi
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ConfigStore
 import com.milanix.novel.video.data.MovieAd
@@ -24,8 +24,8 @@ import com.milanix.novel.video.data.MovieReplyEvent
 import com.c.data.MovieLog
 import com.c.data.PlayUnitItem
 import com.c.data.TipAction
-import com.bravaria.MovieLineCache as ChannelCache
-import com.peldanex.DebugLog as CommonUtils
+import com.bravaria.MovieLineCache
+import com.peldanex.DebugLog
 import com.book.callbacks.Helpers
 import com.interceptor.RetryCacheInterceptor
 import com.livedata.EventLiveData
@@ -33,7 +33,7 @@ import com.livedata.StateLiveData
 import com.d3.ApiFactory
 import com.dialog.DialogFactory
 import com.density.DensityUtils
-import com.bravaria.MovieLineSettings as VideoSettings
+import com.bravaria.MovieLineSettings
 import com.welbeno.cache.DataReportSender as ReportHolder
 import com.toast.ToastUtils
 import kotlinx.coroutines.CancellationException
@@ -103,9 +103,9 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
      * and the switch flag are always updated and the event is always posted.
      */
     fun selectLine(playLine: MoviePlayLineItem) {
-        if (ChannelCache.lineId != playLine.lineId) {
-            ChannelCache.lineId = playLine.lineId
-            VideoSettings.movieLine = playLine.lineId
+        if (MovieLineCache.lineId != playLine.lineId) {
+            MovieLineCache.lineId = playLine.lineId
+            MovieLineSettings.movieLine = playLine.lineId
         }
         lineId = playLine.lineId
         playUrl = playLine.url
@@ -182,7 +182,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
                         .map { it.first }
                     (if (playCount != null) sequence.take(playCount) else sequence).toList()
                 } else {
-                    ChannelCache.orderUnits(units).let { ordered ->
+                    MovieLineCache.orderUnits(units).let { ordered ->
                         playCount?.let { ordered.take(it) } ?: ordered
                     }
                 }
@@ -229,7 +229,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
     private suspend fun fetchDetail() {
         // Exceptions become null, so they take the same failure path as an empty response.
         val detailData = try {
-            ApiFactory.create(MovieApi::class.java).getMovieDetail(AppHelper.toIntId(movieId), movieId)
+            ApiFactory.create(MovieDetailApi::class.java).getMovieDetail(AppHelper.toIntId(movieId), movieId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -238,7 +238,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         }
         // failCount grows with each failure in a row and returns to zero on success.
         if (detailData == null) {
-            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            DebugLog.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount++
         }
         if (detailData != null) {
@@ -251,7 +251,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             lineId = ""
             playUrl = ""
             // 优先使用上次选择的线路或默认选中的线路
-            detailData.playUrl.firstOrNull { VideoSettings.movieLine == it.lineId || it.selected }?.let {
+            detailData.playUrl.firstOrNull { MovieLineSettings.movieLine == it.lineId || it.selected }?.let {
                 lineId = it.lineId
                 playUrl = it.url
             } ?: detailData.playUrl.firstOrNull()?.let {
@@ -260,7 +260,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             }
             // Assigning value needs the main thread. viewModelScope dispatches on Main.
             detailLiveData.value = detailData
-            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            DebugLog.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount = 0
         } else {
             fetchErrorFlow.postValue(Any())
@@ -271,7 +271,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         if (movieId.isEmpty()) return
 
         val state = try {
-            ApiFactory.create(MovieApi::class.java).getMovieState(movieId)
+            ApiFactory.create(MovieDetailApi::class.java).getMovieState(movieId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -281,10 +281,10 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         // A response that is not a success neither counts as a failure nor resets the count, and
         // the old state stays.
         if (state == null) {
-            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            DebugLog.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount++
         } else if (state.isSuccess) {
-            CommonUtils.logCounter(RetryCacheInterceptor.failCount, "xxx ")
+            DebugLog.logCounter(RetryCacheInterceptor.failCount, "xxx ")
             RetryCacheInterceptor.failCount = 0
             playerStateHolder.value = state.data
             resumeSeconds = state.data.playProgress
@@ -321,7 +321,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         val lockType = movieDetail?.lockType ?: 1
         if (movieId1.isNotEmpty()) {
             if (ReportHolder.reporter != null) {
-                val params = CommonUtils.mergeMaps(
+                val params = DebugLog.mergeMaps(
                     mapOf(
                         "movieId" to movieId1,
                         "lineId" to lineId1,
@@ -459,7 +459,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         if (id.isEmpty()) return
         viewModelScope.launch {
             try {
-                collectFlow.send(ApiFactory.create(MovieApi::class.java).toggleFavor(id))
+                collectFlow.send(ApiFactory.create(MovieDetailApi::class.java).toggleFavor(id))
             } catch (e: Throwable) {
                 Helpers.logError("http ", e.message, e)
             }

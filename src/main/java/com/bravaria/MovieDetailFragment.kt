@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import com.video.api.VideoApi as MovieApi
+import com.video.api.VideoApi
 import com.app.settings.AppContext
 import com.app.settings.UserManager
 import com.milanix.novel.video.R
@@ -249,7 +249,7 @@ class MovieDetailFragment : BaseFragment(R.layout.fragment_movie_detail) {
     fun unlockMovie(unlockGold: Int, videoId: String) {
         val task = launchRequest(
             ApiClient
-                .create(MovieApi::class.java)
+                .create(VideoApi::class.java)
                 .unlock(videoId),
             this
         ) {

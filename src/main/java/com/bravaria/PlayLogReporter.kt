@@ -2,7 +2,6 @@ package com.bravaria
 
 import com.peldanex.DebugLog
 import com.d3.ApiFactory
-import com.bravaria.PlayLogSettings as AppSettings
 import com.app.settings.DeviceIdProvider
 import com.milanix.novel.video.ui.detail.MovieDetailActivity
 import com.image.ImageBindingAdapters
@@ -20,7 +19,7 @@ import kotlin.math.max
 private suspend fun MovieDetailActivity.reportPlayLog() {
     // The interval is at least 60 s. A logInterval of 30 gives 60000 ms, and 120 gives 120000 ms.
     val innerDelay =
-        max(60L, AppSettings.logInterval) * 1000L
+        max(60L, PlayLogSettings.logInterval) * 1000L
     skipDetailLoad = true
     delay(innerDelay)
     // The loop never exits on its own; it ends only when the coroutine is cancelled, which delay
@@ -39,7 +38,7 @@ private suspend fun MovieDetailActivity.reportPlayLog() {
                 val playProgress = playPosition * 100 / total
                 val tmpProgress = max(playProgress, 1)
                 val minProgress =
-                    max(60L, AppSettings.logInterval).toInt()
+                    max(60L, PlayLogSettings.logInterval).toInt()
                 ToastUtils.showDebug("online vod tmp=$tmpProgress - playProgress= $playProgress | $minProgress")
                 val logPlayNum = max(vm.pauseCount, 1)
                 val movieLog = MovieLog(

@@ -1,6 +1,6 @@
 package com.continuereading
 
-import com.app.settings.AppContext as AppState
+import com.app.settings.AppContext
 import com.event.EventBus as EventReporter
 import com.milanix.novel.comic.ui.home.ContinueReadingView
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class ContinueReadingLoader(
             ContinueReadingView.bindingOf(view).setBook(book)
         } else {
             EventReporter.post("eventComicDetachContinue")
-            AppState.continueReadingShown = false
+            AppContext.continueReadingShown = false
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixlevex
 
 import android.util.Base64
-import okhttp3.Request.Builder as b_2
-import okhttp3.HttpUrl.Builder as C
-import okhttp3.OkHttpClient as J
+import okhttp3.Request
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import com.ixleza.ResultDispatcher
 import com.welbeno.cache.AppHelper
 import com.hen.common.NativeHenUtil
@@ -13,7 +13,7 @@ import com.hen.common.data.HenLineItem
 import com.hen.common.data.HenLineList
 import com.image.ImageLoader
 import kotlin.reflect.typeOf
-import okhttp3.Dns as NovelAuthorParser
+import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.request.RequestBuilder
 import okhttp3.Callback
@@ -33,11 +33,11 @@ import java.io.IOException
 object HostRepository {
 
     private val scope = MainScope()
-    private val httpClient by lazy { J() }
-    private val dispatcher by lazy { C() }
+    private val httpClient by lazy { OkHttpClient() }
+    private val dispatcher by lazy { HttpUrl.Builder() }
     var useRemoteHosts: Boolean = true // 控制是否使用远程主机列表
     private val lock: ResultDispatcher = ResultDispatcher(14)
-    var logger: NovelAuthorParser? = null
+    var logger: Dns? = null
 
     fun getLineList(): List<HenLineItem> {
         return StorageHolder.storage.readValue("mLineList", HenLineList(), HenLineList::class).list
@@ -46,7 +46,7 @@ object HostRepository {
     fun saveLastLogic(url: String) {
         // An empty url is not stored, but the line lookup below still runs.
         if (url.isNotEmpty()) StorageHolder.storage.writeValue("mLastLogic", url)
-        var client = C()
+        var client = HttpUrl.Builder()
         client = url.toHttpUrl().newBuilder()
         var rawReq = client.build()
         val logist = rawReq.host
@@ -100,7 +100,7 @@ object HostRepository {
     suspend fun probeHost(domain: String): Boolean =
         suspendCoroutine { cont ->
             val url = "${domain.trimEnd('/')}/cache/heartbeat.check"
-            val request = b_2().url(url).method("HEAD", null).build()
+            val request = Request.Builder().url(url).method("HEAD", null).build()
             httpClient.newCall(request).enqueue(object : Callback {
                 // A failed call resumes with false instead of an exception.
                 override fun onFailure(call: Call, e: IOException) = cont.resume(false)

@@ -46,7 +46,7 @@ import com.bravaria.ActionTask
 import com.network.NetworkUtils
 import com.zenbenor.CoroutineLauncher
 import com.permission.PermissionUtils
-import com.va.F as AdapterUtils
+import com.va.F
 import com.text.StringFormatter
 import com.ui.util.CallbackAdapter
 import com.toast.ToastUtils
@@ -330,7 +330,7 @@ class UserCenterFragment : BaseFragment(R.layout.fragment_mine) {
             recycler.setItemAnimator(null)
             // Lists beyond the number of groups are hidden rather than left with stale items.
             if (index < groupedItems.size) {
-                AdapterUtils.T(
+                F.T(
                     recycler.adapter as ItemAdapter,
                     DiffChecker(21),
                     groupedItems[index]

@@ -9,12 +9,12 @@ import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommon
 import com.base.BaseFragment
-import com.util.IntentUtils as ViewBindings
+import com.util.IntentUtils
 import com.databinding.FragmentVideoFavorBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.ItemAdapter as TypeBuilder
 import com.movie.LayoutItemType
-import com.toast.ToastUtils as RequestLauncher
+import com.toast.ToastUtils
 import com.video.api.VideoApi
 import com.zalbevia.StateController
 import com.va.F
@@ -29,7 +29,7 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
      * exists. It then stays bound to that view.
      */
     val binding: FragmentVideoFavorBinding by lazy {
-        ViewBindings.bind(FragmentVideoFavorBinding::class.java, requireView()) as FragmentVideoFavorBinding
+        IntentUtils.bind(FragmentVideoFavorBinding::class.java, requireView()) as FragmentVideoFavorBinding
     }
     private val viewModel: MovieViewModel by activityViewModels()
 
@@ -93,7 +93,7 @@ class FavorFragment : BaseFragment(R.layout.fragment_video_favor) {
             statusHelper.showEmpty()
             return
         }
-        val call = RequestLauncher.launch(ApiFactory.create(VideoApi::class.java).getLibrary(), this) {
+        val call = ToastUtils.launch(ApiFactory.create(VideoApi::class.java).getLibrary(), this) {
             statusHelper.showContent(it)
         }
         // The refresh indicator is stopped from the completion hooks, separately from the success

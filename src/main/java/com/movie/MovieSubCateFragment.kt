@@ -18,7 +18,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.diff.ItemDiffCallback
 import com.pelsarix.gesture.StatusViewProvider
 import com.selvirix.comment.handlers.ActionDispatcher
-import com.adapter.ItemTypeBinder as ItemType
+import com.adapter.ItemTypeBinder
 import com.movie.LayoutItemType
 import com.util.IntentUtils.bind as bindViewBinding
 import com.peldero.LoadMoreAdapter
@@ -129,7 +129,7 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
         loadData(true)
     }
 
-    private var movieAdapter = LoadMoreAdapter(arrayOf<ItemType>(
+    private var movieAdapter = LoadMoreAdapter(arrayOf<ItemTypeBinder>(
             LayoutItemType(MovieCommon::class.java, R.layout.item_movie_sub_cate) { holder, data ->
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
@@ -231,14 +231,14 @@ class MovieSubCateFragment : BaseFragment(R.layout.fragment_movie_sub_cate) {
                 // 刷新 style
                 movieAdapter = if (list.style == 2) {
                     binding.listPage.setCols(2)
-                    LoadMoreAdapter(arrayOf<ItemType>(
+                    LoadMoreAdapter(arrayOf<ItemTypeBinder>(
                             LayoutItemType(MovieCommon::class.java, R.layout.item_movie_sub_cate2) { holder, data ->
                                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
                             }
                     ))
                 } else {
                     binding.listPage.setCols(3)
-                    LoadMoreAdapter(arrayOf<ItemType>(
+                    LoadMoreAdapter(arrayOf<ItemTypeBinder>(
                             LayoutItemType(MovieCommon::class.java, R.layout.item_movie_sub_cate3) { holder, data ->
                                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
                             }

@@ -2,7 +2,7 @@ package com.p9
 
 import coil.disk.DiskCache
 import com.app.ComicApplication.comicApp
-import com.event.EventBus as AppLog
+import com.event.EventBus
 import com.download.DownloadState as Downloader2
 import com.welbeno.app.ImageCacheProvider
 import com.welbeno.app.ComicUtils.logError
@@ -31,10 +31,10 @@ class ChapterRangeDownloader(
 
         modelsToDownload.forEach { chapter: ChapterModel ->
             service.enqueueChapterDownload(chapter)
-            AppLog.post("comic_downing", chapter.id)
+            EventBus.post("comic_downing", chapter.id)
         }
 
-        AppLog.post("comic_over", bookId)
+        EventBus.post("comic_over", bookId)
 
         // Set after every pending chapter has been handed to enqueueChapterDownload. An empty
         // range still reaches this point.

@@ -1,6 +1,6 @@
 package com.p9
 
-import com.event.EventBus as AppLog
+import com.event.EventBus
 import com.belvalix.lib.comic.data.DownTask
 import com.belvalix.lib.comic.service.ComicDownloadService
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +21,7 @@ class DownTaskRunner(
         // Using <= also covers a downloaded count above the total. The service stops without
         // starting a download.
         if (service.totalCount <= service.doneCount) {
-            AppLog.post("comic_over", bookId)
+            EventBus.post("comic_over", bookId)
             service.stopSelf()
             return
         }

@@ -14,11 +14,11 @@ import com.density.dpToPx
 import com.app.settings.UserManager
 import com.d3.ApiFactory
 import com.va.F.U as setItems
-import com.adapter.LayoutItemType as ItemType
+import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
-import com.ralnero.HistoryViewModel as AppViewModel
+import com.ralnero.HistoryViewModel
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 
@@ -63,7 +63,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
 
 
 
-    val viewModel by activityViewModels<AppViewModel>()
+    val viewModel by activityViewModels<HistoryViewModel>()
 
     /** A failed load offers the line dialog; picking a line runs [callback] (null: the dialog alone). */
     fun showErrorTip(callback: ((LineItem) -> Unit)?) {
@@ -107,7 +107,7 @@ class MovieHistoryFragment : BaseFragment(R.layout.fragment_history_movie) {
     // 4 is the data-binding variable id that receives the bound item
     @JvmField
     val adapter = MultiTypeAdapter(
-        ItemType(
+        LayoutItemType(
             MovieCommon::class.java,
             R.layout.item_history_movie,
         ) { holder: ItemHolder, item: Any? ->

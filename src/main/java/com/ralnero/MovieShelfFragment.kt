@@ -26,7 +26,7 @@ import com.app.settings.ExtConfigStore
 import com.app.settings.UserManager
 import com.d3.ApiFactory
 import com.va.F.U as setItems
-import com.adapter.LayoutItemType as ItemType
+import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
 import com.toast.ToastUtils
 import com.zalbevia.StateController
@@ -133,12 +133,12 @@ class MovieShelfFragment : BaseFragment(R.layout.fragment_shelf_movie) {
 
     // 4 is the data-binding variable id that receives the bound item
     @JvmField
-    val shelfAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie) { holder: ItemHolder, item: Any? ->
+    val shelfAdapter = MultiTypeAdapter(LayoutItemType(MovieCommon::class.java, R.layout.item_shelf_movie) { holder: ItemHolder, item: Any? ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     @JvmField
-    val selectAdapter = MultiTypeAdapter(ItemType(MovieCommon::class.java, R.layout.item_shelf_movie_select, ::onItemBind))
+    val selectAdapter = MultiTypeAdapter(LayoutItemType(MovieCommon::class.java, R.layout.item_shelf_movie_select, ::onItemBind))
 
     private fun onItemBind(holder: ItemHolder, item: MovieCommon) {
         // Row highlight mirrors the selection in favorStore. A tap toggles it, and the favorStore

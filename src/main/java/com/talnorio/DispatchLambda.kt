@@ -39,13 +39,13 @@ import com.milanix.novel.main.ui.FindActivity
 import com.milanix.novel.main.ui.MainActivity
 import com.milanix.novel.user.ui.OrderActivity
 import com.milanix.novel.user.ui.VipActivity
-import com.talnorio.NovelAuthorColumn as NovelAuthorParser
+import com.talnorio.NovelAuthorColumn
 import com.teltavik.book.shelf.BookModel2
 import com.c.data.Tab
 import com.c.data.UserOrder
 import com.c.data.XuSimpleNullResult
-import com.talnorio.NovelLastChapterColumn as NovelLastChapterParser
-import com.talnorio.ComicSyncCalls as ValvoNixKt
+import com.talnorio.NovelLastChapterColumn
+import com.talnorio.ComicSyncCalls
 import com.valvonix.ComicBookDao
 import com.app.comic.ComicFragment
 import com.app.comic.ComicSubHomeFragment
@@ -54,7 +54,7 @@ import com.dialog.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.image.ImageLoader
 import com.util.IntentUtils
-import com.talnorio.LabelListColumn as LabelListParser
+import com.talnorio.LabelListColumn
 import com.selvirix.comment.handlers.CommentActionClickListener
 import com.selvirix.comment.handlers.DialogActionListener
 import com.interceptor.LoadingDialogHelper
@@ -183,14 +183,14 @@ class DispatchLambda(
                         // Author, labels and last updated chapter are stored as text and turned
                         // into objects by their parsers, which receive null when the column is
                         // null.
-                        val _tmpAuthor: NovelAuthor? = NovelAuthorParser.parse(_tmp)
+                        val _tmpAuthor: NovelAuthor? = NovelAuthorColumn.parse(_tmp)
                         val _tmp_1: String?
                         if (_stmt.isNull(_cursorIndexOfLabels)) {
                             _tmp_1 = null
                         } else {
                             _tmp_1 = _stmt.getText(_cursorIndexOfLabels)
                         }
-                        val _tmpLabels: List<NovelLabel>? = LabelListParser.parse(_tmp_1)
+                        val _tmpLabels: List<NovelLabel>? = LabelListColumn.parse(_tmp_1)
                         val _tmpIsOver: Boolean
                         // Integer columns are read as Long, and any nonzero value means true.
                         // toInt keeps only the low 32 bits, so 4294967297 would become 1.
@@ -227,7 +227,7 @@ class DispatchLambda(
                         } else {
                             _tmp_2 = _stmt.getText(_cursorIndexOfLastUpdatedChapter)
                         }
-                        val _tmpLastUpdatedChapter: NovelLastChapter? = NovelLastChapterParser.parse(_tmp_2)
+                        val _tmpLastUpdatedChapter: NovelLastChapter? = NovelLastChapterColumn.parse(_tmp_2)
                         _result = BookModel2(_tmpBookId_1!!,_tmpName!!,_tmpImagePath!!,_tmpImageGroup!!,_tmpIntro!!,_tmpAuthor,_tmpLabels,_tmpIsOver,_tmpChapterCount,_tmpIsFavor,_tmpVip,_tmpFreeStartTime,_tmpFreeExpiredTime,_tmpCurrentChapterTitle!!,_tmpCurrentChapterIndex,_tmpCurrentChapterPosition,_tmpLastReadAt,_tmpLastCheckAt,_tmpLastUpdatedChapterCount,_tmpLastUpdatedChapter)
                     } else {
                         _result = null
@@ -362,7 +362,7 @@ class DispatchLambda(
             10 -> {
                 // The continuation is passed through and the result returned as is, so a coroutine
                 // suspension marker reaches the caller instead of being replaced by Unit.
-                return ValvoNixKt.saveLibraries(target as ComicBookDao,arg as Array<CartoonBookLibrary>,p as Continuation<Unit>)
+                return ComicSyncCalls.saveLibraries(target as ComicBookDao,arg as Array<CartoonBookLibrary>,p as Continuation<Unit>)
             }
 
             11 -> {
@@ -375,7 +375,7 @@ class DispatchLambda(
             }
 
             13 -> {
-                return ValvoNixKt.saveFavors(target as ComicBookDao,arg as Array<CartoonBookFavor>,p as Continuation<Unit>)
+                return ComicSyncCalls.saveFavors(target as ComicBookDao,arg as Array<CartoonBookFavor>,p as Continuation<Unit>)
             }
 
             14 -> {

@@ -18,7 +18,7 @@ import com.milanix.novel.binding.MarketingAdListBinding
 import com.app.ui.selection.ItemSpacingDecoration
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.toast.ToastUtils as Requests
+import com.toast.ToastUtils
 import com.welbeno.route.CommentNavigator
 import com.zalbevia.StateController
 
@@ -50,7 +50,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
      * success. The refresh indicator is finished whether the request succeeds or fails.
      */
     override fun onVisibleChanged(visible: Boolean) {
-        val request = Requests.enqueue(ApiFactory.getService(BookApi::class.java).categories(), this) {
+        val request = ToastUtils.enqueue(ApiFactory.getService(BookApi::class.java).categories(), this) {
             viewModel.value.showContent()
             adapter.setItems(it)
         }

@@ -18,7 +18,7 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
-import com.toast.ToastUtils as Requests
+import com.toast.ToastUtils
 import com.welbeno.route.CommentNavigator
 import com.zalbevia.StateController
 
@@ -50,7 +50,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      * success. The refresh spinner is stopped after both success and error.
      */
     override fun onVisibleChanged(visible: Boolean) {
-        val request = Requests.enqueue(ApiFactory.getService(BookApi::class.java).tags(), this) {
+        val request = ToastUtils.enqueue(ApiFactory.getService(BookApi::class.java).tags(), this) {
             viewModel.value.showContent()
             adapter.setItems(it)
         }

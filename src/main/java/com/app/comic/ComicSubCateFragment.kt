@@ -29,7 +29,7 @@ import com.controller.LineHeightController
 import com.tencent.mmkv.MMKV
 import com.welbeno.app.onRefreshListener
 import com.ui.util.CallbackAdapter
-import com.util.IntentUtils as ViewBindings
+import com.util.IntentUtils
 import com.jalvono.retryListener
 import androidx.databinding.ViewDataBinding
 
@@ -58,7 +58,7 @@ class ComicSubCateFragment : BaseFragment(R.layout.fragment_comic_sub_cate) {
     var sort: String by PreferenceProperty("0", 2)
     var hasLoaded = false
     val binding by lazy {
-        ViewBindings.bind(SearchSortBinding::class.java, requireView()) as SearchSortBinding
+        IntentUtils.bind(SearchSortBinding::class.java, requireView()) as SearchSortBinding
     }
     val adapter = LoadMoreAdapter(
         LayoutItemType(ComicCommon::class.java, R.layout.item_comic_sub_cate, ItemBinder(null, 4))

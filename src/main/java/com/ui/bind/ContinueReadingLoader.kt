@@ -1,6 +1,6 @@
 package com.ui.bind
 
-import com.Jb.ReaderFunction as w
+import com.Jb.ReaderFunction
 import com.milanix.novel.book.ui.home.ContinueReadingView
 import com.event.EventBus
 import com.app.settings.AppContext as ReadingState
@@ -17,7 +17,7 @@ class ContinueReadingLoader(private val view: ContinueReadingView) {
     suspend fun load() {
         val vm = ContinueReadingView.getVmOf(view)
         val dao = vm.bookDao.value
-        val a2 = androidx.room.util.performSuspending(dao.database, true, false, w(dao, 9)) as BookModel2?
+        val a2 = androidx.room.util.performSuspending(dao.database, true, false, ReaderFunction(dao, 9)) as BookModel2?
         if (a2 != null) {
             ContinueReadingView.bindClick(view)
             ContinueReadingView.getBindingOf(view).setBook(a2)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.Jb.ReaderFunction as w
+import com.Jb.ReaderFunction
 import com.adapter.SectionAdapter as HomeAdapter
 import com.milanix.novel.book.R
 import com.milanix.novel.book.data.BannerPlaceholder
@@ -30,7 +30,7 @@ import com.bravaria.ClickHandler
 import com.bravaria.EventForwarder
 import com.bravaria.StateConfigurer
 import com.d3.ApiFactory
-import com.toast.ToastUtils as Requests
+import com.toast.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.service.NovelService
 import com.zalbevia.StateController
@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         val dao = viewModel.bookDao.value
         // History rows are delivered to HomeEventHandler kind 0, which merges them into the home
         // list.
-        dao.database.invalidationTracker.createLiveData(arrayOf("novel_book"), false, w(dao, 11)).distinctUntilChanged()
+        dao.database.invalidationTracker.createLiveData(arrayOf("novel_book"), false, ReaderFunction(dao, 11)).distinctUntilChanged()
             .observe(this, CallbackHolder(HomeEventHandler(this, 0), 20))
         view?.findViewById<ContinueReadingView>(R.id.continue_reading)?.startLoad()
         // 初始化RecyclerView
@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         // The page is picked at random from 1 to 5, so repeated refreshes can show different
         // content.
         val page = (1..5).shuffled().first()
-        val request = Requests.launch(
+        val request = ToastUtils.launch(
             ApiFactory.create(NovelService::class.java).getHome(6, page),
             this,
             HomeEventHandler(this, 3)

@@ -1,6 +1,6 @@
 package com.welbeno.cache
 
-import com.peldanex.DebugLog as AppLog
+import com.peldanex.DebugLog
 import com.c.data.DomainTxtItem
 import com.c.data.ResponseLine
 import java.time.Duration
@@ -56,12 +56,12 @@ object DnsLineFetcher {
                         .flatMap { it.rdataToString().split(" ") }
                         .mapNotNull { LineRepository.decodeLine(it) }
                         .sortedBy { it.id }
-                    AppLog.log("Line ======>>>>>> answer nx lines -> $duration ${lines.size}")
+                    DebugLog.log("Line ======>>>>>> answer nx lines -> $duration ${lines.size}")
                     ResponseLine(duration, domain, lines)
                 }
             } catch (e: TextParseException) {
                 e.printStackTrace()
-                AppLog.log("Line ======>>>>>> fetch ns fail ${e.message}")
+                DebugLog.log("Line ======>>>>>> fetch ns fail ${e.message}")
                 ResponseLine(-200L, domain, emptyList())
             }
         }
@@ -75,7 +75,7 @@ object DnsLineFetcher {
         if (splits.isEmpty()) return@withContext emptyList()
         // Queries run concurrently. Results keep the order of splits.
         val list = splits.map { async { DnsLookupTask(it).lookup() } }.awaitAll()
-        AppLog.log("Line ======>>>>>> pull ns list ${splits.size} -> ${list.size}")
+        DebugLog.log("Line ======>>>>>> pull ns list ${splits.size} -> ${list.size}")
         list
     }
 }

@@ -1,6 +1,6 @@
 package com.welbeno.cache
 
-import com.peldanex.DebugLog as AppLog
+import com.peldanex.DebugLog
 import com.c.data.DohResponse
 import com.c.data.DomainTxtItem
 import com.c.data.ResponseLine
@@ -61,7 +61,7 @@ object DohLineFetcher {
                             // Sorting by id makes lines.firstOrNull() in LineSelector the lowest
                             // id.
                             val list = lines.sortedBy { it.id }
-                            AppLog.log("Line ======>>>>>> answer oh lines -> $duration ${list.size}")
+                            DebugLog.log("Line ======>>>>>> answer oh lines -> $duration ${list.size}")
 
                             ResponseLine(duration, item.domain, list)
                         } else ResponseLine(-1L, item.domain, emptyList())
@@ -69,7 +69,7 @@ object DohLineFetcher {
                 }
             } catch (t: Throwable) {
                 t.printStackTrace()
-                AppLog.log("Line ======>>>>>> fetch oh fail ${t.message}")
+                DebugLog.log("Line ======>>>>>> fetch oh fail ${t.message}")
                 ResponseLine(-200L, item.domain, emptyList())
             }
         }
@@ -80,7 +80,7 @@ object DohLineFetcher {
         if (splits.isEmpty()) return@withContext emptyList()
         // Lookups run concurrently. awaitAll keeps input order, giving one result per domain.
         val list = splits.map { async { DohLookupTask(it).lookup() } }.awaitAll()
-        AppLog.log("Line ======>>>>>> pull oh list ${splits.size} - ${list.size}")
+        DebugLog.log("Line ======>>>>>> pull oh list ${splits.size} - ${list.size}")
         list
     }
 }

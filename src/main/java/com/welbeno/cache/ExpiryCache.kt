@@ -1,6 +1,6 @@
 package com.welbeno.cache
 
-import com.peldanex.DebugLog as AppLog
+import com.peldanex.DebugLog
 import com.c.data.ComicChapterExpiredTime
 import com.c.data.ComicChapterExpiredTimeList
 import com.c.data.MovieExpiredTime
@@ -24,7 +24,7 @@ object ExpiryCache {
     @JvmStatic
     fun recordVideoRead(videoId: String) {
         val today = getTodayDate()
-        AppLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.INSTANCE.videoDate}] todayDate[$today]")
+        DebugLog.log("videoReadTime addId $videoId lastReadDate[${ExpiryStore.INSTANCE.videoDate}] todayDate[$today]")
         // The stored date is compared with the current day. On a new day the set is reset to
         // hold only this videoId.
         if (getTodayDate() == ExpiryStore.INSTANCE.videoDate) {

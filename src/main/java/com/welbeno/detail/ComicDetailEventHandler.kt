@@ -15,7 +15,7 @@ import com.milanix.novel.comic.ui.detail.ComicDetailActivity
 import com.c.data.LineItem
 import com.c.data.XuSimpleNullResult
 import com.interceptor.LoadingDialogHelper
-import com.event.EventBus as Events
+import com.event.EventBus
 import com.navigation.UriRoutes
 import com.belvalix.lib.comic.db.model.BookModel
 import com.welbeno.route.CommentNavigator
@@ -157,7 +157,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                         a.getLoadingDialog().reset()
                     }
                     // Other listeners learn about the new reply through this event name.
-                    Events.post("eventUpdateReplyComic")
+                    EventBus.post("eventUpdateReplyComic")
                     return
                 }
                 // A failure without an action shows nothing.
@@ -199,7 +199,7 @@ class ComicDetailEventHandler(private val activity: ComicDetailActivity, private
                     if (a.getCommentDialog().isShowing()) {
                         a.getCommentDialog().reset()
                     }
-                    Events.post("eventUpdateReplyComic")
+                    EventBus.post("eventUpdateReplyComic")
                     return
                 }
                 val action4 = result2.getAction()

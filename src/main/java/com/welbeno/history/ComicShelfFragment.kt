@@ -27,7 +27,7 @@ import com.app.callback.AppCallbackDispatcher
 import com.app.ui.selection.ItemSpacingDecoration
 import com.app.ui.selection.SelectionViewModel
 import com.interpolation.Interpolation
-import com.grid.SpanUtils as SpanHelper
+import com.grid.SpanUtils
 import com.adapter.LayoutItemType
 import com.b.rv.itemtype.ItemHolder
 import com.ralnero.ItemClickListener
@@ -131,7 +131,7 @@ class ComicShelfFragment : BaseFragment(R.layout.fragment_shelf_comic) {
         // 12 dp is converted to pixels and used for both spacing arguments.
         val itemSpacing = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.rvShelf.addItemDecoration(ItemSpacingDecoration(itemSpacing, itemSpacing))
-        binding.rvShelf.layoutManager = GridLayoutManager(requireContext(), SpanHelper.spanCount(requireContext(), 3))
+        binding.rvShelf.layoutManager = GridLayoutManager(requireContext(), SpanUtils.spanCount(requireContext(), 3))
 
         // bookAdapter is what rvShelf holds while the lazy selection helper is built.
         // sectionAdapter replaces it right after.

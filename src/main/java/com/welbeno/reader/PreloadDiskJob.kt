@@ -1,6 +1,6 @@
 package com.welbeno.reader
 
-import com.app.ComicApplication as ExitHelper
+import com.app.ComicApplication
 import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -51,7 +51,7 @@ suspend fun ComicReaderViewModel.preloadDisk(startPosition: Int, loadCount: Int)
                         // An empty URL skips only this item.
                         if (imageUrl.isEmpty()) return@forEach
 
-                        val builder = ImageRequest.Builder(ExitHelper.comicApp)
+                        val builder = ImageRequest.Builder(ComicApplication.comicApp)
                         builder.data(imageUrl)
                         builder.setParameter("url", imageUrl)
                         builder.setParameter("imageIndex", imageIndex)

@@ -13,7 +13,7 @@ import com.peldanex.DebugLog
 import com.welbeno.cache.AppHelper
 import com.welbeno.route.CommentNavigator
 import com.milanix.novel.binding.ReaderNoNetworkBinding
-import com.settings.ReaderSettings as ReaderSettings2
+import com.settings.ReaderSettings
 import com.book.callbacks.Helpers
 import com.interpolation.Interpolation
 import com.livedata.current
@@ -108,7 +108,7 @@ class BookReadCallback(
             else -> {
                 activity.binding.adFreeView.visibility = View.GONE
                 // Clears the setting as well as hiding the view.
-                ReaderSettings2.showAdFreeTip.update(false)
+                ReaderSettings.showAdFreeTip.update(false)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.peldero.LoadMoreAdapter
 import com.zalbevia.StateController
 import com.app.comic.ComicSubHomeFragment as TabListFragment
 import com.app.comic.ComicSubCateFragment as TabPageFragment
-import com.controller.AnyLineHeightController as LineHeightController
+import com.controller.AnyLineHeightController
 import com.controller.TextSizeController
 import com.toast.ToastUtils
 
@@ -44,7 +44,7 @@ class ClickDispatcher(
             1 -> (target as BookReadActivity).finish()
             2 -> (target as BookReportActivity).finish()
             3 -> (target as TextSizeController).handleClick(v)
-            4 -> (target as LineHeightController).handleToggle(v, true)
+            4 -> (target as AnyLineHeightController).handleToggle(v, true)
             10 -> {
                 val view = target as DefaultLoadMoreView
                 val parent = view.parent

@@ -2,9 +2,9 @@ package com.a.jet.app
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.arch.ArchHost as AppLog
+import com.arch.ArchHost
 
-abstract class ArchActivity: AppCompatActivity(), AppLog {
+abstract class ArchActivity: AppCompatActivity(), ArchHost {
 
     /**
      * Final, so setupViews always runs after the superclass onCreate completes.

@@ -9,7 +9,7 @@ import com.c.data.Announcement
 import com.c.data.AnnouncementList
 import com.date.DateFormatter
 import com.peldanex.DebugLog
-import com.permissionrequest.PermissionRequest as PageBitmapProvider
+import com.permissionrequest.PermissionRequest
 import java.util.ArrayList
 import java.util.Date
 
@@ -29,7 +29,7 @@ class MainTask(
             1 -> activity.loadingState.postValue(false)
 
             2 -> {
-                val provider = PageBitmapProvider(activity)
+                val provider = PermissionRequest(activity)
                 provider.permissions(activity.storagePermissions)
                 provider.request(ComponentWrapper(activity, 24))
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import com.c.marketing.ui.ContextChecks as DimensionBindingAdapter
+import com.c.marketing.ui.ContextChecks
 import com.c.data.StaticImage
 import com.density.DensityUtils
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +52,7 @@ class MarketingAdView @JvmOverloads constructor(context: Context, att: Attribute
     fun load(id: String) {
         // When the context is no longer alive or the id has no info, the view removes itself; this
         // throws if it has no parent.
-        if (!DimensionBindingAdapter.isContextAlive(context)) {
+        if (!ContextChecks.isContextAlive(context)) {
             (parent as ViewGroup).removeView(this)
             return
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.MultiTypeAdapter
-import com.book.callbacks.Helpers as CommonUtils
+import com.book.callbacks.Helpers
 import com.app.SyncViewModel
 import com.milanix.novel.book.R
 import com.teltavik.book.shelf.BookModel2
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import com.book.BookViewModel
 import com.milanix.novel.binding.RecyclerEmptyBinding
 import com.milanix.novel.binding.HistoryBookItemBinding
-import com.adapter.LayoutItemType as ItemType
+import com.adapter.LayoutItemType
 import com.app.ui.selection.ItemSpacingDecoration
 import androidx.databinding.DataBindingUtil
 
@@ -31,7 +31,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     }
 
     val adapter =
-        MultiTypeAdapter(ItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))
+        MultiTypeAdapter(LayoutItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))
 
     /**
      * Runs on every bind, so the click listener is replaced and a recycled row always acts on its
@@ -45,7 +45,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     }
 
     override fun initView() {
-        val sp12 = CommonUtils.toPx(resources, "resources", 12, resources).toInt()
+        val sp12 = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(sp12, sp12))
         binding.list.itemAnimator = null
         // Three books per row; the 12-unit spacing from above is passed to the decoration twice.

@@ -1,10 +1,10 @@
 package com.milanix.novel.history
 
 import com.api.BookApi
-import com.book.callbacks.Helpers as CommonUtils
+import com.book.callbacks.Helpers
 import com.milanix.novel.book.data.BookBlock
 import com.config.AppState
-import com.d3.ApiFactory as ApiClient
+import com.d3.ApiFactory
 import com.json.JsonHelper as AppUtils
 
 internal suspend fun loadBookBlockSuspend(
@@ -27,10 +27,10 @@ internal suspend fun loadBookBlockSuspend(
         AppState.recommendRequested = true
     }
     val data = try {
-        val service = ApiClient.create(BookApi::class.java)
+        val service = ApiFactory.create(BookApi::class.java)
         service.getBookBlock("10001", cateId)
     } catch (tr: Throwable) {
-        CommonUtils.logError("http ", tr.message, tr)
+        Helpers.logError("http ", tr.message, tr)
         null
     }
     if (data != null && data.items.isNotEmpty()) {
@@ -48,10 +48,10 @@ internal suspend fun loadBookBlockSuspend(
     if (cateId == "0") return
     // Reached only when cateId is not "0", so the default category is requested once.
     val recommended = try {
-        val service = ApiClient.create(BookApi::class.java)
+        val service = ApiFactory.create(BookApi::class.java)
         service.getBookBlock("10001", "0")
     } catch (tr: Throwable) {
-        CommonUtils.logError("http ", tr.message, tr)
+        Helpers.logError("http ", tr.message, tr)
         null
     }
     if (recommended != null && recommended.items.isNotEmpty()) {

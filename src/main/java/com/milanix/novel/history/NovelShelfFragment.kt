@@ -26,7 +26,7 @@ import com.dalrolor.onThrottleClick
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
 import com.peldanex.DebugLog
-import com.book.callbacks.Helpers as DisplayUtils
+import com.book.callbacks.Helpers
 import com.image.ImageLoader
 import com.adapter.LayoutItemType
 import com.d3.ApiFactory
@@ -196,7 +196,7 @@ class NovelShelfFragment : BaseFragment(R.layout.fragment_shelf_book) {
         val attrs: RecyclerView.ItemAnimator? = null
         binding.list.setItemAnimator(attrs)
         // This 12-unit gap is converted to pixels and used for both spacings of the 3-column grid.
-        val spacing: Int = DisplayUtils.toPx(resources, "resources", 12, resources).toInt()
+        val spacing: Int = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(spacing, spacing))
         binding.list.setLayoutManager(GridLayoutManager(requireContext(), 3))
         binding.list.setAdapter(selectAdapter)

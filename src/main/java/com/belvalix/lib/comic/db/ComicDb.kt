@@ -6,7 +6,7 @@ import com.valvonix.ChapterDao
 import com.valvonix.ComicBookDao
 import com.converters.ListConverters
 import com.zalratec.core.AppCore
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 import com.zalratec.core.DateConverters
 import com.belvalix.lib.comic.db.model.BookModel
 import com.belvalix.lib.comic.db.model.ChapterModel
@@ -25,7 +25,7 @@ import com.belvalix.lib.comic.db.model.ChapterModel
     ListConverters::class,
     ListConverters::class
 )
-abstract class ComicDb : BaseDatabase() {
+abstract class ComicDb : RoomDatabase() {
 
     abstract fun bookDao(): ComicBookDao
     abstract fun chapterDao(): ChapterDao

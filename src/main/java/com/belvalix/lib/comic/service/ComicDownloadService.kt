@@ -7,7 +7,7 @@ import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.teltanix.CartoonBookApi
-import com.app.ComicApplication as ExitHelper
+import com.app.ComicApplication
 import com.welbeno.cache.AppHelper
 import com.valvonix.ChapterDao
 import com.p9.DownloadServiceProvider
@@ -126,7 +126,7 @@ class ComicDownloadService : Service(), CoroutineScope {
                 // downloaded.
                 if (imgUrl.isNullOrEmpty()) return@map false
                 logError("download imageUrl ($imgUrl) => $imgPath  ")
-                val imageLoader = ImageRequest.Builder(ExitHelper.comicApp).apply {
+                val imageLoader = ImageRequest.Builder(ComicApplication.comicApp).apply {
                     data(imgUrl)
                     memoryCachePolicy(CachePolicy.DISABLED)
                     diskCachePolicy(CachePolicy.ENABLED)

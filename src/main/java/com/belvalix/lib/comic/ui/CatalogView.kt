@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bravaria.ItemActionHandler as ItemClickListener
 import com.adapter.ItemTypeAdapter
 import com.peldanex.DebugLog
 import com.app.settings.UserManager
@@ -72,7 +71,7 @@ class CatalogView(
         val activity = context as AppCompatActivity
         isVip = UserManager.isVipActive()
         readingIndex = -1
-        val itemClick = ItemClickListener(this, 26)
+        val itemClick = ItemActionHandler(this, 26)
         adapter = ItemTypeAdapter(
             LayoutItemType(CartoonBookChapterLocal::class.java, R.layout.item_comic_reader_chapter) { holder: ItemHolder, item: CartoonBookChapterLocal ->
                 holder.itemView.setOnClickListener { itemClick(holder, item) }

@@ -24,19 +24,18 @@ import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
 import com.welbeno.reader.ActionCallback
 import com.marketing.MarketingStore
-import androidx.core.content.res.ResourcesCompat as ColorCompat
+import androidx.core.content.res.ResourcesCompat
 import com.norranix.ComponentWrapper
 import com.app.settings.CommonFlags
 import com.app.settings.AppSettings
 import com.app.settings.UserManager as UserStore
 import com.selbenor.ContactDialog
 import com.density.DensityUtils as Dimens
-import androidx.lifecycle.MutableLiveData as EventLiveData
-import androidx.lifecycle.MutableLiveData as MutableEventLiveData
+import androidx.lifecycle.MutableLiveData
 import com.adapter.ExitHelper
 import com.delegate.PreferenceProperty
 import com.google.android.material.tabs.TabLayout
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import com.zenbenor.CoroutineLauncher
 import androidx.lifecycle.lifecycleScope
 import com.app.ui.callback.DelayedFirstSetter
@@ -46,7 +45,7 @@ import com.app.ui.callback.MainActivityCallback
 import com.app.ui.callback.MainTask
 import com.app.ui.callback.MainUpdateFetch
 import com.d3.ApiFactory
-import com.peldanex.DebugLog as Outlines
+import com.peldanex.DebugLog
 import com.permissionrequest.PermissionRequest
 import com.permission.PermissionUtils as PermissionChecker
 import com.welbeno.route.CommentNavigator
@@ -76,7 +75,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
     var isRequestedPermission by StoreDelegates.booleanValue(false)
     var entryTime2: Long by StoreDelegates.longValue()
-    val loadingState = MutableEventLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     private val tabIcons = mapOf(
         "home" to R.drawable.maind_tab_book_select,
         "comic" to R.drawable.maind_tab_comic_select,
@@ -94,7 +93,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
     /** Whether the video tab was shown last (its bars are dark). */
     var lastIsVideo = false
-    val localEvent = EventLiveData<Any>()
+    val localEvent = MutableLiveData<Any>()
     @JvmField
     var announcements: List<Announcement> = emptyList()
     val storagePermissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
@@ -104,7 +103,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
 
     override fun initViews() {
         val statusBar = statusBarOf(this)
-        Outlines.applyStatusBar(statusBar.window, true, -1, statusBar, true)
+        DebugLog.applyStatusBar(statusBar.window, true, -1, statusBar, true)
         tabLayout.addOnTabSelectedListener(
             TabSelectListener(DispatchLambda(window, 16, this), 0)
         )
@@ -116,7 +115,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                 gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                 textSize = 12.0f
                 setTextColor(
-                    ColorCompat.getColor(
+                    ResourcesCompat.getColor(
                         resources,
                         R.color.commonc_home_text,
                         theme
@@ -246,7 +245,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
     }
 
     fun refreshUserInfo() {
-        val call: ApiCall<XuSimpleResult<Me>> = ApiFactory.create(ServiceApi::class.java).getMe()
+        val call: Call<XuSimpleResult<Me>> = ApiFactory.create(ServiceApi::class.java).getMe()
         ToastUtils.requestIn(call, AppScope.io, ActionCallback(2))
             .completeCallbacks.add(MainTask(this, 0))
     }
@@ -300,7 +299,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         intent.getStringExtra("url")?.let { url ->
             val bundle = Bundle()
             val uri = Uri.parse(url)
-            CommentNavigator.navigate(this, uri, bundle, null, Outlines.routeCallback(uri, "parse(uri)"))
+            CommentNavigator.navigate(this, uri, bundle, null, DebugLog.routeCallback(uri, "parse(uri)"))
         }
     }
 

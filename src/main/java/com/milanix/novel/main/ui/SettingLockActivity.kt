@@ -11,12 +11,12 @@ import com.c.ui.arch.XuArchActivity
 import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
 import com.lockview.HitCellStyle
 import com.jalsanex.NavigationClickListener
-import com.peldanex.DebugLog as Outlines
+import com.peldanex.DebugLog
 import com.interpolation.Interpolation.statusBarOf
 
 class SettingLockActivity : XuArchActivity(R.layout.activity_setting_lock) {
     val binding: PatternLockBinding by lazy {
-        Outlines.bindContentView(this, "contentView()", PatternLockBinding::class.java)
+        DebugLog.bindContentView(this, "contentView()", PatternLockBinding::class.java)
     }
     private val patternHolder = PatternLockState()
     /**

@@ -14,7 +14,7 @@ import com.jalsanex.NavigationClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.app.ui.selection.SelectionViewModel
 import com.fenmelin.TabTextSizer
-import com.fenmelin.TabSelectListener as TabSelectionListener
+import com.fenmelin.TabSelectListener
 import com.selbenor.LambdaDispatcher as TabEventHandler
 import com.views.view
 
@@ -56,7 +56,7 @@ class FavorActivity : XuArchActivity(R.layout.activity_favor) {
 
         tabs.apply {
             addOnTabSelectedListener(TabTextSizer(14.0f, 16.0f))
-            addOnTabSelectedListener(TabSelectionListener(TabEventHandler(this@FavorActivity, 20), 0))
+            addOnTabSelectedListener(TabSelectListener(TabEventHandler(this@FavorActivity, 20), 0))
             // The picked tab is kept, so the page opens on it next time.
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(selected: TabLayout.Tab) {

@@ -18,7 +18,7 @@ import com.decoration.DividerDecoration as Divider
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.interpolation.Interpolation
-import com.jalvono.GoldFilter as LineHeightController
+import com.jalvono.GoldFilter
 import com.pelsarix.gesture.StatusViewProvider
 import com.jalvono.ListenerWrapper
 import com.jalvono.GoldClickListener
@@ -103,7 +103,7 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
             list.itemAnimator = null
             list.adapter = adapter
             refreshLayout.setOnRefreshListener {
-                (filterStore.value as LineHeightController).select("0")
+                (filterStore.value as GoldFilter).select("0")
                 onLoaded(true)
             }
 
@@ -114,8 +114,8 @@ class GoldActivity : XuArchActivity(R.layout.activity_gold) {
             )
         }
 
-        (filterStore.value as LineHeightController).select(filter)
-        (filterStore.value as LineHeightController).onHeightChanged = { GoldDataHandler(this@GoldActivity, 2).invoke(it) }
+        (filterStore.value as GoldFilter).select(filter)
+        (filterStore.value as GoldFilter).onHeightChanged = { GoldDataHandler(this@GoldActivity, 2).invoke(it) }
 
         adapter.setFooterProvider(StatusViewProvider(0, 15))
         // The footer starts hidden and is only configured here.

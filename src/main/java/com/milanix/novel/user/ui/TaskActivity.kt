@@ -23,7 +23,7 @@ import com.util.DisplayUtils as Dimensions
 import com.goldapi.GoldService
 import com.d3.ApiFactory
 import com.image.ImageLoader as ImageRequestFactory
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Builder
 import com.interceptor.LoadingDialogHelper
 import com.jalvono.ListenerWrapper
 import com.jalvono.TaskActivityHandler
@@ -190,7 +190,7 @@ class TaskActivity: XuArchActivity(R.layout.activity_task) {
         val url = me.avatar ?: ""
         val loader = ImageRequestFactory.get(avatarView.context)
         val cacheKey = ToastUtils.cacheKeyOf(Uri.parse(url))
-        val builder = ImageRequestBuilder(avatarView.context)
+        val builder = Builder(avatarView.context)
         builder.data(url)
         builder.target(avatarView)
         builder.memoryCacheKey(cacheKey)

@@ -5,7 +5,7 @@ import com.c.data.StaticImage
 import com.c.marketing.base.AdPlaceInfo
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.ExpiryCache
-import com.marketing.MarketingStore as AppLog
+import com.marketing.MarketingStore
 import com.lanvarel.VideoSettings
 import kotlin.math.max
 
@@ -101,7 +101,7 @@ data class MovieDetail(
     fun adPause(): MovieAd? {
         val ad = ads.find { it.id == "moviePause" } ?: return null
         val aiPause =
-            (AppLog.adPlaces["moviePause"] as AdPlaceInfo?) ?: return null
+            (MarketingStore.adPlaces["moviePause"] as AdPlaceInfo?) ?: return null
         if (aiPause.items.isEmpty()) {
             return null
         }
@@ -114,7 +114,7 @@ data class MovieDetail(
     fun adStart(): MovieAd? {
         val adModel = ads.find { it.id == "movieStart" } ?: return null
         val aiModel =
-            (AppLog.adPlaces["movieStart"] as AdPlaceInfo?) ?: return null
+            (MarketingStore.adPlaces["movieStart"] as AdPlaceInfo?) ?: return null
         if (aiModel.items.isEmpty()) {
             return null
         }

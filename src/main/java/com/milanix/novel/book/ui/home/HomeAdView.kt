@@ -14,9 +14,9 @@ import com.adplace.AdPlaceRegistry
 import com.milanix.novel.book.data.AdHome
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
-import com.milanix.novel.book.ui.home.HomeAdImageListener as PageBitmapProvider
-import com.image.ImageLoader as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import com.milanix.novel.book.ui.home.HomeAdImageListener
+import com.image.ImageLoader
+import coil.request.ImageRequest.Builder
 import com.adapter.ItemSelectionListener
 import com.rules.RuleKey
 import androidx.lifecycle.lifecycleScope
@@ -89,14 +89,14 @@ class HomeAdView @JvmOverloads constructor(
             )
             val url = it.linkUrl()
             val imageStatic = it.imageStatic()
-            val loader = ImageLoaders.get(imageView.context)
-            val builder = ImageRequestBuilder(imageView.context)
+            val loader = ImageLoader.get(imageView.context)
+            val builder = Builder(imageView.context)
             builder.data(imageStatic.imageUrl())
             builder.target(imageView)
             builder.setParameter("group", imageStatic.imageGroup)
             builder.setParameter("imageIndex", imageStatic.imageIndex())
             builder.diskCacheKey(imageStatic.imagePath)
-            builder.listener(PageBitmapProvider(this, place, it, url, 9))
+            builder.listener(HomeAdImageListener(this, place, it, url, 9))
             loader.enqueue(builder.build())
         }
     }

@@ -14,10 +14,10 @@ import com.welbeno.cache.BlurTransformation
 import com.density.DensityUtils
 import com.ui.bind.HomeBannerAdapter
 import com.milanix.novel.R
-import com.image.ImageLoader as ImageLoaders
+import com.image.ImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Builder
 import com.imagetransform.CenterCropTransform
 import com.imageutil.TransformUtils
 import com.adapter.ItemSelectionListener
@@ -83,7 +83,7 @@ class HomeBannerView @JvmOverloads constructor(
             if (img.imagePath.isEmpty() || img.imageGroup.isEmpty()) continue
             val appCtx = ctx.applicationContext
             // No target is set, so these requests display nothing themselves.
-            val builder = ImageRequestBuilder(appCtx)
+            val builder = Builder(appCtx)
             builder.data(img.imageUrl())
             builder.setParameter("group", img.imageGroup)
             builder.setParameter("imageIndex", img.imageIndex())
@@ -96,7 +96,7 @@ class HomeBannerView @JvmOverloads constructor(
                 )
             ))
             val request = builder.build()
-            ImageLoaders.get(ctx).enqueue(request)
+            ImageLoader.get(ctx).enqueue(request)
         }
 
         // 切换适配器数据
@@ -119,13 +119,13 @@ class HomeBannerView @JvmOverloads constructor(
     private fun setBannerText(item: BannerItem) {
         val bgView = binding.backgroundView
         val img = item.imageStatic
-        val loader = ImageLoaders.get(bgView.context)
+        val loader = ImageLoader.get(bgView.context)
 
         // 加载封面背景
         val request: ImageRequest
         // When hasAgreed is true, a fixed drawable is loaded and the item's image is not used.
         if (UserManager.hasAgreed) {
-            val builder = ImageRequestBuilder(bgView.context)
+            val builder = Builder(bgView.context)
             builder.data(R.drawable.commond_book_detail_bg)
             builder.target(bgView)
             builder.placeholder(BookR.mipmap.commonm_ic_detail_placher)
@@ -139,7 +139,7 @@ class HomeBannerView @JvmOverloads constructor(
             ))
             request = builder.build()
         } else {
-            val builder = ImageRequestBuilder(bgView.context)
+            val builder = Builder(bgView.context)
             builder.data(img.imageUrl())
             builder.target(bgView)
             builder.setParameter("group", img.imageGroup)

@@ -10,7 +10,7 @@ import com.zalratec.screen.ScreenOnTask
 import com.ixretra.place.AdvertManager
 import com.taskapi.TaskApi
 import com.welbeno.cache.AppHelper
-import com.milanix.novel.book.ui.read.ReadTimes as ReadTimeStore
+import com.milanix.novel.book.ui.read.ReadTimes
 import com.milanix.novel.book.R
 import com.milanix.novel.book.ui.reader.view.GuideView
 import com.zenbenor.CoroutineLauncher
@@ -117,11 +117,11 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
         // 720000 ms. On a new day the total starts from this session alone and the stored date
         // moves to today.
         if (AppHelper.getCurrentDate() == AppHelper.getStoredVersion()) {
-            AppHelper.setLastLaunchTime(ReadTimeStore.novelTimePref + addTime)
+            AppHelper.setLastLaunchTime(ReadTimes.novelTimePref + addTime)
         } else {
             AppHelper.setLastLaunchTime(0L)
             AppHelper.setLastLaunchTime(addTime)
-            ReadTimeStore.novelDatePref = AppHelper.getCurrentDate()
+            ReadTimes.novelDatePref = AppHelper.getCurrentDate()
         }
         AppHelper.logError("xLog =>TimeSpan")
         // Sends the exact start and end timestamps. startTime is not reset here; onResume does
@@ -152,7 +152,7 @@ class BookReadActivity : XuArchActivity(R.layout.activity_book_read) {
             AppHelper.getCurrentDate()
             val currentDate = AppHelper.getCurrentDate()
             val lastReadDate = AppHelper.getStoredVersion()
-            val storedValue = if (currentDate == lastReadDate) ReadTimeStore.novelTimePref else 0L
+            val storedValue = if (currentDate == lastReadDate) ReadTimes.novelTimePref else 0L
             val pendingLoads = storedValue + timeMillis
             // Integer seconds, for example 1500000 + 300000 ms = 1800 s, which meets the default
             // limit.

@@ -11,10 +11,10 @@ import com.milanix.novel.comic.R
 import com.welbeno.binding.ActivityComicDetailBinding
 import com.event.EventBus
 import com.c.ui.arch.XuArchActivity
-import com.service.CommentService as CommentApi
+import com.service.CommentService
 import com.welbeno.cache.AppHelper
 import com.welbeno.cache.PageRegistry
-import com.welbeno.cache.ServiceFactory as ValueProvider
+import com.welbeno.cache.ServiceFactory
 import com.welbeno.detail.ComicDetailViewModel
 import com.welbeno.detail.ComicDetailEventHandler
 import com.welbeno.detail.DetailFactory
@@ -53,7 +53,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
     val commentViewModel: FavoriteViewModel by viewModels()
     val loadingLazy by lazy(DetailFactory(this, 0))
     private val emptyLazy by lazy(DetailFactory(this, 1))
-    private val mBookId by lazy(ValueProvider(9))
+    private val mBookId by lazy(ServiceFactory(9))
     val launchers = ArrayList<Any>()
     private val statusLazy by lazy { DetailFactory(this, 2).invoke() as StatusView }
 
@@ -163,7 +163,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
         // Success and error go to separate listeners. onError is assigned on the object returned
         // by callRequest.
         callRequest(
-            ServiceCreator.create(CommentApi::class.java).addComment(detailViewModel.comicId, content),
+            ServiceCreator.create(CommentService::class.java).addComment(detailViewModel.comicId, content),
             this,
             ComicDetailEventHandler(this, 13)
         ).onError = ComicDetailEventHandler(this, 14)
@@ -172,7 +172,7 @@ class ComicDetailActivity : XuArchActivity(R.layout.activity_comic_detail) {
     fun reply(content: String, commentId: String) {
         // commentId is passed first, and the middle argument is always an empty string here.
         callRequest(
-            ServiceCreator.create(CommentApi::class.java).addReply(commentId, "", content),
+            ServiceCreator.create(CommentService::class.java).addReply(commentId, "", content),
             this,
             ComicDetailEventHandler(this, 11)
         ).onError = ComicDetailEventHandler(this, 12)

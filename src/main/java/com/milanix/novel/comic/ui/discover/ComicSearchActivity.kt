@@ -33,7 +33,7 @@ import com.ktx.onClickThrottled as setThrottleClickListener
 import com.ktx.systemBars as statusBar
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ixletro.SpanCalculator.spanCountFor as gridSpanCount
-import com.milanix.novel.comic.ui.discover.ComicSearchHistoryStore as SearchHistoryHolder
+import com.milanix.novel.comic.ui.discover.ComicSearchHistoryStore
 import com.adapter.LayoutItemType
 import com.keyboard.hideKeyboard
 import com.peldero.LoadMoreAdapter
@@ -231,15 +231,15 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
         }
         binding.btnClearHistory.setThrottleClickListener(1000L) {
             // Replaces the stored history as well as the list on screen.
-            SearchHistoryHolder.comicHistory = ComicSearchHistory(emptyList())
+            ComicSearchHistoryStore.comicHistory = ComicSearchHistory(emptyList())
             historyAdapter.setItems(emptyList<String>())
             binding.hasHistory = false
         }
-        historyAdapter.setItems(SearchHistoryHolder.comicHistory.comicWords)
+        historyAdapter.setItems(ComicSearchHistoryStore.comicHistory.comicWords)
         binding.layoutState.btnRetry.setThrottleClickListener(1000L) { loadResults(true) }
         binding.pageState = 1
         binding.showSuggest = false
-        binding.hasHistory = SearchHistoryHolder.comicHistory.comicWords.isNotEmpty()
+        binding.hasHistory = ComicSearchHistoryStore.comicHistory.comicWords.isNotEmpty()
         binding.showResult = false
     }
 
@@ -262,8 +262,8 @@ class ComicSearchActivity : XuArchActivity(R.layout.activity_comic_search) {
     fun saveHistory(keyword: String) {
         // Removes the keyword from its old place and puts it first, so history has no duplicates.
         // Example: [b, a] with "a" becomes [a, b].
-        val words = listOf(keyword) + (SearchHistoryHolder.comicHistory.comicWords - keyword)
-        SearchHistoryHolder.comicHistory = ComicSearchHistory(words)
+        val words = listOf(keyword) + (ComicSearchHistoryStore.comicHistory.comicWords - keyword)
+        ComicSearchHistoryStore.comicHistory = ComicSearchHistory(words)
         historyAdapter.setItems(words)
         binding.hasHistory = true
     }

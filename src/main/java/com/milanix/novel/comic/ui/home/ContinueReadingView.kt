@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
-import com.app.settings.AppContext as AppState
+import com.app.settings.AppContext
 import com.continuereading.ContinueReadingLoader
 import com.continuereading.ContinueReadingViewModel
 import com.continuereading.ViewModelProducers
@@ -18,7 +18,7 @@ import com.kit.CheckedCalls
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.welbeno.route.CommentNavigator as Router
+import com.welbeno.route.CommentNavigator
 import androidx.lifecycle.viewModelScope
 
 class ContinueReadingView(
@@ -44,9 +44,9 @@ class ContinueReadingView(
     }
 
     fun refresh() {
-        // Skipped while AppState.continueReadingShown is false. The continue click below clears it, so later
+        // Skipped while AppContext.continueReadingShown is false. The continue click below clears it, so later
         // refreshes do nothing until it is set again.
-        if (!AppState.continueReadingShown) return
+        if (!AppContext.continueReadingShown) return
         vm.viewModelScope.launch(block = ContinueReadingLoader(this, null))
     }
 
@@ -68,11 +68,11 @@ class ContinueReadingView(
                 val str = "comic/read?comicId=" + bookModel?.id
                 val bundle = Bundle()
                 val uri = Uri.parse(str)
-                Router.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
+                CommentNavigator.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
                 EventReporter.post("eventComicDetachContinue")
                 // Cleared after leaving for the reader, which turns later refresh calls into
                 // no-ops.
-                AppState.continueReadingShown = false
+                AppContext.continueReadingShown = false
             }
         }
 
@@ -83,10 +83,10 @@ class ContinueReadingView(
             val str = "comic/read?comicId=" + bookModel?.id
             val bundle = Bundle()
             val uri = Uri.parse(str)
-            Router.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
+            CommentNavigator.navigate(view.context, uri, bundle, null, CheckedCalls.routeOptions(uri, "parse(uri)"))
             EventReporter.post("eventComicDetachContinue")
             // Cleared after leaving for the reader, which turns later refresh calls into no-ops.
-            AppState.continueReadingShown = false
+            AppContext.continueReadingShown = false
         }
     }
 }

@@ -13,7 +13,7 @@ import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.selection.ItemSpacingDecoration as GridSpacingDecoration
 import com.density.dpToPx
-import com.delegate.PreferenceProperty as IntentExtra
+import com.delegate.PreferenceProperty
 import com.bravaria.ItemActionHandler as ItemClickAction
 import com.bravaria.SearchTextWatcher as TextChangeWatcher
 import com.jalsanex.NavigationClickListener
@@ -26,9 +26,9 @@ import com.va.F
 import com.views.view as bindView
 
 class ComicReportActivity : XuArchActivity(R.layout.activity_comic_report) {
-    var comicId: String by IntentExtra("")
+    var comicId: String by PreferenceProperty("")
 
-    var chapterId: String by IntentExtra("")
+    var chapterId: String by PreferenceProperty("")
 
     val toolbarView: CenteredTitleBar by bindView(R.id.toolbar)
     val recyclerView: RecyclerView by bindView(R.id.list)

@@ -11,7 +11,7 @@ import com.app.settings.AppContext as ReadSession
 import com.app.settings.UserManager as UserStore
 import com.milanix.novel.comic.R
 import com.viewbinding.viewBinding
-import com.event.EventBus as AppLog
+import com.event.EventBus
 import com.api.TeltaNix
 import com.welbeno.detail.FavoriteViewModel as JalsaNexViewModel
 import com.c.ui.arch.XuArchActivity
@@ -20,7 +20,7 @@ import com.welbeno.detail.ComicDetailViewModel
 import com.dialog.LoadingDialog
 import com.request.request
 import com.toast.ToastUtils.applyImmersion as setupBars
-import com.delegate.PreferenceProperty as IntentExtra
+import com.delegate.PreferenceProperty
 import com.d3.ApiFactory as ApiProvider
 import com.interceptor.LoadingDialogHelper
 import com.prefs.ReadTimePrefs
@@ -37,8 +37,8 @@ import com.interpolation.Interpolation.systemBars
 import kotlinx.coroutines.launch
 
 class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
-    var comicId: String by IntentExtra("")
-    var chapterId: String by IntentExtra("")
+    var comicId: String by PreferenceProperty("")
+    var chapterId: String by PreferenceProperty("")
     val binding by viewBinding<ComicContainerBinding>()
     val viewModel: JalsaNexViewModel by viewModels()
     val detailViewModel: ComicDetailViewModel by viewModels()
@@ -119,7 +119,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         // 设置信息回调
         binding.comicContainer.setCallBack(BarHelper(this, 18))
 
-        AppLog.observe(this, "eventComicAddFavor", ActivityCallback(this, 7))
+        EventBus.observe(this, "eventComicAddFavor", ActivityCallback(this, 7))
 
         binding.timeText.onThrottledClick(2000L, ActivityCallback(this, 8))
 
@@ -132,7 +132,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
         // 提前创建详情 ViewModel
         detailViewModel
 
-        AppLog.post("eventComicDetachContinue")
+        EventBus.post("eventComicDetachContinue")
         ReadSession.continueReadingShown = false
     }
 
@@ -140,7 +140,7 @@ class JalsaNexActivity : XuArchActivity(R.layout.activity_comic_read) {
     }
 
     override fun onBackPressed() {
-        AppLog.post("eventComicLoadDetail")
+        EventBus.post("eventComicLoadDetail")
         // When the comic is not a favorite, back does not finish; the confirm dialog's listeners
         // decide what happens next.
         if (!viewModel.isFavorite()) {

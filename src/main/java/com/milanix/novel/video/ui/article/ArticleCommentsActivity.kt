@@ -20,7 +20,7 @@ import com.event.observeEvent
 import com.milanix.novel.video.ui.article.requestData as request
 import com.request.request as requestResult
 import com.selvirix.comment.handlers.ArticleCommentsHandler
-import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.CommentDialog
 import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
@@ -44,7 +44,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
 
     private val articleId: String by PreferenceProperty()
 
-    @JvmField val commentDialogLazy = lazy { CommentInputDialog(this, ::postComment) }
+    @JvmField val commentDialogLazy = lazy { CommentDialog(this, ::postComment) }
     private val commentDialog by commentDialogLazy
     /** The comment box under the name ArticleCommentsClickListener (kind 2) opens it by. */
     @JvmField val emptyStateView = commentDialogLazy

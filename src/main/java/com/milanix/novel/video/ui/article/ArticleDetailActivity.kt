@@ -55,7 +55,7 @@ import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.token.createToken
 import com.vellarel.WebAppBridge
-import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.CommentDialog
 import com.selbenor.ReplyDialog as ReplyInputDialog
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
@@ -106,7 +106,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     private val likeViewModel: SubReplyCanDeleteBinder by viewModels()
 
     @JvmField val commentDialogLazy = lazy {
-        CommentInputDialog(this, ::postComment)
+        CommentDialog(this, ::postComment)
     }
     private val commentDialog by commentDialogLazy
     @JvmField val replyDialogLazy = lazy {

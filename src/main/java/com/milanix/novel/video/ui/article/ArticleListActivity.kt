@@ -16,8 +16,8 @@ import com.app.ui.selection.ItemSpacingDecoration
 import com.delegate.PreferenceProperty
 import com.density.DensityUtils
 import com.request.request
-import com.route.RouteViews as ImageLoader
-import com.adapter.ItemTypeBinder as ItemType
+import com.route.RouteViews
+import com.adapter.ItemTypeBinder
 import com.adapter.LayoutItemType
 import com.ktx.onClickThrottled as onThrottleClick
 import com.interpolation.Interpolation
@@ -60,7 +60,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
      */
     private val title: String by PreferenceProperty("\u6bcf\u65e5\u5403\u74dc", 2)
     @JvmField val adapter = LoadMoreAdapter(
-        *arrayOf<ItemType>(
+        *arrayOf<ItemTypeBinder>(
             LayoutItemType(
                 ArticleCommon::class.java,
                 R.layout.item_article_list,
@@ -113,7 +113,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
 
             // The toolbar is padded below the status bar and starts transparent, so it can fade in
             // over the content.
-            ImageLoader.fitStatusBar(toolbar)
+            RouteViews.fitStatusBar(toolbar)
             toolbar.setBackgroundColor(Color.TRANSPARENT)
             toolbarTitle.alpha = 0f
 

@@ -25,7 +25,7 @@ import com.toast.ToastUtils
 import com.ktx.onClickThrottled as click
 import com.welbeno.cache.bind
 import com.welbeno.cache.update
-import androidx.lifecycle.ViewModelLazy as ModelLazy
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as RowLayoutParams
 
 class CommentReplySubView @JvmOverloads constructor(
@@ -40,19 +40,19 @@ class CommentReplySubView @JvmOverloads constructor(
      * instance. The view's context must be the ComponentActivity itself, or the cast fails on
      * first access.
      */
-    private val stateHasLike: SubReplyLikeBinder by ModelLazy(
+    private val stateHasLike: SubReplyLikeBinder by ViewModelLazy(
         SubReplyLikeBinder::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
-    private val stateCanDelete: SubReplyCanDeleteBinder by ModelLazy(
+    private val stateCanDelete: SubReplyCanDeleteBinder by ViewModelLazy(
         SubReplyCanDeleteBinder::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
-    private val vmDetail: CommentViewModel by ModelLazy(
+    private val vmDetail: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.peldero.LoadMoreAdapter as ReplyAdapter
+import com.peldero.LoadMoreAdapter
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.ArticleCommentReply
 import com.milanix.novel.video.data.ArticleReplyEvent
@@ -25,7 +25,7 @@ import com.pridatec.binding.ReplyLikeBinder
 import com.tip.Tipper
 import com.toast.ToastUtils
 import com.ktx.onClickThrottled as click
-import androidx.lifecycle.ViewModelLazy as ModelLazy
+import androidx.lifecycle.ViewModelLazy
 import com.welbeno.cache.bind
 import com.welbeno.cache.update
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as RowLayoutParams
@@ -41,19 +41,19 @@ class ReplyView @JvmOverloads constructor(
      * rows. The view's context must be the ComponentActivity itself, or the cast fails on first
      * access.
      */
-    private val stateHasLike: ReplyLikeBinder by ModelLazy(
+    private val stateHasLike: ReplyLikeBinder by ViewModelLazy(
         ReplyLikeBinder::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
-    private val stateCanDelete: ReplyCanDeleteBinder by ModelLazy(
+    private val stateCanDelete: ReplyCanDeleteBinder by ViewModelLazy(
         ReplyCanDeleteBinder::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
-    private val vm: CommentViewModel by ModelLazy(
+    private val vm: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
         { (this.context as ComponentActivity).viewModelStore },
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
@@ -197,9 +197,9 @@ class ReplyView @JvmOverloads constructor(
         @JvmStatic
         fun onDeleteResult(bsb: ReplyView, replyId: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
-                // Without a RecyclerView parent using ReplyAdapter, nothing is removed and no
+                // Without a RecyclerView parent using LoadMoreAdapter, nothing is removed and no
                 // toast is shown.
-                val adapter = (bsb.parent as? RecyclerView)?.adapter as? ReplyAdapter ?: return
+                val adapter = (bsb.parent as? RecyclerView)?.adapter as? LoadMoreAdapter ?: return
                 val index = adapter.replyList.indexOfFirst { (it as? ArticleCommentReply)?.id == replyId }
                 // An id not found gives -1, which skips removal and the broadcast.
                 if (index in 0 until adapter.replyList.size) {

@@ -8,7 +8,7 @@ import com.peldero.LoadMoreAdapter
 import com.d3.ApiFactory
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieCommentReply
-import com.video.binding.CommentDetailBinding2 as CommentDetailBinding
+import com.video.binding.CommentDetailBinding2
 import com.c.ui.arch.XuArchActivity
 import com.decoration.DividerDecoration
 import com.density.DensityUtils
@@ -25,7 +25,7 @@ import com.interpolation.Interpolation.statusBarHelper
 import com.loading.showLoading
 import com.pridatec.binding2.ReplyCanDeleteBinder
 import com.pridatec.binding2.ReplyLikeBinder
-import com.video.api.MovieCommentDetailApi as ApiService
+import com.video.api.MovieCommentDetailApi
 import com.zalbevia.StateController
 import com.jalvono.StateController
 import com.pelsarix.gesture.StatusViewProvider
@@ -38,7 +38,7 @@ import com.pridatec.CommentViewModel
  */
 class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_comment_detail) {
 
-    private val binding by viewBinding<CommentDetailBinding>()
+    private val binding by viewBinding<CommentDetailBinding2>()
 
     /** 评论详情 VM */
     private val commentViewModel by viewModels<CommentViewModel>()
@@ -117,7 +117,7 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
             // The load-more request sends footerText as its cursor, so it is cleared before a
             // first-page reload.
             replyListAdapter.footerText = ""
-            val task = ApiFactory.create(ApiService::class.java)
+            val task = ApiFactory.create(MovieCommentDetailApi::class.java)
                 .getCommentDetail(commentViewModel.commentId, commentViewModel.replyId)
                 .request(this) { data ->
                     showComment(data)
@@ -133,7 +133,7 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
             // Returning here means the getReplyList request below runs only when refresh is false.
             return
         }
-        val task = ApiFactory.create(ApiService::class.java)
+        val task = ApiFactory.create(MovieCommentDetailApi::class.java)
             .getReplyList(commentViewModel.commentId, replyListAdapter.footerText)
             .request(this) { page ->
                 syncReplyStates(page.items)
@@ -179,7 +179,7 @@ class MovieCommentDetailActivity : XuArchActivity(R.layout.activity_movie_commen
      * 发表回复，成功后刷新列表。
      */
     private fun reply(replyId: String, content: String) {
-        ApiFactory.create(ApiService::class.java)
+        ApiFactory.create(MovieCommentDetailApi::class.java)
             .postReply(commentViewModel.commentId, content, replyId)
             .request(this) {
                 // The banner is dismissed on both success and error; only success reloads the

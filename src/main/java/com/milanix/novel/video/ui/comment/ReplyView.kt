@@ -27,7 +27,7 @@ import com.tip.showAction as showTipAction
 import com.welbeno.cache.update
 import com.toast.showToast
 import com.dalrolor.clickWithDebounce as throttleClick
-import androidx.lifecycle.ViewModelLazy as ScopedViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
@@ -42,21 +42,21 @@ class ReplyView @JvmOverloads constructor(
      * shares one instance. The context must unwrap to an activity that is both a
      * ViewModelStoreOwner and a HasDefaultViewModelProviderFactory, or these casts throw.
      */
-    private val vm: CommentViewModel by ScopedViewModelLazy(
+    private val vm: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
         { (context.findActivity() as ViewModelStoreOwner).viewModelStore },
         { (context.findActivity() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
-    private val stateHasLike: ReplyLikeBinder by ScopedViewModelLazy(
+    private val stateHasLike: ReplyLikeBinder by ViewModelLazy(
         ReplyLikeBinder::class,
         { (context.findActivity() as ViewModelStoreOwner).viewModelStore },
         { (context.findActivity() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
-    private val stateCanDelete: ReplyCanDeleteBinder by ScopedViewModelLazy(
+    private val stateCanDelete: ReplyCanDeleteBinder by ViewModelLazy(
         ReplyCanDeleteBinder::class,
         { (context.findActivity() as ViewModelStoreOwner).viewModelStore },
         { (context.findActivity() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory },

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adimage.ImageCallback
 import com.d3.ApiFactory
 import com.welbeno.cache.AppHelper
-import com.bravaria.MovieDayRecord as ConfigStore
+import com.bravaria.MovieDayRecord
 import com.welbeno.cache.PageRegistry
 import com.app.settings.AppContext
 import com.app.settings.RuntimeFlags
@@ -40,7 +40,7 @@ import com.density.DensityUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.book.callbacks.Helpers
 import com.torvelio.ImageRequestBuilder
-import com.bravaria.MovieLineSettings as VideoSettings
+import com.bravaria.MovieLineSettings
 import com.bravaria.vUrl
 import com.video.binding.PlayerPageBinding
 import com.listeners.AdActionHandler
@@ -52,7 +52,7 @@ import com.moviedetail.MovieDetailBridge
 import com.selbenor.PromptDialog
 import com.zalbevia.StateController
 import com.fenmelin.TabTextSizer
-import com.api.MovieCommentApi as VideoApi
+import com.api.MovieCommentApi
 import com.bravaria.MovieDetailCallback as DetailAction
 import com.bravaria.DetailViewClickHandler as DetailClickAction
 import com.bravaria.MovieLinePopup
@@ -70,7 +70,7 @@ import com.bravaria.MovieDetailDelegate
 import com.bravaria.MovieDetailPlayListener
 import com.bravaria.PlayLogReporter
 import com.bravaria.StateConfigurer
-import com.bravaria.RawClicks as Interpolation
+import com.bravaria.RawClicks
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -178,7 +178,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                             }
                             val url = info.url
                             val adImage = startView.adImage
-                            Interpolation.setOnClick(adImage, AdActionHandler(info, startView, url))
+                            RawClicks.setOnClick(adImage, AdActionHandler(info, startView, url))
                             val closeText = startView.closeText
                             closeText.visibility = View.GONE
                             // Only ads where durationType() is false get a visible close button.
@@ -186,7 +186,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                             if (!ad.durationType()) {
                                 closeText.visibility = View.VISIBLE
                                 closeText.text = "关闭广告"
-                                Interpolation.setOnClick(closeText, AdStartViewAction(startView, 0))
+                                RawClicks.setOnClick(closeText, AdStartViewAction(startView, 0))
                             }
                             val image: StaticImage = info.imageStatic()
                             val loader = Helpers.getImageRequestManager(adImage, "getContext(...)")
@@ -226,8 +226,8 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         } else {
             val page = binding
             page.volumeLayout.post(DetailRunnable(this, 0))
-            Interpolation.setThrottleClick(page.volumeLayout, 1000L, DetailClickAction(page, this))
-            Interpolation.setThrottleClick(page.volumeButton, 1000L, DetailClickAction(this, page, 2))
+            RawClicks.setThrottleClick(page.volumeLayout, 1000L, DetailClickAction(page, this))
+            RawClicks.setThrottleClick(page.volumeButton, 1000L, DetailClickAction(this, page, 2))
         }
         if (isSbMode) {
             mVideoView.start()
@@ -289,7 +289,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
             val linkView = tipView.linkView
             // With no URL, any earlier click listener is cleared, so the link does nothing.
             if (url.isNotEmpty()) {
-                Interpolation.setOnClick(linkView, ClickHandler(tipView, 23, url))
+                RawClicks.setOnClick(linkView, ClickHandler(tipView, 23, url))
             } else {
                 linkView.setOnClickListener(null)
             }
@@ -348,7 +348,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     fun postComment(content: String, score: Int) {
         ToastUtils.request(
-            ApiFactory.create(VideoApi::class.java).postComment(viewModel.movieId, content),
+            ApiFactory.create(MovieCommentApi::class.java).postComment(viewModel.movieId, content),
             this,
             DetailAction(this, 13)
         ).onError = DetailAction(this, 14)
@@ -356,7 +356,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     fun reply(content: String, commentId: String) {
         ToastUtils.request(
-            ApiFactory.create(VideoApi::class.java).reply(commentId, "", content),
+            ApiFactory.create(MovieCommentApi::class.java).reply(commentId, "", content),
             this,
             DetailAction(this, 9)
         ).onError = DetailAction(this, 10)
@@ -383,11 +383,11 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         model.movieDetail = detail
         model.lineId = ""
         model.playUrl = ""
-        // Line choice: first the line whose id matches the saved VideoSettings line or that is
+        // Line choice: first the line whose id matches the saved MovieLineSettings line or that is
         // marked selected, otherwise the first line. With an empty list, lineId and playUrl stay
         // "".
         val defaultLine = detail.playUrl.firstOrNull {
-            VideoSettings.selectedLineId == it.lineId || it.selected
+            MovieLineSettings.selectedLineId == it.lineId || it.selected
         }
         if (defaultLine != null) {
             model.lineId = defaultLine.lineId
@@ -408,12 +408,12 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
 
     override fun initViews() {
         PageRegistry.currentPage = "recommend"
-        val statusBar = Interpolation.statusBarOf(this)
+        val statusBar = RawClicks.statusBarOf(this)
         val window = statusBar.window as Window
-        Interpolation.setFitsSystemWindows(window, false)
+        RawClicks.setFitsSystemWindows(window, false)
         window.statusBarColor = AppContext.statusBarColor
         statusBar.setLightStatusBar(false)
-        val bar = Interpolation.navigationBarOf(this)
+        val bar = RawClicks.navigationBarOf(this)
         bar.setNavigationBarColor(AppContext.navigationBarColor)
         bar.setLightNavigationBar(false)
         uiHelper.stateConfig().apply {
@@ -453,7 +453,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         if (UserManager.promptEnabled) {
             val page = binding
             page.privacyLayout.visibility = if (UserManager.promptEnabled) View.VISIBLE else View.GONE
-            Interpolation.setThrottleClick(page.privacyButton, 1000L, DetailClickAction(this, page, 0))
+            RawClicks.setThrottleClick(page.privacyButton, 1000L, DetailClickAction(this, page, 0))
         }
         // mVideoView is assigned only here. Every method that may run earlier checks
         // ::mVideoView.isInitialized.
@@ -486,7 +486,7 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
         ToastUtils.debug("init error isIJk " + shouldUseJk)
         val switchView = errorView.switchView
         switchView.visibility = View.VISIBLE
-        Interpolation.setThrottleClick(switchView, 3000L, ClickHandler(errorView, 21, errorAction))
+        RawClicks.setThrottleClick(switchView, 3000L, ClickHandler(errorView, 21, errorAction))
         errorView.setReport(DetailViewFactory(this, 14))
         controller.addControlComponent(errorView)
         showLoading("")
@@ -629,8 +629,8 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
             // The play history is kept per day. A stored date different from today clears it
             // before the new entry is appended.
-            if (ConfigStore.todayPref != today) {
-                ConfigStore.todayPlayPref = ""
+            if (MovieDayRecord.todayPref != today) {
+                MovieDayRecord.todayPlayPref = ""
             }
             if (unitId.isNotEmpty()) {
                 val history = AppHelper.playHistory().toMutableList()
@@ -642,10 +642,10 @@ class MovieDetailActivity : XuArchActivity(R.layout.activity_movie_detail) {
                 } catch (e: Exception) {
                     ""
                 }
-                ConfigStore.todayPlayPref = serialized
+                MovieDayRecord.todayPlayPref = serialized
             }
-            ConfigStore.todayPref = today
-            ConfigStore.lastTimePref = System.currentTimeMillis()
+            MovieDayRecord.todayPref = today
+            MovieDayRecord.lastTimePref = System.currentTimeMillis()
         }
         (viewModel.playIndex + 1).also {
             viewModel.playIndex = it

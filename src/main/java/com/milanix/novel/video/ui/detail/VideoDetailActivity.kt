@@ -22,7 +22,7 @@ import com.peldanex.DebugLog
 import com.viewbinding.viewBinding
 import com.video.binding.ActivityVideoPlayerBinding
 import com.density.DensityUtils
-import com.pelvonix.callbacks.VideoCommentDialog as CommentDialog
+import com.pelvonix.callbacks.VideoCommentDialog
 import com.bravaria.DetailClickHandler
 import com.bravaria.ShareDialog
 import com.bravaria.VideoDetailCallback
@@ -477,7 +477,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
      * The dialogs and the session are built on first use. playerSession is first used in
      * initViews.
      */
-    private val commentDialog by lazy { CommentDialog(this, ::onComment) }
+    private val commentDialog by lazy { VideoCommentDialog(this, ::onComment) }
     private val unlockDialog by lazy { UnlockDialog(this, ::onUnlockConfirm) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
     private val shareDialog by lazy { ShareDialog(this) }
@@ -488,7 +488,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     /** The video's comment sheet; its posts and replies go through onComment. */
     @JvmField
-    val commentDialogDelegate: Lazy<CommentDialog> = lazy { commentDialog }
+    val commentDialogDelegate: Lazy<VideoCommentDialog> = lazy { commentDialog }
 
     /** The group dialog (VideoFeedClickListener kind 5 shows a video's group in it). */
     @JvmField

@@ -13,7 +13,7 @@ import com.milanix.novel.video.widget.component.XuPrepareView
 import com.milanix.novel.video.widget.component.XuTitleView
 import com.milanix.novel.video.widget.component.XuVodControlView
 import com.milanix.novel.video.widget.controller.VideoStandardController
-import com.bravaria.FullPlayerProgressListener as ImageCallback
+import com.bravaria.FullPlayerProgressListener
 import com.c.ui.arch.XuArchActivity
 import com.delegate.PreferenceProperty
 import com.movie.VideoPlayLogger
@@ -21,7 +21,7 @@ import com.bravaria.FullPlayerStateListener
 import com.bravaria.ItemActionHandler
 import com.videolog.LogRepo
 import com.listeners.PrepareViewClickListener
-import com.bravaria.MovieLineSettings as VideoSettings
+import com.bravaria.MovieLineSettings
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import me.jessyan.autosize.internal.CancelAdapt
@@ -62,7 +62,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
             }
         } else lineItems
 
-        userId = VideoSettings.videoLineProperty
+        userId = MovieLineSettings.videoLineProperty
 
         videoView = VideoView(this)
         setContentView(videoView)
@@ -97,7 +97,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         val layoutParams = vodControlView.findViewById<View>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams
         layoutParams.rightMargin = PlayerUtils.dp2px(vodControlView.context, 16f)
         vodControlView.setShowCenter(true)
-        vodControlView.setOnProgressListener(ImageCallback(this))
+        vodControlView.setOnProgressListener(FullPlayerProgressListener(this))
         // The line switch handler is only attached when at least one line was decoded.
         if (lineItems.isEmpty()) {
             vodControlView.lineView.visibility = View.GONE

@@ -18,7 +18,7 @@ import com.milanix.novel.video.data.MovieHotKey
 import com.milanix.novel.video.data.MovieSearchHistory
 import com.milanix.novel.video.data.MovieSearchSuggest
 import com.b.rv.itemtype.ItemHolder
-import com.welbeno.cache.DataReportSender as AppConfig
+import com.welbeno.cache.DataReportSender
 import com.c.ui.arch.XuArchActivity
 import com.video.binding.ActivityMovieSearchBinding
 import com.app.ui.selection.ItemSpacingDecoration
@@ -348,7 +348,7 @@ class MovieSearchActivity : XuArchActivity(R.layout.activity_movie_search) {
             val word = keyword
             // Reported only for non-empty text when a reporter is configured; on a key clash the
             // CommonParams value replaces k, since the right-hand map wins.
-            if (word.isNotEmpty() && AppConfig.reporter != null) {
+            if (word.isNotEmpty() && DataReportSender.reporter != null) {
                 val params = mapOf("k" to word) + CommonParams.get()
                 EventReporter.report(DeviceIdProvider.deviceId(), "3", params)
             }

@@ -47,7 +47,7 @@ import com.milanix.novel.discover.VideoSearchResultHandler
 import com.pelsarix.gesture.StatusViewProvider
 import com.video.api.VideoApi
 import com.peldanex.DebugLog
-import com.milanix.novel.video.ui.discover.SearchScreenViews as ViewUtils
+import com.milanix.novel.video.ui.discover.SearchScreenViews
 import com.ralnero.ShelfViewModel
 import kotlinx.coroutines.launch
 
@@ -115,12 +115,12 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
 
     public override fun initViews() {
         PageRegistry.startPage = "recommend"
-        val statusBar = ViewUtils.statusBar(this)
+        val statusBar = SearchScreenViews.statusBar(this)
         (statusBar.window as Window).statusBarColor = -1
         statusBar.setLightMode(true)
         binding.titleBar.setNavigationOnClickListener(ClickHandler(this, 9))
         ImageLoader.bindRoute(binding.btnFind, "find?type=video")
-        ViewUtils.throttleClick(binding.btnCancel, 1000L, VideoSearchResultHandler(this, 7))
+        SearchScreenViews.throttleClick(binding.btnCancel, 1000L, VideoSearchResultHandler(this, 7))
         binding.thirdList.setAdapter(hotKeyAdapter)
         ShelfViewModel.refresh(viewModel)
         // The observer runs only when the load state changes, not when the same value is posted
@@ -158,9 +158,9 @@ class VideoSearchActivity : XuArchActivity(R.layout.activity_video_search) {
             )
         )
         binding.txtSearch.setOnEditorActionListener(EditorActionHandler(this, 1))
-        ViewUtils.throttleClick(binding.btnClearHistory, 1000L, VideoSearchResultHandler(this, 1))
+        SearchScreenViews.throttleClick(binding.btnClearHistory, 1000L, VideoSearchResultHandler(this, 1))
         AdapterUtils.setData(historyAdapter, SearchHistoryStore.videoHistory.videoWords)
-        ViewUtils.throttleClick(binding.stateView.btnRetry, 1000L, VideoSearchResultHandler(this, 2))
+        SearchScreenViews.throttleClick(binding.stateView.btnRetry, 1000L, VideoSearchResultHandler(this, 2))
         binding.setPage(1)
         binding.setSearching(false)
         binding.setEmpty(!SearchHistoryStore.videoHistory.videoWords.isEmpty())

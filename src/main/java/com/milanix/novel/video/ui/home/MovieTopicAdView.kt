@@ -18,7 +18,7 @@ import com.milanix.novel.video.data.MovieAdTopic
 import com.c.marketing.base.ItemInfo
 import com.density.DensityUtils
 import com.jalvadex.PageBitmapProvider
-import com.imageload.ImageEngines as ImageLoaders
+import com.imageload.ImageEngines
 import com.torvelio.ImageRequestBuilder
 import com.adapter.ItemSelectionListener
 
@@ -91,7 +91,7 @@ class MovieTopicAdView @JvmOverloads constructor(
 
             val adLinkUrl = linkUrl()
             val imageInfo = imageStatic()
-            val imageLoader = ImageLoaders.get(imageView.context)
+            val imageLoader = ImageEngines.get(imageView.context)
             val request = ImageRequestBuilder(imageView.context)
             request.data = imageInfo.imageUrl()
             request.target(imageView)

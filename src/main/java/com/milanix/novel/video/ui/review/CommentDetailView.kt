@@ -11,12 +11,11 @@ import com.video.api.VideoCommentApi
 import com.dalrolor.clickWithDebounce as clicks
 import com.video.binding.VideoCommentDetailBinding
 import com.density.DensityUtils
-import androidx.lifecycle.ViewModelLazy as HttpUrlSource
+import androidx.lifecycle.ViewModelLazy
 import com.d3.ApiFactory
 import com.pelvonix.callbacks.ReviewViewModel
 import com.request.request as await
 import com.contextutil.findActivity as activity
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as m0
 
 /**
  * 评论回复详情。
@@ -33,7 +32,7 @@ class CommentDetailView @JvmOverloads constructor(
      * Scoped to the host activity's ViewModelStore, so every view in that activity shares one
      * instance; context.activity() must be non-null or the !! throws.
      */
-    private val vm: ReviewViewModel by HttpUrlSource(
+    private val vm: ReviewViewModel by ViewModelLazy(
         ReviewViewModel::class,
         { context.activity()!!.viewModelStore },
         { context.activity()!!.defaultViewModelProviderFactory },
@@ -41,7 +40,7 @@ class CommentDetailView @JvmOverloads constructor(
     )
 
     init {
-        layoutParams = m0(
+        layoutParams = LinearLayoutCompat.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         orientation = LinearLayoutCompat.HORIZONTAL

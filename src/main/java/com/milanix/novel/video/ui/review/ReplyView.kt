@@ -19,7 +19,7 @@ import com.milanix.novel.video.data.VideoCommentReply
 import com.milanix.novel.video.data.VideoReplyEvent
 import com.event.EventBus as Messenger
 import com.c.data.XuSimpleNullResult
-import kotlin.collections.indexOfFirst as findIndex
+import kotlin.collections.indexOfFirst
 import com.video.binding.VideoCommentReplyBinding
 import com.dialog.DialogFactory
 import com.density.DensityUtils.dpToPx
@@ -144,7 +144,7 @@ class ReplyView @JvmOverloads constructor(
             val rv = parent as? RecyclerView
             val adapter = rv?.adapter as? ItemListAdapter ?: return
             val items = adapter.items
-            val index = items.findIndex { item ->
+            val index = items.indexOfFirst { item ->
                 (item as? VideoCommentReply)?.id == commentId
             }
             if (index >= 0) {

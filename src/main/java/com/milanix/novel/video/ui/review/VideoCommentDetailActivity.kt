@@ -19,8 +19,8 @@ import com.ktx.systemBars as statusBar
 import com.ktx.onClickThrottled as throttleClick
 import com.peldero.LoadMoreAdapter as TypedListAdapter
 import com.loading.showLoading
-import com.pelsarix.gesture.StatusViewProvider as LoadMoreFooter
-import com.d3.ApiFactory as ApiClient
+import com.pelsarix.gesture.StatusViewProvider
+import com.d3.ApiFactory
 import com.milanix.novel.video.ui.review.subscribeData as subscribe
 import com.pelvonix.binding.ReplyCanDeleteBinder as ReplyDeleteViewModel
 import com.pelvonix.binding.ReplyLikeBinder as ReplyLikeViewModel
@@ -67,7 +67,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.adapter = adapter
 
-        adapter.setLoadMoreView(LoadMoreFooter(0, 15))
+        adapter.setLoadMoreView(StatusViewProvider(0, 15))
         adapter.setLoadMoreEnabled(false)
         adapter.setOnLoadMoreListener { onLoaded(false) }
 
@@ -102,7 +102,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
     }
 
     private fun reply(content: String, targetId: String) {
-        ApiClient.create(VideoCommentApi::class.java)
+        ApiFactory.create(VideoCommentApi::class.java)
             .postReply(viewModel.commentId, targetId, content)
             .subscribe(this) { replyDialog.close(); onLoaded(true) }
             .onError = { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
@@ -121,14 +121,14 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         // detail result then replaces the whole list through the observer.
         if (init) {
             adapter.cursor = ""
-            val request = ApiClient.create(VideoCommentApi::class.java)
+            val request = ApiFactory.create(VideoCommentApi::class.java)
                 .getCommentDetail(viewModel.commentId, viewModel.replyId)
                 .subscribe(this) { viewModel.detail.value = it }
             request.onError = { stateController.showError() }
             request.showLoading(this, getString(R.string.common_loading))
             return
         }
-        val request = ApiClient.create(VideoCommentApi::class.java)
+        val request = ApiFactory.create(VideoCommentApi::class.java)
             .getReplyList(viewModel.commentId, adapter.cursor)
             .subscribe(this) { page ->
                 page.list.applyReplyStates()

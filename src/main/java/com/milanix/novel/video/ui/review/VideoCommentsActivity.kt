@@ -28,7 +28,7 @@ import com.interpolation.Interpolation
 import com.peldanex.DebugLog
 import com.bravaria.AppViewModel
 import com.adapter.replaceItems
-import com.selbenor.CommentDialog as CommentInputDialog
+import com.selbenor.CommentDialog
 import com.selbenor.ReplyDialog as ReplyInputDialog
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.VideoCommentItem
@@ -46,7 +46,7 @@ class VideoCommentsActivity : XuArchActivity(R.layout.activity_video_comments) {
 
     private val videoId: String by PreferenceProperty(null, 3)
 
-    @JvmField val menuHolder = lazy { CommentInputDialog(this, ::postComment) }
+    @JvmField val menuHolder = lazy { CommentDialog(this, ::postComment) }
     @JvmField val dialogHolder = lazy { ReplyInputDialog(this, ::reply) }
 
     @JvmField val commentAdapter = LoadMoreAdapter(

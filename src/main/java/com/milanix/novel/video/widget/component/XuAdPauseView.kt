@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.bravaria.RawClicks as Interpolation
+import com.bravaria.RawClicks
 import com.book.callbacks.Helpers
 import com.listeners.AdActionHandler
 import com.torvelio.ImageRequestBuilder
@@ -17,7 +17,7 @@ import com.selvirix.comment.handlers.ActionDispatcher
 import com.milanix.novel.video.R
 import com.milanix.novel.video.data.MovieAd
 import com.density.DensityUtils
-import com.bravaria.PauseAdImageListener as ImageCallback
+import com.bravaria.PauseAdImageListener
 import kotlin.jvm.JvmOverloads
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -57,7 +57,7 @@ class XuAdPauseView @JvmOverloads constructor(
         pauseLayout = findViewById(R.id.lyt_pause)!!
         pauseImage = findViewById(R.id.pause_img)!!
         val pauseClose = findViewById<ImageView>(R.id.pause_close)
-        Interpolation.bindClick(pauseClose, ActionDispatcher(this, 21))
+        RawClicks.bindClick(pauseClose, ActionDispatcher(this, 21))
         // Sizes are converted from dp once: 250×140 normal and 320×180 fullscreen.
         normalWidth = DensityUtils.dpToPx(resources, 250).toInt()
         normalHeight = Helpers.getDimensionPixel(resources, "resources", 140, resources).toInt()
@@ -107,7 +107,7 @@ class XuAdPauseView @JvmOverloads constructor(
                             val clickProxy = AdActionHandler(adj, 0, adItem, this)
                             // The click handler and image are rebound on every pause, using the ad
                             // set at that moment.
-                            Interpolation.bindClick(pauseImage, clickProxy)
+                            RawClicks.bindClick(pauseImage, clickProxy)
                             val staticImage = adItem.imageStatic()
                             val imageLoader = Helpers.getImageRequestManager(pauseImage, "getContext(...)")
                             val viewContext = pauseImage.context
@@ -117,7 +117,7 @@ class XuAdPauseView @JvmOverloads constructor(
                             builder.setParameter("group", staticImage.imageGroup)
                             builder.setParameter("imageIndex", staticImage.imageIndex())
                             builder.imagePath = staticImage.imagePath
-                            builder.listener = ImageCallback(this)
+                            builder.listener = PauseAdImageListener(this)
                             imageLoader.enqueue(builder.build())
                         }
                     }

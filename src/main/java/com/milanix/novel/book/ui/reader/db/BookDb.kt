@@ -3,11 +3,11 @@ package com.milanix.novel.book.ui.reader.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.milanix.novel.book.ui.reader.db.NovelAuthorConverter as NovelAuthorParser
-import com.milanix.novel.book.ui.reader.db.NovelLastChapterConverter as NovelLastChapterParser
+import com.milanix.novel.book.ui.reader.db.NovelAuthorConverter
+import com.milanix.novel.book.ui.reader.db.NovelLastChapterConverter
 import com.talnorio.BookDao
 import com.talnorio.ChapterDao
-import com.milanix.novel.book.ui.reader.db.LabelListConverter as LabelListParser
+import com.milanix.novel.book.ui.reader.db.LabelListConverter
 import com.teltavik.book.shelf.BookModel2
 import com.teltavik.book.shelf.ChapterModel2
 
@@ -18,7 +18,7 @@ import com.teltavik.book.shelf.ChapterModel2
 @Database(
     entities = [BookModel2::class, ChapterModel2::class], exportSchema = false, version = 1
 )
-@TypeConverters(LabelListParser::class, NovelAuthorParser::class, NovelLastChapterParser::class)
+@TypeConverters(LabelListConverter::class, NovelAuthorConverter::class, NovelLastChapterConverter::class)
 abstract class BookDb : RoomDatabase() {
     abstract fun bookDao(): BookDao
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils
 import com.milanix.novel.binding.LayoutReaderAutoReadBinding
 import com.welbeno.cache.AppHelper
 import com.zalratec.ReaderViewModel
@@ -52,7 +52,7 @@ class AutoReadingView(
     fun collapse() {
         if (visibility != View.VISIBLE) return
         binding.label.visibility = View.GONE
-        ViewUtils.slide(binding.container, 1) {
+        ReaderViewUtils.slide(binding.container, 1) {
             visibility = View.GONE
         }
     }
@@ -70,14 +70,14 @@ class AutoReadingView(
         // The panel starts one full measured height below and slides up to 0. This relies on the
         // measure(0, 0) call in setupListeners.
         binding.container.translationY = binding.container.measuredHeight.toFloat()
-        ViewUtils.slide(binding.container, 0) {
+        ReaderViewUtils.slide(binding.container, 0) {
         }
     }
 
     fun hidePanel() {
         // Does nothing when the view is hidden or the panel is already out of place.
         if (visibility != View.VISIBLE || isPanelShown().not()) return
-        ViewUtils.slide(binding.container, 1) {
+        ReaderViewUtils.slide(binding.container, 1) {
         }
     }
 

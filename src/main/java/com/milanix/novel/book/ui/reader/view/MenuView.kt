@@ -26,9 +26,9 @@ import com.util.IntentUtils.lazyBinding as lifecycleLazy
 import com.navigation.bindRoute
 import com.zalratec.ReaderViewModel
 import com.book.callbacks.BookReaderViewModel as ReadStateViewModel
-import com.welbeno.route.CommentNavigator as Router
+import com.welbeno.route.CommentNavigator
 import com.util.Utils
-import com.milanix.novel.book.ui.reader.view.ReaderViewUtils as ViewUtils
+import com.milanix.novel.book.ui.reader.view.ReaderViewUtils
 import kotlinx.coroutines.launch
 import com.zalratec.tasks.loadMenuProgress
 import com.zalratec.tasks.ReaderDownloadProgress
@@ -71,8 +71,8 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     fun show() {
         visibility = VISIBLE
         binding.apply {
-            ViewUtils.slide(lytTop, 0) {}
-            ViewUtils.slide(lytBottom, 0) {}
+            ReaderViewUtils.slide(lytTop, 0) {}
+            ReaderViewUtils.slide(lytBottom, 0) {}
             txtTime.visibility = if (state.isBookMarkListenerEnable) VISIBLE else GONE
             txtTime.text = String.format(
                 Utils.getString(R.string.book_read_read_time),
@@ -123,11 +123,11 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
             // The bars start again from the shown position so that the slide-out always covers
             // their full height.
             lytTop.translationY = 0f
-            ViewUtils.slide(lytTop, -1) {}
+            ReaderViewUtils.slide(lytTop, -1) {}
             setCatalogVisible(false)
             lytBottom.translationY = 0f
             // once the bottom bar has slid out, hide the whole menu
-            ViewUtils.slide(lytBottom, 1) {
+            ReaderViewUtils.slide(lytBottom, 1) {
                 this@MenuView.visibility = GONE
                 setThemVisible(false)
                 setSettingsVisible(false)
@@ -190,7 +190,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
                         "book/report?bookId=${reader.bookInfo.bookId}&chapterId=${reader.currChapterId}"
                     val bundle = Bundle()
                     val uri = Uri.parse(uriString)
-                    Router.navigate(context, uri, bundle, null, Outlines.routeTarget(uri, "parse(uri)"))
+                    CommentNavigator.navigate(context, uri, bundle, null, Outlines.routeTarget(uri, "parse(uri)"))
                 }
                 btnDownload.setDebouncingClickListener(1000L) {
                     Outlines.fire(reader.downloadEvent)
@@ -218,7 +218,7 @@ class MenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
                 // includes it. UNSPECIFIED specs give real heights even before the first layout
                 // pass.
                 lytTop.apply {
-                    setPadding(0, ViewUtils.statusBarHeight(this), 0, 0)
+                    setPadding(0, ReaderViewUtils.statusBarHeight(this), 0, 0)
                     measure(
                         View.MeasureSpec.makeMeasureSpec(this@MenuView.width, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(this@MenuView.height, View.MeasureSpec.UNSPECIFIED)
