@@ -116,7 +116,8 @@ public final class CommentListCallback implements Function1 {
                     XuArchActivity xuArchActivity = (XuArchActivity) activity;
                     // static read that makes sure the activity class is initialized
                     int i = XuArchActivity.INITIAL_STATE;
-                    xuArchActivity.showDialog(null);
+                    // A picked line loads the failed page again.
+                    xuArchActivity.showDialog(line -> { videoCommentDialog.loadComments(refresh); return unit; });
                 }
                 return unit;
             }

@@ -80,4 +80,21 @@ public class VideoCommentSheetTest {
         assertTrue(host.describe(), Main.until(host, () -> host.find("风景真美") == null));
         assertTrue(ShadowToast.getTextOfLatestToast(), Main.toast(host, "删除成功"));
     }
+
+    @Test
+    public void aFailedCommentLoadLoadsAgainOnceALineIsPicked() throws Exception {
+        AppHost host = VideoFeedTest.feed();
+        com.milanix.novel.server.ApiServer server = com.milanix.novel.server.ApiServer.shared();
+        server.setDown(true);
+        try {
+            host.click("txt_comment");
+            assertTrue("the line dialog\n" + host.describe(), Main.until(host, () -> host.shownDialog() instanceof com.selbenor.LineDomainDialog));
+        } finally {
+            server.setDown(false);
+        }
+        int before = server.requests().size();
+        host.click("本机线路");
+        assertTrue("the comments are asked for again\n" + host.describe(), Main.until(host,
+                () -> server.requests().subList(before, server.requests().size()).stream().anyMatch(r -> r.getPath().contains("video/comments"))));
+    }
 }
