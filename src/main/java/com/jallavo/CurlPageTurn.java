@@ -67,7 +67,7 @@ public final class CurlPageTurn extends PageTurn {
 
                 c.cornerX = cornerX;
                 c.cornerY = cornerY;
-                c.isForward = cornerX == c.viewWidth && cornerY == 0 || cornerX == 0 && cornerY == c.viewHeight;
+                c.isForward = cornerX == v.getWidth() && cornerY == 0 || cornerX == 0 && cornerY == v.getHeight();
                 c.viewWidth = v.getWidth();
                 c.viewHeight = v.getHeight();
                 break;
@@ -78,7 +78,7 @@ public final class CurlPageTurn extends PageTurn {
 
                 c.cornerX = 0;
                 c.cornerY = cornerY2;
-                c.isForward = c.viewWidth == 0 && cornerY2 == 0 || cornerY2 == c.viewHeight;
+                c.isForward = v.getWidth() == 0 && cornerY2 == 0 || cornerY2 == v.getHeight();
                 c.viewWidth = v.getWidth();
                 c.viewHeight = v.getHeight();
 

@@ -99,6 +99,16 @@ public class ReaderMenuJobsTest {
     }
 
     @Test
+    public void theFirstCurlTurnBackFoldsAsTheLaterOnesDo() throws Exception {
+        AppHost host = startApp();
+        read(host, "book/read?bookId=101&chapterId=101002");
+        com.settings.ReaderSettings.INSTANCE.setPageTurnMode(PageTurnMode.Simulation);
+        host.pump(1000);
+        tap(host, 0.15f);
+        assertTrue("a turn back folds the bottom-left corner forward", ((com.jallavo.CurlPageTurn) ((TurnReadView) readView(host)).getPageTurner()).curlDrawer.isForward);
+    }
+
+    @Test
     public void theFontPanelListsTheServersFontsAndDownloadsTheOneTapped() throws Exception {
         AppHost host = startApp();
         fontPanelBelowThePage(host);
