@@ -15,6 +15,7 @@ import com.image.ImageLoader
 import kotlin.reflect.typeOf
 import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.request.RequestBuilder
 import okhttp3.Callback
 import kotlinx.coroutines.CoroutineScope
@@ -44,10 +45,10 @@ object HostRepository {
     }
 
     fun saveLastLogic(url: String) {
-        // An empty url is not stored, but the line lookup below still runs.
+        // An empty url is not stored, and a url that does not parse skips the line lookup below.
         if (url.isNotEmpty()) StorageHolder.storage.writeValue("mLastLogic", url)
         var client = HttpUrl.Builder()
-        client = url.toHttpUrl().newBuilder()
+        client = url.toHttpUrlOrNull()?.newBuilder() ?: return
         var rawReq = client.build()
         val logist = rawReq.host
         var lastLine = getLineList().find { it.logic == logist }

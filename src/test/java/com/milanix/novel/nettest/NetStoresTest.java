@@ -84,4 +84,10 @@ public class NetStoresTest {
         assertEquals(user, ((com.c.data.Me) store.decodeParcelable(UserPrefs.props[0].getName(), com.c.data.Me.class)).getId());
         assertEquals(!autoPlay, store.decodeBool(UserPrefs.props[5].getName(), autoPlay));
     }
+
+    @Test
+    public void anEmptyLineUrlIsNeitherKeptNorLookedUp() {
+        com.ixlevex.HostRepository.INSTANCE.saveLastLogic("");
+        assertEquals(Collections.emptyList(), com.ixlevex.HostRepository.INSTANCE.getLastLogicList());
+    }
 }
