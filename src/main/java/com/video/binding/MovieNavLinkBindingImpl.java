@@ -32,9 +32,6 @@ public final class MovieNavLinkBindingImpl extends MovieNavLinkBinding {
     public MovieNavLinkBindingImpl(@NonNull View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        // The root height is forced to 0 before the mapped views are read, and nothing in this
-        // class sets it back.
-        view.getLayoutParams().height = 0;
         // Three slots are read by position: root at 0, icon at 1, title at 2.
         Object[] mapBindings = mapBindings(view, 3, null);
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];

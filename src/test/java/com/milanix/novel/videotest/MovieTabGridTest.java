@@ -82,4 +82,14 @@ public class MovieTabGridTest {
         }
         return null;
     }
+
+    @Test
+    public void aNavLinkRowKeepsItsHeightAndBuildsWithoutAParent() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(context);
+        // a list inflates the row under itself; the row may also be built on its own
+        com.video.binding.MovieNavLinkBinding row = com.video.binding.MovieNavLinkBinding.inflate(inflater, new android.widget.FrameLayout(context), false);
+        org.junit.Assert.assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.getRoot().getLayoutParams().height);
+        assertNotNull(com.video.binding.MovieNavLinkBinding.inflate(inflater).getRoot());
+    }
 }
