@@ -19,7 +19,7 @@ class BKButton
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     AppCompatTextView(context, attrs, defStyle) {
 
-    private val background = BkDrawable(context, attrs!!)
+    private val background = BkDrawable(context, attrs)
     private var icon: Drawable?
     private val iconSize: Int
     private val iconPadding: Int
@@ -128,5 +128,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         if (icon != null && iconSize > 0) {
             icon!!.setBounds(0, 0, iconSize, iconSize)
         }
+        requestLayout()
+        invalidate()
     }
 }

@@ -13,7 +13,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
     // Also the view background, so its bounds track the view size.
-    private val backgroundS: BkDrawable = BkDrawable(context, attrs!!)
+    private val backgroundS: BkDrawable = BkDrawable(context, attrs)
 
     init {
         background = backgroundS

@@ -14,7 +14,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private val background: BkDrawable
 
     init {
-        background = BkDrawable(context, attrs!!)
+        background = BkDrawable(context, attrs)
         setBackground(background)
     }
 
