@@ -14,6 +14,7 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.adapter.ViewBindingAdapters;
 
+import java.util.Collections;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -100,7 +101,7 @@ public final class Section2BindingImpl extends Section2Binding {
             mDirtyFlags = 0L;
         }
         Section2 section = mSection;
-        List<ListItem> sectionData = null;
+        List<ListItem> sectionData = Collections.emptyList();
         int sectionCols = 0;
         String sectionHeaderIcon = null;
         String sectionHeaderSubTitle = null;
@@ -113,7 +114,7 @@ public final class Section2BindingImpl extends Section2Binding {
 
         if ((dirtyFlags & 3L) != 0L) {
             Header sectionHeader = null;
-            // A null section leaves cols 0, data null and no header, so the whole header row is
+            // A null section leaves cols 0, no data and no header, so the whole header row is
             // hidden.
             if (section != null) {
                 // read section.data

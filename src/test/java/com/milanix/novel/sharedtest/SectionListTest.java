@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
@@ -15,6 +17,8 @@ import com.adapter.SectionAdapter;
 import com.app.settings.InterceptorRegistry;
 import com.b.rv.itemtype.ItemHolder;
 import com.flags.Flag;
+import com.milanix.novel.binding.Section2Binding;
+import com.milanix.novel.binding.Section2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +77,13 @@ public class SectionListTest {
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("No row type"));
         }
+    }
+
+    @Test
+    public void aSection2RowWithNoSectionHidesItsHeader() {
+        Section2Binding binding = Section2Binding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, ((Section2BindingImpl) binding).mboundView1.getVisibility());
     }
 
     @Test
