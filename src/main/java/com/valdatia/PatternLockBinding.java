@@ -31,6 +31,8 @@ public final class PatternLockBinding implements ViewBinding {
         this.patternLock = patternLock;
         this.toolbar = toolbar;
         this.txtTip = txtTip;
+        // Without a root given, it is the pattern lock layout that holds the views.
+        this.rootView = (LinearLayout) patternLock.getParent();
     }
 
     /** The bound layout's root, which getRoot hands out. */

@@ -2,12 +2,18 @@ package com.milanix.novel.shelltest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import com.milanix.novel.main.R;
 import com.milanix.novel.start.AppHost;
+import com.valdatia.PatternLockBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app lock: set on setting/lock (drawn twice), then the start asks for it before the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +65,12 @@ public class ShellLockTest {
         assertEquals("再按一次退出程序", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         host.back();
         assertTrue("a second press within 4 s leaves the app", unlock.isFinishing());
+    }
+
+    @Test
+    public void aPatternLockBindingBuiltFromItsViewsHasTheirLayoutAsRoot() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_setting_lock, null);
+        PatternLockBinding bound = PatternLockBinding.bind(root);
+        assertSame(root, new PatternLockBinding(bound.patternLock, bound.toolbar, bound.txtTip).getRoot());
     }
 }
