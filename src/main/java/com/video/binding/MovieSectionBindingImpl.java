@@ -12,6 +12,7 @@ import com.milanix.novel.video.data.MovieSection;
 import com.c.data.Header;
 import com.c.ui.widget.SimpleMovieList;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -124,7 +125,7 @@ public final class MovieSectionBindingImpl extends MovieSectionItemBinding {
                 }
                 else {
                     sectionHeader = null;
-                    sectionData = null;
+                    sectionData = Collections.emptyList();
                     sectionCols = 0;
                 }
                 // -1 columns means full width, and the container then uses the zero dimension

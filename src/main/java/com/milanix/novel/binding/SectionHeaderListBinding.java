@@ -16,6 +16,7 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -92,7 +93,7 @@ public final class SectionHeaderListBinding extends Section3Binding {
                 sectionHeader = section.getHeader();
             } else {
                 sectionHeader = null;
-                sectionData = null;
+                sectionData = Collections.emptyList();
                 sectionCols = 0;
             }
             if (sectionHeader != null) {
@@ -145,8 +146,7 @@ public final class SectionHeaderListBinding extends Section3Binding {
             colsList.setCols(sectionCols);
             SimpleList itemsList = this.list;
             Intrinsics.checkNotNull(itemsList, "view");
-            // sectionData is null whenever section is null, and this check requires it to be
-            // non-null.
+            // A null section binds an empty list.
             Intrinsics.checkNotNull(sectionData, "value");
             itemsList.setItems(sectionData);
             // A null header hides the whole header row, but the list is still bound.

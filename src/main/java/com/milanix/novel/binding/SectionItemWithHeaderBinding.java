@@ -19,6 +19,7 @@ import com.adapter.ExitHelper;
 import com.image.ImageBindingAdapters;
 import com.text.TextBindingAdapters;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -94,7 +95,7 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
                 sectionHeader = section.getHeader();
             } else {
                 sectionHeader = null;
-                sectionData = null;
+                sectionData = Collections.emptyList();
                 sectionCols = 0;
             }
             // A null section gives 0 columns, which is not -1, so it gets the app_gap dimension.
@@ -167,8 +168,7 @@ public final class SectionItemWithHeaderBinding extends SectionItemBinding {
             colsList.setCols(sectionCols);
             SimpleList itemsList = this.list;
             Intrinsics.checkNotNull(itemsList, "view");
-            // sectionData is null whenever section is null, and this check requires it to be
-            // non-null.
+            // A null section binds an empty list.
             Intrinsics.checkNotNull(sectionData, "value");
             itemsList.setItems(sectionData);
             ViewBindingAdapter.setPadding(this.containerLayout, containerGap);

@@ -19,6 +19,12 @@ import com.b.rv.itemtype.ItemHolder;
 import com.flags.Flag;
 import com.milanix.novel.binding.Section2Binding;
 import com.milanix.novel.binding.Section2BindingImpl;
+import com.milanix.novel.binding.Section3Binding;
+import com.milanix.novel.binding.SectionHeaderListBinding;
+import com.milanix.novel.binding.SectionItemBinding;
+import com.milanix.novel.binding.SectionItemWithHeaderBinding;
+import com.video.binding.MovieSectionBindingImpl;
+import com.video.binding.MovieSectionItemBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,10 +86,20 @@ public class SectionListTest {
     }
 
     @Test
-    public void aSection2RowWithNoSectionHidesItsHeader() {
+    public void aSectionRowWithNoSectionHidesItsHeader() {
         Section2Binding binding = Section2Binding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.executePendingBindings();
         assertEquals(View.GONE, ((Section2BindingImpl) binding).mboundView1.getVisibility());
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        Section3Binding header = Section3Binding.inflate(inflater);
+        header.executePendingBindings();
+        assertEquals(View.GONE, ((SectionHeaderListBinding) header).listContainer.getVisibility());
+        SectionItemBinding item = SectionItemBinding.inflate(inflater);
+        item.executePendingBindings();
+        assertEquals(View.GONE, ((SectionItemWithHeaderBinding) item).headerLayout.getVisibility());
+        MovieSectionItemBinding movie = MovieSectionItemBinding.inflate(inflater);
+        movie.executePendingBindings();
+        assertEquals(View.GONE, ((MovieSectionBindingImpl) movie).headerLayout.getVisibility());
     }
 
     @Test
