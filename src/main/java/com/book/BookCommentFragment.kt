@@ -33,9 +33,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
      * requireView() throws until the view exists, so binding and stateLayout must not be touched
      * before then.
      */
-    private val binding by lazy {
-        ViewBindingUtil.bind(ListStateBinding2::class.java, requireView())
-    }
+    private val binding get() = ViewBindingUtil.bind(ListStateBinding2::class.java, requireView())
     /**
      * These are scoped to the activity, so other fragments of the same activity share them.
      */
@@ -48,11 +46,10 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
         // 评论条目 CommentItem -> CommentItemView
         ViewClassItemType(CommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
-    val stateLayout: StateController by lazy {
-        PaletteBuilder().createStateHolder(binding.lytState)
-    }
+    lateinit var stateLayout: StateController
 
     override fun setupViews() {
+        stateLayout = PaletteBuilder().createStateHolder(binding.lytState)
         // 关闭父布局的层级过渡动画
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
 

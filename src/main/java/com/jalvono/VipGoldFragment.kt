@@ -31,9 +31,7 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
     ) {
     }
 
-    val binding by lazy {
-        GoodsPageBinding.bind(requireView())
-    }
+    val binding get() = GoodsPageBinding.bind(requireView())
 
     val viewModel by activityViewModels<VipTabViewModel>()
 
@@ -46,7 +44,7 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
         )
     )
     @JvmField
-    val loader = lazy(ActionSupplier(this, 4))
+    var loader = lazy(ActionSupplier(this, 4))
 
     /** The pay types of the loaded goods, in the order the pay sheet lists them. */
     @JvmField
@@ -89,6 +87,7 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
     }
 
     override fun initView() {
+        loader = lazy(ActionSupplier(this, 4))
         binding.stateLayout.layoutTransition
             .setAnimateParentHierarchy(false)
         binding.goodsList.setCols(0)

@@ -25,11 +25,10 @@ import com.zalbevia.StateController
 class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
 
     /**
-     * Resolved from requireView() on first use. It is valid only while the view exists.
+     * Bound to each new view in setupViews, before the category ad there may take itself out of
+     * the layout (binding again then would miss it).
      */
-    val binding: MarketingAdListBinding by lazy {
-        MarketingAdListBinding.bind(requireView())
-    }
+    lateinit var binding: MarketingAdListBinding
     @JvmField val adapter =
         ItemAdapter(LayoutItemType(BookCategory::class.java, R.layout.item_book_category) { holder: ItemHolder, item: BookCategory ->
             holder.itemView.setOnClickListener { onItemClick(holder, item) }
@@ -41,7 +40,7 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
      * A field, so that the Java retry click (com.bravaria.ClickHandler) reads it.
      */
     @JvmField
-    val viewModel: Lazy<StateController> = lazy {
+    var viewModel: Lazy<StateController> = lazy {
         com.zalbevia.PaletteBuilder().createStateHolder(binding.lytState)
     }
 
@@ -69,6 +68,8 @@ class BookCategoryFragment : BaseFragment(R.layout.fragment_book_category) {
     }
 
     override fun setupViews() {
+        binding = MarketingAdListBinding.bind(requireView())
+        viewModel = lazy { com.zalbevia.PaletteBuilder().createStateHolder(binding.lytState) }
         // State swaps in this layout don't animate the parent hierarchy.
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
         // Retry shows loading before re-requesting.

@@ -26,9 +26,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     /**
      * requireView() throws until the view exists, so first touch the binding in initView or later.
      */
-    val binding by lazy {
-        RecyclerEmptyBinding.bind(requireView())
-    }
+    val binding get() = RecyclerEmptyBinding.bind(requireView())
 
     val adapter =
         MultiTypeAdapter(LayoutItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))

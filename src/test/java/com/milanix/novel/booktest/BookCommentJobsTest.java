@@ -184,4 +184,21 @@ public class BookCommentJobsTest {
         assertEquals("the liked row counts it\n" + host.describe(), "1", row(host, "第二条评论").binding.praise.getText().toString());
         assertEquals("the other row keeps its count", "0", row(host, "第一条评论").binding.praise.getText().toString());
     }
+
+    @Test
+    public void theTabsNewViewGetsTheListWhenItsViewIsMadeAgain() throws Exception {
+        AppHost host = ShellStartTest.startToMain();
+        BookDetailTest.openDetail(host, "102");
+        assertTrue(host.click("评论"));
+        host.pump(1000);
+        androidx.fragment.app.Fragment tab = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            tab = f instanceof com.book.BookCommentFragment ? f : tab;
+        }
+        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+        host.pump(1000);
+        androidx.recyclerview.widget.RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
+        assertNotNull("the new view's list has the comments' adapter", list.getAdapter());
+    }
 }
