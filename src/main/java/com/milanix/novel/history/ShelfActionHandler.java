@@ -43,7 +43,8 @@ public final class ShelfActionHandler implements Function1 {
             case 1:
                 String str = (String) it;
                 Intrinsics.checkNotNullParameter(str, "it");
-                // Only the "bookDelete" event reloads history. Any other string is ignored.
+                // Only "bookDelete", the history page's confirmed delete, clears the reading
+                // history. Any other string is ignored.
                 if (str.equals("bookDelete")) {
                     ShelfDataViewModel historyViewModel = this.owner.getHistoryViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> historyViewModel.bookDao().clearHistory(continuation));
