@@ -191,13 +191,7 @@ public class BookCommentJobsTest {
         BookDetailTest.openDetail(host, "102");
         assertTrue(host.click("评论"));
         host.pump(1000);
-        androidx.fragment.app.Fragment tab = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            tab = f instanceof com.book.BookCommentFragment ? f : tab;
-        }
-        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
-        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
-        host.pump(1000);
+        androidx.fragment.app.Fragment tab = host.remakeView(com.book.BookCommentFragment.class);
         androidx.recyclerview.widget.RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
         assertNotNull("the new view's list has the comments' adapter", list.getAdapter());
     }

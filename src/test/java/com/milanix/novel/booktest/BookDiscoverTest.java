@@ -89,13 +89,7 @@ public class BookDiscoverTest {
     @Test
     public void theCategoryTabsNewViewGetsTheListWhenItsViewIsMadeAgain() throws Exception {
         AppHost host = openHub();
-        androidx.fragment.app.Fragment tab = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            tab = f instanceof com.zalnerex.BookCategoryFragment ? f : tab;
-        }
-        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
-        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
-        host.pump(1000);
+        androidx.fragment.app.Fragment tab = host.remakeView(com.zalnerex.BookCategoryFragment.class);
         RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
         assertNotNull("the new view's list has the categories' adapter", list.getAdapter());
     }

@@ -48,13 +48,7 @@ public class ShellHistoryTest {
         AppHost host = ShellStartTest.startToMain();
         host.open("history");
         host.pump(1000);
-        androidx.fragment.app.Fragment tab = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            tab = f instanceof com.milanix.novel.history.HistoryBookFragment ? f : tab;
-        }
-        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
-        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
-        host.pump(1000);
+        androidx.fragment.app.Fragment tab = host.remakeView(com.milanix.novel.history.HistoryBookFragment.class);
         androidx.recyclerview.widget.RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
         assertNotNull("the new view's list has the history's adapter", list.getAdapter());
     }

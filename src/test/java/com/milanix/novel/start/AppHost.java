@@ -421,6 +421,18 @@ public final class AppHost {
         pump(200);
     }
 
+    /** Takes down the view of the current screen's fragment of this type and makes it again, as a return from the back stack does. */
+    public androidx.fragment.app.Fragment remakeView(Class<?> type) {
+        androidx.fragment.app.Fragment tab = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+            tab = type.isInstance(f) ? f : tab;
+        }
+        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+        pump(1000);
+        return tab;
+    }
+
     /** A tap at x, y (fractions of its width and height) of the view, or of the screen, through the window. */
     public boolean tap(String key, float x, float y) {
         return touch(key == null ? root() : find(key), x, y, x, y);

@@ -77,13 +77,7 @@ public class VipPayTest {
         host.pump(1500);
         ((com.google.android.material.tabs.TabLayout) host.find("tabs")).getTabAt(1).select();
         host.pump(1500);
-        androidx.fragment.app.Fragment tab = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            tab = f instanceof com.jalvono.VipGoldFragment ? f : tab;
-        }
-        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
-        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
-        host.pump(1000);
+        androidx.fragment.app.Fragment tab = host.remakeView(com.jalvono.VipGoldFragment.class);
         RecyclerView goods = tab.requireView().findViewById(com.milanix.novel.user.R.id.list_goods);
         assertNotNull("the new view's list has the goods' adapter", goods.getAdapter());
     }
