@@ -139,11 +139,11 @@ public final class DetailViewFactory<T> implements Function0<T> {
                 context.recordPlayProgress(true, true);
                 return unit;
             }
-            // Back handling: leave fullscreen first, then emit the back event.
+            // The gold dialog's unlock button: leave fullscreen first, then emit the unlock event.
             case 16: {
                 MovieDetailActivity context = activity;
                 BaseVideoView videoView = context.mVideoView;
-                // Outside fullscreen the view is left alone and the back event is emitted
+                // Outside fullscreen the view is left alone and the unlock event is emitted
                 // directly.
                 if (videoView != null && videoView.isFullScreen()) {
                     BaseVideoView fullScreenView = context.mVideoView;
