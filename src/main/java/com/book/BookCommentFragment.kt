@@ -30,10 +30,10 @@ import com.ralnenor.SubReplyLikeBinder
 class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
 
     /**
-     * requireView() throws until the view exists, so binding and stateLayout must not be touched
+     * Set for each new view in setupViews, so binding and stateLayout must not be touched
      * before then.
      */
-    private val binding get() = ViewBindingUtil.bind(ListStateBinding2::class.java, requireView())
+    private lateinit var binding: ListStateBinding2
     /**
      * These are scoped to the activity, so other fragments of the same activity share them.
      */
@@ -49,6 +49,7 @@ class BookCommentFragment : BaseFragment(R.layout.fragment_book_comment) {
     lateinit var stateLayout: StateController
 
     override fun setupViews() {
+        binding = ViewBindingUtil.bind(ListStateBinding2::class.java, requireView())
         stateLayout = PaletteBuilder().createStateHolder(binding.lytState)
         // 关闭父布局的层级过渡动画
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)

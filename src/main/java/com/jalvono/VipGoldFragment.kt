@@ -31,7 +31,7 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
     ) {
     }
 
-    val binding get() = GoodsPageBinding.bind(requireView())
+    lateinit var binding: GoodsPageBinding
 
     val viewModel by activityViewModels<VipTabViewModel>()
 
@@ -87,6 +87,7 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
     }
 
     override fun initView() {
+        binding = GoodsPageBinding.bind(requireView())
         loader = lazy(ActionSupplier(this, 4))
         binding.stateLayout.layoutTransition
             .setAnimateParentHierarchy(false)

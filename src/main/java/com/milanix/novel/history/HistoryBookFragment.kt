@@ -24,9 +24,9 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     private val bookViewModel by activityViewModels<BookViewModel>()
     @JvmField val syncViewModel = activityViewModels<com.book.callbacks.BookReaderViewModel>()
     /**
-     * requireView() throws until the view exists, so first touch the binding in initView or later.
+     * Bound to each new view in initView, so first touch the binding there or later.
      */
-    val binding get() = RecyclerEmptyBinding.bind(requireView())
+    lateinit var binding: RecyclerEmptyBinding
 
     val adapter =
         MultiTypeAdapter(LayoutItemType(BookModel2::class.java, R.layout.item_history_book, ::onItemBind))
@@ -43,6 +43,7 @@ class HistoryBookFragment : BaseFragment(R.layout.fragment_history_book) {
     }
 
     override fun initView() {
+        binding = RecyclerEmptyBinding.bind(requireView())
         val sp12 = Helpers.toPx(resources, "resources", 12, resources).toInt()
         binding.list.addItemDecoration(ItemSpacingDecoration(sp12, sp12))
         binding.list.itemAnimator = null
