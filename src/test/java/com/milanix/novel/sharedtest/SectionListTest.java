@@ -87,10 +87,10 @@ public class SectionListTest {
 
     @Test
     public void aSectionRowWithNoSectionHidesItsHeader() {
-        Section2Binding binding = Section2Binding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        Section2Binding binding = Section2Binding.inflate(inflater);
         binding.executePendingBindings();
         assertEquals(View.GONE, ((Section2BindingImpl) binding).mboundView1.getVisibility());
-        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         Section3Binding header = Section3Binding.inflate(inflater);
         header.executePendingBindings();
         assertEquals(View.GONE, ((SectionHeaderListBinding) header).listContainer.getVisibility());
