@@ -108,15 +108,15 @@ class VipGoldFragment : BaseFragment(R.layout.fragment_vip_gold) {
         // The three observers pass kinds 0, 1 and 2 to GoldPayHandler. userInfo reaches it only
         // when the value differs from the last one.
         viewModel.loadState.observe(
-            this,
+            viewLifecycleOwner,
             FunctionWrapper(GoldPayHandler(this, 0), 2)
         )
         viewModel.userInfo.distinctUntilChanged().observe(
-            this,
+            viewLifecycleOwner,
             FunctionWrapper(GoldPayHandler(this, 1), 2)
         )
         viewModel.goldList.observe(
-            this,
+            viewLifecycleOwner,
             FunctionWrapper(GoldPayHandler(this, 2), 2)
         )
 

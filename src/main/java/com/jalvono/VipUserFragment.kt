@@ -29,9 +29,7 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
     override fun onVisibilityChanged(hidden: Boolean) {
     }
 
-    val binding by lazy {
-        PrivilegePageBinding.bind(requireView())
-    }
+    lateinit var binding: PrivilegePageBinding
 
     @JvmField
     val viewModel = activityViewModels<VipTabViewModel>()
@@ -53,7 +51,7 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
     )
 
     @JvmField
-    val loader = lazy(VipDialogAction(this, 0))
+    var loader = lazy(VipDialogAction(this, 0))
 
     /** The pay types of the loaded goods, in the order the pay sheet lists them. */
     @JvmField
@@ -112,6 +110,8 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
     }
 
     override fun initView() {
+        binding = PrivilegePageBinding.bind(requireView())
+        loader = lazy(VipDialogAction(this, 0))
         binding.stateLayout.layoutTransition
             .setAnimateParentHierarchy(false)
         binding.privilegeList.setLayoutManager(
@@ -147,16 +147,16 @@ class VipUserFragment : BaseFragment(R.layout.fragment_vip_user) {
         // The observers pass kinds 0, 1 and 2 to PayPageHandler. Equal consecutive userInfo values
         // are skipped.
         viewModel.value.loadState.observe(
-            this,
+            viewLifecycleOwner,
             FunctionWrapper(PayPageHandler(this, 0), 3)
         )
         viewModel.value.userInfo.distinctUntilChanged()
             .observe(
-                this,
+                viewLifecycleOwner,
                 FunctionWrapper(PayPageHandler(this, 1), 3)
             )
         viewModel.value.vipList.observe(
-            this,
+            viewLifecycleOwner,
             FunctionWrapper(PayPageHandler(this, 2), 3)
         )
 

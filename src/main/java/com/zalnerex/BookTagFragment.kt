@@ -24,13 +24,8 @@ import com.zalbevia.StateController
 
 class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
 
-    /**
-     * Resolved from requireView() on first use, so it must not be touched before the view exists
-     * or after it is destroyed.
-     */
-    val binding: AdCategoryBinding by lazy {
-        AdCategoryBinding.bind(requireView())
-    }
+    /** Bound to each new view in setupViews. */
+    lateinit var binding: AdCategoryBinding
     @JvmField val adapter = ItemAdapter(LayoutItemType(BookTag::class.java, R.layout.item_book_tag) { holder: ItemHolder, item: BookTag ->
         holder.itemView.setOnClickListener { onItemClick(holder, item) }
         // 4 is the data binding variable id of the item
@@ -41,7 +36,7 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
      * A field, so that the Java retry click (com.bravaria.ClickHandler) reads it.
      */
     @JvmField
-    val viewModel: Lazy<StateController> = lazy {
+    var viewModel: Lazy<StateController> = lazy {
         com.zalbevia.PaletteBuilder().createStateHolder(binding.stateLayout)
     }
 
@@ -69,6 +64,8 @@ class BookTagFragment : BaseFragment(R.layout.fragment_book_tag) {
     }
 
     override fun setupViews() {
+        binding = AdCategoryBinding.bind(requireView())
+        viewModel = lazy { com.zalbevia.PaletteBuilder().createStateHolder(binding.stateLayout) }
         // Keeps state changes in this layout from animating its parent views.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         // Retry shows loading first, then repeats the same request.

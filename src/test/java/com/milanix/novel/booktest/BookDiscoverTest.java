@@ -95,6 +95,16 @@ public class BookDiscoverTest {
     }
 
     @Test
+    public void theTagTabsNewViewGetsTheListWhenItsViewIsMadeAgain() throws Exception {
+        AppHost host = openHub();
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
+        androidx.fragment.app.Fragment tab = host.remakeView(com.zalnerex.BookTagFragment.class);
+        RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
+        assertNotNull("the new view's list has the tags' adapter", list.getAdapter());
+    }
+
+    @Test
     public void theTagTabListsTheServersTagsAndATagOpensItsBooks() throws Exception {
         AppHost host = openHub();
         ((TabLayout) host.find("tabs")).getTabAt(1).select();

@@ -80,5 +80,20 @@ public class VipPayTest {
         androidx.fragment.app.Fragment tab = host.remakeView(com.jalvono.VipGoldFragment.class);
         RecyclerView goods = tab.requireView().findViewById(com.milanix.novel.user.R.id.list_goods);
         assertNotNull("the new view's list has the goods' adapter", goods.getAdapter());
+        // the old view's handlers are gone: a buy with no pick is answered once
+        ((com.jalvono.VipGoldFragment) tab).selectedId = 0;
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        ((com.jalvono.VipTabViewModel) new androidx.lifecycle.ViewModelProvider(tab.requireActivity()).get(com.jalvono.VipTabViewModel.class)).goldList.setValue(0);
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theVipTabsNewViewGetsThePlansWhenItsViewIsMadeAgain() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        host.open("user/vip");
+        host.pump(1500);
+        androidx.fragment.app.Fragment tab = host.remakeView(com.jalvono.VipUserFragment.class);
+        RecyclerView goods = tab.requireView().findViewById(com.milanix.novel.user.R.id.list_goods);
+        assertNotNull("the new view's list has the plans' adapter", goods.getAdapter());
     }
 }
