@@ -56,6 +56,13 @@ public class ArticleCommentTest {
     }
 
     @Test
+    public void articleCommentsThatFailOfferTheirRetryWhichShowsTheList() throws Exception {
+        AppHost host = Main.start();
+        Main.retryAfterOffline(host, "article/comments?articleId=501");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("重试") == null && host.find("list") != null && host.find("list").isShown()));
+    }
+
+    @Test
     public void movieCommentIsPostedAndListed() throws Exception {
         AppHost host = Main.start();
         host.open("movie/comments?movieId=302");

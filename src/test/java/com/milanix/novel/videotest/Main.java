@@ -35,6 +35,15 @@ final class Main {
         return until(host, () -> host.find(key) != null);
     }
 
+    /** Opens the route with the network off, sees the error state, and taps its retry once the network is back. */
+    static void retryAfterOffline(AppHost host, String route) {
+        host.network(false);
+        host.open(route);
+        org.junit.Assert.assertTrue("the error state\n" + host.describe(), shows(host, "重试"));
+        host.network(true);
+        host.click("重试");
+    }
+
     /** Waits until the view of the id reads the text. */
     static boolean reads(AppHost host, String id, String text) {
         return until(host, () -> host.find(id) instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) host.find(id)).getText()));

@@ -46,6 +46,40 @@ public class VideoArticleTest {
         assertTrue("the reply under it\n" + host.describe(), Main.until(host, () -> host.shownDialog() == null && host.find("同感") != null));
     }
 
+    /** Posts a form to the replacement server as another reader; gives the answer's body. */
+    static String post(String path, String... form) throws Exception {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder().url(com.milanix.novel.server.ApiServer.shared().baseUrl() + path)
+                .header("deviceId", "replier").post(body.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return response.body().string();
+        }
+    }
+
+    @Test
+    public void aCommentDetailShowsAfterItsRetryAndLoadsTheRepliesPastItsFirstPage() throws Exception {
+        AppHost host = Main.start();
+        String commentId = new org.json.JSONObject(post("video/comment/post", "videoId", "401", "content", "一起看")).getJSONObject("data").getString("id");
+        for (int i = 1; i <= 21; i++) {
+            post("video/comment/reply/post", "commentId", commentId, "replyId", "", "content", "回复" + i);
+        }
+        Main.retryAfterOffline(host, "video/comment/detail?commentId=" + commentId);
+        assertTrue(host.describe(), Main.until(host, () -> host.find("重试") == null && host.find("回复1") != null));
+        com.peldero.LoadMoreAdapter adapter = (com.peldero.LoadMoreAdapter) ((androidx.recyclerview.widget.RecyclerView) host.find("list")).getAdapter();
+        assertEquals("the detail's first page", 20, adapter.items.size());
+        // the finger pushes the list up to its end: the second page follows, each reply once
+        for (int i = 0; i < 10 && adapter.items.size() == 20; i++) {
+            host.swipe("list", "up");
+            host.pump(1000);
+        }
+        assertEquals(21, adapter.items.size());
+        assertEquals("回复21", ((com.milanix.novel.video.data.VideoCommentReply) adapter.items.get(20)).getContent());
+    }
+
     @Test
     public void articleDetailShowsItsRelatedBlocks() throws Exception {
         AppHost host = Main.start();

@@ -29,6 +29,13 @@ public class VideoPagesTest {
     }
 
     @Test
+    public void aGeneralListThatFailsOffersItsRetryWhichLoadsIt() throws Exception {
+        AppHost host = Main.start();
+        Main.retryAfterOffline(host, "video/list?categoryId=2&title=生活");
+        assertTrue(host.describe(), Main.until(host, () -> host.find("重试") == null && host.find("海浪声") != null));
+    }
+
+    @Test
     public void detailGroupSheetPlaysThePickedVideoOnThePage() throws Exception {
         AppHost host = Main.start();
         host.open("video/detail?videoId=402");

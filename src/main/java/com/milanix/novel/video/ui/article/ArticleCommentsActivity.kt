@@ -93,6 +93,7 @@ class ArticleCommentsActivity : XuArchActivity(R.layout.activity_article_comment
         // and a load-more continues from the last stored page.next.
         val request = ApiFactory.create(VideoApi::class.java).getComments(articleId, adapter.footerText)
             .request(this) { page ->
+                stateController.showContent()
                 if (isRefresh) comments.clear()
                 comments.addAll(page.items)
                 // The next cursor is saved before the items are shown, so the next load-more

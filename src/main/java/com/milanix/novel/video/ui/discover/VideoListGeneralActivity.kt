@@ -110,6 +110,7 @@ class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_gen
             )
         }
         val request = call.execute(this) { response ->
+            stateManager.showContent()
             val items = response.items.orEmpty()
             if (refresh) {
                 adapter.set(items)
@@ -121,11 +122,13 @@ class VideoListGeneralActivity : XuArchActivity(R.layout.activity_video_list_gen
             // An empty page ends paging.
             adapter.enableLoadMore = items.isNotEmpty()
         }
-        // Only paging failures go to the adapter, and a failed refresh leaves the current list
-        // unchanged.
+        // Paging failures go to the adapter, and a failed refresh shows the error state with its
+        // retry.
         request.onFailure = {
             if (!refresh) {
                 adapter.loadMoreFail()
+            } else {
+                stateManager.showError()
             }
         }
         request.showDialog(this, getString(R.string.common_loading))

@@ -83,7 +83,9 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
         viewModel.detail.observe(this) { detail ->
             showComment(detail)
             detail.replies.applyReplyStates()
-            adapter.setData(detail.replies)
+            // The detail's cursor is the next page's; load-more stays on while there is one.
+            adapter.cursor = detail.next
+            adapter.submitList(detail.replies, detail.next.isNotEmpty(), true)
         }
     }
 
@@ -123,7 +125,7 @@ class VideoCommentDetailActivity : XuArchActivity(R.layout.activity_video_commen
             adapter.cursor = ""
             val request = ApiFactory.create(VideoCommentApi::class.java)
                 .getCommentDetail(viewModel.commentId, viewModel.replyId)
-                .subscribe(this) { viewModel.detail.value = it }
+                .subscribe(this) { stateController.showContent(); viewModel.detail.value = it }
             request.onError = { stateController.showError() }
             request.showLoading(this, getString(R.string.common_loading))
             return
