@@ -36,11 +36,11 @@ public final class ItemSpacingDecoration extends ItemDecoration {
          int spanCount = manager.getSpanCount();
          int position = parent.getChildAdapterPosition(view);
          int column = position % spanCount;
-         int spacing = this.verticalSpacing;
+         int spacing = this.horizontalSpacing;
          outRect.left = column * spacing / spanCount;
          outRect.right = spacing - (column + 1) * spacing / spanCount;
          if(position >= spanCount) {
-            outRect.top = this.horizontalSpacing;
+            outRect.top = this.verticalSpacing;
             return;
          }
       } else if(layoutManager instanceof LinearLayoutManager) {

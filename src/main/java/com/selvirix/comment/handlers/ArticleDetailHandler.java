@@ -193,11 +193,11 @@ public final class ArticleDetailHandler implements Function1 {
                 RetryCacheInterceptor.cacheCount = 0;
                 if (xuSimpleResult.isSuccess()) {
                     ArticleDetailBinding binding2 = articleDetailActivity.getBinding();
-                    // Data is cast to Collection and List. On success, root, heading and list are
-                    // hidden together when the list is empty, and a failed result leaves them
-                    // unchanged.
+                    // Data is cast to Collection and List. On success, the related articles' divider,
+                    // heading and list are hidden together when the list is empty, and a failed
+                    // result leaves them unchanged.
                     boolean isEmpty2 = ((Collection) xuSimpleResult.getData()).isEmpty();
-                    binding2.getRoot().setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
+                    binding2.bgArticle.setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
                     binding2.txtArticle.setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
                     binding2.listArticle.setVisibility(isEmpty2 ^ true ? View.VISIBLE : View.GONE);
                     F.U(articleDetailActivity.articleAdapter, (List) xuSimpleResult.getData());

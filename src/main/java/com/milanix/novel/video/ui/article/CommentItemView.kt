@@ -155,7 +155,8 @@ class CommentItemView @JvmOverloads constructor(
             // Comments with canLikeX false ignore the tap.
             if (!commentItem.canLikeX) return
 
-            // The like is posted as an event on the shared view model rather than sent from here.
+            // The comment is posted as the reply target on the shared view model, whose page opens
+            // the reply box for it.
             v.vmDetail.loadState.post(
                 ArticleCommentEvent(commentId, "", commentItem.nickname)
             )
