@@ -1,7 +1,6 @@
 package com.movie;
 
 import com.functions.FragmentFactory;
-import com.video.binding.MainTabsBinding;
 
 /**
  * Lazy view lookup from the HomeFragment binding: kind 0 returns the tabs and any other value the
@@ -20,9 +19,9 @@ public final class FieldGetter implements FragmentFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((MainTabsBinding) this.owner.binding.getValue()).tabs;
+                return this.owner.getBinding().tabs;
             default:
-                return ((MainTabsBinding) this.owner.binding.getValue()).pager;
+                return this.owner.getBinding().pager;
         }
     }
 }
