@@ -86,6 +86,14 @@ public class BookDiscoverTest {
         assertNotNull(host.find("雾城往事"));
     }
 
+    /** The hub's tag tab, once it lists the server's tags. */
+    static AppHost openTags() throws Exception {
+        AppHost host = openHub();
+        ((TabLayout) host.find("tabs")).getTabAt(1).select();
+        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
+        return host;
+    }
+
     @Test
     public void theCategoryTabsNewViewGetsTheListWhenItsViewIsMadeAgain() throws Exception {
         AppHost host = openHub();
@@ -96,9 +104,7 @@ public class BookDiscoverTest {
 
     @Test
     public void theTagTabsNewViewGetsTheListWhenItsViewIsMadeAgain() throws Exception {
-        AppHost host = openHub();
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
+        AppHost host = openTags();
         androidx.fragment.app.Fragment tab = host.remakeView(com.zalnerex.BookTagFragment.class);
         RecyclerView list = tab.requireView().findViewById(com.milanix.novel.book.R.id.list);
         assertNotNull("the new view's list has the tags' adapter", list.getAdapter());
@@ -106,9 +112,7 @@ public class BookDiscoverTest {
 
     @Test
     public void theTagTabListsTheServersTagsAndATagOpensItsBooks() throws Exception {
-        AppHost host = openHub();
-        ((TabLayout) host.find("tabs")).getTabAt(1).select();
-        assertTrue("the server's tags\n" + host.describe(), waitFor(host, "爽文", 30000));
+        AppHost host = openTags();
         assertNotNull(host.find("悬疑"));
         host.click("爽文");
         assertTrue(host.describe(), waitScreen(host, "BookListCategoryActivity", 30000));

@@ -82,9 +82,7 @@ var LoadMoreAdapter.cursor: String
         footerText = value
     }
 
-/** The first replies replace the rows; a later page is appended, and load-more stays on while pages come. */
-fun LoadMoreAdapter.setData(list: List<*>) = submitList(list, list.isNotEmpty(), true)
-
+/** A later page of replies is appended, and load-more stays on while pages come. */
 fun LoadMoreAdapter.addData(list: List<*>) = submitList(list, list.isNotEmpty(), false)
 
 /** A page of the server: its rows and the cursor of the next one. */
