@@ -36,9 +36,9 @@ public final class HenDns implements com.bc.s {
         i.a(new HenDns());
         // A configured custom resolver replaces the default one. Either way it is added after a
         // fresh HenDns.
-        com.bc.s resolver = HenDohConfig.customResolver;
+        okhttp3.Dns resolver = HenDohConfig.customResolver;
         if (resolver == null) {
-            resolver = com.bc.s.k_2;
+            resolver = okhttp3.Dns.SYSTEM;
         }
         i.a(resolver);
         // 104857600 bytes is a 100 MiB response cache in cacheDir/henApi.

@@ -161,10 +161,14 @@ object UserManager {
     @JvmStatic
     fun isBindInvite(): Boolean = currentUser.isBindInvite
 
-    /** Whole days of VIP left, counting a started day; 0 without VIP. */
+    /**
+     * Whole days of VIP left, counting a started day; 0 without VIP, Long.MAX_VALUE for a VIP with
+     * no end.
+     */
     @JvmStatic
     fun getRemainingVipDays(): Long {
         if (!isVipActive()) return 0
+        if (currentUser.vip.endTime == 0L) return Long.MAX_VALUE
         val left = currentUser.vip.endTime * 1000 - System.currentTimeMillis()
         return if (left <= 0) 0 else (left + 86_399_999L) / 86_400_000L
     }

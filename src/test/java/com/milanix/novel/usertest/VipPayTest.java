@@ -96,4 +96,15 @@ public class VipPayTest {
         RecyclerView goods = tab.requireView().findViewById(com.milanix.novel.user.R.id.list_goods);
         assertNotNull("the new view's list has the plans' adapter", goods.getAdapter());
     }
+
+    @Test
+    public void aVipWithNoEndTimeHasDaysLeftOnTheMineTab() throws Exception {
+        AppHost host = MineTabTest.startToMine();
+        com.squareup.moshi.JsonAdapter<com.c.data.Me> json = com.json.JsonHelper.adapter(com.c.data.Me.class);
+        String me = json.toJson(com.app.settings.UserManager.currentUser);
+        com.app.settings.UserManager.saveUser(json.fromJson(me.replaceFirst("\"vip\":\\{[^}]*}",
+                "\"vip\":{\"level\":1,\"type\":1,\"typeName\":\"年卡VIP\",\"startTime\":0,\"endTime\":0}")));
+        host.pump(500);
+        assertEquals("会员剩余" + Long.MAX_VALUE + "天", text(host, "txt_vip_time"));
+    }
 }
